@@ -49,7 +49,7 @@ public final class ActionButtonsLambda implements Function3 {
                 }
                 // The 0x13 mask covers the force bit, the receiver's state and the composer bit;
                 // 18 means nothing changed and the body can be skipped.
-                if (!composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -75,7 +75,7 @@ public final class ActionButtonsLambda implements Function3 {
         Composer composer = (Composer) composerValue;
         int changed = (Integer) flags;
         Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$InfoCardScreen");
-        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -25,7 +25,7 @@ public final class RememberedStateLambda implements Function2 {
             default: {
                 // Here 3 masks the force bit and the composer bit; a value of 2 means the body can
                 // be skipped.
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

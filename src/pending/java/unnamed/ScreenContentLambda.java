@@ -49,7 +49,7 @@ public final class ScreenContentLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$CyrazoCollapsingTopBar");
                 // Bit 0 of changed forces execution; otherwise the body is skipped when bits 0x11
                 // equal 16, meaning no parameter changed since the last composition.
-                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -83,7 +83,7 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer = (Composer) composerValue;
                 int changed = (Integer) flags;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -108,7 +108,7 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer = (Composer) composerValue;
                 int changed = (Integer) flags;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -120,7 +120,7 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer = (Composer) composerValue;
                 int changed = (Integer) flags;
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$InfoCardScreen");
-                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -135,7 +135,7 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer = (Composer) composerValue;
                 int changed = (Integer) flags;
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$InfoCardScreen");
-                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

@@ -91,7 +91,7 @@ public final class TaxDeductionOfferContent implements Function2 {
                 int changed = (Integer) changedObject;
                 // Bit 0 forces execution; otherwise the pair (changed & 3) == 2 means nothing
                 // changed and the body is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, paddingValues);
                     ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
                     int compositeKeyHash = composer.getCompoundKeyHash();

@@ -32,7 +32,7 @@ import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 import util.runtime.ComposerCompanion;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.taxdeduction3.TaxDeductionOfferViewModel;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -41,14 +41,14 @@ import util.viewmodelextras.CreationExtras;
 
 public final class TaxDeductionOfferScreenKt {
     public static final void TaxDeductionOfferDialog(Function0 onAccept, Function0 onDecline, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl group = composer.startRestartGroup(961371196);
+        Composer group = composer.startRestartGroup(961371196);
         // Each parameter uses two bits, set to changed or unchanged: 4/2 for onAccept, 32/16 for
         // onDecline, 256/128 for modifier.
         int dirty = changed | (group.changedInstance(onAccept) ? 4 : 2) | (group.changedInstance(onDecline) ? 32 : 16)
                 | (group.changed(modifier) ? 256 : 128);
         // 0x93 masks the force bit and the low bit of each pair; 146 means all three are
         // unchanged, so the body is skipped.
-        if (group.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String title = StringResources.stringResource(group, R.string.tax_deduction_offer_title);
             String subtitle = StringResources.stringResource(group, R.string.tax_deduction_offer_subtitle);
             ComposableLambda buttons = ComposableLambdaKt.rememberComposableLambda(2053355466, new TaxDeductionOfferButtons(0, onAccept, onDecline), group);
@@ -68,7 +68,7 @@ public final class TaxDeductionOfferScreenKt {
             Modifier modifier, TaxDeductionOfferViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navigateToPaymentConfirmation, "navigateToPaymentConfirmation");
         Intrinsics.checkNotNullParameter(navigateToTaxDeductionConsent, "navigateToTaxDeductionConsent");
-        ComposerImpl group = composer.startRestartGroup(636161719);
+        Composer group = composer.startRestartGroup(636161719);
         // 0x580 marks the modifier and viewModel slots as not yet known, which keeps the default
         // handling below in play.
         int dirty = changed | (group.changedInstance(navigateToPaymentConfirmation) ? 4 : 2)
@@ -76,7 +76,7 @@ public final class TaxDeductionOfferScreenKt {
         int trueFlag = 1;
         Modifier screenModifier;
         TaxDeductionOfferViewModel screenViewModel;
-        if (group.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (group.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             group.startDefaults();
             int dirtyWithDefaults;
             // When a restart reuses defaults that are still valid, the given modifier and view

@@ -10,7 +10,7 @@ import util.jvm.Intrinsics;
 import util.navigation.NavHostKt;
 import util.navruntime.NavHostController;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class AboutScreenKt {
@@ -22,12 +22,12 @@ public final class AboutScreenKt {
             NavHostController navController, Function0 onNavigateBack) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(2004644456);
+        Composer startRestartGroup = composer.startRestartGroup(2004644456);
         // Both instances are compared on every call regardless of incoming changed bits; 0x180
         // marks the modifier slot as static.
         int $dirty = (startRestartGroup.changedInstance(navController) ? 4 : 2) | changed
                 | (startRestartGroup.changedInstance(onNavigateBack) ? 32 : 16) | 0x180;
-        if (startRestartGroup.C($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (startRestartGroup.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             // The graph builder is rebuilt when navController changes or onNavigateBack's slot
             // reports changed (32), so navigation targets never point at a stale controller or
             // callback.

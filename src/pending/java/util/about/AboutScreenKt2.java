@@ -51,7 +51,7 @@ import util.node.LayoutNode;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -67,7 +67,7 @@ import util.zoom.ScaleDefaults;
 
 public final class AboutScreenKt2 {
     public static final void AboutList(AboutViewState aboutViewState, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-665881249);
+        Composer composerImpl = composer.startRestartGroup(-665881249);
         int dirty;
         // Two bits per parameter: 4 marks the view state changed, 2 unchanged; a caller that
         // already set either bit is trusted as is.
@@ -91,7 +91,7 @@ public final class AboutScreenKt2 {
         }
         // Bits 0x13 hold the force flag plus both parameters' change bits; the value 18 means both
         // are known unchanged, so the body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = androidx.compose.ui.Modifier.Companion;
             }
@@ -119,10 +119,10 @@ public final class AboutScreenKt2 {
     }
 
     public static final void AboutItemRow(AboutItem aboutItem, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1568912587);
+        Composer composerImpl = composer.startRestartGroup(1568912587);
         int dirty = (composerImpl.changedInstance(aboutItem) ? 4 : 2) | changed;
         // Only the item's change bits and the force flag decide whether the row recomposes.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ListItemsKt.ListItemWithCheckbox(aboutItem.title, null, aboutItem.onClick, null, false, null, 0L, 0L, ComposableLambdaFactory.composableLambda(1509562196, new PrefixItemContent(aboutItem, 2), composerImpl), composerImpl, 100663296, 250);
         } else {
             composerImpl.skipToGroupEnd();
@@ -136,14 +136,14 @@ public final class AboutScreenKt2 {
     public static final void AboutScreen(NavHostController navController, Function0<Unit> onNavigateBack, androidx.compose.ui.Modifier modifier, AboutViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1951237761);
+        Composer composerImpl = composer.startRestartGroup(-1951237761);
         // 0x580 marks modifier and view model as default-filled, so their change state is never
         // checked.
         int dirty = changed | (composerImpl.changed(navController) ? 4 : 2) | (composerImpl.changed(onNavigateBack) ? 32 : 16) | 0x580;
         boolean changedFlag = true;
         AboutViewModel currentViewModel;
         androidx.compose.ui.Modifier currentModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             int resolvedDirty;
             // On a forced restart the defaults block is skipped and the previously resolved
@@ -230,10 +230,10 @@ public final class AboutScreenKt2 {
     }
 
     public static final void UpdateSection(AppUpdateState appUpdateState, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1813917731);
+        Composer composerImpl = composer.startRestartGroup(1813917731);
         // 0x30 marks the modifier static; it is always replaced by the empty modifier below.
         int dirty = (composerImpl.changedInstance(appUpdateState) ? 4 : 2) | changed | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
             MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(AlignmentValues.Companion.TopStart, false);
@@ -288,10 +288,10 @@ public final class AboutScreenKt2 {
     }
 
     public static final void UpdateProgress(AppUpdateState.Progress progress, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1769385086);
+        Composer composerImpl = composer.startRestartGroup(1769385086);
         int dirty = (composerImpl.changedInstance(progress) ? 4 : 2) | changed | 0x30;
         androidx.compose.ui.Modifier currentModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The progress value is animated instead of jumping, so the bar moves smoothly between
             // updates.
             State animatedProgress = TransitionKt.animateValue(progress.progress, ScaleDefaults.zoomRange, null, composerImpl, 0, 28);

@@ -24,7 +24,7 @@ public final class SpacerContent implements Function2 {
                 int i = (Integer) object2;
                 // Runs only when the caller reports a change or a forced recomposition; otherwise
                 // the stored output is kept.
-                if (composer.shouldExecute(1 & i, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, 1 & i)) {
                     Dividers.divider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion, 16.0f, 0.0f, 2), composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -33,7 +33,7 @@ public final class SpacerContent implements Function2 {
             default:
                 composer = (Composer) object;
                 i = (Integer) object2;
-                if (composer.shouldExecute(1 & i, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, 1 & i)) {
                     Dividers.divider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 96.0f, 0.0f, 0.0f, 0.0f, 14), composer);
                 } else {
                     composer.skipToGroupEnd();

@@ -60,7 +60,7 @@ public final class ActionPanelContent implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ContextualPill");
                 // When the parameter mask shows nothing changed and the composer allows skipping,
                 // the whole group is skipped and nothing is emitted.
-                if (!composer.C(intValue & 1, (intValue & 0x11) != 16)) {
+                if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Each button in the list becomes one selectable item; an empty list draws
@@ -94,11 +94,11 @@ public final class ActionPanelContent implements Function3 {
                 // If the caller gave no stability bits for the lambda, compare it with the stored
                 // one: 4 means changed, 2 means unchanged.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer3.l(contentBiggerThanScreen) ? 4 : 2;
+                    intValue2 |= composer3.changedInstance(contentBiggerThanScreen) ? 4 : 2;
                 }
                 // Mask 0x13 equal to 18 means the argument is unchanged and skipping is allowed,
                 // so the content is skipped.
-                if (composer3.C(intValue2 & 1, (intValue2 & 0x13) == 18 ? false : trueFlag)) {
+                if (composer3.shouldExecute((intValue2 & 0x13) == 18 ? false : trueFlag, intValue2 & 1)) {
                     // Only bits 0 to 3 for the first argument are passed on; 0x30 marks the
                     // remembered lambda as stable.
                     AdaptiveSheetKt.AdaptiveContent(contentBiggerThanScreen, ComposableLambdas.remember(270545815, new ScreenContentLambda(contentStep, 4), composer3), null, composer3, intValue2 & 0xe | 0x30, 4);
@@ -112,7 +112,7 @@ public final class ActionPanelContent implements Function3 {
                 Composer composer6 = (Composer) composerObject;
                 int intValue3 = (Integer) changedObject;
                 Intrinsics.checkNotNullParameter(infoCardScope, "$this$InfoCardScreen");
-                if (!composer6.C(intValue3 & 1, (intValue3 & 0x11) != 16 ? true : falseFlag)) {
+                if (!composer6.shouldExecute((intValue3 & 0x11) != 16 ? true : falseFlag, intValue3 & 1)) {
                     composer6.skipToGroupEnd();
                 } else {
                     ActionButtonKt.ActionButton(
@@ -127,15 +127,15 @@ public final class ActionPanelContent implements Function3 {
                     // The secondary button and its 16-unit spacer appear only when the state asks
                     // for them; both branches open a group that D closes below.
                     if (error.getUiState().showSecondaryButton) {
-                        composer6.L(-867373933);
+                        composer6.startReplaceGroup(-867373933);
                         CharDecoder.spacer(androidx.compose.foundation.layout.i.e(companion, 16), composer6);
                         String secondaryButtonText = error.getUiState().secondaryButtonText;
                         Function0<Unit> onSecondaryButtonClick = error.getUiState().onSecondaryButtonClick;
                         ActionButtons.INSTANCE.OutlinedButton(secondaryButtonText, onSecondaryButtonClick, null, false, null, false, composer6, 0, 60);
                     } else {
-                        composer6.L(-869176893);
+                        composer6.startReplaceGroup(-869176893);
                     }
-                    composer6.D();
+                    composer6.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -144,7 +144,7 @@ public final class ActionPanelContent implements Function3 {
                 Composer composer7 = (Composer) composerObject;
                 int intValue4 = (Integer) changedObject;
                 Intrinsics.checkNotNullParameter(suggestionScope, "$this$Suggestion");
-                if (!composer7.C(intValue4 & 1, (intValue4 & 0x11) != 16 ? true : falseFlag)) {
+                if (!composer7.shouldExecute((intValue4 & 0x11) != 16 ? true : falseFlag, intValue4 & 1)) {
                     composer7.skipToGroupEnd();
                 } else {
                     // Casts to Box without a check, so any other SuggestionItem subtype throws
@@ -173,7 +173,7 @@ public final class ActionPanelContent implements Function3 {
                 Composer composer8 = (Composer) composerObject;
                 int intValue5 = (Integer) changedObject;
                 Intrinsics.checkNotNullParameter(listGroupScope, "$this$ListGroup");
-                if (!composer8.C(intValue5 & 1, (intValue5 & 0x11) != 16 ? true : falseFlag)) {
+                if (!composer8.shouldExecute((intValue5 & 0x11) != 16 ? true : falseFlag, intValue5 & 1)) {
                     composer8.skipToGroupEnd();
                 } else {
                     // 100663296 is bit 27, marking the remembered content lambda as stable for the

@@ -34,13 +34,13 @@ public final class ComposeSectionLambda implements kotlin.jvm.functions.Function
                     int intValue = ((Integer) o2).intValue();
                     // With two parameters the skip mask is 3: bit 1 forces the body, and intValue
                     // & 3 == 2 means nothing changed.
-                    if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         kotlinx.collections.immutable.ImmutableList<CTAButton> buttons = viewState.buttons;
                         // none is never used after it is read.
                         util.textbuilders.UiText.None none = util.textbuilders.UiText.NONE;
                         ActionButtonsKt.renderButtons(buttons, null, composer, 0);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -49,31 +49,31 @@ public final class ComposeSectionLambda implements kotlin.jvm.functions.Function
                     kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) obj2;
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) o;
                     int intValue2 = ((Integer) o2).intValue();
-                    if (composer2.C(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
+                    if (composer2.shouldExecute((intValue2 & 3) != 2 ? true : z, intValue2 & 1)) {
                         float spacing = 8;
                         // The same 8 units are used for the horizontal padding and for the spacing
                         // between row items.
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.h(aVar, spacing, 0.0f, 2);
                         RowMeasurePolicy rowPolicy = m0.a(androidx.compose.foundation.layout.Arrangement.g(spacing), androidx.compose.ui.Alignment.a.k, composer2, 54);
-                        int keyHash = composer2.F();
-                        CompositionLocalMap localMap = composer2.z();
+                        int keyHash = composer2.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(padded, composer2);
                         androidx.compose.ui.node.ComposeUiNode.H0.getClass();
                         B$a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-                        if (composer2.u() == null) {
+                        if (composer2.getApplier() == null) {
                             util.Ei.t.g();
                             throw null;
                         }
-                        composer2.s();
-                        if (composer2.n()) {
-                            composer2.m(factory);
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(factory);
                         } else {
-                            composer2.A();
+                            composer2.useNode();
                         }
                         util.Bd.J.i(rowPolicy, composer2, androidx.compose.ui.node.ComposeUiNode.a.f);
                         util.Bd.J.i(localMap, composer2, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                         g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-                        if (composer2.n() || !util.gp.k.b(composer2.g(), keyHash)) {
+                        if (composer2.getInserting() || !util.gp.k.b(composer2.rememberedValue(), keyHash)) {
                             util.I5.c.c(keyHash, composer2, keyHash, setKeyHash);
                         }
                         util.Bd.J.i(materialized, composer2, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -81,9 +81,9 @@ public final class ComposeSectionLambda implements kotlin.jvm.functions.Function
                         // can skip comparing it.
                         Integer flags = 6;
                         content.invoke(p0.a_4, composer2, flags);
-                        composer2.J();
+                        composer2.endNode();
                     } else {
-                        composer2.w();
+                        composer2.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -94,19 +94,19 @@ public final class ComposeSectionLambda implements kotlin.jvm.functions.Function
                     ((Integer) o2).intValue();
                     // This case returns a value instead of emitting UI, yet it still opens a group
                     // that D() closes before returning.
-                    composer3.L(722355259);
-                    boolean changed = composer3.K(onClick);
-                    Object remembered = composer3.g();
+                    composer3.startReplaceGroup(722355259);
+                    boolean changed = composer3.changed(onClick);
+                    Object remembered = composer3.rememberedValue();
                     // The confirm lambda is rebuilt only when onClick changes, which keeps the
                     // button's callback identity stable.
                     if (changed || remembered == obj) {
                         remembered = new util.dialogcallbacks.ConfirmLambda(0, onClick);
-                        composer3.E(remembered);
+                        composer3.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) remembered;
                     util.dialogs.DialogContent.Button.Confirm confirmButton =
                             new util.dialogs.DialogContent.Button.Confirm(null, 0L, onConfirm, true, null, 19);
-                    composer3.D();
+                    composer3.endReplaceGroup();
                     return confirmButton;
                 }
             case 3:
@@ -114,28 +114,28 @@ public final class ComposeSectionLambda implements kotlin.jvm.functions.Function
                     util.textbuilders.UiText sourceOfFundsRequest = (util.textbuilders.UiText) obj2;
                     androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) o;
                     int intValue3 = ((Integer) o2).intValue();
-                    if (composer4.C(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                         androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(aVar,
                                 "TAG_GROUP_REQUEST_AMOUNT_DESCRIPTION");
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.h(
                                 androidx.compose.foundation.layout.i.d(tagged, 1.0f), 16, 0.0f, 2);
-                        Object remembered = composer4.g();
+                        Object remembered = composer4.rememberedValue();
                         // The semantics lambda captures nothing, so it is created once and never
                         // rebuilt.
                         if (remembered == obj) {
                             remembered = new util.semanticslambdas.SemanticsLambda(4);
-                            composer4.E(remembered);
+                            composer4.updateRememberedValue(remembered);
                         }
                         // The false argument leaves descendant semantics unmerged.
                         androidx.compose.ui.Modifier withSemantics = util.D1.q.b(padded, false, (kotlin.jvm.functions.Function1) remembered);
                         util.textbuilders.UiText.None none2 = util.textbuilders.UiText.NONE;
                         String text = sourceOfFundsRequest.resolve(composer4);
-                        TextStyle style = ((util.theme.Typography) composer4.B(util.theme.ThemeKt.LocalTypography)).caption;
+                        TextStyle style = ((util.theme.Typography) composer4.consume(util.theme.ThemeKt.LocalTypography)).caption;
                         H5.b(text, withSemantics,
-                                ((util.theme.Colors) composer4.B(util.theme.ThemeKt.LocalColors)).primaryText, 0L, null,
+                                ((util.theme.Colors) composer4.consume(util.theme.ThemeKt.LocalColors)).primaryText, 0L, null,
                                 0L, null, new util.R1.h(3), 0L, 0, false, 0, 0, null, style, composer4, 0, 0, 65016);
                     } else {
-                        composer4.w();
+                        composer4.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -144,11 +144,11 @@ public final class ComposeSectionLambda implements kotlin.jvm.functions.Function
                     util.profile.ProfileViewState profileViewState = (util.profile.ProfileViewState) obj2;
                     androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) o;
                     int intValue4 = ((Integer) o2).intValue();
-                    if (composer5.C(intValue4 & 1, (intValue4 & 3) != 2 ? true : z)) {
+                    if (composer5.shouldExecute((intValue4 & 3) != 2 ? true : z, intValue4 & 1)) {
                         H5.b(profileViewState.contactNumber, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer5, 0, 0, 131070);
                     } else {
-                        composer5.w();
+                        composer5.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -157,21 +157,21 @@ public final class ComposeSectionLambda implements kotlin.jvm.functions.Function
                     util.camera.CameraViewModel.State cameraState = (util.camera.CameraViewModel.State) obj2;
                     androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) o;
                     int intValue5 = ((Integer) o2).intValue();
-                    if (composer6.C(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    if (composer6.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                         // When items is empty, an empty group with a different key is opened, so
                         // D() still has a group to close.
                         if (!cameraState.items.isEmpty()) {
-                            composer6.L(1186933345);
+                            composer6.startReplaceGroup(1186933345);
                             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.j(util.C4.c.h(aVar),
                                     0.0f, 0.0f, 0.0f, 8, 7);
                             util.cameraitems.CameraItemsKt.CameraItems(cameraState.items, cameraState.selectedItem,
                                     padded, composer6, 0);
                         } else {
-                            composer6.L(1179543286);
+                            composer6.startReplaceGroup(1179543286);
                         }
-                        composer6.D();
+                        composer6.endReplaceGroup();
                     } else {
-                        composer6.w();
+                        composer6.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -180,14 +180,14 @@ public final class ComposeSectionLambda implements kotlin.jvm.functions.Function
                     util.presentation.PresenterFragment presenterFragment = (util.presentation.PresenterFragment) obj2;
                     androidx.compose.runtime.Composer composerCurrent = (androidx.compose.runtime.Composer) o;
                     int intValue6 = ((Integer) o2).intValue();
-                    if (composerCurrent.C(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    if (composerCurrent.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                         // The fragment's content is wrapped in AppTheme with the first argument
                         // set to false.
                         util.theme.ThemeKt.AppTheme(false, util.S0.c.b(1469804375,
                                 new util.fragmentcontent.FragmentContentLambda(presenterFragment, 4), composerCurrent),
                                 composerCurrent, 384, 3);
                     } else {
-                        composerCurrent.w();
+                        composerCurrent.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }

@@ -60,7 +60,7 @@ public final class ContentLambda implements Function2 {
                     int flags = (Integer) second;
                     // Bit 0 of flags forces execution; when bits 0 and 1 equal 2 the inputs are
                     // unchanged, so the body is skipped.
-                    if (composer.C(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         Arrangement.h arrangement = Arrangement.f;
                         float horizontalPadding = 16;
                         // Adds 16 dp of horizontal padding on both sides; the last argument marks
@@ -121,7 +121,7 @@ public final class ContentLambda implements Function2 {
                     Function0 onBack = (Function0) value;
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.C(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         AppBarComponents.INSTANCE.navigationButton(onBack, null, false, 0L, composer, 0, 14);
                     } else {
                         composer.skipToGroupEnd();
@@ -134,7 +134,7 @@ public final class ContentLambda implements Function2 {
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
                     int stable = CyrazoLoginActivity.stableFlags;
-                    if (composer.C(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         LoginSharedViewModel viewModel = (LoginSharedViewModel) activity.sharedViewModelDelegate.getValue();
                         boolean verifyEmailResumingFlow = activity.getIntent().getBooleanExtra("verifyEmailResumingFlow", false);
                         String qrRedirectUri = activity.getIntent().getStringExtra("qrRedirectUri");
@@ -189,7 +189,7 @@ public final class ContentLambda implements Function2 {
                     CyrazoImage image = (CyrazoImage) value;
                     Composer composer = (Composer) first;
                     int flags = (Integer) second;
-                    if (composer.C(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         PickerImageKt.pickerImage(CyrazoImage.$stable, null, image, composer);
                     } else {
                         composer.skipToGroupEnd();

@@ -99,7 +99,7 @@ public final class ItemLambda2 implements Function2 {
                     int flags = (Integer) changedArg;
                     // The mask 3 covers only the force bit and the changed bit; a value of 2 means
                     // unchanged, and then the image is skipped.
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         ImageKt.Image(logo, CyrazoImage.Companion.getMerchantPlaceholder(), null, market, false, false, 0.0F,
                                 null, composer, CyrazoImage.$stable | CyrazoImage.Placeholder.$stable << 3, 1012);
                     } else {
@@ -113,7 +113,7 @@ public final class ItemLambda2 implements Function2 {
                     WrapperListState.WrapperItem wrapper = (WrapperListState.WrapperItem) this.second;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         // The box has a minimum height of 88, an aspect ratio of 1.6363636 (about
                         // 144:88, so 88 tall gives about 144 wide), and full width.
@@ -177,7 +177,7 @@ public final class ItemLambda2 implements Function2 {
                     WishList wishList = (WishList) this.second;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
-                    if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
                         // The click adapter is remembered and rebuilt only when onItemClicked
                         // changes, so the clickable modifier stays stable.

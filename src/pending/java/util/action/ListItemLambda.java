@@ -71,7 +71,7 @@ public final class ListItemLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$Custom");
                     // Bit 1 forces the body to run; otherwise it runs unless the low bits equal
                     // 16, meaning nothing changed, and the group is skipped.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String title = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.top_action_bottom_sheet_request);
                         String description = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.top_action_bottom_sheet_request_description);
                         boolean handlerChanged = composer.changedInstance(handler);
@@ -97,7 +97,7 @@ public final class ListItemLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion,
                                 0.0F, 24, 1), "TAG_PRODUCT_OFFER_TITLE");
                         TextComposables.heading(viewState.title, titleModifier, false, ((StyleSet) composer.consume(BrandBadge.LocalStyles)).headline, null, 0, composer, 48, 52);
@@ -120,7 +120,7 @@ public final class ListItemLambda implements Function3 {
                     }
                     // The mask 0x13 includes the padding bits, so 18 means padding unchanged with
                     // no other change, and only then is the body skipped.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         // Outer box fills the padded area and centers its content.
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.i.c,
                                 padding);
@@ -199,7 +199,7 @@ public final class ListItemLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ContentBlocks.contentBlock(TextSectionStyle.PROMINENT, section.title, null, null, null, 0.0F, 0.0F, 0L, null, composer, 6, 508);
                     } else {
                         composer.skipToGroupEnd();
@@ -215,7 +215,7 @@ public final class ListItemLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     Intrinsics.checkNotNullParameter(scope, "$this$BaseListItem");
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         String label = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.option_list_gender);
                         ListItemComposables listItem = ListItemComposables.INSTANCE;
                         listItem.primaryText(label, null, 0L, null, 0, 0, composer, 0, 62);
@@ -242,7 +242,7 @@ public final class ListItemLambda implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The info message sits under a test tag with 24 of bottom padding; 432
                         // and 8 are the caller's change and default bits for the call.
                         MessageBox.show(viewState.infoMessage, CardStatus.INFO,

@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shapes.ShapeConstants;
@@ -47,10 +47,10 @@ public final class VoiceComponents {
      * whether the body is skipped.
      */
     public final void ItemHeader(Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int flags) {
-        ComposerImpl restartGroup = composer.startRestartGroup(324538855);
+        Composer restartGroup = composer.startRestartGroup(324538855);
         int dirty = flags | 6;
         Modifier resultModifier;
-        if (restartGroup.C(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion baseModifier = Modifier.Companion.b;
             // Lays out a surface 96 dp wide and 68 dp high, shaped like the buttons, that hosts
             // the content row through ContentLambda kind 0.
@@ -75,7 +75,7 @@ public final class VoiceComponents {
     public final void SelectableItem(UiText.Lazy content, int iconRes, Function0 onClick, boolean enabled, Modifier modifier, Composer composer,
             int flags) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl restartGroup = composer.startRestartGroup(465123238);
+        Composer restartGroup = composer.startRestartGroup(465123238);
         // Each parameter adds a 2-bit changed flag: the upper bit means changed and the lower bit
         // means unchanged. 0x6000 marks modifier as unchanged.
         int dirty = flags | (restartGroup.changed(content) ? 4 : 2) | (restartGroup.changed(iconRes) ? 32 : 16) | (restartGroup.changedInstance(onClick) ? 256 : 128) | (restartGroup.changed(enabled) ? 2048 : 1024)
@@ -83,7 +83,7 @@ public final class VoiceComponents {
         Modifier resultModifier;
         // Mask 0x2493 equals 9362 only when every parameter is marked unchanged, and then the item
         // is skipped.
-        if (restartGroup.C(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (restartGroup.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ShapeType shape = ShapeConstants.rounded;
             Modifier.Companion baseModifier = Modifier.Companion.b;
             Modifier sized = androidx.compose.foundation.layout.i.c(androidx.compose.foundation.layout.i.b(ClipModifiers.clip(baseModifier,
@@ -99,7 +99,7 @@ public final class VoiceComponents {
             Modifier clickable = androidx.compose.foundation.f.b(sized, false, null, null, (Function0) remembered, 7);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.e, Alignment.Companion.centerHorizontally, restartGroup, 54);
             int keyHash = restartGroup.compoundKeyHash;
-            CompositionLocalMap localMap = restartGroup.P();
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(clickable, restartGroup);
             ComposeUiNode.Companion.getClass();
             UiNode.ComposeNodeFactory factory = ComposeUiNode.Companion.Constructor;
@@ -126,7 +126,7 @@ public final class VoiceComponents {
                 restartGroup.startReplaceGroup(1080051758);
                 color = Color.withAlpha(0.6F, ((ColorPalette) restartGroup.consume(BrandBadge.localColors)).colorTextPrimary);
             }
-            restartGroup.T(false);
+            restartGroup.endReplaceGroup();
             float spacing = 4;
             CharDecoder.spacer(androidx.compose.foundation.layout.i.e(baseModifier, spacing), restartGroup);
             Painter icon = ImageResources.painterResource(iconRes, dirty >> 3 & 0xe, restartGroup);
@@ -141,7 +141,7 @@ public final class VoiceComponents {
             TextComposable.text(label, null, color, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, style, restartGroup, 0, 0, 65018);
             // Closes the column node that was started above; this must pair with
             // startReusableNode.
-            restartGroup.T(true);
+            restartGroup.endNode();
             resultModifier = baseModifier;
         } else {
             restartGroup.skipToGroupEnd();

@@ -46,7 +46,7 @@ public final class ItemRowContentLambda extends ArityLambda implements Function4
             // instance.
             dirty |= composer2.changed(index) ? 32 : 16;
         }
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer2.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             PaymentItem item = (PaymentItem) this.items.get(index);
             // A replace group keeps each row's slots separate from the surrounding lazy item
             // group.

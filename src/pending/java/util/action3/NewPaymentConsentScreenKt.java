@@ -40,7 +40,7 @@ import androidx.navigation.NavController;
 import kotlin.reflect.KFunction;
 import util.landing.RouteScreen;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -56,65 +56,65 @@ public final class NewPaymentConsentScreenKt {
     public static final void NewPaymentConsentScreen(ReturnToCallerHandler onResult, NavController navController, Modifier modifier,
             MerchantConsentViewModel merchantConsentViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
-        ComposerImpl $composer = composer.q(-752743497);
+        Composer $composer = composer.startRestartGroup(-752743497);
         // Each parameter's change state is packed into two bits of the dirty mask: 4 means changed
         // and 2 means unchanged for onResult, and 32 or 16 for navController.
-        int $dirty = changed | ($composer.l(onResult) ? 4 : 2) | ($composer.l(navController) ? 32 : 16) | 0x580;
+        int $dirty = changed | ($composer.changedInstance(onResult) ? 4 : 2) | ($composer.changedInstance(navController) ? 32 : 16) | 0x580;
         MerchantConsentViewModel newPaymentConsentViewModel;
         // Skips the whole body when the Compose runtime reports the stable inputs as unchanged.
-        if ($composer.C($dirty & 1, ($dirty & 0x493) != 1170)) {
-            $composer.s0();
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
+            $composer.startDefaults();
             int dirtyAfterDefaults;
             Modifier modifier$iv;
             MerchantConsentViewModel viewModel;
             // When defaults were already resolved in a skipped pass, the caller's view model and
             // modifier are reused instead of being created again.
-            if ((changed & 1) != 0 && !$composer.a0()) {
-                $composer.w();
+            if ((changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 viewModel = merchantConsentViewModel;
                 dirtyAfterDefaults = $dirty & ~0x1c00;
                 modifier$iv = modifier;
             } else {
-                $composer.f(1890788296);
+                $composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner local$iv = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a($composer);
                 // A view model cannot be created without a store owner, so composition fails here.
                 if (local$iv == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 androidx.lifecycle.ViewModelProvider.Factory factory$iv = util.T2.a.a(local$iv, $composer);
-                $composer.f(1729797275);
+                $composer.startReplaceableGroup(1729797275);
                 CreationExtras extras$iv = local$iv instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) local$iv).e() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = util.Z2.b.b(MerchantConsentViewModel.class, local$iv, factory$iv, extras$iv, $composer);
-                $composer.T(false);
-                $composer.T(false);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
                 viewModel = (MerchantConsentViewModel) created;
                 modifier$iv = Modifier.Companion;
                 dirtyAfterDefaults = $dirty & ~0x1c00;
             }
-            $composer.U();
-            boolean viewModelChanged = $composer.l(viewModel);
-            Object rememberedValue$iv$iv = $composer.g();
+            $composer.endDefaults();
+            boolean viewModelChanged = $composer.changedInstance(viewModel);
+            Object rememberedValue$iv$iv = $composer.rememberedValue();
             Object emptyMarker = Composer.Companion.a;
             // A remembered callback is rebuilt only when the view model changes or nothing has
             // been stored yet. The same pattern repeats below.
             if (viewModelChanged || rememberedValue$iv$iv == emptyMarker) {
                 rememberedValue$iv$iv = new DeferredActionCallback(viewModel, 5);
-                $composer.E(rememberedValue$iv$iv);
+                $composer.updateRememberedValue(rememberedValue$iv$iv);
             }
             BackHandlerKt.BackHandler(false, (Function0) rememberedValue$iv$iv, $composer, 0, 1);
             util.Cp.c consentEvent = viewModel.events;
             Object[] extraKeys = new Object[0];
             // The handler is recreated when onResult or navController changes, so events always
             // reach the current callbacks.
-            boolean handlerChanged = (dirtyAfterDefaults & 0xe) == 4 | $composer.l(navController);
-            Object rememberedValue$iv$iv2 = $composer.g();
+            boolean handlerChanged = (dirtyAfterDefaults & 0xe) == 4 | $composer.changedInstance(navController);
+            Object rememberedValue$iv$iv2 = $composer.rememberedValue();
             if (handlerChanged || rememberedValue$iv$iv2 == emptyMarker) {
                 rememberedValue$iv$iv2 = new ConsentEventHandler(null, navController, onResult);
-                $composer.E(rememberedValue$iv$iv2);
+                $composer.updateRememberedValue(rememberedValue$iv$iv2);
             }
             Function2 block$iv = (Function2) rememberedValue$iv$iv2;
-            LifecycleOwner ownerCompositionLocal = $composer.B(util.W2.c.a);
+            LifecycleOwner ownerCompositionLocal = $composer.consume(util.W2.c.a);
             // Events are collected only while the lifecycle is at least STARTED, so no navigation
             // fires when the screen is in the background.
             Lifecycle.State state = Lifecycle.State.STARTED;
@@ -124,33 +124,33 @@ public final class NewPaymentConsentScreenKt {
             args$iv.addSpread(extraKeys);
             ArrayList<Object> keyList = args$iv.list;
             Object[] keys = keyList.toArray(new Object[keyList.size()]);
-            boolean blockOrOwnerChanged = $composer.l(block$iv) | $composer.l(ownerCompositionLocal);
+            boolean blockOrOwnerChanged = $composer.changedInstance(block$iv) | $composer.changedInstance(ownerCompositionLocal);
             // The collector effect restarts when the state, block, owner, context or event source
             // changes.
-            boolean effectChanged = $composer.i(state.ordinal()) | blockOrOwnerChanged | $composer.l(context) | $composer.l(consentEvent);
-            Object rememberedValue$iv$iv3 = $composer.g();
+            boolean effectChanged = $composer.changed(state.ordinal()) | blockOrOwnerChanged | $composer.changedInstance(context) | $composer.changedInstance(consentEvent);
+            Object rememberedValue$iv$iv3 = $composer.rememberedValue();
             CyrazoImage image;
             if (!effectChanged && rememberedValue$iv$iv3 != emptyMarker) {
                 image = null;
             } else {
                 image = null;
                 LifecycleCollector collector = new LifecycleCollector(ownerCompositionLocal, state, block$iv, consentEvent, null);
-                $composer.E(collector);
+                $composer.updateRememberedValue(collector);
                 rememberedValue$iv$iv3 = collector;
             }
             EffectsKt.f(keys, (Function2) rememberedValue$iv$iv3, $composer);
-            boolean viewModelChanged2 = $composer.l(viewModel);
-            Object rememberedValue$iv$iv4 = $composer.g();
+            boolean viewModelChanged2 = $composer.changedInstance(viewModel);
+            Object rememberedValue$iv$iv4 = $composer.rememberedValue();
             if (viewModelChanged2 || rememberedValue$iv$iv4 == emptyMarker) {
                 rememberedValue$iv$iv4 = new ActionRunnable(viewModel, 3);
-                $composer.E(rememberedValue$iv$iv4);
+                $composer.updateRememberedValue(rememberedValue$iv$iv4);
             }
             // This back handler is enabled, while the first one is registered disabled, so back
             // presses reach this view-model action.
             BackHandlerKt.BackHandler(true, (Function0) rememberedValue$iv$iv4, $composer, 6, 0);
             util.c.H backDispatcherOwner = util.d.j.a($composer);
             util.c.E backDispatcher = backDispatcherOwner != null ? backDispatcherOwner.d() : null;
-            TopBarModel topBar = (TopBarModel) $composer.B(AppBarLocals.LocalTopBarModel);
+            TopBarModel topBar = (TopBarModel) $composer.consume(AppBarLocals.LocalTopBarModel);
             RouteScreen routeScreen = new RouteScreen(backDispatcher, 3);
             // Publishes this screen's back behaviour to the shared top bar on every composition.
             topBar.state.setValue(routeScreen);
@@ -159,30 +159,30 @@ public final class NewPaymentConsentScreenKt {
             // The group keys differ by one, so dialog and no-dialog compositions stay structurally
             // distinct.
             if (dialogState == null) {
-                $composer.L(-954808782);
+                $composer.startReplaceGroup(-954808782);
             } else {
-                $composer.L(-954808781);
+                $composer.startReplaceGroup(-954808781);
                 DialogHostKt.DialogHost(dialogState, $composer, 0);
             }
-            $composer.T(false);
+            $composer.endReplaceGroup();
             Modifier modifier2 = util.C4.c.h(modifier$iv.then(androidx.compose.foundation.layout.i.c));
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnMeasurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, $composer, 0);
-            int compositeKeyHash = $composer.P;
-            androidx.compose.runtime.CompositionLocalMap localMap = $composer.P();
+            int compositeKeyHash = $composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(modifier2, $composer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a factory$iv$iv = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            $composer.s();
+            $composer.startReusableNode();
             // Creates the layout node on first insertion and reuses it on recomposition.
-            if ($composer.O) {
-                $composer.m(factory$iv$iv);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv$iv);
             } else {
-                $composer.A();
+                $composer.useNode();
             }
             CommonUtils.updateIfChanged(columnMeasurePolicy, $composer, androidx.compose.ui.node.ComposeUiNode.a.f);
             CommonUtils.updateIfChanged(localMap, $composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-            if ($composer.O || !Intrinsics.areEqual($composer.g(), compositeKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
                 util.G1.F.m(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materializedModifier, $composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -225,34 +225,34 @@ public final class NewPaymentConsentScreenKt {
             PayeeSection.PayeeCardSized(merchantImage, merchantPlaceholder, saleUnitName, subtitle, null, null, null, 0, 0, null, null, $composer, payeeChanged, 0,
                     2016);
             NewUserInfoConsent consent2 = ((MerchantConsentViewModel.ViewState) state2.getValue()).consent;
-            boolean confirmChanged = $composer.l(viewModel);
-            Object rememberedValue$iv$iv5 = $composer.g();
+            boolean confirmChanged = $composer.changedInstance(viewModel);
+            Object rememberedValue$iv$iv5 = $composer.rememberedValue();
             if (!confirmChanged && rememberedValue$iv$iv5 != emptyMarker) {
                 newPaymentConsentViewModel = viewModel;
             } else {
                 // Method references are remembered per view model, so the consent screen gets
                 // stable callbacks.
                 ViewModelActions onConfirmReference = new ViewModelActions(0, newPaymentConsentViewModel = viewModel, MerchantConsentViewModel.class, "onConfirm", "onConfirm()V", 0, 7);
-                $composer.E(onConfirmReference);
+                $composer.updateRememberedValue(onConfirmReference);
                 rememberedValue$iv$iv5 = onConfirmReference;
             }
             Function0 onConfirm = (Function0) (KFunction) rememberedValue$iv$iv5;
-            boolean cancelChanged = $composer.l(newPaymentConsentViewModel);
-            Object rememberedValue$iv$iv6 = $composer.g();
+            boolean cancelChanged = $composer.changedInstance(newPaymentConsentViewModel);
+            Object rememberedValue$iv$iv6 = $composer.rememberedValue();
             if (cancelChanged || rememberedValue$iv$iv6 == emptyMarker) {
                 DialogActionReference onCancelReference = new DialogActionReference(0, newPaymentConsentViewModel, MerchantConsentViewModel.class, "onCancel", "onCancel()V", 0, 6);
-                $composer.E(onCancelReference);
+                $composer.updateRememberedValue(onCancelReference);
                 rememberedValue$iv$iv6 = onCancelReference;
             }
             NewConsentScreensKt.NewConsentScreen(consent2, onConfirm, (Function0) (KFunction) rememberedValue$iv$iv6, null,
                     ((MerchantConsentViewModel.ViewState) state2.getValue()).showConfirmButtonProgress, null, null, null, $composer, NewUserInfoConsent.$stable, 488);
-            $composer.T(true);
+            $composer.endNode();
         } else {
-            $composer.w();
+            $composer.skipToGroupEnd();
             newPaymentConsentViewModel = merchantConsentViewModel;
         }
         Modifier restartModifier = modifier;
-        ScopeUpdateScope endRestartGroup = $composer.V();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers a restart lambda, so the Compose runtime can recompose this screen on its
             // own with the same arguments.

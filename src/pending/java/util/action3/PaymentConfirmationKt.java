@@ -48,7 +48,7 @@ import util.node.CompositeKeyHashSetter;
 import util.paymentitem.PaymentItem;
 import util.changegender.ProfileActionLambda;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -66,7 +66,7 @@ public final class PaymentConfirmationKt {
      * and the item list with a loading state in the content slot.
      */
     public static final void PaymentConfirmationDrawer(ReadOnlyList<? extends PaymentItem> items, ReadOnlyList<? extends PaymentItem> walletItems, ButtonState confirmationButtonState, boolean loadingIndicatorVisible, boolean listVisible, Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl restartComposer = composer.startRestartGroup(271702108);
+        Composer restartComposer = composer.startRestartGroup(271702108);
         int dirty;
         // Each parameter owns a 3-bit slot in changed; when the caller gives no certainty, the
         // composer compares the value and writes 4 for changed or 2 for same.
@@ -102,7 +102,7 @@ public final class PaymentConfirmationKt {
         Modifier resolvedModifier;
         // Skips only when every parameter slot reads "same" (pattern 0x12492) and no forced run is
         // requested by bit 1.
-        if (restartComposer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (restartComposer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             // Shifting by 9 moves the listVisible slot bits into the position the scaffold expects
             // for that argument.
@@ -126,7 +126,7 @@ public final class PaymentConfirmationKt {
      * indicator is drawn on top of them.
      */
     public static final void PaymentConfirmationScaffold(ReadOnlyList<? extends PaymentItem> items, ButtonState confirmationButtonState, boolean loadingIndicatorVisible, boolean listVisible, Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl restartComposer = composer.startRestartGroup(936535668);
+        Composer restartComposer = composer.startRestartGroup(936535668);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changed(items) ? 4 : 2) | changed;
@@ -154,7 +154,7 @@ public final class PaymentConfirmationKt {
         }
         // Four parameter slots plus the modifier slot: 0x2492 means all unchanged, so the body is
         // skipped.
-        if (restartComposer.shouldExecute(dirtyWithModifier & 1, (dirtyWithModifier & 0x2493) != 9362)) {
+        if (restartComposer.shouldExecute((dirtyWithModifier & 0x2493) != 9362, dirtyWithModifier & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -206,7 +206,7 @@ public final class PaymentConfirmationKt {
      */
     public static final <T> void PaymentItemList(ReadOnlyList<? extends PaymentItem> items, Modifier modifier, long color, Function4<? super T, ? super Color, ? super Composer, ? super Integer, Unit> itemContent, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(items, "items");
-        ComposerImpl restartComposer = composer.startRestartGroup(-802168543);
+        Composer restartComposer = composer.startRestartGroup(-802168543);
         int dirty = (restartComposer.changed(items) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
         int dirtyWithModifier;
@@ -239,7 +239,7 @@ public final class PaymentConfirmationKt {
         int unchanged = 0;
         // Here 0x492 means items, modifier and color are unchanged; the content slot is left out
         // of the mask.
-        if (restartComposer.shouldExecute(dirtyWithColor & 1, (dirtyWithColor & 0x493) != 1170)) {
+        if (restartComposer.shouldExecute((dirtyWithColor & 0x493) != 1170, dirtyWithColor & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -279,11 +279,11 @@ public final class PaymentConfirmationKt {
      */
     public static final void ConfirmationButton(ButtonState confirmationButtonState, Modifier modifier, long color, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(confirmationButtonState, "confirmationButtonState");
-        ComposerImpl restartComposer = composer.startRestartGroup(-269565350);
+        Composer restartComposer = composer.startRestartGroup(-269565350);
         // 0x1b0 marks modifier and color as static, so only the button state decides skipping.
         int dirty = changed | (restartComposer.changed(confirmationButtonState) ? 4 : 2) | 0x1b0;
         Modifier resolvedModifier;
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The color argument is always replaced by Unspecified, so callers cannot tint the
             // area.
             color = Color.Unspecified;
@@ -382,7 +382,7 @@ public final class PaymentConfirmationKt {
      */
     public static final void PaymentConfirmationScreen(PaymentConfirmationViewModel viewModel, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        ComposerImpl restartComposer = composer.startRestartGroup(-1248709684);
+        Composer restartComposer = composer.startRestartGroup(-1248709684);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changedInstance(viewModel) ? 4 : 2) | changed;
@@ -392,7 +392,7 @@ public final class PaymentConfirmationKt {
         if ((changed & 0x30) == 0) {
             dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             State stateFlow = StateFlowCollector.collectAsState(viewModel.getViewState(), restartComposer);
             TopBarModel topBarModel = (TopBarModel) restartComposer.consume(AppBarComposables.LocalTopBarModel);
             ProfileActionLambda profileActionLambda = new ProfileActionLambda(stateFlow, 3);

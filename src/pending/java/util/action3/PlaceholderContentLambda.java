@@ -26,7 +26,7 @@ public final class PlaceholderContentLambda implements Function4 {
         Intrinsics.checkNotNullParameter(item, "$unused$var$");
         // When execution is not needed the group is skipped; otherwise nothing is emitted either
         // way.
-        if (!composer.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
+        if (!composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import util.K0.C0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
 import androidx.compose.runtime.MutableState;
@@ -70,32 +70,32 @@ public final class ActionHandlerKt {
      * indicator over it.
      */
     public static final void renderMerchantCallback(MerchantCallbackViewModel.ViewState viewState, Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.q(-493109411);
+        Composer composerImpl = composer.startRestartGroup(-493109411);
         int i2;
         // When the caller gives no stability bits, a change check on viewState is run; bit 8 picks
         // an identity or equality comparison.
         if ((i & 6) == 0) {
-            i2 = i | (((i & 8) == 0 ? composerImpl.K(viewState) : composerImpl.l(viewState)) ? 4 : 2);
+            i2 = i | (((i & 8) == 0 ? composerImpl.changed(viewState) : composerImpl.changedInstance(viewState)) ? 4 : 2);
         } else {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= composerImpl.K(modifier) ? 32 : 16;
+            i2 |= composerImpl.changed(modifier) ? 32 : 16;
         }
         // The body is skipped only when neither parameter changed and the composer allows
         // skipping.
-        if (composerImpl.C(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             MeasurePolicy boxPolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int boxKey = composerImpl.P;
-            CompositionLocalMap boxLocals = composerImpl.P();
+            int boxKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.c(modifier, composerImpl);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             J.i(boxPolicy, composerImpl, setMeasurePolicy);
@@ -104,7 +104,7 @@ public final class ActionHandlerKt {
             g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The compound key hash is written again only on insertion or when it differs from the
             // stored value.
-            if (composerImpl.O || !Intrinsics.b(composerImpl.g(), boxKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.b(composerImpl.rememberedValue(), boxKey)) {
                 F.m(boxKey, composerImpl, boxKey, setKeyHash);
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
@@ -114,18 +114,18 @@ public final class ActionHandlerKt {
             Modifier paddedModifier = PaddingKt.h(fillMaxSize, f3, 0.0F, 2);
             androidx.compose.ui.BiasAlignment.a horizontalAlignment = androidx.compose.ui.Alignment.a.n;
             ColumnMeasurePolicy columnPolicy = p.a(androidx.compose.foundation.layout.Arrangement.c_3, horizontalAlignment, composerImpl, 54);
-            int columnKey = composerImpl.P;
-            CompositionLocalMap columnLocals = composerImpl.P();
+            int columnKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.c(paddedModifier, composerImpl);
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             J.i(columnPolicy, composerImpl, setMeasurePolicy);
             J.i(columnLocals, composerImpl, setLocals);
-            if (composerImpl.O || !Intrinsics.b(composerImpl.g(), columnKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.b(composerImpl.rememberedValue(), columnKey)) {
                 F.m(columnKey, composerImpl, columnKey, setKeyHash);
             }
             J.i(columnModifier, composerImpl, setModifier);
@@ -143,26 +143,26 @@ public final class ActionHandlerKt {
             util.n1.c.b(SizeKt.n(modifierCompanion, f3), composerImpl);
             String str = viewState.merchantName;
             androidx.compose.runtime.StaticProvidableCompositionLocal styleLocal = BrandBadge.localColors;
-            H5.b(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composerImpl.B(styleLocal)).titleStyle, composerImpl, 0, 0, 65534);
+            H5.b(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composerImpl.consume(styleLocal)).titleStyle, composerImpl, 0, 0, 65534);
             float f4 = 2;
             util.n1.c.b(SizeKt.n(modifierCompanion, f4), composerImpl);
             String str2 = viewState.merchantSubtitle;
-            TextStyle bodyStyle = ((StyleSet) composerImpl.B(styleLocal)).bodyStyle;
+            TextStyle bodyStyle = ((StyleSet) composerImpl.consume(styleLocal)).bodyStyle;
             androidx.compose.runtime.StaticProvidableCompositionLocal paletteLocal = BrandBadge.localPalette;
-            H5.b(str2, null, ((ColorPalette) composerImpl.B(paletteLocal)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65530);
+            H5.b(str2, null, ((ColorPalette) composerImpl.consume(paletteLocal)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65530);
             util.n1.c.b(SizeKt.n(modifierCompanion, f4), composerImpl);
             String str3 = viewState.paymentAmount;
-            TextStyle amountStyle = ((StyleSet) composerImpl.B(styleLocal)).bodyStyle;
-            H5.b(str3, null, ((ColorPalette) composerImpl.B(paletteLocal)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composerImpl, 0, 0, 65530);
+            TextStyle amountStyle = ((StyleSet) composerImpl.consume(styleLocal)).bodyStyle;
+            H5.b(str3, null, ((ColorPalette) composerImpl.consume(paletteLocal)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composerImpl, 0, 0, 65530);
             X.a(viewState.isLoading, null, null, "LoadingIndicator", util.S0.c.b(-76645758, new ComposeContentLambda(viewState, 4), composerImpl), composerImpl, 27648, 6);
-            composerImpl.T(true);
-            composerImpl.T(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
         // Stores a restart lambda so this function can be recomposed on its own with the same
         // arguments.
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new SwitchableContentLambda(viewState, modifier, i, 1);
         }
@@ -173,90 +173,90 @@ public final class ActionHandlerKt {
      * screen, then draws it.
      */
     public static final void rememberDynamicActionHandler(PaymentConfirmationHelper merchantCallback, Modifier modifier, MerchantCallbackViewModel viewModel, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.q(-1109125037);
+        Composer composerImpl = composer.startRestartGroup(-1109125037);
         // The bits for modifier and viewModel are forced to 'changed', so only merchantCallback
         // can let the body be skipped.
-        int flags = (composerImpl.l(merchantCallback) ? 4 : 2) | i | 0xb0;
+        int flags = (composerImpl.changedInstance(merchantCallback) ? 4 : 2) | i | 0xb0;
         boolean unchanged = false;
         Modifier screenModifier;
         MerchantCallbackViewModel screenViewModel;
-        if (composerImpl.C(flags & 1, (flags & 0x93) != 146)) {
-            composerImpl.s0();
+        if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            composerImpl.startDefaults();
             int dirty;
             // In a skippable recomposition the default arguments must not be computed again, so
             // the passed values are used as they are.
-            if ((i & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.w();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirty = flags & ~0x380;
                 screenModifier = modifier;
                 screenViewModel = viewModel;
             } else {
                 // Resolve the view model from the current store owner
-                composerImpl.f(1890788296);
+                composerImpl.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composerImpl);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(storeOwner, composerImpl);
-                composerImpl.f(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 // CreationExtras come from the owner's default factory when it has one, and are
                 // empty otherwise.
                 CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).e() : CreationExtras.a_2.b;
                 ViewModel created = util.Z2.b.b(MerchantCallbackViewModel.class, storeOwner, factory, extras, composerImpl);
-                composerImpl.T(false);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 screenViewModel = (MerchantCallbackViewModel) created;
                 dirty = flags & ~0x380;
                 screenModifier = Modifier.a.b;
             }
-            composerImpl.U();
+            composerImpl.endDefaults();
             r1 localContext = AndroidCompositionLocals_androidKt.b_4;
-            Context context = (Context) composerImpl.B(localContext);
-            boolean viewModelChanged = composerImpl.l(screenViewModel);
-            Object cachedFilter = composerImpl.g();
+            Context context = (Context) composerImpl.consume(localContext);
+            boolean viewModelChanged = composerImpl.changedInstance(screenViewModel);
+            Object cachedFilter = composerImpl.rememberedValue();
             Composer.a.a empty = Composer.a.a;
             // The action filter reference is rebuilt only when the view model changes, so the
             // poller receives a stable function.
             if (viewModelChanged || cachedFilter == empty) {
                 GroupAddAmountDispatchRef filterRef = new GroupAddAmountDispatchRef(1, screenViewModel, MerchantCallbackViewModel.class, "handleEpaymentV1Action",
                         "handleEpaymentV1Action(Lcom/mivarex/cyrazo/android/push/network/model/Action;)Z", 0, 1);
-                composerImpl.E(filterRef);
+                composerImpl.updateRememberedValue(filterRef);
                 cachedFilter = filterRef;
             }
             Function1 actionFilter = (Function1) (KFunction) cachedFilter;
-            Object cachedErrorHandler = composerImpl.g();
+            Object cachedErrorHandler = composerImpl.rememberedValue();
             // The error handler and the actions handler have no inputs, so each is created once
             // per composition slot.
             if (cachedErrorHandler == empty) {
                 cachedErrorHandler = UnitStringCallback.INSTANCE;
-                composerImpl.E(cachedErrorHandler);
+                composerImpl.updateRememberedValue(cachedErrorHandler);
             }
             Function1 errorHandler = (Function1) cachedErrorHandler;
-            Object cachedActionsHandler = composerImpl.g();
+            Object cachedActionsHandler = composerImpl.rememberedValue();
             if (cachedActionsHandler == empty) {
                 cachedActionsHandler = new DynamicActionHandlerContinuation(2, null);
-                composerImpl.E(cachedActionsHandler);
+                composerImpl.updateRememberedValue(cachedActionsHandler);
             }
             Function2 actionsHandler = (Function2) cachedActionsHandler;
             C0<LifecycleOwner> localLifecycleOwner = util.W2.c.a;
-            LifecycleOwner lifecycleOwner = composerImpl.B(localLifecycleOwner);
-            Context pollerContext = (Context) composerImpl.B(localContext);
-            boolean ownerChanged = composerImpl.K(lifecycleOwner);
-            Object cachedPoller = composerImpl.g();
+            LifecycleOwner lifecycleOwner = composerImpl.consume(localLifecycleOwner);
+            Context pollerContext = (Context) composerImpl.consume(localContext);
+            boolean ownerChanged = composerImpl.changed(lifecycleOwner);
+            Object cachedPoller = composerImpl.rememberedValue();
             // A new lifecycle owner creates a new poller. The poller registers with that owner in
             // its constructor, so reusing an old one would leave it bound to the old owner.
             if (ownerChanged || cachedPoller == empty) {
                 cachedPoller = new EpaymentActionPoller(actionFilter, errorHandler, actionsHandler, lifecycleOwner, pollerContext);
-                composerImpl.E(cachedPoller);
+                composerImpl.updateRememberedValue(cachedPoller);
             }
             ActionPayloadHandlerSpec handler = (ActionPayloadHandlerSpec) cachedPoller;
             // The effect key is the owner, so the dispose callback runs and removes the old
             // observer when the owner changes.
-            boolean effectChanged = composerImpl.l(handler) | composerImpl.l(lifecycleOwner);
-            Object cachedEffect = composerImpl.g();
+            boolean effectChanged = composerImpl.changedInstance(handler) | composerImpl.changedInstance(lifecycleOwner);
+            Object cachedEffect = composerImpl.rememberedValue();
             if (effectChanged || cachedEffect == empty) {
                 cachedEffect = new ActionHandlerEffect(handler, lifecycleOwner);
-                composerImpl.E(cachedEffect);
+                composerImpl.updateRememberedValue(cachedEffect);
             }
             L.b(lifecycleOwner, (Function1) cachedEffect, composerImpl);
             util.Cp.c events = screenViewModel.events;
@@ -264,14 +264,14 @@ public final class ActionHandlerKt {
             // Bit value 4 in the low bits means merchantCallback was reported changed, which
             // forces a new launcher.
             boolean callbackChanged = (dirty & 0xe) == 4 ? true : unchanged;
-            boolean launchChanged = composerImpl.l(context) | callbackChanged;
-            Object cachedLauncher = composerImpl.g();
+            boolean launchChanged = composerImpl.changedInstance(context) | callbackChanged;
+            Object cachedLauncher = composerImpl.rememberedValue();
             if (launchChanged || cachedLauncher == empty) {
                 cachedLauncher = new PaymentLaunchContinuation(merchantCallback, context, null);
-                composerImpl.E(cachedLauncher);
+                composerImpl.updateRememberedValue(cachedLauncher);
             }
             Function2 onEvent = (Function2) cachedLauncher;
-            LifecycleOwner collectOwner = composerImpl.B(localLifecycleOwner);
+            LifecycleOwner collectOwner = composerImpl.consume(localLifecycleOwner);
             // Events are collected only while the owner is at least STARTED, so the payment screen
             // is not launched from the background.
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
@@ -283,22 +283,22 @@ public final class ActionHandlerKt {
             spread.b(extraKeys);
             ArrayList<Object> keyList = spread.a;
             Object[] keys = keyList.toArray(new Object[keyList.size()]);
-            boolean collectChanged = composerImpl.l(onEvent) | composerImpl.l(collectOwner) | composerImpl.i(minActiveState.ordinal()) | composerImpl.l(coroutineContext) | composerImpl.l(events);
-            Object cachedCollector = composerImpl.g();
+            boolean collectChanged = composerImpl.changedInstance(onEvent) | composerImpl.changedInstance(collectOwner) | composerImpl.changed(minActiveState.ordinal()) | composerImpl.changedInstance(coroutineContext) | composerImpl.changedInstance(events);
+            Object cachedCollector = composerImpl.rememberedValue();
             if (collectChanged || cachedCollector == empty) {
                 cachedCollector = new EventCollectEffect(collectOwner, minActiveState, onEvent, events, null);
-                composerImpl.E(cachedCollector);
+                composerImpl.updateRememberedValue(cachedCollector);
             }
             L.f(keys, (Function2) cachedCollector, composerImpl);
-            Object cachedState = composerImpl.g();
+            Object cachedState = composerImpl.rememberedValue();
             // The state holder is read from the view model only once and then reused, because a
             // new holder would lose its subscription.
             if (cachedState == empty) {
                 cachedState = screenViewModel.state;
-                composerImpl.E(cachedState);
+                composerImpl.updateRememberedValue(cachedState);
             }
             State stateHolder = (MutableState) cachedState;
-            TopBarModel topBarModel = (TopBarModel) composerImpl.B(AppBarComposables.localTopBar);
+            TopBarModel topBarModel = (TopBarModel) composerImpl.consume(AppBarComposables.localTopBar);
             ScreenContentLambda2 topBarContent = new ScreenContentLambda2(merchantCallback, 3);
             // Sets the screen's top bar during composition, each time this function runs.
             topBarModel.topBar.setValue(topBarContent);
@@ -308,11 +308,11 @@ public final class ActionHandlerKt {
             util.be.a.d defaults = util.be.a.a_4;
             renderMerchantCallback(value, contentModifier, composerImpl, stable);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             screenModifier = modifier;
             screenViewModel = viewModel;
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores a restart lambda that reuses the view model that was resolved, instead of the
             // default value.

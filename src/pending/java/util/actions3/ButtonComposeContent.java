@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import util.textfield.ButtonState;
-import util.compose.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.recompose.RecomposeScopeImplKt;

@@ -46,45 +46,45 @@ public final class ActionRowContent implements Function2 {
                     String text = (String) this.text;
                     Composer composer = (Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.C(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.f.b(androidx.compose.foundation.layout.i.b(androidx.compose.foundation.layout.i.d(TestTagKt.testTag(this.modifier,
                                 testTag), 1.0F), 0.0F, 48, 1), false, null, null, this.onClick, 7);
                         float spacing = 16;
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.f(rowModifier, spacing);
                         RowMeasurePolicy measurePolicy = m0.a(androidx.compose.foundation.layout.Arrangement.g(spacing), androidx.compose.ui.Alignment.a.k, composer, 54);
-                        int keyHash = composer.F();
-                        CompositionLocalMap locals = composer.z();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(paddedModifier, composer);
                         androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b;
-                        if (composer.u() == null) {
+                        if (composer.getApplier() == null) {
                             util.Ei.t.g();
                             throw null;
                         }
-                        composer.s();
-                        if (composer.n()) {
-                            composer.m(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.A();
+                            composer.useNode();
                         }
                         J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
                         J.i(locals, composer, androidx.compose.ui.node.ComposeUiNode.a.e);
                         androidx.compose.ui.node.ComposeUiNode.a.a keyHashSetter = androidx.compose.ui.node.ComposeUiNode.a.g;
-                        if (composer.n() || !k.b(composer.g(), keyHash)) {
+                        if (composer.getInserting() || !k.b(composer.rememberedValue(), keyHash)) {
                             NodeSetter.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
                         J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d);
                         if (icon != null) {
-                            composer.L(123194458);
+                            composer.startReplaceGroup(123194458);
                             R1.a(48, 12, 0L, null, null, composer, icon);
                         } else {
-                            composer.L(114438911);
+                            composer.startReplaceGroup(114438911);
                         }
-                        composer.D();
+                        composer.endReplaceGroup();
                         H5.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((AppTypography) composer.B(AppThemeKt.LocalTypography)).bodyStyle, composer, 0, 0, 65534);
-                        composer.J();
+                                ((AppTypography) composer.consume(AppThemeKt.LocalTypography)).bodyStyle, composer, 0, 0, 65534);
+                        composer.endNode();
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

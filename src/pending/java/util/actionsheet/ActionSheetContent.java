@@ -39,9 +39,9 @@ public final class ActionSheetContent implements Function3 {
         k.f(columnScope, "$this$CyrazoBottomSheet");
         // Only the column scope takes part in the change check (mask 6). 18 is its unchanged bit
         // plus bit 4 of mask 19.
-        int dirty = (intValue & 6) == 0 ? intValue | (composer.K(columnScope) ? 4 : 2) : intValue;
-        if (composer.C(dirty & 1, (dirty & 19) != 18)) {
-            composer.L(-1132634702);
+        int dirty = (intValue & 6) == 0 ? intValue | (composer.changed(columnScope) ? 4 : 2) : intValue;
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            composer.startReplaceGroup(-1132634702);
             Iterator<Action2> iterator = ((ActionSheetState.ActionSheetConfig) this.configState.getValue()).sheetItems
                     .iterator();
             int index = 0;
@@ -60,33 +60,33 @@ public final class ActionSheetContent implements Function3 {
                 // tags stay unique per row.
                 ActionSheetItems items = ActionSheetItems.INSTANCE;
                 if (isTitle) {
-                    composer.L(22840928);
+                    composer.startReplaceGroup(22840928);
                     Action2.Title titleItem = (Action2.Title) item;
                     UiText titleText = titleItem.title;
                     String title;
                     if (titleText == null) {
                         // Each null/non-null branch opens its own group with a distinct key, so
                         // resolving the text does not shift slots between the two cases.
-                        composer.L(708111332);
-                        composer.D();
+                        composer.startReplaceGroup(708111332);
+                        composer.endReplaceGroup();
                         title = null;
                     } else {
-                        composer.L(22842301);
+                        composer.startReplaceGroup(22842301);
                         UiText.Companion companion = UiText.Companion;
                         title = titleText.resolve(composer);
-                        composer.D();
+                        composer.endReplaceGroup();
                     }
                     UiText subtitleText = titleItem.subtitle;
                     String subtitle;
                     if (subtitleText == null) {
-                        composer.L(708174820);
-                        composer.D();
+                        composer.startReplaceGroup(708174820);
+                        composer.endReplaceGroup();
                         subtitle = null;
                     } else {
-                        composer.L(22844349);
+                        composer.startReplaceGroup(22844349);
                         UiText.Companion companion = UiText.Companion;
                         subtitle = subtitleText.resolve(composer);
-                        composer.D();
+                        composer.endReplaceGroup();
                     }
                     // 34 marks modifier (2) and padding (32) as defaulted, so the block uses its
                     // own 16 padding.
@@ -94,36 +94,36 @@ public final class ActionSheetContent implements Function3 {
                             NodeSetter.testTagFor(index, "TAG_ACTION_SHEET_ITEM_TITLE_TITLE_"),
                             NodeSetter.testTagFor(index, "TAG_ACTION_SHEET_ITEM_TITLE_SUBTITLE_"), null, composer,
                             1572864, 34);
-                    composer.D();
+                    composer.endReplaceGroup();
                 } else if (item instanceof Action2.Button2) {
-                    composer.L(22855986);
+                    composer.startReplaceGroup(22855986);
                     Action2.Button2 button = (Action2.Button2) item;
                     UiText buttonTitle = button.title;
                     UiText.Companion companion = UiText.Companion;
                     String resolvedTitle = buttonTitle.resolve(composer);
                     CoroutineScope coroutineScope = this.scope;
-                    boolean scopeChanged = composer.l(coroutineScope);
+                    boolean scopeChanged = composer.changedInstance(coroutineScope);
                     ActionSheetState state = this.sheetState;
                     // The click handler is rebuilt only when the scope, state or item changes.
                     // Otherwise the remembered instance is reused so the row does not see a new
                     // onClick.
-                    boolean changedInstance = scopeChanged | composer.K(state) | composer.K(item);
-                    Object rememberedValue = composer.g();
+                    boolean changedInstance = scopeChanged | composer.changed(state) | composer.changed(item);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == androidx.compose.runtime.Composer.a.a) {
                         rememberedValue = new AmountCheckAction((Action2.Button2) item, coroutineScope, state, 1);
-                        composer.E(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
                     Number iconRes = button.icon;
                     androidx.compose.ui.graphics.painter.Painter icon;
                     if (iconRes == null) {
-                        composer.L(708807468);
-                        composer.D();
+                        composer.startReplaceGroup(708807468);
+                        composer.endReplaceGroup();
                         icon = null;
                     } else {
-                        composer.L(708807469);
+                        composer.startReplaceGroup(708807469);
                         icon = util.B1.b.a(iconRes.intValue(), 0, composer);
-                        composer.D();
+                        composer.endReplaceGroup();
                     }
                     boolean destructive = button.destructive;
                     String testTag = button.testTag;
@@ -136,23 +136,23 @@ public final class ActionSheetContent implements Function3 {
                     // explicitly, even when null.
                     items.ActionSheetItem(resolvedTitle, onClick, null, icon, destructive, testTag, composer, 1572864,
                             4);
-                    composer.D();
+                    composer.endReplaceGroup();
                 } else {
                     // Action2 is treated as exactly Title, Button2 or Custom. Any other subtype
                     // fails composition.
                     if (!(item instanceof Action2.Custom)) {
                         throw ComposeErrors.unreachableItem(composer, 22839031);
                     }
-                    composer.L(22873698);
+                    composer.startReplaceGroup(22873698);
                     ((Action2.Custom) item).content.invoke(columnScope, composer, Integer.valueOf(dirty & 14));
-                    composer.D();
+                    composer.endReplaceGroup();
                 }
                 index = nextIndex;
             }
-            composer.D();
+            composer.endReplaceGroup();
             util.n1.c.b(androidx.compose.foundation.layout.i.e(Modifier.a.b, 8), composer);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -39,19 +39,19 @@ public final class ActionSheetItems {
             boolean destructive, String testTag, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         k.f(title, "title");
         k.f(onClick, "onClick");
-        androidx.compose.runtime.ComposerImpl startRestartGroup = composer.q(-451602425);
+        androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(-451602425);
         // Collect the changed-flags of every parameter the way Compose expects them
         int dirty;
         // Each parameter owns a slot in dirty: title bits 1-2 (mask 6), onClick bits 4-5 (mask
         // 48), then modifier, icon, destructive and testTag at masks 384, 3072, 24576 and 196608.
         // The upper bit of a slot means changed, the lower bit means unchanged.
         if ((changed & 6) == 0) {
-            dirty = (startRestartGroup.K(title) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= startRestartGroup.l(onClick) ? 32 : 16;
+            dirty |= startRestartGroup.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         Modifier modifier2;
@@ -60,7 +60,7 @@ public final class ActionSheetItems {
             modifier2 = modifier;
         } else if ((changed & 384) == 0) {
             modifier2 = modifier;
-            dirty |= startRestartGroup.K(modifier) ? 256 : 128;
+            dirty |= startRestartGroup.changed(modifier) ? 256 : 128;
         } else {
             modifier2 = modifier;
         }
@@ -71,7 +71,7 @@ public final class ActionSheetItems {
             icon2 = icon;
         } else if ((changed & 3072) == 0) {
             icon2 = icon;
-            dirty |= startRestartGroup.l(icon) ? 2048 : 1024;
+            dirty |= startRestartGroup.changedInstance(icon) ? 2048 : 1024;
         } else {
             icon2 = icon;
         }
@@ -79,7 +79,7 @@ public final class ActionSheetItems {
         if (destructiveDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= startRestartGroup.d(destructive) ? 16384 : 8192;
+            dirty |= startRestartGroup.changed(destructive) ? 16384 : 8192;
         }
         int testTagDefault = defaults & 32;
         String testTag2;
@@ -88,13 +88,13 @@ public final class ActionSheetItems {
             testTag2 = testTag;
         } else if ((196608 & changed) == 0) {
             testTag2 = testTag;
-            dirty |= startRestartGroup.K(testTag) ? 131072 : 65536;
+            dirty |= startRestartGroup.changed(testTag) ? 131072 : 65536;
         } else {
             testTag2 = testTag;
         }
         // 74898 has the unchanged bit set in every slot, so the body is skipped only when all six
         // parameters are known unchanged and bit 0 does not force execution.
-        if (startRestartGroup.C(dirty & 1, (74899 & dirty) != 74898)) {
+        if (startRestartGroup.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.a.b;
             }
@@ -112,20 +112,20 @@ public final class ActionSheetItems {
             // opens its own group so the two paths keep separate slot positions; the shared
             // T(false) closes whichever was opened.
             if (destructive) {
-                startRestartGroup.L(-198223978);
-                contentColor = ((ColorPalette) startRestartGroup.B(BrandBadge.localColorPalette)).colorTintDanger;
+                startRestartGroup.startReplaceGroup(-198223978);
+                contentColor = ((ColorPalette) startRestartGroup.consume(BrandBadge.localColorPalette)).colorTintDanger;
             } else {
-                startRestartGroup.L(-198222727);
-                contentColor = ((ColorPalette) startRestartGroup.B(BrandBadge.localColorPalette)).colorTintSecondary;
+                startRestartGroup.startReplaceGroup(-198222727);
+                contentColor = ((ColorPalette) startRestartGroup.consume(BrandBadge.localColorPalette)).colorTintSecondary;
             }
-            startRestartGroup.T(false);
+            startRestartGroup.endReplaceGroup();
             w.a(e0.c(contentColor, M0.a_4), util.S0.c.b(837700423,
                     new ActionRowContent(modifier2, testTag2, onClick, icon2, title), startRestartGroup),
                     startRestartGroup, 56);
         } else {
-            startRestartGroup.w();
+            startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.V();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the resolved parameters plus the caller's original
             // changed and defaults, so a recomposition repeats the same default handling.
@@ -140,8 +140,8 @@ public final class ActionSheetItems {
      */
     public final void SheetItemContent(String title, Modifier modifier, String subtitle, String titleTestTag,
             String subtitleTestTag, PaddingValues padding, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.ComposerImpl startRestartGroup = composer.q(1463226359);
-        int dirtyTitle = changed | (startRestartGroup.K(title) ? 4 : 2);
+        androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(1463226359);
+        int dirtyTitle = changed | (startRestartGroup.changed(title) ? 4 : 2);
         // 48 marks modifier as unchanged without comparing it, so the modifier passed in is never
         // used for layout; the column always builds on the empty Modifier.
         int dirtyModifier = dirtyTitle | 48;
@@ -155,7 +155,7 @@ public final class ActionSheetItems {
             subtitle2 = subtitle;
         } else {
             subtitle2 = subtitle;
-            dirtySubtitle = dirtyModifier | (startRestartGroup.K(subtitle) ? 256 : 128);
+            dirtySubtitle = dirtyModifier | (startRestartGroup.changed(subtitle) ? 256 : 128);
         }
         int titleTestTagDefault = defaults & 8;
         int dirtyTitleTestTag;
@@ -165,7 +165,7 @@ public final class ActionSheetItems {
             titleTestTag2 = titleTestTag;
         } else {
             titleTestTag2 = titleTestTag;
-            dirtyTitleTestTag = dirtySubtitle | (startRestartGroup.K(titleTestTag) ? 2048 : 1024);
+            dirtyTitleTestTag = dirtySubtitle | (startRestartGroup.changed(titleTestTag) ? 2048 : 1024);
         }
         int subtitleTestTagDefault = defaults & 16;
         int dirty;
@@ -175,7 +175,7 @@ public final class ActionSheetItems {
             subtitleTestTag2 = subtitleTestTag;
         } else {
             subtitleTestTag2 = subtitleTestTag;
-            dirty = dirtyTitleTestTag | (startRestartGroup.K(subtitleTestTag) ? 16384 : 8192);
+            dirty = dirtyTitleTestTag | (startRestartGroup.changed(subtitleTestTag) ? 16384 : 8192);
         }
         int paddingDefault = defaults & 32;
         PaddingValues padding2;
@@ -184,13 +184,13 @@ public final class ActionSheetItems {
             padding2 = padding;
         } else if ((changed & 196608) == 0) {
             padding2 = padding;
-            dirty |= startRestartGroup.K(padding) ? 131072 : 65536;
+            dirty |= startRestartGroup.changed(padding) ? 131072 : 65536;
         } else {
             padding2 = padding;
         }
         Modifier modifier2;
         // Same skip test as the action row: 74898 holds the unchanged bit of each slot.
-        if (startRestartGroup.C(dirty & 1, (dirty & 74899) != 74898)) {
+        if (startRestartGroup.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             if (subtitleDefault != 0) {
                 subtitle2 = null;
             }
@@ -209,61 +209,61 @@ public final class ActionSheetItems {
                     androidx.compose.foundation.layout.i.d(companion, 1.0F), padding2);
             // Column with 8 spacing between the title and subtitle.
             ColumnMeasurePolicy columnMeasurePolicy = p.a(androidx.compose.foundation.layout.Arrangement.g(8), androidx.compose.ui.Alignment.a.m, startRestartGroup, 6);
-            int compoundKeyHash = startRestartGroup.P;
-            CompositionLocalMap currentCompositionLocalScope = startRestartGroup.P();
+            int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, startRestartGroup);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            startRestartGroup.s();
+            startRestartGroup.startReusableNode();
             // O is true on first composition, when the layout node must be created; later passes
             // reuse the existing node.
-            if (startRestartGroup.O) {
-                startRestartGroup.m(constructor);
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.A();
+                startRestartGroup.useNode();
             }
             CommonUtils.updateNode(columnMeasurePolicy, startRestartGroup, androidx.compose.ui.node.ComposeUiNode.a.f);
             CommonUtils.updateNode(currentCompositionLocalScope, startRestartGroup, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is written on creation or when the stored value differs from
             // the current hash.
-            if (startRestartGroup.O || !k.b(startRestartGroup.g(), compoundKeyHash)) {
+            if (startRestartGroup.getInserting() || !k.b(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 F.m(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateNode(materializedModifier, startRestartGroup, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             if (title != null) {
-                startRestartGroup.L(697643870);
+                startRestartGroup.startReplaceGroup(697643870);
                 H5.b(title, TestTagUtils.testTagIfNotNull(companion, titleTestTag2), 0L, 0L, null, 0L, null, null, 0L,
-                        0, false, 0, 0, null, ((StyleSet) startRestartGroup.B(BrandBadge.localStyleSet)).subheading,
+                        0, false, 0, 0, null, ((StyleSet) startRestartGroup.consume(BrandBadge.localStyleSet)).subheading,
                         startRestartGroup, dirty & 14, 0, 65532);
-                startRestartGroup.T(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 // Empty group with a fixed key keeps slot positions stable when there is no title.
-                startRestartGroup.L(690343029);
-                startRestartGroup.T(false);
+                startRestartGroup.startReplaceGroup(690343029);
+                startRestartGroup.endReplaceGroup();
             }
             if (subtitle2 != null) {
-                startRestartGroup.L(697895342);
+                startRestartGroup.startReplaceGroup(697895342);
                 Modifier testTagIfNotNull = TestTagUtils.testTagIfNotNull(companion, subtitleTestTag2);
-                TextStyle subtitle1 = ((StyleSet) startRestartGroup.B(BrandBadge.localStyleSet)).subtitle1;
+                TextStyle subtitle1 = ((StyleSet) startRestartGroup.consume(BrandBadge.localStyleSet)).subtitle1;
                 H5.b(subtitle2, testTagIfNotNull,
-                        ((ColorPalette) startRestartGroup.B(BrandBadge.localColorPalette)).colorLabelSecondary, 0L,
+                        ((ColorPalette) startRestartGroup.consume(BrandBadge.localColorPalette)).colorLabelSecondary, 0L,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle1, startRestartGroup,
                         dirty >> 6 & 14, 0, 65528);
             } else {
                 // The T(false) after the if/else closes the group opened in either branch.
-                startRestartGroup.L(690343029);
+                startRestartGroup.startReplaceGroup(690343029);
             }
-            startRestartGroup.T(false);
+            startRestartGroup.endReplaceGroup();
             // Closes the layout node opened by s().
-            startRestartGroup.T(true);
+            startRestartGroup.endNode();
             modifier2 = companion;
         } else {
-            startRestartGroup.w();
+            startRestartGroup.skipToGroupEnd();
             // On a skip, the caller's modifier is passed back to the restart lambda unchanged.
             modifier2 = modifier;
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.V();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ActionSheetLambda(this, title, modifier2, subtitle2, titleTestTag2,
                     subtitleTestTag2, padding2, changed, defaults);

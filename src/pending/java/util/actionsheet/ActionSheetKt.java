@@ -38,10 +38,10 @@ public final class ActionSheetKt {
     public static final void ActionSheet(ActionSheetState sheetState, Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         k.f(sheetState, "cyrazoActionSheetState");
-        androidx.compose.runtime.ComposerImpl startRestartGroup = composer.q(1237966483);
+        androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(1237966483);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (startRestartGroup.K(sheetState) ? 4 : 2) | changed;
+            dirty = (startRestartGroup.changed(sheetState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -52,56 +52,56 @@ public final class ActionSheetKt {
             modifier2 = modifier;
         } else if ((changed & 48) == 0) {
             modifier2 = modifier;
-            dirty |= startRestartGroup.K(modifier) ? 32 : 16;
+            dirty |= startRestartGroup.changed(modifier) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
         if ((changed & 384) == 0) {
-            dirty |= startRestartGroup.l(content) ? 256 : 128;
+            dirty |= startRestartGroup.changedInstance(content) ? 256 : 128;
         }
-        if (startRestartGroup.C(dirty & 1, (dirty & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Modifier.a companion = Modifier.a.b;
             if (modifierDefault != 0) {
                 modifier2 = companion;
             }
-            Object rememberedValue = startRestartGroup.g();
+            Object rememberedValue = startRestartGroup.rememberedValue();
             h$a$a empty = androidx.compose.runtime.Composer.a.a;
             // The coroutine scope is created once and kept across recompositions. It launches the
             // sheet's dismiss handling.
             if (rememberedValue == empty) {
                 I effectScope = L.a_4;
-                rememberedValue = t0.c(startRestartGroup.y(), startRestartGroup);
+                rememberedValue = t0.c(startRestartGroup.getApplyCoroutineContext(), startRestartGroup);
             }
             CoroutineScope scope = (CoroutineScope) rememberedValue;
             l0<ActionSheetState.ActionSheetConfig> actionSheetConfig = sheetState.actionSheetConfig;
             // The visibility flag is recomputed whenever the config value changes, so show/hide on
             // the state drive whether the sheet is composed.
-            boolean configChanged = startRestartGroup.K((ActionSheetState.ActionSheetConfig) actionSheetConfig.getValue());
-            Object rememberedValue2 = startRestartGroup.g();
+            boolean configChanged = startRestartGroup.changed((ActionSheetState.ActionSheetConfig) actionSheetConfig.getValue());
+            Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (configChanged || rememberedValue2 == empty) {
                 // The sheet is shown whenever a non-default configuration is set
                 rememberedValue2 = ResultFactory.mutableStateOf(!k.b(
                         (ActionSheetState.ActionSheetConfig) actionSheetConfig.getValue(),
                         ActionSheetState.ActionSheetConfig.DEFAULT));
-                startRestartGroup.E(rememberedValue2);
+                startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             State visibleState = (MutableState) rememberedValue2;
             MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int compoundKeyHash = startRestartGroup.P;
-            CompositionLocalMap currentCompositionLocalScope = startRestartGroup.P();
+            int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(modifier2, startRestartGroup);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            startRestartGroup.s();
-            if (startRestartGroup.O) {
-                startRestartGroup.m(constructor);
+            startRestartGroup.startReusableNode();
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.A();
+                startRestartGroup.useNode();
             }
             CommonUtils.updateNode(measurePolicy, startRestartGroup, androidx.compose.ui.node.ComposeUiNode.a.f);
             CommonUtils.updateNode(currentCompositionLocalScope, startRestartGroup, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-            if (startRestartGroup.O || !k.b(startRestartGroup.g(), compoundKeyHash)) {
+            if (startRestartGroup.getInserting() || !k.b(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 util.G1.F.m(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateNode(materializedModifier, startRestartGroup, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -109,15 +109,15 @@ public final class ActionSheetKt {
             // the box.
             content.invoke(startRestartGroup, Integer.valueOf(dirty >> 6 & 14));
             if ((Boolean) visibleState.getValue()) {
-                startRestartGroup.L(-1982748457);
+                startRestartGroup.startReplaceGroup(-1982748457);
                 Modifier sheetModifier = androidx.compose.ui.platform.d.a(companion, "TAG_ACTION_SHEET");
                 // (dirty & 14) == 4 means sheetState itself changed. The dismiss handler is then
                 // rebuilt around the new state.
-                boolean dismissChanged = startRestartGroup.l(scope) | (dirty & 14) == 4;
-                Object rememberedValue3 = startRestartGroup.g();
+                boolean dismissChanged = startRestartGroup.changedInstance(scope) | (dirty & 14) == 4;
+                Object rememberedValue3 = startRestartGroup.rememberedValue();
                 if (dismissChanged || rememberedValue3 == empty) {
                     rememberedValue3 = new DeepLinkDispatchAction(2, scope, sheetState);
-                    startRestartGroup.E(rememberedValue3);
+                    startRestartGroup.updateRememberedValue(rememberedValue3);
                 }
                 BottomSheetHost.bottomSheet(sheetModifier, null, 0L, null, (kotlin.jvm.functions.Function0) rememberedValue3,
                         util.S0.c.b(1290440074, new ActionSheetContent(actionSheetConfig, scope, sheetState),
@@ -125,14 +125,14 @@ public final class ActionSheetKt {
                         startRestartGroup, 196614, 14);
             } else {
                 // Empty group so the hidden branch keeps a stable slot layout.
-                startRestartGroup.L(-1987156471);
+                startRestartGroup.startReplaceGroup(-1987156471);
             }
-            startRestartGroup.T(false);
-            startRestartGroup.T(true);
+            startRestartGroup.endReplaceGroup();
+            startRestartGroup.endNode();
         } else {
-            startRestartGroup.w();
+            startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.V();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ActionSheetRecomposer(sheetState, modifier2, content, changed, defaults);
         }

@@ -53,10 +53,10 @@ public final class ActivitiesScaffold implements kotlin.jvm.functions.Function3 
         // Comparing paddingValues only happens when the caller did not already supply its change
         // bits.
         if ((intValue & 6) == 0) {
-            intValue |= composer.K(paddingValues) ? 4 : 2;
+            intValue |= composer.changed(paddingValues) ? 4 : 2;
         }
-        if (!composer.C(intValue & 1, (intValue & 0x13) != 18)) {
-            composer.w();
+        if (!composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+            composer.skipToGroupEnd();
         } else {
             // The pull state is created inside the composition, so it lives as long as this
             // scaffold body stays in place.

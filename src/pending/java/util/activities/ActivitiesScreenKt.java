@@ -56,7 +56,7 @@ import util.benefits.ClubRouteLambda;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -80,7 +80,7 @@ import util.viewmodel.ViewModelProviderKt;
  */
 public final class ActivitiesScreenKt {
     public static final void ActivitiesContent(String title, ItemList itemList, Function0 onScanClick, Function0 onNavigateToPendingPayments, Function0 onNavigateToArchivedActivities, PendingPaymentViewState pendingPaymentViewState, Function1 onSelectTab, GroupTab selectedTab, Function1 onQueryChange, Function1 onClear, Function0 onFabClick, androidx.compose.ui.Modifier modifier, ReadOnlyList tabs, boolean searchLoading, Function1 onSearch, String searchQuery, boolean showPullToRefreshIndicator, boolean showArchivedActivitiesItem, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-160388026);
+        Composer composerImpl = composer.startRestartGroup(-160388026);
         // Each parameter takes two bits, with the lowest pair of the mask holding the force flag.
         // The higher bit of a pair is set when the composer reports a change, so changed instances
         // and values push the mask away from its all-unchanged pattern.
@@ -89,7 +89,7 @@ public final class ActivitiesScreenKt {
         // again at bit value 2/4 and does not carry the caller's changed flags.
         int dirtyHigh = (composerImpl.changedInstance(onFabClick) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16) | (composerImpl.changed(tabs) ? 256 : 128) | (composerImpl.changed(searchLoading) ? 2048 : 1024) | (composerImpl.changedInstance(onSearch) ? 16384 : 8192) | (composerImpl.changed(searchQuery) ? 131072 : 65536) | (composerImpl.changed(showPullToRefreshIndicator) ? 1048576 : 524288) | (composerImpl.changed(showArchivedActivitiesItem) ? 8388608 : 4194304);
         // Recompose unless every parameter is reported as unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378 || (dirtyHigh & 4793491) != 4793490)) {
+        if (composerImpl.shouldExecute((306783379 & dirty) != 306783378 || (dirtyHigh & 4793491) != 4793490, dirty & 1)) {
             // The text field layout also supplies the host that is passed down to the scaffold
             // content as its ordering handle.
             TextFieldLayout textFieldLayoutRememberOutlinedTextField = OutlinedTextFieldDefaults.rememberOutlinedTextField(composerImpl);
@@ -162,11 +162,11 @@ public final class ActivitiesScreenKt {
         Intrinsics.checkNotNullParameter(onNavigateToPendingPayments, "onNavigateToPendingPayments");
         Intrinsics.checkNotNullParameter(onNavigateToArchivedActivities, "onNavigateToArchivedActivities");
         Intrinsics.checkNotNullParameter(onNavigateToSplitAmount, "onNavigateToSplitAmount");
-        ComposerImpl composerImpl = composer.startRestartGroup(-877756089);
+        Composer composerImpl = composer.startRestartGroup(-877756089);
         // Ten parameters use bits 2 through 31. The view model parameter has no bits because it is
         // only checked through the defaults path.
         int dirty = changed | (composerImpl.changedInstance(onNavigateToBoxDetails) ? 4 : 2) | (composerImpl.changedInstance(onNavigateToBoxFeedHistory) ? 32 : 16) | (composerImpl.changedInstance(onNavigateToChat) ? 256 : 128) | (composerImpl.changedInstance(onNavigateToMerchantHistory) ? 2048 : 1024) | (composerImpl.changedInstance(onNavigateToTapToPayHistory) ? 16384 : 8192) | (composerImpl.changedInstance(onNavigateToInvoiceScanner) ? 131072 : 65536) | (composerImpl.changedInstance(onNavigateToPendingPayments) ? 1048576 : 524288) | (composerImpl.changedInstance(onNavigateToArchivedActivities) ? 8388608 : 4194304) | (composerImpl.changedInstance(onNavigateToSplitAmount) ? 67108864 : 33554432) | (composerImpl.changed(modifier) ? 536870912 : 268435456);
-        if (composerImpl.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
             // The view model is only resolved when the caller relies on the default value.
             if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
@@ -346,9 +346,9 @@ public final class ActivitiesScreenKt {
      * state, so the modifier never triggers recomposition.
      */
     public static final void GroupsTabRow(ReadOnlyList tabs, Function1 onSelectTab, GroupTab selectedTab, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-861012234);
+        Composer composerImpl = composer.startRestartGroup(-861012234);
         int dirty = changed | (composerImpl.changed(tabs) ? 4 : 2) | (composerImpl.changedInstance(onSelectTab) ? 32 : 16) | (composerImpl.changed(selectedTab.ordinal()) ? 256 : 128) | 3072;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // indexOf returns -1 when selectedTab is not in tabs, and that value is passed
             // straight to the tab row.
             int selectedIndex = tabs.indexOf(selectedTab);
@@ -371,9 +371,9 @@ public final class ActivitiesScreenKt {
      * Shows the pending payment content with enter and exit animations controlled by visible.
      */
     public static final void PendingPaymentBanner(PendingPaymentViewState pendingPaymentViewState, Function0 onRetryClick, androidx.compose.ui.Modifier modifier, boolean visible, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1898837679);
+        Composer composerImpl = composer.startRestartGroup(1898837679);
         int dirty = (composerImpl.changed(pendingPaymentViewState) ? 4 : 2) | changed | (composerImpl.changedInstance(onRetryClick) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128) | (composerImpl.changed(visible) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();

@@ -43,34 +43,34 @@ public final class ActivitiesSearchBar implements kotlin.jvm.functions.Function2
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Skips when the parent reports no change (3 equal to 2) and skipping is allowed.
-        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Inlined Column: emits the layout node, then its children
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnMeasurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composer, 0);
-            int compoundKeyHash = composer.F();
-            CompositionLocalMap currentCompositionLocalMap = composer.z();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(companion, composer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // A column node can only be emitted while an applier is attached; otherwise this fails
             // right away.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // Creates the node on first composition, and on recomposition reuses the existing one.
-            if (composer.n()) {
-                composer.m(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.A();
+                composer.useNode();
             }
             J.i(columnMeasurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
             J.i(currentCompositionLocalMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written only when inserting or when it differs from the stored
             // value, which avoids redundant updates.
-            if (composer.n() || !util.gp.k.b(composer.g(), compoundKeyHash)) {
+            if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compoundKeyHash)) {
                 util.I5.c.c(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -80,30 +80,30 @@ public final class ActivitiesSearchBar implements kotlin.jvm.functions.Function2
             MutableState mutableState = this.$unfocusedSearchTextState;
             TextFieldValue value = (TextFieldValue) mutableState.getValue();
             String stringResource = util.B1.e.g(composer, no.dnb.cyrazo.R.string.activities_search_hint);
-            Object rememberedValue = composer.g();
+            Object rememberedValue = composer.rememberedValue();
             h$a$a empty = androidx.compose.runtime.Composer.a.a;
             // The keyboard action lambda takes no inputs, so it is remembered once for the
             // lifetime of the composition.
             if (rememberedValue == empty) {
                 rememberedValue = new ConsentLambda(3);
-                composer.E(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             util.u0.y0 keyboardActions = new util.u0.y0(null, null, null, (kotlin.jvm.functions.Function1) rememberedValue, 47);
             kotlin.jvm.functions.Function1 updateQueryText = this.$updateQueryText;
-            boolean changed = composer.K(updateQueryText);
-            Object rememberedValue2 = composer.g();
+            boolean changed = composer.changed(updateQueryText);
+            Object rememberedValue2 = composer.rememberedValue();
             // The listener is rebuilt whenever updateQueryText changes so it never calls a stale
             // callback. It writes the text state and forwards the plain text.
             if (changed || rememberedValue2 == empty) {
                 rememberedValue2 = new ListStateUpdater(updateQueryText, mutableState, 0);
-                composer.E(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             TextFieldFactory.instance.OutlinedValueTextField(value, (kotlin.jvm.functions.Function1) rememberedValue2, searchFieldModifier, false, stringResource, this.$searchVisible, null, keyboardActions, composer, 384);
             ActivitiesScreenKt.GroupsTabRow(this.$visibleTabItems, this.$visibleTabsAction, this.$selectedTab, null, composer, 0);
-            // Closes the column node opened above; it must pair with composer.s().
-            composer.J();
+            // Closes the column node opened above; it must pair with composer.startReusableNode().
+            composer.endNode();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

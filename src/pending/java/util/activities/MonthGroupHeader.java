@@ -17,10 +17,10 @@ public final class MonthGroupHeader implements kotlin.jvm.functions.Function4 {
         util.gp.k.f(groupedItemsByMonth, "$this$groupedItemsByMonth");
         util.gp.k.f(it, "it");
         // 0x81 covers the item's change bits and the force flag; 128 means unchanged.
-        if (composer.C(intValue & 1, (intValue & 0x81) != 128)) {
+        if (composer.shouldExecute((intValue & 0x81) != 128, intValue & 1)) {
             TransactionRowComposables.instance.LoadingIndicator(null, composer, 0);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

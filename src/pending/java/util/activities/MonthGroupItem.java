@@ -22,16 +22,16 @@ public final class MonthGroupItem implements util.fp.s {
         util.gp.k.f(feedItemModel, "$unused$var$");
         // Only compare the month string when the caller left its change bits (0x30) unset.
         if ((intValue & 0x30) == 0) {
-            i = (composer.K(it) ? 32 : 16) | intValue;
+            i = (composer.changed(it) ? 32 : 16) | intValue;
         } else {
             i = intValue;
         }
-        if (composer.C(i & 1, (i & 0x411) != 1040)) {
+        if (composer.shouldExecute((i & 0x411) != 1040, i & 1)) {
             // Shifting by three moves the month's change bits into the slot that MonthHeader
             // expects for its first argument.
             MonthHeaderKt.MonthHeader(it, null, composer, (i >> 3) & 14);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

@@ -50,7 +50,7 @@ public final class MonthGroupedFeedItem implements Function5<LazyItemScope, Feed
         }
         // Mask 1171 covers the three argument slots plus bit 1; the result 1170 means every
         // argument is known unchanged, so recomposition can skip.
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty2 & 1171) != 1170, $dirty2 & 1)) {
             Modifier itemModifier = Signer.scopeModifier($this$groupedItemsByMonth, Modifier.Companion, 7);
             Function1<FeedItemModel, Unit> function1 = this.$onItemClick;
             int $dirty3 = $dirty2;

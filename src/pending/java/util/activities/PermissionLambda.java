@@ -25,13 +25,13 @@ public final class PermissionLambda implements kotlin.jvm.functions.Function2 {
                 String str = (String) this.payload;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The last mask, 131070, marks every optional parameter after the text as
                     // defaulted.
                     H5.b(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     return kotlin.Unit.a;
                 }
-                composer.w();
+                composer.skipToGroupEnd();
                 return kotlin.Unit.a;
             default:
                 NavHostController navController = (NavHostController) this.payload;

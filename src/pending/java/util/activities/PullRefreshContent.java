@@ -49,8 +49,8 @@ public final class PullRefreshContent implements kotlin.jvm.functions.Function3 
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         util.gp.k.f(PullToRefreshBox, "$this$PullToRefreshBox");
-        if (!composer.C(intValue & 1, (intValue & 0x11) != 16)) {
-            composer.w();
+        if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.input.nestedscroll.a.a(androidx.compose.foundation.layout.i.c, this.$pagerState, null);
             float f = 16;
@@ -60,27 +60,27 @@ public final class PullRefreshContent implements kotlin.jvm.functions.Function3 
             PendingPaymentViewState pendingPaymentViewState = this.$pendingPayments$inlined;
             // Every captured input takes part in the check; if any one changes, the list builder
             // is rebuilt, and otherwise the old one is reused.
-            boolean changedInstance = composer.l(pendingPaymentViewState);
+            boolean changedInstance = composer.changedInstance(pendingPaymentViewState);
             State state = this.$refreshState$delegate;
-            boolean changed = changedInstance | composer.K(state);
+            boolean changed = changedInstance | composer.changed(state);
             kotlin.jvm.functions.Function0 function0 = this.$onRefresh;
-            boolean changed2 = changed | composer.K(function0);
+            boolean changed2 = changed | composer.changed(function0);
             util.n3.b itemList = this.$pendingPayments;
-            boolean changedInstance2 = changed2 | composer.l(itemList);
+            boolean changedInstance2 = changed2 | composer.changedInstance(itemList);
             kotlin.jvm.functions.Function1 function1 = this.$onTabSelected;
-            boolean changed3 = changedInstance2 | composer.K(function1);
+            boolean changed3 = changedInstance2 | composer.changed(function1);
             kotlin.jvm.functions.Function1 function12 = this.$onHandleScanClick;
-            boolean changed4 = changed3 | composer.K(function12);
+            boolean changed4 = changed3 | composer.changed(function12);
             boolean z = this.$isRefreshing;
-            boolean changed5 = changed4 | composer.d(z);
+            boolean changed5 = changed4 | composer.changed(z);
             kotlin.jvm.functions.Function0 function02 = this.$onAddClick;
-            boolean changed6 = changed5 | composer.K(function02);
-            Object rememberedValue = composer.g();
+            boolean changed6 = changed5 | composer.changed(function02);
+            Object rememberedValue = composer.rememberedValue();
             // The builder captures selectedTabState without checking it, which is fine because it
             // is a stable state holder read lazily.
             if (changed6 || rememberedValue == androidx.compose.runtime.Composer.a.a) {
                 rememberedValue = new LazyListContent(itemList, z, pendingPaymentViewState, function0, state, this.$selectedTabState, function1, function12, function02);
-                composer.E(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             util.n0.b.a(modifier, this.$lazyListState, contentPadding, false, null, androidx.compose.ui.Alignment.a.n, null, false, null, (kotlin.jvm.functions.Function1) rememberedValue, composer, 196608, 472);
         }

@@ -24,14 +24,14 @@ public final class PullRefreshIndicator implements kotlin.jvm.functions.Function
         util.gp.k.f(PullToRefreshBox, "$this$PullToRefreshBox");
         // The receiver scope is compared only when its change bits are unset.
         if ((intValue & 6) == 0) {
-            intValue |= composer.K(PullToRefreshBox) ? 4 : 2;
+            intValue |= composer.changed(PullToRefreshBox) ? 4 : 2;
         }
-        if (!composer.C(intValue & 1, (intValue & 0x13) != 18)) {
-            composer.w();
+        if (!composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
+            composer.skipToGroupEnd();
             return kotlin.Unit.a;
         }
         util.I0.c pullToRefreshDefaults = util.I0.c.a_4;
-        long j = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).surface;
+        long j = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).surface;
         androidx.compose.ui.Modifier align = PullToRefreshBox.b(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.a.b);
         // showTabs serves as the refreshing flag; the trailing 48 tells the callee to use its own
         // defaults for the final arguments.

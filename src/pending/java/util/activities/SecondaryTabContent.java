@@ -23,7 +23,7 @@ public final class SecondaryTabContent implements kotlin.jvm.functions.Function3
         util.gp.k.f(SecondaryTabRow, "$this$SecondaryTabRow");
         androidx.compose.ui.Modifier tabIndicatorOffset = SecondaryTabRow.a(this.$position);
         // Passing 2 as the mask leaves the height at its default while the width is set to 0.
-        k5.a_4.a(0.0F, 0, 2, ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorTintSecondary, tabIndicatorOffset, composer);
+        k5.a_4.a(0.0F, 0, 2, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorTintSecondary, tabIndicatorOffset, composer);
         return kotlin.Unit.a;
     }
 }

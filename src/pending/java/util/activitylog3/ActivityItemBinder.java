@@ -2,7 +2,7 @@ package util.activitylog3;
 
 import util.animation.ToolbarScope;
 import util.composeerrors.ComposeExceptions;
-import util.composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
 import util.hiltcomponents.ActivityRetainedComponentBuilder;
 import util.jvminternal.Intrinsics;
@@ -44,7 +44,7 @@ public final class ActivityItemBinder implements Function4 {
                 if ((intValue2 & 48) == 0) {
                     i |= composer.changed(intValue) ? 32 : 16;
                 }
-                if (composer.shouldExecute(i & 1, (i & 145) != 144)) {
+                if (composer.shouldExecute((i & 145) != 144, i & 1)) {
                     // get may return null for a placeholder that is not loaded yet. Asking for the
                     // item by index also lets paging fetch nearby pages.
                     ActivityItem activityItem = (ActivityItem) itemList.get(intValue);

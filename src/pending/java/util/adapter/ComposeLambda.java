@@ -48,7 +48,7 @@ public final class ComposeLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // The changed bits decide whether to run: if (flags & 3) == 2 and the composer
                 // allows skipping, the group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composableLambdaImpl.invoke(composer, Integer.valueOf(0));
                 } else {
                     composer.skipToGroupEnd();
@@ -65,7 +65,7 @@ public final class ComposeLambda implements Function2 {
                 SignupActivationBinding signupActivationBinding = (SignupActivationBinding) this.captured;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     boolean changed = composer2.changed(signupActivationBinding);
                     Object rememberedValue = composer2.rememberedValue();
                     // The callback is rebuilt only when the binding changes or nothing is

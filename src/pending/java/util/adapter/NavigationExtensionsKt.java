@@ -11,7 +11,7 @@ import androidx.navigation.NavController;
 import util.navigation.RouteNavigator;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.RestartScope;
 import androidx.compose.runtime.State;
 import util.savedstate.SavedStateHandle;
@@ -26,32 +26,32 @@ public final class NavigationExtensionsKt {
     public static final <T> void CurrentBackStackSavedStateObserver(String route, NavController navController, boolean saveState, Function1<? super T, Unit> onValueObserve, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(onValueObserve, "onValueObserve");
-        ComposerImpl composerImpl = composer.q(1199727432);
+        Composer composerImpl = composer.startRestartGroup(1199727432);
         // Compose change tracking of the parameters
         int dirty;
         // Each parameter has a 3-bit slot at bit 0, 3, 6 and 9. In a slot, 4 (or 32, 256, 2048)
         // means changed and 2 (or 16, 128, 1024) means unchanged.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.K(route) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(route) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.l(navController) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(navController) ? 32 : 16;
         }
         int saveStateDefault = defaults & 4;
         if (saveStateDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.d(saveState) ? 256 : 128;
+            dirty |= composerImpl.changed(saveState) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.l(onValueObserve) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onValueObserve) ? 2048 : 1024;
         }
         boolean resolvedSaveState;
         // The body can be skipped only when every slot reports unchanged, which is the mask 1171
         // equal to 1170.
-        if (composerImpl.C(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (saveStateDefault != 0) {
                 saveState = true;
             }
@@ -68,22 +68,22 @@ public final class NavigationExtensionsKt {
             if (flow == null) {
                 // Both branches open and close a group with a distinct key so the composition slot
                 // table stays aligned whether or not a flow exists.
-                composerImpl.L(-1637598212);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(-1637598212);
+                composerImpl.endReplaceGroup();
                 state = null;
             } else {
-                composerImpl.L(1886836901);
+                composerImpl.startReplaceGroup(1886836901);
                 state = StateFlowCollector.collectAsState(flow, composerImpl);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             }
             if (state != null) {
                 value = state.getValue();
             }
             // The effect is rebuilt when saveState, the callback, the state, the controller or the
             // route changes; otherwise the remembered instance is reused.
-            boolean invalid = (dirty & 896) == 256 | ((dirty & 7168) == 2048 | composerImpl.K(state)) | composerImpl.l(navController)
+            boolean invalid = (dirty & 896) == 256 | ((dirty & 7168) == 2048 | composerImpl.changed(state)) | composerImpl.changedInstance(navController)
                     | (dirty & 14) == 4;
-            Object remembered = composerImpl.g();
+            Object remembered = composerImpl.rememberedValue();
             Object effect;
             if (!invalid && remembered != Composer.a.a) {
                 effect = remembered;
@@ -91,15 +91,15 @@ public final class NavigationExtensionsKt {
             } else {
                 resolvedSaveState = saveState;
                 effect = new BackStackObserverCoroutine(state, onValueObserve, resolvedSaveState, navController, route, null);
-                composerImpl.E(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             // Keyed on the current value, so the effect restarts each time a new value arrives.
             ComposeEffects.launchEffect(value, composerImpl, (Function2) effect);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             resolvedSaveState = saveState;
         }
-        RestartScope scope = composerImpl.V();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new NavObserverBinding(route, navController, resolvedSaveState, onValueObserve, changed, defaults);
         }

@@ -59,11 +59,11 @@ public final class BankAccountLambda implements kotlin.jvm.functions.Function2 {
                 ((Integer) obj2).getClass();
                 // The group opened here must be closed by the matching D() call before returning,
                 // or the composition's group structure goes out of step.
-                composer.L(1521262390);
+                composer.startReplaceGroup(1521262390);
                 TopBarModel.Content.Title title = new TopBarModel.Content.Title(
                         util.B1.e.g(composer, no.dnb.cyrazo.R.string.box_share_access_title), 0L, navigation, false,
                         null, 26);
-                composer.D();
+                composer.endReplaceGroup();
                 return title;
             }
         }
@@ -73,19 +73,19 @@ public final class BankAccountLambda implements kotlin.jvm.functions.Function2 {
         int i2 = AddBankAccountActivity.DEFAULT_CODE;
         // The body is skipped and w() lets the composer reuse the previous output when the low
         // flag bits equal 2.
-        if (composer.C(1 & i, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, 1 & i)) {
             BrandBadge.brandBadge(false, util.S0.c.b(-1765858116, new ReceiptSlotLambda(activity, 3), composer), composer, 384, 3);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }
 
     private Object invoke(Navigator navigator, androidx.compose.runtime.Composer composer, int i) {
-        if (composer.C(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             NavigatorHost.Content(navigator, null, 0L, composer, 0);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }
@@ -98,10 +98,10 @@ public final class BankAccountLambda implements kotlin.jvm.functions.Function2 {
 
     private Object invoke(PaymentActivity activity, androidx.compose.runtime.Composer composer, int i) {
         int i2 = PaymentActivity.initialValue;
-        if (composer.C(1 & i, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, 1 & i)) {
             BrandBadge.brandBadge(false, util.S0.c.b(1742248326, new ReceiptSlotLambda(activity, 4), composer), composer, 384, 3);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

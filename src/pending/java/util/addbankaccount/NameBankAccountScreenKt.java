@@ -43,7 +43,7 @@ import util.resources.ImageResources;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
@@ -61,7 +61,7 @@ import util.pi.WizardButtons;
 public final class NameBankAccountScreenKt {
     public static final void NameBankAccountScreen(final Function0 onNavigateNext, final Modifier modifier, NameBankAccountViewModel nameBankAccountViewModel, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(onNavigateNext, "onNavigateNext");
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-1269432221);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(-1269432221);
         // 4 means onNavigateNext changed, 2 means unchanged; 0xb0 marks the modifier and view
         // model slots as already settled.
         int $dirty = (composerImplStartRestartGroup.changed(onNavigateNext) ? 4 : 2) | changed | 0xb0;
@@ -165,7 +165,7 @@ public final class NameBankAccountScreenKt {
 
     public static final void NameBankAccountScreenContent(final NameBankAccountViewState nameBankAccountViewState, final Function1<? super String, Unit> function1, final Function0<Unit> function0,
             final Modifier modifier_temp, Composer composer, final int changed, final int changed2) {
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-163835303);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(-163835303);
         int $dirty;
         // 4 means changed and 2 means unchanged; bit 8 chooses equality over identity for the
         // state.

@@ -30,11 +30,11 @@ public final class RootRouteContent implements kotlin.jvm.functions.Function4 {
                 androidx.navigation.NavHostController navController = this.navController;
                 // The callback is rebuilt only when the nav controller changes or nothing is
                 // remembered yet, so the screen gets a stable instance across recompositions.
-                boolean changed = composer.l(navController);
-                Object obj5 = composer.g();
+                boolean changed = composer.changedInstance(navController);
+                Object obj5 = composer.rememberedValue();
                 if (changed || obj5 == androidx.compose.runtime.Composer.a.a) {
                     obj5 = new BankAccountWizardRoot(navController, 2);
-                    composer.E(obj5);
+                    composer.updateRememberedValue(obj5);
                 }
                 BankAccountScreenKt.BankAccountScreen((kotlin.jvm.functions.Function2) obj5, null, null, composer, 0, 6);
                 return kotlin.Unit.a;
@@ -43,11 +43,11 @@ public final class RootRouteContent implements kotlin.jvm.functions.Function4 {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj3;
                 ComposableArgs.check((Integer) obj4, composable, "$this$composable", entry, "it");
                 androidx.navigation.NavHostController navController = this.navController;
-                boolean changed2 = composer2.l(navController);
-                Object obj6 = composer2.g();
+                boolean changed2 = composer2.changedInstance(navController);
+                Object obj6 = composer2.rememberedValue();
                 if (changed2 || obj6 == androidx.compose.runtime.Composer.a.a) {
                     obj6 = new NavControllerAction(navController, 1);
-                    composer2.E(obj6);
+                    composer2.updateRememberedValue(obj6);
                 }
                 NotificationsOnboardingScreenKt.NotificationsOnboardingScreen((kotlin.jvm.functions.Function0) obj6, null, null, composer2, 0);
                 return kotlin.Unit.a;

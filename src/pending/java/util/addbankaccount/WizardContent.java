@@ -45,30 +45,30 @@ public final class WizardContent implements kotlin.jvm.functions.Function3 {
         util.gp.k.f(WizardScaffold, "$this$WizardScaffold");
         // Skips when bits 1 and 17 mask to 16, meaning nothing changed and recomposition can be
         // skipped.
-        if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             kotlin.Unit unit = kotlin.Unit.a;
-            Object effect = composer.g();
+            Object effect = composer.rememberedValue();
             androidx.compose.ui.focus.FocusRequester focusRequester = this.focusRequester;
             h$a$a composerEmpty = androidx.compose.runtime.Composer.a.a;
             // The focus effect is created once and never replaced, since its key is Unit.
             if (effect == composerEmpty) {
                 effect = new ContentEffect(focusRequester, null);
-                composer.E(effect);
+                composer.updateRememberedValue(effect);
             }
             // Running keyed on Unit means the effect launches once when this content enters the
             // composition.
             util.K0.L.e(unit, composer, (kotlin.jvm.functions.Function2) effect);
             androidx.compose.ui.Modifier a = androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             util.b1.l focusManager = this.focusManager;
-            boolean focusManagerChanged = composer.l(focusManager);
+            boolean focusManagerChanged = composer.changedInstance(focusManager);
             kotlin.jvm.functions.Function0 onDone = this.onDone;
-            boolean changed = focusManagerChanged | composer.K(onDone);
-            Object keyEventHandler = composer.g();
+            boolean changed = focusManagerChanged | composer.changed(onDone);
+            Object keyEventHandler = composer.rememberedValue();
             // The key handler is rebuilt when either the focus manager or onDone changes, so it
             // never calls a stale callback.
             if (changed || keyEventHandler == composerEmpty) {
                 keyEventHandler = new KeyEventHandler(focusManager, onDone);
-                composer.E(keyEventHandler);
+                composer.updateRememberedValue(keyEventHandler);
             }
             // The key handler goes in before the focus requester, and the test tag wraps them
             // both.
@@ -78,11 +78,11 @@ public final class WizardContent implements kotlin.jvm.functions.Function3 {
             String value = bankAccountViewState.errorMessage;
             String g = util.B1.e.g(composer, no.dnb.cyrazo.R.string.settings_add_bank_account_hint);
             boolean z = bankAccountViewState.isError;
-            boolean onDoneChanged = composer.K(onDone);
-            Object keyboardActionHandler = composer.g();
+            boolean onDoneChanged = composer.changed(onDone);
+            Object keyboardActionHandler = composer.rememberedValue();
             if (onDoneChanged || keyboardActionHandler == composerEmpty) {
                 keyboardActionHandler = new KeyboardActionHandler(0, onDone);
-                composer.E(keyboardActionHandler);
+                composer.updateRememberedValue(keyboardActionHandler);
             }
             y0 keyboardActions = new y0((kotlin.jvm.functions.Function1) keyboardActionHandler, null, null, null, 62);
             // Keyboard options built from these packed values; 115 is the default-argument mask.
@@ -92,19 +92,19 @@ public final class WizardContent implements kotlin.jvm.functions.Function3 {
             // '*' as the placeholder character.
             MaskTransformation maskTransformation = new MaskTransformation(bankAccountViewState.mask, '*');
             kotlin.jvm.functions.Function1 onValueChange = this.onValueChange;
-            boolean onValueChangeChanged = composer.K(onValueChange);
-            Object g2 = composer.g();
+            boolean onValueChangeChanged = composer.changed(onValueChange);
+            Object g2 = composer.rememberedValue();
             if (onValueChangeChanged || g2 == composerEmpty) {
                 // The update lambda also carries keyboardActionState so each edit can update it.
                 g2 = new StateUpdateLambda(onValueChange, this.keyboardActionState, 1);
-                composer.E(g2);
+                composer.updateRememberedValue(g2);
             }
             androidx.compose.runtime.internal.ComposableLambdaImpl trailing = util.S0.c.b(412733741, new SettingsItemComposable(1, bankAccountViewState, this.painter), composer);
             androidx.compose.runtime.internal.ComposableLambdaImpl prefix = util.S0.c.b(-447693114, new PrefixItemContent(bankAccountViewState, 1), composer);
             TextFieldValueInput.instance.TextFieldValueInput(this.textFieldValue, (kotlin.jvm.functions.Function1) g2, b, z, 0, null, g, value, null,
                     keyboardOptions, keyboardActions, digitsOnly, maskTransformation, trailing, prefix, null, composer, 0, 221190, 66160);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

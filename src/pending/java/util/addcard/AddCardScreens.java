@@ -46,18 +46,18 @@ public final class AddCardScreens {
     public static final void NamePaymentCardContent(Function0 onNextClick, Function1 onCardNameChange, androidx.compose.ui.Modifier modifier,
             String cardName, String defaultCardName, androidx.compose.ui.graphics.painter.Painter painter, String errorMessage, boolean nextEnabled,
             androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composer2 = composer.q(2116721208);
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(2116721208);
         // Each parameter adds bit pair 2 if unchanged or 1 if changed; the modifier slot is forced
         // to 0x180, so it is treated as a default and not compared.
-        int dirty = changed | (composer2.l(onNextClick) ? 4 : 2) | (composer2.l(onCardNameChange) ? 32 : 16) | 0x180
-                | (composer2.K(cardName) ? 2048 : 1024) | (composer2.K(defaultCardName) ? 16384 : 8192)
-                | (composer2.l(painter) ? 131072 : 65536) | (composer2.K(errorMessage) ? 1048576 : 524288)
-                | (composer2.d(nextEnabled) ? 8388608 : 4194304);
+        int dirty = changed | (composer2.changedInstance(onNextClick) ? 4 : 2) | (composer2.changedInstance(onCardNameChange) ? 32 : 16) | 0x180
+                | (composer2.changed(cardName) ? 2048 : 1024) | (composer2.changed(defaultCardName) ? 16384 : 8192)
+                | (composer2.changedInstance(painter) ? 131072 : 65536) | (composer2.changed(errorMessage) ? 1048576 : 524288)
+                | (composer2.changed(nextEnabled) ? 8388608 : 4194304);
         androidx.compose.ui.Modifier usedModifier;
         // The mask 0x492493 checks the "same" bit of every slot; if all are unchanged and nothing
         // is forced, the body is skipped and the old output kept.
-        if (composer2.C(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            Object rememberedFocus = composer2.g();
+        if (composer2.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            Object rememberedFocus = composer2.rememberedValue();
             androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
             // The focus requester is created on the first composition and reused after, so the
             // effect below always targets the same object.
@@ -69,44 +69,44 @@ public final class AddCardScreens {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = paddedModifier.e(companion);
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnMeasurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composer2, 0);
-            int compositeKeyHash = composer2.P;
-            CompositionLocalMap localMap = composer2.P();
+            int compositeKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, composer2);
             androidx.compose.ui.node.LayoutNode.a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // The node is created on the first composition and reused after; the updates below
             // only write values that changed.
-            composer2.s();
-            if (composer2.O) {
-                composer2.m(constructor);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(constructor);
             } else {
-                composer2.A();
+                composer2.useNode();
             }
             CommonUtils.updateIfChanged(columnMeasurePolicy, composer2, androidx.compose.ui.node.ComposeUiNode.a.f);
             CommonUtils.updateIfChanged(localMap, composer2, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-            if (composer2.O || !Intrinsics.areEqual(composer2.g(), compositeKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                 F.m(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materializedModifier, composer2, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             String title = util.B1.e.g(composer2, no.dnb.cyrazo.R.string.payment_source_add_card_name_title);
             androidx.compose.runtime.StaticProvidableCompositionLocal stylesLocal = BrandBadge.localStyles;
-            H5.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer2.B(stylesLocal)).titleStyle,
+            H5.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer2.consume(stylesLocal)).titleStyle,
                     composer2, 0, 0, 65534);
             util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, 8), composer2);
             String subtitle = util.B1.e.g(composer2, no.dnb.cyrazo.R.string.payment_source_add_card_name_subtitle);
-            TextStyle bodyStyle = ((StyleSet) composer2.B(stylesLocal)).bodyStyle;
+            TextStyle bodyStyle = ((StyleSet) composer2.consume(stylesLocal)).bodyStyle;
             androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = BrandBadge.localColors;
-            H5.b(subtitle, null, ((ColorPalette) composer2.B(colorsLocal)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            H5.b(subtitle, null, ((ColorPalette) composer2.consume(colorsLocal)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, bodyStyle, composer2, 0, 0, 65530);
             util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, 40), composer2);
-            Object rememberedText = composer2.g();
+            Object rememberedText = composer2.rememberedValue();
             String fallbackName = "";
             // The text state is built once, with an empty string when there is no card name, and
             // the selection range spans the whole text.
             if (rememberedText == empty) {
                 rememberedText = util.Ag.r.n(new TextFieldValue(cardName == null ? "" : cardName,
                         util.Ac.B.a(Integer.MAX_VALUE, Integer.MAX_VALUE), 4));
-                composer2.E(rememberedText);
+                composer2.updateRememberedValue(rememberedText);
             }
             MutableState textState = (MutableState) rememberedText;
             // The incoming card name always replaces the stored text, keeping the view model's
@@ -118,10 +118,10 @@ public final class AddCardScreens {
             // The callback is rebuilt only when onCardNameChange changed (bit 32 in slot 1) or
             // nothing is stored yet; otherwise a stale listener could be called.
             boolean callbackChanged = (dirty & 0x70) == 32;
-            Object rememberedCallback = composer2.g();
+            Object rememberedCallback = composer2.rememberedValue();
             if (callbackChanged || rememberedCallback == empty) {
                 rememberedCallback = new StateUpdateAction(onCardNameChange, textState);
-                composer2.E(rememberedCallback);
+                composer2.updateRememberedValue(rememberedCallback);
             }
             Function1 onValueChange = (Function1) rememberedCallback;
             androidx.compose.runtime.internal.ComposableLambdaImpl cardIcon = util.S0.c.b(1561611880, new ActionLambda3(painter, 3), composer2);
@@ -130,20 +130,20 @@ public final class AddCardScreens {
                     dirty << 9 & 0x1c00000, 24582, 113528);
             util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, 4), composer2);
             String hint = util.B1.e.g(composer2, no.dnb.cyrazo.R.string.payment_source_add_card_name_hint);
-            TextStyle captionStyle = ((StyleSet) composer2.B(stylesLocal)).captionStyle;
-            H5.b(hint, null, ((ColorPalette) composer2.B(colorsLocal)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextStyle captionStyle = ((StyleSet) composer2.consume(stylesLocal)).captionStyle;
+            H5.b(hint, null, ((ColorPalette) composer2.consume(colorsLocal)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, captionStyle, composer2, 0, 0, 65530);
             // The two group keys differ so that showing and hiding the error box does not disturb
             // the slots of the composables after it.
             if (errorMessage != null) {
-                composer2.L(1658020610);
+                composer2.startReplaceGroup(1658020610);
                 androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.g.h(companion, 0.0F, spacing, 1);
                 MessageBox.MessageBox(errorMessage, CardStatus.ERROR, errorModifier, null, composer2,
                         dirty >> 18 & 0xe | 0x1b0, 8);
             } else {
-                composer2.L(1652987264);
+                composer2.startReplaceGroup(1652987264);
             }
-            composer2.T(false);
+            composer2.endReplaceGroup();
             // The constant 1.0 always passes this check; it guards the weight given to the spacer.
             if (!(1.0F > 0.0)) {
                 util.m0.a.a("invalid weight; must be greater than zero");
@@ -156,21 +156,21 @@ public final class AddCardScreens {
                     nextEnabled, "TAG_ADD_CARD_NEXT_BUTTON", null, composer2,
                     dirty << 3 & 0x70 | 0x6000 | dirty >> 12 & 0x1c00, 96);
             Unit unit = Unit.INSTANCE;
-            Object rememberedEffect = composer2.g();
+            Object rememberedEffect = composer2.rememberedValue();
             // The effect object is remembered once and keyed on Unit, so it runs a single time
             // rather than on every recomposition.
             if (rememberedEffect == empty) {
                 rememberedEffect = new NamePaymentCardEffect(focusRequester, null);
-                composer2.E(rememberedEffect);
+                composer2.updateRememberedValue(rememberedEffect);
             }
             L.e(unit, composer2, (Function2) rememberedEffect);
-            composer2.T(true);
+            composer2.endNode();
             usedModifier = companion;
         } else {
-            composer2.w();
+            composer2.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScopeImpl scope = composer2.V();
+        RecomposeScopeImpl scope = composer2.endRestartGroup();
         if (scope != null) {
             // The scope re-runs this function with the original changed flags when the state it
             // read changes.
@@ -183,18 +183,18 @@ public final class AddCardScreens {
             androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        androidx.compose.runtime.ComposerImpl composer2 = composer.q(1151219684);
-        int dirty = (composer2.l(viewModel) ? 4 : 2) | changed | (composer2.l(onNavigateBack) ? 32 : 16);
-        if (composer2.C(dirty & 1, (dirty & 0x13) != 18)) {
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(1151219684);
+        int dirty = (composer2.changedInstance(viewModel) ? 4 : 2) | changed | (composer2.changedInstance(onNavigateBack) ? 32 : 16);
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             State viewState = util.W2.b.c(viewModel.state, composer2);
-            TopBarModel topBarModel = (TopBarModel) composer2.B(AppBarComposables.appBarThemeLocal);
+            TopBarModel topBarModel = (TopBarModel) composer2.consume(AppBarComposables.appBarThemeLocal);
             TopBarConfig topBarConfig = new TopBarConfig(1);
             // Each composition sets the shared top bar configuration to variant 1 for this screen.
             topBarModel.state.setValue(topBarConfig);
             String cardAlias = ((AddPaymentCardViewState) viewState.getValue()).cardName;
             String defaultCardName = ((AddPaymentCardViewState) viewState.getValue()).defaultCardName;
-            boolean viewModelChanged = composer2.l(viewModel);
-            Object rememberedNameChange = composer2.g();
+            boolean viewModelChanged = composer2.changedInstance(viewModel);
+            Object rememberedNameChange = composer2.rememberedValue();
             androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
             // The name-change reference is rebuilt only when the view model instance changes,
             // which keeps the callback identity stable for the content below.
@@ -220,7 +220,7 @@ public final class AddCardScreens {
                 }
                 CardNameChangedReference reference = new CardNameChangedReference(1, viewModel, AddPaymentCardViewModel.class,
                         "onCardNameChanged", "onCardNameChanged(Ljava/lang/String;)V", 0);
-                composer2.E(reference);
+                composer2.updateRememberedValue(reference);
                 rememberedNameChange = reference;
             }
             KFunction onCardNameChanged = (KFunction) rememberedNameChange;
@@ -229,17 +229,17 @@ public final class AddCardScreens {
             // Separate group keys for the with-image and without-image branches keep the painter's
             // remembered state apart from the null case.
             if (cardImage == null) {
-                composer2.L(672248848);
-                composer2.T(false);
+                composer2.startReplaceGroup(672248848);
+                composer2.endReplaceGroup();
                 cardPainter = null;
             } else {
-                composer2.L(672248849);
+                composer2.startReplaceGroup(672248849);
                 cardPainter = VippsImagePainterKt.rememberCyrazoImagePainter(cardImage, null, null, null, composer2,
                         CyrazoImage.$stable, 14);
-                composer2.T(false);
+                composer2.endReplaceGroup();
             }
-            boolean viewModelChangedForNext = composer2.l(viewModel);
-            Object rememberedNextClick = composer2.g();
+            boolean viewModelChangedForNext = composer2.changedInstance(viewModel);
+            Object rememberedNextClick = composer2.rememberedValue();
             if (viewModelChangedForNext || rememberedNextClick == empty) {
                 final class CardNameNextClickReference extends FunctionReferenceImpl implements Function0 {
                     @Override
@@ -266,7 +266,7 @@ public final class AddCardScreens {
                 }
                 CardNameNextClickReference reference = new CardNameNextClickReference(0, viewModel,
                         AddPaymentCardViewModel.class, "onCardNameNextClick", "onCardNameNextClick()V", 0);
-                composer2.E(reference);
+                composer2.updateRememberedValue(reference);
                 rememberedNextClick = reference;
             }
             KFunction onCardNameNextClick = (KFunction) rememberedNextClick;
@@ -275,18 +275,18 @@ public final class AddCardScreens {
             NamePaymentCardContent((Function0) onCardNameNextClick, (Function1) onCardNameChanged, null, cardAlias,
                     defaultCardName, cardPainter, cardNameError, nextEnabled, composer2, 0);
             boolean backChanged = (dirty & 0x70) == 32;
-            Object rememberedBack = composer2.g();
+            Object rememberedBack = composer2.rememberedValue();
             if (backChanged || rememberedBack == empty) {
                 rememberedBack = new BackPressAction(3, onNavigateBack);
-                composer2.E(rememberedBack);
+                composer2.updateRememberedValue(rememberedBack);
             }
             // The back handler is enabled and calls onNavigateBack; it is rebuilt only when that
             // callback changes.
             util.d.e.a(false, (Function0) rememberedBack, composer2, 0, 1);
         } else {
-            composer2.w();
+            composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer2.V();
+        RecomposeScopeImpl scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.d = new ScreenRestartLambda(viewModel, onNavigateBack, changed);
         }

@@ -43,38 +43,38 @@ public final class AddPaymentCardScreenContent implements Function3 {
         // Low two bits clear means the caller did not report whether the padding changed, so ask
         // the composer: 4 marks it changed, 2 unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.K(paddingValues) ? 4 : 2;
+            changed |= composer.changed(paddingValues) ? 4 : 2;
         }
         // Bits 0x13 equal to 18 means nothing changed and the parent allows skipping; only then is
-        // the body skipped and composer.w() run instead.
-        if (composer.C(changed & 1, (changed & 0x13) != 18)) {
+        // the body skipped and composer.skipToGroupEnd() run instead.
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
             MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.contentAlignment, false);
-            int keyHash = composer.F();
-            CompositionLocalMap compositionContext = composer.z();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifier, composer);
             ComposeUiNode.H0.getClass();
             UiNodeFactory.Constructor constructor = ComposeUiNode.Companion.b_4;
             // A node may only be emitted with an applier attached; without one this throws and the
             // statement after it is never reached.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // While inserting, a new node is built from the constructor; otherwise the existing
             // node is reused and only its properties are updated below.
-            if (composer.n()) {
-                composer.m(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.A();
+                composer.useNode();
             }
             CommonUtils.set(measurePolicy, composer, ComposeUiNode.Companion.f);
             CommonUtils.set(compositionContext, composer, ComposeUiNode.Companion.e_3);
             ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.g_3;
             // The key hash is written when the node is new or the stored value differs, so an
             // unchanged hash costs no write.
-            if (composer.n() || !Intrinsics.b(composer.g(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), keyHash)) {
                 NodeSetter.update(keyHash, composer, keyHash, setKeyHash);
             }
             CommonUtils.set(materialized, composer, ComposeUiNode.Companion.d_3);
@@ -82,7 +82,7 @@ public final class AddPaymentCardScreenContent implements Function3 {
             // group.
             ExceptionMessages.invokeContent(0, content, animatedScope, backStackEntry, composer);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

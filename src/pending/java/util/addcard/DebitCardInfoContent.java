@@ -25,7 +25,7 @@ public final class DebitCardInfoContent implements Function3 {
         Intrinsics.checkNotNullParameter(columnScope, "$this$InfoCardScreen");
         // When the changed flags say nothing changed and no recomposition is forced, both buttons
         // are skipped.
-        if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             PrimaryButtonKt.PrimaryButton(
                     util.B1.e.g(composer, no.dnb.cyrazo.R.string.payment_source_add_debit_card_add_button_label),
                     this.$onAddClick, null, "TAG_ADD_CARD_NEXT_BUTTON", false, null, null, composer, 3072, 116);
@@ -33,7 +33,7 @@ public final class DebitCardInfoContent implements Function3 {
                     util.B1.e.g(composer, no.dnb.cyrazo.R.string.payment_source_add_debit_card_not_now_button_label),
                     this.$onNotNowClick, null, null, false, false, composer, 0, 60);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

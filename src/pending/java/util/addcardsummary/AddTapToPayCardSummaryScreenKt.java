@@ -44,7 +44,7 @@ import util.references.DoneClickReference;
 import util.resources.StringResources_androidKt;
 import util.restart.SummaryScreenRestart;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -60,53 +60,53 @@ public final class AddTapToPayCardSummaryScreenKt {
         AddTapToPayCardSummaryViewModel viewModel2;
         Intrinsics.f(navigateToManagement, "navigateToManagement");
         Intrinsics.f(onNavigateToOtp, "onNavigateToOtp");
-        ComposerImpl composerImpl = composer.q(2069694860);
+        Composer composerImpl = composer.startRestartGroup(2069694860);
         // Marks both callbacks as changed or unchanged; 1408 sets the default-argument and
         // unchanged bits for modifier and viewModel.
-        int i2 = i | (composerImpl.l(navigateToManagement) ? 4 : 2) | (composerImpl.l(onNavigateToOtp) ? 32 : 16) | 1408;
+        int i2 = i | (composerImpl.changedInstance(navigateToManagement) ? 4 : 2) | (composerImpl.changedInstance(onNavigateToOtp) ? 32 : 16) | 1408;
         // Skips the body only when the runtime reports nothing changed and skipping is allowed.
-        if (composerImpl.C(i2 & 1, (i2 & 1171) != 1170)) {
-            composerImpl.s0();
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
+            composerImpl.startDefaults();
             int i3;
             // When reused from an earlier composition, keeps the passed modifier and view model
             // instead of resolving defaults.
-            if ((i & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.w();
+            if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // Clears the bits for the defaulted viewModel parameter so later checks ignore it.
                 i3 = i2 & (-7169);
                 modifier2 = modifier;
                 viewModel2 = viewModel;
             } else {
                 // Resolves the view model from the current ViewModelStoreOwner
-                composerImpl.f(1890788296);
+                composerImpl.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composerImpl);
                 if (owner == null) {
                     // Fails fast: the view model cannot be created outside a ViewModelStoreOwner.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composerImpl);
-                composerImpl.f(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 // Falls back to empty creation extras when the owner supplies no default factory.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtras.Empty.b;
                 ViewModel created = util.Z2.b.b(AddTapToPayCardSummaryViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.T(false);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 viewModel2 = (AddTapToPayCardSummaryViewModel) created;
                 i3 = i2 & (-7169);
                 modifier2 = Modifier.a.b;
             }
-            composerImpl.U();
-            TopBarModel topBarModel = (TopBarModel) composerImpl.B(AppBarComposables.appBarThemeLocal);
+            composerImpl.endDefaults();
+            TopBarModel topBarModel = (TopBarModel) composerImpl.consume(AppBarComposables.appBarThemeLocal);
             TopBarContent topBarContent = new TopBarContent(viewModel2, 6);
             // Installs this screen's top bar into the shared app bar model on every composition.
             topBarModel.composable.setValue(topBarContent);
-            boolean viewModelChanged = composerImpl.l(viewModel2);
-            Object backAction = composerImpl.g();
+            boolean viewModelChanged = composerImpl.changedInstance(viewModel2);
+            Object backAction = composerImpl.rememberedValue();
             Object empty = Composer.a.a;
             // Remembered back action is rebuilt only when the view model instance changes.
             if (viewModelChanged || backAction == empty) {
                 backAction = new BackPressAction(viewModel2, 7);
-                composerImpl.E(backAction);
+                composerImpl.updateRememberedValue(backAction);
             }
             // Back presses go to the view model instead of the default pop behaviour.
             BackHandlerKt.a(false, (Function0) backAction, composerImpl, 0, 1);
@@ -115,14 +115,14 @@ public final class AddTapToPayCardSummaryScreenKt {
             // Recreates the event handler only if either navigation callback changed, so events
             // are never routed to stale callbacks.
             int callbacksChanged = ((i3 & 14) == 4 ? 1 : 0) | ((i3 & 112) != 32 ? 0 : 1);
-            Object effect = composerImpl.g();
+            Object effect = composerImpl.rememberedValue();
             if (callbacksChanged != 0 || effect == empty) {
                 effect = new AddCardSummaryEffect(null, onNavigateToOtp, navigateToManagement);
-                composerImpl.E(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             Function2 onEvent = (Function2) effect;
             // Collects one-off events while the lifecycle is at least STARTED
-            LifecycleOwner lifecycleOwner = composerImpl.B(LocalLifecycleOwnerKt.a);
+            LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwnerKt.a);
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.a;
@@ -132,14 +132,14 @@ public final class AddTapToPayCardSummaryScreenKt {
             spreadBuilder.b(extraKeys);
             ArrayList<Object> keyList = spreadBuilder.a;
             Object[] keys = keyList.toArray(new Object[keyList.size()]);
-            boolean collectorChanged = composerImpl.l(onEvent) | composerImpl.l(lifecycleOwner) | composerImpl.i(minActiveState.ordinal());
-            boolean anyChanged = composerImpl.l(context) | collectorChanged | composerImpl.l(eventFlow);
-            Object collector = composerImpl.g();
+            boolean collectorChanged = composerImpl.changedInstance(onEvent) | composerImpl.changedInstance(lifecycleOwner) | composerImpl.changed(minActiveState.ordinal());
+            boolean anyChanged = composerImpl.changedInstance(context) | collectorChanged | composerImpl.changedInstance(eventFlow);
+            Object collector = composerImpl.rememberedValue();
             // Collector is rebuilt when any key or the handler changes, otherwise the remembered
             // one is reused.
             if (anyChanged || collector == empty) {
                 FlowCollectEffect flowCollectEffect = new FlowCollectEffect(lifecycleOwner, minActiveState, onEvent, eventFlow, null);
-                composerImpl.E(flowCollectEffect);
+                composerImpl.updateRememberedValue(flowCollectEffect);
                 collector = flowCollectEffect;
             }
             EffectsKt.f(keys, (Function2) collector, composerImpl);
@@ -151,13 +151,13 @@ public final class AddTapToPayCardSummaryScreenKt {
             State showCardNotReadyDialog = ResultFactory.collectAsState(viewModel2.showCardNotReadyDialog, composerImpl);
             CardSummaryState value = (CardSummaryState) summaryState.getValue();
             boolean booleanValue = (Boolean) isLoading.getValue();
-            boolean doneChanged = composerImpl.l(viewModel2);
-            Object doneReference = composerImpl.g();
+            boolean doneChanged = composerImpl.changedInstance(viewModel2);
+            Object doneReference = composerImpl.rememberedValue();
             // Method references are remembered per view model so the content receives stable
             // callbacks and can skip.
             if (doneChanged || doneReference == empty) {
                 DoneClickReference doneClickReference = new DoneClickReference(0, viewModel2, AddTapToPayCardSummaryViewModel.class, "onDoneClick", "onDoneClick()V", 0, 10);
-                composerImpl.E(doneClickReference);
+                composerImpl.updateRememberedValue(doneClickReference);
                 doneReference = doneClickReference;
             }
             // 3072 marks the modifier argument as already known, skipping its change check.
@@ -165,73 +165,73 @@ public final class AddTapToPayCardSummaryScreenKt {
             // The cancel confirmation takes priority; the navigating info dialog shows only when
             // it is not visible.
             if ((Boolean) showCardNotReadyDialog.getValue()) {
-                composerImpl.L(-269659617);
+                composerImpl.startReplaceGroup(-269659617);
                 String title = StringResources_androidKt.g(composerImpl, R.string.tap_to_pay_enroll_cancel_title);
                 String body = StringResources_androidKt.g(composerImpl, R.string.tap_to_pay_enroll_cancel_body);
                 DialogStyle style = DialogStyle.DANGER;
                 String positiveAction = StringResources_androidKt.g(composerImpl, R.string.tap_to_pay_enroll_cancel_dialog_positive_action);
-                boolean okChanged = composerImpl.l(viewModel2);
-                Object okReference = composerImpl.g();
+                boolean okChanged = composerImpl.changedInstance(viewModel2);
+                Object okReference = composerImpl.rememberedValue();
                 if (okChanged || okReference == empty) {
                     okReference = new DialogOkReference(0, viewModel2, AddTapToPayCardSummaryViewModel.class, "onCancelDialogOkClick", "onCancelDialogOkClick()V", 0, 5);
-                    composerImpl.E(okReference);
+                    composerImpl.updateRememberedValue(okReference);
                 }
                 KFunction onOk = (KFunction) okReference;
                 String negativeAction = StringResources_androidKt.g(composerImpl, R.string.tap_to_pay_enroll_cancel_dialog_negative_action);
-                boolean dismissChanged = composerImpl.l(viewModel2);
-                Object dismissReference = composerImpl.g();
+                boolean dismissChanged = composerImpl.changedInstance(viewModel2);
+                Object dismissReference = composerImpl.rememberedValue();
                 if (dismissChanged || dismissReference == empty) {
                     // Dismiss and close both call onCancelDialogDismiss, so either way of closing
                     // the dialog has the same effect.
                     DialogDismissReference dialogDismissReference = new DialogDismissReference(0, viewModel2, AddTapToPayCardSummaryViewModel.class, "onCancelDialogDismiss", "onCancelDialogDismiss()V", 0, 3);
-                    composerImpl.E(dialogDismissReference);
+                    composerImpl.updateRememberedValue(dialogDismissReference);
                     dismissReference = dialogDismissReference;
                 }
                 KFunction onDismiss = (KFunction) dismissReference;
-                boolean closeChanged = composerImpl.l(viewModel2);
-                Object closeReference = composerImpl.g();
+                boolean closeChanged = composerImpl.changedInstance(viewModel2);
+                Object closeReference = composerImpl.rememberedValue();
                 if (closeChanged || closeReference == empty) {
                     DialogCloseReference dialogCloseReference = new DialogCloseReference(0, viewModel2, AddTapToPayCardSummaryViewModel.class, "onCancelDialogDismiss", "onCancelDialogDismiss()V", 0, 5);
-                    composerImpl.E(dialogCloseReference);
+                    composerImpl.updateRememberedValue(dialogCloseReference);
                     closeReference = dialogCloseReference;
                 }
                 KFunction onClose = (KFunction) closeReference;
                 DialogHostKt.ShowDialog(new DialogState.Confirm(null, title, body, positiveAction, style, negativeAction, (Function0) onOk, (Function0) onDismiss, (Function0) onClose, false, 1537), composerImpl, 0);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             } else if ((Boolean) isNavigating.getValue()) {
-                composerImpl.L(-268918593);
+                composerImpl.startReplaceGroup(-268918593);
                 String title = StringResources_androidKt.g(composerImpl, R.string.tap_to_pay_add_card_summary_dialog_title);
                 String description = StringResources_androidKt.g(composerImpl, R.string.tap_to_pay_add_card_summary_dialog_description);
                 String action = StringResources_androidKt.g(composerImpl, R.string.tap_to_pay_add_card_summary_dialog_action);
-                boolean dismissChanged = composerImpl.l(viewModel2);
-                Object dismissReference = composerImpl.g();
+                boolean dismissChanged = composerImpl.changedInstance(viewModel2);
+                Object dismissReference = composerImpl.rememberedValue();
                 if (dismissChanged || dismissReference == empty) {
                     dismissReference = new ErrorDismissReference(0, viewModel2, AddTapToPayCardSummaryViewModel.class, "onErrorDialogDismiss", "onErrorDialogDismiss()V", 0, 2);
-                    composerImpl.E(dismissReference);
+                    composerImpl.updateRememberedValue(dismissReference);
                 }
                 Function0 onDismiss = (Function0) (KFunction) dismissReference;
-                boolean closeChanged = composerImpl.l(viewModel2);
-                Object closeReference = composerImpl.g();
+                boolean closeChanged = composerImpl.changedInstance(viewModel2);
+                Object closeReference = composerImpl.rememberedValue();
                 if (closeChanged || closeReference == empty) {
                     // Closing and dismissing both route to onErrorDialogDismiss.
                     ErrorCloseReference errorCloseReference = new ErrorCloseReference(0, viewModel2, AddTapToPayCardSummaryViewModel.class, "onErrorDialogDismiss", "onErrorDialogDismiss()V", 0, 5);
-                    composerImpl.E(errorCloseReference);
+                    composerImpl.updateRememberedValue(errorCloseReference);
                     closeReference = errorCloseReference;
                 }
                 Function0 onClose = (Function0) (KFunction) closeReference;
                 DialogHostKt.ShowDialog(new DialogState.Info(title, description, action, onDismiss, onClose, 193), composerImpl, 0);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Empty group keeps the group structure aligned when neither dialog is shown.
-                composerImpl.L(-273084714);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(-273084714);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             modifier2 = modifier;
             viewModel2 = viewModel;
         }
-        ScopeUpdateScope scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Registers a restart so this screen recomposes with the same arguments when
             // invalidated.
@@ -241,34 +241,34 @@ public final class AddTapToPayCardSummaryScreenKt {
 
     public static final void TapToPayCardSummaryContent(CardSummaryState cardSummaryState, boolean isLoading, Function0 onDone, Modifier modifier, Composer composer, int i) {
         int i2;
-        ComposerImpl composerImpl = composer.q(-15077706);
+        Composer composerImpl = composer.startRestartGroup(-15077706);
         if ((i & 6) == 0) {
             // Bit 8 selects identity comparison over equality for the state argument.
-            i2 = i | (((i & 8) == 0 ? composerImpl.K(cardSummaryState) : composerImpl.l(cardSummaryState)) ? 4 : 2);
+            i2 = i | (((i & 8) == 0 ? composerImpl.changed(cardSummaryState) : composerImpl.changedInstance(cardSummaryState)) ? 4 : 2);
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImpl.d(isLoading) ? 32 : 16;
+            i2 |= composerImpl.changed(isLoading) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImpl.l(onDone) ? 256 : 128;
+            i2 |= composerImpl.changedInstance(onDone) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i2 |= composerImpl.K(modifier) ? 2048 : 1024;
+            i2 |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         // Same skip rule as the screen: recompose only when an argument changed or skipping is
         // disallowed.
-        if (composerImpl.C(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // Background is drawn before padding, so it fills the whole area behind the 32
             // horizontal and 16 top, 24 bottom insets.
-            ScaffoldKt.a(util.C4.c.h(PaddingKt.j(PaddingKt.h(BackgroundKt.b(modifier, ((ColorPalette) composerImpl.B(AppTheme.localColorPalette)).colorBackgroundPrimary, RectangleShapeKt.a), 32, 0.0f, 2), 0.0f, 16, 0.0f, 24, 5)), null,
+            ScaffoldKt.a(util.C4.c.h(PaddingKt.j(PaddingKt.h(BackgroundKt.b(modifier, ((ColorPalette) composerImpl.consume(AppTheme.localColorPalette)).colorBackgroundPrimary, RectangleShapeKt.a), 32, 0.0f, 2), 0.0f, 16, 0.0f, 24, 5)), null,
                     ComposableLambdaKt.b(-854425669, new BottomBarContent(cardSummaryState, onDone, isLoading), composerImpl), null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.b(1883995397, new StateContent(cardSummaryState, 7), composerImpl), composerImpl, 805306752, 506);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new SummaryContentRestart(cardSummaryState, isLoading, onDone, modifier, i, 1);
         }

@@ -12,7 +12,7 @@ import no.dnb.cyrazo.R;
 import util.Ac.B;
 import util.Ag.r;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
 import util.K0.MutableState;
@@ -61,37 +61,37 @@ public final class AddLoyaltyNumberScreenKt {
         Intrinsics.f(addButtonState, "addButtonState");
         Intrinsics.f(onAddClick, "onAddClick");
         Intrinsics.f(errorMessage, "errorMessage");
-        ComposerImpl composerImpl = composer.q(1528528298);
+        Composer composerImpl = composer.startRestartGroup(1528528298);
         // Each parameter uses two bits of dirty: 4 or 2 for title, 32 or 16 for description, and
         // so on by shifts of 3.
-        int dirty = changed | (composerImpl.K(title) ? 4 : 2);
-        boolean descriptionChanged = composerImpl.K(description);
+        int dirty = changed | (composerImpl.changed(title) ? 4 : 2);
+        boolean descriptionChanged = composerImpl.changed(description);
         int unchangedFlag = 16;
-        int dirtyAll = dirty | (descriptionChanged ? 32 : 16) | (composerImpl.K(placeholder) ? 256 : 128) | (composerImpl.K(number) ? 2048 : 1024)
-                | (composerImpl.i(inputType.ordinal()) ? 16384 : 8192) | (composerImpl.i(cardType.ordinal()) ? 131072 : 65536)
-                | (composerImpl.l(onNumberChange) ? 1048576 : 524288) | (composerImpl.d(addEnabled) ? 8388608 : 4194304)
-                | (composerImpl.i(addButtonState.ordinal()) ? 67108864 : 33554432) | (composerImpl.l(onAddClick) ? 536870912 : 268435456);
+        int dirtyAll = dirty | (descriptionChanged ? 32 : 16) | (composerImpl.changed(placeholder) ? 256 : 128) | (composerImpl.changed(number) ? 2048 : 1024)
+                | (composerImpl.changed(inputType.ordinal()) ? 16384 : 8192) | (composerImpl.changed(cardType.ordinal()) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onNumberChange) ? 1048576 : 524288) | (composerImpl.changed(addEnabled) ? 8388608 : 4194304)
+                | (composerImpl.changed(addButtonState.ordinal()) ? 67108864 : 33554432) | (composerImpl.changedInstance(onAddClick) ? 536870912 : 268435456);
         int dirty1;
         if ((changed1 & 6) == 0) {
             // Bit 8 selects instance comparison instead of equality for errorMessage.
-            dirty1 = changed1 | (((changed1 & 8) == 0 ? composerImpl.K(errorMessage) : composerImpl.l(errorMessage)) ? 4 : 2);
+            dirty1 = changed1 | (((changed1 & 8) == 0 ? composerImpl.changed(errorMessage) : composerImpl.changedInstance(errorMessage)) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
-        int dirty1All = (changed1 & 0x30) == 0 ? dirty1 | (composerImpl.K(modifier) ? 32 : unchangedFlag) : dirty1;
+        int dirty1All = (changed1 & 0x30) == 0 ? dirty1 | (composerImpl.changed(modifier) ? 32 : unchangedFlag) : dirty1;
         // Skips only when every parameter compares unchanged and the low bit is clear.
-        if (composerImpl.C(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x13) != 18)) {
-            FocusManager focusManager = (FocusManager) composerImpl.B(w0.i_3);
-            Object rememberedRequester = composerImpl.g();
+        if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1All & 0x13) != 18, dirtyAll & 1)) {
+            FocusManager focusManager = (FocusManager) composerImpl.consume(w0.i_3);
+            Object rememberedRequester = composerImpl.rememberedValue();
             Composer.a.a composerEmpty = Composer.a.a;
             FocusRequester focusRequester = (FocusRequester) (rememberedRequester == composerEmpty ? util.H.U.c(composerImpl) : rememberedRequester);
-            y1 y = (y1) composerImpl.B(w0.r_2);
-            Object rememberedNumber = composerImpl.g();
+            y1 y = (y1) composerImpl.consume(w0.r_2);
+            Object rememberedNumber = composerImpl.rememberedValue();
             if (rememberedNumber == composerEmpty) {
                 // Cursor at Integer.MAX_VALUE on both ends places it at the end of the starting
                 // text; created once only.
                 rememberedNumber = r.n(new TextFieldValue(number, B.a(Integer.MAX_VALUE, Integer.MAX_VALUE), 4));
-                composerImpl.E(rememberedNumber);
+                composerImpl.updateRememberedValue(rememberedNumber);
             }
             final MutableState numberValue = (MutableState) rememberedNumber;
             // Takes the selection from the remembered value but the text from the number argument,
@@ -108,9 +108,9 @@ public final class AddLoyaltyNumberScreenKt {
             int shifted = dirtyAll >> 21;
             WizardButtons.WizardScaffold(addEnabled, addButtonState, buttonTitle, onAddClick, header, contentModifier, null, error, null, content, composerImpl, shifted & 0x70 | (shifted & 0xe | 0x30006000) | dirtyAll >> 18 & 0x1c00, 320);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Registers a restart so this scope can recompose alone with the same arguments.
             scope.d = new AddLoyaltyNumberContentLambda(title, description, placeholder, number, inputType, cardType, onNumberChange, addEnabled, addButtonState, onAddClick, errorMessage, modifier, changed, changed1);
@@ -123,64 +123,64 @@ public final class AddLoyaltyNumberScreenKt {
      */
     public static final void AddLoyaltyNumberScreen(Function0 onNavigateUp, Function1 onNavigateNext, Modifier modifier, AddLoyaltyNumberViewModel viewModel, Composer composer, int changed) {
         Intrinsics.f(onNavigateNext, "onNavigateNext");
-        ComposerImpl composerImpl = composer.q(2012694728);
+        Composer composerImpl = composer.startRestartGroup(2012694728);
         // 0x580 marks the modifier and view model defaults as not yet resolved.
-        int dirty = changed | (composerImpl.l(onNavigateUp) ? 4 : 2) | (composerImpl.l(onNavigateNext) ? 32 : 16) | 0x580;
+        int dirty = changed | (composerImpl.changedInstance(onNavigateUp) ? 4 : 2) | (composerImpl.changedInstance(onNavigateNext) ? 32 : 16) | 0x580;
         int changedFlag = 1;
         Modifier resolvedModifier;
         AddLoyaltyNumberViewModel resolvedViewModel;
-        if (composerImpl.C(dirty & 1, (dirty & 0x493) != 1170)) {
-            composerImpl.s0();
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
             int dirtyDefaults;
             AddLoyaltyNumberViewModel currentViewModel;
             // On a skipped defaults pass the supplied modifier and view model are kept as they
             // are.
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.w();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirtyDefaults = dirty & ~0x1c00;
                 resolvedModifier = modifier;
                 currentViewModel = viewModel;
             } else {
-                composerImpl.f(1890788296);
+                composerImpl.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.a(composerImpl);
                 // A view model cannot be created without a store owner, so this fails fast.
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(viewModelStoreOwner, composerImpl);
-                composerImpl.f(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).e() : CreationExtras.Empty.b;
                 ViewModel createdViewModel = util.Z2.b.b(AddLoyaltyNumberViewModel.class, viewModelStoreOwner, factory, extras, composerImpl);
-                composerImpl.T(false);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 currentViewModel = (AddLoyaltyNumberViewModel) createdViewModel;
                 dirtyDefaults = dirty & ~0x1c00;
                 resolvedModifier = Modifier.a.b;
             }
-            composerImpl.U();
-            TopBarModel topBarModel = (TopBarModel) composerImpl.B(TopBarLocals.localTopBarModel);
+            composerImpl.endDefaults();
+            TopBarModel topBarModel = (TopBarModel) composerImpl.consume(TopBarLocals.localTopBarModel);
             ConfigFactoryLambda backAction = new ConfigFactoryLambda(1, onNavigateUp);
             // Sets the top bar back action on each composition.
             topBarModel.back.setValue(backAction);
             int upChanged = (dirtyDefaults & 0xe) == 4 ? 1 : 0;
-            Object rememberedBack = composerImpl.g();
+            Object rememberedBack = composerImpl.rememberedValue();
             Composer.a.a composerEmpty = Composer.a.a;
             if (upChanged != 0 || rememberedBack == composerEmpty) {
                 rememberedBack = new ActionInvoker(0, onNavigateUp);
-                composerImpl.E(rememberedBack);
+                composerImpl.updateRememberedValue(rememberedBack);
             }
             // Back handler that is always enabled and calls onNavigateUp.
             util.d.e.a(false, (Function0) rememberedBack, composerImpl, 0, 1);
             util.Cp.c eventsFlow = currentViewModel.eventsFlow;
             Object[] extraKeys = new Object[0];
             int nextChanged = (dirtyDefaults & 0x70) != 32 ? 0 : changedFlag;
-            Object rememberedCollector = composerImpl.g();
+            Object rememberedCollector = composerImpl.rememberedValue();
             if (nextChanged != 0 || rememberedCollector == composerEmpty) {
                 rememberedCollector = new LoyaltyCardSelectedCoroutine(null, onNavigateNext);
-                composerImpl.E(rememberedCollector);
+                composerImpl.updateRememberedValue(rememberedCollector);
             }
             Function2 onEvent = (Function2) rememberedCollector;
-            LifecycleOwner lifecycleOwner = composerImpl.B(util.W2.c.a);
+            LifecycleOwner lifecycleOwner = composerImpl.consume(util.W2.c.a);
             // Events are collected only while the lifecycle is at least STARTED.
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             // Keys are flow, lifecycle owner, minimum state and context; a change to any of them
@@ -191,11 +191,11 @@ public final class AddLoyaltyNumberScreenKt {
             keys.b(extraKeys);
             ArrayList<Object> keyList = keys.a;
             Object[] keyArray = keyList.toArray(new Object[keyList.size()]);
-            boolean keysChanged = composerImpl.l(onEvent) | composerImpl.l(lifecycleOwner) | composerImpl.i(minActiveState.ordinal()) | composerImpl.l(context) | composerImpl.l(eventsFlow);
-            Object rememberedEffect = composerImpl.g();
+            boolean keysChanged = composerImpl.changedInstance(onEvent) | composerImpl.changedInstance(lifecycleOwner) | composerImpl.changed(minActiveState.ordinal()) | composerImpl.changedInstance(context) | composerImpl.changedInstance(eventsFlow);
+            Object rememberedEffect = composerImpl.rememberedValue();
             if (keysChanged || rememberedEffect == composerEmpty) {
                 rememberedEffect = new EventsCollectorEffect(lifecycleOwner, minActiveState, onEvent, eventsFlow, null);
-                composerImpl.E(rememberedEffect);
+                composerImpl.updateRememberedValue(rememberedEffect);
             }
             L.f(keyArray, (Function2) rememberedEffect, composerImpl);
             State state = util.W2.b.c(currentViewModel.viewState, composerImpl);
@@ -205,22 +205,22 @@ public final class AddLoyaltyNumberScreenKt {
             String number = ((AddLoyaltyNumberViewState) state.getValue()).number;
             InputType inputType = ((AddLoyaltyNumberViewState) state.getValue()).inputType;
             AddCardType addCardType = ((AddLoyaltyNumberViewState) state.getValue()).addCardType;
-            boolean viewModelChanged = composerImpl.l(currentViewModel);
-            Object rememberedNumberChange = composerImpl.g();
+            boolean viewModelChanged = composerImpl.changedInstance(currentViewModel);
+            Object rememberedNumberChange = composerImpl.rememberedValue();
             if (viewModelChanged || rememberedNumberChange == composerEmpty) {
                 rememberedNumberChange = new ThemeSelectionRef(1, currentViewModel, AddLoyaltyNumberViewModel.class, "onNumberChange", "onNumberChange(Ljava/lang/String;)V", 0, 2);
-                composerImpl.E(rememberedNumberChange);
+                composerImpl.updateRememberedValue(rememberedNumberChange);
             }
             kotlin.reflect.KFunction numberChangeReference = (kotlin.reflect.KFunction) rememberedNumberChange;
             boolean addEnabled = ((AddLoyaltyNumberViewState) state.getValue()).addEnabled;
             ButtonState addButtonState = ((AddLoyaltyNumberViewState) state.getValue()).addButtonState;
-            boolean viewModelChanged2 = composerImpl.l(currentViewModel);
-            Object rememberedAddClick = composerImpl.g();
+            boolean viewModelChanged2 = composerImpl.changedInstance(currentViewModel);
+            Object rememberedAddClick = composerImpl.rememberedValue();
             if (!viewModelChanged2 && rememberedAddClick != composerEmpty) {
                 resolvedViewModel = currentViewModel;
             } else {
                 rememberedAddClick = new HandlerRef(0, resolvedViewModel = currentViewModel, AddLoyaltyNumberViewModel.class, "onAddNumberClick", "onAddNumberClick()V", 0, 4);
-                composerImpl.E(rememberedAddClick);
+                composerImpl.updateRememberedValue(rememberedAddClick);
             }
             kotlin.reflect.KFunction addClickReference = (kotlin.reflect.KFunction) rememberedAddClick;
             TextResource error = ((AddLoyaltyNumberViewState) state.getValue()).error;
@@ -230,11 +230,11 @@ public final class AddLoyaltyNumberScreenKt {
             // 48 in changed1 marks the modifier as already resolved for the content call.
             AddLoyaltyNumberContent(addCardTitle, addCardDescription, addCardPlaceholder, number, inputType, addCardType, onNumberChange, addEnabled, addButtonState, onAddClick, error, resolvedModifier, composerImpl, 0, 48);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedViewModel = viewModel;
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart passes the resolved view model and modifier back so defaults are not
             // resolved again.

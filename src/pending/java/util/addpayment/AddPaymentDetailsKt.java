@@ -30,43 +30,43 @@ public final class AddPaymentDetailsKt {
         util.gp.k.f(calculateSumClick, "calculateSumClick");
         util.gp.k.f(currencyCalculatorClick, "currencyCalculatorClick");
         util.gp.k.f(onMessageChange, "onMessageChange");
-        androidx.compose.runtime.ComposerImpl composerImplQ = composer.q(2006861704);
+        androidx.compose.runtime.Composer composerImplQ = composer.startRestartGroup(2006861704);
         // Changed-flags for the first argument group
         int i12;
         // Each argument owns a bit pair in i; a zero pair means "unknown", so the composer is
         // asked and 4 (changed) or 2 (same) is recorded. Bit 8 picks instance comparison over
         // equality for viewState.
         if ((i & 6) == 0) {
-            i12 = (((i & 8) == 0 ? composerImplQ.K(viewState) : composerImplQ.l(viewState)) ? 4 : 2) | i;
+            i12 = (((i & 8) == 0 ? composerImplQ.changed(viewState) : composerImplQ.changedInstance(viewState)) ? 4 : 2) | i;
         } else {
             i12 = i;
         }
         if ((i & 48) == 0) {
-            i12 |= composerImplQ.K(placeholder) ? 32 : 16;
+            i12 |= composerImplQ.changed(placeholder) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i12 |= composerImplQ.K(buttonText) ? 256 : 128;
+            i12 |= composerImplQ.changed(buttonText) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i12 |= composerImplQ.K(testTag) ? 2048 : 1024;
+            i12 |= composerImplQ.changed(testTag) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
-            i12 |= composerImplQ.l(onHandleNext) ? 16384 : 8192;
+            i12 |= composerImplQ.changedInstance(onHandleNext) ? 16384 : 8192;
         }
         if ((i & 196608) == 0) {
-            i12 |= composerImplQ.l(onAmountChange) ? 131072 : 65536;
+            i12 |= composerImplQ.changedInstance(onAmountChange) ? 131072 : 65536;
         }
         if ((i & 1572864) == 0) {
-            i12 |= composerImplQ.l(arithmeticOperatorClick) ? 1048576 : 524288;
+            i12 |= composerImplQ.changedInstance(arithmeticOperatorClick) ? 1048576 : 524288;
         }
         if ((i & 12582912) == 0) {
-            i12 |= composerImplQ.l(calculateSumClick) ? 8388608 : 4194304;
+            i12 |= composerImplQ.changedInstance(calculateSumClick) ? 8388608 : 4194304;
         }
         if ((i & 100663296) == 0) {
-            i12 |= composerImplQ.l(currencyCalculatorClick) ? 67108864 : 33554432;
+            i12 |= composerImplQ.changedInstance(currencyCalculatorClick) ? 67108864 : 33554432;
         }
         if ((i & 805306368) == 0) {
-            i12 |= composerImplQ.l(onMessageChange) ? 536870912 : 268435456;
+            i12 |= composerImplQ.changedInstance(onMessageChange) ? 536870912 : 268435456;
         }
         // Changed-flags for the optional arguments, which may fall back to defaults
         int i21 = i3 & 1024;
@@ -74,7 +74,7 @@ public final class AddPaymentDetailsKt {
         if (i21 != 0) {
             i13 = i2 | 6;
         } else if ((i2 & 6) == 0) {
-            i13 = i2 | (composerImplQ.K(modifier) ? 4 : 2);
+            i13 = i2 | (composerImplQ.changed(modifier) ? 4 : 2);
         } else {
             i13 = i2;
         }
@@ -82,17 +82,17 @@ public final class AddPaymentDetailsKt {
         if (i22 != 0) {
             i13 |= 48;
         } else if ((i2 & 48) == 0) {
-            i13 |= composerImplQ.l(leadingContent) ? 32 : 16;
+            i13 |= composerImplQ.changedInstance(leadingContent) ? 32 : 16;
         }
         int i23 = i3 & 4096;
         if (i23 != 0) {
             i13 |= 384;
         } else if ((i2 & 384) == 0) {
-            i13 |= composerImplQ.l(trailingContent) ? 256 : 128;
+            i13 |= composerImplQ.changedInstance(trailingContent) ? 256 : 128;
         }
         // Skips only when every pair reads "same": 306783378 is the "unchanged" pattern across all
         // ten pairs of i, and 146 across the three pairs of i2. Odd bit 1 forces execution.
-        if (composerImplQ.C(i12 & 1, (i12 & 306783379) != 306783378 || (i13 & 147) != 146)) {
+        if (composerImplQ.shouldExecute((i12 & 306783379) != 306783378 || (i13 & 147) != 146, i12 & 1)) {
             if (i21 != 0) {
                 modifier2 = androidx.compose.ui.Modifier.Companion;
             } else {
@@ -108,12 +108,12 @@ public final class AddPaymentDetailsKt {
             } else {
                 trailingContent2 = trailingContent;
             }
-            Object objG = composerImplQ.g();
+            Object objG = composerImplQ.rememberedValue();
             h$a$a composerEmpty = androidx.compose.runtime.Composer.a.a;
             // Remembered flag, initially true
             if (objG == composerEmpty) {
                 objG = r.n(Boolean.TRUE);
-                composerImplQ.E(objG);
+                composerImplQ.updateRememberedValue(objG);
             }
             MutableState mutableState = (MutableState) objG;
             androidx.compose.ui.Modifier modifierH1 = util.C4.c.h(modifier2.e(androidx.compose.foundation.layout.i.c));
@@ -123,22 +123,22 @@ public final class AddPaymentDetailsKt {
             // "changed" (1048576) or on first composition; otherwise the cached instance keeps
             // CalculatorPanel's input stable.
             boolean zL = (i12 & 3670016) == 1048576;
-            Object objG2 = composerImplQ.g();
+            Object objG2 = composerImplQ.rememberedValue();
             if (zL || objG2 == composerEmpty) {
                 objG2 = new LandingEventHandler(arithmeticOperatorClick, 1);
-                composerImplQ.E(objG2);
+                composerImplQ.updateRememberedValue(objG2);
             }
             boolean zBooleanValue2 = (i12 & 29360128) == 8388608;
-            Object objG3 = composerImplQ.g();
+            Object objG3 = composerImplQ.rememberedValue();
             if (zBooleanValue2 || objG3 == composerEmpty) {
                 objG3 = new InvokeLambda(0, calculateSumClick);
-                composerImplQ.E(objG3);
+                composerImplQ.updateRememberedValue(objG3);
             }
             boolean zBooleanValue3 = (i12 & 234881024) == 67108864;
-            Object objG4 = composerImplQ.g();
+            Object objG4 = composerImplQ.rememberedValue();
             if (zBooleanValue3 || objG4 == composerEmpty) {
                 objG4 = new CallbackWrapper(3, currencyCalculatorClick);
-                composerImplQ.E(objG4);
+                composerImplQ.updateRememberedValue(objG4);
             }
             // 12607488 packs the changed-flags for CalculatorPanel's own parameters; it must match
             // the argument order passed here.
@@ -146,14 +146,14 @@ public final class AddPaymentDetailsKt {
         } else {
             // Skipped: nothing is emitted, and the caller's original arguments are captured for
             // the restart lambda so a later recomposition sees the same inputs.
-            composerImplQ.w();
+            composerImplQ.skipToGroupEnd();
             modifier2 = modifier;
             leadingContent2 = leadingContent;
             trailingContent2 = trailingContent;
         }
         // Registers a restart lambda so this scope can recompose alone with the same arguments and
         // flags.
-        RecomposeScopeImpl scopeUpdateScopeV = composerImplQ.V();
+        RecomposeScopeImpl scopeUpdateScopeV = composerImplQ.endRestartGroup();
         if (scopeUpdateScopeV != null) {
             scopeUpdateScopeV.d = new AddPaymentDetailsRecompose(viewState, placeholder, buttonText, testTag, onHandleNext, onAmountChange, arithmeticOperatorClick, calculateSumClick, currencyCalculatorClick, onMessageChange, modifier2, leadingContent2, trailingContent2, i, i2, i3);
         }

@@ -22,8 +22,8 @@ public final class ContentOrIdLambda implements Function2 {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
-                if (!composer.C(intValue & 1, (intValue & 3) != 2)) {
-                    composer.w();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

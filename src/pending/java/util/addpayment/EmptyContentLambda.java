@@ -13,8 +13,8 @@ public final class EmptyContentLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = (Integer) obj2;
         // Bit 1 forces execution; 2 in the low pair means unchanged, which allows skipping.
-        if (!composer.C(intValue & 1, (intValue & 3) != 2)) {
-            composer.w();
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

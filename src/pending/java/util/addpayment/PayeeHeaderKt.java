@@ -23,14 +23,14 @@ public final class PayeeHeaderKt {
     public static final void PayeeHeader(AddPaymentDetailsViewState.Payee2 payee2, androidx.compose.ui.Modifier modifier, ImageSize imageSize, androidx.compose.runtime.Composer composer, int i, int i2) {
         int i3;
         ImageSize size;
-        androidx.compose.runtime.ComposerImpl composerImplQ = composer.q(-574222641);
+        androidx.compose.runtime.Composer composerImplQ = composer.startRestartGroup(-574222641);
         if ((i & 6) == 0) {
-            i3 = (((i & 8) == 0 ? composerImplQ.K(payee2) : composerImplQ.l(payee2)) ? 4 : 2) | i;
+            i3 = (((i & 8) == 0 ? composerImplQ.changed(payee2) : composerImplQ.changedInstance(payee2)) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= composerImplQ.K(modifier) ? 32 : 16;
+            i3 |= composerImplQ.changed(modifier) ? 32 : 16;
         }
         int i4 = i2 & 4;
         if (i4 != 0) {
@@ -38,10 +38,10 @@ public final class PayeeHeaderKt {
         } else if ((i & 384) == 0) {
             // ImageSize is compared by ordinal, with -1 for null, so null and each constant get
             // distinct keys.
-            i3 |= composerImplQ.i(imageSize == null ? -1 : imageSize.ordinal()) ? 256 : 128;
+            i3 |= composerImplQ.changed(imageSize == null ? -1 : imageSize.ordinal()) ? 256 : 128;
         }
-        if (!composerImplQ.C(i3 & 1, (i3 & 147) != 146)) {
-            composerImplQ.w();
+        if (!composerImplQ.shouldExecute((i3 & 147) != 146, i3 & 1)) {
+            composerImplQ.skipToGroupEnd();
             size = imageSize;
         } else {
             // Bit 4 of i2 means size was omitted, in which case MEDIUM is used.
@@ -49,23 +49,23 @@ public final class PayeeHeaderKt {
             androidx.compose.ui.Modifier dVar = modifier;
             // Column layout holding the payee card and optional category row
             ColumnMeasurePolicy iVarA = p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composerImplQ, 0);
-            int i5 = composerImplQ.P;
-            CompositionLocalMap compositionContextP = composerImplQ.P();
+            int i5 = composerImplQ.getCompoundKeyHash();
+            CompositionLocalMap compositionContextP = composerImplQ.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier dVarC = androidx.compose.ui.c.c(dVar, composerImplQ);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a composeNodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            composerImplQ.s();
-            if (composerImplQ.O) {
-                composerImplQ.m(composeNodeFactory);
+            composerImplQ.startReusableNode();
+            if (composerImplQ.getInserting()) {
+                composerImplQ.createNode(composeNodeFactory);
             } else {
-                composerImplQ.A();
+                composerImplQ.useNode();
             }
             J.i(iVarA, composerImplQ, androidx.compose.ui.node.ComposeUiNode.a.f);
             J.i(compositionContextP, composerImplQ, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a composeNodeApplier = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key is rewritten only for a new node or when the stored key differs,
             // so reused nodes are left untouched.
-            if (composerImplQ.O || !util.gp.k.b(composerImplQ.g(), Integer.valueOf(i5))) {
+            if (composerImplQ.getInserting() || !util.gp.k.b(composerImplQ.rememberedValue(), Integer.valueOf(i5))) {
                 F.m(i5, composerImplQ, i5, composeNodeApplier);
             }
             J.i(dVarC, composerImplQ, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -84,19 +84,19 @@ public final class PayeeHeaderKt {
                 // The two branches use different group keys so the composer can tell the category
                 // row's presence apart between compositions; each group must be closed by
                 // T(false).
-                composerImplQ.L(173602328);
+                composerImplQ.startReplaceGroup(173602328);
                 util.n1.c.b(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 12), composerImplQ);
                 CategoryRowKt.CategoryRowContent(payee2.categoryName, null, null, composerImplQ, 0, 6);
-                composerImplQ.T(false);
+                composerImplQ.endReplaceGroup();
             } else {
-                composerImplQ.L(172266569);
-                composerImplQ.T(false);
+                composerImplQ.startReplaceGroup(172266569);
+                composerImplQ.endReplaceGroup();
             }
             // Closes the column node opened above; it must pair with the s() call.
-            composerImplQ.T(true);
+            composerImplQ.endNode();
             size = imageSize2;
         }
-        RecomposeScopeImpl scopeUpdateScopeV = composerImplQ.V();
+        RecomposeScopeImpl scopeUpdateScopeV = composerImplQ.endRestartGroup();
         if (scopeUpdateScopeV != null) {
             // The resolved size (MEDIUM when defaulted) is captured, while the original i and i2
             // are kept so the default mask is applied again on restart.

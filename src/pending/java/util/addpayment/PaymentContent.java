@@ -61,32 +61,32 @@ public final class PaymentContent implements Function2 {
         int intValue = (Integer) o1;
         Integer zero = 0;
         // Skips the whole body when the caller reports nothing changed and skipping is allowed.
-        if (composer2.C(intValue & 1, (intValue & 3) != 2)) {
+        if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.ui.Modifier modifier = util.Di.p.j(androidx.compose.foundation.layout.i.c, util.Di.p.i(composer2), true);
             ColumnMeasurePolicy measurePolicy = util.l0.p.a(Arrangement.e, androidx.compose.ui.Alignment.a.n, composer2, 54);
-            int hash = composer2.F();
-            CompositionLocalMap compositionContext = composer2.z();
+            int hash = composer2.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.c.c(modifier, composer2);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             androidx.compose.ui.node.LayoutNode.a composeNodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // A node can only be emitted under an applier. Without one, g() throws before any node
             // is created.
-            if (composer2.u() == null) {
+            if (composer2.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer2.s();
-            if (composer2.n()) {
-                composer2.m(composeNodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(composeNodeFactory);
             } else {
-                composer2.A();
+                composer2.useNode();
             }
             androidx.compose.ui.node.ComposeUiNode.a.b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             J.i(measurePolicy, composer2, setMeasurePolicy);
             androidx.compose.ui.node.ComposeUiNode.a.d setDensity = androidx.compose.ui.node.ComposeUiNode.a.e_3;
             J.i(compositionContext, composer2, setDensity);
             androidx.compose.ui.node.ComposeUiNode.a.a composeNodeApplier = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-            if (composer2.n() || !Intrinsics.b(composer2.g(), hash)) {
+            if (composer2.getInserting() || !Intrinsics.b(composer2.rememberedValue(), hash)) {
                 util.I5.c.c(hash, composer2, hash, composeNodeApplier);
             }
             androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
@@ -105,51 +105,51 @@ public final class PaymentContent implements Function2 {
             // width.
             androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.i.d(new LayoutWeightElement(1.0F, true), 1.0F);
             MeasurePolicy boxPolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.e, false);
-            int boxHash = composer2.F();
-            CompositionLocalMap boxContext = composer2.z();
+            int boxHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap boxContext = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(weightedModifier, composer2);
-            if (composer2.u() == null) {
+            if (composer2.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer2.s();
-            if (composer2.n()) {
-                composer2.m(composeNodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(composeNodeFactory);
             } else {
-                composer2.A();
+                composer2.useNode();
             }
             J.i(boxPolicy, composer2, setMeasurePolicy);
             J.i(boxContext, composer2, setDensity);
-            if (composer2.n() || !Intrinsics.b(composer2.g(), boxHash)) {
+            if (composer2.getInserting() || !Intrinsics.b(composer2.rememberedValue(), boxHash)) {
                 util.I5.c.c(boxHash, composer2, boxHash, composeNodeApplier);
             }
             J.i(boxModifier, composer2, setModifier);
             androidx.compose.ui.Modifier fullWidthModifier = androidx.compose.foundation.layout.i.d(modifier3, 1.0F);
-            Object cachedSemantics = composer2.g();
+            Object cachedSemantics = composer2.rememberedValue();
             Composer.a.a empty = Composer.a.a;
             // The semantics lambda has no captured state, so it is cached once and never rebuilt.
             if (cachedSemantics == empty) {
                 cachedSemantics = new DatabaseActionLambda(2);
-                composer2.E(cachedSemantics);
+                composer2.updateRememberedValue(cachedSemantics);
             }
             androidx.compose.ui.Modifier columnModifier = util.D1.q.b(fullWidthModifier, false, (Function1) cachedSemantics);
             ColumnMeasurePolicy columnPolicy = util.l0.p.a(Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composer2, 0);
-            int columnHash = composer2.F();
-            CompositionLocalMap columnContext = composer2.z();
+            int columnHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap columnContext = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier2 = androidx.compose.ui.c.c(columnModifier, composer2);
-            if (composer2.u() == null) {
+            if (composer2.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer2.s();
-            if (composer2.n()) {
-                composer2.m(composeNodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(composeNodeFactory);
             } else {
-                composer2.A();
+                composer2.useNode();
             }
             J.i(columnPolicy, composer2, setMeasurePolicy);
             J.i(columnContext, composer2, setDensity);
-            if (composer2.n() || !Intrinsics.b(composer2.g(), columnHash)) {
+            if (composer2.getInserting() || !Intrinsics.b(composer2.rememberedValue(), columnHash)) {
                 util.I5.c.c(columnHash, composer2, columnHash, composeNodeApplier);
             }
             J.i(columnModifier2, composer2, setModifier);
@@ -164,69 +164,69 @@ public final class PaymentContent implements Function2 {
             // 27648 marks the modifier as unchanged and passes the flag for the composer slot. The
             // other arguments are compared by the callee.
             messages.infoMessageBox(isInfoMessageBoxVisible, infoMessageText, messageBoxKind, infoMessageModifier, composer2, 27648);
-            Object cachedBoxSemantics = composer2.g();
+            Object cachedBoxSemantics = composer2.rememberedValue();
             if (cachedBoxSemantics == empty) {
                 cachedBoxSemantics = new SetAddressSemanticsLambdas(3);
-                composer2.E(cachedBoxSemantics);
+                composer2.updateRememberedValue(cachedBoxSemantics);
             }
             androidx.compose.ui.Modifier footerBoxModifier = util.D1.q.b(modifier3, false, (Function1) cachedBoxSemantics);
             MeasurePolicy footerBoxPolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int footerHash = composer2.F();
-            CompositionLocalMap footerContext = composer2.z();
+            int footerHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap footerContext = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier footerBoxModifier2 = androidx.compose.ui.c.c(footerBoxModifier, composer2);
-            if (composer2.u() == null) {
+            if (composer2.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer2.s();
-            if (composer2.n()) {
-                composer2.m(composeNodeFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(composeNodeFactory);
             } else {
-                composer2.A();
+                composer2.useNode();
             }
             J.i(footerBoxPolicy, composer2, setMeasurePolicy);
             J.i(footerContext, composer2, setDensity);
-            if (composer2.n() || !Intrinsics.b(composer2.g(), footerHash)) {
+            if (composer2.getInserting() || !Intrinsics.b(composer2.rememberedValue(), footerHash)) {
                 util.I5.c.c(footerHash, composer2, footerHash, composeNodeApplier);
             }
             J.i(footerBoxModifier2, composer2, setModifier);
             // The footer content is drawn inside its own box, which J() closes right after.
             footerContent.invoke(composer2, zero);
-            composer2.J();
+            composer2.endNode();
             TextFieldValue inputValue = uiState.inputValue;
             boolean isInputEnabled = uiState.isInputEnabled;
             androidx.compose.ui.Modifier inputModifier = androidx.compose.foundation.layout.g.f(modifier3, horizontalPadding);
             String inputLabel = uiState.inputLabel;
             boolean isInputError = uiState.isInputError;
             Function1 valueChange = onValueChange;
-            boolean valueChangeChanged = composer2.K(valueChange);
-            Object cachedValueChange = composer2.g();
+            boolean valueChangeChanged = composer2.changed(valueChange);
+            Object cachedValueChange = composer2.rememberedValue();
             if (valueChangeChanged || cachedValueChange == empty) {
                 cachedValueChange = new DatabaseQueryLambda(valueChange, 3);
-                composer2.E(cachedValueChange);
+                composer2.updateRememberedValue(cachedValueChange);
             }
             Function1 onInputChange = (Function1) cachedValueChange;
             // The trailing-content lambda is rebuilt whenever uiState changes, because it reads
             // uiState together with the text style delegate.
-            boolean uiStateChanged = composer2.l(uiState);
-            Object cachedStateAction = composer2.g();
+            boolean uiStateChanged = composer2.changedInstance(uiState);
+            Object cachedStateAction = composer2.rememberedValue();
             if (uiStateChanged || cachedStateAction == empty) {
                 cachedStateAction = new EntityReaderLambda(1, uiState, textStyle$delegate);
-                composer2.E(cachedStateAction);
+                composer2.updateRememberedValue(cachedStateAction);
             }
             InputFieldKt.InputField(inputValue, onInputChange, inputModifier, 0, isInputEnabled, null, inputLabel, null, 0L, 0L, isInputError, (Function1) cachedStateAction, this.placeholder, composer2, 384);
             // The header content is emitted last inside the column. The following two J() calls
             // close the column and the weighted box.
             headerContent.invoke(composer2, zero);
-            composer2.J();
-            composer2.J();
+            composer2.endNode();
+            composer2.endNode();
             // The modifier is passed as null with defaultFlags 6, so messageInputWithButton treats
             // it as defaulted.
             messages.messageInputWithButton(uiState.isMessageInputVisible, uiState.isInputEnabled, uiState.message, uiState.isNextButtonEnabled, uiState.nextButtonState, onMessageChange, onHandleNext, this.nextButtonText, this.testTag, null, composer2, 0, 6);
             // Closes the outer column opened at the top.
-            composer2.J();
+            composer2.endNode();
         } else {
-            composer2.w();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import util.H.U;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -82,71 +82,71 @@ public final class PaymentMessages {
         Intrinsics.f(onMessageChange, "onMessageChange");
         Intrinsics.f(onHandleNext, "onHandleNext");
         Intrinsics.f(buttonText, "buttonText");
-        ComposerImpl impl = composer.q(-685598834);
+        Composer impl = composer.startRestartGroup(-685598834);
         int flags;
         // Each parameter owns a bit pair in changed: one bit set means "same" or "different" is
         // known, while 0 in the pair means the composer must compare the value itself. For
         // isInputVisible the pair is 0x6; 4 marks a change and 2 marks no change.
         if ((changed & 6) == 0) {
-            flags = (impl.d(isInputVisible) ? 4 : 2) | changed;
+            flags = (impl.changed(isInputVisible) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags = (impl.d(isInputEnabled) ? 32 : 16) | flags;
+            flags = (impl.changed(isInputEnabled) ? 32 : 16) | flags;
         }
         if ((changed & 0x180) == 0) {
-            flags = (impl.K(message) ? 256 : 128) | flags;
+            flags = (impl.changed(message) ? 256 : 128) | flags;
         }
         if ((changed & 0xc00) == 0) {
-            flags = (impl.d(isButtonShowEnabled) ? 2048 : 1024) | flags;
+            flags = (impl.changed(isButtonShowEnabled) ? 2048 : 1024) | flags;
         }
         if ((changed & 0x6000) == 0) {
             // The enum is compared by its ordinal, so only a change between constants counts as a
             // change.
-            flags = (impl.i(nextButtonState.ordinal()) ? 16384 : 8192) | flags;
+            flags = (impl.changed(nextButtonState.ordinal()) ? 16384 : 8192) | flags;
         }
         if ((changed & 0x30000) == 0) {
-            flags = (impl.l(onMessageChange) ? 131072 : 65536) | flags;
+            flags = (impl.changedInstance(onMessageChange) ? 131072 : 65536) | flags;
         }
         if ((changed & 0x180000) == 0) {
-            flags = (impl.l(onHandleNext) ? 1048576 : 524288) | flags;
+            flags = (impl.changedInstance(onHandleNext) ? 1048576 : 524288) | flags;
         }
         if ((changed & 0xc00000) == 0) {
-            flags = (impl.K(buttonText) ? 8388608 : 4194304) | flags;
+            flags = (impl.changed(buttonText) ? 8388608 : 4194304) | flags;
         }
         if ((changed & 0x6000000) == 0) {
-            flags = (impl.K(testTag) ? 67108864 : 33554432) | flags;
+            flags = (impl.changed(testTag) ? 67108864 : 33554432) | flags;
         }
         // the modifier parameter is always treated as defaulted
         flags |= 0x30000000;
         androidx.compose.ui.Modifier effectiveModifier;
         // The skip test masks one "changed" bit per parameter. 306783378 is the mask with every
         // "unchanged" bit set. If all match, the body is skipped and only w() runs.
-        if (impl.C(flags & 1, (0x12492493 & flags) != 306783378)) {
+        if (impl.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
             // The row centres its children vertically. The trailing 54 tells the policy builder
             // that both of its arguments are stable.
             RowMeasurePolicy rowPolicy = m0.a(Arrangement.e, androidx.compose.ui.Alignment.a.l, impl, 54);
-            int hash = impl.P;
-            CompositionLocalMap localMap = impl.P();
+            int hash = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(modifierCompanion, impl);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             androidx.compose.ui.node.LayoutNode.a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // Starts the layout node. While inserting (O) a new node is made from the factory;
             // otherwise the existing node is reused.
-            impl.s();
-            if (impl.O) {
-                impl.m(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.A();
+                impl.useNode();
             }
             J.i(rowPolicy, impl, androidx.compose.ui.node.ComposeUiNode.a.f);
             J.i(localMap, impl, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is written only on insert or when it differs from the stored
             // one. This avoids a redundant update on every recomposition.
-            if (impl.O || !Intrinsics.b(impl.g(), hash)) {
+            if (impl.getInserting() || !Intrinsics.b(impl.rememberedValue(), hash)) {
                 F.m(hash, impl, hash, setCompositeKeyHash);
             }
             J.i(rowModifier, impl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -154,7 +154,7 @@ public final class PaymentMessages {
             // The group keys differ between the two branches. This makes showing and hiding the
             // field replace the group rather than reuse its slots.
             if (isInputVisible) {
-                impl.L(1392325496);
+                impl.startReplaceGroup(1392325496);
                 boolean isDisabled = !isInputEnabled;
                 // This is the Compose weight precondition. The literal 1.0 always passes it.
                 if (!(1.0F > 0.0)) {
@@ -165,10 +165,10 @@ public final class PaymentMessages {
                 // composition (its bit pair reads 131072) or nothing is cached yet. Otherwise the
                 // cached instance is reused, so the child can skip.
                 boolean onMessageChangeChanged = (flags & 0x70000) == 131072;
-                Object cachedTextChange = impl.g();
+                Object cachedTextChange = impl.rememberedValue();
                 if (onMessageChangeChanged || cachedTextChange == empty) {
                     cachedTextChange = new FilteredCallback(1, onMessageChange);
-                    impl.E(cachedTextChange);
+                    impl.updateRememberedValue(cachedTextChange);
                 }
                 Function1 onTextChange = (Function1) cachedTextChange;
                 // message's bit pair is shifted from 0x180 down to 0x6 to match messageField's
@@ -182,16 +182,16 @@ public final class PaymentMessages {
                         flags >> 6 & 0xe | 0x6000
                 );
             } else {
-                impl.L(1389690000);
+                impl.startReplaceGroup(1389690000);
             }
-            impl.T(false);
+            impl.endReplaceGroup();
             androidx.compose.ui.Modifier rhsModifier = androidx.compose.ui.platform.d.a(modifierCompanion, testTag);
             // Same caching rule as onMessageChange, keyed on onHandleNext's pair (0x380000).
             boolean onHandleNextChanged = (flags & 0x380000) == 1048576;
-            Object cachedOnHandleNext = impl.g();
+            Object cachedOnHandleNext = impl.rememberedValue();
             if (onHandleNextChanged || cachedOnHandleNext == empty) {
                 cachedOnHandleNext = new DelegatingAction(1, onHandleNext);
-                impl.E(cachedOnHandleNext);
+                impl.updateRememberedValue(cachedOnHandleNext);
             }
             // The flag word remaps pairs to the button's slots. buttonText goes from 0xc00000 >>
             // 21 to 0x6, isButtonShowEnabled stays at 0x1c00, and nextButtonState goes from 0x6000
@@ -207,17 +207,17 @@ public final class PaymentMessages {
                     flags >> 21 & 0xe | flags & 0x1c00 | flags << 6 & 0x380000,
                     48
             );
-            impl.T(true);
+            impl.endNode();
             // After a real composition the restart uses the companion modifier. The row never
             // applies the passed modifier.
             effectiveModifier = modifierCompanion;
         } else {
-            impl.w();
+            impl.skipToGroupEnd();
             effectiveModifier = modifier;
         }
         // Registers a restart lambda with the same arguments, so this scope can recompose on its
         // own.
-        RecomposeScopeImpl scopeUpdateScope = impl.V();
+        RecomposeScopeImpl scopeUpdateScope = impl.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new MessageInputLambda(this, isInputVisible, isInputEnabled, message, isButtonShowEnabled, nextButtonState, onMessageChange, onHandleNext, buttonText, testTag, effectiveModifier, changed, defaultFlags);
         }
@@ -234,26 +234,26 @@ public final class PaymentMessages {
             Composer composer,
             final int changed
     ) {
-        ComposerImpl impl = composer.q(-331807531);
+        Composer impl = composer.startRestartGroup(-331807531);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (impl.K(message) ? 4 : 2) | changed;
+            flags = (impl.changed(message) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags = (impl.d(isDisabled) ? 32 : 16) | flags;
+            flags = (impl.changed(isDisabled) ? 32 : 16) | flags;
         }
         if ((changed & 0x180) == 0) {
-            flags = (impl.l(onValueChange) ? 256 : 128) | flags;
+            flags = (impl.changedInstance(onValueChange) ? 256 : 128) | flags;
         }
         if ((changed & 0xc00) == 0) {
-            flags = (impl.K(modifier) ? 2048 : 1024) | flags;
+            flags = (impl.changed(modifier) ? 2048 : 1024) | flags;
         }
         // 0x493 covers the "unchanged" bits of the four parameters (1170). If all are unchanged
         // and skipping is allowed, the body is skipped.
-        if (impl.C(flags & 1, (flags & 0x493) != 1170)) {
-            Object cachedFocusRequester = impl.g();
+        if (impl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            Object cachedFocusRequester = impl.rememberedValue();
             Composer.a.a empty = Composer.a.a;
             // The focus requester is created once on first composition and read back from the slot
             // afterwards, so it keeps its identity across recompositions.
@@ -262,27 +262,27 @@ public final class PaymentMessages {
             // Padding is 8 on every side, the size is at least 40 by 48.2, and the result is
             // clipped to the card shape from the local button shapes.
             androidx.compose.ui.Modifier clippedModifier = util.Ei.u.a(androidx.compose.foundation.layout.i.a(androidx.compose.foundation.layout.g.f(modifier,
-                    padding), 40, (float) 48.2), ((Shapes) impl.B(BrandBadge.localButtonShapes)).cards.shape);
+                    padding), 40, (float) 48.2), ((Shapes) impl.consume(BrandBadge.localButtonShapes)).cards.shape);
             androidx.compose.runtime.StaticProvidableCompositionLocal paletteLocal = BrandBadge.localBadgeShapes;
-            androidx.compose.ui.Modifier backgroundBoxModifier = androidx.compose.foundation.a.b(clippedModifier, ((ColorPalette) impl.B(paletteLocal)).colorFillPrimary, r0.a);
+            androidx.compose.ui.Modifier backgroundBoxModifier = androidx.compose.foundation.a.b(clippedModifier, ((ColorPalette) impl.consume(paletteLocal)).colorFillPrimary, r0.a);
             MeasurePolicy boxPolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.d, false);
-            int hash = impl.P;
-            CompositionLocalMap localMap = impl.P();
+            int hash = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(backgroundBoxModifier, impl);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             androidx.compose.ui.node.LayoutNode.a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            impl.s();
-            if (impl.O) {
-                impl.m(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.A();
+                impl.useNode();
             }
             androidx.compose.ui.node.ComposeUiNode.a.b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             J.i(boxPolicy, impl, setMeasurePolicy);
             androidx.compose.ui.node.ComposeUiNode.a.d setLocalMap = androidx.compose.ui.node.ComposeUiNode.a.e_3;
             J.i(localMap, impl, setLocalMap);
             androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-            if (impl.O || !Intrinsics.b(impl.g(), hash)) {
+            if (impl.getInserting() || !Intrinsics.b(impl.rememberedValue(), hash)) {
                 F.m(hash, impl, hash, setCompositeKeyHash);
             }
             androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
@@ -290,19 +290,19 @@ public final class PaymentMessages {
             // An inner row is nested in the box. The measure policy, local map and modifier
             // setters are shared with the box above.
             RowMeasurePolicy rowPolicy = m0.a(Arrangement.a, androidx.compose.ui.Alignment.a.j, impl, 0);
-            int rowHash = impl.P;
-            CompositionLocalMap rowLocalMap = impl.P();
+            int rowHash = impl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(modifierCompanion, impl);
-            impl.s();
-            if (impl.O) {
-                impl.m(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.A();
+                impl.useNode();
             }
             J.i(rowPolicy, impl, setMeasurePolicy);
             J.i(rowLocalMap, impl, setLocalMap);
-            if (impl.O || !Intrinsics.b(impl.g(), rowHash)) {
+            if (impl.getInserting() || !Intrinsics.b(impl.rememberedValue(), rowHash)) {
                 F.m(rowHash, impl, rowHash, setCompositeKeyHash);
             }
             J.i(rowModifier, impl, setModifier);
@@ -311,17 +311,17 @@ public final class PaymentMessages {
             // it.
             androidx.compose.ui.Modifier focusableModifier = androidx.compose.ui.focus.c.a(androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.i.d(modifierCompanion,
                     1.0F), 12, padding), "TAG_ADD_MESSAGE_FIELD"), focusRequester);
-            TextStyle textStyle = TextStyle.a(((StyleSet) impl.B(BrandBadge.localColors)).body1, ((ColorPalette) impl.B(paletteLocal)).colorLabelPrimary, 0L, null, null, 0L, null, 0, 0L, null,
+            TextStyle textStyle = TextStyle.a(((StyleSet) impl.consume(BrandBadge.localColors)).body1, ((ColorPalette) impl.consume(paletteLocal)).colorLabelPrimary, 0L, null, null, 0L, null, 0, 0L, null,
                     null, 0, 16777214);
-            B0 cursorBrush = new B0(((ColorPalette) impl.B(paletteLocal)).colorTintSecondary);
+            B0 cursorBrush = new B0(((ColorPalette) impl.consume(paletteLocal)).colorTintSecondary);
             KeyboardOptions keyboardOptions = KeyboardOptions.a(0, 0, 110);
             // 256 in the 0x380 pair means onValueChange changed, so the wrapper is rebuilt.
             // Otherwise the cached one is kept.
             boolean valueChanged = (flags & 0x380) == 256;
-            Object cachedOnValueChange = impl.g();
+            Object cachedOnValueChange = impl.rememberedValue();
             if (valueChanged || cachedOnValueChange == empty) {
                 cachedOnValueChange = new ActionLambda(onValueChange, 5);
-                impl.E(cachedOnValueChange);
+                impl.updateRememberedValue(cachedOnValueChange);
             }
             q.b(
                     message,
@@ -345,22 +345,22 @@ public final class PaymentMessages {
                     15768
             );
             // Closes the inner row node. The second T(true) below closes the box.
-            impl.T(true);
+            impl.endNode();
             Unit unit = Unit.a;
             // The effect lambda captures isDisabled, so it is rebuilt whenever isDisabled changes.
             // It runs under L.e keyed on Unit, so the key itself never changes.
             boolean isDisabledChanged = (flags & 0x70) == 32;
-            Object cachedEffect = impl.g();
+            Object cachedEffect = impl.rememberedValue();
             if (isDisabledChanged || cachedEffect == empty) {
                 cachedEffect = new EffectLambda(isDisabled, focusRequester, null);
-                impl.E(cachedEffect);
+                impl.updateRememberedValue(cachedEffect);
             }
             L.e(unit, impl, (Function2) cachedEffect);
-            impl.T(true);
+            impl.endNode();
         } else {
-            impl.w();
+            impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdateScope = impl.V();
+        RecomposeScopeImpl scopeUpdateScope = impl.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new MessageFieldLambda(this, message, isDisabled, onValueChange, modifier, changed);
         }
@@ -385,23 +385,23 @@ public final class PaymentMessages {
         // Null checks run before any composer work.
         Intrinsics.f(messageBoxText, "messageBoxText");
         Intrinsics.f(messageBoxKind, "messageBoxKind");
-        ComposerImpl impl = composer.q(1840679598);
+        Composer impl = composer.startRestartGroup(1840679598);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (impl.d(isInfoMessageBoxVisible) ? 4 : 2) | changed;
+            flags = (impl.changed(isInfoMessageBoxVisible) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags = (impl.K(messageBoxText) ? 32 : 16) | flags;
+            flags = (impl.changed(messageBoxText) ? 32 : 16) | flags;
         }
         if ((changed & 0x180) == 0) {
-            flags = (impl.i(messageBoxKind.ordinal()) ? 256 : 128) | flags;
+            flags = (impl.changed(messageBoxKind.ordinal()) ? 256 : 128) | flags;
         }
         if ((changed & 0xc00) == 0) {
-            flags = (impl.K(modifier) ? 2048 : 1024) | flags;
+            flags = (impl.changed(modifier) ? 2048 : 1024) | flags;
         }
-        if (impl.C(flags & 1, (flags & 0x493) != 1170)) {
+        if (impl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             // The enter transition is a fade-in combined with an expand. The exit transition is a
             // fade-out, a shrink, and one further transition combined together.
             AnimatedVisibilityKt.e(
@@ -417,9 +417,9 @@ public final class PaymentMessages {
                     16
             );
         } else {
-            impl.w();
+            impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdateScope = impl.V();
+        RecomposeScopeImpl scopeUpdateScope = impl.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new InfoMessageLambda(this, isInfoMessageBoxVisible, messageBoxText, messageBoxKind, modifier, changed);
         }

@@ -19,23 +19,23 @@ public final class AddCardConfirmationScreenKt {
     public static final void AddCardConfirmationScreen(kotlin.jvm.functions.Function0<Unit> onNavigateBack, kotlin.jvm.functions.Function0<Unit> onNext, androidx.compose.runtime.Composer composer, int changed) {
         k.f(onNavigateBack, "onNavigateBack");
         k.f(onNext, "onNext");
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(510579917);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(510579917);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.l(onNavigateBack) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onNavigateBack) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.l(onNext) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onNext) ? 32 : 16;
         }
         // Content is skipped only when both lambdas read as unchanged (pattern 18 under mask 0x13)
         // and the composer allows skipping.
-        if (composerImpl.C(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // This registers onNavigateBack as the back handler. Its flag bits are shifted by 3 to
             // line up with the callee's second parameter slot.
             util.d.e.a(false, onNavigateBack, composerImpl, dirty << 3 & 0x70, 1);
-            TopBarModel topBarModel = (TopBarModel) composerImpl.B(AppBarComposables.appBarThemeLocal);
+            TopBarModel topBarModel = (TopBarModel) composerImpl.consume(AppBarComposables.appBarThemeLocal);
             BackActionLambda backAction = new BackActionLambda(1, onNavigateBack);
             // The shared top bar model is mutated here, so its back arrow calls the same
             // onNavigateBack as the system back press.
@@ -45,11 +45,11 @@ public final class AddCardConfirmationScreenKt {
             androidx.compose.runtime.internal.ComposableLambdaImpl buttonContent = util.S0.c.b(146860031, new PrimaryButtonLambda(1, onNext), composerImpl);
             InfoCardComponentsKt.InfoCardWithImage(InfoCardScreenComposables.InfoCardScreenContent, title, null, subtitle, null, null, buttonContent, null, false, 0L, composerImpl, 12582918, 1908);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
         // The restart lambda keeps the original changed value rather than dirty, so a
         // recomposition re-derives the flags.
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Class id 0 selects the AddCardConfirmationScreen branch of ComposeScreenLambda.
             scope.d = new ComposeScreenLambda(onNavigateBack, changed, 0, onNext);

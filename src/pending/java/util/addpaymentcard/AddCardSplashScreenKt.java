@@ -32,20 +32,20 @@ public final class AddCardSplashScreenKt {
     public static final void AddCardSplashScreen(kotlin.jvm.functions.Function0 onBack, AddPaymentCardViewModel viewModel, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int i) {
         k.f(onBack, "onBack");
         k.f(viewModel, "viewModel");
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-1752414175);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1752414175);
         // 0x180 marks modifier as static, since the caller's value is never used in the composed
         // branch.
-        int dirty = i | (composerImpl.l(onBack) ? 4 : 2) | (composerImpl.l(viewModel) ? 32 : 16) | 0x180;
+        int dirty = i | (composerImpl.changedInstance(onBack) ? 4 : 2) | (composerImpl.changedInstance(viewModel) ? 32 : 16) | 0x180;
         androidx.compose.ui.Modifier usedModifier;
-        if (composerImpl.C(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             util.d.e.a(false, onBack, composerImpl, dirty << 3 & 0x70, 1);
-            TopBarModel topBarModel = (TopBarModel) composerImpl.B(AppBarComposables.appBarThemeLocal);
+            TopBarModel topBarModel = (TopBarModel) composerImpl.consume(AppBarComposables.appBarThemeLocal);
             NavigateBackLambda navigateBack = new NavigateBackLambda(1, onBack);
             topBarModel.navigationAction.setValue(navigateBack);
             androidx.compose.runtime.MutableState state = util.W2.b.c(viewModel.state, composerImpl);
             AddPaymentCardContract contract = new AddPaymentCardContract();
-            boolean viewModelChanged = composerImpl.l(viewModel);
-            Object resultHandler = composerImpl.g();
+            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+            Object resultHandler = composerImpl.rememberedValue();
             androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
             // The handler is cached in composition and rebuilt only when viewModel changes, so the
             // launcher is not re-registered on every recomposition.
@@ -53,20 +53,20 @@ public final class AddCardSplashScreenKt {
                 CardPspResultHandler handler = new CardPspResultHandler(1, viewModel, AddPaymentCardViewModel.class, "shouldOverrideAddPaymentCardUrl",
                         "shouldOverrideAddPaymentCardUrl(Lcom/mivarex/cyrazo/android/paymentsources/ui/addpaymentcard/CardPspCustomTabsResult$CardPspResult;)Z",
                         8);
-                composerImpl.E(handler);
+                composerImpl.updateRememberedValue(handler);
                 resultHandler = handler;
             }
             util.d.k launcher = util.d.d.a(contract, (Function1) resultHandler, composerImpl, 0);
             util.Cp.c refreshEffects = viewModel.refreshEffects;
             Object[] keys = new Object[0];
-            boolean launcherChanged = composerImpl.l(launcher);
-            Object addCard = composerImpl.g();
+            boolean launcherChanged = composerImpl.changedInstance(launcher);
+            Object addCard = composerImpl.rememberedValue();
             if (launcherChanged || addCard == empty) {
                 addCard = new AddCardSplashScreenLambda(launcher, null);
-                composerImpl.E(addCard);
+                composerImpl.updateRememberedValue(addCard);
             }
             Function2 onEffect = (Function2) addCard;
-            LifecycleOwner lifecycleOwner = composerImpl.B(util.W2.c.a);
+            LifecycleOwner lifecycleOwner = composerImpl.consume(util.W2.c.a);
             Lifecycle.b minActiveState = Lifecycle.b.STARTED;
             SpreadBuilder spread = new SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
@@ -76,13 +76,13 @@ public final class AddCardSplashScreenKt {
             Object[] effectKeys = spreadItems.toArray(new Object[spreadItems.size()]);
             // The collecting effect restarts if any of the handler, lifecycle owner, min state,
             // context or flow changes.
-            boolean keysChanged = composerImpl.l(onEffect) | composerImpl.l(lifecycleOwner) | composerImpl.i(minActiveState.ordinal()) | composerImpl.l(context) | composerImpl.l(refreshEffects);
-            Object effect = composerImpl.g();
+            boolean keysChanged = composerImpl.changedInstance(onEffect) | composerImpl.changedInstance(lifecycleOwner) | composerImpl.changed(minActiveState.ordinal()) | composerImpl.changedInstance(context) | composerImpl.changedInstance(refreshEffects);
+            Object effect = composerImpl.rememberedValue();
             if (keysChanged || effect == empty) {
                 // refreshEffects are collected only while the lifecycle is at least STARTED, so
                 // URLs emitted in the background do not open the card view.
                 FlowCollectorLambda collector = new FlowCollectorLambda(lifecycleOwner, minActiveState, onEffect, refreshEffects, null);
-                composerImpl.E(collector);
+                composerImpl.updateRememberedValue(collector);
                 effect = collector;
             }
             L.f(effectKeys, (Function2) effect, composerImpl);
@@ -112,10 +112,10 @@ public final class AddCardSplashScreenKt {
             usedModifier = androidx.compose.ui.Modifier.Companion;
             InfoCardComponentsKt.InfoCardWithImage(image, title, usedModifier, subtitle, null, null, buttonContent, buttonLabel, false, 0L, composerImpl, 12583302, 1648);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda gets the modifier actually used, so a skipped pass replays with
             // the caller's value.

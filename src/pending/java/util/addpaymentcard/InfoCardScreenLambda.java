@@ -30,24 +30,24 @@ public final class InfoCardScreenLambda implements Function3 {
                 k.f(scope, "$this$InfoCardScreen");
                 // Drawing is skipped only when the composer allows it and the changed bits (mask
                 // 0x11 equal to 16) say the inputs are unchanged.
-                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
-                    androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((Illustrations) composer.B(IllustrationLocals.LocalIllustrations)).confirmationIllustration, 0, composer);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((Illustrations) composer.consume(IllustrationLocals.LocalIllustrations)).confirmationIllustration, 0, composer);
                     CardContent.INSTANCE.Image(painter, null, 0.0F, composer, 0, 14);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 k.f(scope, "$this$InfoCardScreen");
-                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // A test tag is put on the introduction image so UI tests can find it.
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
                             "TAG_BOX_INTRODUCTION_IMAGE");
-                    androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((Illustrations) composer.B(IllustrationLocals.LocalIllustrations)).boxIntroductionIllustration, 0, composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((Illustrations) composer.consume(IllustrationLocals.LocalIllustrations)).boxIntroductionIllustration, 0, composer);
                     // Flag 48 marks the modifier argument as static for Image.
                     CardContent.INSTANCE.Image(painter, modifier, 0.0F, composer, 48, 12);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

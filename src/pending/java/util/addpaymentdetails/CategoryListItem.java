@@ -43,7 +43,7 @@ public final class CategoryListItem extends ArityLambda implements Function4 {
         if ((changedFlags & 0x30) == 0) {
             dirty |= composer.changedInt(index) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CategoryItem item = (CategoryItem) this.items.get(index);
             composer.startReplaceGroup(1745502019);
             String title = item.title;

@@ -64,51 +64,51 @@ public final class AddPaymentDetailsContent implements Function3 {
         // Each branch opens its own replaceable group with a distinct key, so switching state
         // discards the other branch's slots instead of reusing them.
         if (isLoading) {
-            composer.L(519057382);
+            composer.startReplaceGroup(519057382);
             androidx.compose.ui.Modifier filledModifier = modifier.e(androidx.compose.foundation.layout.i.c);
             MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.e, false);
-            int hash = composer.F();
-            CompositionLocalMap localMap = composer.z();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(filledModifier, composer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // Emitting a layout node needs an applier; without one the node cannot be inserted, so
             // composition fails here.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // While inserting, a new Box node is created; otherwise the existing node is reused
             // and only its properties are updated below.
-            if (composer.n()) {
-                composer.m(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             CommonUtils.updateNode(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
             CommonUtils.updateNode(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is written only on insert or when it changed, so unchanged
             // recompositions skip the node write.
-            if (composer.n() || !k.b(composer.g(), hash)) {
+            if (composer.getInserting() || !k.b(composer.rememberedValue(), hash)) {
                 LayoutHelpers.setCompositeKeyHash(hash, composer, hash, setHash);
             }
             CommonUtils.updateNode(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // Box content: the indicator fills the box, which is aligned by the measure policy
             // built above.
             CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, null, 0L, false, 0L, null, composer, 6, 62);
-            // Closes the node opened by composer.s(); it must pair with it before the group ends
+            // Closes the node opened by composer.startReusableNode(); it must pair with it before the group ends
             // with D().
-            composer.J();
-            composer.D();
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             boolean isCrossBorder = state instanceof AddPaymentDetailsState.CrossBorderPayment;
             AddPaymentDetailsViewModel viewModel = this.viewModel;
             State viewState = this.viewState;
             h$a$a empty = androidx.compose.runtime.Composer.a.a;
             if (isCrossBorder) {
-                composer.L(519412332);
+                composer.startReplaceGroup(519412332);
                 CrossBorderInfo stand = ((AddPaymentDetailsState.CrossBorderPayment) state).info;
                 // viewState is read each time it is needed, so the whole content lambda recomposes
                 // when the state holder changes.
@@ -124,86 +124,86 @@ public final class AddPaymentDetailsContent implements Function3 {
                 boolean purposeEnabled = ((AddPaymentDetailsViewState) viewState.getValue()).purposeEnabled;
                 // Each callback is remembered and rebuilt only when viewModel changes or the slot
                 // is empty, so children get stable lambda instances and can skip recomposition.
-                boolean changedForMessage = composer.l(viewModel);
-                Object rememberedMessage = composer.g();
+                boolean changedForMessage = composer.changedInstance(viewModel);
+                Object rememberedMessage = composer.rememberedValue();
                 if (changedForMessage || rememberedMessage == empty) {
                     rememberedMessage = new MessageChangedAdapter(viewModel);
-                    composer.E(rememberedMessage);
+                    composer.updateRememberedValue(rememberedMessage);
                 }
                 kotlin.reflect.KFunction onTextFieldChange = (kotlin.reflect.KFunction) rememberedMessage;
-                boolean changedForNext = composer.l(viewModel);
-                Object rememberedNext = composer.g();
+                boolean changedForNext = composer.changedInstance(viewModel);
+                Object rememberedNext = composer.rememberedValue();
                 if (changedForNext || rememberedNext == empty) {
                     rememberedNext = new ShopActionAdapter(viewModel);
-                    composer.E(rememberedNext);
+                    composer.updateRememberedValue(rememberedNext);
                 }
                 kotlin.reflect.KFunction onNextClicked = (kotlin.reflect.KFunction) rememberedNext;
                 // The message adapter doubles as the identifying-next callback; both parameters
                 // receive the same remembered instance.
                 kotlin.jvm.functions.Function1 onNextIdentifyingClicked = (kotlin.jvm.functions.Function1) onTextFieldChange;
-                boolean changedForViewModel = composer.l(viewModel);
+                boolean changedForViewModel = composer.changedInstance(viewModel);
                 t1 backHandler = this.backHandler;
                 // Keyboard callback captures both viewModel and backHandler, so a change in either
                 // rebuilds it.
-                boolean changedForKeyboard = changedForViewModel | composer.K(backHandler);
-                Object rememberedKeyboard = composer.g();
+                boolean changedForKeyboard = changedForViewModel | composer.changed(backHandler);
+                Object rememberedKeyboard = composer.rememberedValue();
                 if (changedForKeyboard || rememberedKeyboard == empty) {
                     rememberedKeyboard = new KeyboardHidingCallback(1, viewModel, backHandler);
-                    composer.E(rememberedKeyboard);
+                    composer.updateRememberedValue(rememberedKeyboard);
                 }
                 AddCrossBorderPaymentDetailsScreenKt.AddCrossBorderPaymentDetailsScreen(stand, amountEntryNext, payee, amountValue, amountEnabled, buttonState, cardStatus, purposeErrorMessage, purposeEnabled, onNextIdentifyingClicked, (kotlin.jvm.functions.Function1) rememberedKeyboard, (kotlin.jvm.functions.Function1) onNextClicked, modifier, null, composer,
                         AddPaymentDetailsViewState.Payee.$stable << 6);
-                composer.D();
+                composer.endReplaceGroup();
             } else {
                 // Only Loading, CrossBorderPayment and RegularPayment are handled; any other state
                 // throws, so new state types need a branch here.
                 if (!state.equals(AddPaymentDetailsState.RegularPayment.INSTANCE)) {
                     throw ComposeErrors.noWhenBranchMatched(composer, 1679311828);
                 }
-                composer.L(520552202);
+                composer.startReplaceGroup(520552202);
                 AddPaymentDetailsViewState addPaymentDetailsViewState = (AddPaymentDetailsViewState) viewState.getValue();
                 // Six callbacks follow in fixed order; each remember call consumes one slot, so
                 // reordering or inserting one shifts every later slot.
-                boolean changedForDialog = composer.l(viewModel);
-                Object rememberedDialog = composer.g();
+                boolean changedForDialog = composer.changedInstance(viewModel);
+                Object rememberedDialog = composer.rememberedValue();
                 if (changedForDialog || rememberedDialog == empty) {
                     rememberedDialog = new DialogActionReference(viewModel, 4);
-                    composer.E(rememberedDialog);
+                    composer.updateRememberedValue(rememberedDialog);
                 }
                 kotlin.reflect.KFunction dialogAction = (kotlin.reflect.KFunction) rememberedDialog;
-                boolean changedForNumber = composer.l(viewModel);
-                Object rememberedNumber = composer.g();
+                boolean changedForNumber = composer.changedInstance(viewModel);
+                Object rememberedNumber = composer.rememberedValue();
                 if (changedForNumber || rememberedNumber == empty) {
                     rememberedNumber = new VmNumberFunctionRef(viewModel, 3);
-                    composer.E(rememberedNumber);
+                    composer.updateRememberedValue(rememberedNumber);
                 }
                 kotlin.reflect.KFunction vmNumberCallback = (kotlin.reflect.KFunction) rememberedNumber;
-                boolean changedForReceiver = composer.l(viewModel);
-                Object rememberedReceiver = composer.g();
+                boolean changedForReceiver = composer.changedInstance(viewModel);
+                Object rememberedReceiver = composer.rememberedValue();
                 if (changedForReceiver || rememberedReceiver == empty) {
                     rememberedReceiver = new ReceiverFunctionRef(viewModel, 2);
-                    composer.E(rememberedReceiver);
+                    composer.updateRememberedValue(rememberedReceiver);
                 }
                 kotlin.reflect.KFunction receiverCallback = (kotlin.reflect.KFunction) rememberedReceiver;
-                boolean changedForCallback = composer.l(viewModel);
-                Object rememberedCallback = composer.g();
+                boolean changedForCallback = composer.changedInstance(viewModel);
+                Object rememberedCallback = composer.rememberedValue();
                 if (changedForCallback || rememberedCallback == empty) {
                     rememberedCallback = new ViewModelCallbackReference2(viewModel, 3);
-                    composer.E(rememberedCallback);
+                    composer.updateRememberedValue(rememberedCallback);
                 }
                 kotlin.reflect.KFunction viewModelAction = (kotlin.reflect.KFunction) rememberedCallback;
-                boolean changedForAction = composer.l(viewModel);
-                Object rememberedAction = composer.g();
+                boolean changedForAction = composer.changedInstance(viewModel);
+                Object rememberedAction = composer.rememberedValue();
                 if (changedForAction || rememberedAction == empty) {
                     rememberedAction = new ActionReference(viewModel, 4);
-                    composer.E(rememberedAction);
+                    composer.updateRememberedValue(rememberedAction);
                 }
                 kotlin.reflect.KFunction action = (kotlin.reflect.KFunction) rememberedAction;
-                boolean changedForMessage = composer.l(viewModel);
-                Object rememberedMessage = composer.g();
+                boolean changedForMessage = composer.changedInstance(viewModel);
+                Object rememberedMessage = composer.rememberedValue();
                 if (changedForMessage || rememberedMessage == empty) {
                     rememberedMessage = new ViewModelCallbackReference(viewModel);
-                    composer.E(rememberedMessage);
+                    composer.updateRememberedValue(rememberedMessage);
                 }
                 kotlin.reflect.KFunction onMessageChanged = (kotlin.reflect.KFunction) rememberedMessage;
                 // The two string constants are test tags for the amount field and the next button;
@@ -213,7 +213,7 @@ public final class AddPaymentDetailsContent implements Function3 {
                         "TAG_ADD_PAYMENT_DETAILS_SCREEN_NEXT_BUTTON", (kotlin.jvm.functions.Function0) dialogAction, (kotlin.jvm.functions.Function1) vmNumberCallback, (kotlin.jvm.functions.Function1) receiverCallback,
                         (kotlin.jvm.functions.Function0) viewModelAction, (kotlin.jvm.functions.Function0) action, (kotlin.jvm.functions.Function1) onMessageChanged, modifier, null,
                         util.S0.c.b(-1891668906, new ScreenContentLambda3(viewState, 3), composer), composer, AddPaymentDetailsViewState.$stable | 0xc30, 384, 2048);
-                composer.D();
+                composer.endReplaceGroup();
             }
         }
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class AddressWizardContent implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$WizardScaffold");
         // When the change flags report nothing new, the group is skipped and the earlier output
         // reused.
-        if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ButtonSectionKt.ButtonSection(StringResources.stringResource(composer, no.dnb.cyrazo.R.string.manually_entered_address_title), null, StringResources.stringResource(composer, no.dnb.cyrazo.R.string.manually_entered_address_subtitle), composer, 0, 2);
         }
         else {

@@ -176,7 +176,7 @@ public final class ComposableActionLambda implements Function2 {
                 SelectableMarket market = (SelectableMarket) this.captured;
                 composer2 = (Composer) obj;
                 intValue = (Integer) obj2;
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The test tag lets UI tests locate the market name in the dropdown item.
                     androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_MARKET_SELECTOR_DROPDOWN_ITEM_NAME");
                     TextComposable.text(market.name, tagged, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131068);
@@ -188,7 +188,7 @@ public final class ComposableActionLambda implements Function2 {
                 SignupNavigationFragment fragment = (SignupNavigationFragment) this.captured;
                 composer2 = (Composer) obj;
                 intValue = (Integer) obj2;
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String title = StringResources.stringResource(composer2, no.dnb.cyrazo.R.string.signup_under_15_child_onboarding_info_card_title);
                     String subtitle = StringResources.stringResource(composer2, no.dnb.cyrazo.R.string.signup_under_15_child_onboarding_info_card_subtitle);
                     ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(1037749778, new ContentLambda(fragment, 5), composer2);

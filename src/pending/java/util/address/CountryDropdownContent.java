@@ -32,7 +32,7 @@ public final class CountryDropdownContent implements kotlin.jvm.functions.Functi
         util.gp.k.f(menuScope, "$this$ExposedDropdownMenu");
         // Bits 17 of the changed flags equal to 16 means no input changed and the slot may skip,
         // in which case composition is skipped below.
-        if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ArrayList arrayList = this.countries;
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
@@ -40,16 +40,16 @@ public final class CountryDropdownContent implements kotlin.jvm.functions.Functi
                 androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaImpl = util.S0.c.b(302421845, new ComposableActionLambda(addressCountry, 0), composer);
                 // The non-short-circuit or makes both calls run every time, so each call records
                 // its slot in the same order on every composition.
-                boolean l3 = composer.l(addressCountry) | composer.K(this.onCountrySelected);
+                boolean l3 = composer.changedInstance(addressCountry) | composer.changed(this.onCountrySelected);
                 MutableState mutableState = this.selectedCountry;
                 MutableState mutableState2 = this.dropdownExpanded;
                 kotlin.jvm.functions.Function1 function1 = this.onCountrySelected;
                 AddressCountry addressCountry2 = addressCountry;
                 // Reuse the remembered click action unless the country or the callback changed.
-                Object g = composer.g();
+                Object g = composer.rememberedValue();
                 if (l3 || g == androidx.compose.runtime.Composer.a.a) {
                     CountrySelectAction countrySelectAction = new CountrySelectAction(addressCountry2, function1, mutableState, mutableState2);
-                    composer.E(countrySelectAction);
+                    composer.updateRememberedValue(countrySelectAction);
                     g = countrySelectAction;
                 }
                 // The dropdown item uses the remembered action, so a click after recomposition
@@ -57,7 +57,7 @@ public final class CountryDropdownContent implements kotlin.jvm.functions.Functi
                 util.G0.u.b(composableLambdaImpl, (kotlin.jvm.functions.Function0) g, null, null, false, null, c1.a, composer, 6, 380);
             }
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

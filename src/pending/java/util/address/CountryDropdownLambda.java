@@ -60,7 +60,7 @@ public final class CountryDropdownLambda implements Function3 {
         }
         // The mask 19 covers the scope bits and the low bit. 18 means nothing changed, so the body
         // may be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(boxScope.menuAnchor(androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion,
                     1.0F)), "TAG_COUNTRY");
             String title = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.manually_entered_address_country);

@@ -67,7 +67,7 @@ public final class SetAddressContent implements kotlin.jvm.functions.Function3 {
 
     /**
      * The low bit of changed and the 0x11 mask follow the Compose skip protocol. When the composer
-     * reports nothing to redraw, the whole form is skipped and composer.w() runs instead.
+     * reports nothing to redraw, the whole form is skipped and composer.skipToGroupEnd() runs instead.
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -75,16 +75,16 @@ public final class SetAddressContent implements kotlin.jvm.functions.Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         util.gp.k.f(WizardScaffold, "$this$WizardScaffold");
-        if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             kotlin.Unit unit = kotlin.Unit.a;
             // The focus effect is remembered once per composition slot and keyed on Unit, so it
             // runs on first composition only and not on every recomposition.
-            Object delayedAction = composer.g();
+            Object delayedAction = composer.rememberedValue();
             androidx.compose.ui.focus.FocusRequester focusManager = this.focusManager;
             androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
             if (delayedAction == empty) {
                 delayedAction = new DelayedActionCoroutine(focusManager, null);
-                composer.E(delayedAction);
+                composer.updateRememberedValue(delayedAction);
             }
             util.K0.L.e(unit, composer, (kotlin.jvm.functions.Function2) delayedAction);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -93,20 +93,20 @@ public final class SetAddressContent implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier streetWidth = androidx.compose.foundation.layout.i.d(companion, 1.0F);
             // Semantics lambdas have no captured inputs, so they are created only when the slot is
             // empty and are reused afterwards.
-            Object streetSemantics = composer.g();
+            Object streetSemantics = composer.rememberedValue();
             if (streetSemantics == empty) {
                 streetSemantics = new LambdaAdapter(0);
-                composer.E(streetSemantics);
+                composer.updateRememberedValue(streetSemantics);
             }
             androidx.compose.ui.Modifier streetModifier = util.D1.q.b(streetWidth, false, (kotlin.jvm.functions.Function1) streetSemantics);
             util.b1.l keyHandler = this.keyHandler;
             // Key handlers capture keyHandler, so they are rebuilt whenever it changes. Otherwise
             // a stale handler would keep routing key events.
-            boolean streetKeyHandlerChanged = composer.l(keyHandler);
-            Object streetKeyHandler = composer.g();
+            boolean streetKeyHandlerChanged = composer.changedInstance(keyHandler);
+            Object streetKeyHandler = composer.rememberedValue();
             if (streetKeyHandlerChanged || streetKeyHandler == empty) {
                 streetKeyHandler = new BackKeyHandler(keyHandler);
-                composer.E(streetKeyHandler);
+                composer.updateRememberedValue(streetKeyHandler);
             }
             androidx.compose.ui.Modifier streetTagged = androidx.compose.ui.platform.d.a(androidx.compose.ui.focus.c.a(androidx.compose.ui.input.key.a.b(streetModifier,
                     (kotlin.jvm.functions.Function1) streetKeyHandler), focusManager), "TAG_STREET");
@@ -117,11 +117,11 @@ public final class SetAddressContent implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function1 onStreetChange = this.onStreetChange;
             // The value-change callback is re-remembered when onStreetChange changes, and it
             // writes into streetState before notifying the caller.
-            boolean onStreetChangeChanged = composer.K(onStreetChange);
-            Object streetValueChange = composer.g();
+            boolean onStreetChangeChanged = composer.changed(onStreetChange);
+            Object streetValueChange = composer.rememberedValue();
             if (onStreetChangeChanged || streetValueChange == empty) {
                 streetValueChange = new SetAddressCallbacks(0, onStreetChange, streetState);
-                composer.E(streetValueChange);
+                composer.updateRememberedValue(streetValueChange);
             }
             kotlin.jvm.functions.Function1 onStreetValueChange = (kotlin.jvm.functions.Function1) streetValueChange;
             V1 textFields = V1.a_4;
@@ -135,28 +135,28 @@ public final class SetAddressContent implements kotlin.jvm.functions.Function3 {
 
             // Additional street info
             androidx.compose.ui.Modifier additionalWidth = androidx.compose.foundation.layout.i.d(companion, 1.0F);
-            Object additionalSemantics = composer.g();
+            Object additionalSemantics = composer.rememberedValue();
             if (additionalSemantics == empty) {
                 additionalSemantics = new SetAddressSemanticsLambdas(0);
-                composer.E(additionalSemantics);
+                composer.updateRememberedValue(additionalSemantics);
             }
             androidx.compose.ui.Modifier additionalModifier = util.D1.q.b(additionalWidth, false, (kotlin.jvm.functions.Function1) additionalSemantics);
-            boolean additionalKeyHandlerChanged = composer.l(keyHandler);
-            Object additionalKeyHandler = composer.g();
+            boolean additionalKeyHandlerChanged = composer.changedInstance(keyHandler);
+            Object additionalKeyHandler = composer.rememberedValue();
             if (additionalKeyHandlerChanged || additionalKeyHandler == empty) {
                 additionalKeyHandler = new SubmitKeyHandler(keyHandler);
-                composer.E(additionalKeyHandler);
+                composer.updateRememberedValue(additionalKeyHandler);
             }
             androidx.compose.ui.Modifier additionalTagged = androidx.compose.ui.platform.d.a(androidx.compose.ui.input.key.a.b(additionalModifier,
                     (kotlin.jvm.functions.Function1) additionalKeyHandler), "TAG_ADDITIONAL_STREET_INFO");
             String additionalLabel = util.B1.e.g(composer, no.dnb.cyrazo.R.string.manually_entered_address_additional_street_info);
             z0 additionalKeyboardOptions = new z0(0, 1, 6, 115);
             kotlin.jvm.functions.Function1 onAdditionalStreetInfoChange = this.onAdditionalStreetInfoChange;
-            boolean onAdditionalChanged = composer.K(onAdditionalStreetInfoChange);
-            Object additionalValueChange = composer.g();
+            boolean onAdditionalChanged = composer.changed(onAdditionalStreetInfoChange);
+            Object additionalValueChange = composer.rememberedValue();
             if (onAdditionalChanged || additionalValueChange == empty) {
                 additionalValueChange = new SetAddressActions(0, onAdditionalStreetInfoChange, additionalStreetInfoState);
-                composer.E(additionalValueChange);
+                composer.updateRememberedValue(additionalValueChange);
             }
             kotlin.jvm.functions.Function1 onAdditionalValueChange = (kotlin.jvm.functions.Function1) additionalValueChange;
             textFields.d(this.additionalStreetInfo, onAdditionalValueChange, additionalTagged, false, null, additionalLabel, additionalKeyboardOptions, null, null, null, composer, 0, 6, 14840);
@@ -164,28 +164,28 @@ public final class SetAddressContent implements kotlin.jvm.functions.Function3 {
 
             // Postal code
             androidx.compose.ui.Modifier postalWidth = androidx.compose.foundation.layout.i.d(companion, 1.0F);
-            Object postalSemantics = composer.g();
+            Object postalSemantics = composer.rememberedValue();
             if (postalSemantics == empty) {
                 postalSemantics = new NavigationSemanticsLambda(0);
-                composer.E(postalSemantics);
+                composer.updateRememberedValue(postalSemantics);
             }
             androidx.compose.ui.Modifier postalModifier = util.D1.q.b(postalWidth, false, (kotlin.jvm.functions.Function1) postalSemantics);
-            boolean postalKeyHandlerChanged = composer.l(keyHandler);
-            Object postalKeyHandler = composer.g();
+            boolean postalKeyHandlerChanged = composer.changedInstance(keyHandler);
+            Object postalKeyHandler = composer.rememberedValue();
             if (postalKeyHandlerChanged || postalKeyHandler == empty) {
                 postalKeyHandler = new ClearKeyHandler(keyHandler);
-                composer.E(postalKeyHandler);
+                composer.updateRememberedValue(postalKeyHandler);
             }
             androidx.compose.ui.Modifier postalTagged = androidx.compose.ui.platform.d.a(androidx.compose.ui.input.key.a.b(postalModifier,
                     (kotlin.jvm.functions.Function1) postalKeyHandler), "TAG_POSTAL_CODE");
             String postalLabel = util.B1.e.g(composer, no.dnb.cyrazo.R.string.manually_entered_address_postal);
             z0 postalKeyboardOptions = new z0(0, 1, 6, 115);
             kotlin.jvm.functions.Function1 onPostalCodeChange = this.onPostalCodeChange;
-            boolean onPostalChanged = composer.K(onPostalCodeChange);
-            Object postalValueChange = composer.g();
+            boolean onPostalChanged = composer.changed(onPostalCodeChange);
+            Object postalValueChange = composer.rememberedValue();
             if (onPostalChanged || postalValueChange == empty) {
                 postalValueChange = new StateUpdateLambda(onPostalCodeChange, postalCodeState);
-                composer.E(postalValueChange);
+                composer.updateRememberedValue(postalValueChange);
             }
             kotlin.jvm.functions.Function1 onPostalValueChange = (kotlin.jvm.functions.Function1) postalValueChange;
             textFields.d(postalCode, onPostalValueChange, postalTagged, false, null, postalLabel, postalKeyboardOptions, null, null, null, composer, 0, 6, 14840);
@@ -193,28 +193,28 @@ public final class SetAddressContent implements kotlin.jvm.functions.Function3 {
 
             // City
             androidx.compose.ui.Modifier cityWidth = androidx.compose.foundation.layout.i.d(companion, 1.0F);
-            Object citySemantics = composer.g();
+            Object citySemantics = composer.rememberedValue();
             if (citySemantics == empty) {
                 citySemantics = new SemanticsMappingLambda(0);
-                composer.E(citySemantics);
+                composer.updateRememberedValue(citySemantics);
             }
             androidx.compose.ui.Modifier cityModifier = util.D1.q.b(cityWidth, false, (kotlin.jvm.functions.Function1) citySemantics);
-            boolean cityKeyHandlerChanged = composer.l(keyHandler);
-            Object cityKeyHandler = composer.g();
+            boolean cityKeyHandlerChanged = composer.changedInstance(keyHandler);
+            Object cityKeyHandler = composer.rememberedValue();
             if (cityKeyHandlerChanged || cityKeyHandler == empty) {
                 cityKeyHandler = new FocusRequesterBackKeyHandler(keyHandler);
-                composer.E(cityKeyHandler);
+                composer.updateRememberedValue(cityKeyHandler);
             }
             androidx.compose.ui.Modifier cityTagged = androidx.compose.ui.platform.d.a(androidx.compose.ui.input.key.a.b(cityModifier,
                     (kotlin.jvm.functions.Function1) cityKeyHandler), "TAG_CITY");
             String cityLabel = util.B1.e.g(composer, no.dnb.cyrazo.R.string.manually_entered_address_city);
             z0 cityKeyboardOptions = new z0(0, 1, 6, 115);
             kotlin.jvm.functions.Function1 onCityChange = this.onCityChange;
-            boolean onCityChanged = composer.K(onCityChange);
-            Object cityValueChange = composer.g();
+            boolean onCityChanged = composer.changed(onCityChange);
+            Object cityValueChange = composer.rememberedValue();
             if (onCityChanged || cityValueChange == empty) {
                 cityValueChange = new DispatchLambda(0, onCityChange, cityState);
-                composer.E(cityValueChange);
+                composer.updateRememberedValue(cityValueChange);
             }
             kotlin.jvm.functions.Function1 onCityValueChange = (kotlin.jvm.functions.Function1) cityValueChange;
             textFields.d(city, onCityValueChange, cityTagged, false, null, cityLabel, cityKeyboardOptions, null, null, null, composer, 0, 6, 14840);
@@ -229,15 +229,15 @@ public final class SetAddressContent implements kotlin.jvm.functions.Function3 {
 
             // Care of
             androidx.compose.ui.Modifier careOfWidth = androidx.compose.foundation.layout.i.d(companion, 1.0F);
-            boolean careOfKeyHandlerChanged = composer.l(keyHandler);
+            boolean careOfKeyHandlerChanged = composer.changedInstance(keyHandler);
             t1 scrollState = this.scrollState;
-            boolean careOfScrollChanged = careOfKeyHandlerChanged | composer.K(scrollState);
+            boolean careOfScrollChanged = careOfKeyHandlerChanged | composer.changed(scrollState);
             kotlin.jvm.functions.Function0 onDone = this.onDone;
-            boolean careOfInputsChanged = careOfScrollChanged | composer.K(onDone);
-            Object careOfKeyHandler = composer.g();
+            boolean careOfInputsChanged = careOfScrollChanged | composer.changed(onDone);
+            Object careOfKeyHandler = composer.rememberedValue();
             if (careOfInputsChanged || careOfKeyHandler == empty) {
                 careOfKeyHandler = new NextKeyHandler(keyHandler, scrollState, onDone);
-                composer.E(careOfKeyHandler);
+                composer.updateRememberedValue(careOfKeyHandler);
             }
             androidx.compose.ui.Modifier careOfTagged = androidx.compose.ui.platform.d.a(androidx.compose.ui.input.key.a.b(careOfWidth,
                     (kotlin.jvm.functions.Function1) careOfKeyHandler), "TAG_CARE_OF");
@@ -245,27 +245,27 @@ public final class SetAddressContent implements kotlin.jvm.functions.Function3 {
             z0 careOfKeyboardOptions = new z0(0, 1, 7, 115);
             // The keyboard action captures scrollState and onDone and is rebuilt when either
             // changes. The 62 passed to y0 leaves the other action slots at their defaults.
-            boolean doneActionChanged = composer.K(scrollState) | composer.K(onDone);
-            Object doneAction = composer.g();
+            boolean doneActionChanged = composer.changed(scrollState) | composer.changed(onDone);
+            Object doneAction = composer.rememberedValue();
             if (doneActionChanged || doneAction == empty) {
                 doneAction = new KeyboardActionLambda(0, scrollState, onDone);
-                composer.E(doneAction);
+                composer.updateRememberedValue(doneAction);
             }
             kotlin.jvm.functions.Function1 onDoneAction = (kotlin.jvm.functions.Function1) doneAction;
             y0 keyboardActions = new y0(onDoneAction, null, null, null, 62);
             kotlin.jvm.functions.Function1 onCareOfInfoChange = this.onCareOfInfoChange;
-            boolean onCareOfChanged = composer.K(onCareOfInfoChange);
-            Object careOfValueChange = composer.g();
+            boolean onCareOfChanged = composer.changed(onCareOfInfoChange);
+            Object careOfValueChange = composer.rememberedValue();
             if (onCareOfChanged || careOfValueChange == empty) {
                 careOfValueChange = new StateConnectionLambda(0, onCareOfInfoChange, careOfInfoState);
-                composer.E(careOfValueChange);
+                composer.updateRememberedValue(careOfValueChange);
             }
             kotlin.jvm.functions.Function1 onCareOfValueChange = (kotlin.jvm.functions.Function1) careOfValueChange;
             // The last mask differs from the other fields (12792 versus 14840) because
             // keyboardActions is supplied here.
             textFields.d(careOfInfo, onCareOfValueChange, careOfTagged, false, null, careOfLabel, careOfKeyboardOptions, keyboardActions, null, null, composer, 0, 6, 12792);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

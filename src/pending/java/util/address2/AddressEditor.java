@@ -3,7 +3,7 @@ package util.address2;
 
 import com.mivarex.cyrazo.android.profile.db.AddressType;
 
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -16,9 +16,9 @@ public final class AddressEditor {
     public static final void show(AddressModel addressModel, AddressType addressType, Function1 onAddressUpdate, Function0 onNavigateBack, androidx.compose.ui.Modifier dVar, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onAddressUpdate, "onAddressUpdate");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        ComposerImpl composerImpl = composer.startRestartGroup(328941032);
+        Composer composerImpl = composer.startRestartGroup(328941032);
         int i3 = (composerImpl.changedInstance(addressModel) ? 4 : 2) | i | (composerImpl.changed(addressType == null ? -1 : addressType.ordinal()) ? 32 : 16) | (composerImpl.changedInstance(onAddressUpdate) ? 256 : 128) | (composerImpl.changedInstance(onNavigateBack) ? 2048 : 1024) | 24576;
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             BrandBadge.applyTheme(false, ComposableLambdaFactory.rememberComposableLambda(1832977296, new AddressFormSheet(addressModel, addressType, onAddressUpdate, onNavigateBack), composerImpl), composerImpl, 384, 3);
             dVar = androidx.compose.ui.Modifier.Companion;
         } else {

@@ -33,7 +33,7 @@ public final class AddressFieldsContent implements Function3 {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(ColumnScope) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             AddressEditor2.AddressEditScreen(this.address, this.type, this.onSave, this.onBack, androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, ColumnScope), null, composer, 0, 32);
         } else {
             composer.skipToGroupEnd();

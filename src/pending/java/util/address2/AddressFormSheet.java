@@ -29,7 +29,7 @@ public final class AddressFormSheet implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             WizardHost.show(ContinuationIntercept.adjust(androidx.compose.foundation.layout.i.c), 0L, null, null, null, null, null, null, null, ComposableLambdaFactory.rememberComposableLambda(494579121, new AddressFieldsContent(this.address, this.type, this.onSave, this.onBack), composer), composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();

@@ -66,7 +66,7 @@ import util.res.ImageResources;
 import util.res.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -135,13 +135,13 @@ public final class AddressSelectorKt {
         AddressItem2 item,
         CornerBasedShape shape
     ) {
-        ComposerImpl impl = composer.startRestartGroup(-1151902069);
+        Composer impl = composer.startRestartGroup(-1151902069);
         // The 0x5b0 constant marks modifier, shape and maxLines as "static" for skipping. Only the
         // item instance is compared. A change to the other arguments alone never forces this group
         // to rerun.
         int dirty = (impl.changedInstance(item) ? 4 : 2) | composeStartRestartGroup | 0x5b0;
         androidx.compose.ui.Modifier resolvedModifier;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             impl.startDefaults();
             int flags;
             // Bit 1 means the caller already resolved defaults and they are still valid, so the
@@ -197,7 +197,7 @@ public final class AddressSelectorKt {
         Composer composer,
         int composeStartRestartGroup
     ) {
-        ComposerImpl impl = composer.startRestartGroup(-272549106);
+        Composer impl = composer.startRestartGroup(-272549106);
         int dirty;
         // Each pair of bits in the flags is a per-parameter change slot. When the caller left a
         // slot at zero, the parameter is compared here and the slot is filled with "changed"
@@ -215,7 +215,7 @@ public final class AddressSelectorKt {
         }
         // The 0x93 mask checks the "same" bits of all three parameters (2|16|128 = 146). The body
         // is skipped only when every parameter is unchanged and the skip bit allows it.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             DialogModel dialog = viewState.dialog;
             // Both branches open a group so the slot table has the same shape either way. The two
             // keys differ by one, so adding or removing a dialog is treated as a structural
@@ -260,7 +260,7 @@ public final class AddressSelectorKt {
         Composer composer,
         int composeStartRestartGroup
     ) {
-        ComposerImpl impl = composer.startRestartGroup(2012932383);
+        Composer impl = composer.startRestartGroup(2012932383);
         int dirty;
         if ((composeStartRestartGroup & 6) == 0) {
             dirty = (impl.changedInstance(item) ? 4 : 2) | composeStartRestartGroup;
@@ -273,7 +273,7 @@ public final class AddressSelectorKt {
         if ((composeStartRestartGroup & 0x180) == 0) {
             dirty |= impl.changed(shape) ? 256 : 128;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             impl.startDefaults();
             // Defaults are only resolved here to keep the group structure consistent. This
             // function takes no defaulted parameters, so nothing is reassigned.
@@ -352,7 +352,7 @@ public final class AddressSelectorKt {
         AddressItem2 item,
         CornerBasedShape shape
     ) {
-        ComposerImpl impl = composer.startRestartGroup(-16554025);
+        Composer impl = composer.startRestartGroup(-16554025);
         int dirty;
         if ((composeStartRestartGroup & 6) == 0) {
             dirty = (impl.changedInstance(item) ? 4 : 2) | composeStartRestartGroup;
@@ -368,7 +368,7 @@ public final class AddressSelectorKt {
         if ((composeStartRestartGroup & 0xc00) == 0) {
             dirty |= impl.changed(modifier) ? 2048 : 1024;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean selected = item.selected;
             AddressModel address = item.addressModel;
             // The border alpha animates between 0 and 1 with the selected flag. An unselected card
@@ -499,13 +499,13 @@ public final class AddressSelectorKt {
     ) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(onNavigateToEditAddress, "onNavigateToEditAddress");
-        ComposerImpl impl = composer.startRestartGroup(544419031);
+        Composer impl = composer.startRestartGroup(544419031);
         int dirty = composeStartRestartGroup | (impl.changedInstance(onNavigateBack) ? 4 : 2)
                 | (impl.changedInstance(onNavigateToEditAddress) ? 32 : 16) | 0x580;
         int changedMarker = 1;
         androidx.compose.ui.Modifier resolvedModifier;
         ShippingAddressSelectorViewModel resolvedViewModel;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             impl.startDefaults();
             int flags;
             if ((composeStartRestartGroup & 1) != 0 && !impl.getDefaultsInvalid()) {

@@ -19,7 +19,7 @@ import kotlin.reflect.KProperty;
 import util.restart.ScreenRestartLambda;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.EffectToken;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.scope.CoroutineScope;
@@ -37,12 +37,12 @@ public final class EditAddressScreenKt {
      */
     public static final void EditAddressScreen(Function0 onNavigateBack, androidx.compose.ui.Modifier modifier, ShippingEditAddressViewModel vm, Composer composer, int composeStartRestartGroup) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        ComposerImpl impl = composer.startRestartGroup(979346355);
+        Composer impl = composer.startRestartGroup(979346355);
         int dirty = composeStartRestartGroup | (impl.changedInstance(onNavigateBack) ? 4 : 2) | 0xb0;
         boolean fallback = false;
         androidx.compose.ui.Modifier resolvedModifier;
         ShippingEditAddressViewModel resolvedViewModel;
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             impl.startDefaults();
             int flags;
             if ((composeStartRestartGroup & 1) != 0 && !impl.getDefaultsInvalid()) {

@@ -52,7 +52,7 @@ import util.node.LayoutNode;
 import util.nodes.NodeHashes;
 import util.platform.CompositionLocals;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.Effects;
 import util.runtime.IntState;
@@ -88,7 +88,7 @@ public final class AddWishEntryScreenKt {
         Intrinsics.checkNotNullParameter(onNavigateToProductOffers, "onNavigateToProductOffers");
         Intrinsics.checkNotNullParameter(onNavigateToPermission, "onNavigateToPermission");
         Intrinsics.checkNotNullParameter(parentViewModel, "parentViewModel");
-        ComposerImpl composerImpl = composer.startRestartGroup(-991745369);
+        Composer composerImpl = composer.startRestartGroup(-991745369);
         // Each parameter gets two bits in the dirty mask: the upper one means changed, the lower
         // one means unchanged. For example, onNavigateBack sets 4 when changed and 2 when not. The
         // final 0x400000 marks the view model slot as default-provided.
@@ -103,7 +103,7 @@ public final class AddWishEntryScreenKt {
         AddWishEntryViewModel restartViewModel;
         // Body is skipped only when recomposition is optional and every checked parameter is
         // unchanged; 0x492493 selects the changed bits.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
             AddWishEntryViewModel viewModel;
             int dirtyWithDefaults;
@@ -264,7 +264,7 @@ public final class AddWishEntryScreenKt {
     public static final void AddWishEntryContent(WishSearchState wishSearchState, Modifier modifier,
             Function0<Unit> function0, Function1<? super String, Unit> function1, float f, Composer composer, int i,
             int i2) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-858270532);
+        Composer composerImpl = composer.startRestartGroup(-858270532);
         int dirty;
         if ((i & 6) == 0) {
             // Bit 8 tells whether identity (changedInstance) or equality (changed) is used to
@@ -313,7 +313,7 @@ public final class AddWishEntryScreenKt {
         } else if ((i & 0x6000) == 0) {
             dirty |= composerImpl.changedFloat(f) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -389,7 +389,7 @@ public final class AddWishEntryScreenKt {
 
     public static final void ProductSearchField(WishSearchState wishSearchState, Function1 function1, Function0 function0,
             Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1213627061);
+        Composer composerImpl = composer.startRestartGroup(-1213627061);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (((i & 8) == 0 ? composerImpl.changed(wishSearchState) : composerImpl.changedInstance(wishSearchState)) ? 4 : 2) | i;
@@ -401,7 +401,7 @@ public final class AddWishEntryScreenKt {
         }
         int dirtyAll = ((i & 0x180) == 0 ? dirty | (composerImpl.changedInstance(function0) ? 256 : 128) : dirty) | 0xc00;
         Modifier modifier2;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             long contentColor = ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).contentColor;
             // The items lambda is rebuilt when the state, content color, clear callback or query
             // callback changes.
@@ -431,7 +431,7 @@ public final class AddWishEntryScreenKt {
 
     public static final void ManualEntryField(WishSearchState wishSearchState, Function0 function0, Modifier modifier,
             Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(898606706);
+        Composer composerImpl = composer.startRestartGroup(898606706);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (((i & 8) == 0 ? composerImpl.changed(wishSearchState) : composerImpl.changedInstance(wishSearchState)) ? 4 : 2) | i;
@@ -440,7 +440,7 @@ public final class AddWishEntryScreenKt {
         }
         int dirtyAll = ((i & 0x30) == 0 ? dirty | (composerImpl.changedInstance(function0) ? 32 : 16) : dirty) | 0x180;
         Modifier modifier2;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             long contentColor = ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).contentColor;
             // Same invalidation rule as the search field, but without a query callback.
             boolean invalid = ((dirtyAll & 0xe) == 4 || (dirtyAll & 8) != 0 && composerImpl.changedInstance(wishSearchState))
@@ -469,7 +469,7 @@ public final class AddWishEntryScreenKt {
      */
     public static final void EntryForm(WishSearchState wishSearchState, Function1 function1, Function1 function12,
             Function0 function0, Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1328999197);
+        Composer composerImpl = composer.startRestartGroup(-1328999197);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (((i & 8) == 0 ? composerImpl.changed(wishSearchState) : composerImpl.changedInstance(wishSearchState)) ? 4 : 2) | i;
@@ -488,7 +488,7 @@ public final class AddWishEntryScreenKt {
         if ((i & 0x6000) == 0) {
             dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             String str = wishSearchState.nameOrUrl;
             // The wrapper is rebuilt only when function12's changed bit is set.
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;

@@ -38,7 +38,7 @@ public final class WishListDetailItem implements Function3 {
         int changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips the body when the inputs are unchanged, so the row is not rebuilt.
-        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -33,7 +33,7 @@ public final class WishListFooterItem implements Function3 {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skips the body when inputs are unchanged; skipToGroupEnd keeps the composer groups
         // balanced.
-        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

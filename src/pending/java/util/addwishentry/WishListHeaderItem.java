@@ -32,7 +32,7 @@ public final class WishListHeaderItem implements Function3 {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips the body when the composer says nothing changed and the skip bits allow it;
         // skipToGroupEnd keeps the slot table aligned.
-        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

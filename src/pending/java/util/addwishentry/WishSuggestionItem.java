@@ -37,7 +37,7 @@ public final class WishSuggestionItem implements Function5 {
             changed |= ((changed & 0x200) == 0 ? composer.changed(suggestion) : composer.changedInstance(suggestion)) ? 256 : 128;
         }
         // Skips only when suggestion is marked unchanged and the skip bits allow it.
-        if (!composer.shouldExecute(changed & 1, (changed & 0x481) != 1152)) {
+        if (!composer.shouldExecute((changed & 0x481) != 1152, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

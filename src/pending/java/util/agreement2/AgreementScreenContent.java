@@ -37,7 +37,7 @@ public final class AgreementScreenContent implements Function3 {
         Intrinsics.checkNotNullParameter(InfoCardScreen, "$this$InfoCardScreen");
         // Bit 0 and bits 0 and 4 of the changed flags decide whether this content recomposes or is
         // skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String buttonText = this.agreement.getButtonText();
             Modifier.Companion companion = Modifier.Companion.b;
             // The test tags are the handles UI tests use to find each button, so renaming them

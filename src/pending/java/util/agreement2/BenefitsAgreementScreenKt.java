@@ -33,7 +33,7 @@ import kotlin.reflect.KFunction;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -50,7 +50,7 @@ public final class BenefitsAgreementScreenKt {
     public static final void BenefitsAgreementScreen(final InfoCard.Agreement agreement, final boolean z, final String str, final Function0<Unit> function0, final Function0<Unit> function02, Modifier modifier, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(function0, "onCancel");
         Intrinsics.checkNotNullParameter(function02, "onAcceptAgreement");
-        ComposerImpl i3 = composer.startRestartGroup(881152329);
+        Composer i3 = composer.startRestartGroup(881152329);
         // Each argument adds two bits, the higher one when it changed and the lower one when it
         // did not, e.g. 4 or 2 for agreement.
         int i2 = i | (i3.changed(agreement) ? 4 : 2) | (i3.changed(z) ? 32 : 16) | (i3.changed(str) ? 256 : 128)
@@ -58,7 +58,7 @@ public final class BenefitsAgreementScreenKt {
                 | (i3.changed(modifier) ? 131072 : 65536);
         // The mask keeps the "unchanged" pattern; if every argument is unchanged and no force bit
         // is set, the body is skipped.
-        if (i3.shouldExecute(i2 & 1, (74899 & i2) != 74898)) {
+        if (i3.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
             Modifier d = TestTagKt.testTag(modifier, "TAG_BENEFITS_AGREEMENT_WRAPPER");
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.TopStart, false);
             int m = i3.compoundKeyHash;
@@ -117,12 +117,12 @@ public final class BenefitsAgreementScreenKt {
      */
     public static final void BenefitsAgreementRoute(final Function0<Unit> function0, Modifier modifier, BenefitsAgreementViewModel benefitsAgreementViewModel, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(function0, "onNavigateBack");
-        ComposerImpl i2 = composer.startRestartGroup(162514099);
+        Composer i2 = composer.startRestartGroup(162514099);
         // The fixed 176 marks modifier and view model as static for the skip check.
         int i3 = (i2.changedInstance(function0) ? 4 : 2) | i | 176;
         BenefitsAgreementViewModel viewModel = benefitsAgreementViewModel;
         Modifier screenModifier = modifier;
-        if (i2.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (i2.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             i2.startDefaults();
             // Defaults are only worked out on first use or when they are invalid; otherwise the
             // given values are used.

@@ -35,11 +35,11 @@ public final class ConfirmationContentLambda implements Function2 {
                     int changed = (Integer) o1;
                     // Skips the body only when the change bits show no change and the composer
                     // permits skipping.
-                    if (composer.C(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         PaymentConfirmationKt.Title(((PaymentConfirmationViewState) state.getValue()).title, null,
-                                ((Colors) composer.B(BrandBadge.colors)).topBarTitle, null, composer, 0, 10);
+                                ((Colors) composer.consume(BrandBadge.colors)).topBarTitle, null, composer, 0, 10);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -40,7 +40,7 @@ public final class OptionLambda implements Function3 {
                 int changedBits = ((Integer) changedArg).intValue();
                 // Skip only when no input changed (bits 17 equal to 16) and the composer allows
                 // it; otherwise the row is rebuilt.
-                if (composer.shouldExecute(changedBits & 1, (changedBits & 17) != 16)) {
+                if (composer.shouldExecute((changedBits & 17) != 16, changedBits & 1)) {
                     String label = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.payment_agreement_notification_option_text);
                     boolean checked = signAgreementViewState.hasEnabledNotifyPayment;
                     // The toggle callback is rebuilt only when onToggle or the view state instance
@@ -70,7 +70,7 @@ public final class OptionLambda implements Function3 {
                 // The receiver is the bottom sheet scope of the enclosing ListGroup and must not
                 // be null.
                 Intrinsics.checkNotNullParameter(scope, "$this$ListGroup");
-                if (listComposer.shouldExecute(groupChangedBits & 1, (groupChangedBits & 17) != 16)) {
+                if (listComposer.shouldExecute((groupChangedBits & 17) != 16, groupChangedBits & 1)) {
                     // The key 618386338 identifies the remembered trailing content lambda, which
                     // shows the captured text, and must stay the same across recompositions or
                     // that slot is recreated.

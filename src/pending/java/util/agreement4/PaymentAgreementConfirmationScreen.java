@@ -3,7 +3,7 @@ package util.agreement4;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.MutableState;
 import util.appbar.AppBarComposables;
@@ -24,13 +24,13 @@ public final class PaymentAgreementConfirmationScreen {
     public static final void ConfirmationScreen(PaymentAgreementConfirmationViewModel viewModel, Modifier modifier,
             Composer composer, int changed) {
         Intrinsics.f(viewModel, "viewModel");
-        ComposerImpl restartable = composer.q(1056843795);
+        Composer restartable = composer.startRestartGroup(1056843795);
         // The 0x30 is always set, so the modifier counts as handled by the caller and is never
         // compared.
-        int dirty = (restartable.l(viewModel) ? 4 : 2) | changed | 0x30;
-        if (restartable.C(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (restartable.changedInstance(viewModel) ? 4 : 2) | changed | 0x30;
+        if (restartable.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             MutableState state = FlowStates.collectAsState(viewModel.getViewState(), restartable);
-            TopBarModel topBar = (TopBarModel) restartable.B(AppBarComposables.localTopBarModel);
+            TopBarModel topBar = (TopBarModel) restartable.consume(AppBarComposables.localTopBarModel);
             RouteScreen topBarContent = new RouteScreen(state, 5);
             // The shared top bar's content is set on every recomposition of this screen.
             topBar.content.setValue(topBarContent);
@@ -42,11 +42,11 @@ public final class PaymentAgreementConfirmationScreen {
             // The default modifier is stored so the restart lambda reuses it when it recomposes.
             modifier = defaultModifier;
         } else {
-            restartable.w();
+            restartable.skipToGroupEnd();
         }
         // If the group can restart, a lambda that re-invokes this screen with the same arguments
         // is registered.
-        RecomposeScopeImpl scope = restartable.V();
+        RecomposeScopeImpl scope = restartable.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeContentLambda(viewModel, modifier, changed, 3);
         }

@@ -26,14 +26,14 @@ public final class PaymentAgreementNavigation implements PaymentConfirmationHost
     public static PaymentAgreementConfirmationViewModel obtainViewModel(Composer composer) {
         // Every group opened here must be closed by the D() call before returning, or the
         // composer's group structure breaks.
-        composer.L(-1923503486);
-        composer.f(1890788296);
+        composer.startReplaceGroup(-1923503486);
+        composer.startReplaceableGroup(1890788296);
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         androidx.lifecycle.ViewModelProvider.Factory scope = util.T2.a.a(owner, composer);
-        composer.f(1729797275);
+        composer.startReplaceableGroup(1729797275);
         // Owners that supply a default factory also pass their creation extras. Other owners get
         // empty extras.
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
@@ -41,7 +41,7 @@ public final class PaymentAgreementNavigation implements PaymentConfirmationHost
                 : CreationExtras.Empty.b;
         PaymentAgreementConfirmationViewModel viewModel = (PaymentAgreementConfirmationViewModel) util.Iq.a.e(
                 PaymentAgreementConfirmationViewModel.class, owner, scope, extras, composer);
-        composer.D();
+        composer.endReplaceGroup();
         return viewModel;
     }
 
@@ -56,10 +56,10 @@ public final class PaymentAgreementNavigation implements PaymentConfirmationHost
     public final void renderContent(Modifier modifier, androidx.navigation.NavController navController, Composer composer, int changed) {
         Intrinsics.f(modifier, "modifier");
         Intrinsics.f(navController, "navController");
-        composer.L(1841030502);
+        composer.startReplaceGroup(1841030502);
         // The modifier and navController are checked for null but not used in the screen call.
         PaymentAgreementConfirmationScreen.ConfirmationScreen(obtainViewModel(composer), null, composer, 0);
-        composer.D();
+        composer.endReplaceGroup();
     }
 
     @Override

@@ -48,9 +48,9 @@ public final class PaymentAgreementPreviewSet implements Function3 {
                     int changed = (Integer) o3;
                     Intrinsics.f(paddingValues, "paddingValues");
                     if ((changed & 6) == 0) {
-                        changed |= composer.K(paddingValues) ? 4 : 2;
+                        changed |= composer.changed(paddingValues) ? 4 : 2;
                     }
-                    if (composer.C(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Money.Companion.getClass();
                         // A zero starting amount and an empty suggestion list cover the case where
                         // there is no preset amount to pick.
@@ -72,34 +72,34 @@ public final class PaymentAgreementPreviewSet implements Function3 {
                         Modifier modifier = PaddingKt.e(Modifier.Companion.b, paddingValues);
                         // Callbacks are remembered in composer slots, so each one is built only
                         // once per composition.
-                        Object onSelect = composer.g();
+                        Object onSelect = composer.rememberedValue();
                         Composer.a.a empty = Composer.a.a;
                         if (onSelect == empty) {
                             onSelect = new ActionHandler(3);
-                            composer.E(onSelect);
+                            composer.updateRememberedValue(onSelect);
                         }
                         Function1 onSelectCallback = (Function1) onSelect;
-                        Object onConfirm = composer.g();
+                        Object onConfirm = composer.rememberedValue();
                         if (onConfirm == empty) {
                             onConfirm = new DefaultLambda(4);
-                            composer.E(onConfirm);
+                            composer.updateRememberedValue(onConfirm);
                         }
                         Function0 onConfirmCallback = (Function0) onConfirm;
-                        Object onChange = composer.g();
+                        Object onChange = composer.rememberedValue();
                         if (onChange == empty) {
                             onChange = new MultiTaskCallback(6);
-                            composer.E(onChange);
+                            composer.updateRememberedValue(onChange);
                         }
                         Function1 onChangeCallback = (Function1) onChange;
-                        Object onDismiss = composer.g();
+                        Object onDismiss = composer.rememberedValue();
                         if (onDismiss == empty) {
                             onDismiss = new NoOpSupplier(1);
-                            composer.E(onDismiss);
+                            composer.updateRememberedValue(onDismiss);
                         }
                         PaymentAgreementScreen.SignAgreementContent(viewState, onSelectCallback, onConfirmCallback,
                                 onChangeCallback, (Function0) onDismiss, modifier, composer, 28080);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -111,13 +111,13 @@ public final class PaymentAgreementPreviewSet implements Function3 {
                     Intrinsics.f(scope, "$this$WizardScaffold");
                     // The scope is not checked for changes, so only the force bit and the skip
                     // bits decide whether to recompose.
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ButtonSectionKt.ButtonSection(
                                 util.B1.e.g(composer, no.dnb.cyrazo.R.string.passport_expiration_date_title), null,
                                 util.B1.e.g(composer, no.dnb.cyrazo.R.string.passport_expiration_date_subtitle),
                                 composer, 0, 2);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -58,11 +58,11 @@ public final class PaymentAgreementPreviews implements Function3 {
                     // composer is asked whether the padding changed, and 4 or 2 is recorded in
                     // those bits.
                     if ((changed & 6) == 0) {
-                        changed |= composer.K(paddingValues) ? 4 : 2;
+                        changed |= composer.changed(paddingValues) ? 4 : 2;
                     }
                     // The body is skipped only when the change bits say nothing changed and the
                     // composer allows skipping; otherwise it is recomposed in full.
-                    if (composer.C(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Money amount = new Money(new BigInteger("2000"), "NOK");
                         Money[] suggestedAmounts = {new Money(new BigInteger("1000"), "NOK"),
                                 new Money(new BigInteger("2000"), "NOK"), new Money(new BigInteger("3000"), "NOK"),
@@ -90,29 +90,29 @@ public final class PaymentAgreementPreviews implements Function3 {
                         // Each callback is created once and then stored in the composer slot.
                         // Later passes read back the same instance, so the screen sees stable
                         // callback references.
-                        Object onSelect = composer.g();
+                        Object onSelect = composer.rememberedValue();
                         Composer.a.a empty = Composer.a.a;
                         if (onSelect == empty) {
                             onSelect = new ActionHandler(3);
-                            composer.E(onSelect);
+                            composer.updateRememberedValue(onSelect);
                         }
                         Function1 onSelectCallback = (Function1) onSelect;
-                        Object onConfirm = composer.g();
+                        Object onConfirm = composer.rememberedValue();
                         if (onConfirm == empty) {
                             onConfirm = new LoginStartCallback(5);
-                            composer.E(onConfirm);
+                            composer.updateRememberedValue(onConfirm);
                         }
                         Function0 onConfirmCallback = (Function0) onConfirm;
-                        Object onChange = composer.g();
+                        Object onChange = composer.rememberedValue();
                         if (onChange == empty) {
                             onChange = new SwitchLambda(4);
-                            composer.E(onChange);
+                            composer.updateRememberedValue(onChange);
                         }
                         Function1 onChangeCallback = (Function1) onChange;
-                        Object onDismiss = composer.g();
+                        Object onDismiss = composer.rememberedValue();
                         if (onDismiss == empty) {
                             onDismiss = new SignUpStartCallback(5);
-                            composer.E(onDismiss);
+                            composer.updateRememberedValue(onDismiss);
                         }
                         // The order of arguments must match the parameters of
                         // SignAgreementContent. 28080 is the change mask passed along with them.
@@ -121,7 +121,7 @@ public final class PaymentAgreementPreviews implements Function3 {
                     } else {
                         // Skipped branch: this tells the composer to reuse the content it produced
                         // earlier.
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -133,18 +133,18 @@ public final class PaymentAgreementPreviews implements Function3 {
                     Intrinsics.f(scope, "$this$TextButton");
                     // Only bits 1 and 5 are tested here, because this branch does not check
                     // whether the RowScope argument changed.
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The label takes the button-label typography and the button-text colour
                         // from the theme locals. The other style fields stay at their defaults,
                         // which the trailing masks mark.
                         H5.b(util.B1.e.g(composer, no.dnb.cyrazo.R.string.passport_camera_enter_manually), null, 0L,
                                 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                TextStyle.a(((Typography) composer.B(BrandBadge.typography)).buttonLabel,
-                                        ((Colors) composer.B(BrandBadge.colors)).buttonText, 0L, null, null, 0L, null,
+                                TextStyle.a(((Typography) composer.consume(BrandBadge.typography)).buttonLabel,
+                                        ((Colors) composer.consume(BrandBadge.colors)).buttonText, 0L, null, null, 0L, null,
                                         0, 0L, null, null, 0, 16777214),
                                 composer, 0, 0, 65534);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

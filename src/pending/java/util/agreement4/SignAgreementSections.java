@@ -32,11 +32,11 @@ public final class SignAgreementSections implements Function3 {
                     Intrinsics.f(rowScope, "$this$BaseListItem");
                     // 0x11 masks the changed bit and the skip bit. A value of 16 means nothing
                     // changed, so composition is skipped.
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String text = util.B1.e.g(composer, no.dnb.cyrazo.R.string.payment_agreement_frequency_text);
                         DesignComponents.INSTANCE.text(text, null, 0L, null, 0, 0, composer, 0, 62);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -46,13 +46,13 @@ public final class SignAgreementSections implements Function3 {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     Intrinsics.f(itemScope, "$this$item");
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // A prominent section header using a fixed string resource.
                         SectionHeaders.sectionHeader(SectionHeaderStyle.PROMINENT,
                                 util.B1.e.g(composer, no.dnb.cyrazo.R.string.vouchers_archived_list_header), null,
                                 null, null, 0.0F, 0, 0L, null, composer, 1572870, 444);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -62,15 +62,15 @@ public final class SignAgreementSections implements Function3 {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     Intrinsics.f(columnScope, "$this$InfoCardScreen");
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The illustration comes from the badge-style palette composition local,
                         // so it follows the theme.
                         androidx.compose.ui.graphics.painter.Painter image = util.B1.b.a(
-                                ((IconPalette) composer.B(BadgeShapeStylesDefaults.localBadge2Styles)).infoCardIcon, 0,
+                                ((IconPalette) composer.consume(BadgeShapeStylesDefaults.localBadge2Styles)).infoCardIcon, 0,
                                 composer);
                         Illustrations.INSTANCE.illustration(image, null, 0.0F, composer, 0, 14);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

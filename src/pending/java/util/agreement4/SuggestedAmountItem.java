@@ -42,7 +42,7 @@ public final class SuggestedAmountItem implements Function3/* <RowScope, Compose
         Intrinsics.checkNotNullParameter(rowScope, "$this$DefaultListItem");
         // Bit 0 of changed forces execution; otherwise the body is skipped only when bits 0 and 4
         // read exactly 16, meaning the receiver is unchanged and skipping is allowed.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Money selected = this.selectedAmount;
             // Equality is by Money value, so a null recommended amount never labels a row unless
             // the row amount is null too.

@@ -14,10 +14,10 @@ public final class SpacerContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Skips drawing when the changed bits show no change and skipping is allowed.
-        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Dividers.divider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 0.0f, 0.0f, 14), composer);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -28,17 +28,17 @@ public final class TopBarTitleLambda implements Function2 {
             case 0: {
                 // Each branch opens its own group with its own key and closes it before returning,
                 // so the composer's group structure stays balanced in both branches.
-                composer.L(-1898132909);
+                composer.startReplaceGroup(-1898132909);
                 // The last argument, 26, tells the config which of the omitted arguments take
                 // their default values.
                 TopBarModel.TopBarConfig.DefaultConfig config = new TopBarModel.TopBarConfig.DefaultConfig(StringResources.stringResource(composer, no.dnb.cyrazo.R.string.payment_agreement_charges_title), 0L, this.onClick, false, null, 26);
-                composer.D();
+                composer.endReplaceGroup();
                 return config;
             }
             default: {
-                composer.L(-511952059);
+                composer.startReplaceGroup(-511952059);
                 TopBarModel.TopBarConfig.DefaultConfig config = new TopBarModel.TopBarConfig.DefaultConfig(StringResources.stringResource(composer, no.dnb.cyrazo.R.string.profile_option_help_support), 0L, this.onClick, false, null, 26);
-                composer.D();
+                composer.endReplaceGroup();
                 return config;
             }
         }

@@ -32,7 +32,7 @@ public final class ActionRowContent implements Function5 {
 
         // Bits 1153 equal to 1152 means the action is unchanged and bit 0 is clear, so the row can
         // be skipped.
-        if ($composer.shouldExecute($changed & 1, ($changed & 1153) != 1152)) {
+        if ($composer.shouldExecute(($changed & 1153) != 1152, $changed & 1)) {
             MutableState state = this.actionStyle;
             boolean it = $composer.changed(state) | $composer.changed(this.onAction);
             Object cached = $composer.rememberedValue();

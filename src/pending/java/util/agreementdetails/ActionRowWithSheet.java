@@ -35,7 +35,7 @@ public final class ActionRowWithSheet implements Function5 {
 
         // The row is skipped only when the action is unchanged and bit 0, which forces execution,
         // is clear.
-        if ($composer.shouldExecute($changed & 1, ($changed & 1153) != 1152)) {
+        if ($composer.shouldExecute(($changed & 1153) != 1152, $changed & 1)) {
             boolean it = $composer.changedInstance(this.agreementState) | $composer.changed(this.sheetState);
             CoroutineScope scope = this.agreementState;
             ModalSheetState sheet = this.sheetState;

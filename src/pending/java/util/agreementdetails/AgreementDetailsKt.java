@@ -25,7 +25,7 @@ import util.G0.t0;
 import util.G1.F;
 import util.G1.TextStyle;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.K0.I;
 import util.K0.L;
 import util.K0.MutableState;
@@ -119,7 +119,7 @@ public final class AgreementDetailsKt {
             Function2<? super Composer, ? super Integer, Unit> leadingItem,
             Function2<? super Composer, ? super Integer, Unit> endItem, int maxLines, long labelColor,
             Composer parentComposer, int changed, int defaults) {
-        ComposerImpl composer = parentComposer.startRestartGroup(-1792961389);
+        Composer composer = parentComposer.startRestartGroup(-1792961389);
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         // When a parameter is defaulted, its slot is marked static (all bits set). The argument's
         // own changes are then never compared, because the default replaces it below.
@@ -158,7 +158,7 @@ public final class AgreementDetailsKt {
         // 74898 (0x12492) is the value when all six report "same". A single changed parameter, for
         // example `label` giving slot bits 4 instead of 2, makes the masked value differ, so the
         // row is redrawn.
-        if (composer.C(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             composer.startDefaults();
             // On a restart with valid defaults, the previous defaulted values stay in force. The
             // labelColor slot bits are cleared so the theme colour is not treated as "same" when
@@ -192,8 +192,8 @@ public final class AgreementDetailsKt {
             Modifier rowModifier = androidx.compose.foundation.layout.i.d(androidx.compose.animation.d.a(
                     androidx.compose.foundation.layout.g.h(modifier, horizontalPadding, 0.0F, 2)), 1.0F);
             RowMeasurePolicy rowMeasurePolicy = m0.a(horizontalArrangement, Alignment.Companion.k, composer, 54);
-            int compositeKeyHash = composer.P;
-            CompositionLocalMap localMap = composer.P();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(rowModifier, composer);
             ComposeUiNode.H0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
@@ -259,7 +259,7 @@ public final class AgreementDetailsKt {
      */
     public static final void Action(AgreementAction action, Function1 onActionClick, Modifier modifier,
             Composer parentComposer, int changed) {
-        ComposerImpl composer = parentComposer.startRestartGroup(-1679569691);
+        Composer composer = parentComposer.startRestartGroup(-1679569691);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (((changed & 8) == 0 ? composer.changed(action) : composer.changedInstance(action)) ? 4 : 2);
@@ -270,7 +270,7 @@ public final class AgreementDetailsKt {
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composer.changedInstance(onActionClick) ? 32 : 16) : dirty) | 0x180;
         int flagSet = 1;
         Modifier usedModifier;
-        if (composer.C(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             boolean isManageAgreement = action instanceof AgreementAction.ManageAgreement;
             Object empty = Composer.Companion.Empty;
             Modifier.Companion companion = Modifier.Companion.b;
@@ -520,7 +520,7 @@ public final class AgreementDetailsKt {
     public static final void BottomSheet(boolean visible, Function0 onDismiss, kotlinx.collections.immutable.ImmutableList actions,
             Function1 onActionSelected, Modifier modifier, long contentColor, long containerColor,
             Composer parentComposer, int changed) {
-        ComposerImpl composer = parentComposer.startRestartGroup(841010943);
+        Composer composer = parentComposer.startRestartGroup(841010943);
         // 0x96000 marks modifier, contentColor and containerColor as defaulted. When not skipping,
         // the passed values are replaced: the modifier with the empty Modifier, and the colours
         // with the theme's onBackground and sheetBackground.
@@ -530,7 +530,7 @@ public final class AgreementDetailsKt {
         Modifier usedModifier;
         // 599186 (0x92492) is the all-"same" pattern for seven slots, so the sheet is skipped only
         // when every slot is unchanged.
-        if (composer.C(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             int dirtyAll;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -550,7 +550,7 @@ public final class AgreementDetailsKt {
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == Composer.Companion.Empty) {
                 I effectMarker = L.a_4;
-                rememberedScope = t0.c(composer.y(), composer);
+                rememberedScope = t0.c(composer.getApplyCoroutineContext(), composer);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             if (visible) {
@@ -583,11 +583,11 @@ public final class AgreementDetailsKt {
      */
     public static final void DeleteAgreementDialog(Function0<Unit> onConfirmDelete, Function0<Unit> onDismissDelete,
             Composer parentComposer, int changed) {
-        ComposerImpl composer = parentComposer.startRestartGroup(-405457602);
+        Composer composer = parentComposer.startRestartGroup(-405457602);
         // Only the confirm callback is compared. 18 is the "same" pattern for the first slot plus
         // the second slot, so a change in `onDismissDelete` alone still skips the dialog.
         int dirty = (composer.changedInstance(onConfirmDelete) ? 4 : 2) | changed;
-        if (composer.C(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String title = util.B1.e.g(composer, R.string.payment_agreement_details_delete_agreement_dialog_title);
             String body = util.B1.e.g(composer, R.string.payment_agreement_details_delete_agreement_dialog_body);
             String secondaryButton = util.B1.e.g(composer,
@@ -611,7 +611,7 @@ public final class AgreementDetailsKt {
      */
     public static final void AgreementErrorMessage(ErrorMessage message, Function1 onErrorMessageClick, Modifier modifier,
             Composer parentComposer, int changed) {
-        ComposerImpl composer = parentComposer.startRestartGroup(-1368396554);
+        Composer composer = parentComposer.startRestartGroup(-1368396554);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composer.changed(message) : composer.changedInstance(message)) ? 4 : 2) | changed;
@@ -625,7 +625,7 @@ public final class AgreementDetailsKt {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int flagSet = 1;
-        if (composer.C(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ErrorMessage.Action requiredAction = message.getRequiredAction();
             String actionText;
             int groupKey;
@@ -702,7 +702,7 @@ public final class AgreementDetailsKt {
         Intrinsics.checkNotNullParameter(onNavigateToEditManagedRecurringAmount, "onNavigateToEditManagedRecurringAmount");
         Intrinsics.checkNotNullParameter(onNavigateToEditManagedRecurringChargeDay,
                 "onNavigateToEditManagedRecurringChargeDay");
-        ComposerImpl composer = parentComposer.startRestartGroup(930988485);
+        Composer composer = parentComposer.startRestartGroup(930988485);
         // 0x6000000 marks the modifier slot as defaulted. When not skipping, the modifier is
         // always replaced by the empty Modifier.
         int dirty = changed | (composer.changedInstance(onNavigateBack) ? 4 : 2)
@@ -717,7 +717,7 @@ public final class AgreementDetailsKt {
         boolean flagSet = true;
         Modifier usedModifier;
         // 306783378 (0x12492492) is the all-"same" pattern for all ten parameter slots.
-        if (composer.C(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -845,7 +845,7 @@ public final class AgreementDetailsKt {
         Intrinsics.checkNotNullParameter(onDeleteAgreement, "onDeleteAgreement");
         Intrinsics.checkNotNullParameter(onRefreshAgreement, "onRefreshAgreement");
         Intrinsics.checkNotNullParameter(onErrorMessageClick, "onErrorMessageClick");
-        ComposerImpl composer = parentComposer.startRestartGroup(836853217);
+        Composer composer = parentComposer.startRestartGroup(836853217);
         int dirty = (composer.changed(viewState) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onActionClick) ? 32 : 16;
@@ -859,7 +859,7 @@ public final class AgreementDetailsKt {
         int dirtyAll = ((changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onErrorMessageClick) ? 16384 : 8192)
                 : dirty) | (composer.changed(modifier) ? 131072 : 65536);
         // 74898 is the all-"same" pattern for the six parameter slots.
-        if (composer.C(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = BrandBadge.LocalColors;
             long contentColor = ((ColorPalette) composer.consume(colorsLocal)).onBackground;
             util.E0.q pullRefreshState = util.I2.a.d(viewState.refreshingAgreement, onRefreshAgreement, composer,
@@ -891,8 +891,8 @@ public final class AgreementDetailsKt {
             Modifier boxModifier = modifier.then(fillMaxSize);
             BiasAlignment topCenter = Alignment.Companion.b;
             MeasurePolicy boxPolicy = util.l0.h.d(topCenter, false);
-            int compositeKeyHash = composer.P;
-            CompositionLocalMap localMap = composer.P();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(boxModifier, composer);
             ComposeUiNode.H0.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
@@ -916,8 +916,8 @@ public final class AgreementDetailsKt {
             Modifier.Companion companion = Modifier.Companion.b;
             Modifier innerModifier = androidx.compose.foundation.layout.i.t(companion, 0.0F, gutter, 1);
             MeasurePolicy innerPolicy = util.l0.h.d(Alignment.Companion.a, false);
-            int innerKeyHash = composer.P;
-            CompositionLocalMap innerLocalMap = composer.P();
+            int innerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = androidx.compose.ui.c.c(innerModifier, composer);
             composer.startNode();
             if (composer.inserting) {

@@ -43,7 +43,7 @@ public final class BottomSheetContent implements Function3 {
         Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
         // Bit 0 of the change flags forces execution; otherwise the body is skipped when the flags
         // say nothing changed.
-        if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             WeakHashMap<View, ViewInsets> viewMap = ViewInsets.viewMap;
             SheetInsets safeInsets = InsetsPadding.asPaddingValues(ViewInsets.Companion.current($composer).insets, $composer);
             float f = 16;

@@ -21,12 +21,12 @@ public final class ContentFunction implements kotlin.jvm.functions.Function2 {
                 int changed = (Integer) obj2;
                 // Skips drawing when the composer reports the group can be skipped, and the else
                 // branch calls w() instead.
-                if (composer.C(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(no.dnb.cyrazo.R.drawable.ic_settings_24, 0, composer);
-                    long tint = ((util.c8.n) composer.B(util.c8.f.d)).e;
+                    long tint = ((util.c8.n) composer.consume(util.c8.f.d)).e;
                     util.Ph.A.a_4.g(0, 10, tint, null, null, composer, painter);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             default:

@@ -23,10 +23,10 @@ public final class ActionItemLambda implements kotlin.jvm.functions.Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.f(lazyItemScope, "$this$item");
-                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     util.n1.c.b(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 8), composer);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -35,11 +35,11 @@ public final class ActionItemLambda implements kotlin.jvm.functions.Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.f(scope, "$this$EmptyState");
-                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
-                    util.i1.Painter painter = util.B1.b.a(((util.theme.ThemeIcons) composer.B(util.shape.BrandBadge.LocalIcons)).secondaryEmptyStateIcon, 0, composer);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    util.i1.Painter painter = util.B1.b.a(((util.theme.ThemeIcons) composer.consume(util.shape.BrandBadge.LocalIcons)).secondaryEmptyStateIcon, 0, composer);
                     util.components.ScreenImages.INSTANCE.EmptyStateIcon(painter, null, composer, 0, 6);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -48,12 +48,12 @@ public final class ActionItemLambda implements kotlin.jvm.functions.Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.f(lazyItemScope, "$this$item");
-                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion,
                             0.0F, 16, 1);
                     util.progress.LoadingIndicatorKt.LoadingIndicator(util.progress.LoadingIndicatorSize.SMALL, modifier, 0L, composer, 54, 4);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

@@ -47,7 +47,7 @@ public final class AgreementListItemContent implements Function5 {
         }
         // 0x483 masks the force bit and the scope and item bits; 1154 is 0x482, meaning both are
         // known unchanged, so only then may the row skip.
-        if (composer.C(dirty & 1, (dirty & 0x483) != 1154)) {
+        if (composer.shouldExecute((dirty & 0x483) != 1154, dirty & 1)) {
             String title = item.getTitle();
             String subtitle = item.getSubtitle();
             CyrazoImage logo = item.getLogo();
@@ -66,7 +66,7 @@ public final class AgreementListItemContent implements Function5 {
                     androidx.compose.ui.platform.d.a(Signer.animateItem(lazyItemScope, androidx.compose.ui.Modifier.Companion, 7),
                     "TAG_STOPPED_PAYMENT_AGREEMENTS_AGREEMENT_LIST_ITEM"), null, composer, CyrazoImage.$stable << 6, 32);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

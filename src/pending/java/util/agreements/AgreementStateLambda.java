@@ -56,7 +56,7 @@ public final class AgreementStateLambda implements Function2 {
                     int changed = (Integer) p2;
                     // Skips the body only when the low changed bits are exactly 2 and the composer
                     // allows skipping; otherwise the body runs.
-                    if (composer.C(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Each callback is read from the remembered slots in a fixed order;
                         // reordering these reads would pair slots with the wrong callbacks across
                         // recompositions.
@@ -92,7 +92,7 @@ public final class AgreementStateLambda implements Function2 {
                                 false, false, false, false, false, composer, 28086, 0, 4064);
                     } else {
                         // The skip branch reuses the earlier output without emitting anything new.
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -111,9 +111,9 @@ public final class AgreementStateLambda implements Function2 {
                     ((Integer) p2).getClass();
                     // The group started here must be closed by composer.D before returning, or the
                     // composer's group stack goes out of balance.
-                    composer.L(1508794008);
+                    composer.startReplaceGroup(1508794008);
                     TopBarModel.TopBarConfig.NoneConfig config = TopBarModel.TopBarConfig.NoneConfig.INSTANCE;
-                    composer.D();
+                    composer.endReplaceGroup();
                     return config;
                 }
             // Keys currency list items by their code, so two items with the same code get the same
@@ -129,14 +129,14 @@ public final class AgreementStateLambda implements Function2 {
                 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.C(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Draws a divider with 16 units of start padding and no padding on the
                         // other sides.
                         DividerComposable.divider(0.0F, 6, 6, 0L,
                                 androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 0.0F, 0.0F,
                                 14), composer);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -146,16 +146,16 @@ public final class AgreementStateLambda implements Function2 {
                     ((Integer) p2).getClass();
                     // Same as variant 3 with a different group key; both return the shared
                     // NoneConfig instance.
-                    composer.L(2013945215);
+                    composer.startReplaceGroup(2013945215);
                     TopBarModel.TopBarConfig.NoneConfig config = TopBarModel.TopBarConfig.NoneConfig.INSTANCE;
-                    composer.D();
+                    composer.endReplaceGroup();
                     return config;
                 }
             default:
                 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.C(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The default variant draws the navigate-up arrow in fixed white with a
                         // localized content description.
                         Painter painter = ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_arrow_left_24, 0, composer);
@@ -165,7 +165,7 @@ public final class AgreementStateLambda implements Function2 {
                                 ((ColorPalette) composer.consume(BrandBadge.LocalBadgeShapes)).colorFixedWhite, null,
                                 description, composer, painter);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

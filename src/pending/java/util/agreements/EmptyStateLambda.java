@@ -31,11 +31,11 @@ public final class EmptyStateLambda implements kotlin.jvm.functions.Function3 {
                 Intrinsics.f(scope, "$this$EmptyState");
                 // Bit 0 of changed forces composition; when the changed bits 0x11 equal 16 nothing
                 // changed and the body is skipped.
-                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
-                    util.i1.Painter painter = util.B1.b.a(((util.theme.ThemeIcons) composer.B(util.shape.BrandBadge.LocalIcons)).emptyStateIcon, 0, composer);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    util.i1.Painter painter = util.B1.b.a(((util.theme.ThemeIcons) composer.consume(util.shape.BrandBadge.LocalIcons)).emptyStateIcon, 0, composer);
                     util.components.ScreenImages.INSTANCE.EmptyStateIcon(painter, null, composer, 0, 6);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -44,21 +44,21 @@ public final class EmptyStateLambda implements kotlin.jvm.functions.Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.f(padding, "it");
-                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
-                    TopBarModel topBar = (TopBarModel) composer.B(AppBarComposables.LocalTopBar);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    TopBarModel topBar = (TopBarModel) composer.consume(AppBarComposables.LocalTopBar);
                     util.infocard.InfoCardTopBar infoCardTopBar = new util.infocard.InfoCardTopBar(0);
                     // Sets the shared top bar content as a side effect before the card is drawn.
                     topBar.content.setValue(infoCardTopBar);
                     // The callback is remembered in the composition slot so the same instance is
                     // reused on recomposition.
-                    Object remembered = composer.g();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == Composer.a.a) {
                         remembered = new util.callbacks.CallbackLambda(2);
-                        composer.E(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ServerDownInfoCardComposables.ServerDownInfoCard(54, 4, null, null, composer, (kotlin.jvm.functions.Function0) remembered);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -67,11 +67,11 @@ public final class EmptyStateLambda implements kotlin.jvm.functions.Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.f(scope, "$this$WizardScaffold");
-                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     util.wizard.ButtonSectionKt.ButtonSection(util.B1.e.g(composer, R.string.new_signup_otp_title), null,
                             util.B1.e.g(composer, R.string.new_signup_otp_subtitle), composer, 0, 2);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -80,10 +80,10 @@ public final class EmptyStateLambda implements kotlin.jvm.functions.Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.f(lazyItemScope, "$this$item");
-                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     util.n1.c.b(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 8), composer);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -93,11 +93,11 @@ public final class EmptyStateLambda implements kotlin.jvm.functions.Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.f(scope, "$this$InfoCardScreen");
-                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
-                    util.i1.Painter painter = util.B1.b.a(((util.theme.ThemeIcons) composer.B(util.shape.BrandBadge.LocalIcons)).infoCardIllustration, 0, composer);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    util.i1.Painter painter = util.B1.b.a(((util.theme.ThemeIcons) composer.consume(util.shape.BrandBadge.LocalIcons)).infoCardIllustration, 0, composer);
                     util.components.ScreenImages.INSTANCE.InfoCardImage(painter, null, 0.0F, composer, 0, 14);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

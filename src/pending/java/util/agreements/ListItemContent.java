@@ -39,7 +39,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                 util.gp.k.f(item, "$this$item");
                 // Bit 0 of the flags plus the 0x11 check decide whether this call must emit
                 // content; when both report nothing changed, the group is skipped.
-                if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The 16 dp horizontal padding and the test tag wrap the error box; the tag
                     // string is what UI tests look up, so renaming it breaks them.
                     MessageBoxKt.MessageBox(viewState.errorMessage,
@@ -48,7 +48,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                 } else {
                     // Skipping keeps the previously emitted content; nothing is redrawn on this
                     // path.
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -57,12 +57,12 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) second;
                 int intValue2 = (Integer) third;
                 util.gp.k.f(item2, "$this$item");
-                if (composer2.C(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     // Only the group title is drawn here; a null title is passed through
                     // unchanged.
                     ListGroupKt.ListGroupTitle(privacyGroup.getPrivacyGroupTitle(), null, composer2, 0, 2);
                 } else {
-                    composer2.w();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
@@ -71,7 +71,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) second;
                 int intValue3 = (Integer) third;
                 util.gp.k.f(listGroup, "$this$ListGroup");
-                if (composer3.C(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                     // Both strings are read through the composer so they follow the current
                     // configuration on recomposition.
                     String title = util.B1.e.g(composer3, no.dnb.cyrazo.R.string.box_title);
@@ -81,7 +81,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                     ListItemsKt.ListItem(title, util.B1.b.a(no.dnb.cyrazo.R.drawable.ic_box, 0, composer3), null, onClick, null,
                             false, subtitle, 0L, 0.0F, 0L, 0L, null, composer3, 0, 0, 8116);
                 } else {
-                    composer3.w();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
@@ -90,13 +90,13 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) second;
                 int intValue4 = (Integer) third;
                 util.gp.k.f(baseListItem, "$this$BaseListItem");
-                if (composer4.C(intValue4 & 1, (intValue4 & 0x11) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
                     // The cast assumes this variant is only built with a KidItem; any other
                     // KidListItem subtype throws ClassCastException.
                     String kidNumber = ((KidListItem.KidItem) kidListItem).kidNumber;
                     ListItemComposables.INSTANCE.Subtitle(kidNumber, null, 0L, null, 0, 0, composer4, 0, 62);
                 } else {
-                    composer4.w();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             default:

@@ -25,7 +25,7 @@ public final class StoppedAgreementsLambda implements kotlin.jvm.functions.Funct
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.f(lazyItemScope, "$this$item");
-                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String title = util.B1.e.g(composer, R.string.payment_agreements_stopped_empty_state_title);
                     String description = util.B1.e.g(composer, R.string.payment_agreements_stopped_empty_state_description);
                     // The test tag lets UI tests find the empty state card; the card's image slot
@@ -33,7 +33,7 @@ public final class StoppedAgreementsLambda implements kotlin.jvm.functions.Funct
                     util.infocard2.TextCardKt.TextCard(androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion,
                             16), "TAG_STOPPED_PAYMENT_AGREEMENTS_EMPTY_STATE"), title, description, ComposableHolder.emptyStateBlock, composer, 3078, 0);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -42,11 +42,11 @@ public final class StoppedAgreementsLambda implements kotlin.jvm.functions.Funct
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.f(scope, "$this$WizardScaffold");
-                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     util.wizard.ButtonSectionKt.ButtonSection(util.B1.e.g(composer, R.string.block_user_title), null,
                             util.B1.e.g(composer, R.string.block_user_subtitle), composer, 0, 2);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
@@ -56,11 +56,11 @@ public final class StoppedAgreementsLambda implements kotlin.jvm.functions.Funct
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.f(scope, "$this$InfoCardScreen");
-                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     util.i1.Painter painter = util.B1.b.a(R.drawable.passport_camera_intro, 0, composer);
                     util.components.ScreenImages.INSTANCE.InfoCardImage(painter, null, 0.0F, composer, 0, 14);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }

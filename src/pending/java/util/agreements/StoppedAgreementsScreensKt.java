@@ -34,25 +34,25 @@ public final class StoppedAgreementsScreensKt {
      * taken from the composition local.
      */
     public static final void StoppedAgreementsTopBar(kotlin.jvm.functions.Function0<kotlin.Unit> onNavigateBack, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-24821463);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-24821463);
         int dirty;
         // Low bits of changed report whether onNavigateBack is known; if not, it is compared and 4
         // (changed) or 2 (same) is recorded.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.l(onNavigateBack) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(onNavigateBack) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (restartComposer.C(dirty & 1, (dirty & 3) != 2)) {
-            TopBarModel topBarModel = (TopBarModel) restartComposer.B(AppBarComposables.appBarThemeLocal);
+        if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            TopBarModel topBarModel = (TopBarModel) restartComposer.consume(AppBarComposables.appBarThemeLocal);
             StoppedTitleProvider titleProvider = new StoppedTitleProvider(0, onNavigateBack);
             topBarModel.topBarContent.setValue(titleProvider);
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
         }
         // The restart scope re-invokes this function with the original flags when it must
         // recompose alone.
-        RecomposeScopeImpl scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new AgreementBarContent(changed, onNavigateBack);
         }
@@ -60,49 +60,49 @@ public final class StoppedAgreementsScreensKt {
 
     public static final void StoppedAgreementsList(StoppedPaymentAgreementsViewState uiState, kotlin.jvm.functions.Function0 onRefreshStoppedAgreements,
             kotlin.jvm.functions.Function1 onAgreementDetailsClick, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-152295841);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-152295841);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of changed says whether uiState is compared by identity or by equality.
-            dirty = (((changed & 8) == 0 ? restartComposer.K(uiState) : restartComposer.l(uiState)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? restartComposer.changed(uiState) : restartComposer.changedInstance(uiState)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.l(onRefreshStoppedAgreements) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onRefreshStoppedAgreements) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.l(onAgreementDetailsClick) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onAgreementDetailsClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.K(modifier) ? 2048 : 1024;
+            dirty |= restartComposer.changed(modifier) ? 2048 : 1024;
         }
         // 0x493 covers the four parameters' 'same' bits; equal to 1170 means nothing changed and
         // the body can be skipped.
-        if (restartComposer.C(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier taggedModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_STOPPED_PAYMENT_AGREEMENTS_LIST");
             MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int compositeKeyHash = restartComposer.P;
-            CompositionLocalMap localMap = restartComposer.P();
+            int compositeKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(taggedModifier, restartComposer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            restartComposer.s();
-            if (restartComposer.O) {
-                restartComposer.m(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.A();
+                restartComposer.useNode();
             }
             J.i(measurePolicy, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.f);
             J.i(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             androidx.compose.ui.node.ComposeUiNode.a.a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written on first insertion or when it differs from the stored one,
             // keeping saved state tied to this position.
-            if (restartComposer.O || !util.gp.k.b(restartComposer.g(), compositeKeyHash)) {
+            if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), compositeKeyHash)) {
                 F.m(compositeKeyHash, restartComposer, compositeKeyHash, setKeyHash);
             }
             J.i(materializedModifier, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
-            long surfaceColor = ((Colors) restartComposer.B(BrandBadge.LocalColors)).surfaceColor;
+            long surfaceColor = ((Colors) restartComposer.consume(BrandBadge.LocalColors)).surfaceColor;
             // Passing dirty & 0x70 forwards only the refresh callback's change bits to the
             // pull-refresh state.
             util.E0.q refreshState = util.I2.a.d(uiState.isRefreshing, onRefreshStoppedAgreements, restartComposer, dirty & 0x70);
@@ -116,12 +116,12 @@ public final class StoppedAgreementsScreensKt {
             Modifier listModifier = util.A0.q.f(companion, refreshState).then(androidx.compose.foundation.layout.i.c);
             // The item builder is rebuilt only when uiState, surface colour or click callback
             // changed; otherwise the remembered one is reused.
-            boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && restartComposer.l(uiState)) | restartComposer.j(surfaceColor)
+            boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && restartComposer.changedInstance(uiState)) | restartComposer.changed(surfaceColor)
                     | (dirty & 0x380) == 256;
-            Object listContent = restartComposer.g();
+            Object listContent = restartComposer.rememberedValue();
             if (invalid || listContent == androidx.compose.runtime.Composer.a.a) {
                 listContent = new AgreementListItems(uiState, surfaceColor, onAgreementDetailsClick);
-                restartComposer.E(listContent);
+                restartComposer.updateRememberedValue(listContent);
             }
             util.n0.b.a(listModifier, null, contentPadding, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) listContent,
                     restartComposer, 0, 506);
@@ -131,11 +131,11 @@ public final class StoppedAgreementsScreensKt {
             // box's top centre.
             util.E0.i.a(refreshing, refreshState, androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(companion, indicatorAlignment), 0L, 0L,
                     restartComposer, 64);
-            restartComposer.T(true);
+            restartComposer.endNode();
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new ListRecomposeAction(uiState, onRefreshStoppedAgreements, onAgreementDetailsClick, modifier, changed, 0);
         }
@@ -143,25 +143,25 @@ public final class StoppedAgreementsScreensKt {
 
     public static final void StoppedAgreementsScreen(AgreementDetailsNavigationAlt nav, kotlin.jvm.functions.Function0 onNavigateBack, Modifier modifier,
             StoppedAgreementsViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-1153596263);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1153596263);
         // 0x580 forces modifier and viewModel to be treated as using their defaults; nav and
         // onNavigateBack are always compared.
-        int dirty = changed | (restartComposer.l(nav) ? 4 : 2) | (restartComposer.l(onNavigateBack) ? 32 : 16) | 0x580;
+        int dirty = changed | (restartComposer.changedInstance(nav) ? 4 : 2) | (restartComposer.changedInstance(onNavigateBack) ? 32 : 16) | 0x580;
         Modifier modifier2;
         StoppedAgreementsViewModel viewModel2;
-        if (restartComposer.C(dirty & 1, (dirty & 0x493) != 1170)) {
-            restartComposer.s0();
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            restartComposer.startDefaults();
             int dirty2;
             // On recomposition with defaults already resolved, the existing modifier and view
             // model are kept instead of creating new ones.
-            if ((changed & 1) != 0 && !restartComposer.a0()) {
-                restartComposer.w();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 dirty2 = dirty & ~0x1c00;
                 modifier2 = modifier;
                 viewModel2 = viewModel;
             } else {
                 // Default view model, resolved from the current ViewModelStoreOwner
-                restartComposer.f(1890788296);
+                restartComposer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(restartComposer);
                 // Without a store owner the view model cannot be scoped, so this throws rather
                 // than creating an unowned instance.
@@ -169,55 +169,55 @@ public final class StoppedAgreementsScreensKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(storeOwner, restartComposer);
-                restartComposer.f(1729797275);
+                restartComposer.startReplaceableGroup(1729797275);
                 // Owners that expose default creation extras pass them to the factory; others get
                 // the empty extras.
                 androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
                 ViewModel createdViewModel = util.Z2.b.b(StoppedAgreementsViewModel.class, storeOwner, factory, extras, restartComposer);
-                restartComposer.T(false);
-                restartComposer.T(false);
+                restartComposer.endReplaceGroup();
+                restartComposer.endReplaceGroup();
                 viewModel2 = (StoppedAgreementsViewModel) createdViewModel;
                 dirty2 = dirty & ~0x1c00;
                 modifier2 = Modifier.Companion.$$INSTANCE;
             }
-            restartComposer.U();
+            restartComposer.endDefaults();
             State uiState = util.W2.b.c(viewModel2.uiState, restartComposer);
-            boolean viewModelChanged = restartComposer.l(viewModel2);
-            Object effectCallback = restartComposer.g();
+            boolean viewModelChanged = restartComposer.changedInstance(viewModel2);
+            Object effectCallback = restartComposer.rememberedValue();
             androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
             // Each callback is remembered and recreated only when the view model instance changes,
             // so children do not see a new lambda every recomposition.
             if (viewModelChanged || effectCallback == empty) {
                 effectCallback = new ScreenEffectCallback(viewModel2, 0);
-                restartComposer.E(effectCallback);
+                restartComposer.updateRememberedValue(effectCallback);
             }
             EffectHandlers.HandleEffect(false, null, (kotlin.jvm.functions.Function0) effectCallback, restartComposer, 6);
             StoppedPaymentAgreementsViewState viewState = (StoppedPaymentAgreementsViewState) uiState.getValue();
-            boolean viewModelChanged2 = restartComposer.l(viewModel2);
-            Object refreshCallback = restartComposer.g();
+            boolean viewModelChanged2 = restartComposer.changedInstance(viewModel2);
+            Object refreshCallback = restartComposer.rememberedValue();
             if (viewModelChanged2 || refreshCallback == empty) {
                 ActionCallbacks refreshAction = new ActionCallbacks(0, viewModel2, StoppedAgreementsViewModel.class,
                         "onRefreshStoppedAgreements", "onRefreshStoppedAgreements()V", 0, 0);
-                restartComposer.E(refreshAction);
+                restartComposer.updateRememberedValue(refreshAction);
                 refreshCallback = refreshAction;
             }
             kotlin.jvm.functions.Function0 onRefresh = (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) refreshCallback;
             // The details handler also depends on nav, whose change bit (value 4) forces a new
             // handler.
-            boolean detailsChanged = restartComposer.l(viewModel2) | ((dirty2 & 0xe) == 4);
-            Object detailsCallback = restartComposer.g();
+            boolean detailsChanged = restartComposer.changedInstance(viewModel2) | ((dirty2 & 0xe) == 4);
+            Object detailsCallback = restartComposer.rememberedValue();
             if (detailsChanged || detailsCallback == empty) {
                 detailsCallback = new AgreementValueHandler(0, viewModel2, nav);
-                restartComposer.E(detailsCallback);
+                restartComposer.updateRememberedValue(detailsCallback);
             }
             StoppedAgreementsContent(viewState, onNavigateBack, onRefresh, (kotlin.jvm.functions.Function1) detailsCallback, modifier2, restartComposer,
                     dirty2 & 0x70 | PaymentAgreementListItem.$stable | 0x6000);
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
             modifier2 = modifier;
             viewModel2 = viewModel;
         }
-        RecomposeScopeImpl scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new AgreementListContent(nav, onNavigateBack, modifier2, viewModel2, changed, 0);
         }
@@ -225,47 +225,47 @@ public final class StoppedAgreementsScreensKt {
 
     public static final void StoppedAgreementsContent(StoppedPaymentAgreementsViewState uiState, kotlin.jvm.functions.Function0 onNavigateBack,
             kotlin.jvm.functions.Function0 onRefreshStoppedAgreements, kotlin.jvm.functions.Function1 onItemClick, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-862421798);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-862421798);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? restartComposer.K(uiState) : restartComposer.l(uiState)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? restartComposer.changed(uiState) : restartComposer.changedInstance(uiState)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.l(onNavigateBack) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onNavigateBack) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.l(onRefreshStoppedAgreements) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onRefreshStoppedAgreements) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.l(onItemClick) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onItemClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.K(modifier) ? 16384 : 8192;
+            dirty |= restartComposer.changed(modifier) ? 16384 : 8192;
         }
-        if (restartComposer.C(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Shifting by 3 moves onNavigateBack's change bits into the first parameter slot of
             // the top bar call.
             StoppedAgreementsTopBar(onNavigateBack, restartComposer, dirty >> 3 & 0xe);
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
             Modifier filledModifier = modifier.then(fillElement);
             MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.b, false);
-            int compositeKeyHash = restartComposer.P;
-            CompositionLocalMap localMap = restartComposer.P();
+            int compositeKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(filledModifier, restartComposer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            restartComposer.s();
-            if (restartComposer.O) {
-                restartComposer.m(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.A();
+                restartComposer.useNode();
             }
             J.i(measurePolicy, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.f);
             J.i(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             androidx.compose.ui.node.ComposeUiNode.a.a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-            if (restartComposer.O || !util.gp.k.b(restartComposer.g(), compositeKeyHash)) {
+            if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), compositeKeyHash)) {
                 F.m(compositeKeyHash, restartComposer, compositeKeyHash, setKeyHash);
             }
             J.i(materializedModifier, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -279,11 +279,11 @@ public final class StoppedAgreementsScreensKt {
             // The loading indicator uses the same isLoading flag, so exactly one of it and the
             // list is visible.
             CyrazoLoadingIndicatorKt.LoadingIndicator(uiState.isLoading, fillElement, 0L, false, 0L, null, restartComposer, 48, 60);
-            restartComposer.T(true);
+            restartComposer.endNode();
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new AgreementCardContent(uiState, onNavigateBack, onRefreshStoppedAgreements, onItemClick, modifier, changed);
         }

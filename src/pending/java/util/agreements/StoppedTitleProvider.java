@@ -28,19 +28,19 @@ public final class StoppedTitleProvider implements Function2 {
             case 0:
                 {
                     // The group opened here must be closed by composer.D before returning.
-                    composer.L(1364723567);
+                    composer.startReplaceGroup(1364723567);
                     TopBarModel.TopBarConfig.DefaultConfig defaultConfig = new TopBarModel.TopBarConfig.DefaultConfig(
                             StringResources.stringResource(composer, no.dnb.cyrazo.R.string.payment_agreements_stopped_title),
                             0L, onClick, false, null, 26);
-                    composer.D();
+                    composer.endReplaceGroup();
                     return defaultConfig;
                 }
             default:
                 {
-                    composer.L(-139684726);
+                    composer.startReplaceGroup(-139684726);
                     TopBarModel.TopBarConfig.DefaultConfig defaultConfig = new TopBarModel.TopBarConfig.DefaultConfig(
                             null, 0L, onClick, false, null, 27);
-                    composer.D();
+                    composer.endReplaceGroup();
                     return defaultConfig;
                 }
         }

@@ -1,7 +1,7 @@
 package util.agreements2;
 
 import util.appbar.TopBarModel;
-import util.composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.resources.StringResources;

@@ -7,8 +7,8 @@ import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.backhandling.BackHandling;
 import util.composelambda.ComposableLambdaFactory;
-import util.composeruntime.Composer;
-import util.composeruntime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 import util.composeruntime.ScopeUpdateScope;
 import util.creationextras.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
@@ -29,13 +29,13 @@ public final class AgreementsScreenKt {
         Modifier resolvedModifier;
         int flags;
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        ComposerImpl composerImpl = composer.startRestartGroup(1839193873);
+        Composer composerImpl = composer.startRestartGroup(1839193873);
         // 176 marks modifier and viewModel as not supplied by the caller, so only onNavigateBack's
         // change state (4 or 2) decides whether the body can skip.
         int dirty = (composerImpl.changedInstance(onNavigateBack) ? 4 : 2) | changed | 176;
         // Skips only when nothing changed and the caller allows skipping, here when (dirty & 147)
         // == 146.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             // Defaults are resolved on first composition or after invalidation; otherwise the
             // previous values are reused after skipToGroupEnd.

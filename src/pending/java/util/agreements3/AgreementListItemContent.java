@@ -44,7 +44,7 @@ public final class AgreementListItemContent implements Function5 {
             // Bit 0x200 selects identity comparison for the item.
             i |= (($changed & 0x200) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 256 : 128;
         }
-        if (composer.shouldExecute(i & 1, (i & 0x483) != 1154)) {
+        if (composer.shouldExecute((i & 0x483) != 1154, i & 1)) {
             String title = item.getTitle();
             String subtitle = item.getSubtitle();
             CyrazoImage logo = item.getLogo();

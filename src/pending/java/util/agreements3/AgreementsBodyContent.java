@@ -40,7 +40,7 @@ public final class AgreementsBodyContent implements Function3 {
         if (($composer & 6) == 0) {
             $composer |= composer.changedBoolean(isLoading) ? 4 : 2;
         }
-        if (composer.shouldExecute($composer & 1, ($composer & 19) != 18)) {
+        if (composer.shouldExecute(($composer & 19) != 18, $composer & 1)) {
             if (isLoading) {
                 // Separate replace groups keep the slot state of the two branches from mixing when
                 // isLoading flips.

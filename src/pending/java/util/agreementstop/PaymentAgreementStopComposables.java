@@ -13,8 +13,8 @@ import util.shape.BrandTexts;
 import util.composablelambdas.ComposableLambda;
 import util.composablelambdas.ComposableLambdaFactory;
 import util.composeruntime.ComposeEffects;
-import util.composeruntime.Composer;
-import util.composeruntime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 import util.composeruntime.MutableState;
 import util.composeruntime.ScopeUpdateScope;
 import util.functionrefs.MemberReference;
@@ -44,7 +44,7 @@ public final class PaymentAgreementStopComposables {
      * checked.
      */
     public static final void StopAgreementContent(PaymentAgreementStopViewState state, Function0<Unit> onStop, Function0<Unit> onBack, Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-47769151);
+        Composer composerImpl = composer.startRestartGroup(-47769151);
         int dirty;
         // Each parameter owns a 3-bit slot in changed; when it is 0 the value is compared here,
         // giving 4 if changed and 2 if the same.
@@ -74,7 +74,7 @@ public final class PaymentAgreementStopComposables {
         }
         // The body is skipped only when every slot says unchanged (mask 0x493 equal to 1170) and
         // bit 1 does not force a run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion.$$INSTANCE;
             }
@@ -97,14 +97,14 @@ public final class PaymentAgreementStopComposables {
     }
 
     public static final void StopAgreementScreen(Function0 onBack, WishListSettingsAction agreement, Modifier modifier, PaymentAgreementStopViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1668047823);
+        Composer composerImpl = composer.startRestartGroup(-1668047823);
         // The modifier and view model slots are always set to 0x580, treating them as unchanged
         // defaults.
         int dirty = changed | (composerImpl.changedInstance(onBack) ? 4 : 2) | (composerImpl.changedInstance(agreement) ? 32 : 16) | 0x580;
         boolean agreementChanged = true;
         Modifier modifier2;
         PaymentAgreementStopViewModel viewModel2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             int dirty2;
             // Bit 1 set with valid defaults means defaults were already computed, so the arguments

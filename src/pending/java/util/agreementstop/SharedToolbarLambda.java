@@ -2,7 +2,7 @@ package util.agreementstop;
 
 import kotlin.Unit;
 import util.animation.ContentScope;
-import util.composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import util.composetrace.ComposableTrace;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;

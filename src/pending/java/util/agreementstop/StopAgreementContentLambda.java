@@ -3,7 +3,7 @@ package util.agreementstop;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
-import util.composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.recompose.RecomposeScopeImplKt;

@@ -52,11 +52,11 @@ public final class InnerTextFieldLambda implements Function3 {
         // When the caller gave no stability bit for innerTextField, the composer decides it: 4
         // means changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= composer.l(innerTextField) ? 4 : 2;
+            intValue |= composer.changedInstance(innerTextField) ? 4 : 2;
         }
         // The body is skipped only when innerTextField is unchanged and the composer allows
         // skipping.
-        if (composer.C(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The inner field is always drawn first, so the placeholder row is laid out after it
             // and sits on top.
             innerTextField.invoke(composer, Integer.valueOf(intValue & 14));
@@ -65,35 +65,35 @@ public final class InnerTextFieldLambda implements Function3 {
             if (StringsKt.T(this.value.a_4.b_4)) {
                 // The distinct group keys of the two branches keep the composer's slot tables for
                 // each branch apart.
-                composer.L(988655075);
+                composer.startReplaceGroup(988655075);
                 Modifier.a companion = Modifier.a.b;
                 Modifier fillWidth = SizeKt.d(companion, 1.0f);
                 RowMeasurePolicy rowPolicy = RowKt.a(Arrangement.a, Alignment.a.j, composer, 0);
-                int compoundKeyHash = composer.F();
-                CompositionLocalMap localMap = composer.z();
+                int compoundKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.c(fillWidth, composer);
                 ComposeUiNode.H0.getClass();
                 LayoutNode.a constructor = ComposeUiNode.a.b_4;
                 // A layout node can only be emitted when the composer has an applier; otherwise
                 // this is an illegal state.
-                if (composer.u() == null) {
+                if (composer.getApplier() == null) {
                     ComposeIllegalState.g();
                     throw null;
                 }
-                composer.s();
+                composer.startReusableNode();
                 // On first composition the row node is created; on later passes the existing node
                 // is reused.
-                if (composer.n()) {
-                    composer.m(constructor);
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.A();
+                    composer.useNode();
                 }
                 CommonUtils.updateIfChanged(rowPolicy, composer, ComposeUiNode.a.f);
                 CommonUtils.updateIfChanged(localMap, composer, ComposeUiNode.a.e_3);
                 ComposeUiNode.a.a setCompositeKeyHash = ComposeUiNode.a.g_3;
                 // The key hash is written on insert, or whenever the stored value differs from the
                 // current one.
-                if (composer.n() || !Intrinsics.areEqual(composer.g(), Integer.valueOf(compoundKeyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     NodeSetter.c(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                 }
                 CommonUtils.updateIfChanged(materialized, composer, ComposeUiNode.a.d_3);
@@ -104,16 +104,16 @@ public final class InnerTextFieldLambda implements Function3 {
                 Spacers.b(new LayoutWeightElement(1.0f, true), composer);
                 // The tag carries the row index so tests can find the placeholder of each user.
                 Modifier tagged = TestTagKt.a(companion, "TAG_USER_AMOUNT_TEXT_FIELD_PLACEHOLDER_" + this.index);
-                long color = ((ColorPalette) composer.B(BrandBadge.LocalColors)).textSecondary;
-                TextStyle textStyle = ((StyleSet) composer.B(BrandBadge.LocalTypography)).body;
+                long color = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).textSecondary;
+                TextStyle textStyle = ((StyleSet) composer.consume(BrandBadge.LocalTypography)).body;
                 TextComposable.b(this.placeholder, tagged, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
-                composer.J();
+                composer.endNode();
             } else {
-                composer.L(983196936);
+                composer.startReplaceGroup(983196936);
             }
-            composer.D();
+            composer.endReplaceGroup();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class CardContentLambda implements Function2 {
         int changed = (Integer) changedArg;
         // Only the low two bits matter here; a value of 2 means nothing changed and the group can
         // be skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             EnterTransition enter = androidx.compose.animation.e.e(null, 3);
             ExitTransition exit = androidx.compose.animation.e.f(null, 3);
             ComposableLambda content = ComposableLambdas.composableLambda(-1383576303, new ContentLambda(this.state, 0),

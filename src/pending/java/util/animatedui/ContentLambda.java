@@ -85,7 +85,7 @@ public final class ContentLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(sheetScope, "$this$Custom");
                     // Bit 0 forces execution; when bits 0x11 equal 16 the receiver is unchanged
                     // and the body can be skipped.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         State state = this.state;
                         boolean stateChanged = composer.changed(state);
                         Object content = composer.rememberedValue();

@@ -5,7 +5,7 @@ import util.checks.Intrinsics;
 import util.composable.ComposableLambdas;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.RecomposeScope;
 import androidx.compose.runtime.State;
 import util.shape.ColorPalette;
@@ -18,7 +18,7 @@ import util.shape.BrandBadge;
 public final class ToggleSwitch {
     public static final void Render(Function1 onCheckedChange, boolean checked, androidx.compose.ui.Modifier modifier,
             boolean enabled, boolean loading, Composer composer, int changed, int defaultFlags) {
-        ComposerImpl restartComposer = composer.startRestartGroup(201733805);
+        Composer restartComposer = composer.startRestartGroup(201733805);
         // Bit masks record which parameters changed since the last composition
         int dirty;
         // Each parameter takes a bit pair in dirty: 2 or 4 for onCheckedChange, 16 or 32 for
@@ -62,7 +62,7 @@ public final class ToggleSwitch {
         boolean actualEnabled = true;
         // 0x12493 collects the low "changed" bit of every parameter pair; the value 74898 means
         // none of them changed.
-        if (restartComposer.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        if (restartComposer.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = androidx.compose.ui.Modifier.Companion;
             }

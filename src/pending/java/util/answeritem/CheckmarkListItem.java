@@ -35,21 +35,21 @@ public final class CheckmarkListItem implements Function3 {
         Intrinsics.f(rowScope, "$this$DefaultListItem");
         // Skips drawing when the changed bits show nothing new and the composer allows skipping;
         // the else branch then skips the group.
-        if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Money currentAmount = this.owner.currentAmount;
             // Only the currently selected amount shows a checkmark
             if (Intrinsics.b(this.money, currentAmount)) {
                 // Each branch opens its own group with a distinct key so switching between checked
                 // and unchecked keeps slot positions stable.
-                composer.L(568338323);
+                composer.startReplaceGroup(568338323);
                 Painter painter = util.B1.b.a(R.drawable.ic_checkmark_24, 0, composer);
-                R1.a(48, 4, ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorTintSecondary, null, null, composer, painter);
+                R1.a(48, 4, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorTintSecondary, null, null, composer, painter);
             } else {
-                composer.L(565309840);
+                composer.startReplaceGroup(565309840);
             }
-            composer.D();
+            composer.endReplaceGroup();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

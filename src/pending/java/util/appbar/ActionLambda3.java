@@ -42,7 +42,7 @@ public final class ActionLambda3 implements Function2 {
                 Function2 function2 = (Function2) this.arg1;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A null slot emits only an empty group, so the bar keeps a stable group
                     // structure with or without actions.
                     if (function2 == null) {
@@ -63,7 +63,7 @@ public final class ActionLambda3 implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 int stability = InfoCardActivity.STABILITY;
-                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Theme.appTheme(false, ComposableLambdas.rememberLambda(710306524, new ScreenContentLambda(infoCardActivity, 1), composer3), composer3, 384, 3);
                 } else {
                     composer3.skipToGroupEnd();
@@ -87,7 +87,7 @@ public final class ActionLambda3 implements Function2 {
                 boolean defaultValue = false;
                 // The defaultValue variable is always false here, so the expression is the same as
                 // the plain comparison in the other branches.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : defaultValue)) {
+                if (composer2.shouldExecute((intValue & 3) != 2 ? true : defaultValue, intValue & 1)) {
                     if (painter != null) {
                         composer2.startReplaceableGroup(-1106192239);
                         IconTextRenderer.INSTANCE.renderIcon(painter, androidx.compose.ui.Modifier.Companion, 0L, composer2, 48, 12);

@@ -49,7 +49,7 @@ public final class AppBarButtonLambda implements Function2 {
                 TopBarModel.TopBarConfig topBarConfig = (TopBarModel.TopBarConfig) second;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // A non-null text button config takes the place of the back or close icon
                     // entirely.
                     if (textButtonConfig != null) {

@@ -25,49 +25,49 @@ public final class AppBarComposables {
 
     public static final void AppBar(TopBarModel cyrazoAppBarState, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         util.gp.k.f(cyrazoAppBarState, "cyrazoAppBarState");
-        androidx.compose.runtime.ComposerImpl startedComposer = composer.q(2147063825);
+        androidx.compose.runtime.Composer startedComposer = composer.startRestartGroup(2147063825);
         // Bits 0x30 mark modifier as not passed. The parameter bit is 4 if the state changed and 2
         // if it is the same. Body work is skipped only when nothing changed, which is when the
         // bits under 0x13 equal 18.
-        int dirty = (startedComposer.K(cyrazoAppBarState) ? 4 : 2) | changed | 0x30;
-        if (startedComposer.C(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (startedComposer.changed(cyrazoAppBarState) ? 4 : 2) | changed | 0x30;
+        if (startedComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TopBarModel.TopBarConfig config = (TopBarModel.TopBarConfig) ((kotlin.jvm.functions.Function2) cyrazoAppBarState.state.getValue()).invoke(startedComposer, 0);
             // NoneConfig hides the bar through the enter and exit animation instead of taking it
             // out of composition at once.
             boolean visible = !(config instanceof TopBarModel.TopBarConfig.NoneConfig);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int compositeKeyHash = startedComposer.P;
-            CompositionLocalMap localMap = startedComposer.P();
+            int compositeKeyHash = startedComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(companion, startedComposer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            startedComposer.s();
+            startedComposer.startReusableNode();
             // When inserting, the layout node is created. Otherwise the existing node is reused.
             // Both paths must be followed by the same setter calls.
-            if (startedComposer.O) {
-                startedComposer.m(constructor);
+            if (startedComposer.getInserting()) {
+                startedComposer.createNode(constructor);
             } else {
-                startedComposer.A();
+                startedComposer.useNode();
             }
             util.Bd.J.i(measurePolicy, startedComposer, androidx.compose.ui.node.ComposeUiNode.a.f);
             util.Bd.J.i(localMap, startedComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is only written when the node is new or the hash changed.
-            if (startedComposer.O || !util.gp.k.b(startedComposer.g(), compositeKeyHash)) {
+            if (startedComposer.getInserting() || !util.gp.k.b(startedComposer.rememberedValue(), compositeKeyHash)) {
                 util.G1.F.m(compositeKeyHash, startedComposer, compositeKeyHash, setCompositeKeyHash);
             }
             util.Bd.J.i(materialized, startedComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             util.d0.B.e(visible, null, androidx.compose.animation.e.e(null, 3), androidx.compose.animation.e.f(null, 3), null,
                     util.S0.c.b(-383910285, new AppBarContentLambda(config, 0), startedComposer), startedComposer, 200064, 18);
-            startedComposer.T(true);
+            startedComposer.endNode();
             // Once the body has run, the default modifier stands in for the caller's. The restart
             // lambda then recomposes with it.
             modifier = companion;
         } else {
-            startedComposer.w();
+            startedComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = startedComposer.V();
+        RecomposeScopeImpl scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // This lambda lets the runtime restart this function alone, with the same arguments.
             scope.d = new AppBarRestartLambda(cyrazoAppBarState, changed, 0, modifier);
@@ -75,16 +75,16 @@ public final class AppBarComposables {
     }
 
     public static final void AppBarNavigationIcon(TopBarModel.TopBarConfig topBarConfig, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl startedComposer = composer.q(-1885728011);
-        int dirty = changed | (startedComposer.K(topBarConfig) ? 4 : 2) | 0x30;
+        androidx.compose.runtime.Composer startedComposer = composer.startRestartGroup(-1885728011);
+        int dirty = changed | (startedComposer.changed(topBarConfig) ? 4 : 2) | 0x30;
         androidx.compose.ui.Modifier restartModifier;
-        if (startedComposer.C(dirty & 1, (dirty & 0x13) != 18)) {
+        if (startedComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Each config branch opens its own replace group with a distinct key. Every L call
             // must be paired with T(false), or the slot table gets out of step.
             boolean isDefault = topBarConfig instanceof TopBarModel.TopBarConfig.DefaultConfig;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (isDefault) {
-                startedComposer.L(449233022);
+                startedComposer.startReplaceGroup(449233022);
                 androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(companion, "TAG_APP_BAR");
                 TopBarModel.TopBarConfig.DefaultConfig defaultConfig = (TopBarModel.TopBarConfig.DefaultConfig) topBarConfig;
                 String title = defaultConfig.title;
@@ -103,16 +103,16 @@ public final class AppBarComposables {
                 DefaultAppBarKt.DefaultAppBar(tagged, surfaceColor, 0L, null, shownTitle, onNavigateBack, false, backButtonAsClose,
                         "TAG_APP_BAR_DEFAULT_NAVIGATION_ICON", 0L, 0.0F, appBarButtons, startedComposer,
                         100663296, 0, 1612);
-                startedComposer.T(false);
+                startedComposer.endReplaceGroup();
             } else {
                 restartModifier = companion;
                 if (topBarConfig instanceof TopBarModel.TopBarConfig.AvatarConfig) {
-                    startedComposer.L(449725116);
+                    startedComposer.startReplaceGroup(449725116);
                     AvatarAppBarKt.AvatarAppBar(null, null, null, 0L, null, "TAG_APP_BAR_DEFAULT_NAVIGATION_ICON", null, null,
                             startedComposer, 196608, 17);
-                    startedComposer.T(false);
+                    startedComposer.endReplaceGroup();
                 } else if (topBarConfig instanceof TopBarModel.TopBarConfig.ComplexConfig) {
-                    startedComposer.L(450144174);
+                    startedComposer.startReplaceGroup(450144174);
                     androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(restartModifier, "TAG_APP_BAR");
                     TopBarModel.TopBarConfig.ComplexConfig complexConfig = (TopBarModel.TopBarConfig.ComplexConfig) topBarConfig;
                     String title = complexConfig.title;
@@ -124,35 +124,35 @@ public final class AppBarComposables {
                             util.S0.c.b(-676118624, new AppBarTitleLambda(topBarConfig, 0), startedComposer), action, subtitle,
                             util.S0.c.b(145883685, new AppBarNavigationLambda(topBarConfig, 0), startedComposer), appBarButtons,
                             startedComposer, 12607488, 516);
-                    startedComposer.T(false);
+                    startedComposer.endReplaceGroup();
                 } else if (topBarConfig instanceof TopBarModel.TopBarConfig.PaymentConfig) {
-                    startedComposer.L(451109421);
+                    startedComposer.startReplaceGroup(451109421);
                     TopBarModel.TopBarConfig.PaymentConfig paymentConfig = (TopBarModel.TopBarConfig.PaymentConfig) topBarConfig;
                     TopBarModel.TopBarConfig.PaymentNavigation navigation = paymentConfig.navigation;
                     androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(restartModifier, "TAG_APP_BAR");
                     TextResource title = paymentConfig.title;
                     TextResource.Companion textCompanion = TextResource.Companion;
                     AppBarLayoutKt.AppBarLayout(tagged, title.resolve(startedComposer),
-                            ((AppTexts) startedComposer.B(BrandBadgeKt.localTexts)).topAppBar, 0L, null, null, null,
+                            ((AppTexts) startedComposer.consume(BrandBadgeKt.localTexts)).topAppBar, 0L, null, null, null,
                             util.S0.c.b(1268162884, new AppBarActionsLambda(0, navigation, topBarConfig), startedComposer),
                             util.S0.c.b(-1400174277, new AppBarButtonsLambda(topBarConfig, 0), startedComposer),
                             startedComposer, 113246208, 632);
-                    startedComposer.T(false);
+                    startedComposer.endReplaceGroup();
                 } else {
                     // Any config outside the known kinds throws. NoneConfig still opens an empty
                     // group so the group structure stays the same.
                     if (!util.gp.k.b(topBarConfig, TopBarModel.TopBarConfig.NoneConfig.INSTANCE)) {
                         throw util.K2.t.d(startedComposer, 291588118, false);
                     }
-                    startedComposer.L(453262929);
-                    startedComposer.T(false);
+                    startedComposer.startReplaceGroup(453262929);
+                    startedComposer.endReplaceGroup();
                 }
             }
         } else {
-            startedComposer.w();
+            startedComposer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RecomposeScopeImpl scope = startedComposer.V();
+        RecomposeScopeImpl scope = startedComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new NavigationIconRestartLambda(topBarConfig, restartModifier, changed, 0);
         }
@@ -160,12 +160,12 @@ public final class AppBarComposables {
 
     public static final TopBarModel rememberAppBarState(androidx.compose.runtime.Composer composer) {
         TopBarModel.TopBarConfig.NoneConfig noneConfig = TopBarModel.TopBarConfig.NoneConfig.INSTANCE;
-        Object remembered = composer.g();
+        Object remembered = composer.rememberedValue();
         // The state is created once, starting as NoneConfig, and is then kept across
         // recompositions.
         if (remembered == androidx.compose.runtime.Composer.a.a) {
             remembered = new TopBarModel(noneConfig);
-            composer.E(remembered);
+            composer.updateRememberedValue(remembered);
         }
         return (TopBarModel) remembered;
     }

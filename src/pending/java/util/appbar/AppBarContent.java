@@ -60,7 +60,7 @@ public final class AppBarContent implements Function2 {
         final int changed = (Integer) o2;
         // Flag value passed to the navigation icon on every call.
         final Integer iconChanged = 6;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The semantics lambda is created once and stored in the composer, so the same
             // instance is reused on recomposition.
             Object remembered = composer.rememberedValue();

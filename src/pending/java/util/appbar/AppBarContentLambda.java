@@ -44,7 +44,7 @@ public final class AppBarContentLambda implements kotlin.jvm.functions.Function2
                 Integer scopeChanged = 6;
                 // The mask (changed & 3) != 2 means the scope's own parameter changed or is
                 // uncertain. When it equals 2, the row is skipped.
-                if (composer.C(changedValue & 1, (changedValue & 3) != 2)) {
+                if (composer.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
                     androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.i.d(base, 1.0F);
                     WeakHashMap<View, z0> insetsCache = z0.v;
@@ -53,27 +53,27 @@ public final class AppBarContentLambda implements kotlin.jvm.functions.Function2
                     // so content avoids the system bars.
                     androidx.compose.ui.Modifier withInsets = A0.b(fullWidth, new util.l0.b0(systemInsets, 0xf | 0x10));
                     androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = util.l0.m0.a(androidx.compose.foundation.layout.Arrangement.a, androidx.compose.ui.Alignment.a.k, composer, 48);
-                    int compositeKey = composer.F();
-                    CompositionLocalMap locals = composer.z();
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(withInsets, composer);
                     androidx.compose.ui.node.ComposeUiNode.H0.getClass();
                     B$a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                     // There must be an applier present; without one, the row node cannot be
                     // inserted and the code fails immediately.
-                    if (composer.u() == null) {
+                    if (composer.getApplier() == null) {
                         util.Ei.t.g();
                         throw null;
                     }
-                    composer.s();
-                    if (composer.n()) {
-                        composer.m(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.A();
+                        composer.useNode();
                     }
                     util.Bd.J.i(rowPolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
                     util.Bd.J.i(locals, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                     g$a$a setCompositeKey = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-                    if (composer.n() || !util.gp.k.b(composer.g(), compositeKey)) {
+                    if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKey)) {
                         util.I5.c.c(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -82,15 +82,15 @@ public final class AppBarContentLambda implements kotlin.jvm.functions.Function2
                     // The back button is emitted only when a navigation callback exists. Distinct
                     // group keys keep the two branches apart in the slot table.
                     if (onNavigate != null) {
-                        composer.L(-1271704902);
+                        composer.startReplaceGroup(-1271704902);
                         String tag = this.tag;
                         components.BackButton(onNavigate,
                                 androidx.compose.ui.platform.d.a(base,
                                 tag == null ? "TAG_APP_BAR_DEFAULT_NAVIGATION_ICON" : tag), false, 0L, composer, 24576, 12);
                     } else {
-                        composer.L(-1274042953);
+                        composer.startReplaceGroup(-1274042953);
                     }
-                    composer.D();
+                    composer.endReplaceGroup();
                     util.n1.c.b(androidx.compose.foundation.layout.i.r(base, 16), composer);
                     p0 rowScope = p0.a_4;
                     content.invoke(rowScope, composer, scopeChanged);
@@ -99,10 +99,10 @@ public final class AppBarContentLambda implements kotlin.jvm.functions.Function2
                     // content and the actions.
                     components.AppBarTitle(title, rowScope.a(1.0F, base, true), 0L, composer, 3072, 4);
                     actions.invoke(rowScope, composer, scopeChanged);
-                    // This closes the node opened by composer.s().
-                    composer.J();
+                    // This closes the node opened by composer.startReusableNode().
+                    composer.endNode();
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }

@@ -41,7 +41,7 @@ public final class AppBarLambda2 implements Function2 {
                     int changed = (Integer) p2;
                     // Bit 0 of changed asks for a forced run; when bits 0-1 equal 2 every input is
                     // known unchanged, so the body may be skipped and the previous output kept.
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                     }
                     else {
@@ -101,7 +101,7 @@ public final class AppBarLambda2 implements Function2 {
                     Composer composer3 = (Composer) p1;
                     int it2 = (Integer) p2;
                     int topBarCompose = StartupActivity.stable;
-                    if (!composer3.shouldExecute(it2 & 1, (it2 & 3) != 2)) {
+                    if (!composer3.shouldExecute((it2 & 3) != 2, it2 & 1)) {
                         composer3.skipToGroupEnd();
                     }
                     else {

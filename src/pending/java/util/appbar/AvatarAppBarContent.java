@@ -37,7 +37,7 @@ public final class AvatarAppBarContent implements Function3 {
                 Composer composer2 = (Composer) composer;
                 int intValue = (Integer) num;
                 Intrinsics.checkNotNullParameter(avatarAppBar, "$this$AvatarAppBar");
-                if (composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     CyrazoImage.Companion companion = CyrazoImage.Companion;
                     // The same user placeholder serves as both the image and its fallback.
                     CyrazoImage.Placeholder userPlaceholder = companion.getUserPlaceholder();
@@ -59,7 +59,7 @@ public final class AvatarAppBarContent implements Function3 {
                 int intValue2 = (Integer) num;
                 Intrinsics.checkNotNullParameter(boxScope, "<this>");
                 // Empty content; this only skips the group when the inputs did not change.
-                if (!composer3.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (!composer3.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -69,7 +69,7 @@ public final class AvatarAppBarContent implements Function3 {
                 Composer composer4 = (Composer) composer;
                 int intValue3 = (Integer) num;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                if (composer4.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                     SpacersKt.verticalSpacer(null, composer4, 0);
                     // The test tag lets UI tests locate the loading indicator; renaming it breaks
                     // any lookup by that string.
@@ -87,7 +87,7 @@ public final class AvatarAppBarContent implements Function3 {
                 Composer composer5 = (Composer) composer;
                 int intValue4 = (Integer) num;
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16)) {
+                if (composer5.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
                     // Top padding of 16 only; the trailing 13 marks the other padding values as
                     // defaults.
                     TextCardKt.textCard(androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,

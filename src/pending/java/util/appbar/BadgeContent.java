@@ -34,7 +34,7 @@ public final class BadgeContent implements Function3 {
                 Composer composer2 = (Composer) composer;
                 int intValue = (Integer) num;
                 Intrinsics.checkNotNullParameter(rowScope, "<this>");
-                if (!composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (!composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class BadgeContent implements Function3 {
                 }
                 // Uses the 0x13 mask because this case also tracks the text parameter; with value
                 // 18 the text is unchanged and the body may be skipped.
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 0x13) != 18)) {
+                if (composer3.shouldExecute((intValue2 & 0x13) != 18, intValue2 & 1)) {
                     TagTextKt.tagText(tapOMeterText, null, composer3, intValue2 & 0xe, 2);
                 } else {
                     composer3.skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class BadgeContent implements Function3 {
                 Composer composer4 = (Composer) composer;
                 int intValue3 = (Integer) num;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                if (composer4.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                     Object consumed = composer4.consume(ActivityLocals.LocalActivity);
                     // The current activity must be provided; with none this throws instead of
                     // rendering the menu.
@@ -88,7 +88,7 @@ public final class BadgeContent implements Function3 {
                 Composer composer5 = (Composer) composer;
                 int intValue4 = (Integer) num;
                 Intrinsics.checkNotNullParameter(badge, "$this$Badge");
-                if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16)) {
+                if (composer5.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
                     // A single space keeps the badge at text height while showing no visible
                     // characters.
                     TextComposable.text(" ", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);

@@ -45,8 +45,8 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function2 
             case 0: {
                 TopBarModel.TopBarConfig topBarConfig = (TopBarModel.TopBarConfig) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
-                composer.L(-163892061);
-                composer.D();
+                composer.startReplaceGroup(-163892061);
+                composer.endReplaceGroup();
                 return topBarConfig;
             }
             case 1: {
@@ -54,10 +54,10 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function2 
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 int changed = (Integer) o2;
                 int stable = BankIdVerificationWebViewActivity.$stable;
-                if (composer.C(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     BrandBadgeKt.brandBadge(false, util.S0.c.b(1868016047, new BankIdContentLambda(bankIdVerificationWebViewActivity, 0), composer), composer, 384, 3);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }
@@ -65,16 +65,16 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function2 
                 SignupActivationBinding signupActivationBinding = (SignupActivationBinding) receiver;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 int changed = (Integer) o2;
-                if (composer.C(changed & 1, (changed & 3) != 2)) {
-                    boolean instanceChanged = composer.l(signupActivationBinding);
-                    Object remembered = composer.g();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    boolean instanceChanged = composer.changedInstance(signupActivationBinding);
+                    Object remembered = composer.rememberedValue();
                     if (instanceChanged || remembered == androidx.compose.runtime.Composer.a.a) {
                         remembered = new InitPaymentLambda(signupActivationBinding, 1);
-                        composer.E(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     BoardKt.Board((kotlin.jvm.functions.Function1) remembered, null, false, false, composer, 3072, 6);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }

@@ -51,7 +51,7 @@ public final class ComposeEntryLambda implements Function2 {
                 P2BTypeIcon p2bTypeIcon = (P2BTypeIcon) this.modifier;
                 Composer composer1 = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (!composer1.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer1.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer1.skipToGroupEnd();
                 } else {
                     String saleUnitName;

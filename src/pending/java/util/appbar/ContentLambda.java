@@ -34,7 +34,7 @@ public final class ContentLambda implements Function2 {
                     int changed = (Integer) p1;
                     // The body is skipped only when bit 0 is clear and the changed bits equal 2,
                     // meaning the arguments are known to be unchanged.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         IconComposable.Icon(0, 12, 0L, null, description, composer,
                                 PainterResources.painterResource(argument, 0, composer));
                     } else {

@@ -55,7 +55,7 @@ public final class ContentLambda2 implements Function2 {
                 String title = (String) this.second;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 else {

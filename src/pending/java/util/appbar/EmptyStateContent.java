@@ -44,7 +44,7 @@ public final class EmptyStateContent implements Function3 {
                 // Bit 0 and bits 0x11 of the change flags decide whether to run; when 0x11 equals
                 // 16 nothing changed and the body may be skipped. This case has no content, so it
                 // only skips.
-                if (!composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (!composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -54,7 +54,7 @@ public final class EmptyStateContent implements Function3 {
                 Composer composer3 = (Composer) composer;
                 int intValue2 = (Integer) num;
                 Intrinsics.checkNotNullParameter(boxScope, "<this>");
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (composer3.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     // The painter resource id is read from the theme's card shapes, so the image
                     // follows whatever LocalCardShapes provides at this point.
                     Painter painter = PainterResources.painterResource(((CardShapes) composer3.consume(BrandBadge.LocalCardShapes)).medium, 0, composer3);
@@ -70,7 +70,7 @@ public final class EmptyStateContent implements Function3 {
                 ((Integer) receiver).intValue();
                 Composer composer4 = (Composer) composer;
                 int intValue3 = (Integer) num;
-                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                if (composer4.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                     ListItemText.title("Group 2 Item 3", null, composer4, 6);
                 } else {
                     composer4.skipToGroupEnd();
@@ -90,7 +90,7 @@ public final class EmptyStateContent implements Function3 {
                 Composer composer6 = (Composer) composer;
                 int intValue4 = (Integer) num;
                 Intrinsics.checkNotNullParameter(wizardScaffold, "$this$WizardScaffold");
-                if (composer6.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16)) {
+                if (composer6.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
                     ButtonSectionKt.buttonSection(StringResources.stringResource(composer6, R.string.passport_number_title), null,
                             StringResources.stringResource(composer6, R.string.passport_number_subtitle), composer6, 0, 2);
                 } else {
@@ -104,7 +104,7 @@ public final class EmptyStateContent implements Function3 {
                 Composer composer7 = (Composer) composer;
                 int intValue5 = (Integer) num;
                 Intrinsics.checkNotNullParameter(emptyState, "$this$EmptyState");
-                if (composer7.shouldExecute(intValue5 & 1, (intValue5 & 0x11) != 16)) {
+                if (composer7.shouldExecute((intValue5 & 0x11) != 16, intValue5 & 1)) {
                     Painter painter2 = PainterResources.painterResource(((CardShapes) composer7.consume(BrandBadge.LocalCardShapes)).medium, 0, composer7);
                     CardContent.INSTANCE.emptyStateImage(painter2, null, composer7, 0, 6);
                 } else {

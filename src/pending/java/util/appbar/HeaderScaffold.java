@@ -7,7 +7,7 @@ import util.graphics.Shapes;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.lambda.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -24,7 +24,7 @@ public final class HeaderScaffold {
     public static final void showHeader(androidx.compose.ui.Modifier modifier, String origin, TextStyle style, long backgroundColor,
             Function3 leadingContent, String firstLabel, String secondLabel, Function2 content, Function3 trailingContent,
             Composer composer, int changedFlags, int defaultFlags) {
-        ComposerImpl restartComposer = composer.startRestartGroup(639376097);
+        Composer restartComposer = composer.startRestartGroup(639376097);
         // Bit flags record which arguments changed or were left at their defaults.
         int modifierDefault = defaultFlags & 1;
         // Each argument takes a few bits in dirty: 6 means treated as static, 4 changed, 2

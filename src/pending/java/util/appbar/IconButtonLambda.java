@@ -25,7 +25,7 @@ public final class IconButtonLambda implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // Skipped when no input changed and recomposition is not forced.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
                     "TAG_APP_BAR_ICON_BUTTON").e(this.modifier);
             // The remembered lambda keeps a stable identity across recompositions, which lets

@@ -40,7 +40,7 @@ public final class InfoCardContent implements Function3 {
                 Composer composer2 = (Composer) composer;
                 int intValue = (Integer) num;
                 Intrinsics.checkNotNullParameter(avatarAppBar, "$this$AvatarAppBar");
-                if (composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     CyrazoImage.Companion companion = CyrazoImage.Companion;
                     CyrazoImage.Placeholder userPlaceholder = companion.getUserPlaceholder();
                     CyrazoImage.Placeholder userPlaceholder1 = companion.getUserPlaceholder();
@@ -58,7 +58,7 @@ public final class InfoCardContent implements Function3 {
                 Composer composer3 = (Composer) composer;
                 int intValue2 = (Integer) num;
                 Intrinsics.checkNotNullParameter(iconListItem, "$this$IconListItem");
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (composer3.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     // Icon called with all-default arguments.
                     ListItemComposables.INSTANCE.icon(0, 0L, null, composer3);
                 } else {
@@ -71,7 +71,7 @@ public final class InfoCardContent implements Function3 {
                 Composer composer4 = (Composer) composer;
                 int intValue3 = (Integer) num;
                 Intrinsics.checkNotNullParameter(infoCardScreen, "$this$InfoCardScreen");
-                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                if (composer4.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                     // Cases 2 and 3 differ only in which card shape entry, large or small,
                     // supplies the image resource.
                     Painter painter = PainterResources.painterResource(((CardShapes) composer4.consume(BrandBadge.LocalCardShapes)).large, 0, composer4);
@@ -86,7 +86,7 @@ public final class InfoCardContent implements Function3 {
                 Composer composer5 = (Composer) composer;
                 int intValue4 = (Integer) num;
                 Intrinsics.checkNotNullParameter(infoCardScreen2, "$this$InfoCardScreen");
-                if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16)) {
+                if (composer5.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
                     Painter painter2 = PainterResources.painterResource(((CardShapes) composer5.consume(BrandBadge.LocalCardShapes)).small, 0, composer5);
                     CardContent.INSTANCE.image(painter2, null, 0.0f, composer5, 0, 14);
                 } else {
@@ -99,7 +99,7 @@ public final class InfoCardContent implements Function3 {
                 Composer composer6 = (Composer) composer;
                 int intValue5 = (Integer) num;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 0x11) != 16)) {
+                if (composer6.shouldExecute((intValue5 & 0x11) != 16, intValue5 & 1)) {
                     // Fills the full width (fraction 1.0) so the header spans the lazy list row.
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion,
                             1.0f);

@@ -32,7 +32,7 @@ public final class InfoCardLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "<this>");
                 // Here bits 0 and 4 are checked, because the scope argument occupies the low bit
                 // slot before the composer's flags.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -41,7 +41,7 @@ public final class InfoCardLambda implements Function3 {
                 Composer composer2 = (Composer) second;
                 int intValue2 = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "<this>");
-                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (!composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     // The image is drawn at a fixed 88 size.
@@ -55,7 +55,7 @@ public final class InfoCardLambda implements Function3 {
                 Composer composer3 = (Composer) second;
                 int intValue3 = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(compactInfoCard, "$this$CompactInfoCard");
-                if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (!composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     composer3.skipToGroupEnd();
                 } else {
                     // The icon comes from the composition local, so it follows the current theme.

@@ -55,7 +55,7 @@ public final class InfoCardLambda2 implements Function3 {
                 Intrinsics.checkNotNullParameter(complexAppBar, "$this$ComplexAppBar");
                 // For scoped lambdas the skip mask is 0x11, since the changed bits of the composer
                 // argument follow those of the scope receiver.
-                if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -85,7 +85,7 @@ public final class InfoCardLambda2 implements Function3 {
                 Composer composer2 = (Composer) p2;
                 int changed2 = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(infoCardScreen, "$this$InfoCardScreen");
-                if (!composer2.shouldExecute(changed2 & 1, (changed2 & 0x11) != 16)) {
+                if (!composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -124,7 +124,7 @@ public final class InfoCardLambda2 implements Function3 {
                 Composer composer3 = (Composer) p2;
                 int changed3 = ((Integer) p3).intValue();
                 Intrinsics.checkNotNullParameter(listGroup, "$this$ListGroup");
-                if (composer3.shouldExecute(changed3 & 1, (changed3 & 0x11) != 16)) {
+                if (composer3.shouldExecute((changed3 & 0x11) != 16, changed3 & 1)) {
                     // Each of the three rows remembers its own click action against onItemClick;
                     // the slots are read in order, so rows must not be reordered or made
                     // conditional.

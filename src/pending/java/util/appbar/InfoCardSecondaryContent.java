@@ -34,7 +34,7 @@ public final class InfoCardSecondaryContent implements Function3 {
                 Composer composer2 = (Composer) composer;
                 int intValue = (Integer) num;
                 Intrinsics.checkNotNullParameter(defaultAppBar, "$this$DefaultAppBar");
-                if (composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     long colorTintSecondary = ((ColorPalette) composer2.consume(BrandBadge.LocalColors)).colorTintSecondary;
                     // As in the save action, the remembered handler keeps its identity across
                     // recompositions; id 0 returns Unit when clicked.
@@ -55,7 +55,7 @@ public final class InfoCardSecondaryContent implements Function3 {
                 Composer composer3 = (Composer) composer;
                 int intValue2 = (Integer) num;
                 Intrinsics.checkNotNullParameter(infoCardScreen, "$this$InfoCardScreen");
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (composer3.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     // The value passed as the animation resource comes from the theme's card
                     // shapes.
                     int round = ((CardShapes) composer3.consume(BrandBadge.LocalCardShapes)).round;
@@ -70,7 +70,7 @@ public final class InfoCardSecondaryContent implements Function3 {
                 Composer composer4 = (Composer) composer;
                 int intValue3 = (Integer) num;
                 Intrinsics.checkNotNullParameter(emptyState, "$this$EmptyState");
-                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                if (composer4.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                     Painter painter = PainterResources.painterResource(((CardShapes) composer4.consume(BrandBadge.LocalCardShapes)).medium, 0, composer4);
                     CardContent.INSTANCE.emptyStateImage(painter, null, composer4, 0, 6);
                 } else {

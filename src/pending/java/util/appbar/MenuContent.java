@@ -50,7 +50,7 @@ public final class MenuContent implements Function3 {
                 Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
                 // Skips the body when the changed flags show no work is needed and the composer
                 // allows a skip.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     for (AppBarComponents.DropdownMenuItem dropdownMenuItem : (Iterable<AppBarComponents.DropdownMenuItem>) items) {
                         float itemSpacing = MenuDefaults.ITEM_SPACING;
                         long color;
@@ -89,7 +89,7 @@ public final class MenuContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Default, "$this$Default");
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     String label = StringResources.stringResource(composer2, R.string.settings_action_save);
                     // The remembered save handler is tied to the view model instance and is
                     // recreated only when that instance changes.

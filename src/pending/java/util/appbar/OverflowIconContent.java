@@ -15,14 +15,14 @@ public final class OverflowIconContent implements kotlin.jvm.functions.Function2
         int changed = (Integer) p1;
         // Drawing is skipped when the parent says nothing changed. The 3 bits with value 2 mean
         // stable.
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(no.dnb.cyrazo.R.drawable.ic_dot_dot_dot_vertical_24, 0, composer);
             String contentDescription = util.B1.e.g(composer, no.dnb.cyrazo.R.string.app_bar_overflow_menu_content_description);
             // The icon uses the given tint and a localized content description, so screen readers
             // can announce it.
             R1.a(0, 4, tint, null, contentDescription, composer, painter);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

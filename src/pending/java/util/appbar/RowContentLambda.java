@@ -29,7 +29,7 @@ public final class RowContentLambda implements kotlin.jvm.functions.Function3 {
                     util.gp.k.f(rowScope, "$this$ComplexAppBar");
                     // The 0x11 mask checks the skip bit together with the receiver's changed bit;
                     // 16 means neither changed, so the group can be skipped.
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // This cast throws unless the config is the Complex variant.
                         TopAppBarState.Config.Complex complex = (TopAppBarState.Config.Complex) config;
                         CyrazoImage image = complex.image;
@@ -40,7 +40,7 @@ public final class RowContentLambda implements kotlin.jvm.functions.Function3 {
                         // slot.
                         util.Kh.d.a(image, placeholderImage, null, null, false, false, size, null, composer, stable | stable << 3, 892);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -51,10 +51,10 @@ public final class RowContentLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(rowScope, "$this$BaseTransactionRow");
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         util.Xh.a.showAmount(label, util.Xh.b.UNKNOWN, null, null, composer, 48, 28);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -65,20 +65,20 @@ public final class RowContentLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(itemScope, "$this$item");
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         androidx.compose.runtime.internal.ComposableLambdaImpl header = itemBuilder.header;
                         // Each branch opens a group with a different key, so a header appearing or
                         // disappearing swaps groups instead of mixing slot contents.
                         if (header == null) {
-                            composer.L(254224271);
+                            composer.startReplaceGroup(254224271);
                         } else {
-                            composer.L(-961630542);
+                            composer.startReplaceGroup(-961630542);
                             header.invoke(composer, Integer.valueOf(0));
                         }
                         // Closes whichever group the branch opened.
-                        composer.D();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -89,12 +89,12 @@ public final class RowContentLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(rowScope, "$this$BaseListItem");
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         util.f0.T.a(uiCountry.flag, null,
                                 androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 16, 0.0F,
                                 11), null, null, 0.0F, null, composer, 432, 120);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -104,13 +104,13 @@ public final class RowContentLambda implements kotlin.jvm.functions.Function3 {
                     ((Integer) receiver).getClass();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The section content is remembered under a fixed key, so the lambda is
                         // reused across recompositions.
                         androidx.compose.runtime.internal.ComposableLambdaImpl content = util.S0.c.b(-1838802429, new util.G5.h(viewState, 4), composer);
                         util.Ph.e.section(util.cc.f.l, null, null, null, false, util.cc.f.m, content, composer, 1769478, 30);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }

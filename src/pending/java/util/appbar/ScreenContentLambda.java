@@ -57,7 +57,7 @@ public final class ScreenContentLambda implements Function2 {
                 int intValue = ((Integer) second).intValue();
                 // Bit 0 of the changed flags forces execution; when bits 0 and 1 equal 2 nothing
                 // changed and the group may be skipped, as in every composable branch here.
-                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2 ? true : false)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : false, 1 & intValue)) {
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.Center;
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i.b(androidx.compose.ui.Modifier.Companion, 48, 0.0f, 2);
                     MeasurePolicy measurePolicy = BoxMeasurePolicy.rowMeasurePolicy(arrangement, MaterialThemeValues.Companion.centerVertically, composer, 54);
@@ -113,7 +113,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer2 = (Composer) first;
                 int intValue3 = ((Integer) second).intValue();
                 int flags = InfoCardActivity.FLAGS;
-                if (composer2.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     WeakHashMap<View, TimestampStore> viewHolders = TimestampStore.viewHolders;
                     // The trailing 383 and 805306368 are the default and changed masks for Wizard;
                     // changing which arguments are passed means recomputing them.
@@ -136,7 +136,7 @@ public final class ScreenContentLambda implements Function2 {
                 String str = (String) this.captured;
                 Composer composer3 = (Composer) first;
                 int intValue4 = ((Integer) second).intValue();
-                if (composer3.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2 ? true : false)) {
+                if (composer3.shouldExecute((intValue4 & 3) != 2 ? true : false, intValue4 & 1)) {
                     TransactionRowComposables.INSTANCE.NameRow(str, null, null, null, composer3, 196608, 30);
                     break;
                 } else {
@@ -148,7 +148,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer4 = (Composer) first;
                 int intValue5 = ((Integer) second).intValue();
                 int pinFlags = UserPinHandlerActivity.ZERO;
-                if (composer4.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     BrandBadge.brandBadge(false, ComposableLambdaFactory.rememberComposableLambda(-185084110, new UserPinLambda(userPinHandlerActivity, 0), composer4), composer4, 384, 3);
                     break;
                 } else {

@@ -71,7 +71,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 final int changed = (Integer) obj2;
                 // When the low two bits equal 2 and the composer allows it, the body is skipped
                 // and the previous output is kept.
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     final androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion, 1.0f);
                     final WeakHashMap<View, TimestampStore> viewTimestamps = TimestampStore.viewTimestamps;
                     // Reads the insets from the TimestampStore that is current for this composer,

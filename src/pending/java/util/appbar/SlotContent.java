@@ -89,7 +89,7 @@ public final class SlotContent implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$InfoCard");
                     // Mask 0x11 checks the forced bit and the scope bit. When both are clear
                     // (value 16), the whole card body is skipped.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start,
                                 Alignments.Defaults.CenterVertically, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
@@ -160,7 +160,7 @@ public final class SlotContent implements Function3 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     Intrinsics.checkNotNullParameter(scope, "$this$BaseListItem");
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                         String name = country.name;
                         ListItemText.INSTANCE.Title(name, null, 0L, null, 0, 0, composer, 0, 62);
                     } else {
@@ -174,7 +174,7 @@ public final class SlotContent implements Function3 {
                     ((Integer) p0).getClass();
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                         // The lambda is remembered under a fixed key so its identity stays the
                         // same across recompositions.
                         ComposableLambda content = ComposableLambdas.rememberLambda(139674662,
@@ -193,7 +193,7 @@ public final class SlotContent implements Function3 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         TextResource.Companion resourceCompanion = TextResource.COMPANION;
                         String text = resource.resolve(composer);
                         float horizontal = 0;
@@ -213,7 +213,7 @@ public final class SlotContent implements Function3 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     Intrinsics.checkNotNullParameter(scope, "$this$InfoCardScreen");
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                         String okText = StringResources.stringResource(composer, android.R.string.ok);
                         // The click action is rebuilt only when the context instance changes.
                         // Otherwise the remembered action keeps the button's argument stable.

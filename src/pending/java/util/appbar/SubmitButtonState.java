@@ -47,7 +47,7 @@ public final class SubmitButtonState implements kotlin.jvm.functions.Function2 {
         int changed = (Integer) changedArg;
         // Bit 0 of changed forces execution. When bits 0-1 equal 2, no parameter changed and the
         // body is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Row: navigation icon, spacer, weighted title box, then the actions.
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F);

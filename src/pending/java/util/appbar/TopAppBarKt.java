@@ -21,7 +21,7 @@ public final class TopAppBarKt {
         final int $$changed,
         final int $$default
     ) {
-        androidx.compose.runtime.ComposerImpl composer2 = composer.q(1874925076);
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(1874925076);
         // Default bits: 1 for modifier, 8 for colour, 0x20 for navigation label and 0x80 for
         // actions. contentPadding is never compared (0x6000) because it is always replaced below.
         int modifierDefault = $$default & 1;
@@ -29,42 +29,42 @@ public final class TopAppBarKt {
         if (modifierDefault != 0) {
             $dirty = $$changed | 6;
         } else {
-            $dirty = (composer2.K(modifier) ? 4 : 2) | $$changed;
+            $dirty = (composer2.changed(modifier) ? 4 : 2) | $$changed;
         }
         if (($$changed & 0x30) == 0) {
-            $dirty |= composer2.l(content) ? 32 : 16;
+            $dirty |= composer2.changedInstance(content) ? 32 : 16;
         }
         if (($$changed & 0x180) == 0) {
-            $dirty |= composer2.K(title) ? 256 : 128;
+            $dirty |= composer2.changed(title) ? 256 : 128;
         }
         int colorDefault = $$default & 8;
         if (colorDefault != 0) {
             $dirty |= 0xc00;
         } else if (($$changed & 0xc00) == 0) {
-            $dirty |= composer2.j(color) ? 2048 : 1024;
+            $dirty |= composer2.changed(color) ? 2048 : 1024;
         }
         int $dirty2 = $dirty | 0x6000;
         int labelDefault = $$default & 0x20;
         if (labelDefault != 0) {
             $dirty2 = 0x36000 | $dirty;
         } else if ((0x30000 & $$changed) == 0) {
-            $dirty2 |= composer2.K(navigationIconLabel) ? 131072 : 65536;
+            $dirty2 |= composer2.changed(navigationIconLabel) ? 131072 : 65536;
         }
         if ((0x180000 & $$changed) == 0) {
-            $dirty2 |= composer2.l(navigationIcon) ? 1048576 : 524288;
+            $dirty2 |= composer2.changedInstance(navigationIcon) ? 1048576 : 524288;
         }
         int actionsDefault = $$default & 0x80;
         if (actionsDefault != 0) {
             $dirty2 |= 0xc00000;
         } else if ((0xc00000 & $$changed) == 0) {
-            $dirty2 |= composer2.l(actions) ? 8388608 : 4194304;
+            $dirty2 |= composer2.changedInstance(actions) ? 8388608 : 4194304;
         }
         String navigationIconLabel2;
         kotlin.jvm.functions.Function3 actions2;
         androidx.compose.foundation.layout.PaddingValues contentPadding2;
         // 0x492493 masks the changed bits of all eight slots. The value 4793490 means every slot
         // is unchanged, which lets the whole bar skip.
-        if (composer2.C($dirty2 & 1, ($dirty2 & 0x492493) != 4793490)) {
+        if (composer2.shouldExecute(($dirty2 & 0x492493) != 4793490, $dirty2 & 1)) {
             androidx.compose.ui.Modifier modifier2;
             if (modifierDefault != 0) {
                 modifier2 = androidx.compose.ui.Modifier.Companion;
@@ -88,15 +88,15 @@ public final class TopAppBarKt {
             } else {
                 actions2 = actions;
             }
-            composer2.L(-2083252670);
+            composer2.startReplaceGroup(-2083252670);
             // 16L marks an unspecified colour, which falls back to the theme colour
             long containerColor;
             if (color != 16L) {
                 containerColor = color;
             } else {
-                containerColor = ((util.c8.n) composer2.B(util.c8.f.d)).o;
+                containerColor = ((util.c8.n) composer2.consume(util.c8.f.d)).o;
             }
-            composer2.T(false);
+            composer2.endReplaceGroup();
             // The bar is tagged, filled to full width and wrapped in height, then given a 56 dp
             // minimum height.
             androidx.compose.ui.Modifier taggedModifier = androidx.compose.foundation.layout.i.v(
@@ -115,13 +115,13 @@ public final class TopAppBarKt {
             Q4.a(barModifier, r0.a, containerColor, contentColor, 0.0F, 0.0F, null, barContent, composer2, 12582960, 112);
             contentPadding2 = padding;
         } else {
-            composer2.w();
+            composer2.skipToGroupEnd();
             actions2 = actions;
             contentPadding2 = contentPadding;
             navigationIconLabel2 = navigationIconLabel;
         }
         final androidx.compose.ui.Modifier modifier3 = modifier;
-        final RecomposeScopeImpl scope = composer2.V();
+        final RecomposeScopeImpl scope = composer2.endRestartGroup();
         if (scope != null) {
             // The restart lambda stores the defaulted values, such as a null label and empty
             // actions. A replay therefore passes them explicitly, while the original default mask

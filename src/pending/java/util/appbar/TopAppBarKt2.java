@@ -19,7 +19,7 @@ public final class TopAppBarKt2 {
             androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         // The restart group lets this call recompose on its own. Its key must stay stable across
         // compositions.
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(944301242);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(944301242);
         // Collect which parameters changed so the body can be skipped when nothing did.
         int modifierDefault = defaults & 1;
         int dirty;
@@ -122,7 +122,7 @@ public final class TopAppBarKt2 {
         // Each slot is compared against its "same" pattern, where 0x12492493 masks the low bit of
         // every slot. The body runs only if at least one parameter may have changed or
         // recomposition is forced.
-        if (restartComposer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (restartComposer.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirtyAll & 1)) {
             restartComposer.startDefaults();
             kotlin.jvm.functions.Function3 actionsValue;
             // On a forced restart with valid defaults, the values resolved last time are reused

@@ -11,7 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.platform.CompositionLocals;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.text.NodeKeys;
@@ -38,7 +38,7 @@ public final class TopAppBarLayout {
             ComposableLambda actions, androidx.compose.ui.Modifier modifier, Arrangement.Horizontal horizontalArrangement,
             Arrangement.Vertical verticalArrangement, float height, Composer composer, int changed) {
         Integer slotFlags = 6;
-        ComposerImpl restartComposer = composer.startRestartGroup(119253887);
+        Composer restartComposer = composer.startRestartGroup(119253887);
         // Marks the modifier as changed (2048) or unchanged (1024) and forces the bits for the
         // other parameters on. As a result, only the modifier's state and the caller's flags can
         // decide whether the body is skipped.
@@ -47,7 +47,7 @@ public final class TopAppBarLayout {
         Arrangement.Vertical usedVertical;
         // The body runs unless every relevant changed bit reports "static/same" (the masked value
         // equals 599186). Bit 0 forces the body to run regardless.
-        if (restartComposer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (restartComposer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Arrangement.HorizontalOrVertical defaultArrangement = Arrangement.Center;
             FloatRef heightPx = new FloatRef();
             Density density = (Density) restartComposer.consume(CompositionLocals.LocalDensity);

@@ -44,7 +44,7 @@ public final class TopBarLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) first;
                 int intValue = ((Integer) second).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Painter painter = ImageResources.painter(no.dnb.cyrazo.R.drawable.ic_arrow_left_24, 0, composer);
                     String description = StringResources.string(composer, no.dnb.cyrazo.R.string.app_bar_navigate_up_content_description);
                     IconComposable.icon(0, 12, 0L, null, description, composer, painter);
@@ -55,7 +55,7 @@ public final class TopBarLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) first;
                 int intValue2 = ((Integer) second).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     String[] lines = new String[1];
                     IntRef counter = new IntRef();
                     int size = SampleData.ENTRIES.size();
@@ -107,7 +107,7 @@ public final class TopBarLambda implements Function2 {
             default:
                 Composer composer3 = (Composer) first;
                 int intValue3 = ((Integer) second).intValue();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     BrandBadge.brandBadge(false, ComposableSingletons$LogoKt.lambda$245489582, composer3, 384, 3);
                 } else {
                     composer3.skipToGroupEnd();

@@ -38,7 +38,7 @@ public final class TrustedDevicesContent implements Function3 {
                 Composer composer2 = (Composer) composer;
                 int intValue = (Integer) num;
                 Intrinsics.checkNotNullParameter(defaultAppBar, "$this$DefaultAppBar");
-                if (composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The click handler is stored in the composition on first run and reused
                     // afterwards, so recomposition does not allocate a new one. The id 0 provider
                     // it creates only returns Unit.
@@ -59,7 +59,7 @@ public final class TrustedDevicesContent implements Function3 {
                 Composer composer3 = (Composer) composer;
                 int intValue2 = (Integer) num;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (composer3.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     String subtitle = StringResources.stringResource(composer3, R.string.trusted_devices_list_subtitle);
                     TextStyle contentFirst = ((StyleSet) composer3.consume(BrandBadge.LocalStyles)).contentFirst;
                     long colorLabelSecondary = ((ColorPalette) composer3.consume(BrandBadge.LocalColors)).colorLabelSecondary;

@@ -44,7 +44,7 @@ import util.pagingcompose.ItemListCollector;
 import util.pagingstate.PagingListState;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import util.runtime.IntState;
@@ -80,11 +80,11 @@ public final class ArchivedActivitiesScreenKt {
      * hands that on to the restart lambda.
      */
     public static final void EmptyState(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1628379718);
+        Composer composerImpl = composer.startRestartGroup(-1628379718);
         // OR-ing in 6 marks the modifier slot as settled, so only bit 0 and the low pair decide
         // whether the body can be skipped.
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.g(companion, 16, 12);
             Object[] headerArgs = new Object[0];
@@ -113,9 +113,9 @@ public final class ArchivedActivitiesScreenKt {
      * the modifier argument is not used.
      */
     public static final void ErrorState(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-203232152);
+        Composer composerImpl = composer.startRestartGroup(-203232152);
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String message = StringResources.stringResource(composerImpl, R.string.archived_activities_error_generic);
             CardStatus cardStatus = CardStatus.ERROR;
             float padding = 16;
@@ -136,7 +136,7 @@ public final class ArchivedActivitiesScreenKt {
      * follows the navigation bar insets.
      */
     public static final void FilterBar(ItemList items, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(579998501);
+        Composer composerImpl = composer.startRestartGroup(579998501);
         // Bit 4 means items changed and bit 2 means unchanged; 0x30 marks the modifier slot as
         // settled.
         int dirty = (composerImpl.changedInstance(items) ? 4 : 2) | changed | 0x30;
@@ -144,7 +144,7 @@ public final class ArchivedActivitiesScreenKt {
         androidx.compose.ui.Modifier listModifier;
         // Mask 0x13 against 18 means the body is skipped only when items are unchanged and bit 0
         // is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int itemsDirty = dirty & 0xe;
             LazyListState listState = PagingListState.rememberListState(items, composerImpl, 8 | itemsDirty);
             WeakHashMap<View, WindowInsetsHolder> viewMap = WindowInsetsHolder.viewMap;
@@ -178,9 +178,9 @@ public final class ArchivedActivitiesScreenKt {
      * Centers a large spinner tinted with the theme accent color.
      */
     public static final void LoadingIndicator(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(2098152225);
+        Composer composerImpl = composer.startRestartGroup(2098152225);
         int dirty = changed | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BiasAlignment center = Alignment.Companion.Center;
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -202,7 +202,7 @@ public final class ArchivedActivitiesScreenKt {
      * and loaded states.
      */
     public static final void ArchivedActivitiesContent(CardProvisioner.UiState uiState, ItemList items, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1062289047);
+        Composer composerImpl = composer.startRestartGroup(-1062289047);
         int dirty;
         // Each argument takes a two-bit slot: 4, 32 or 256 mean changed, and 2, 16 or 128 mean
         // unchanged. A slot is only computed when the caller left it at zero.
@@ -219,7 +219,7 @@ public final class ArchivedActivitiesScreenKt {
         }
         // 0x93 against 146 means the body is skipped only when all three slots are marked
         // unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.ui.Modifier filled = modifier.e(androidx.compose.foundation.layout.i.c);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
@@ -280,11 +280,11 @@ public final class ArchivedActivitiesScreenKt {
      */
     public static final void ArchivedActivitiesScreen(Function0 onNavigateBack, androidx.compose.ui.Modifier modifier, CardProvisioner cardProvisioner, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        ComposerImpl composerImpl = composer.startRestartGroup(907439437);
+        Composer composerImpl = composer.startRestartGroup(907439437);
         // 0xb0 marks the modifier and provisioner slots as settled, leaving onNavigateBack as the
         // only argument that is checked for change.
         int dirty = (composerImpl.changedInstance(onNavigateBack) ? 4 : 2) | changed | 0xb0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             int defaultsDirty;
             // When the defaults were already computed and are still valid, the computation is
@@ -342,9 +342,9 @@ public final class ArchivedActivitiesScreenKt {
      * row leaves the composition.
      */
     public static final void TabRow(ReadOnlyList tabs, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(518544658);
+        Composer composerImpl = composer.startRestartGroup(518544658);
         int dirty = (composerImpl.changed(tabs) ? 4 : 2) | changed | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
             if (remembered == Composer.Companion.Empty) {
                 remembered = new IntStateImpl(0);

@@ -52,11 +52,11 @@ public final class ContentLambda implements Function2 {
                     int changed = (Integer) p1;
                     // Skips drawing when the changed bits report no change and the composer allows
                     // skipping; otherwise composer.w is called.
-                    if (composer.C(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         WizardHost.show(ModifierExtensions.screenModifier(androidx.compose.foundation.layout.i.c), 0L, null, null, null, null, null, null,
                                 null, ComposableLambdas.rememberComposableLambda(-213133105, new WishSearchContent(1, navController, onOpenRecipientProfile), composer), composer, 805306368, 510);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -55,31 +55,31 @@ public final class ScreenContent implements Function4 {
                     MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.TopStart, false);
                     // Box node setup: the key hash and local map are read before the node is
                     // created or reused.
-                    int keyHash = composer.F();
-                    CompositionLocalMap localMap = composer.z();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.c.c(fillElement, composer);
                     ComposeUiNode.Companion.getClass();
                     LayoutNode.ComposeNodeFactory factory = ComposeUiNode.Companion.Constructor;
                     // A missing applier means the node cannot be emitted, so composition fails
                     // here.
-                    if (composer.u() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer.s();
+                    composer.startReusableNode();
                     // While inserting, the node is created via the factory; otherwise the existing
                     // node is reused.
-                    if (composer.n()) {
-                        composer.m(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.A();
+                        composer.useNode();
                     }
                     CommonUtils.updateNode(measurePolicy, composer, ComposeUiNode.Companion.SetMeasurePolicy);
                     CommonUtils.updateNode(localMap, composer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                     ComposeUiNode.Companion.KeyHashSetter keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The key hash is written only on insert or when the stored value differs,
                     // avoiding redundant updates.
-                    if (composer.n() || !Intrinsics.areEqual(composer.g(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         CompositeKeys.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     CommonUtils.updateNode(modifier, composer, ComposeUiNode.Companion.SetModifier);
@@ -87,31 +87,31 @@ public final class ScreenContent implements Function4 {
                     // other branch's slots.
                     switch (state) {
                         case EMPTY:
-                            composer.L(-82978904);
+                            composer.startReplaceGroup(-82978904);
                             ArchivedActivityViews.EmptyContent(null, composer, 0);
-                            composer.D();
+                            composer.endReplaceGroup();
                             break;
                         case ERROR:
-                            composer.L(-82976499);
+                            composer.startReplaceGroup(-82976499);
                             ArchivedActivityViews.ErrorContent(null, composer, 0);
-                            composer.D();
+                            composer.endReplaceGroup();
                             break;
                         case LOADING:
-                            composer.L(-82973883);
+                            composer.startReplaceGroup(-82973883);
                             ArchivedActivityViews.LoadingContent(null, composer, 6);
-                            composer.D();
+                            composer.endReplaceGroup();
                             break;
                         case LOADED:
-                            composer.L(-82971538);
+                            composer.startReplaceGroup(-82971538);
                             ArchivedActivityViews.LoadedContent(items, null, composer, 8);
-                            composer.D();
+                            composer.endReplaceGroup();
                             break;
                         default:
                             // Any state outside the four handled ones fails composition.
                             throw WhenBranches.noMatch(composer, -82980913);
                     }
                     // Closes the node opened by composer.s above; it must pair with that call.
-                    composer.J();
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
             default:
@@ -123,8 +123,8 @@ public final class ScreenContent implements Function4 {
                     int changed = (Integer) p3;
                     Intrinsics.f(scope, "$this$stickyHeader");
                     // 0x81 masks the skip bits; 128 means unchanged and skippable.
-                    if (composer.C(changed & 1, (changed & 0x81) != 128)) {
-                        long background = ((AppColors) composer.B(BrandBadge.LocalColors)).background;
+                    if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
+                        long background = ((AppColors) composer.consume(BrandBadge.LocalColors)).background;
                         ShapeDefaults.Rectangle shape = ShapeDefaults.RECTANGLE;
                         // The header is filled with the theme background and tagged
                         // TAG_PRODUCT_OFFERS_HEADER for lookup.
@@ -132,7 +132,7 @@ public final class ScreenContent implements Function4 {
                                 background, shape), "TAG_PRODUCT_OFFERS_HEADER");
                         SectionHeaders.SectionHeader(SectionHeaderStyle.PLAIN, header, headerModifier, null, null, 0f, 0f, 0L, null, composer, 1769478, 408);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -77,7 +77,7 @@ public final class BankAccountDetailsPane implements Function2 {
         int intValue = (Integer) changedObject;
         // The two-bit changed mask skips when the value is 2, meaning nothing changed and no
         // recomposition was forced.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.f(companion, 16);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.Start, composer, 6);

@@ -41,7 +41,7 @@ import util.messagebox2.MessageBox;
 import util.removesource.RemovePaymentSourceReference;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -88,7 +88,7 @@ public final class BankAccountDetailsScreenKt {
         Intrinsics.checkNotNullParameter(onShowReceivingAccountSelector, "onShowReceivingAccountSelector");
         Intrinsics.checkNotNullParameter(onNavigateToChangeName, "onNavigateToChangeName");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1272615617);
+        Composer composerImpl = composer.startRestartGroup(-1272615617);
         // The three lambda slots are compared by instance. For example, if only onNavigateBack
         // changed, its slot gets 256 instead of 128. The constant 0x2c00 fills the modifier and
         // viewModel slots with fixed flags, so those two parameters never count as changed here.
@@ -100,7 +100,7 @@ public final class BankAccountDetailsScreenKt {
         // 0x2493 selects the low flag bit of each of the first five slots. 9362 (0x2492) is the
         // value when every one of them reads "same" and the force bit is 0. Any other value runs
         // the body.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             int defaultsDirty;
             // Bit 0 of the incoming flags together with valid defaults means the caller already
@@ -263,7 +263,7 @@ public final class BankAccountDetailsScreenKt {
         Intrinsics.checkNotNullParameter(onEnableBankAxeptClick, "onEnableBankAxeptClick");
         Intrinsics.checkNotNullParameter(onDisableBankAxeptClick, "onDisableBankAxeptClick");
         Intrinsics.checkNotNullParameter(onChangeNameClick, "onChangeNameClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-2131005865);
+        Composer composerImpl = composer.startRestartGroup(-2131005865);
         // Track which parameters changed since the last composition
         int dirty;
         // A caller that already knows a slot's state (non-zero bits in that slot) skips the
@@ -297,7 +297,7 @@ public final class BankAccountDetailsScreenKt {
         }
         // 0x492493 covers the low flag bit of all eight slots. 4793490 (0x492492) means every slot
         // reads "same".
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // Modifier order matters. The caller's modifier is applied first, then the fill
             // constraint, then vertical scrolling, then 16 of padding, then the insets padding
             // outermost.
@@ -385,7 +385,7 @@ public final class BankAccountDetailsScreenKt {
     public static final void BankAccountDetailsPane(String bankAccountName, String accountNumber, String description,
             CyrazoImage image, CyrazoImage baxLabel, UiText statusText, Function0 onChangeNameClick, Function0 onClick,
             androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-125239175);
+        Composer composerImpl = composer.startRestartGroup(-125239175);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(bankAccountName) ? 4 : 2) | changed;
@@ -418,7 +418,7 @@ public final class BankAccountDetailsScreenKt {
         int dirtyWithModifier = 0x6000000 | ((0xc00000 & changed) == 0
                 ? dirty | (composerImpl.changedInstance(onClick) ? 8388608 : 4194304) : dirty);
         androidx.compose.ui.Modifier resultModifier;
-        if (composerImpl.shouldExecute(dirtyWithModifier & 1, (0x2492493 & dirtyWithModifier) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirtyWithModifier) != 38347922, dirtyWithModifier & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The test tag lets UI tests find the pane.
             androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(companion,
@@ -453,7 +453,7 @@ public final class BankAccountDetailsScreenKt {
     public static final void StatusBanner(BankAccountViewState.BalanceStatus balanceStatus, String statusMessage,
             ButtonState buttonState, Function0 onReactivateClick, Function0 onEnableClick,
             androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1447493759);
+        Composer composerImpl = composer.startRestartGroup(1447493759);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(balanceStatus.ordinal()) ? 4 : 2) | changed;
@@ -472,7 +472,7 @@ public final class BankAccountDetailsScreenKt {
         int dirtyWithModifier = ((changed & 0x6000) == 0
                 ? dirty | (composerImpl.changedInstance(onEnableClick) ? 16384 : 8192) : dirty) | 0x30000;
         androidx.compose.ui.Modifier resultModifier;
-        if (composerImpl.shouldExecute(dirtyWithModifier & 1, (0x12493 & dirtyWithModifier) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirtyWithModifier) != 74898, dirtyWithModifier & 1)) {
             // Fade the banner out when there is nothing to show
             State alpha = TransitionKt.animateFloatAsState(
                     balanceStatus == BankAccountViewState.BalanceStatus.NONE ? 0.0F : 1.0F, null, null, composerImpl,
@@ -536,7 +536,7 @@ public final class BankAccountDetailsScreenKt {
     public static final void BankAccountDetailsStatusInfo(String title, String description, String buttonText,
             Function0 onClick, androidx.compose.ui.Modifier modifier, ButtonState buttonState, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(835585639);
+        Composer composerImpl = composer.startRestartGroup(835585639);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
@@ -558,7 +558,7 @@ public final class BankAccountDetailsScreenKt {
         if ((0x30000 & changed) == 0) {
             dirty |= composerImpl.changed(buttonState == null ? -1 : buttonState.ordinal()) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             InfoCardSurface.InfoCard(modifier, 0L, 0L, null, null, null,
                     ComposableLambdaFactory.rememberComposableLambda(337987654,
                             new StatusInfoContent(title, description, buttonText, onClick, buttonState), composerImpl),
@@ -580,7 +580,7 @@ public final class BankAccountDetailsScreenKt {
     public static final void StatusInfoSection(BankAccountViewState.BaxStatus baxStatus, boolean isInProgress,
             Function0 onDisableClick, Function0 onEnableClick, androidx.compose.ui.Modifier modifier, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(176377062);
+        Composer composerImpl = composer.startRestartGroup(176377062);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(baxStatus.ordinal()) ? 4 : 2) | changed;
@@ -596,7 +596,7 @@ public final class BankAccountDetailsScreenKt {
         int dirtyWithModifier = ((changed & 0xc00) == 0
                 ? dirty | (composerImpl.changedInstance(onEnableClick) ? 2048 : 1024) : dirty) | 0x6000;
         androidx.compose.ui.Modifier resultModifier;
-        if (composerImpl.shouldExecute(dirtyWithModifier & 1, (dirtyWithModifier & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirtyWithModifier & 0x2493) != 9362, dirtyWithModifier & 1)) {
             BankAccountViewState.BaxStatus none = BankAccountViewState.BaxStatus.NONE;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (baxStatus != none) {
@@ -630,7 +630,7 @@ public final class BankAccountDetailsScreenKt {
      */
     public static final void ReceivingAccountSection(boolean shouldEnableReceivingAccount, UiText receivingAccountText,
             Function0 onChooseClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(2018435502);
+        Composer composerImpl = composer.startRestartGroup(2018435502);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(shouldEnableReceivingAccount) ? 4 : 2) | changed;
@@ -644,7 +644,7 @@ public final class BankAccountDetailsScreenKt {
         int dirtyWithModifier = ((changed & 0x180) == 0
                 ? dirty | (composerImpl.changedInstance(onChooseClick) ? 256 : 128) : dirty) | 0xc00;
         androidx.compose.ui.Modifier resultModifier;
-        if (composerImpl.shouldExecute(dirtyWithModifier & 1, (dirtyWithModifier & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirtyWithModifier & 0x493) != 1170, dirtyWithModifier & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The test tag lets UI tests find the section.
             androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(companion, "TAG_RECEIVING_ACCOUNT");
@@ -671,7 +671,7 @@ public final class BankAccountDetailsScreenKt {
      */
     public static final void BaxActionButton(int changed, androidx.compose.ui.Modifier modifier, Composer composer,
             Function0 onRemoveClick, boolean enabled) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1835539493);
+        Composer composerImpl = composer.startRestartGroup(1835539493);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed;
@@ -681,7 +681,7 @@ public final class BankAccountDetailsScreenKt {
         int dirtyWithModifier = ((changed & 0x30) == 0
                 ? dirty | (composerImpl.changedInstance(onRemoveClick) ? 32 : 16) : dirty) | 0x180;
         androidx.compose.ui.Modifier resultModifier;
-        if (composerImpl.shouldExecute(dirtyWithModifier & 1, (dirtyWithModifier & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirtyWithModifier & 0x93) != 146, dirtyWithModifier & 1)) {
             ListGroupKt.ListGroup(null, null, null, 0L, 0L, null, null, null, null, null,
                     ComposableLambdaFactory.rememberComposableLambda(140541654,
                             new BaxActionButtonContent(onRemoveClick, enabled), composerImpl),

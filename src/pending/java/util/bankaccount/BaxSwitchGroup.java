@@ -39,7 +39,7 @@ public final class BaxSwitchGroup implements Function3 {
         Intrinsics.checkNotNullParameter(ListGroup, "$this$ListGroup");
         // Bits 0 and 4 of the flags say whether inputs changed; when the check fails the group is
         // skipped.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             Modifier taggedModifier = TestTagKt.testTag(Modifier.Companion.$$INSTANCE, "TAG_BAX_SWITCH");
             String label = StringResources.stringResource(composer, R.string.payment_source_bax_enable_label);
             // Only ACTIVE shows as on; every other status shows off.

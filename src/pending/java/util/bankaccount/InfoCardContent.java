@@ -40,7 +40,7 @@ public final class InfoCardContent implements Function3 {
         int iIntValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(InfoCard, "$this$InfoCard");
         // Skips when nothing relevant changed and the composer allows skipping.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             CompositionLocal localColors = BrandBadge.localColors;
             TextStyle largeHeading = ((StyleSet) composer.consume(localColors)).largeHeading;
             // Same alignment value is used for title and subtitle.

@@ -34,7 +34,7 @@ public final class ReceivingAccountLambda implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$ListGroup");
         // Skips only when bit 1 is clear and the changed bits show no change (masked value 16).
         // Any other value recomposes.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String stringResource = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.settings_payment_cards_and_accounts_receiving_account);
             boolean primary = this.isPrimary;
             long labelColor;

@@ -33,7 +33,7 @@ public final class RemoveAccountLambda implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$ListGroup");
         // The content skips when bit 1 is clear and bits 0 and 4 give 16, which means nothing
         // changed. Otherwise it recomposes.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // This test tag lets UI tests find the row.
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_REMOVE_ACCOUNT");
             String stringResource = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.payment_source_remove_account);

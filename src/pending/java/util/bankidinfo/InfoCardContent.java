@@ -33,7 +33,7 @@ public final class InfoCardContent implements Function3 {
         k.f(columnScope, "$this$InfoCardScreen");
         // (i & 17) == 16 means the scope argument is unchanged and not forced, so the content can
         // be skipped.
-        if (composer.C(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             String str = util.B1.e.g(composer, R.string.u15_migration_flexible_infocard_label_continue);
             ButtonState buttonState = this.viewState.buttonState;
             AnimatedProgressButtonKt.AnimatedProgressButton(str, this.onContinue, null, false, null, buttonState, composer, 0, 60);
@@ -42,15 +42,15 @@ public final class InfoCardContent implements Function3 {
             kotlin.jvm.functions.Function0 function0 = this.onCancel;
             // The cancel wrapper is remembered and rebuilt only when onCancel changes or the slot
             // is still empty.
-            boolean K = composer.K(function0);
-            Object g = composer.g();
+            boolean K = composer.changed(function0);
+            Object g = composer.rememberedValue();
             if (K || g == Composer.a.a) {
                 g = new StateEffect(function0, 5);
-                composer.E(g);
+                composer.updateRememberedValue(g);
             }
             ActionButtons.INSTANCE.OutlinedButton(str2, (kotlin.jvm.functions.Function0) g, null, false, null, false, composer, 0, 60);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -41,11 +41,11 @@ public final class InfoCardLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     k.f(columnScope, "$this$InfoCardScreen");
-                    if (composer.C(intValue & 1, (intValue & 17) != 16)) {
-                        androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((IllustrationSet) composer.B(BrandBadge.localIllustrations)).infoCardImage, 0, composer);
+                    if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                        androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((IllustrationSet) composer.consume(BrandBadge.localIllustrations)).infoCardImage, 0, composer);
                         InfoCardIllustration.INSTANCE.Illustration(painter, null, 0.0F, composer, 0, 14);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -55,7 +55,7 @@ public final class InfoCardLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     k.f(paddingValues, "it");
-                    if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         SettlementSummaryViewState defaultState = SettlementSummaryKt.defaultViewState;
                         // Fixed preview-like data: zero money with a matching "0 kr." label and
                         // empty lists.
@@ -66,37 +66,37 @@ public final class InfoCardLambda implements Function3 {
                         SettlementSummaryViewState.Kind.Plain kind = SettlementSummaryViewState.Kind.Plain.INSTANCE;
                         util.xp.h emptyList;
                         SettlementSummaryViewState viewState = SettlementSummaryViewState.copy(defaultState, false, balance, emptyList = util.xp.h.b, emptyList, null, kind, 775);
-                        Object g = composer.g();
+                        Object g = composer.rememberedValue();
                         Object empty = Composer.a.a;
                         // Each no-op callback is created only on the first composition and reused
                         // afterwards.
                         if (g == empty) {
                             g = new AppBarCallbackLambda(6);
-                            composer.E(g);
+                            composer.updateRememberedValue(g);
                         }
                         kotlin.jvm.functions.Function0 first = (kotlin.jvm.functions.Function0) g;
-                        Object g2 = composer.g();
+                        Object g2 = composer.rememberedValue();
                         if (g2 == empty) {
                             g2 = new ClickCallbackLambda(5);
-                            composer.E(g2);
+                            composer.updateRememberedValue(g2);
                         }
                         kotlin.jvm.functions.Function0 second = (kotlin.jvm.functions.Function0) g2;
-                        Object g3 = composer.g();
+                        Object g3 = composer.rememberedValue();
                         if (g3 == empty) {
                             g3 = new ActionCallbackLambda(8);
-                            composer.E(g3);
+                            composer.updateRememberedValue(g3);
                         }
                         kotlin.jvm.functions.Function0 third = (kotlin.jvm.functions.Function0) g3;
-                        Object g4 = composer.g();
+                        Object g4 = composer.rememberedValue();
                         if (g4 == empty) {
                             g4 = new ValueCallbackLambda(7);
-                            composer.E(g4);
+                            composer.updateRememberedValue(g4);
                         }
                         // 28080 marks the four remembered callbacks as static so they are never
                         // compared.
                         SettlementSummaryKt.SettlementSummary(viewState, first, second, third, (kotlin.jvm.functions.Function1) g4, null, composer, 28080, 32);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -107,8 +107,8 @@ public final class InfoCardLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     k.f(rowScope, "<this>");
                     // This variant emits nothing; it only honours the skip protocol.
-                    if (!composer.C(intValue & 1, (intValue & 17) != 16)) {
-                        composer.w();
+                    if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -62,26 +62,26 @@ public final class ComposeContent implements Function2 {
                     // Composes only when not skippable. Bit 0 of the flags is passed through, and
                     // (flags & 3) == 2 means the inputs are unchanged. Otherwise it skips with
                     // w().
-                    if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         P2BTypeIcon icon;
                         // The EFaktura icon is shown only when the merchant is non-null and
                         // flagged as an e-invoice merchant.
                         if (entity != null ? Intrinsics.b(entity.isEinvoiceMerchant(), Boolean.TRUE) : false) {
                             // Each branch opens its own keyed group and closes it with D(), so the
                             // group structure matches on every pass.
-                            composer.L(-1159451314);
+                            composer.startReplaceGroup(-1159451314);
                             icon = P2BTypeIcon.Factory.create(Payment2.PaymentMethod.InvoiceMethod.EInvoice.EFaktura.INSTANCE, composer);
-                            composer.D();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.L(-1159326043);
-                            composer.D();
+                            composer.startReplaceGroup(-1159326043);
+                            composer.endReplaceGroup();
                             icon = null;
                         }
                         // The badge content is built by MerchantComposable with id 0, from the
                         // same merchant, click handler and icon.
                         BrandBadgeKt.BrandBadge(false, util.S0.c.b(264025073, new MerchantComposable(entity, onMerchantClick, icon), composer), composer, 384, 3);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -102,13 +102,13 @@ public final class ComposeContent implements Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).getClass();
                     // The group wraps resolving the title text, which is done in composition.
-                    composer.L(-1102735646);
+                    composer.startReplaceGroup(-1102735646);
                     TextResource title = ((AddOrUpdateWishViewState) viewState.getValue()).title;
                     String text = title.resolve(composer);
                     // Builds a text action whose label comes from the current title and whose
                     // click runs the captured handler.
                     TopBarConfig.Action.TextAction action = new TopBarConfig.Action.TextAction(text, 0L, onClick, false, null, 26);
-                    composer.D();
+                    composer.endReplaceGroup();
                     return action;
                 }
             case 3:
@@ -118,7 +118,7 @@ public final class ComposeContent implements Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int intValue = (Integer) obj2;
                     // The ternary gives true when not skippable, and fallback (false) otherwise.
-                    if (composer.C(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                    if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                         ColorPalette colors = theme.colors;
                         long primary = colors.primary;
                         long onPrimary = colors.onPrimary;
@@ -183,7 +183,7 @@ public final class ComposeContent implements Function2 {
                         // and the typography.
                         T1.a(colorScheme, theme.styling.shapes, typography, content, composer, 384);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -193,11 +193,11 @@ public final class ComposeContent implements Function2 {
                     State paddingState = (MutableState) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.C(1 & intValue, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                         // Calls the content with the current padding value and zero changed flags.
                         content.invoke((PaddingValues) paddingState.getValue(), composer, Integer.valueOf(0));
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

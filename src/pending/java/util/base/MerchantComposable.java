@@ -47,21 +47,21 @@ public final class MerchantComposable implements Function2 {
                     P2BTypeIcon icon = (P2BTypeIcon) this.third;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Adds 16 horizontal padding, then 8 bottom padding.
                         Modifier modifier = PaddingKt.j(PaddingKt.h(Modifier.a.b, 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8, 7);
                         Function0 onClick;
                         // With no merchant the button has no click handler.
                         if (entity == null) {
-                            composer.L(1486045846);
-                            composer.D();
+                            composer.startReplaceGroup(1486045846);
+                            composer.endReplaceGroup();
                             onClick = null;
                         } else {
-                            composer.L(1486045847);
+                            composer.startReplaceGroup(1486045847);
                             // Uses | rather than ||, so both change checks always run and each
                             // records its slot.
-                            boolean changed = composer.K(onMerchantClick) | composer.l(entity);
-                            Object remembered = composer.g();
+                            boolean changed = composer.changed(onMerchantClick) | composer.changedInstance(entity);
+                            Object remembered = composer.rememberedValue();
                             // Reuses the remembered lambda unless the handler or merchant changed,
                             // or no value has been stored yet.
                             if (changed || remembered == androidx.compose.runtime.Composer.a.a) {
@@ -70,14 +70,14 @@ public final class MerchantComposable implements Function2 {
                                 util.types.E(remembered);
                             }
                             onClick = (Function0) remembered;
-                            composer.D();
+                            composer.endReplaceGroup();
                         }
                         ActionButtonKt.ActionButton(util.S0.c.b(-23551925, new LeadingContentLambda(entity, 3), composer),
                                 util.S0.c.b(762798732, new ComposeEntryLambda(entity, icon), composer), modifier, null,
                                 util.S0.c.b(-1490542857, new EventCallback(entity, 0), composer), false, 0.0F, null, onClick, null, null, composer, 25014,
                                 0, 1768);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -64,7 +64,7 @@ public final class MerchantContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(baseTransactionRow, "$this$BaseTransactionRow");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     OffsetDateTime lastTransaction = merchantEntity != null ? merchantEntity.getLastTransaction() : null;
                     if (lastTransaction != null) {
                         formatShortDate = CoroutineDateUtils.formatShortDate(lastTransaction);
@@ -85,7 +85,7 @@ public final class MerchantContentLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ColumnLayout, "");
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
                     float f = 16;
                     androidx.compose.ui.Modifier f2 = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(aVar, 1.0f), f);
@@ -136,7 +136,7 @@ public final class MerchantContentLambda implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Complex, "$this$Complex");
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     androidx.compose.ui.Modifier deleteModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_SCHEDULED_GIFT_DELETE_BUTTON");
                     String label = StringResources.stringResource(composer3, R.string.receipt_p2p_gift_scheduled_delete);
                     boolean changed = composer3.changedInstance(p2pGiftReceiptViewModel);
@@ -156,7 +156,7 @@ public final class MerchantContentLambda implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(InfoCardScreen, "$this$InfoCardScreen");
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_BOX_INTRODUCTION_BUTTON");
                     ActionButtonKt.ActionButton(StringResources.stringResource(composer4, R.string.box_introduction_continue_button), function0, buttonModifier, null, false, null, null, composer4, 384, 120);
                 } else {

@@ -45,7 +45,7 @@ public final class ComposeSlotLambda implements Function3 {
                 // Bit 0 of the changed flags is passed on as the force flag; the second argument
                 // is false only when bits 0 and 4 together equal 16, and if shouldExecute then
                 // returns false the group is skipped and its previous output is kept.
-                if ((!composer2.shouldExecute(intValue & 1, (intValue & 17) != 16))) {
+                if ((!composer2.shouldExecute((intValue & 17) != 16, intValue & 1))) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -62,7 +62,7 @@ public final class ComposeSlotLambda implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((!composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16))) {
+                if ((!composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1))) {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -76,7 +76,7 @@ public final class ComposeSlotLambda implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(RoundRaisedIconButton, "<this>");
-                if ((!composer4.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16))) {
+                if ((!composer4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1))) {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -87,7 +87,7 @@ public final class ComposeSlotLambda implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(SwitchListItem, "$this$SwitchListItem");
-                if ((!composer5.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16))) {
+                if ((!composer5.shouldExecute((intValue4 & 17) != 16, intValue4 & 1))) {
                     composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -106,7 +106,7 @@ public final class ComposeSlotLambda implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(EmptyState2, "$this$EmptyState");
-                if ((!composer6.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16))) {
+                if ((!composer6.shouldExecute((intValue5 & 17) != 16, intValue5 & 1))) {
                     composer6.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

@@ -34,7 +34,7 @@ public final class MoneyClickableContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // This uses the two-bit mask (3 compared with 2) because the lambda takes only a composer
         // and flags, with no scope argument.
-        if ((!composer.shouldExecute(intValue & 1, (intValue & 3) != 2))) {
+        if ((!composer.shouldExecute((intValue & 3) != 2, intValue & 1))) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -31,7 +31,7 @@ import util.painter.ColorPainter;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.promo.ValidityCardKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.ColorPalette;
@@ -67,7 +67,7 @@ public final class BenefitDetailsKt {
      */
     public static final void BenefitDetails(DefaultBenefitDetails defaultBenefitDetails, Modifier modifier, Function0 onRevealClick, Function1 onLinkClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(defaultBenefitDetails, "benefit");
-        ComposerImpl composerImpl = composer.startRestartGroup(919799927);
+        Composer composerImpl = composer.startRestartGroup(919799927);
         int dirty;
         // Each parameter owns a pair of bits in changed/dirty; when the caller leaves the pair at
         // zero, the composer works out on its own whether the argument differs (4 or 32 means
@@ -89,7 +89,7 @@ public final class BenefitDetailsKt {
         // The whole body is skipped only when all four parameter pairs report unchanged; 0x493
         // masks the low bit of each pair, and 1170 is the mask value with every pair marked
         // unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier scrollModifier = ComposeUtils.verticalScroll(ContinuationIntercept.fillContent(modifier.then(androidx.compose.foundation.layout.i.c)), ComposeUtils.rememberScrollState(composerImpl), true);
             Arrangement.Vertical top = Arrangement.Top;
             HorizontalArrangement.Horizontal start = Alignments.Companion.Start;

@@ -50,11 +50,11 @@ public final class ComposableContentLambda implements Function4 {
                 ArgumentChecker.checkComposableArguments((Integer) obj4, scope, "$this$composable", entry, "it");
                 // The callback is rebuilt only when the controller changes or nothing is stored
                 // yet, so recomposition reuses the same instance.
-                boolean changed = composer.l(navController);
-                Object remembered = composer.g();
+                boolean changed = composer.changedInstance(navController);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == Composer.a.a) {
                     remembered = new StateEffect(navController, 6);
-                    composer.E(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 AmountEntryKt.AmountEntry((Function0) remembered, null, null, composer, 0);
                 return Unit.INSTANCE;

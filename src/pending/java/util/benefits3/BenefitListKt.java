@@ -58,7 +58,7 @@ import kotlin.Unit;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.spacer.Spacers;
@@ -75,13 +75,13 @@ public final class BenefitListKt {
 
     public static final void TextLinkSection(int changed, Modifier modifier, String text, Composer composer,
             Function0 onClick) {
-        ComposerImpl restartComposer = composer.startRestartGroup(-612155822);
+        Composer restartComposer = composer.startRestartGroup(-612155822);
         // Bit 2 or 4 records whether text changed and bit 16 or 32 whether onClick changed; 0x180
         // marks the modifier slot as static.
         int dirty = (restartComposer.changed(text) ? 4 : 2) | changed | (restartComposer.changedInstance(onClick) ? 32 : 16) | 0x180;
         // The body runs only when an input changed or the call is forced; with every tracked bit
         // reporting "unchanged" (0x93 masked equals 146), it skips.
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // With a null text or handler nothing is drawn, and the restart block re-invokes with
             // the same arguments so a later recomposition can try again.
             if (text == null || onClick == null) {
@@ -113,10 +113,10 @@ public final class BenefitListKt {
      */
     public static final void ButtonSection(int changed, Modifier modifier, String text, Composer composer,
             Function0 onClick) {
-        ComposerImpl restartComposer = composer.startRestartGroup(1415165334);
+        Composer restartComposer = composer.startRestartGroup(1415165334);
         int dirty = (restartComposer.changed(text) ? 4 : 2) | changed | (restartComposer.changedInstance(onClick) ? 32 : 16) | 0x180;
         Modifier usedModifier;
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (text == null || onClick == null) {
                 ScopeUpdateScope scope = restartComposer.endRestartGroup();
                 if (scope != null) {
@@ -146,9 +146,9 @@ public final class BenefitListKt {
      * its own replace group so switching icons resets that slot only.
      */
     public static final void MerchantPageLinkRow(MerchantPageLink link, Composer composer, int changed) {
-        ComposerImpl restartComposer = composer.startRestartGroup(-1951116487);
+        Composer restartComposer = composer.startRestartGroup(-1951116487);
         int dirty = (restartComposer.changed(link) ? 4 : 2) | changed;
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             MerchantPageIcon icon = link.getIcon();
             int ordinal = icon.ordinal();
             ListItemComposables icons = ListItemComposables.INSTANCE;
@@ -253,7 +253,7 @@ public final class BenefitListKt {
                     if ((changed & 0x30) == 0) {
                         dirty |= composer.changedInt(index) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         PersistentList row = (PersistentList) ((List) rows).get(index);
                         composer.startReplaceGroup(-1365724896);
                         // Each row fills the width with 8 units of top and 12 of bottom padding

@@ -39,19 +39,19 @@ public final class BonusPointsCards {
    public static final void BonusPointsCard(BonusPoints bonusPoints, androidx.compose.ui.Modifier modifier, boolean compact,
          kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onSelect, androidx.compose.runtime.Composer composer, int changed, int defaults) {
       util.gp.k.f(bonusPoints, "bonusPoints");
-      androidx.compose.runtime.ComposerImpl restartComposer = composer.q(274822912);
+      androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(274822912);
       // Compose change flags, one group of bits per parameter
       int dirty;
       // Bonus points are compared by equality or by identity, depending on the stability bit in
       // changed.
       if ((changed & 6) == 0) {
-         dirty = (((changed & 8) == 0 ? restartComposer.K(bonusPoints) : restartComposer.l(bonusPoints)) ? 4 : 2) | changed;
+         dirty = (((changed & 8) == 0 ? restartComposer.changed(bonusPoints) : restartComposer.changedInstance(bonusPoints)) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 0x30) == 0) {
-         dirty |= restartComposer.K(modifier) ? 32 : 16;
+         dirty |= restartComposer.changed(modifier) ? 32 : 16;
       }
 
       // Bit 4 of defaults means compact was not passed, so it is marked static and later reset to
@@ -60,15 +60,15 @@ public final class BonusPointsCards {
       if (compactDefault != 0) {
          dirty |= 0x180;
       } else if ((changed & 0x180) == 0) {
-         dirty |= restartComposer.d(compact) ? 256 : 128;
+         dirty |= restartComposer.changed(compact) ? 256 : 128;
       }
 
       if ((changed & 0xc00) == 0) {
-         dirty |= restartComposer.l(onSelect) ? 2048 : 1024;
+         dirty |= restartComposer.changedInstance(onSelect) ? 2048 : 1024;
       }
 
       // Skips the body only if every parameter is known unchanged.
-      if (restartComposer.C(dirty & 1, (dirty & 0x493) != 1170)) {
+      if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
          if (compactDefault != 0) {
             compact = false;
          }
@@ -89,26 +89,26 @@ public final class BonusPointsCards {
          androidx.compose.ui.Alignment.b alignment = (androidx.compose.ui.Alignment.b) layout.c;
          e0 colors = DatabaseHelpers.resolveColors(CardStyleColorsKt.cardBackgroundColor(bonusPoints.getStyle(), restartComposer),
                0L, restartComposer, 0, 14);
-         util.t0.f shape = ((Shapes) restartComposer.B(BrandBadge.localShapes)).cards.shape;
+         util.t0.f shape = ((Shapes) restartComposer.consume(BrandBadge.localShapes)).cards.shape;
          // The click handler is rebuilt when onSelect or bonusPoints changed, so it never captures
          // old values.
          int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0)
-               | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !restartComposer.l(bonusPoints)) ? 0 : 1);
-         Object onClick = restartComposer.g();
+               | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !restartComposer.changedInstance(bonusPoints)) ? 0 : 1);
+         Object onClick = restartComposer.rememberedValue();
          if (invalid != 0 || onClick == androidx.compose.runtime.Composer.a.a) {
             onClick = new ClickHandler(0, onSelect, bonusPoints);
-            restartComposer.E(onClick);
+            restartComposer.updateRememberedValue(onClick);
          }
 
          m0.b((kotlin.jvm.functions.Function0) onClick, cardModifier, false, shape, colors, null,
                util.S0.c.b(1170988459, new CardContentLambda(alignment, compact, bonusPoints, textAlign), restartComposer),
                restartComposer, 100663296, 228);
       } else {
-         restartComposer.w();
+         restartComposer.skipToGroupEnd();
       }
 
       // Registers the restart lambda so this scope alone can recompose later.
-      RecomposeScopeImpl scope = restartComposer.V();
+      RecomposeScopeImpl scope = restartComposer.endRestartGroup();
       if (scope != null) {
          scope.d = new BonusPointsCardLambda(bonusPoints, modifier, compact, onSelect, changed, defaults);
       }

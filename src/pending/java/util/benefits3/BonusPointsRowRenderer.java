@@ -49,7 +49,7 @@ public final class BonusPointsRowRenderer extends ArityLambda implements Functio
         }
         // The body is skipped when neither scope nor index changed and recomposition is not
         // forced.
-        if (composer.shouldExecute($changed & 1, ($changed & 0x93) != 146)) {
+        if (composer.shouldExecute(($changed & 0x93) != 146, $changed & 1)) {
             BonusPoints bonusPoints = (BonusPoints) this.points.get(index);
             composer.startReplaceGroup(1748755117);
             Modifier cardModifier = SizeKt.r(Modifier.Companion.b, this.width);

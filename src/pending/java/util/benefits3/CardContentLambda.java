@@ -86,38 +86,38 @@ public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
       util.gp.k.f(scope, "$this$Card");
       // Skips the whole body when the changed bits say nothing changed and recomposition may be
       // skipped.
-      if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
          androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.f(modifier, 16);
          // The semantics lambda is remembered once and reused on later compositions, since it
          // captures nothing.
-         Object semanticsBlock = composer.g();
+         Object semanticsBlock = composer.rememberedValue();
          if (semanticsBlock == androidx.compose.runtime.Composer.a.a) {
             semanticsBlock = new PaymentAgreementNavLambda(1);
-            composer.E(semanticsBlock);
+            composer.updateRememberedValue(semanticsBlock);
          }
 
          androidx.compose.ui.Modifier semantics = util.D1.q.b(padded, false, (kotlin.jvm.functions.Function1) semanticsBlock);
          androidx.compose.foundation.layout.Arrangement.l arrangement = androidx.compose.foundation.layout.Arrangement.c_3;
          androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(arrangement, alignment, composer, 0);
-         int keyHash = composer.F();
-         CompositionLocalMap localMap = composer.z();
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(semantics, composer);
          androidx.compose.ui.node.ComposeUiNode.H0.getClass();
          B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
          // Emitting a layout node needs an applier; without one composition cannot continue.
-         if (composer.u() == null) {
+         if (composer.getApplier() == null) {
             util.Ei.t.g();
             throw null;
          }
 
-         composer.s();
+         composer.startReusableNode();
          // Inserting creates the node, while recomposition reuses the existing one before the
          // setters run.
-         if (composer.n()) {
-            composer.m(constructor);
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            composer.A();
+            composer.useNode();
          }
 
          g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
@@ -127,7 +127,7 @@ public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
          g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
          // The key hash is written only on insert or when it differs from the stored value, to
          // avoid redundant updates.
-         if (composer.n() || !util.gp.k.b(composer.g(), keyHash)) {
+         if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), keyHash)) {
             util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -138,20 +138,20 @@ public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
          // Each branch opens a group with its own key so compact and full layouts keep separate
          // slot state.
          if (!compact) {
-            composer.L(-284721498);
+            composer.startReplaceGroup(-284721498);
             VippsImageKt.Image(bonusPoints.getLogo(), CyrazoImage.Companion.getMerchantPlaceholder(), null, null, false,
                   false, 0.0F, null, composer, CyrazoImage.$stable | CyrazoImage.Placeholder.$stable << 3, 1020);
             SpacersKt.spacer8(null, composer, 0);
             String subtitle = bonusPoints.getSubtitle();
-            androidx.compose.ui.text.TextStyle subtitleStyle = ((StyleSet) composer.B(BrandBadge.localTypography)).body2;
-            H5.b(subtitle, null, ((ColorPalette) composer.B(BrandBadge.localColors)).colorLabelSecondary, 0L, null, 0L,
+            androidx.compose.ui.text.TextStyle subtitleStyle = ((StyleSet) composer.consume(BrandBadge.localTypography)).body2;
+            H5.b(subtitle, null, ((ColorPalette) composer.consume(BrandBadge.localColors)).colorLabelSecondary, 0L, null, 0L,
                   null, new util.R1.h(textAlign), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65018);
             SpacersKt.spacer8(null, composer, 0);
          } else {
-            composer.L(-287290995);
+            composer.startReplaceGroup(-287290995);
          }
 
-         composer.D();
+         composer.endReplaceGroup();
          androidx.compose.ui.Modifier titleModifier = modifier;
          androidx.compose.ui.Modifier baseModifier;
          // Only the compact title fills the width; baseModifier keeps the plain modifier for the
@@ -166,17 +166,17 @@ public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
 
          String title = bonusPoints.getTitle();
          androidx.compose.runtime.StaticProvidableCompositionLocal typographyLocal = BrandBadge.localTypography;
-         androidx.compose.ui.text.TextStyle titleStyle = ((StyleSet) composer.B(typographyLocal)).h2;
+         androidx.compose.ui.text.TextStyle titleStyle = ((StyleSet) composer.consume(typographyLocal)).h2;
          H5.b(title, titleModifier, 0L, 0L, null, 0L, null, new util.R1.h(textAlign), 0L, 0, false, 0, 0, null, titleStyle,
                composer, 0, 0, 65020);
          if (compact) {
-            composer.L(-283984225);
+            composer.startReplaceGroup(-283984225);
             SpacersKt.spacer16(null, composer, 0);
-            composer.D();
+            composer.endReplaceGroup();
          } else {
-            composer.L(-283932703);
+            composer.startReplaceGroup(-283932703);
             SpacersKt.spacerWeight(null, composer, 6);
-            composer.D();
+            composer.endReplaceGroup();
          }
 
          // The bar column fills the width and, outside compact mode, gets the shared card spacing
@@ -184,24 +184,24 @@ public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
          androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.i.d(baseModifier, 1.0F)
                .e(!compact ? androidx.compose.foundation.layout.i.e(baseModifier, BonusPointsCards.cardSpacing) : baseModifier);
          androidx.compose.foundation.layout.ColumnMeasurePolicy barPolicy = util.l0.p.a(arrangement, androidx.compose.ui.Alignment.a.m, composer, 6);
-         int barKeyHash = composer.F();
-         CompositionLocalMap barLocalMap = composer.z();
+         int barKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap barLocalMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier barMaterialized = androidx.compose.ui.c.c(barModifier, composer);
-         if (composer.u() == null) {
+         if (composer.getApplier() == null) {
             util.Ei.t.g();
             throw null;
          }
 
-         composer.s();
-         if (composer.n()) {
-            composer.m(constructor);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(constructor);
          } else {
-            composer.A();
+            composer.useNode();
          }
 
          util.Bd.J.i(barPolicy, composer, setMeasurePolicy);
          util.Bd.J.i(barLocalMap, composer, setLocalMap);
-         if (composer.n() || !util.gp.k.b(composer.g(), barKeyHash)) {
+         if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), barKeyHash)) {
             util.I5.c.c(barKeyHash, composer, barKeyHash, setKeyHash);
          }
 
@@ -209,26 +209,26 @@ public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
          // The progress bar and its spacer appear only when a float value exists; the subtext is
          // always shown.
          if (bonusPoints.getBonusBarValueFloat() != null) {
-            composer.L(2104786890);
+            composer.startReplaceGroup(2104786890);
             Divider.showDivider(bonusPoints.getBonusBarValueFloat(), 0, 4,
                   CardStyleColorsKt.cardContrastColor(bonusPoints.getStyle(), composer), null, composer);
             SpacersKt.spacer8(null, composer, 0);
          } else {
-            composer.L(2101044291);
+            composer.startReplaceGroup(2101044291);
          }
 
-         composer.D();
+         composer.endReplaceGroup();
          androidx.compose.ui.Modifier subTextModifier = androidx.compose.foundation.layout.i.d(
                androidx.compose.foundation.layout.i.u(baseModifier, androidx.compose.ui.Alignment.a.j, true), 1.0F);
          String bonusBarSubText = bonusPoints.getBonusBarSubText();
-         androidx.compose.ui.text.TextStyle subTextStyle = ((StyleSet) composer.B(typographyLocal)).body2;
-         H5.b(bonusBarSubText, subTextModifier, ((ColorPalette) composer.B(BrandBadge.localColors)).colorLabelSecondary,
+         androidx.compose.ui.text.TextStyle subTextStyle = ((StyleSet) composer.consume(typographyLocal)).body2;
+         H5.b(bonusBarSubText, subTextModifier, ((ColorPalette) composer.consume(BrandBadge.localColors)).colorLabelSecondary,
                0L, null, 0L, null, new util.R1.h(textAlign), 0L, 0, false, 0, 0, null, subTextStyle, composer, 0, 0, 65016);
          // Closes the bar column, then the outer column, in reverse order of opening.
-         composer.J();
-         composer.J();
+         composer.endNode();
+         composer.endNode();
       } else {
-         composer.w();
+         composer.skipToGroupEnd();
       }
 
       return kotlin.Unit.a;
@@ -241,24 +241,24 @@ public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
       util.w0.d pinState = (util.w0.d) this.$$firstArg;
       kotlin.jvm.functions.Function0 onResendCode = (kotlin.jvm.functions.Function0) this.$$secondArg;
       util.gp.k.f(scope, "$this$WizardScaffold");
-      if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
          androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(modifier, "TAG_PIN_ENTRY_OTP");
-         Object semanticsBlock = composer.g();
+         Object semanticsBlock = composer.rememberedValue();
          h$a$a empty = androidx.compose.runtime.Composer.a.a;
          if (semanticsBlock == empty) {
             semanticsBlock = new AppBarLambda(8);
-            composer.E(semanticsBlock);
+            composer.updateRememberedValue(semanticsBlock);
          }
 
          androidx.compose.ui.Modifier semantics = util.D1.q.b(tagged, false, (kotlin.jvm.functions.Function1) semanticsBlock);
          // The retrieved-pin handler is rebuilt when the pin state changes so it never writes to a
          // stale state.
-         boolean stateChanged = composer.K(pinState);
-         Object pinRetrieved = composer.g();
+         boolean stateChanged = composer.changed(pinState);
+         Object pinRetrieved = composer.rememberedValue();
          if (stateChanged || pinRetrieved == empty) {
             pinRetrieved = new ActionLambda(pinState, 5);
-            composer.E(pinRetrieved);
+            composer.updateRememberedValue(pinRetrieved);
          }
 
          kotlin.jvm.functions.Function1 onPinRetrieved = (kotlin.jvm.functions.Function1) pinRetrieved;
@@ -270,53 +270,53 @@ public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
                24576, 8);
          // The question and resend link are shown only in compact mode.
          if (this.$compact) {
-            composer.L(-954856072);
+            composer.startReplaceGroup(-954856072);
             androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.g.j(modifier, 0.0F, 16, 0.0F, 0.0F, 13);
             RowMeasurePolicy rowPolicy = m0.a(androidx.compose.foundation.layout.Arrangement.a, androidx.compose.ui.Alignment.a.j, composer, 0);
-            int keyHash = composer.F();
-            CompositionLocalMap localMap = composer.z();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(rowPadding, composer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                util.Ei.t.g();
                throw null;
             }
 
-            composer.s();
-            if (composer.n()) {
-               composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(constructor);
             } else {
-               composer.A();
+               composer.useNode();
             }
 
             util.Bd.J.i(rowPolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
             util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-            if (composer.n() || !util.gp.k.b(composer.g(), keyHash)) {
+            if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), keyHash)) {
                util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
             }
 
             util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             androidx.compose.ui.Modifier questionPadding = androidx.compose.foundation.layout.g.j(modifier, 0.0F, 0.0F, 4, 0.0F, 11);
             // Question text uses the current content color at 60% opacity.
-            long questionColor = androidx.compose.ui.graphics.Color.b(0.6F, ((androidx.compose.ui.graphics.Color) composer.B(M0.a_4)).a);
+            long questionColor = androidx.compose.ui.graphics.Color.b(0.6F, ((androidx.compose.ui.graphics.Color) composer.consume(M0.a_4)).a);
             H5.b(util.B1.e.g(composer, no.dnb.cyrazo.R.string.new_signup_otp_question), questionPadding, questionColor, 0L,
                   null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
             // The resend text is clickable through its modifier and tagged for lookup in tests.
             androidx.compose.ui.Modifier resendModifier = androidx.compose.foundation.f.b(
                   androidx.compose.ui.platform.d.a(modifier, "TAG_RESEND_CODE"), false, null, null, onResendCode, 7);
-            long resendColor = ((ColorPalette) composer.B(BrandBadge.localColors)).secondaryVariant;
+            long resendColor = ((ColorPalette) composer.consume(BrandBadge.localColors)).secondaryVariant;
             H5.b(util.B1.e.g(composer, no.dnb.cyrazo.R.string.new_signup_otp_resend_code), resendModifier, resendColor, 0L,
                   null, 0L, util.R1.i.c, null, 0L, 0, false, 0, 0, null, null, composer, 100663296, 0, 130808);
-            composer.J();
+            composer.endNode();
          } else {
-            composer.L(-959282469);
+            composer.startReplaceGroup(-959282469);
          }
 
-         composer.D();
+         composer.endReplaceGroup();
       } else {
-         composer.w();
+         composer.skipToGroupEnd();
       }
 
       return kotlin.Unit.a;

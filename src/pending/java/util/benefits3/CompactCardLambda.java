@@ -46,13 +46,13 @@ public final class CompactCardLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.f(CompactInfoCard, "$this$CompactInfoCard");
-                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The positive action is shown as a text link and the negative one as a button
                     // below it.
                     BenefitListKt.TextLinkSection(0, null, infoCard.getButtonText(), composer, this.$onPositive);
                     BenefitListKt.ButtonSection(0, null, infoCard.getCancelButtonText(), composer, onNegative);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -66,14 +66,14 @@ public final class CompactCardLambda implements Function3 {
                 // When the caller has not stated whether the transition scope changed, it is
                 // compared here: 4 means changed, 2 means unchanged.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer.K(SharedTransitionLayout) ? 4 : 2;
+                    intValue2 |= composer.changed(SharedTransitionLayout) ? 4 : 2;
                 }
-                if (composer.C(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     // Provides the shared transition scope to everything below it, so the
                     // content's shared elements can find the layout.
                     SurfaceComposable.a(TransitionLocals.sharedTransitionScope.b(SharedTransitionLayout), ComposableLambdaFactory.b(-1604707502, new SecurityTapToPayContent(navController, modifier, this.$onPositive), composer), composer, 56);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

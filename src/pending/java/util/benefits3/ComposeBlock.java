@@ -71,7 +71,7 @@ public final class ComposeBlock implements Function2 {
                 int intValue2 = ((Number) changedArg).intValue();
                 // Low two bits of changed equal to 2 means inputs are unchanged and known stable,
                 // so the body may skip; bit 0 is passed as the force flag.
-                if (composer3.C(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     String title = StringResources.stringResource(composer3, R.string.new_signup_source_of_funds_info_title);
                     // The app name comes from the current brand texts local, so the subtitle
                     // follows whichever brand is provided above this composable.
@@ -92,7 +92,7 @@ public final class ComposeBlock implements Function2 {
                 int intValue = ((Number) changedArg).intValue();
                 // Same skip test as kind 2; fallback keeps the result false when the low two bits
                 // equal 2.
-                if (composer4.C(1 & intValue, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer4.shouldExecute((intValue & 3) != 2 ? true : fallback, 1 & intValue)) {
                     // Paid-by row gets 24 top padding and 32 horizontal padding.
                     Modifier paidByModifier = PaddingKt.h(PaddingKt.j(TestTagKt.testTag(this_, "TAG_EXPENSE_PAID_BY"), 0.0f, 24, 0.0f, 0.0f, 13), 32, 0.0f, 2);
                     UiText expenseOwner = ((ExpenseAmountViewState) firstValue).expenseOwner;

@@ -75,7 +75,7 @@ public final class ComposeItemLambda implements Function3 {
                 int intValue = ((Number) changedArg).intValue();
                 // Three-argument lambdas test mask 17 against 16: bit 4 covers the composer
                 // argument and bit 0 the force flag.
-                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Cards.card(TestTagKt.testTag(modifier, "TAG_CALL_TO_ACTION_CARD"), ((Shapes) composer.consume(BrandBadge.localButtonShapes)).cards.shape, DatabaseHelpers.resolveColors(((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).surface, 0L, composer, 0, 14), null, ComposableLambdaFactory.rememberComposableLambda(-1363236110, new PageCardContent(this.tag, label, text, this.onClickAction), composer), composer, 196608, 24);
                 } else {
                     composer.skipToGroupEnd();

@@ -67,7 +67,7 @@ public final class ComposeSectionLambda implements Function3 {
                 String body = (String) this.second;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Inlined Column with 24 padding; node setup steps must stay in this order:
                     // start node, create or reuse it, set the policy, locals, hash and modifier,
                     // emit the children, then end the node.
@@ -121,7 +121,7 @@ public final class ComposeSectionLambda implements Function3 {
                 int changed = (intValue2 & 6) == 0 ? intValue2 | (composer2.changedInstance(innerTextField) ? 4 : 2) : intValue2;
                 // Mask 19 includes the bits for innerTextField, so the body is skipped only when
                 // that slot is also unchanged.
-                if (composer2.C(changed & 1, (changed & 19) != 18)) {
+                if (composer2.shouldExecute((changed & 19) != 18, changed & 1)) {
                     boolean blank = StringsJVMKt.isBlank(textFieldValue.annotatedString.text);
                     // Keeps only innerTextField's two-bit slot (mask 14) to forward to it.
                     int innerChanged = changed & 14;
@@ -147,7 +147,7 @@ public final class ComposeSectionLambda implements Function3 {
                 Function3 function3 = (Function3) this.second;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
-                if (composer3.C(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     String title = consent.getTitle();
                     boolean isToggledOn = consent.isToggledOn();
                     boolean isLoading = consent.isLoading();
@@ -169,7 +169,7 @@ public final class ComposeSectionLambda implements Function3 {
                 Function0 onSeeAll = (Function0) this.second;
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
-                if (composer4.C(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     Modifier.Companion this_ = Modifier.Companion.$$INSTANCE;
                     Modifier buttonModifier = TestTagKt.testTag(this_, "TAG_BOX_MAXIMUM_NUMBER_REACHED_BUTTON");
                     ActionButtonKt.ActionButton(StringResources.stringResource(composer4, R.string.box_unable_to_create_box_primary_button), onPrimary, buttonModifier, null, false, null, null, composer4, 0x00000180, 120);
@@ -184,7 +184,7 @@ public final class ComposeSectionLambda implements Function3 {
                 LazyListState lazyListState = (LazyListState) this.second;
                 Composer composer5 = (Composer) composerArg;
                 int intValue5 = ((Number) changedArg).intValue();
-                if (composer5.C(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     // The error box always renders, even when errorMessage is null or empty; how
                     // it handles that depends on ErrorMessage.
                     MessageBoxKt.ErrorMessage(paymentAgreementChargesViewState.errorMessage,

@@ -84,7 +84,7 @@ public final class ComposeStep implements Function2 {
                 Composer composer3 = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 // Skip only when (changed & 3) is 2; only this kind reads changedArg.
-                if (composer3.C(intValue & 1, (intValue & 3) != 2)) {
+                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The color comes from headerStyle, while textStyle supplies the rest of the
                     // text styling.
                     TextComposable.text(text2, null, headerStyle.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer3, 0, 0, 65530);

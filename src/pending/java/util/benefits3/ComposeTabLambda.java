@@ -76,7 +76,7 @@ public final class ComposeTabLambda implements Function2 {
                 Composer composer3 = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 // Renders one tab per list entry only when not skipped.
-                if (composer3.C(intValue & 1, (intValue & 3) != 2)) {
+                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int i = 0;
                     Iterator it = readOnlyList.iterator();
                     while (it.hasNext()) {

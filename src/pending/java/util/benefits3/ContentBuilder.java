@@ -59,7 +59,7 @@ public final class ContentBuilder implements Function3 {
                 Intrinsics.checkParameter(lazyItemScope, "$this$item");
                 // 0x11 masks the force and changed bits; a value of 16 means nothing changed, so
                 // the body is skipped.
-                if (composer.shouldExecute(i & 1, (i & 0x11) != 16))
+                if (composer.shouldExecute((i & 0x11) != 16, i & 1))
                     SurfaceComposable.Surface(modifier, ((Shapes) composer.consume(BrandBadge.localButtonShapes)).card.shape, null, null, ComposableLambdaFactory.composableLambda(400542418, new ComposeSectionLambda(0, title, description), composer), composer, 196608, 28);
                 else
                     composer.skipToGroupEnd();

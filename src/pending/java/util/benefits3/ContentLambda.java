@@ -57,7 +57,7 @@ public final class ContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.f(item, "$this$item");
-                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String text = infoBox.getText();
                     CardStatus cardStatus = CardStatus.INFO;
                     boolean hideButton = infoBox.getHideButton();
@@ -70,28 +70,28 @@ public final class ContentLambda implements Function3 {
                     if (infoBox == null) {
                         // Both branches open a group with its own key so that toggling the button
                         // does not misalign the remembered slots.
-                        composer.L(682234557);
-                        composer.D();
+                        composer.startReplaceGroup(682234557);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.L(682234558);
+                        composer.startReplaceGroup(682234558);
                         String buttonText = infoBox.getButtonText();
                         Function1 onClick = this.$onClick;
                         // The button callback is rebuilt when the click function or the info box
                         // changes.
-                        boolean changed = composer.K(onClick) | composer.K(infoBox);
-                        Object action = composer.g();
+                        boolean changed = composer.changed(onClick) | composer.changed(infoBox);
+                        Object action = composer.rememberedValue();
                         if (changed || action == Composer.a.a) {
                             action = new CallbackLambda(1, onClick, infoBox);
-                            composer.E(action);
+                            composer.updateRememberedValue(action);
                         }
                         messageBoxAction = new MessageBoxAction(buttonText, false, false, null, (Function0) action, 12);
-                        composer.D();
+                        composer.endReplaceGroup();
                     }
                     MessageBox.show(text, cardStatus, modifier, messageBoxAction, composer, 48, 0);
                     // Leaves 16 of vertical space below the message.
                     CharDecoder.b(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 16), composer);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -102,7 +102,7 @@ public final class ContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.f(scope, "$this$AppBottomSheet");
-                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ReadOnlyList<Money> amounts = sheetState.amounts;
                     Money amount = sheetState.amount;
                     Money defaultAmount = sheetState.defaultAmount;
@@ -113,12 +113,12 @@ public final class ContentLambda implements Function3 {
                     if (agreement == null || (salesUnitName = agreement.getSalesUnitName()) == null) {
                         salesUnitName = "";
                     }
-                    Object dismiss = composer.g();
+                    Object dismiss = composer.rememberedValue();
                     // The dismiss callback depends only on the visibility state, which this
                     // instance holds for its whole life, so it is created once and never rebuilt.
                     if (dismiss == Composer.a.a) {
                         dismiss = new DismissLambda(visibility, 2);
-                        composer.E(dismiss);
+                        composer.updateRememberedValue(dismiss);
                     }
                     Function0 onDismiss = (Function0) dismiss;
                     int stable = Money.$stable;
@@ -126,7 +126,7 @@ public final class ContentLambda implements Function3 {
                     // money type is.
                     AmountSheetKt.AmountSheet(amounts, amount, defaultAmount, salesUnitName, this.$onClick, onDismiss, null, composer, 0x30000 | stable | stable << 3 | stable << 6);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

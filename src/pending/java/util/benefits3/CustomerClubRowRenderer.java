@@ -43,7 +43,7 @@ public final class CustomerClubRowRenderer extends ArityLambda implements Functi
         if ((changed & 0x30) == 0) {
             $changed |= composer.changedInt(index) ? 32 : 16;
         }
-        if (composer.shouldExecute($changed & 1, ($changed & 0x93) != 146)) {
+        if (composer.shouldExecute(($changed & 0x93) != 146, $changed & 1)) {
             CustomerClub club = (CustomerClub) this.clubs.get(index);
             composer.startReplaceGroup(-905984951);
             Function1 onClick = this.onClick;

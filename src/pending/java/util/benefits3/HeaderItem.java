@@ -37,7 +37,7 @@ public final class HeaderItem implements Function3 {
         Composer composer = (Composer) o1;
         int i = (Integer) o2;
         Intrinsics.f(item, "$this$item");
-        if (composer.C(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             TextSectionStyle textSectionStyle = TextSectionStyle.PROMINENT;
             String title = this.$title;
             ContentBlocks.titledText(textSectionStyle, title, null, null, null, 0.0f, 0.0f, 0L, null, composer, 6, 508);
@@ -51,17 +51,17 @@ public final class HeaderItem implements Function3 {
             final Function1 onClick = this.$onClick;
             // The row content is rebuilt when the list, the width or the click callback changes; a
             // width change alone is enough to rebuild it.
-            boolean changed = composer.l(state) | composer.h(itemWidth) | composer.K(onClick);
-            Object rowContent = composer.g();
+            boolean changed = composer.changedInstance(state) | composer.changed(itemWidth) | composer.changed(onClick);
+            Object rowContent = composer.rememberedValue();
             // The first composition finds the empty marker in the slot, so the row content is
             // always created once.
             if (changed || rowContent == Composer.a.a) {
                 rowContent = new LazyRowContent(state, itemWidth, onClick);
-                composer.E(rowContent);
+                composer.updateRememberedValue(rowContent);
             }
             LazyItemList.b(fillModifier, null, contentPadding, spacing, null, null, false, null, (Function1) rowContent, composer, 24960, 490);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -41,7 +41,7 @@ public final class HeaderWithAction implements Function3 {
         Composer composer = (Composer) o1;
         int i = (Integer) o2;
         Intrinsics.f(item, "$this$item");
-        if (composer.C(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             TextSectionStyle textSectionStyle = TextSectionStyle.PROMINENT;
             String title = this.$title;
             Function0 onClick = this.$onClick;
@@ -54,16 +54,16 @@ public final class HeaderWithAction implements Function3 {
             final ReadOnlyList state = this.$state;
             final Function1 content = this.$content;
             // The row content is rebuilt only when the list or the item content function changes.
-            boolean changed = composer.l(state) | composer.K(content);
-            Object rowContent = composer.g();
+            boolean changed = composer.changedInstance(state) | composer.changed(content);
+            Object rowContent = composer.rememberedValue();
             if (changed || rowContent == Composer.a.a) {
                 // Kind 0 of the row content class takes this list and content function.
                 rowContent = new RowItemsContent(0, state, content);
-                composer.E(rowContent);
+                composer.updateRememberedValue(rowContent);
             }
             LazyItemList.b(fillModifier, null, contentPadding, spacing, null, null, false, null, (Function1) rowContent, composer, 24960, 490);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -26,13 +26,13 @@ public final class ImageListItemLambda implements kotlin.jvm.functions.Function3
       int changedFlags = (Integer) changed;
       util.gp.k.f(itemScope, "$this$item");
       // Skips the item body when its changed bits allow skipping.
-      if (restartComposer.C(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+      if (restartComposer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
          // Passes the image stability bits as changed flags and no defaults, so every argument is
          // used as given.
          MerchantHeaderKt.MerchantHeader(CyrazoImage.$stable, 0, this.$modifier, this.$image, this.$primaryText,
                this.$secondaryText, restartComposer);
       } else {
-         restartComposer.w();
+         restartComposer.skipToGroupEnd();
       }
 
       return kotlin.Unit.a;

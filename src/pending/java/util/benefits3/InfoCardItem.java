@@ -43,7 +43,7 @@ public final class InfoCardItem implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             InfoCard infoCard = this.infoCard;
             String title = infoCard.getTitle();
             String badgeText = null;

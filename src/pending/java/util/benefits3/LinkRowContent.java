@@ -69,7 +69,7 @@ public final class LinkRowContent implements Function2 {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) flagsArg;
         // Skips everything when the change flags are "unchanged, no force" (low two bits equal 2).
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             float f = 16;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.f(modifierCompanion, f);

@@ -11,7 +11,7 @@ import util.platform.ComposeWindow;
 import util.platform.LinkHandler;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
@@ -30,7 +30,7 @@ public final class LinkRowKt {
         Intrinsics.checkParameter(title, "title");
         Intrinsics.checkParameter(linkText, "linkText");
         Intrinsics.checkParameter(linkUrl, "linkUrl");
-        ComposerImpl impl = composer.startRestartGroup(-794600757);
+        Composer impl = composer.startRestartGroup(-794600757);
 
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -63,7 +63,7 @@ public final class LinkRowKt {
         }
 
         androidx.compose.ui.Modifier resolvedModifier;
-        if (impl.shouldExecute(dirty2 & 1, (599187 & dirty2) != 599186)) {
+        if (impl.shouldExecute((599187 & dirty2) != 599186, dirty2 & 1)) {
             impl.startDefaults();
             // Defaults are applied on a fresh call or while skipping. On a forced restart they are
             // skipped and the earlier values are kept.

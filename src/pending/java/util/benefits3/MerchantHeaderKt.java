@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
@@ -41,7 +41,7 @@ public final class MerchantHeaderKt {
         Intrinsics.checkParameter(merchantName, "merchantName");
         Intrinsics.checkParameter(customerClubName, "customerClubName");
         int dirty;
-        ComposerImpl impl = composer.startRestartGroup(887025556);
+        Composer impl = composer.startRestartGroup(887025556);
         // When the caller left the image slot unknown, compare against the previous value: 4 marks
         // changed, 2 marks unchanged. Bit 8 selects instance comparison instead of equality.
         if ((changed & 6) == 0) {
@@ -68,7 +68,7 @@ public final class MerchantHeaderKt {
         // 1171 masks the low "force" bit plus the "changed" bit of each of the four slots. 1170
         // means every slot is known unchanged and the restart bit is clear, so the body can be
         // skipped.
-        if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (impl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Falls back to the empty Modifier only after the skip decision, so a skipped call
             // keeps the caller's value for the restart lambda.

@@ -44,12 +44,12 @@ public final class PageLinkRows implements Function3 {
         Composer composer = (Composer) o1;
         int i = (Integer) o2;
         Intrinsics.f(ListGroup, "$this$ListGroup");
-        if (composer.C(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             for (MerchantPageLink merchantPageLink : (Iterable<MerchantPageLink>) this.$links) {
                 String text = merchantPageLink.getText();
                 // The icon lookup sits in its own replaceable group so switching icon kinds does
                 // not shift the slots after it.
-                composer.L(-2111336865);
+                composer.startReplaceGroup(-2111336865);
                 Painter painter;
                 switch (merchantPageLink.getIcon()) {
                     case MERCHANT:
@@ -69,26 +69,26 @@ public final class PageLinkRows implements Function3 {
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
-                composer.D();
-                long tint = ((ColorPalette) composer.B(BrandBadge.localColors)).colorTintTertiary;
+                composer.endReplaceGroup();
+                long tint = ((ColorPalette) composer.consume(BrandBadge.localColors)).colorTintTertiary;
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_MERCHANT_PAGE_LINK");
                 final UriHandler opener = this.$opener;
                 final Function0 onManage = this.$onManage;
                 final Function0 onLeave = this.$onLeave;
                 // The click handler is rebuilt only when the link, opener or either callback
                 // changes; otherwise the remembered instance is reused.
-                boolean changed = composer.K(merchantPageLink) | composer.l(opener) | composer.K(onManage) | composer.K(onLeave);
-                Object onClick = composer.g();
+                boolean changed = composer.changed(merchantPageLink) | composer.changedInstance(opener) | composer.changed(onManage) | composer.changed(onLeave);
+                Object onClick = composer.rememberedValue();
                 // An empty slot holds the composer's empty marker, so the first composition always
                 // creates and stores the handler.
                 if (changed || onClick == Composer.a.a) {
                     onClick = new PageLinkClick(merchantPageLink, opener, onManage, onLeave);
-                    composer.E(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 ListItemsKt.ListItemWithIcon(text, painter, modifier, (Function0) onClick, null, false, null, tint, 0.0f, 0L, 0L, ComposableLambdaFactory.b(1753686434, new RowLambda(merchantPageLink, 3), composer), composer, 384, 384, 3824);
             }
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -40,14 +40,14 @@ public final class PageLinksSection implements Function3 {
         int i = (Integer) o2;
         Intrinsics.f(item, "$this$item");
         // Skips recomposition when the flags report no change and composition is not forced.
-        if (composer.C(i & 1, (i & 17) != 16)) {
-            ShapeType shapeType = ((Shapes) composer.B(BrandBadge.localShapes)).cards.shape;
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            ShapeType shapeType = ((Shapes) composer.consume(BrandBadge.localShapes)).cards.shape;
             // The rows lambda is keyed by a fixed hash so its slot stays stable across
             // recompositions; changing the key discards the remembered group.
             ComposableLambdaImpl content = ComposableLambdaFactory.b(-1402869638, new PageLinkRows(this.$links, this.$opener, this.$onManage, this.$onLeave), composer);
             ListGroupKt.ListGroup(this.$modifier, null, null, 0L, 0L, shapeType, null, null, null, null, content, composer, 0, 990);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.benefits.model.RedemptionInfo;
 import util.appbar.InfoSectionRestart;
 import util.jvm.Intrinsics;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
@@ -23,12 +23,12 @@ public final class RedemptionInfoSection {
 
     public static final void show(RedemptionInfo redemptionInfo, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(redemptionInfo, "redemptionInfo");
-        ComposerImpl restartComposer = composer.startRestartGroup(1163364974);
+        Composer restartComposer = composer.startRestartGroup(1163364974);
         // Bit 16 or 32 records whether redemptionInfo changed; 0x180 marks the modifier as static.
         int dirty = (restartComposer.changed(redemptionInfo) ? 32 : 16) | changed | 0x180;
         Modifier usedModifier;
         // The 0x91 mask with 144 means "nothing changed", in which case drawing is skipped.
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
+        if (restartComposer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
             String title = redemptionInfo.getTitle();
             // Typography and colors are read from the theme locals, so a theme change restyles
             // both texts.

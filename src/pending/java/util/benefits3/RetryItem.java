@@ -38,28 +38,28 @@ public final class RetryItem implements Function3 {
         // When the caller has not yet stated whether the item scope changed, it is compared here:
         // 4 means changed, 2 means unchanged.
         if ((i & 6) == 0) {
-            i |= composer.K(item) ? 4 : 2;
+            i |= composer.changed(item) ? 4 : 2;
         }
         // The 19 and 18 masks also take the scope's change bits into account when deciding whether
         // to skip.
-        if (composer.C(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             Function0 onRetry = this.$onRetry;
             MessageBoxAction messageBoxAction = null;
             // A null retry callback gives an error without a button; each branch has its own group
             // key.
             if (onRetry == null) {
-                composer.L(-1003261141);
-                composer.D();
+                composer.startReplaceGroup(-1003261141);
+                composer.endReplaceGroup();
             } else {
-                composer.L(-1003261140);
+                composer.startReplaceGroup(-1003261140);
                 // The loading flag is passed to the button, so it can show progress while a retry
                 // runs.
                 messageBoxAction = new MessageBoxAction(StringResources.g(composer, R.string.button_try_again), this.$loading, false, null, onRetry, 12);
-                composer.D();
+                composer.endReplaceGroup();
             }
             MessageBoxKt.ErrorMessage(this.$message, Signer.b(item, this.$modifier, 7), messageBoxAction, composer, 0, 0);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import util.platform.CompositionLocals;
 import util.platform.UriHandler;
 import util.restart.RestartLambda;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.Shapes;
 import util.shape.BrandBadge;
@@ -27,7 +27,7 @@ public final class WebLinkButtonKt {
             int changed) {
         Intrinsics.checkNotNullParameter(link, "link");
         Intrinsics.checkNotNullParameter(onRedeemOnlineClick, "onRedeemOnlineClick");
-        ComposerImpl restartComposer = composer.startRestartGroup(315518338);
+        Composer restartComposer = composer.startRestartGroup(315518338);
         int dirty;
         // Link (6) and handler (0x30) change bits are computed only when the caller left them
         // undecided; 0x180 marks the modifier as static.
@@ -38,7 +38,7 @@ public final class WebLinkButtonKt {
         }
         int dirtyWithDefaults = ((changed & 0x30) == 0 ? dirty | (restartComposer.changedInstance(onRedeemOnlineClick) ? 32 : 16) : dirty) | 0x180;
         Modifier usedModifier;
-        if (restartComposer.shouldExecute(dirtyWithDefaults & 1, (dirtyWithDefaults & 0x93) != 146)) {
+        if (restartComposer.shouldExecute((dirtyWithDefaults & 0x93) != 146, dirtyWithDefaults & 1)) {
             // The URI handler is read from the composition so the link opens in the platform's
             // current handler.
             UriHandler uriHandler = (UriHandler) restartComposer.consume(CompositionLocals.LOCAL_URI_HANDLER);

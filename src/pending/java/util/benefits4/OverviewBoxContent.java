@@ -81,7 +81,7 @@ public final class OverviewBoxContent implements Function3 {
         if ((i & 6) == 0) {
             i |= composer.changed(constraintsScope) ? 4 : 2;
         }
-        if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
+        if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
             float maxWidth = constraintsScope.getMaxWidth();
             BenefitsOverviewViewModel.BenefitsOverviewState state = this.$state;
             List<BenefitsSection> benefitsSections = state.benefitsSections;

@@ -63,7 +63,7 @@ public final class OverviewScaffoldContent implements Function3 {
         }
         // 0x13 covers the padding bits and bit 4. The value 18 means nothing is known to have
         // changed, so the body may be skipped unless bit 0 forces it.
-        if (composer.shouldExecute(i & 1, (i & 0x13) != 18)) {
+        if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
             // The item sizes below depend on the width left after padding, so the padding is
             // applied before BoxWithConstraints measures.
             BoxWithConstraintsKt.BoxWithConstraints(PaddingKt.padding(Modifier.Companion.$$INSTANCE, paddingValues), null,

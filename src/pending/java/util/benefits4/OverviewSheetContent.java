@@ -43,7 +43,7 @@ public final class OverviewSheetContent implements Function2 {
                     int changed = (Integer) obj2;
                     // Bit 0 of changed forces execution. Otherwise (changed & 3) == 2 means
                     // nothing changed, and the body is skipped.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The two lambda keys must stay stable across recompositions so remembered
                         // lambdas are reused rather than rebuilt.
                         ThemeKt.ModalBottomSheet(ComposableLambdaKt.rememberComposableLambda(2065880539, new StateComposable(state, 2), composer), null, null,

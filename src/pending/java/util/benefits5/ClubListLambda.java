@@ -50,7 +50,7 @@ public final class ClubListLambda implements Function3 {
         Intrinsics.f(cyrazoBottomSheetScope, "$this$ListGroup");
         int index = 0;
         // Skip check as in the other ListGroup bodies: unchanged inputs skip the whole list.
-        if (composer.C(changed & 1, (changed & 0b10001) != 0b10000)) {
+        if (composer.shouldExecute((changed & 0b10001) != 0b10000, changed & 1)) {
             for (Object obj : this.clubs) {
                 int i = index + 1;
                 // The index only becomes negative after an int overflow; throwIndexOverflow then
@@ -64,18 +64,18 @@ public final class ClubListLambda implements Function3 {
                 // A divider goes only before rows after the first. Both branches open a group with
                 // a different key, so the slot table stays aligned when the first item changes.
                 if (index > 0) {
-                    composer.L(-1506420750);
+                    composer.startReplaceGroup(-1506420750);
                     Dividers.horizontalDivider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.h(aVar, 16, 0.0f, 2), composer);
                 } else {
-                    composer.L(-1516661228);
+                    composer.startReplaceGroup(-1516661228);
                 }
-                composer.D();
-                ColorPalette palette = (ColorPalette) composer.B(BrandBadge.localBadgeShapes);
+                composer.endReplaceGroup();
+                ColorPalette palette = (ColorPalette) composer.consume(BrandBadge.localBadgeShapes);
                 long templateColor = palette.colorSurfacePrimary;
                 int stable = Color.i;
                 long labelColor = palette.colorLabelPrimary;
                 int stable2 = Color.i;
-                ColorPalette palette2 = (ColorPalette) composer.B(BrandBadge.localBadgeShapes);
+                ColorPalette palette2 = (ColorPalette) composer.consume(BrandBadge.localBadgeShapes);
                 long successColor = palette2.colorFillSuccess;
                 int stable3 = Color.i;
                 long successTintColor = palette2.colorTintSuccess;
@@ -83,32 +83,32 @@ public final class ClubListLambda implements Function3 {
                 // Each remember slot is read in the same fixed order on every composition.
                 // Reordering or adding reads between them would give a slot the wrong cached
                 // object.
-                Object g = composer.g();
+                Object g = composer.rememberedValue();
                 Object composerEmpty = Composer.Companion.a;
                 if (g == composerEmpty) {
                     // The animatables are created once from the starting colours and then kept;
                     // later palette changes do not reset them.
                     g = SingleValueAnimationKt.a(templateColor);
-                    composer.E(g);
+                    composer.updateRememberedValue(g);
                 }
                 Animatable templateColorAnimatable = (Animatable) g;
-                Object g2 = composer.g();
+                Object g2 = composer.rememberedValue();
                 if (g2 == composerEmpty) {
                     g2 = SingleValueAnimationKt.a(labelColor);
-                    composer.E(g2);
+                    composer.updateRememberedValue(g2);
                 }
                 Animatable labelColorAnimatable = (Animatable) g2;
                 AggregateMembershipStatus aggregateStatus = customerClub.getAggregateStatus();
                 boolean showConfettiValue = this.showConfetti;
                 // | is used instead of || so every composer.changed call runs; each call also
                 // records its value, so short-circuiting would desync the slots.
-                boolean show = composer.d(showConfettiValue) | composer.l(customerClub) | composer.l(templateColorAnimatable) | composer.j(successColor) | composer.l(labelColorAnimatable) | composer.j(successTintColor) | composer.j(templateColor) | composer.j(labelColor);
-                Object colorEffect = composer.g();
+                boolean show = composer.changed(showConfettiValue) | composer.changedInstance(customerClub) | composer.changedInstance(templateColorAnimatable) | composer.changed(successColor) | composer.changedInstance(labelColorAnimatable) | composer.changed(successTintColor) | composer.changed(templateColor) | composer.changed(labelColor);
+                Object colorEffect = composer.rememberedValue();
                 // The effect lambda is rebuilt when any captured input changes, so the effect gets
                 // current colours and flags.
                 if (show || colorEffect == composerEmpty) {
                     colorEffect = new NativeLib(showConfettiValue, customerClub, templateColorAnimatable, successColor, labelColorAnimatable, successTintColor, templateColor, labelColor, null);
-                    composer.E(colorEffect);
+                    composer.updateRememberedValue(colorEffect);
                 }
                 // Keyed on the aggregate status: the effect restarts only when the membership
                 // status changes, not when the lambda is rebuilt.
@@ -119,11 +119,11 @@ public final class ClubListLambda implements Function3 {
                 Function1 onClubSelected = this.onClubSelected;
                 // The click handler is cached until the callback or the club changes, so the
                 // modifier chain is not rebuilt on each frame.
-                boolean clickChanged = composer.K(onClubSelected) | composer.l(customerClub);
-                Object onClick = composer.g();
+                boolean clickChanged = composer.changed(onClubSelected) | composer.changedInstance(customerClub);
+                Object onClick = composer.rememberedValue();
                 if (clickChanged || onClick == composerEmpty) {
                     onClick = new ClickLambda(2, onClubSelected, customerClub);
-                    composer.E(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 // The background reads the animatable's current value, so each animation frame
                 // repaints the row colour.
@@ -131,7 +131,7 @@ public final class ClubListLambda implements Function3 {
                 index = i;
             }
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -36,15 +36,15 @@ public final class RemoveIconItemLambda implements Function3 {
         // name.
         Intrinsics.f(cyrazoBottomSheetScope, "$this$ListGroup");
         // Skip when bit 0 is clear and the 0b10001 bits equal 0b10000 (inputs unchanged);
-        // composer.w() then skips the group instead of emitting it again.
-        if (composer.C(changed & 1, (changed & 0b10001) != 0b10000)) {
+        // composer.skipToGroupEnd() then skips the group instead of emitting it again.
+        if (composer.shouldExecute((changed & 0b10001) != 0b10000, changed & 1)) {
             Painter icon = ImageResources.painterResource(R.drawable.ic_remove_24, 0, composer);
-            ColorPalette palette = (ColorPalette) composer.B(BrandBadge.localBadgeShapes);
+            ColorPalette palette = (ColorPalette) composer.consume(BrandBadge.localBadgeShapes);
             // The danger tint comes from the palette read from the composition local, so the icon
             // follows the current theme.
             ListItemsKt.ListItemWithIcon(this.label, icon, null, this.onRemove, null, false, null, palette.colorTintDanger, 0.0f, 0L, 0L, null, composer, 0, 0, 0b1111011110100);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -69,7 +69,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 int i = BiometricOnboardingActivity.$stable;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     biometricOnboardingActivity.Content(InsetModifiers.safePadding(companion), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -80,7 +80,7 @@ public final class ContentLambda implements Function2 {
                 String str = (String) captured;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     TransactionRowComposables.INSTANCE.NameRow(str, null, null, null, composer2, 196608, 30);
                 } else {
                     composer2.skipToGroupEnd();
@@ -91,7 +91,7 @@ public final class ContentLambda implements Function2 {
                 GiftScheduleViewState giftScheduleViewState = (GiftScheduleViewState) captured;
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Padding is 12 horizontally and 8 vertically, applied before the row measures
                     // its children.
                     Modifier padded = androidx.compose.foundation.layout.g.g(companion, 12, 8);
@@ -152,7 +152,7 @@ public final class ContentLambda implements Function2 {
                 ReadOnlyList readOnlyList = (ReadOnlyList) captured;
                 Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // The trailing 10 marks the second and fourth arguments as defaults.
                     PaymentConfirmationKt.PaymentItemList(readOnlyList, null, ((ColorPalette) composer4.consume(BrandBadge.localBadgeShapes)).colorBackgroundPrimary, null, composer4, 0, 10);
                 } else {
@@ -165,7 +165,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
                 int i2 = CyrazoLoginActivity.$stable;
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     BrandBadge.brandBadge(false, ComposableLambdaFactory.composableLambda(-450132335, new LoginContentLambda(cyrazoLoginActivity, 3), composer5), composer5, 384, 3);
                 } else {
                     composer5.skipToGroupEnd();
@@ -176,7 +176,7 @@ public final class ContentLambda implements Function2 {
                 State state = (State) captured;
                 Composer composer6 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     // The box fills its parent and centres the animated list inside it.
                     FillElement fillElement = androidx.compose.foundation.layout.i.c;
                     MeasurePolicy boxMeasurePolicy = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.centerAlignment, false);

@@ -53,7 +53,7 @@ public final class InfoCardActionLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(receiver, "$this$InfoCardScreen");
                 // With the body skipped, control falls through to skipToGroupEnd below; the early
                 // return on the run path keeps the two paths apart.
-                if (obj4.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (obj4.shouldExecute((i & 17) != 16, i & 1)) {
                     String strC = infoCardActivity.getIntent().getStringExtra("EXTRA_INFO_CARD_ACTION");
                     if (strC == null) {
                         // With no action extra the label is the platform OK string, read inside
@@ -87,7 +87,7 @@ public final class InfoCardActionLambda implements Function3 {
                 Composer obj5 = (Composer) obj2;
                 int i3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(it, "$this$BaseListItem");
-                if (obj5.shouldExecute(i3 & 1, (i3 & 17) != 16)) {
+                if (obj5.shouldExecute((i3 & 17) != 16, i3 & 1)) {
                     int groupKey;
                     int textRes;
                     if (detail.isUsed()) {
@@ -139,7 +139,7 @@ public final class InfoCardActionLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int i4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(it2, "$this$Default");
-                if (composer.shouldExecute(i4 & 1, (i4 & 17) != 16)) {
+                if (composer.shouldExecute((i4 & 17) != 16, i4 & 1)) {
                     String cancelText = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.box_toolbar_cancel);
                     long closeColor = ((ColorPalette) composer.consume(BrandBadge.localColors)).iconPrimary;
                     // The close button uses the cancel string as its description and calls the
@@ -155,7 +155,7 @@ public final class InfoCardActionLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int i5 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(it3, "$this$Suggestion");
-                if (composer2.shouldExecute(i5 & 1, (i5 & 17) != 16)) {
+                if (composer2.shouldExecute((i5 & 17) != 16, i5 & 1)) {
                     // This cast assumes the item is a VmNumber; any other SuggestionItem subtype
                     // throws ClassCastException.
                     SuggestionItem.VmNumber vmNumber = (SuggestionItem.VmNumber) item;

@@ -34,8 +34,8 @@ public final class InfoCardContent implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$InfoCardScreen");
                 // Flags with bits 1 and 16 only (17 masked to 16) mean nothing changed, so the
                 // composer may skip; the w() branch then skips the group.
-                if (composer.C(changed & 1, (changed & 17) != 16)) {
-                    BrandKind brandKind = (BrandKind) composer.B(BrandBadge.localBrandTypeValue);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    BrandKind brandKind = (BrandKind) composer.consume(BrandBadge.localBrandTypeValue);
                     // Relies on the enum declaration order; ordinal 0 and 1 are the only brands
                     // handled here.
                     int ordinal = brandKind.ordinal();
@@ -44,21 +44,21 @@ public final class InfoCardContent implements Function3 {
                         case 0:
                             // Group keys distinguish the two branches for recomposition, so each
                             // must stay unique and be closed by D().
-                            composer.L(-1128355550);
+                            composer.startReplaceGroup(-1128355550);
                             cardContent.showIconText(R.raw.lottie_scooter, 0, null, composer);
-                            composer.D();
+                            composer.endReplaceGroup();
                             break;
                         case 1:
-                            composer.L(-1128352794);
+                            composer.startReplaceGroup(-1128352794);
                             cardContent.illustration(util.B1.b.a(R.drawable.img_eid_mobilepay, 0, composer), null, 0.0f, composer, 0, 14);
-                            composer.D();
+                            composer.endReplaceGroup();
                             break;
                         default:
                             // Any later-added brand fails here at composition.
                             throw ComposeBranchErrors.unexpectedBranch(composer, -1128357891);
                     }
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -67,12 +67,12 @@ public final class InfoCardContent implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$let");
-                if (composer.C(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(R.drawable.ic_exclamation_mark_circle_24, 0, composer);
                     // The 48 and 4 pass through as flag and default masks to the icon call.
-                    util.G0.R1.a(48, 4, ((ColorPalette) composer.B(BrandBadge.localColorPalette)).alertIconTint, null, null, composer, painter);
+                    util.G0.R1.a(48, 4, ((ColorPalette) composer.consume(BrandBadge.localColorPalette)).alertIconTint, null, null, composer, painter);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -81,11 +81,11 @@ public final class InfoCardContent implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$EmptyState");
-                if (composer.C(changed & 1, (changed & 17) != 16)) {
-                    androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((Illustrations) composer.B(BrandBadge.localIllustrations)).emptyStateIllustration, 0, composer);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((Illustrations) composer.consume(BrandBadge.localIllustrations)).emptyStateIllustration, 0, composer);
                     CardContent.INSTANCE.emptyStateIllustration(painter, null, composer, 0, 6);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -95,8 +95,8 @@ public final class InfoCardContent implements Function3 {
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "<this>");
                 // Intentionally empty slot; it only skips when skipping is allowed.
-                if (!composer.C(changed & 1, (changed & 17) != 16)) {
-                    composer.w();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -105,11 +105,11 @@ public final class InfoCardContent implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$InfoCardScreen");
-                if (composer.C(changed & 1, (changed & 17) != 16)) {
-                    androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((Illustrations) composer.B(BrandBadge.localIllustrations)).alternativeInfoCardIllustration, 0, composer);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((Illustrations) composer.consume(BrandBadge.localIllustrations)).alternativeInfoCardIllustration, 0, composer);
                     CardContent.INSTANCE.illustration(painter, null, 0.0f, composer, 0, 14);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -118,8 +118,8 @@ public final class InfoCardContent implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "<this>");
-                if (!composer.C(changed & 1, (changed & 17) != 16)) {
-                    composer.w();
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -129,11 +129,11 @@ public final class InfoCardContent implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$EmptyState");
-                if (composer.C(changed & 1, (changed & 17) != 16)) {
-                    androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((Illustrations) composer.B(BrandBadge.localIllustrations)).emptyStateIllustration, 0, composer);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((Illustrations) composer.consume(BrandBadge.localIllustrations)).emptyStateIllustration, 0, composer);
                     CardContent.INSTANCE.emptyStateIllustration(painter, null, composer, 0, 6);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -59,7 +59,7 @@ public final class InfoCardListItemLambda implements Function3 {
                     int changed = (Integer) third;
                     // The body may be skipped only when no parameter slot changed and no run is
                     // forced.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         ActionButtonKt.ActionButton(StringResources.getString(composer, no.dnb.cyrazo.R.string.server_down_button_title), onAction, null, null, false,
                                 null, null, composer, 0, 124);
                     } else {
@@ -72,7 +72,7 @@ public final class InfoCardListItemLambda implements Function3 {
                     UiItem.PaymentSource source = (UiItem.PaymentSource) target;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.i.y(modifierCompanion);
                         Arrangements.Horizontal start = Arrangements.start;
@@ -161,7 +161,7 @@ public final class InfoCardListItemLambda implements Function3 {
                     ConsentCategoryResponse response = (ConsentCategoryResponse) target;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         String consentCategoryTitle = response.getConsentCategoryTitle();
                         long titleColor = ((ColorPalette) composer.consume(BrandBadges.localBadgeShapes)).textDefault;
                         ListItemComposables.INSTANCE.Heading(consentCategoryTitle, null, titleColor, null, 0, 0, composer, 0, 58);

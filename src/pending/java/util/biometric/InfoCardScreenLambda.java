@@ -50,7 +50,7 @@ public final class InfoCardScreenLambda implements Function3 {
                 }
                 // The body is skipped only when bit 0 is clear and the masked flags equal exactly
                 // 18, meaning the padding is unchanged and nothing else forces a recomposition.
-                if (obj5.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+                if (obj5.shouldExecute((i2 & 19) != 18, i2 & 1)) {
                     AppBarState appBarState = (AppBarState) obj5.consume(AppBarComposables.appBarThemeLocal);
                     // The top bar content is replaced on every composition of this body, so the
                     // app bar always shows this activity's top bar while the card is on screen.
@@ -78,7 +78,7 @@ public final class InfoCardScreenLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(receiver, "$this$InfoCardScreen");
                 // Here the skip test masks with 17 and compares with 16 because this body tracks
                 // only the scope receiver, not a second parameter.
-                if (obj4.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (obj4.shouldExecute((i & 17) != 16, i & 1)) {
                     // The image comes from the captured argument, so this body draws no fallback
                     // illustration.
                     Painter painter = PainterResources.painterResource(paymentInfoCardArgument.getImageResource(), 0, obj4);

@@ -48,7 +48,7 @@ public final class InfoCardSectionLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(receiver, "$this$InfoCardScreen");
                 // Bits 0 and 4 of the flags decide the skip: a value of exactly 16 with bit 0
                 // clear means nothing changed, and the body is not run again.
-                if (obj4.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (obj4.shouldExecute((i & 17) != 16, i & 1)) {
                     // The drawable extra falls back to the theme's default illustration, so a card
                     // started without EXTRA_INFO_CARD_DRAWABLE still shows an image.
                     Painter painter = PainterResources.painterResource(infoCardActivity.getIntent().getIntExtra("EXTRA_INFO_CARD_DRAWABLE", ((ThemeDrawables) obj4.consume(BrandBadge.localDrawables)).defaultIllustration), 0, obj4);
@@ -63,7 +63,7 @@ public final class InfoCardSectionLambda implements Function3 {
                 Composer obj5 = (Composer) obj2;
                 int i3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(it, "$this$SectionHeader");
-                if (obj5.shouldExecute(i3 & 1, (i3 & 17) != 16)) {
+                if (obj5.shouldExecute((i3 & 17) != 16, i3 & 1)) {
                     // The wrapped slot is invoked with flags 0, so it decides its own skipping and
                     // gets no stability hints from here.
                     composable.invoke(obj5, 0);
@@ -77,7 +77,7 @@ public final class InfoCardSectionLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int i4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(it2, "$this$BaseListItem");
-                if (composer.shouldExecute(i4 & 1, (i4 & 17) != 16)) {
+                if (composer.shouldExecute((i4 & 17) != 16, i4 & 1)) {
                     CompositionLocal colorsLocal = BrandBadge.localColors;
                     Texts.INSTANCE.Heading(detail.getTitle(), null, ((ColorPalette) composer.consume(colorsLocal)).textPrimary, null, 0, 0, composer, 0, 58);
                     // Only the top and end edges are padded, top by 0 and end by 8, which leaves 8
@@ -94,7 +94,7 @@ public final class InfoCardSectionLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int i5 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(it3, "$this$Suggestion");
-                if (composer2.shouldExecute(i5 & 1, (i5 & 17) != 16)) {
+                if (composer2.shouldExecute((i5 & 17) != 16, i5 & 1)) {
                     // This cast assumes the item is a Person; any other SuggestionItem subtype
                     // throws ClassCastException.
                     SuggestionItem.Person person = (SuggestionItem.Person) item;

@@ -74,7 +74,7 @@ public final class ItemLambda implements Function3 {
                 int i2 = BiometricOnboardingActivity.$stable;
                 // With three parameters the mask bits move, so 0x11 tests the composer's slot: a
                 // value of 16 means unchanged and allows a skip.
-                if (composer.shouldExecute(1 & intValue, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     // The test tags let UI tests find the enable and decline buttons; renaming
                     // them breaks those lookups.
                     Modifier enableModifier = androidx.compose.ui.platform.d.a(companion, "TAG_ENABLE_BIOMETRY_BUTTON");
@@ -118,7 +118,7 @@ public final class ItemLambda implements Function3 {
                 String str2 = (String) captured;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                     TextComposable.Text(str2, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((StyleSet) composer3.consume(BrandBadge.localColors)).inputBig, composer3, 0, 0, 65534);
                     ContentComposables.Divider(androidx.compose.foundation.layout.i.n(companion, Dimensions.SPACING), composer3);
@@ -134,7 +134,7 @@ public final class ItemLambda implements Function3 {
                 SettlementSummaryViewState settlementSummaryViewState = (SettlementSummaryViewState) captured;
                 Composer composer4 = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer4.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer4.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // The payment status list fills the width and has 24 of top padding.
                     Modifier statusModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(companion,
                             "TAG_SETTLEMENT_SUMMARY_PAYMENT_STATUS"), 1.0F), 0.0F, 24, 0.0F, 0.0F, 13);
@@ -148,7 +148,7 @@ public final class ItemLambda implements Function3 {
                 ParentSettingsViewState.Settings2 settings2 = (ParentSettingsViewState.Settings2) captured;
                 Composer composer5 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
-                if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16)) {
+                if (composer5.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
                     String stringResource4 = StringResources.stringResource(composer5, no.dnb.cyrazo.R.string.settings_child_profile_show_balance_label);
                     String stringResource5 = StringResources.stringResource(composer5,
                             no.dnb.cyrazo.R.string.settings_child_profile_show_balance_description);

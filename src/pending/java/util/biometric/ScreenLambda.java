@@ -62,7 +62,7 @@ public final class ScreenLambda implements Function2 {
                 int i = BiometricOnboardingActivity.$stable;
                 // Bit 0 of the mask forces execution; bits 0 and 1 equal to 2 mean nothing
                 // changed, so with mask 2 the body is skipped and the previous output is kept.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The nested content lambda is keyed by a fixed hash, so it must stay stable
                     // across recompositions for the composer to reuse its group.
                     BrandBadge.brandBadge(false, ComposableLambdaFactory.composableLambda(1069367896, new ContentLambda(biometricOnboardingActivity, 0), composer), composer, 384, 3);
@@ -75,7 +75,7 @@ public final class ScreenLambda implements Function2 {
                 CyrazoImage cyrazoImage = (CyrazoImage) captured;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     CyrazoImage.Placeholder boxPlaceholder = CyrazoImage.Companion.getBoxPlaceholder();
                     // Flags are ORed from the stability bits of the image and placeholder types,
                     // the placeholder shifted three bits into the second parameter slot.
@@ -129,7 +129,7 @@ public final class ScreenLambda implements Function2 {
                 Key2.DigitKey digitKey = (Key2.DigitKey) captured;
                 Composer composer6 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer6.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer6.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // The digit is shown through String.valueOf, so it renders as its decimal
                     // text.
                     String valueOf = String.valueOf(digitKey.digit);
@@ -148,7 +148,7 @@ public final class ScreenLambda implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 int i3 = VerifyEmailStandaloneActivity.$stable;
-                if (composer7.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // The view model is read once per composition and is not remembered; the
                     // activity owns it.
                     VerifyEmailViewModel viewModel = (VerifyEmailViewModel) verifyEmailStandaloneActivity.viewModel.getValue();
@@ -172,7 +172,7 @@ public final class ScreenLambda implements Function2 {
                 PinVerifyFragment fragment = (PinVerifyFragment) captured;
                 Composer composer8 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
-                if (composer8.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer8.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     boolean changed = composer8.changedInstance(fragment);
                     Object remembered = composer8.rememberedValue();
                     if (changed || remembered == empty) {

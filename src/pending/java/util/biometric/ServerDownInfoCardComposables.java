@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import util.infocardui.InfoCardScreens;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.strings.ComposeStrings;
 
@@ -19,7 +19,7 @@ public final class ServerDownInfoCardComposables {
      */
     public static final void ServerDownContent(int changed, int defaults, androidx.compose.ui.Modifier modifier, String subtitle, Composer composer, Function0 onAction) {
         String description = subtitle;
-        ComposerImpl restartGroup = composer.startRestartGroup(-163970189);
+        Composer restartGroup = composer.startRestartGroup(-163970189);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (restartGroup.changedInstance(subtitle) ? 4 : 2);
@@ -42,7 +42,7 @@ public final class ServerDownInfoCardComposables {
             flags = dirty | (restartGroup.changedInstance(modifier) ? 256 : 128);
         }
         // 0x93 against 146 means all three tracked parameters are unchanged and no run is forced.
-        if (restartGroup.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (restartGroup.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             actualModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : actualModifier;
             String header = StringResources.getString(restartGroup, R.string.info_card_server_down_header);
             // Without a subtitle the default server-down description is shown.

@@ -75,7 +75,7 @@ public final class ServerDownLambdaFunction3 implements Function3 {
                     }
                     // Mask 0x13 covers the force bit and the padding slot; 18 means padding
                     // unchanged with no forced run, so work may be skipped.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : falseFlag, changed & 1)) {
                         TopBarModel topBar = (TopBarModel) composer.consume(AppBarComposables.appBarThemeLocal);
                         TopBarsLambda bars = new TopBarsLambda(activity, 1);
                         // Writing the top bar into shared app bar state has side effects outside
@@ -118,7 +118,7 @@ public final class ServerDownLambdaFunction3 implements Function3 {
                     int changed = (Integer) third;
                     // Mask 0x11 against 16 means no parameter slot changed and no forced run, so
                     // the body may be skipped.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         String cancelLabel = StringResources.getString(composer, no.dnb.cyrazo.R.string.box_toolbar_cancel);
                         long iconColor = ((ColorPalette) composer.consume(BrandBadges.localBadgeShapes)).iconDefault;
                         AppBarItems.INSTANCE.AppBarMenuItem(no.dnb.cyrazo.R.drawable.ic_close_24, 0, 40, iconColor, null, cancelLabel, composer, onCancel, false);
@@ -132,7 +132,7 @@ public final class ServerDownLambdaFunction3 implements Function3 {
                     ListErrorState state = (ListErrorState) target;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         ErrorMessages.ErrorMessage(state.message, androidx.compose.foundation.layout.g.h(modifierCompanion, 0.0F, 16, 1), null, composer, 48, 4);
                     } else {
                         composer.skipToGroupEnd();
@@ -144,7 +144,7 @@ public final class ServerDownLambdaFunction3 implements Function3 {
                     AccountsNavAction action = (AccountsNavAction) target;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         String cancelLabel = StringResources.getString(composer, no.dnb.cyrazo.R.string.box_toolbar_cancel);
                         long iconColor = ((ColorPalette) composer.consume(BrandBadges.localBadgeShapes)).iconDefault;
                         boolean actionChanged = composer.changedInstance(action);
@@ -181,7 +181,7 @@ public final class ServerDownLambdaFunction3 implements Function3 {
                     if ((changed & 6) == 0) {
                         changed |= !composer.changedInstance(scope) ? 2 : changedBit;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : falseFlag, changed & 1)) {
                         String description = consent.getDescription();
                         // Only the scope's change bits (changed & 0xe) are passed on, since the
                         // scope is the callee's first parameter.
@@ -211,7 +211,7 @@ public final class ServerDownLambdaFunction3 implements Function3 {
                     Function0 onAction = (Function0) target;
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         // A width of 144 with a top padding of 2 is applied around the empty
                         // state.
                         EmptyState.showEmptyState(onAction,

@@ -45,7 +45,7 @@ public final class SpacerLambda implements Function2 {
                 int iIntValue = (Integer) obj2;
                 // Bit 0 and the low two bits of the changed flags decide whether to draw or skip.
                 // When they equal 2, nothing changed and the whole group is skipped.
-                if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     Dividers.divider(0.0f, 6, 6, 0L,
                             androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), composer2);
                 } else {
@@ -58,7 +58,7 @@ public final class SpacerLambda implements Function2 {
             default: {
                 Composer composer3 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
-                if (composer3.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     Dividers.divider(0.0f, 6, 6, 0L,
                             androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 0.0f, 0.0f, 14),
                             composer3);

@@ -31,11 +31,11 @@ public final class WizardContent implements Function3 {
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$InfoCardScreen");
                 // Skips the composition when bits 1 and 16 report no change.
-                if (composer.C(changed & 1, (changed & 17) != 16)) {
-                    androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((Illustrations) composer.B(BrandBadge.localIllustrations)).infoCardIllustration, 0, composer);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((Illustrations) composer.consume(BrandBadge.localIllustrations)).infoCardIllustration, 0, composer);
                     CardContent.INSTANCE.illustration(painter, null, 0.0f, composer, 0, 14);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -43,11 +43,11 @@ public final class WizardContent implements Function3 {
                 androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$RadioSingle");
-                if (composer.C(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Draws the Visa logo with no content description.
                     util.f0.T.a(util.B1.b.a(R.drawable.ic_visa, 0, composer), null, null, null, null, 0.0f, null, composer, 48, 124);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -55,12 +55,12 @@ public final class WizardContent implements Function3 {
                 androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$WizardScaffold");
-                if (composer.C(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Title and subtitle strings are resolved in composition, so they follow
                     // locale changes.
                     ButtonSectionKt.ButtonSection(util.B1.e.g(composer, R.string.passport_birth_date_title), null, util.B1.e.g(composer, R.string.passport_birth_date_subtitle), composer, 0, 2);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -69,11 +69,11 @@ public final class WizardContent implements Function3 {
                 androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$EmptyState");
-                if (composer.C(changed & 1, (changed & 17) != 16)) {
-                    androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((Illustrations) composer.B(BrandBadge.localIllustrations)).emptyStateIllustration, 0, composer);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((Illustrations) composer.consume(BrandBadge.localIllustrations)).emptyStateIllustration, 0, composer);
                     CardContent.INSTANCE.emptyStateIllustration(painter, null, composer, 0, 6);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -51,30 +51,30 @@ public final class BlockUserScreenKt {
     public static final void BlockUserContent(String query, Function1<? super String, Unit> onQueryChanged, SearchState searchState,
             String errorMessage, Function0<Unit> onBlock, boolean enableBlockButton, ButtonState blockButtonViewState,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-841265445);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-841265445);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.K(query) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(query) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.l(onQueryChanged) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onQueryChanged) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.K(searchState) ? 256 : 128;
+            dirty |= restartComposer.changed(searchState) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.K(errorMessage) ? 2048 : 1024;
+            dirty |= restartComposer.changed(errorMessage) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.l(onBlock) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onBlock) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= restartComposer.d(enableBlockButton) ? 131072 : 65536;
+            dirty |= restartComposer.changed(enableBlockButton) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= restartComposer.i(blockButtonViewState.ordinal()) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(blockButtonViewState.ordinal()) ? 1048576 : 524288;
         }
         int modifierDefault = defaults & 0x80;
         androidx.compose.ui.Modifier currentModifier;
@@ -83,11 +83,11 @@ public final class BlockUserScreenKt {
             currentModifier = modifier;
         } else if ((0xc00000 & changed) == 0) {
             currentModifier = modifier;
-            dirty |= restartComposer.K(modifier) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(modifier) ? 8388608 : 4194304;
         } else {
             currentModifier = modifier;
         }
-        if (restartComposer.C(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (restartComposer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = androidx.compose.ui.Modifier.Companion;
             }
@@ -99,9 +99,9 @@ public final class BlockUserScreenKt {
                     shifted & 0x70 | (shifted & 0xe | 0x30006000) | dirty >> 3 & 0x1c00 | 0x70000 & dirty >> 6 | dirty << 12 & 0x1c00000,
                     320);
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new BlockUserContentRestart(query, onQueryChanged, searchState, errorMessage, onBlock, enableBlockButton,
                     blockButtonViewState, currentModifier, changed, defaults);
@@ -111,49 +111,49 @@ public final class BlockUserScreenKt {
     public static final void BlockUserScreen(Function0 onNavigateBack, androidx.compose.ui.Modifier modifier, BlockUserViewModel viewModel,
             androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.f(onNavigateBack, "onNavigateBack");
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-1630687967);
-        int dirty = (restartComposer.l(onNavigateBack) ? 4 : 2) | changed | 0xb0;
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1630687967);
+        int dirty = (restartComposer.changedInstance(onNavigateBack) ? 4 : 2) | changed | 0xb0;
         androidx.compose.ui.Modifier currentModifier;
         BlockUserViewModel currentViewModel;
-        if (restartComposer.C(dirty & 1, (dirty & 0x93) != 146)) {
-            restartComposer.s0();
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            restartComposer.startDefaults();
             int dirtyWithDefaults;
-            if ((changed & 1) != 0 && !restartComposer.a0()) {
-                restartComposer.w();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 dirtyWithDefaults = dirty & ~0x380;
                 currentModifier = modifier;
                 currentViewModel = viewModel;
             } else {
-                restartComposer.f(1890788296);
+                restartComposer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(restartComposer);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(storeOwner, restartComposer);
-                restartComposer.f(1729797275);
+                restartComposer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) storeOwner).e()
                         : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
                 ViewModel created = util.Z2.b.b(BlockUserViewModel.class, storeOwner, factory, extras, restartComposer);
-                restartComposer.T(false);
-                restartComposer.T(false);
+                restartComposer.endReplaceGroup();
+                restartComposer.endReplaceGroup();
                 currentViewModel = (BlockUserViewModel) created;
                 dirtyWithDefaults = dirty & ~0x380;
                 currentModifier = androidx.compose.ui.Modifier.Companion;
             }
-            restartComposer.U();
+            restartComposer.endDefaults();
             util.Cp.c events = currentViewModel.events;
             f1 uiState = currentViewModel.uiState;
             Object[] keys = new Object[0];
             int navigateBackChanged = (dirtyWithDefaults & 0xe) != 4 ? 0 : 1;
-            Object handler = restartComposer.g();
+            Object handler = restartComposer.rememberedValue();
             h$a$a empty = androidx.compose.runtime.Composer.a.a;
             if (navigateBackChanged != 0 || handler == empty) {
                 handler = new HandleEventLambda(onNavigateBack, null);
-                restartComposer.E(handler);
+                restartComposer.updateRememberedValue(handler);
             }
             Function2 onEvent = (Function2) handler;
-            LifecycleOwner lifecycleOwner = restartComposer.B(util.W2.c.a);
+            LifecycleOwner lifecycleOwner = restartComposer.consume(util.W2.c.a);
             Lifecycle.State minState = Lifecycle.State.STARTED;
             SpreadBuilder spread = new SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.a;
@@ -161,35 +161,35 @@ public final class BlockUserScreenKt {
             spread.b(keys);
             ArrayList<Object> keyList = spread.a;
             Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);
-            boolean effectChanged = restartComposer.l(onEvent) | restartComposer.l(lifecycleOwner) | restartComposer.i(minState.ordinal())
-                    | restartComposer.l(coroutineContext) | restartComposer.l(events);
-            Object effect = restartComposer.g();
+            boolean effectChanged = restartComposer.changedInstance(onEvent) | restartComposer.changedInstance(lifecycleOwner) | restartComposer.changed(minState.ordinal())
+                    | restartComposer.changedInstance(coroutineContext) | restartComposer.changedInstance(events);
+            Object effect = restartComposer.rememberedValue();
             if (effectChanged || effect == empty) {
                 CollectEventsEffect collectEvents = new CollectEventsEffect(lifecycleOwner, minState, onEvent, events, null);
-                restartComposer.E(collectEvents);
+                restartComposer.updateRememberedValue(collectEvents);
                 effect = collectEvents;
             }
             util.K0.L.f(effectKeys, (Function2) effect, restartComposer);
-            TopBarModel topBarModel = (TopBarModel) restartComposer.B(AppBarComposables.LocalTopBarModel);
+            TopBarModel topBarModel = (TopBarModel) restartComposer.consume(AppBarComposables.LocalTopBarModel);
             NavigateBackCallback navigateBack = new NavigateBackCallback(onNavigateBack, 0);
             topBarModel.navigationAction.setValue(navigateBack);
             String query = ((BlockUserViewState) uiState.getValue()).query;
-            boolean queryViewModelChanged = restartComposer.l(currentViewModel);
-            Object queryCallback = restartComposer.g();
+            boolean queryViewModelChanged = restartComposer.changedInstance(currentViewModel);
+            Object queryCallback = restartComposer.rememberedValue();
             if (queryViewModelChanged || queryCallback == empty) {
                 BlockUserFunctionAdapter queryAdapter = new BlockUserFunctionAdapter(1, currentViewModel, BlockUserViewModel.class, "onQueryUpdated",
                         "onQueryUpdated(Ljava/lang/String;)V", 0, 0);
-                restartComposer.E(queryAdapter);
+                restartComposer.updateRememberedValue(queryAdapter);
                 queryCallback = queryAdapter;
             }
             kotlin.reflect.KFunction onQueryUpdated = (kotlin.reflect.KFunction) queryCallback;
             SearchState searchState = ((BlockUserViewState) uiState.getValue()).searchState;
             String errorMessage = ((BlockUserViewState) uiState.getValue()).blockUserErrorMessage;
-            boolean blockViewModelChanged = restartComposer.l(currentViewModel);
-            Object blockCallback = restartComposer.g();
+            boolean blockViewModelChanged = restartComposer.changedInstance(currentViewModel);
+            Object blockCallback = restartComposer.rememberedValue();
             if (blockViewModelChanged || blockCallback == empty) {
                 ButtonActionAdapter blockAdapter = new ButtonActionAdapter(0, currentViewModel, BlockUserViewModel.class, "onBlock", "onBlock()V", 0, 1);
-                restartComposer.E(blockAdapter);
+                restartComposer.updateRememberedValue(blockAdapter);
                 blockCallback = blockAdapter;
             }
             kotlin.reflect.KFunction onBlock = (kotlin.reflect.KFunction) blockCallback;
@@ -198,71 +198,71 @@ public final class BlockUserScreenKt {
             BlockUserContent(query, (Function1) onQueryUpdated, searchState, errorMessage, (Function0) onBlock, enableBlockButton, buttonState,
                     currentModifier, restartComposer, 12582912, 0);
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
             currentModifier = modifier;
             currentViewModel = viewModel;
         }
-        RecomposeScopeImpl scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new BlockUserScreenRestart(onNavigateBack, currentModifier, currentViewModel, changed);
         }
     }
 
     public static final void SearchStateContent(SearchState searchState, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(354316375);
-        int dirty = changed | (restartComposer.K(searchState) ? 4 : 2) | 0x30;
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(354316375);
+        int dirty = changed | (restartComposer.changed(searchState) ? 4 : 2) | 0x30;
         androidx.compose.ui.Modifier currentModifier;
-        if (restartComposer.C(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(defaultModifier, 0.0F, 16, 0.0F, 0.0F, 13);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int compoundKey = restartComposer.P;
-            CompositionLocalMap localMap = restartComposer.P();
+            int compoundKey = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(paddedModifier, restartComposer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            restartComposer.s();
-            if (restartComposer.O) {
-                restartComposer.m(nodeConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeConstructor);
             } else {
-                restartComposer.A();
+                restartComposer.useNode();
             }
             g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             CommonUtils.set(boxPolicy, restartComposer, setMeasurePolicy);
             g$a$d setLocalMap = androidx.compose.ui.node.ComposeUiNode.a.e_3;
             CommonUtils.set(localMap, restartComposer, setLocalMap);
             g$a$a setCompoundKey = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.g(), compoundKey)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKey)) {
                 util.G1.F.m(compoundKey, restartComposer, compoundKey, setCompoundKey);
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             CommonUtils.set(boxModifier, restartComposer, setModifier);
             if (searchState instanceof SearchState.Error) {
-                restartComposer.L(1349929220);
+                restartComposer.startReplaceGroup(1349929220);
                 String message = ((SearchState.Error) searchState).message;
-                long dangerColor = ((ColorPalette) restartComposer.B(BrandBadge.LocalColors)).colorTintDanger;
-                androidx.compose.ui.text.TextStyle textStyle = ((ThemeTypography) restartComposer.B(BrandBadge.LocalTypography)).subtitle1;
+                long dangerColor = ((ColorPalette) restartComposer.consume(BrandBadge.LocalColors)).colorTintDanger;
+                androidx.compose.ui.text.TextStyle textStyle = ((ThemeTypography) restartComposer.consume(BrandBadge.LocalTypography)).subtitle1;
                 currentModifier = defaultModifier;
                 H5.b(message, null, dangerColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, 0, 0, 65530);
-                restartComposer.T(false);
+                restartComposer.endReplaceGroup();
             } else {
                 currentModifier = defaultModifier;
                 if (searchState instanceof SearchState.Result) {
-                    restartComposer.L(1349937141);
+                    restartComposer.startReplaceGroup(1349937141);
                     androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(currentModifier, "TAG_BLOCK_USER_RESULT_ROW");
                     androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = m0.a(androidx.compose.foundation.layout.Arrangement.g(8), androidx.compose.ui.Alignment.a.k, restartComposer, 54);
-                    int rowKey = restartComposer.P;
-                    CompositionLocalMap rowLocalMap = restartComposer.P();
+                    int rowKey = restartComposer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(taggedModifier, restartComposer);
-                    restartComposer.s();
-                    if (restartComposer.O) {
-                        restartComposer.m(nodeConstructor);
+                    restartComposer.startReusableNode();
+                    if (restartComposer.getInserting()) {
+                        restartComposer.createNode(nodeConstructor);
                     } else {
-                        restartComposer.A();
+                        restartComposer.useNode();
                     }
                     CommonUtils.set(rowPolicy, restartComposer, setMeasurePolicy);
                     CommonUtils.set(rowLocalMap, restartComposer, setLocalMap);
-                    if (restartComposer.O || !Intrinsics.areEqual(restartComposer.g(), rowKey)) {
+                    if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKey)) {
                         util.G1.F.m(rowKey, restartComposer, rowKey, setCompoundKey);
                     }
                     CommonUtils.set(rowModifier, restartComposer, setModifier);
@@ -276,30 +276,30 @@ public final class BlockUserScreenKt {
                     int imageStable = CyrazoImage.$stable;
                     AvatarImage.image(image, placeholderImage, null, market, false, false, avatarSize, null, restartComposer,
                             imageStable | imageStable << 3, 884);
-                    H5.b(contactModel.getDisplayName(), null, ((ColorPalette) restartComposer.B(BrandBadge.LocalColors)).colorLabelPrimary, 0L, null,
+                    H5.b(contactModel.getDisplayName(), null, ((ColorPalette) restartComposer.consume(BrandBadge.LocalColors)).colorLabelPrimary, 0L, null,
                             0L, null, null, 0L, 2, false, 1, 0, null,
-                            ((ThemeTypography) restartComposer.B(BrandBadge.LocalTypography)).subtitle1, restartComposer, 0, 3120, 55290);
-                    restartComposer.T(true);
-                    restartComposer.T(false);
+                            ((ThemeTypography) restartComposer.consume(BrandBadge.LocalTypography)).subtitle1, restartComposer, 0, 3120, 55290);
+                    restartComposer.endNode();
+                    restartComposer.endReplaceGroup();
                 } else if (Intrinsics.areEqual(searchState, SearchState.Searching.INSTANCE)) {
-                    restartComposer.L(-1100765646);
-                    long spinnerColor = ((ColorPalette) restartComposer.B(BrandBadge.LocalColors)).primary;
+                    restartComposer.startReplaceGroup(-1100765646);
+                    long spinnerColor = ((ColorPalette) restartComposer.consume(BrandBadge.LocalColors)).primary;
                     Spinners.spinner(TextSize.MICRO, null, spinnerColor, restartComposer, 6, 2);
-                    restartComposer.T(false);
+                    restartComposer.endReplaceGroup();
                 } else {
                     if (!Intrinsics.areEqual(searchState, SearchState.Idle.INSTANCE)) {
                         throw GroupErrors.endGroupWithError(restartComposer, 1349928366, false);
                     }
-                    restartComposer.L(-1100567742);
-                    restartComposer.T(false);
+                    restartComposer.startReplaceGroup(-1100567742);
+                    restartComposer.endReplaceGroup();
                 }
             }
-            restartComposer.T(true);
+            restartComposer.endNode();
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RecomposeScopeImpl scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new SearchStateRestart(searchState, currentModifier, changed, 0);
         }

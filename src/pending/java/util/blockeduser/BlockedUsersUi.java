@@ -49,7 +49,7 @@ import kotlin.reflect.KFunction;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.Effects;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -67,7 +67,7 @@ import util.viewmodelfactory.ViewModelFactory;
  */
 public final class BlockedUsersUi {
     public static final void BlockedUserRow(ContactModel contact, Function0 onUnblock, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl restartComposer = composer.startRestartGroup(224297877);
+        Composer restartComposer = composer.startRestartGroup(224297877);
         int dirty;
         // Bits 1-2 of changed hold the caller's knowledge of contact. Zero means unknown, so the
         // composer is asked and the result is recorded as 4 (changed) or 2 (same). Bit 8 selects
@@ -83,7 +83,7 @@ public final class BlockedUsersUi {
         Modifier resultModifier;
         // The 0x93 mask covers the low bit plus the "same" bits of contact and onUnblock. The
         // value 146 means both are known unchanged, so the body can be skipped.
-        if (restartComposer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (restartComposer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // The test tag includes the profile id, so each row stays addressable. Two contacts
             // with the same id would get identical tags.
             String tag = "TAG_BLOCKED_USER_ROW_" + contact.getProfileId();
@@ -120,7 +120,7 @@ public final class BlockedUsersUi {
      * means the modifier was omitted and Modifier.a.b is used.
      */
     public static final void BlockedUsersContent(BlockedUsersViewState blockedUsersViewState, Function0<Unit> onNavigateBack, Function1<? super ContactModel, Unit> onUnblock, Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl restartComposer = composer.startRestartGroup(1103190073);
+        Composer restartComposer = composer.startRestartGroup(1103190073);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changedInstance(blockedUsersViewState) ? 4 : 2) | changed;
@@ -148,7 +148,7 @@ public final class BlockedUsersUi {
         boolean changedFlag = true;
         // 0x493 with expected value 1170 checks that all four parameters are known unchanged
         // before skipping.
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.a.b;
             }
@@ -198,14 +198,14 @@ public final class BlockedUsersUi {
      */
     public static final void BlockedUsersRoute(NavController navController, Function0 onNavigateToBlockUser, Modifier modifier, BlockedUsersViewModel blockedUsersViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateToBlockUser, "onNavigateToBlockUser");
-        ComposerImpl restartComposer = composer.startRestartGroup(-1432156589);
+        Composer restartComposer = composer.startRestartGroup(-1432156589);
         // 0x580 marks the modifier and view model slots as fixed. Only navController and
         // onNavigateToBlockUser are compared.
         int dirty = changed | (restartComposer.changedInstance(navController) ? 4 : 2) | (restartComposer.changedInstance(onNavigateToBlockUser) ? 32 : 16) | 0x580;
         int changedFlag = 1;
         Modifier currentModifier;
         BlockedUsersViewModel currentViewModel;
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             restartComposer.startDefaults();
             int resolvedDirty;
             // When the caller supplied defaults already and they are still valid, the default

@@ -40,7 +40,7 @@ public final class EmptyStateContent implements Function3 {
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Mask 0x11 with value 16 means the scope is known unchanged and skipping is
                 // allowed, so the block is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Bottom padding of 16 only (the mask 7 keeps the other three sides at their
                     // default), so the empty state does not touch the content below.
                     EmptyStates.EmptyState(androidx.compose.foundation.layout.g.j(Modifier.a.b, 0.0F, 0.0F, 0.0F, 16, 7),
@@ -57,7 +57,7 @@ public final class EmptyStateContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$EmptyState");
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Painter painter = PainterResources.painterResource(((ThemeIcons) composer.consume(BrandBadge.localIcons)).emptyIllustration, 0, composer);
                     Illustrations.INSTANCE.Icon(painter, null, composer, 0, 6);
                 } else {
@@ -70,7 +70,7 @@ public final class EmptyStateContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$InfoCardScreen");
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Painter painter = PainterResources.painterResource(R.drawable.passport_camera_permission, 0, composer);
                     Illustrations.INSTANCE.Image(painter, null, 0.0F, composer, 0, 14);
                 } else {
@@ -83,7 +83,7 @@ public final class EmptyStateContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$EmptyState");
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Same illustration as variant 1, taken from the themed icon set so it follows
                     // the current theme.
                     Painter painter = PainterResources.painterResource(((ThemeIcons) composer.consume(BrandBadge.localIcons)).emptyIllustration, 0, composer);
@@ -99,7 +99,7 @@ public final class EmptyStateContent implements Function3 {
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Default");
                 // An intentionally empty body. It only honours the skip protocol.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

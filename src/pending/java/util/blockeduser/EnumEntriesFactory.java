@@ -84,17 +84,17 @@ public final class EnumEntriesFactory implements NavigationFactory {
     }
 
     public static final androidx.navigation.NavHostController rememberContextLocals(util.e3.U[] args, androidx.compose.runtime.Composer composer) {
-        Context context = (Context) composer.B(AndroidCompositionLocals_androidKt.b_4);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
         Object[] inputs = Arrays.copyOf(args, args.length);
         SaveStateLambda save = new SaveStateLambda(2);
         RestoreStateLambda restore = new RestoreStateLambda(context, 5);
         util.T0.p defaultSaver = util.T0.o.a_4;
         util.T0.p saver = new util.T0.p(save, restore);
-        boolean contextChanged = composer.l(context);
-        Object init = composer.g();
+        boolean contextChanged = composer.changedInstance(context);
+        Object init = composer.rememberedValue();
         if (contextChanged || init == androidx.compose.runtime.Composer.a.a) {
             init = new CreateControllerLambda(context, 5);
-            composer.E(init);
+            composer.updateRememberedValue(init);
         }
         androidx.navigation.NavHostController navHostController = (androidx.navigation.NavHostController) SaveableHelpers.rememberSaveable(inputs, saver, (Function0) init, composer, 0, 4);
         for (util.e3.U navArgument : args) {

@@ -19,12 +19,12 @@ public final class IndentedDividerLambda implements kotlin.jvm.functions.Functio
         int changed = (Integer) changedArg;
         // This two-argument form masks with 3 instead of 0x11 because there is no receiver scope
         // in the change bitmask.
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             R0.a(0.0F, 0, 6, 0L,
                     androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, startPadding, 0.0F, 0.0F, 0.0F, 14),
                     composer);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

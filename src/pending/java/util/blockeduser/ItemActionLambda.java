@@ -24,7 +24,7 @@ public final class ItemActionLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(itemScope, "$this$item");
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String title = util.B1.e.g(composer, no.dnb.cyrazo.R.string.block_user_title);
                         util.buttons.ButtonStyle style = util.buttons.ButtonStyle.NORMAL;
                         androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.d.a(
@@ -35,7 +35,7 @@ public final class ItemActionLambda implements kotlin.jvm.functions.Function3 {
                         util.buttons.ActionButtons.button(title, style, onClick, buttonModifier, false, icon, composer,
                                 3120, 80);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -44,12 +44,12 @@ public final class ItemActionLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(itemScope, "$this$item");
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         androidx.compose.ui.Modifier linkModifier = androidx.compose.foundation.layout.g.j(
                                 androidx.compose.ui.Modifier.Companion, 0.0F, 24, 0.0F, 0.0F, 13);
                         util.links.TextAction.link(onClick, linkModifier, composer, 48);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }

@@ -72,7 +72,7 @@ public final class ItemSlotLambda implements kotlin.jvm.functions.Function3 {
         // Skipping is allowed only when the scope is known unchanged and recomposition is not
         // forced. Masking with 19 and comparing to 18 means no change bit is set and the scope
         // bits read "same".
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             Painter painterDelete = ImageResources.painterResource(R.drawable.ic_delete_24, 0, composer);
             androidx.compose.ui.Modifier modifier = scope.align(androidx.compose.ui.Modifier.Companion, Alignment.AlignmentConstants.CenterVertically);
             long colorTintSecondary = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorTintSecondary;
@@ -87,7 +87,7 @@ public final class ItemSlotLambda implements kotlin.jvm.functions.Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$BaseListItem");
         // This body draws nothing, so the only work is to skip the group when nothing changed. The
         // 17/16 test looks at the force bit and the "same" bit of the first parameter.
-        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
@@ -95,7 +95,7 @@ public final class ItemSlotLambda implements kotlin.jvm.functions.Function3 {
 
     private static Unit wizardScaffoldContent(ColumnScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$WizardScaffold");
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // The title and subtitle are resolved on every execution so that a configuration
             // change picks up new strings. The trailing 2 marks the null second argument as
             // defaulted.
@@ -113,7 +113,7 @@ public final class ItemSlotLambda implements kotlin.jvm.functions.Function3 {
 
     private static Unit textButtonContent(RowScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String stringResource = StringResources.stringResource(composer, R.string.passport_camera_permission_cancel);
             // Only the colour is overridden on the big-button style. The mask 16777214 leaves bit
             // 0 clear and sets every other default bit, so all the later nulls and zeros mean
@@ -132,7 +132,7 @@ public final class ItemSlotLambda implements kotlin.jvm.functions.Function3 {
 
     private static Unit voucherEmptyStateItem(Messages scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$item");
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // The test tag makes the empty state findable by UI tests. Changing the tag string
             // breaks those lookups.
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_VOUCHER_EMPTY_STATE");
@@ -147,7 +147,7 @@ public final class ItemSlotLambda implements kotlin.jvm.functions.Function3 {
 
     private static Unit wishListEmptyStateItem(LazyItemScope scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$item");
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             // The 24-unit spacer sits above the card and is emitted in the same group. Removing it
             // shifts the card up but leaves slot order intact.

@@ -63,7 +63,7 @@ public final class ListLambda implements kotlin.jvm.functions.Function2 {
     }
 
     private static Unit pagerTabs(Iterable list, PagerState pagerState, CoroutineScope coroutineScope, Composer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Iterator it = list.iterator();
             int i2 = 0;
             while (true) {

@@ -44,7 +44,7 @@ public final class ReceiverContentLambda implements kotlin.jvm.functions.Functio
                     // Bit 0 and the 0x11 mask decide whether this group may be skipped: when the
                     // masked bits equal 16 the inputs are unchanged, and the else branch skips
                     // instead of recomposing.
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Shows the error section only while errorMessage is non-null; the body is
                         // the variant 0 SectionContentLambda, which reads the same state.
                         util.d0.B.e(state.errorMessage != null, null, androidx.compose.animation.e.e(null, 3),
@@ -52,7 +52,7 @@ public final class ReceiverContentLambda implements kotlin.jvm.functions.Functio
                                 util.S0.c.b(2142749228, new SectionContentLambda(state, 0), composer),
                                 composer, 200064, 18);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -65,23 +65,23 @@ public final class ReceiverContentLambda implements kotlin.jvm.functions.Functio
                     util.gp.k.f(rowScope, "$this$CyrazoCollapsingTopBar");
                     // The conditional with fallback gives the same result as the plain inequality
                     // used in the other branches; fallback is always false here.
-                    if (composer.C(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                         String description = util.B1.e.g(composer, no.dnb.cyrazo.R.string.merchant_icon_description);
                         // The click wrapper is remembered and rebuilt only when the callback
                         // instance changes or the slot is still empty, so recomposition does not
                         // allocate a new lambda each time.
-                        boolean callbackChanged = composer.K(onMerchantClick);
-                        Object remembered = composer.g();
+                        boolean callbackChanged = composer.changed(onMerchantClick);
+                        Object remembered = composer.rememberedValue();
                         // The sentinel compared here marks a slot that has never been written.
                         if (callbackChanged || remembered == androidx.compose.runtime.Composer.a.a) {
                             remembered = new util.actions.CallbackLambda(onMerchantClick, 2);
-                            composer.E(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         util.iconbuttons.IconButtons.INSTANCE.iconButton(no.dnb.cyrazo.R.drawable.ic_merchant_outline_24,
                                 0, 56, 0L, null, description, composer, onClick, false);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -92,14 +92,14 @@ public final class ReceiverContentLambda implements kotlin.jvm.functions.Functio
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(columnScope, "$this$SettlementOrBoxCard");
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         androidx.compose.ui.Modifier subtitleModifier = androidx.compose.ui.platform.d.a(
                                 androidx.compose.ui.Modifier.Companion, "TAG_SETTLEMENT_ITEM_SUBTITLE");
                         // The timestamp is formatted with the Context from the composition, so the
                         // text follows the current locale configuration.
                         String lastActivity = util.dateformat.DateFormatter.format(settlement.timestamp,
                                 util.platform.ContextFormatting.fromContext(
-                                        (Context) composer.B(AndroidCompositionLocals_androidKt.b_4)),
+                                        (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4)),
                                 true, true);
                         SettlementStatus status = settlement.status;
                         String subtitle;
@@ -108,10 +108,10 @@ public final class ReceiverContentLambda implements kotlin.jvm.functions.Functio
                         // keys must stay unique within this body.
                         switch (status) {
                             case OPEN:
-                                composer.L(-354928077);
+                                composer.startReplaceGroup(-354928077);
                                 subtitle = util.B1.e.f(no.dnb.cyrazo.R.string.settlements_card_last_activity,
                                         new Object[]{lastActivity}, composer);
-                                composer.D();
+                                composer.endReplaceGroup();
                                 break;
                             case READY_TO_SETTLE:
                                 // This helper takes the group key as an argument, so unlike the
@@ -120,16 +120,16 @@ public final class ReceiverContentLambda implements kotlin.jvm.functions.Functio
                                         no.dnb.cyrazo.R.string.settlements_card_ready_to_settle_subtitle, composer);
                                 break;
                             case CLOSED:
-                                composer.L(-354917546);
+                                composer.startReplaceGroup(-354917546);
                                 subtitle = util.B1.e.f(no.dnb.cyrazo.R.string.settlements_card_subtitle_settled,
                                         new Object[]{lastActivity}, composer);
-                                composer.D();
+                                composer.endReplaceGroup();
                                 break;
                             // UNKNOWN still opens and closes an empty group so the group structure
                             // matches the other branches, and the subtitle is the empty string.
                             case UNKNOWN:
-                                composer.L(1882646163);
-                                composer.D();
+                                composer.startReplaceGroup(1882646163);
+                                composer.endReplaceGroup();
                                 subtitle = "";
                                 break;
                             default:
@@ -139,7 +139,7 @@ public final class ReceiverContentLambda implements kotlin.jvm.functions.Functio
                         }
                         util.settlementui.SettlementCardTexts.INSTANCE.subtitle(subtitle, subtitleModifier, composer, 48);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -150,11 +150,11 @@ public final class ReceiverContentLambda implements kotlin.jvm.functions.Functio
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(rowScope, "$this$BaseListItem");
-                    if (composer.C(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                         String name = deliveryMethod.getName();
                         util.typography.AppText.INSTANCE.text(name, null, 0L, null, 0, 0, composer, 0, 62);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -165,7 +165,7 @@ public final class ReceiverContentLambda implements kotlin.jvm.functions.Functio
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(itemScope, "$this$item");
-                    if (composer.C(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                         // Adds 45 units of bottom padding below the avatar; the mask 7 keeps the
                         // start, top and end values at their defaults.
                         androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.layout.g.j(
@@ -173,7 +173,7 @@ public final class ReceiverContentLambda implements kotlin.jvm.functions.Functio
                         util.avatars.AvatarView.avatar(header.avatar, avatarModifier, util.sizes.ComponentSize.MEDIUM,
                                 composer, util.avatars.AvatarSource.Companion.changedFlags | 0x1b0, 0);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -184,13 +184,13 @@ public final class ReceiverContentLambda implements kotlin.jvm.functions.Functio
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(columnScope, "$this$WizardScaffold");
-                    if (composer.C(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                         util.text.TextResource title = step.title;
                         util.text.TextResource.Companion companion = util.text.TextResource.Companion;
                         util.wizardui.WizardHeader.header(title.resolve(composer), null,
                                 step.subtitle.resolve(composer), composer, 0, 2);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }

@@ -44,7 +44,7 @@ public final class SectionContentLambda implements kotlin.jvm.functions.Function
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(cardScope, "$this$Card");
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.j(
                                 androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion, 1.0F),
                                 0.0F, 32, 0.0F, 0.0F, 13);
@@ -52,31 +52,31 @@ public final class SectionContentLambda implements kotlin.jvm.functions.Function
                         // their order: start the node, set the policy, locals and key hash, then
                         // the modifier, then the content, then end the node.
                         androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.n, composer, 48);
-                        int keyHash = composer.F();
-                        CompositionLocalMap locals = composer.z();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(columnModifier, composer);
                         androidx.compose.ui.node.ComposeUiNode.H0.getClass();
                         B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                         // Emitting a layout node needs an applier; without one the code fails
                         // before touching the slot table.
-                        if (composer.u() == null) {
+                        if (composer.getApplier() == null) {
                             util.Ei.t.g();
                             throw null;
                         }
-                        composer.s();
+                        composer.startReusableNode();
                         // Creates a fresh node while inserting, and reuses the existing node
                         // otherwise.
-                        if (composer.n()) {
-                            composer.m(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.A();
+                            composer.useNode();
                         }
                         util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
                         util.Bd.J.i(locals, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                         g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                         // The composite key hash is rewritten only on insert or when it has
                         // changed.
-                        if (composer.n() || !util.gp.k.b(composer.g(), keyHash)) {
+                        if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), keyHash)) {
                             util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
                         }
                         util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -84,9 +84,9 @@ public final class SectionContentLambda implements kotlin.jvm.functions.Function
                         // can skip recomposition.
                         Integer contentChanged = 6;
                         content.invoke(util.l0.s.a_4, composer, contentChanged);
-                        composer.J();
+                        composer.endNode();
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -97,23 +97,23 @@ public final class SectionContentLambda implements kotlin.jvm.functions.Function
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(gridItemScope, "$this$item");
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String note = state.note;
                         // Null and non-null notes use different group keys, so toggling the note
                         // swaps groups and does not mismatch slots; both paths close the group at
                         // the shared end call.
                         if (note == null) {
-                            composer.L(87210256);
+                            composer.startReplaceGroup(87210256);
                         } else {
-                            composer.L(87210257);
+                            composer.startReplaceGroup(87210257);
                             util.notes.NoteText.note(note,
                                     androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(
                                             androidx.compose.ui.Modifier.Companion, 1.0F), 0.0F, 0.0F, 0.0F, 8, 7),
                                     composer, 48);
                         }
-                        composer.D();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }

@@ -26,9 +26,9 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function2 {
                 ((Number) changedArg).intValue();
                 // The group opened here must be closed by composer.D before returning, or the
                 // composer's group stack is left unbalanced.
-                composer.L(-2062989415);
+                composer.startReplaceGroup(-2062989415);
                 TopBarModel.TopBarConfig.DefaultConfig defaultConfig = new TopBarModel.TopBarConfig.DefaultConfig(util.B1.StringResources.getString(composer, no.dnb.cyrazo.R.string.blocked_users_title), 0L, taskRunner, false, null, 26);
-                composer.D();
+                composer.endReplaceGroup();
                 return defaultConfig;
             }
             case 1: {
@@ -37,10 +37,10 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function2 {
                 int intValue = ((Number) changedArg).intValue();
                 // Bit 0 of the changed flags forces composition; when bits 0 and 1 read exactly 2,
                 // nothing changed and the body may be skipped in favour of composer.w.
-                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     util.appbar.AppBarComponents.instance.ShowCloseButton(function0, null, false, 0L, composer, 0, 14);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }
@@ -48,37 +48,37 @@ public final class SettingsLambda implements kotlin.jvm.functions.Function2 {
                 util.agreement4.SignAgreementViewModel signAgreementViewModel = (util.agreement4.SignAgreementViewModel) this.captured;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changedArg).intValue();
-                composer.L(273174846);
+                composer.startReplaceGroup(273174846);
                 String str = util.B1.StringResources.getString(composer, no.dnb.cyrazo.R.string.payment_agreement_title);
                 // The callback is rebuilt only when the view model instance changed or nothing was
                 // remembered yet, so the same callback object survives recompositions.
-                boolean changed = composer.l(signAgreementViewModel);
-                Object remembered = composer.g();
+                boolean changed = composer.changedInstance(signAgreementViewModel);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == androidx.compose.runtime.Composer.a.a) {
                     remembered = new util.screens2.ScreenAction(signAgreementViewModel, 2);
-                    composer.E(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 util.reflect.UnitCallback unitCallback = (util.reflect.UnitCallback) remembered;
                 TopBarModel.TopBarConfig.PaymentConfig paymentConfig = new TopBarModel.TopBarConfig.PaymentConfig(str, false, true, false, null, (kotlin.jvm.functions.Function0) unitCallback, 58);
-                composer.D();
+                composer.endReplaceGroup();
                 return paymentConfig;
             }
             default: {
                 util.signup5.SignupOtpFragment signupOtpFragment = (util.signup5.SignupOtpFragment) this.captured;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Same remember pattern as variant 2: a new handler is stored only on a
                     // changed fragment or an empty slot.
-                    boolean changed = composer.l(signupOtpFragment);
-                    Object remembered = composer.g();
+                    boolean changed = composer.changedInstance(signupOtpFragment);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == androidx.compose.runtime.Composer.a.a) {
                         remembered = new util.wishlist.MixedActionHandler(signupOtpFragment, 11);
-                        composer.E(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     util.vippsboard.VippsboardKt.Vippsboard((kotlin.jvm.functions.Function1) remembered, null, false, false, composer, 3072, 6);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }

@@ -53,7 +53,7 @@ public final class ToolbarLambda implements kotlin.jvm.functions.Function2 {
     }
 
     private static Unit scannerExitButton(Function0 onClosePressed, Composer composer, int changed) {
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             IconButtons.ScannerTopToolbar(onClosePressed, androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_SCANNER_TOP_TOOLBAR_EXIT_BUTTON"), false, null, OverlayLambdas.exitButtonIcon, composer, 196656, 28);
         } else {
             composer.skipToGroupEnd();
@@ -62,7 +62,7 @@ public final class ToolbarLambda implements kotlin.jvm.functions.Function2 {
     }
 
     private static Unit marketFlag(SelectableMarket selectableMarket, Composer composer, int i) {
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Number numberCountryFlag = selectableMarket.flag;
             // The two keys differ by one so the null and non-null branches occupy distinct groups.
             // Without this, toggling the flag would misalign the slot table.

@@ -49,7 +49,7 @@ public final class BottomSheetBoxContent implements Function3 {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(boxScope) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             // Column height is the box's max height less 8 dp and the top offset; a large offset
             // can make this value negative.

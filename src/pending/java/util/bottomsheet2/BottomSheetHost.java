@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -19,7 +19,7 @@ public final class BottomSheetHost {
      * callback.
      */
     public static final void bottomSheet(androidx.compose.ui.Modifier modifier, SheetState sheetState, long j, Function2 sheetContent, Function0 onDismiss, ComposableLambda scrim, Composer composer, int i, int i2) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1469587021);
+        Composer startRestartGroup = composer.startRestartGroup(1469587021);
         int i4 = i2 & 1;
         int i3;
         androidx.compose.ui.Modifier modifier2;
@@ -76,7 +76,7 @@ public final class BottomSheetHost {
             i6 |= startRestartGroup.changedInstance(scrim) ? 131072 : 65536;
         }
         Function2 content;
-        if (startRestartGroup.shouldExecute(i6 & 1, (74899 & i6) != 74898)) {
+        if (startRestartGroup.shouldExecute((74899 & i6) != 74898, i6 & 1)) {
             startRestartGroup.startDefaults();
             if ((i & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.skipToGroupEnding();

@@ -25,7 +25,7 @@ import util.lifecycle.ResultFactory;
 import util.measure.LayoutKt;
 import util.platform.CompositionLocals;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.units.Density;
@@ -38,11 +38,11 @@ public final class BottomSheetInsets {
      * bottom system inset.
      */
     public static final void insetsContent(int i, androidx.compose.ui.Modifier modifier, Composer composer, ComposableLambda content, ComposableLambda row) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(457824235);
+        Composer startRestartGroup = composer.startRestartGroup(457824235);
         // Only the modifier is checked for changes; bit 32 marks it changed and 16 marks it
         // unchanged.
         int i3 = (startRestartGroup.changed(modifier) ? 32 : 16) | i;
-        if (startRestartGroup.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.b_4);
             WeakHashMap<View, WindowInsetsHolder> viewMap = WindowInsetsHolder.viewMap;
             WindowInsets windowInsets = WindowInsetsHolder.Companion.current(startRestartGroup).insets;

@@ -3,7 +3,7 @@ package util.bottomsheet2;
 import util.graphics.CornerShape;
 import util.lambdas.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.ShapeType;
 import util.shape.BrandBadge;
@@ -16,7 +16,7 @@ public final class BottomSheetSurface {
     public final void sheet(androidx.compose.ui.Modifier modifier, float f, float f2, CornerShape shape, long j, Composer composer, int i, int i2) {
         // Bits of i2 mark parameters to default; only the modifier can be kept, because width,
         // height, shape and color are always replaced with defaults below.
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-171901617);
+        Composer startRestartGroup = composer.startRestartGroup(-171901617);
         int i4 = i2 & 1;
         int i3;
         androidx.compose.ui.Modifier modifier2;
@@ -31,7 +31,7 @@ public final class BottomSheetSurface {
         // their own.
         int i6 = i3 | 11696;
         CornerShape shape2;
-        if (startRestartGroup.shouldExecute(i6 & 1, (i6 & 9363) != 9362)) {
+        if (startRestartGroup.shouldExecute((i6 & 9363) != 9362, i6 & 1)) {
             startRestartGroup.startDefaults();
             // On a forced restart with valid defaults the defaults step is skipped and the
             // previously resolved values stay in use.

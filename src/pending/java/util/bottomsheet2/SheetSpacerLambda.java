@@ -21,7 +21,7 @@ public final class SheetSpacerLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int i = ((Integer) obj2).intValue();
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // Width and height are dp values captured at construction.
             SpacerKt.Spacer(androidx.compose.foundation.layout.i.o(androidx.compose.ui.Modifier.Companion, this.widthDp, this.heightDp), composer, 0);
         } else {

@@ -28,7 +28,7 @@ public final class AppendErrorItem implements kotlin.jvm.functions.Function3 {
                 util.gp.k.f((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int i = (Integer) obj3;
-                if (composer.C(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_BOX_DETAILS_TRANSACTIONS_APPEND_ERROR"), 0.0f, 16, 0.0f, 0.0f, 13);
                     String errorMessage = this.errorMessage;
                     // A null message is shown as empty text instead of failing.
@@ -37,23 +37,23 @@ public final class AppendErrorItem implements kotlin.jvm.functions.Function3 {
                     }
                     MessageBoxes.MessageBox(errorMessage, MessageBoxType.ERROR, modifier, null, composer, 432, 8);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             default:
                 util.gp.k.f((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int i2 = (Integer) obj3;
-                if (composer2.C(i2 & 1, (i2 & 17) != 16)) {
+                if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.i.d(modifier, 1.0f);
-                    util.G0.e0 colors = CardStyles.colors(((AppColors) composer2.B(BrandBadge.LocalColors)).cardBackground, 0L, composer2, 0, 14);
+                    util.G0.e0 colors = CardStyles.colors(((AppColors) composer2.consume(BrandBadge.LocalColors)).cardBackground, 0L, composer2, 0, 14);
                     // Card content is a composable lambda keyed by a fixed group id, so the key
                     // must stay constant across recompositions.
-                    util.G0.m0.a(modifier2, ((AppShapes) composer2.B(BrandBadge.LocalShapes)).card.shape, colors, null, util.S0.c.b(735383910, new util.Eh.E0(this.errorMessage, 2), composer2), composer2, 196614, 24);
+                    util.G0.m0.a(modifier2, ((AppShapes) composer2.consume(BrandBadge.LocalShapes)).card.shape, colors, null, util.S0.c.b(735383910, new util.Eh.E0(this.errorMessage, 2), composer2), composer2, 196614, 24);
                     util.n1.c.b(androidx.compose.foundation.layout.i.e(modifier, 24), composer2);
                 } else {
-                    composer2.w();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
         }

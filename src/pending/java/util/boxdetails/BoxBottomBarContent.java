@@ -42,10 +42,10 @@ public final class BoxBottomBarContent implements kotlin.jvm.functions.Function3
         util.gp.k.f(paddingValues, "paddingValues");
         // Record whether paddingValues changed (4) or not (2) when the caller did not know.
         if ((intValue & 6) == 0) {
-            intValue |= composer.K(paddingValues) ? 4 : 2;
+            intValue |= composer.changed(paddingValues) ? 4 : 2;
         }
         // Skip only when paddingValues is unchanged and the composer allows it.
-        if (composer.C(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             boolean missingApplier = false;
             // The pull-to-refresh indicator shows while the details refresh or a manual refresh runs
             boolean refreshing = true;
@@ -57,29 +57,29 @@ public final class BoxBottomBarContent implements kotlin.jvm.functions.Function3
             // defaults.
             androidx.compose.ui.Modifier paddingModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.c, 0.0f, 0.0f, 0.0f, paddingValues.a(), 7);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int compoundKeyHash = composer.F();
-            CompositionLocalMap localMap = composer.z();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(paddingModifier, composer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // An applier is required to emit the box node; without one this throws.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 missingApplier = true;
             }
             if (missingApplier) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.A();
+                composer.useNode();
             }
             util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
             util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-            if (composer.n() || !util.gp.k.b(composer.g(), compoundKeyHash)) {
+            if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compoundKeyHash)) {
                 util.I5.c.c(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             util.Bd.J.i(modifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -100,9 +100,9 @@ public final class BoxBottomBarContent implements kotlin.jvm.functions.Function3
             // alignment.
             util.E0.i.a(refreshing, pullRefreshState, androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(companion, alignment), 0L, 0L, composer, 64);
             // Closes the box node opened above; it must pair with the start before it.
-            composer.J();
+            composer.endNode();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

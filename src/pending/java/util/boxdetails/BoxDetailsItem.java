@@ -42,15 +42,15 @@ public final class BoxDetailsItem implements kotlin.jvm.functions.Function3 {
         int i = (Integer) obj3;
         util.gp.k.f(lazyItemScope, "$this$item");
         // Bit 0 of the changed mask and the 17/16 check decide whether this group must run; when
-        // it is skipped, composer.w() keeps the previous output.
-        if (composer.C(i & 1, (i & 17) != 16)) {
+        // it is skipped, composer.skipToGroupEnd() keeps the previous output.
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             BoxDetailsState box = this.box;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             String it = box.fetchDetailsErrorMessage;
             // The details error takes the whole item only when no request error is set; with both
             // set, the normal header is shown instead.
             if (it != null && this.errorMessage == null) {
-                composer.L(1208253087);
+                composer.startReplaceGroup(1208253087);
                 MessageBoxType type = MessageBoxType.ERROR;
                 // The retry action shows as busy while the request state is Loading, so repeated
                 // taps are visible as in progress.
@@ -58,21 +58,21 @@ public final class BoxDetailsItem implements kotlin.jvm.functions.Function3 {
                 MessageBoxes.MessageBox(box.fetchDetailsErrorMessage, type, null, retryAction, composer, 48, 4);
                 // 16 dp spacer below the message box, matching the gap under the send-money error.
                 util.n1.c.b(androidx.compose.foundation.layout.i.e(modifier, 16), composer);
-                composer.D();
+                composer.endReplaceGroup();
             } else {
-                composer.L(1208861152);
+                composer.startReplaceGroup(1208861152);
                 // A send-money error is shown above the header rather than replacing it, so the
                 // box stays usable.
                 if (box.sendMoneyErrorMessage != null) {
-                    composer.L(1208837623);
+                    composer.startReplaceGroup(1208837623);
                     MessageBoxes.MessageBox(box.sendMoneyErrorMessage, MessageBoxType.ERROR, null, null, composer, 48, 12);
                     util.n1.c.b(androidx.compose.foundation.layout.i.e(modifier, 16), composer);
                 } else {
                     // An empty group keeps the group structure stable whether or not the error box
                     // is present.
-                    composer.L(1188844979);
+                    composer.startReplaceGroup(1188844979);
                 }
-                composer.D();
+                composer.endReplaceGroup();
                 androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.platform.d.a(modifier, "TAG_BOX_DETAILS_IMAGE");
                 BoxImages.ImageBox(box.image, util.B1.e.g(composer, R.string.box_details_box_is_closed_a11y_label), modifier2, box.isClosed, composer, CyrazoImage.$stable | 3120, 0);
                 androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.i.e(modifier, 26);
@@ -81,45 +81,45 @@ public final class BoxDetailsItem implements kotlin.jvm.functions.Function3 {
                 androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.platform.d.a(modifier, "TAG_BOX_DETAILS_NAME");
                 // The semantics lambda is cached in the composer slot and rebuilt only when the
                 // localized label changes or the slot is still empty.
-                boolean nameChanged = composer.K(nameLabel);
-                Object nameSemantics = composer.g();
+                boolean nameChanged = composer.changed(nameLabel);
+                Object nameSemantics = composer.rememberedValue();
                 if (nameChanged || nameSemantics == androidx.compose.runtime.Composer.a.a) {
                     nameSemantics = new util.G9.f(nameLabel, 3);
-                    composer.E(nameSemantics);
+                    composer.updateRememberedValue(nameSemantics);
                 }
                 // Screen readers hear the formatted label built from the name, not the raw visible
                 // text.
                 androidx.compose.ui.Modifier modifier5 = util.D1.q.b(modifier4, false, (kotlin.jvm.functions.Function1) nameSemantics);
                 String name = box.name;
-                androidx.compose.ui.text.TextStyle TextXS_DefaultGrey_Centered = ((AppTypography) composer.B(BrandBadge.LocalTypography)).textXsDefaultGreyCentered;
+                androidx.compose.ui.text.TextStyle TextXS_DefaultGrey_Centered = ((AppTypography) composer.consume(BrandBadge.LocalTypography)).textXsDefaultGreyCentered;
                 util.G0.H5.b(name, modifier5, 0L, 0L, null, 0L, null, new util.R1.h(3), 0L, 0, false, 0, 0, null, TextXS_DefaultGrey_Centered, composer, 0, 0, 65020);
                 androidx.compose.ui.Modifier modifier6 = androidx.compose.foundation.layout.i.e(modifier, 2);
                 util.n1.c.b(modifier6, composer);
                 String numberLabel = util.B1.e.f(R.string.box_details_box_number_a11y_label, new Object[]{box.number}, composer);
                 androidx.compose.ui.Modifier modifier7 = androidx.compose.ui.platform.d.a(modifier, "TAG_BOX_DETAILS_BOX_NUMBER");
-                boolean numberChanged = composer.K(numberLabel);
-                Object numberSemantics = composer.g();
+                boolean numberChanged = composer.changed(numberLabel);
+                Object numberSemantics = composer.rememberedValue();
                 if (numberChanged || numberSemantics == androidx.compose.runtime.Composer.a.a) {
                     numberSemantics = new util.Jb.e(numberLabel, 10);
-                    composer.E(numberSemantics);
+                    composer.updateRememberedValue(numberSemantics);
                 }
                 androidx.compose.ui.Modifier modifier8 = util.D1.q.b(modifier7, false, (kotlin.jvm.functions.Function1) numberSemantics);
                 String number = box.number;
-                androidx.compose.ui.text.TextStyle TextS_DefaultGrey_Centered = ((AppTypography) composer.B(BrandBadge.LocalTypography)).textSDefaultGreyCentered;
-                util.G0.H5.b(number, modifier8, ((AppColors) composer.B(BrandBadge.LocalColors)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextS_DefaultGrey_Centered, composer, 0, 0, 65528);
+                androidx.compose.ui.text.TextStyle TextS_DefaultGrey_Centered = ((AppTypography) composer.consume(BrandBadge.LocalTypography)).textSDefaultGreyCentered;
+                util.G0.H5.b(number, modifier8, ((AppColors) composer.consume(BrandBadge.LocalColors)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextS_DefaultGrey_Centered, composer, 0, 0, 65528);
                 androidx.compose.ui.Modifier modifier9 = androidx.compose.foundation.layout.i.e(modifier, 14);
                 util.n1.c.b(modifier9, composer);
                 String balanceLabel = util.B1.e.f(R.string.box_details_box_amount_a11y_label, new Object[]{box.balance}, composer);
                 androidx.compose.ui.Modifier modifier10 = androidx.compose.ui.platform.d.a(modifier, "TAG_BOX_DETAILS_BALANCE");
-                boolean balanceChanged = composer.K(balanceLabel);
-                Object balanceSemantics = composer.g();
+                boolean balanceChanged = composer.changed(balanceLabel);
+                Object balanceSemantics = composer.rememberedValue();
                 if (balanceChanged || balanceSemantics == androidx.compose.runtime.Composer.a.a) {
                     balanceSemantics = new util.Cd.e(balanceLabel, 6);
-                    composer.E(balanceSemantics);
+                    composer.updateRememberedValue(balanceSemantics);
                 }
                 androidx.compose.ui.Modifier modifier11 = util.D1.q.b(modifier10, false, (kotlin.jvm.functions.Function1) balanceSemantics);
                 String balance = box.balance;
-                androidx.compose.ui.text.TextStyle TextM_Grey_DefaultBold_Centered = ((AppTypography) composer.B(BrandBadge.LocalTypography)).textMGreyDefaultBoldCentered;
+                androidx.compose.ui.text.TextStyle TextM_Grey_DefaultBold_Centered = ((AppTypography) composer.consume(BrandBadge.LocalTypography)).textMGreyDefaultBoldCentered;
                 util.G0.H5.b(balance, modifier11, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextM_Grey_DefaultBold_Centered, composer, 0, 0, 65532);
                 util.n1.c.b(androidx.compose.foundation.layout.i.e(modifier, 36), composer);
                 androidx.compose.ui.Modifier modifier12 = androidx.compose.ui.platform.d.a(modifier, "TAG_BOX_DETAILS_SHARE_BUTTON");
@@ -130,10 +130,10 @@ public final class BoxDetailsItem implements kotlin.jvm.functions.Function3 {
                 boolean enabled = !box.isClosed;
                 IconButtons.INSTANCE.IconButton(shareText, this.onShare, modifier12, shareIcon, enabled, composer, 384, 0);
                 util.n1.c.b(androidx.compose.foundation.layout.i.e(modifier, 36), composer);
-                composer.D();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

@@ -39,7 +39,7 @@ public final class BoxDetailsListContent implements Function3 {
                 Intrinsics.checkNotNullParameter(ListGroupContainer, "$this$ListGroupContainer");
                 // Bit 0 forces execution, and (flags & 17) != 16 means the call cannot be skipped.
                 // Otherwise the group is skipped as unchanged.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextCardKt.TitledCard(null, StringResources.stringResource(composer, no.dnb.cyrazo.R.string.box_details_empty_transactions_title), StringResources.stringResource(composer, no.dnb.cyrazo.R.string.box_details_empty_transactions_subtitle), BoxDetailsComposables.headerContent, composer, 3072, 1);
                 } else {
                     composer.skipToGroupEnd();
@@ -52,7 +52,7 @@ public final class BoxDetailsListContent implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ListGroup, "<this>");
                 // Empty group; it only honours the skip protocol.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class BoxDetailsListContent implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(str) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // Null or blank text draws nothing. Each branch opens its own replaceable
                     // group under a distinct key so composition slots do not mix, and both are
                     // closed by the shared end call.

@@ -49,7 +49,7 @@ public final class BoxDetailsScaffold implements Function3 {
         }
         // Runs when forced by bit 0 or when the padding bits are not the unchanged pattern (18).
         // Otherwise the whole group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier paddedModifier = PaddingKt.padding(Modifier.Companion.$$INSTANCE, paddingValues);
             MeasurePolicy measurePolicy = BoxKt2.rememberBoxMeasurePolicy(Alignments.Companion.TopStart, false);
             // The key hash and locals scope are read before startNode so they describe this call

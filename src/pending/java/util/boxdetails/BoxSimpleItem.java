@@ -23,20 +23,20 @@ public final class BoxSimpleItem implements kotlin.jvm.functions.Function3 {
                 util.gp.k.f((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int i = (Integer) obj3;
-                if (composer.C(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     ListGroups.ListGroupLayout(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_BOX_DETAILS_TRANSACTIONS_EMPTY_STATE"), this.text, null, BoxDetailsComposables.emptyStateImage, composer, 3078, 4);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             default:
                 util.gp.k.f((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int i2 = (Integer) obj3;
-                if (composer2.C(i2 & 1, (i2 & 17) != 16)) {
+                if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     ListGroups.ListGroupHeader(this.text, null, composer2, 0, 2);
                 } else {
-                    composer2.w();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
         }

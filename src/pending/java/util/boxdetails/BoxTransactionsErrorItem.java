@@ -23,7 +23,7 @@ public final class BoxTransactionsErrorItem implements kotlin.jvm.functions.Func
         util.gp.k.f((androidx.compose.foundation.lazy.LazyItemScope) obj, "$this$item");
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int i = (Integer) obj3;
-        if (composer.C(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_BOX_DETAILS_TRANSACTIONS_ERROR");
             // A null message becomes an empty string, since the message box needs text.
             String message = this.errorMessage == null ? "" : this.errorMessage;
@@ -33,15 +33,15 @@ public final class BoxTransactionsErrorItem implements kotlin.jvm.functions.Func
             boolean isRefreshing = this.transactionsState.d().a instanceof util.m3.Q.b;
             // The retry callback is remembered per transactionsState instance, so a new paging
             // object gets a fresh callback.
-            boolean invalid = composer.l(this.transactionsState);
-            Object it = composer.g();
+            boolean invalid = composer.changedInstance(this.transactionsState);
+            Object it = composer.rememberedValue();
             if (invalid || it == androidx.compose.runtime.Composer.a.a) {
                 it = new util.Cd.m(this.transactionsState, 9);
-                composer.E(it);
+                composer.updateRememberedValue(it);
             }
             MessageBoxes.MessageBox(message, type, modifier, new MessageBoxAction(retryText, isRefreshing, false, null, (kotlin.jvm.functions.Function0) it, 12), composer, 432, 0);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

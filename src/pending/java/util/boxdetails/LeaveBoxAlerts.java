@@ -16,19 +16,19 @@ public final class LeaveBoxAlerts {
         util.gp.k.f(boxName, "boxName");
         util.gp.k.f(onLeaveBoxConfirm, "onLeaveBoxConfirm");
         util.gp.k.f(onLeaveBoxCancel, "onLeaveBoxCancel");
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-2018582832);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-2018582832);
         // Dirty mask: each argument gets a changed (4, 32, 256, 2048) or same (2, 16, 128, 1024)
         // bit in its own three-bit slot.
-        int dirty = changed | (restartComposer.d(leaveAllowed) ? 4 : 2) | (restartComposer.K(boxName) ? 32 : 16)
-                | (restartComposer.l(onLeaveBoxConfirm) ? 256 : 128) | (restartComposer.l(onLeaveBoxCancel) ? 2048 : 1024);
+        int dirty = changed | (restartComposer.changed(leaveAllowed) ? 4 : 2) | (restartComposer.changed(boxName) ? 32 : 16)
+                | (restartComposer.changedInstance(onLeaveBoxConfirm) ? 256 : 128) | (restartComposer.changedInstance(onLeaveBoxCancel) ? 2048 : 1024);
         RecomposeScopeImpl scope;
         kotlin.jvm.functions.Function2 block;
         // Skipping is allowed only when all four arguments are unchanged, which is the 1171 mask
         // equal to 1170.
-        if (restartComposer.C(dirty & 1, (dirty & 1171) != 1170)) {
+        if (restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (!leaveAllowed) {
                 // Nothing to show; only the recompose block is registered
-                scope = restartComposer.V();
+                scope = restartComposer.endRestartGroup();
                 if (scope != null) {
                     block = new LeaveBoxDialogUpdater(leaveAllowed, boxName, onLeaveBoxConfirm, onLeaveBoxCancel, changed);
                     scope.d = block;
@@ -44,10 +44,10 @@ public final class LeaveBoxAlerts {
                     util.B1.e.g(restartComposer, R.string.box_leave_alert_secondary_button), onLeaveBoxConfirm, onLeaveBoxCancel,
                     onLeaveBoxCancel, false, 1537), restartComposer, 0);
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
         }
         // The restart block must be registered on every path so the dialog can recompose later.
-        scope = restartComposer.V();
+        scope = restartComposer.endRestartGroup();
         if (scope == null) {
             return;
         }

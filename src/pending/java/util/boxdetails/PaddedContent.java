@@ -28,46 +28,46 @@ public final class PaddedContent implements kotlin.jvm.functions.Function3 {
         // Bits 1 and 2 of the changed mask say whether paddingValues' state is known; when neither
         // is set, ask the composer and record 4 (changed) or 2 (same).
         if ((intValue & 6) == 0) {
-            intValue |= composer.K(paddingValues) ? 4 : 2;
+            intValue |= composer.changed(paddingValues) ? 4 : 2;
         }
         // The body may be skipped only when paddingValues is unchanged (bits 19 equal 18) and the
         // composer allows skipping.
-        if (composer.C(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             androidx.compose.ui.Modifier paddingModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
             boolean missingApplier = false;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int compoundKeyHash = composer.F();
-            CompositionLocalMap localMap = composer.z();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(paddingModifier, composer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // A layout node can only be emitted under an applier; without one this path throws.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 missingApplier = true;
             }
             if (missingApplier) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused.
-            if (composer.n()) {
-                composer.m(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.A();
+                composer.useNode();
             }
             util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
             util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The compound key hash is written only on insert or when it differs from the stored
             // value.
-            if (composer.n() || !util.gp.k.b(composer.g(), compoundKeyHash)) {
+            if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compoundKeyHash)) {
                 util.I5.c.c(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             util.Bd.J.i(modifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             util.I5.a.d(0, this.content, this.scope, this.backStackEntry, composer);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

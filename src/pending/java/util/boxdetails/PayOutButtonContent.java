@@ -23,20 +23,20 @@ public final class PayOutButtonContent implements kotlin.jvm.functions.Function3
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
         int intValue = (Integer) p3;
         util.gp.k.f(rowScope, "$this$TextButton");
-        if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             boolean selected = this.selected;
             long iconBackground;
             if (selected) {
                 // Each branch opens its own group with a distinct key, so switching selection does
                 // not mix the remembered state of the two branches.
-                composer.L(-526928003);
-                iconBackground = ((ColorPalette) composer.B(BrandBadge.LocalColors)).accent;
+                composer.startReplaceGroup(-526928003);
+                iconBackground = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).accent;
             } else {
-                composer.L(-526927000);
-                iconBackground = ((ColorPalette) composer.B(BrandBadge.LocalColors)).disabled;
+                composer.startReplaceGroup(-526927000);
+                iconBackground = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).disabled;
             }
             // Ends the group opened in whichever branch ran.
-            composer.D();
+            composer.endReplaceGroup();
             util.t0.f shape = util.t0.g.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.a.b(companion, iconBackground, shape);
@@ -46,21 +46,21 @@ public final class PayOutButtonContent implements kotlin.jvm.functions.Function3
             // padding at its default.
             androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.g.h(companion, 8, 0.0f, 2);
             String label = util.B1.e.g(composer, no.dnb.cyrazo.R.string.box_bottom_bar_pay_out);
-            androidx.compose.ui.text.TextStyle textStyle = ((StyleSet) composer.B(BrandBadge.LocalStyles)).button;
+            androidx.compose.ui.text.TextStyle textStyle = ((StyleSet) composer.consume(BrandBadge.LocalStyles)).button;
             long textColor;
             // The text colour follows the same rule as the icon background, with its own group
             // keys.
             if (selected) {
-                composer.L(-526910105);
-                textColor = ((ColorPalette) composer.B(BrandBadge.LocalColors)).accentText;
+                composer.startReplaceGroup(-526910105);
+                textColor = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).accentText;
             } else {
-                composer.L(-526908792);
-                textColor = ((ColorPalette) composer.B(BrandBadge.LocalColors)).disabled;
+                composer.startReplaceGroup(-526908792);
+                textColor = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).disabled;
             }
-            composer.D();
+            composer.endReplaceGroup();
             H5.b(label, textModifier, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

@@ -30,7 +30,7 @@ public final class TransactionRowItem implements util.fp.s {
         // Mark whether the index and the item changed since the last composition.
         int i3 = i2;
         if ((i2 & 48) == 0) {
-            i = i2 | (composer.i(it) ? 32 : 16);
+            i = i2 | (composer.changed(it) ? 32 : 16);
         } else {
             i = i3;
         }
@@ -38,15 +38,15 @@ public final class TransactionRowItem implements util.fp.s {
         if ((i & 384) == 0) {
             // Bit 512 selects identity comparison of the item instead of equals when checking
             // whether it changed.
-            i4 |= ((i & 512) == 0 ? composer.K(boxTransaction2) : composer.l(boxTransaction2)) ? 256 : 128;
+            i4 |= ((i & 512) == 0 ? composer.changed(boxTransaction2) : composer.changedInstance(boxTransaction2)) ? 256 : 128;
         }
-        if (composer.C(i4 & 1, (i4 & 1169) != 1168)) {
+        if (composer.shouldExecute((i4 & 1169) != 1168, i4 & 1)) {
             // A null item, such as a paging placeholder, renders nothing but still opens a group
             // so slots line up.
             if (boxTransaction2 == null) {
-                composer.L(-1935600580);
+                composer.startReplaceGroup(-1935600580);
             } else {
-                composer.L(-1935600579);
+                composer.startReplaceGroup(-1935600579);
                 // Test tag gets the row index appended, for example
                 // "TAG_BOX_DETAILS_TRANSACTIONS_ROW_3".
                 androidx.compose.ui.Modifier modifier = TestTags.indexedTestTag("TAG_BOX_DETAILS_TRANSACTIONS_ROW_", it, androidx.compose.ui.Modifier.Companion);
@@ -59,17 +59,17 @@ public final class TransactionRowItem implements util.fp.s {
                 kotlin.jvm.functions.Function1 function1 = this.onClick;
                 // The click callback is rebuilt when either the handler or the transaction
                 // changes, so it never captures a stale row.
-                boolean invalid = composer.K(function1) | composer.l(boxTransaction2);
-                Object remembered = composer.g();
+                boolean invalid = composer.changed(function1) | composer.changedInstance(boxTransaction2);
+                Object remembered = composer.rememberedValue();
                 if (invalid || remembered == androidx.compose.runtime.Composer.a.a) {
                     remembered = new util.j4.b(1, function1, boxTransaction2);
-                    composer.E(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 TransactionRows.renderTransaction(title, subtitle, image, fallbackImage, costFormatted, pillState, modifier, (kotlin.jvm.functions.Function0) remembered, composer, Money.$stable << 12 | (CyrazoImage.$stable << 6) | CyrazoImage.$stable << 9);
             }
-            composer.D();
+            composer.endReplaceGroup();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

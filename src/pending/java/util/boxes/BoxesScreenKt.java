@@ -4,7 +4,7 @@ import no.dnb.cyrazo.R;
 
 import util.B1.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
@@ -31,20 +31,20 @@ public final class BoxesScreenKt {
             Composer composer,
             final Function0 onPrimary,
             final Function0 onSecondary) {
-        ComposerImpl composerImpl = composer.q(-844565115);
+        Composer composerImpl = composer.startRestartGroup(-844565115);
         int i4;
         // Each parameter takes a two-bit slot in i4: 4, 32 or 256 when its value changed, and 2,
         // 16 or 128 when it is unchanged. Slots the caller has already set are kept.
         if ((i & 6) == 0) {
-            i4 = (composerImpl.l(onPrimary) ? 4 : 2) | i;
+            i4 = (composerImpl.changedInstance(onPrimary) ? 4 : 2) | i;
         } else {
             i4 = i;
         }
         if ((i & 48) == 0) {
-            i4 |= composerImpl.l(onSecondary) ? 32 : 16;
+            i4 |= composerImpl.changedInstance(onSecondary) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i4 |= composerImpl.K(title) ? 256 : 128;
+            i4 |= composerImpl.changed(title) ? 256 : 128;
         }
         // Bit 8 of i2 means the modifier was not supplied, so the default is used and the slot is
         // marked as static.
@@ -52,12 +52,12 @@ public final class BoxesScreenKt {
         if (i6 != 0) {
             i4 |= 3072;
         } else if ((i & 3072) == 0) {
-            i4 |= composerImpl.K(modifier) ? 2048 : 1024;
+            i4 |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
 
         // Skips the body only when all four slots report unchanged, that is when the masked value
         // equals 1170.
-        if (composerImpl.C(i4 & 1, (i4 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
             if (i6 != 0) {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
@@ -87,10 +87,10 @@ public final class BoxesScreenKt {
                     817889286,
                     1392);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
         // Registers a restart that reruns with the same inputs when the scope is invalidated.
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ActionLambda(i, i2, modifier, title, onPrimary, onSecondary);
         }
@@ -107,18 +107,18 @@ public final class BoxesScreenKt {
             int changed) {
         Intrinsics.f(onNavigateToBoxes, "onNavigateToBoxes");
         Intrinsics.f(viewModel, "viewModel");
-        ComposerImpl composerImpl = composer.q(2033242228);
+        Composer composerImpl = composer.startRestartGroup(2033242228);
         // 196608 marks the view model and modifier slots as static, so they never force
         // recomposition.
         int i5 = changed
-                | (composerImpl.l(navController) ? 4 : 2)
-                | (composerImpl.l(onNavigateToBoxes) ? 32 : 16)
-                | (composerImpl.l(onClose) ? 256 : 128)
-                | (composerImpl.i(boxLimit) ? 2048 : 1024)
+                | (composerImpl.changedInstance(navController) ? 4 : 2)
+                | (composerImpl.changedInstance(onNavigateToBoxes) ? 32 : 16)
+                | (composerImpl.changedInstance(onClose) ? 256 : 128)
+                | (composerImpl.changed(boxLimit) ? 2048 : 1024)
                 | 196608;
         androidx.compose.ui.Modifier screenModifier;
-        if (composerImpl.C(i5 & 1, (66707 & i5) != 66706)) {
-            TopBarModel topBarModel = (TopBarModel) composerImpl.B(AppBarComposables.localTopBarModel);
+        if (composerImpl.shouldExecute((66707 & i5) != 66706, i5 & 1)) {
+            TopBarModel topBarModel = (TopBarModel) composerImpl.consume(AppBarComposables.localTopBarModel);
             NavigationLambda navigationLambda = new NavigationLambda(navController, 7);
             // Replaces the shared top bar's back action every time this screen composes.
             topBarModel.navigationAction.setValue(navigationLambda);
@@ -133,12 +133,12 @@ public final class BoxesScreenKt {
                     onClose,
                     onNavigateToBoxes);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             // When skipped, the given modifier is passed to the restart; otherwise the default is
             // passed.
             screenModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d =
                     new BoxesScreenLambda(navController, onNavigateToBoxes, onClose, boxLimit, viewModel, screenModifier, changed);

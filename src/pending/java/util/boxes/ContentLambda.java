@@ -37,13 +37,13 @@ public final class ContentLambda implements Function3 {
                     int i = (Integer) obj2;
                     Intrinsics.f($this$InfoCardScreen, "$this$InfoCardScreen");
                     // Skips drawing when the change bits show nothing changed.
-                    if (composer.C(i & 1, (i & 17) != 16)) {
+                    if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                         Painter painter =
                                 PainterResources_androidKt.a(
-                                        ((Illustrations) composer.B(BrandBadge.localIllustrations)).infoCardImage, 0, composer);
+                                        ((Illustrations) composer.consume(BrandBadge.localIllustrations)).infoCardImage, 0, composer);
                         CardContent.INSTANCE.Illustration(painter, null, 0.0f, composer, 0, 14);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -55,13 +55,13 @@ public final class ContentLambda implements Function3 {
                     int i =
                             (Integer) obj2;
                     Intrinsics.f($this$EmptyState, "$this$EmptyState");
-                    if (composer.C(i & 1, (i & 17) != 16)) {
+                    if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                         Painter painter =
                                 PainterResources_androidKt.a(
-                                        ((Illustrations) composer.B(BrandBadge.localIllustrations)).emptyStateImage, 0, composer);
+                                        ((Illustrations) composer.consume(BrandBadge.localIllustrations)).emptyStateImage, 0, composer);
                         CardContent.INSTANCE.Image(painter, null, composer, 0, 6);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -73,7 +73,7 @@ public final class ContentLambda implements Function3 {
                     int i =
                             (Integer) obj2;
                     Intrinsics.f($this$item, "$this$item");
-                    if (composer.C(i & 1, (i & 17) != 16)) {
+                    if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                         String titleText =
                                 StringResources_androidKt.g(composer, R.string.wish_list_create_theme_title);
                         String bodyText =
@@ -86,7 +86,7 @@ public final class ContentLambda implements Function3 {
                                 0,
                                 2);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

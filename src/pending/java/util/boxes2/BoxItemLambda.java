@@ -28,7 +28,7 @@ public final class BoxItemLambda implements Function3 {
         util.gp.k.f(scope, "$this$BaseListItem");
         // Renders only when the change flags allow it; otherwise composer.w skips the content and
         // keeps the previous output.
-        if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             float padding = 16;
             // Pads the image vertically by 16 and at the end by 16, keeping the text separated
             // from the image.
@@ -43,7 +43,7 @@ public final class BoxItemLambda implements Function3 {
             int flags = CyrazoImage.$stable | 0xc00;
             util.e6.j.a(coverImage, isClosed, owner, imageModifier, composer, flags);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

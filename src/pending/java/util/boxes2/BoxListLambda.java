@@ -34,7 +34,7 @@ public final class BoxListLambda implements Function3 {
         util.gp.k.f(scope, "$this$ListGroup");
         // Skips the whole list only when bits 0 and 4 show that nothing changed and skipping is
         // allowed; otherwise it renders every item.
-        if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             kotlinx.collections.immutable.ImmutableList boxes = this.boxes;
             Iterator iterator = boxes.iterator();
             int index = 0;
@@ -58,11 +58,11 @@ public final class BoxListLambda implements Function3 {
                 kotlin.jvm.functions.Function1 onOpenBox = this.onOpenBox;
                 // The cached click lambda is rebuilt only when the callback or the box changes, so
                 // the same item keeps its handler across recompositions.
-                boolean invalid = composer.K(onOpenBox) | composer.l(box);
-                Object onClick = composer.g();
+                boolean invalid = composer.changed(onOpenBox) | composer.changedInstance(box);
+                Object onClick = composer.rememberedValue();
                 if (invalid || onClick == androidx.compose.runtime.Composer.a.a) {
                     onClick = new util.Vg.j(2, box, onOpenBox);
-                    composer.E(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 util.Ph.e.a(headline, itemModifier, (kotlin.jvm.functions.Function0) onClick, null, false,
                         util.S0.c.b(593711552, new BoxItemLambda(box, isClosed), composer), null, composer,
@@ -71,16 +71,16 @@ public final class BoxListLambda implements Function3 {
                 if (index < util.B3.b.j(boxes)) {
                     // Both branches open a group with their own key so that adding or removing a
                     // divider does not shift the slots of later items.
-                    composer.L(1118107204);
+                    composer.startReplaceGroup(1118107204);
                     R0.a(0.0F, 6, 6, 0L, androidx.compose.foundation.layout.g.h(companion, 16, 0.0F, 2), composer);
                 } else {
-                    composer.L(1110566950);
+                    composer.startReplaceGroup(1110566950);
                 }
-                composer.D();
+                composer.endReplaceGroup();
                 index = nextIndex;
             }
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

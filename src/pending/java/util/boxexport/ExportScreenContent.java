@@ -45,7 +45,7 @@ public final class ExportScreenContent implements Function3<PaddingValues, Compo
 
         // Example: bitmask 18 (bits 16 and 2 set, bit 1 clear) makes the second argument false, so
         // composition may skip. 19 or 4 forces the body to run.
-        if (composer.shouldExecute(bitmask & 1, (bitmask & 19) != 18)) {
+        if (composer.shouldExecute((bitmask & 19) != 18, bitmask & 1)) {
             // The box fills the scaffold area inset by paddingValues.
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
 

@@ -73,20 +73,20 @@ public final class FeedHistoryListLambda implements Function3 {
                 LocalDensityHelper.current(WindowInsetsHolder.a.c(composer).e_3, composer));
 
         LazyPagingItems pagingItems = this.density;
-        boolean changed0 = composer.l(pagingItems);
+        boolean changed0 = composer.changedInstance(pagingItems);
         BoxFeedHistoryViewState state = this.feedState;
-        boolean changed1 = changed0 | composer.K(state);
+        boolean changed1 = changed0 | composer.changed(state);
         Function1 onClick = this.onReceiptClick;
-        boolean changed2 = changed1 | composer.K(onClick);
+        boolean changed2 = changed1 | composer.changed(onClick);
         long key = this.refreshKey;
         // Any change in items, state, click handler or key rebuilds the item builder; otherwise
         // the remembered one is reused.
-        boolean changed3 = changed2 | composer.j(key);
-        Object remembered = composer.g();
+        boolean changed3 = changed2 | composer.changed(key);
+        Object remembered = composer.rememberedValue();
         // Composer.a.a marks an empty slot on first composition.
         if (changed3 || remembered == Composer.a.a) {
             FeedHistoryLazyColumnContent content = new FeedHistoryLazyColumnContent(pagingItems, state, onClick, key);
-            composer.E(content);
+            composer.updateRememberedValue(content);
             remembered = content;
         }
         Function1 factory = (Function1) remembered;

@@ -46,45 +46,45 @@ public final class FeedHistoryScaffoldContent implements Function3 {
         // Bit 4 means the padding changed and 2 means it is unchanged; the comparison only runs
         // when the caller left these two bits unknown (0).
         if ((changed & 6) == 0) {
-            changed |= composer.K(paddingValues) ? 4 : 2;
+            changed |= composer.changed(paddingValues) ? 4 : 2;
         }
         // (changed & 19) == 18 means nothing relevant changed, so the body may be skipped; bit 1
         // forces it to run anyway.
-        if (composer.C(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             Modifier paddedModifier = PaddingKt.e(Modifier.a.b, paddingValues);
             MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.d(Alignment.a.a, false);
-            int compoundKeyHash = composer.F();
-            CompositionLocalMap currentCompositionLocalMap = composer.z();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.c(paddedModifier, composer);
             ComposeUiNode.H0.getClass();
             LayoutNode.a factory = ComposeUiNode.a.b_4;
             // The Box node can only be emitted into a composition whose applier is present;
             // otherwise it throws before touching the node tree.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // When inserting, a new node is created from the factory; otherwise the existing node
             // is reused and only updated below.
-            if (composer.n()) {
-                composer.m(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             CommonUtils.updateIfChanged(maybeCachedBoxMeasurePolicy, composer, ComposeUiNode.a.f);
             CommonUtils.updateIfChanged(currentCompositionLocalMap, composer, ComposeUiNode.a.e_3);
             ComposeUiNode.a.a setCompositeKeyHash = ComposeUiNode.a.g_3;
             // The key hash is rewritten when inserting or when it differs from the stored one, and
             // skipped otherwise, so recomposition does not touch it needlessly.
-            if (composer.n() || !Intrinsics.b(composer.g(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), compoundKeyHash)) {
                 NodeSetter.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(modifier, composer, ComposeUiNode.a.d_3);
             ExceptionMessages.screenContent(0, topBar, animatedScope, contentPadding, composer);
         } else {
             // Skipping reuses the previous output for this group.
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

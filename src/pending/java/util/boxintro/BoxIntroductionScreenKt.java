@@ -46,7 +46,7 @@ import util.resources.StringResources;
 import util.bankidinfo.ActionLambda;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -60,7 +60,7 @@ public final class BoxIntroductionScreenKt {
      * modifier is change-tracked, and modifier is marked static.
      */
     public static final void BoxIntroductionScreen(final LambdaAdapter navigationAdapter, final AccountsNavAction navAction, final Function0 onNavigateToName, final Function1 onNavigateToMaxNumberReach, final BoxIntroductionViewModel viewModel, Modifier modifier, Composer composer, final int changed) {
-        ComposerImpl restartComposer = composer.startRestartGroup(1431242038);
+        Composer restartComposer = composer.startRestartGroup(1431242038);
         int dirty = changed | (restartComposer.changedInstance(navigationAdapter) ? 4 : 2) | (restartComposer.changedInstance(navAction) ? 32 : 16)
                 | (restartComposer.changedInstance(onNavigateToName) ? 256 : 128)
                 | (restartComposer.changedInstance(onNavigateToMaxNumberReach) ? 2048 : 1024)
@@ -69,7 +69,7 @@ public final class BoxIntroductionScreenKt {
         Modifier currentModifier;
         // 0x12493 masks each argument's unchanged bit plus force; equal to 74898 means nothing
         // changed, so recomposition is skipped.
-        if (restartComposer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (restartComposer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             State uiState = StateFlowCollector.collectAsState(viewModel.uiState, restartComposer);
             EventFlow events = viewModel.eventFlow;
             Object[] noKeys = new Object[0];
@@ -142,7 +142,7 @@ public final class BoxIntroductionScreenKt {
      * card.
      */
     public static final void BoxIntroductionContent(final BoxIntroductionViewState state, final Function0<Unit> onNavigateToName, final Function0<Unit> onRetry, Modifier modifier, Composer composer, final int changed, final int defaultMask) {
-        ComposerImpl restartComposer = composer.startRestartGroup(1012904872);
+        Composer restartComposer = composer.startRestartGroup(1012904872);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 says the state may be compared by identity; otherwise equals is used.
@@ -169,7 +169,7 @@ public final class BoxIntroductionScreenKt {
             currentModifier = modifier;
         }
         // 0x493 masks the four unchanged bits plus force; 1170 means all unchanged.
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             }

@@ -49,7 +49,7 @@ import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -69,13 +69,13 @@ public final class CreateOrUpdateBoxNameScreenKt {
      * which is seeded from str only the first time.
      */
     public static final void CreateOrUpdateBoxNameContent(int changed, androidx.compose.ui.Modifier modifier, String str, Composer composer, Function0 function0, Function1 function1, boolean enabled) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-945743878);
+        Composer composerImpl = composer.startRestartGroup(-945743878);
         // Change flags of all parameters, merged into the caller's flags
         int dirty = changed | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changedBoolean(enabled) ? 32 : 16)
                 | (composerImpl.changedInstance(function1) ? 256 : 128) | (composerImpl.changedInstance(function0) ? 2048 : 1024)
                 | (composerImpl.changed(modifier) ? 16384 : 8192);
         // 9362 is the all-unchanged pattern for the five parameters; bit 1 forces a run.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocals.LocalFocusManager);
             Object rememberedFocus = composerImpl.rememberedValue();
             ComposerEmpty empty = Composer.ComposerCompanion.Empty;
@@ -202,7 +202,7 @@ public final class CreateOrUpdateBoxNameScreenKt {
         int dirty;
         Intrinsics.checkNotNullParameter(onNext, "onNext");
         Intrinsics.checkNotNullParameter(boxNameViewModel, "viewModel");
-        ComposerImpl composerImpl = composer.startRestartGroup(799116450);
+        Composer composerImpl = composer.startRestartGroup(799116450);
         // A parameter is checked only when the caller left its two bits at zero, meaning its state
         // is unknown.
         if ((changed & 6) == 0) {
@@ -222,7 +222,7 @@ public final class CreateOrUpdateBoxNameScreenKt {
         if ((changed & 24576) == 0) {
             dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             State nameState = StateFlowCollector.collectAsState(boxNameViewModel.name, composerImpl);
             State isNameValidState = StateFlowCollector.collectAsState(boxNameViewModel.isNameValid, composerImpl);
             TopBarModel topBarModel = (TopBarModel) composerImpl.consume(AppBarComposables.localTopBar);

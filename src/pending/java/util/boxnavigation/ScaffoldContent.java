@@ -55,7 +55,7 @@ public final class ScaffoldContent implements Function3 {
         }
         // Skips the body only when padding is known unchanged (flags & 19 == 18) and the lowest
         // bit allows skipping; for example flags 18 skips, 20 runs.
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
             MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(AlignmentConstants.Companion.TopStart, false);
             int keyHash = composer.getCurrentCompositeKeyHash();

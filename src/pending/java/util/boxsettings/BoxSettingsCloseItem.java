@@ -33,7 +33,7 @@ public final class BoxSettingsCloseItem implements Function3 {
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         Intrinsics.checkNotNullParameter(scope, "$this$ListGroup");
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier tag = TestTagKt.testTag(Modifier.Companion, "TAG_BOX_SETTINGS_CLOSE_BUTTON");
             String title = StringResources.stringResource(composer, R.string.box_settings_item_close);
 

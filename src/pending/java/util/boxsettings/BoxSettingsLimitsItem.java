@@ -32,7 +32,7 @@ public final class BoxSettingsLimitsItem implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$ListGroup");
         // Runs when forced by bit 0 or when bits 0 and 4 are not exactly 16; otherwise the row is
         // left as last composed.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
 
             ListItemsKt.ListItemWithCheckbox(StringResources.stringResource(composer, R.string.box_settings_item_limits_and_prices), null, onLimitsClick, null, enabled, null, 0, 0, null, composer, 0, 0x1EA);
 

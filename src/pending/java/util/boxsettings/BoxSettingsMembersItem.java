@@ -28,7 +28,7 @@ public final class BoxSettingsMembersItem implements Function3 {
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         Intrinsics.checkNotNullParameter(scope, "$this$DefaultListItem");
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier tag = TestTagKt.testTag(Modifier.Companion, "TAG_BOX_SETTINGS_NUMBER_OF_MEMBERS");
             int memberCount = this.memberCount;
             // The count is passed twice: once to pick the plural form and once as the format

@@ -46,7 +46,7 @@ public final class BoxSettingsNotificationsGroup implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$ListGroup");
         // Bit 0 of the flags asks to force a run; if bits 0 and 4 read exactly 16 the inputs are
         // unchanged and the group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
 
             String title = StringResources.stringResource(composer, R.string.box_settings_item_payment_notifications);
             Function1 onPaymentNotificationsChanged = this.onPaymentNotificationsChanged;

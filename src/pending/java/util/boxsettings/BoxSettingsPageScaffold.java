@@ -48,7 +48,7 @@ public final class BoxSettingsPageScaffold implements Function3 {
             flags |= composer.changed(paddingValues) ? 4 : 2;
         }
         // Unchanged padding with no forced run skips the node entirely.
-        if (!composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (!composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

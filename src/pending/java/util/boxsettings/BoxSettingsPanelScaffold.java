@@ -49,7 +49,7 @@ public final class BoxSettingsPanelScaffold implements Function3 {
             flags |= composer.changed(paddingValues) ? 4 : 2;
         }
         // Unchanged padding with no forced run skips the node entirely.
-        if (!composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (!composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -43,7 +43,7 @@ public final class ShareAccessSearchContent implements Function3 {
             flags |= composer.changed(paddingValues) ? 4 : 2;
         }
         // 18 means the padding is unchanged with no forced run; the body is then skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             Modifier modifier = PaddingKt.padding(Modifier.Companion.$$INSTANCE, paddingValues);
             String title = StringResources.stringResource(composer, R.string.box_share_access_search_title);
             NavigateBackAction2 navigateBackAction2 = this.$viewModel;

@@ -69,10 +69,10 @@ public final class BoxShareQrCardContent implements Function3 {
         // The receiver is required; a null scope fails here before any layout starts.
         Intrinsics.f(containerScope, "$this$StateContainer");
         if ((changed & 6) == 0) {
-            changed |= composer.K(containerScope) ? 4 : 2;
+            changed |= composer.changed(containerScope) ? 4 : 2;
         }
         // 0x13 is 19; a masked value of 18 means nothing changed, so the card may be skipped.
-        if (composer.C(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             ShareQrViewState state = this.screenState;
             UiText qrDescription = state.qrDescription;
             String payInUrl = state.payInUrl;
@@ -86,24 +86,24 @@ public final class BoxShareQrCardContent implements Function3 {
             Arrangement.l top = Arrangement.c_3;
             BiasAlignment.a start = Alignment.a.m;
             ColumnMeasurePolicy outerPolicy = ColumnLayout.a(top, start, composer, 0);
-            int outerHash = composer.F();
-            CompositionLocalMap outerLocals = composer.z();
+            int outerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerMaterialized = androidx.compose.ui.c.c(outerModifier, composer);
             ComposeUiNode.H0.getClass();
             UiNodeFactory.a factory = ComposeUiNode.a.b_4;
             // Every node emission below first checks that the composer has an applier, and throws
             // if it does not.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composer.n()) {
-                composer.m(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             ComposeUiNode.a.b setMeasurePolicy = ComposeUiNode.a.f;
             NodeUpdater.updateIfChanged(outerPolicy, composer, setMeasurePolicy);
@@ -112,7 +112,7 @@ public final class BoxShareQrCardContent implements Function3 {
             ComposeUiNode.a.a setCompositeKeyHash = ComposeUiNode.a.g_3;
             // The composite hash is rewritten only on insert or when it differs from the stored
             // one.
-            if (composer.n() || !Intrinsics.b(composer.g(), outerHash)) {
+            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), outerHash)) {
                 NodeSetter.setCompositeKeyHash(outerHash, composer, outerHash, setCompositeKeyHash);
             }
             ComposeUiNode.a.c setModifier = ComposeUiNode.a.d_3;
@@ -123,13 +123,13 @@ public final class BoxShareQrCardContent implements Function3 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.i(modifierCompanion,
                     horizontalPadding, smallSpacing, horizontalPadding, 0), 1.0F);
-            boolean descriptionChanged = composer.K(description);
-            Object descriptionSemantics = composer.g();
+            boolean descriptionChanged = composer.changed(description);
+            Object descriptionSemantics = composer.rememberedValue();
             Composer.a.a empty = Composer.a.a;
             // Semantics are rebuilt only when the description text changes.
             if (descriptionChanged || descriptionSemantics == empty) {
                 descriptionSemantics = new LambdaDispatcher(description, 6);
-                composer.E(descriptionSemantics);
+                composer.updateRememberedValue(descriptionSemantics);
             }
             // The semantics carry the description; the queue attaches to the card for bitmap
             // capture.
@@ -138,22 +138,22 @@ public final class BoxShareQrCardContent implements Function3 {
             // The card column centers its children horizontally; 48 passes the alignment as
             // stable.
             ColumnMeasurePolicy cardPolicy = ColumnLayout.a(top, centerHorizontally, composer, 48);
-            int cardHash = composer.F();
-            CompositionLocalMap cardLocals = composer.z();
+            int cardHash = composer.getCompoundKeyHash();
+            CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier cardMaterialized = androidx.compose.ui.c.c(imageModifier, composer);
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             NodeUpdater.updateIfChanged(cardPolicy, composer, setMeasurePolicy);
             NodeUpdater.updateIfChanged(cardLocals, composer, setLocalMap);
-            if (composer.n() || !Intrinsics.b(composer.g(), cardHash)) {
+            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), cardHash)) {
                 NodeSetter.setCompositeKeyHash(cardHash, composer, cardHash, setCompositeKeyHash);
             }
             NodeUpdater.updateIfChanged(cardMaterialized, composer, setModifier);
@@ -165,65 +165,65 @@ public final class BoxShareQrCardContent implements Function3 {
             androidx.compose.ui.Modifier nameModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_BOX_SHARE_QR_BOX_NAME");
             String boxName = state.boxName;
             ProvidableCompositionLocal typographyLocal = CyrazoThemeLocals.typography;
-            TextStyle nameStyle = ((StyleSet) composer.B(typographyLocal)).title;
+            TextStyle nameStyle = ((StyleSet) composer.consume(typographyLocal)).title;
             // Name uses 18sp text with a 22sp line height, both scaled by the composer.
             long nameLineHeight = ColorUtils.toScaledSp(ComposeUtils.sp(22), composer);
             long nameFontSize = ColorUtils.toScaledSp(ComposeUtils.sp(18), composer);
             ProvidableCompositionLocal colorsLocal = CyrazoThemeLocals.colors;
-            TextComposable.b(boxName, nameModifier, ((ColorPalette) composer.B(colorsLocal)).textPrimary, nameFontSize, FontWeight.k_2, 0L, null, new TextAlign(3), nameLineHeight, 0, false, 0, 0, null,
+            TextComposable.b(boxName, nameModifier, ((ColorPalette) composer.consume(colorsLocal)).textPrimary, nameFontSize, FontWeight.k_2, 0L, null, new TextAlign(3), nameLineHeight, 0, false, 0, 0, null,
                     nameStyle, composer, 196656, 0, 63952);
             Spacers.b(androidx.compose.foundation.layout.i.e(modifierCompanion, 2), composer);
             androidx.compose.ui.Modifier numberModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_BOX_SHARE_QR_BOX_NUMBER");
             String boxNumber = state.boxNumber;
-            TextStyle numberStyle = ((StyleSet) composer.B(typographyLocal)).body;
+            TextStyle numberStyle = ((StyleSet) composer.consume(typographyLocal)).body;
             long numberFontSize = ColorUtils.toScaledSp(ComposeUtils.sp(14), composer);
-            TextComposable.b(boxNumber, numberModifier, ((ColorPalette) composer.B(colorsLocal)).textSecondary, numberFontSize, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, numberStyle,
+            TextComposable.b(boxNumber, numberModifier, ((ColorPalette) composer.consume(colorsLocal)).textSecondary, numberFontSize, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, numberStyle,
                     composer, 48, 0, 65008);
             Spacers.b(androidx.compose.foundation.layout.i.e(modifierCompanion, 24), composer);
             // The details block appears only when at least one of details or payInUrl is present;
             // the two groups use distinct keys.
             if (details == null && payInUrl == null) {
-                composer.L(-1728524407);
-                composer.D();
+                composer.startReplaceGroup(-1728524407);
+                composer.endReplaceGroup();
             } else {
-                composer.L(-1719732528);
+                composer.startReplaceGroup(-1719732528);
                 BoxShareQrScreenKt.showQrDetails(0, androidx.compose.foundation.layout.g.j(modifierCompanion, horizontalPadding, 0.0F, horizontalPadding, horizontalPadding, 2), details, payInUrl, composer);
-                composer.D();
+                composer.endReplaceGroup();
             }
             // QR code is a 250 dp square.
             androidx.compose.ui.Modifier qrModifier = androidx.compose.foundation.layout.i.n(androidx.compose.ui.platform.d.a(modifierCompanion,
                     "TAG_BOX_SHARE_QR_QR_CODE"), 250);
-            Object qrSemantics = composer.g();
+            Object qrSemantics = composer.rememberedValue();
             // These semantics have no inputs, so they are created once and kept.
             if (qrSemantics == empty) {
                 qrSemantics = new SemanticsConfigLambda(2);
-                composer.E(qrSemantics);
+                composer.updateRememberedValue(qrSemantics);
             }
             androidx.compose.ui.Modifier qrCodeModifier = SemanticsModifierHelper.a(qrModifier, (Function1) qrSemantics);
             BoxShareQrScreenKt.showQrText(state.message, qrCodeModifier, composer, 0);
             // The two end calls close the card column and then the outer column, and their order
             // must match the openings.
-            composer.J();
-            composer.J();
+            composer.endNode();
+            composer.endNode();
             // The buttons column sits outside the card, at full width.
             androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F);
             ColumnMeasurePolicy buttonsPolicy = ColumnLayout.a(top, start, composer, 0);
-            int buttonsHash = composer.F();
-            CompositionLocalMap buttonsLocals = composer.z();
+            int buttonsHash = composer.getCompoundKeyHash();
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier buttonsMaterialized = androidx.compose.ui.c.c(buttonsModifier, composer);
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             NodeUpdater.updateIfChanged(buttonsPolicy, composer, setMeasurePolicy);
             NodeUpdater.updateIfChanged(buttonsLocals, composer, setLocalMap);
-            if (composer.n() || !Intrinsics.b(composer.g(), buttonsHash)) {
+            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), buttonsHash)) {
                 NodeSetter.setCompositeKeyHash(buttonsHash, composer, buttonsHash, setCompositeKeyHash);
             }
             NodeUpdater.updateIfChanged(buttonsMaterialized, composer, setModifier);
@@ -235,9 +235,9 @@ public final class BoxShareQrCardContent implements Function3 {
             Function0 editAction = this.onEdit;
             TextActionButtonKt.TextActionButton(editLabel, editAction, editButtonModifier, null, false, false, composer, 0, 56);
             // This closes the buttons column.
-            composer.J();
+            composer.endNode();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

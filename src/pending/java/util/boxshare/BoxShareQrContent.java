@@ -42,35 +42,35 @@ public final class BoxShareQrContent implements Function3 {
         // When the caller left the padding bits unset, they are computed here: 4 if the padding
         // changed and 2 if not.
         if ((intValue & 6) == 0) {
-            intValue |= composer.K(paddingValues) ? 4 : 2;
+            intValue |= composer.changed(paddingValues) ? 4 : 2;
         }
         // Skips the body when nothing changed and skipping is allowed (bits 18 means unchanged).
-        if (composer.C(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
             MeasurePolicy measurePolicy = BoxKt2.d(Alignment.a.a, false);
-            int compositeKeyHash = composer.F();
-            CompositionLocalMap localMap = composer.z();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, composer);
             ComposeUiNode.H0.getClass();
             UiNodeFactory.a factory = ComposeUiNode.a.b_4;
             // Nodes can only be emitted when an applier is present.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // During insertion the node is created; otherwise the existing node is reused.
-            if (composer.n()) {
-                composer.m(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             }
             else {
-                composer.A();
+                composer.useNode();
             }
             NodeUpdater.updateIfChanged(measurePolicy, composer, ComposeUiNode.a.f);
             NodeUpdater.updateIfChanged(localMap, composer, ComposeUiNode.a.e_3);
             ComposeUiNode.a.a setCompositeKeyHash = ComposeUiNode.a.g_3;
             // The hash is written only on insert or when it differs from the stored value.
-            if (composer.n() || !Intrinsics.b(composer.g(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), compositeKeyHash)) {
                 NodeSetter.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.updateIfChanged(materializedModifier, composer, ComposeUiNode.a.d_3);
@@ -78,7 +78,7 @@ public final class BoxShareQrContent implements Function3 {
         }
         else {
             // The skip path leaves the previous output in place.
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

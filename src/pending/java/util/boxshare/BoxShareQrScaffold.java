@@ -44,14 +44,14 @@ public final class BoxShareQrScaffold implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Bits 3 equal to 2 means the inputs are unchanged, so the body may be skipped.
-        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
             BoxShareQrColumn boxShareQrColumn = new BoxShareQrColumn(this.viewModelState, this.onEdit, this.theme, this.spacing, this.context, this.shareState, this.editState);
             // The fixed key keeps the remembered body lambda stable across recompositions.
             WizardHost.Wizard(this.modifier.e(fillMaxSize), 0L, null, null, null, null, null, null, null, ComposableLambdaFactory.b(-1639551492, boxShareQrColumn, composer), composer, 805306368, 510);
         }
         else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

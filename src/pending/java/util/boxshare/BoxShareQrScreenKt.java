@@ -35,7 +35,7 @@ import util.node.LayoutNode;
 import util.platform.CompositionLocals;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
@@ -55,10 +55,10 @@ import util.zoom.TextComposable;
 public final class BoxShareQrScreenKt {
     public static final void a(int changed, androidx.compose.ui.Modifier modifier, String amount, String message,
             Composer composer) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1674631343);
+        Composer composerImpl = composer.startRestartGroup(1674631343);
         int flags = changed | (composerImpl.changed(amount) ? 4 : 2) | (composerImpl.changed(message) ? 32 : 16)
                 | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             util.foundation.ColumnMeasurePolicy measurePolicy = util.foundation.ColumnLayout.columnMeasurePolicy(
                     util.foundation.Arrangement.spacedBy(4),
                     androidx.compose.ui.Alignment.AlignmentConstants.CenterHorizontally, composerImpl, 54);
@@ -123,13 +123,13 @@ public final class BoxShareQrScreenKt {
             androidx.compose.ui.Modifier modifier, BoxShareQrViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(onNavigateToEdit, "onNavigateToEdit");
-        ComposerImpl composerImpl = composer.startRestartGroup(-441601613);
+        Composer composerImpl = composer.startRestartGroup(-441601613);
         int flags = changed | (composerImpl.changedInstance(navController) ? 4 : 2)
                 | (composerImpl.changedInstance(backNavAction) ? 32 : 16)
                 | (composerImpl.changedInstance(onNavigateToEdit) ? 256 : 128) | 0x2c00;
         androidx.compose.ui.Modifier currentModifier;
         BoxShareQrViewModel currentViewModel;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             composerImpl.startDefaults();
             BoxShareQrViewModel resolvedViewModel;
             int resolvedFlags;
@@ -255,7 +255,7 @@ public final class BoxShareQrScreenKt {
 
     public static final void c(ShareQrViewState state, Function0 onShare, Function0 onRetry, Function0 onCopy,
             androidx.compose.ui.Modifier modifier, BitmapTaskQueue bitmapQueue, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1748423037);
+        Composer composerImpl = composer.startRestartGroup(1748423037);
         int flags;
         if ((changed & 6) == 0) {
             flags = (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2)
@@ -279,7 +279,7 @@ public final class BoxShareQrScreenKt {
             flags |= ((0x40000 & changed) == 0 ? composerImpl.changed(bitmapQueue)
                     : composerImpl.changedInstance(bitmapQueue)) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -303,9 +303,9 @@ public final class BoxShareQrScreenKt {
     }
 
     public static final void d(String qrContent, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-699142462);
+        Composer composerImpl = composer.startRestartGroup(-699142462);
         int flags = (composerImpl.changed(qrContent) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             long borderColor = util.taptopay.history.ColorKt.color(4293322470L);
             CompositionLocal shapesLocal = BrandBadge.LocalShapes;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g.f(
@@ -349,7 +349,7 @@ public final class BoxShareQrScreenKt {
 
     public static final void e(ShareQrViewState state, Function0 onRetry, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(651995758);
+        Composer composerImpl = composer.startRestartGroup(651995758);
         int flags;
         if ((changed & 6) == 0) {
             flags = (((changed & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2)
@@ -366,7 +366,7 @@ public final class BoxShareQrScreenKt {
         if ((changed & 0xc00) == 0) {
             flags |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             int contentFlags = flags >> 6;
             util.foundation.ColumnMeasurePolicy measurePolicy = util.foundation.ColumnLayout.columnMeasurePolicy(
                     util.foundation.Arrangement.Top, androidx.compose.ui.Alignment.AlignmentConstants.Start,

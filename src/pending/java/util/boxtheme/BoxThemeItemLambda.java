@@ -55,7 +55,7 @@ public final class BoxThemeItemLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // Skips drawing when recomposition is not needed, unless the lowest flag bit
                 // forces it.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier modifier = TestTagKt.testTag(companion, "TAG_BOX_THEME_ERROR");
                     // Only added to the grid when error is non-null, so no null check is made
                     // here.
@@ -76,7 +76,7 @@ public final class BoxThemeItemLambda implements Function3 {
                 Composer composer = (Composer) obj_2;
                 int changed = (Integer) obj_3;
                 Intrinsics.checkNotNullParameter(scope, "$this$InfoCardScreen");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ActionButtonKt.ActionButton(StringResources.stringResource(composer, no.dnb.cyrazo.R.string.info_card_unknown_transaction_button), onClick, null,
                             null, false, null, null, composer, 0, 124);
                 }
@@ -97,7 +97,7 @@ public final class BoxThemeItemLambda implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changedInstance(innerTextField) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Placeholder shown while the field has no text
                     if (StringChecks.isBlank(value.annotatedString.text)) {
                         composer.startReplaceGroup(280492815);
@@ -123,7 +123,7 @@ public final class BoxThemeItemLambda implements Function3 {
                 Composer composer = (Composer) obj_2;
                 int changed = (Integer) obj_3;
                 Intrinsics.checkNotNullParameter(scope, "$this$ReceivingStatusSection");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The inline error text is shown only while an error is set; otherwise an
                     // empty group keeps the slot table consistent.
                     if (state.error != null) {

@@ -39,7 +39,7 @@ public final class ListItemContent implements Function3 {
                 // is clear. For example, 16 gives false, while 17 and 0 give true. When the
                 // composer declines to execute, the group must be skipped so slot positions stay
                 // aligned.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Adds a fixed 144-unit-high spacer as the grid item's only content.
                     Spacers.spacer(SizeKt.height(Modifier.Companion, 144), composer);
                 } else {
@@ -54,7 +54,7 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(itemRowScope, "<this>");
                 // These branches emit nothing, but they still have to skip the group when told to,
                 // or the composer's group bookkeeping goes out of step.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -64,7 +64,7 @@ public final class ListItemContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(baseListItemScope, "$this$BaseListItem");
-                if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -74,7 +74,7 @@ public final class ListItemContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Adds a 16-unit-high spacer as the lazy item's content.
                     Spacers.spacer(SizeKt.height(Modifier.Companion, 16), composer);
                 } else {
@@ -87,7 +87,7 @@ public final class ListItemContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "<this>");
-                if (!composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

@@ -21,7 +21,7 @@ import util.runtime.MovableContentInvoker;
 import util.runtime.ContentInvoker;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -68,7 +68,7 @@ public final class CalculatorScreenKt {
 
     public static final void CalculatorScreen(androidx.compose.ui.Modifier modifier, Function1 onOperatorClick, Function0 onEqualsClick,
             Function0 onCurrencyClick, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-367473182);
+        Composer composerImpl = composer.startRestartGroup(-367473182);
         // Bits per parameter: 4/2 mark the constant true argument as changed or same, 0x30 treats
         // the modifier slot as static, and 256/128, 2048/1024, 16384/8192 mark onOperatorClick,
         // onEqualsClick and onCurrencyClick as changed or same. Each parameter owns a three-bit
@@ -80,7 +80,7 @@ public final class CalculatorScreenKt {
         androidx.compose.ui.Modifier usedModifier;
         // 0x2493 picks the low "same" bit of each field plus bit 0. It equals 9362 only when every
         // tracked argument is known unchanged, and only then is the body skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.f_3);
             String contentDescription = StringResources.stringResource(composerImpl, R.string.calculator_a11y_label);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -210,9 +210,9 @@ public final class CalculatorScreenKt {
      * the label and 256/128 for the modifier, and mask 0x93 == 146 means both are unchanged.
      */
     public static final void CalculatorButton(String str, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-507702122);
+        Composer composerImpl = composer.startRestartGroup(-507702122);
         int dirty = changed | (composerImpl.changed(str) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             float weight = 1.0F;
             // The weight is the constant 1.0, so this check never throws. The following clamp to
             // Float.MAX_VALUE also never applies.
@@ -244,10 +244,10 @@ public final class CalculatorScreenKt {
      * unchanged.
      */
     public static final void CurrencyConverterButton(Painter imageVector, String contentDescription, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1598454590);
+        Composer composerImpl = composer.startRestartGroup(1598454590);
         int dirty = changed | (composerImpl.changedInstance(imageVector) ? 32 : 16) | (composerImpl.changed(contentDescription) ? 256 : 128)
                 | (composerImpl.changed(modifier) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -278,7 +278,7 @@ public final class CalculatorScreenKt {
         Integer zero = 0;
         Intrinsics.checkNotNullParameter(arithmeticOperatorClick, "arithmeticOperatorClick");
         Intrinsics.checkNotNullParameter(calculateSumClick, "calculateSumClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1397822130);
+        Composer composerImpl = composer.startRestartGroup(-1397822130);
         // onCloseClick uses the 1048576/524288 bits and modifier uses 131072/65536. The content
         // lambda is not tracked, so a new content instance alone does not force recomposition.
         int dirty = changed | (composerImpl.changedBoolean(showCalculator) ? 4 : 2)
@@ -288,7 +288,7 @@ public final class CalculatorScreenKt {
                 | (composerImpl.changed(modifier) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onCloseClick) ? 1048576 : 524288);
         // 0x492493 == 4793490 only when every tracked parameter is unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
             ComposerEmpty empty = Composer.ComposerCompanion.Empty;
             // The content is wrapped as movable content so it keeps its state in both layouts

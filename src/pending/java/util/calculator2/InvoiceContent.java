@@ -89,7 +89,7 @@ public final class InvoiceContent implements Function3 {
                 final int intValue = (int)p3;
                 Intrinsics.checkNotNullParameter(paddingValues, "it");
                 // Bits 0x11 equal to 0x10 mean no input changed, so composition is skipped.
-                if (composer2.C(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final Modifier fullSize = SizeKt.c;
                     // Children are centred horizontally; 54 is the changed-flag value the column
                     // policy receives.
@@ -121,7 +121,7 @@ public final class InvoiceContent implements Function3 {
                     // shared D() below, so presence or absence of the image keeps a stable slot
                     // structure.
                     if (bitmap != null) {
-                        composer2.L(-146338889);
+                        composer2.startReplaceGroup(-146338889);
                         if (1.0f <= 0.0) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
@@ -133,9 +133,9 @@ public final class InvoiceContent implements Function3 {
                         WishFormComposables.Image(new AndroidImageBitmap(bitmap), "", modifier, ImageContentScale.Companion.Fit, composer2, 24624, 232);
                     }
                     else {
-                        composer2.L(-153041926);
+                        composer2.startReplaceGroup(-153041926);
                     }
-                    composer2.D();
+                    composer2.endReplaceGroup();
                     final Modifier buttonModifier = TestTagKt.testTag(Modifier.Companion.b, "TAG_USE_PHOTO_ANIMATED_BUTTON");
                     final String label = StringResources.stringResource(composer2, no.dnb.cyrazo.R.string.scanner_invoice_use_photo);
                     // function4 fires on tap; buttonState drives the progress animation.
@@ -156,7 +156,7 @@ public final class InvoiceContent implements Function3 {
                 final int intValue2 = (int)p3;
                 // Expects agreementDetails to be non-null; a null would throw here.
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (composer3.C(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
+                if (composer3.shouldExecute((intValue2 & 0x11) != 0x10, intValue2 & 0x1)) {
                     final PaymentAgreementDetailsViewState.AgreementDetails agreementDetails = paymentAgreementDetailsViewState.agreementDetails;
                     final String title = agreementDetails.title;
                     final String subtitle = agreementDetails.subtitle;

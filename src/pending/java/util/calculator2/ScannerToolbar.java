@@ -84,12 +84,12 @@ public final class ScannerToolbar implements Function2 {
                 ((Integer)p2).getClass();
                 // Opens a replaceable group that must be closed by D() before returning, or the
                 // composer's group stack goes out of balance.
-                composer2.L(-214394012);
+                composer2.startReplaceGroup(-214394012);
                 final String toolbarTitle = ((P2pReceiptViewState)state.getValue()).toolbarTitle;
                 // Only the title and the Function0 vary; the rest are constants, with 26 acting as
                 // a mask over the omitted defaults.
                 final TopBarModel.Config.Default defaultConfig = new TopBarModel.Config.Default(toolbarTitle, 0L, function0, false, null, 26);
-                composer2.D();
+                composer2.endReplaceGroup();
                 return defaultConfig;
             }
             default: {
@@ -99,7 +99,7 @@ public final class ScannerToolbar implements Function2 {
                 final int intValue = (int)p2;
                 // Skips all work when the caller reports no changed inputs (low bits equal to 2);
                 // otherwise it emits the row.
-                if (composer3.C(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                if (composer3.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
                     final Modifier.Companion modifierCompanion = Modifier.Companion.b;
                     // Full width, 8 of horizontal padding and 16 of top padding; the masks 2 and
                     // 13 mark which padding sides keep their defaults.

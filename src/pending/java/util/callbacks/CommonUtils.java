@@ -158,8 +158,8 @@ public final class CommonUtils {
     public static final void updateIfChanged(Object state, Composer composer, Function2 block) {
         // Writes only when inserting or when the remembered value differs, which avoids redundant
         // updates on recomposition.
-        if (composer.n() || !Intrinsics.b(composer.g(), state)) {
-            composer.E(state);
+        if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), state)) {
+            composer.updateRememberedValue(state);
             composer.a(state, block);
         }
     }

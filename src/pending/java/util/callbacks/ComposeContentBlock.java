@@ -44,10 +44,10 @@ public final class ComposeContentBlock implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 // Emits the content unless the composer can skip this group.
-                if (composer.C(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     QrPreviewScreen.QrPreviewEntry(this.callback, modifier, null, voiceTeaserViewModel, composer, 4096);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

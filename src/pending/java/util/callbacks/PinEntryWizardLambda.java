@@ -53,18 +53,18 @@ public final class PinEntryWizardLambda implements Function3 {
                 // When the caller gave no stability info for the parameter, compares it now: 4
                 // means changed, 2 means unchanged.
                 if ((intValue & 6) == 0) {
-                    intValue |= hVar.K(padding) ? 4 : 2;
+                    intValue |= hVar.changed(padding) ? 4 : 2;
                 }
                 // 0x13 masks the force bit and the parameter bits; the value 18 means neither
                 // forced nor changed, so the body is skipped.
-                if (hVar.C(intValue & 1, (intValue & 0x13) != 18)) {
+                if (hVar.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     androidx.compose.runtime.StaticProvidableCompositionLocal contentColor = M0.a_4;
                     // Provides onBackground as the content color to everything inside the preview
                     // body.
-                    util.K0.w.a(e0.c(((ColorPalette) hVar.B(AppTheme.LocalThemeColors)).onBackground, contentColor),
+                    util.K0.w.a(e0.c(((ColorPalette) hVar.consume(AppTheme.LocalThemeColors)).onBackground, contentColor),
                             util.S0.c.b(-897607457, new QrPreviewBody(padding, content, voiceState, viewState, action), hVar), hVar, 56);
                 } else {
-                    hVar.w();
+                    hVar.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -78,41 +78,41 @@ public final class PinEntryWizardLambda implements Function3 {
                 // The receiver is the WizardScaffold scope and must be non-null.
                 Intrinsics.checkNotNullParameter(wizardscaffold, "$this$WizardScaffold");
                 if ((intValue & 6) == 0) {
-                    intValue |= hVar.K(wizardscaffold) ? 4 : 2;
+                    intValue |= hVar.changed(wizardscaffold) ? 4 : 2;
                 }
-                if (hVar.C(intValue & 1, (intValue & 0x13) != 18)) {
+                if (hVar.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     Unit unit = Unit.INSTANCE;
                     // Created once and cached in the slot table so the focus effect keeps its
                     // identity across recompositions.
-                    Object effect = hVar.g();
+                    Object effect = hVar.rememberedValue();
                     h$a$a empty = androidx.compose.runtime.Composer.a.a;
                     if (effect == empty) {
                         effect = new PinScreenEffectCoroutine(focusRequester, null);
-                        hVar.E(effect);
+                        hVar.updateRememberedValue(effect);
                     }
                     // Keyed on Unit, so the effect starts once when this content enters
                     // composition and never restarts on recomposition.
                     L.e(unit, hVar, (Function2) effect);
                     androidx.compose.ui.Modifier modifier = wizardscaffold.b(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
                             "TAG_PIN_ENTRY_CREATE"), androidx.compose.ui.Alignment.a.m);
-                    boolean managerChanged = hVar.l(focusManager);
+                    boolean managerChanged = hVar.changedInstance(focusManager);
                     Function0 onAction = this.action;
                     // Both checks are evaluated (non-short-circuit OR) so each input's slot is
                     // recorded every time.
-                    boolean changed = managerChanged | hVar.K(onAction);
-                    Object keyHandler = hVar.g();
+                    boolean changed = managerChanged | hVar.changed(onAction);
+                    Object keyHandler = hVar.rememberedValue();
                     // The key handler is rebuilt when the focus manager or action changes, keeping
                     // it bound to the current callbacks.
                     if (changed || keyHandler == empty) {
                         keyHandler = new PinKeyEventHandler(focusManager, onAction);
-                        hVar.E(keyHandler);
+                        hVar.updateRememberedValue(keyHandler);
                     }
                     // The key handler is attached before the focus requester so key events reach
                     // the field that receives focus.
                     PinInput.Content(pinFieldState, androidx.compose.ui.focus.c.a(androidx.compose.ui.input.key.a.b(modifier, (Function1) keyHandler),
                             focusRequester), 0, 0, true, hVar, 24576, 12);
                 } else {
-                    hVar.w();
+                    hVar.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

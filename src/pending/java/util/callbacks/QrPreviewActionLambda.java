@@ -32,17 +32,17 @@ public final class QrPreviewActionLambda implements Function2 {
                 int intValue = (Integer) object2;
                 // Skips drawing when the low flag bits say nothing changed and recomposition is
                 // not forced.
-                if (hVar.C(intValue & 1, (intValue & 3) != 2)) {
+                if (hVar.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     androidx.compose.ui.Modifier topCenter = util.C4.c.o(androidx.compose.ui.Modifier.Companion);
                     androidx.compose.runtime.StaticProvidableCompositionLocal themeColors = AppTheme.LocalThemeColors;
-                    long brandprimary = ((ColorPalette) hVar.B(themeColors)).background;
-                    long coloroncard = ((Color) hVar.B(M0.a_4)).a;
-                    long iconColor = ((ColorPalette) hVar.B(themeColors)).onBackground;
+                    long brandprimary = ((ColorPalette) hVar.consume(themeColors)).background;
+                    long coloroncard = ((Color) hVar.consume(M0.a_4)).a;
+                    long iconColor = ((ColorPalette) hVar.consume(themeColors)).onBackground;
                     // The exit button carries a test tag; onExit is wired as its click action.
                     TopBar.Content(topCenter, brandprimary, coloroncard, null, null, onExit, false, true,
                             "TAG_QR_PREVIEW_EXIT_BUTTON", iconColor, 0.0F, null, hVar, 113246208, 0, 3160);
                 } else {
-                    hVar.w();
+                    hVar.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -50,11 +50,11 @@ public final class QrPreviewActionLambda implements Function2 {
                 androidx.compose.runtime.Composer hVar = (androidx.compose.runtime.Composer) object;
                 // Group start/end must pair: L opens the group and D closes it around building the
                 // config.
-                hVar.L(1395400071);
+                hVar.startReplaceGroup(1395400071);
                 // Only the exit action is set; the trailing 27 marks which remaining arguments
                 // take their defaults.
                 TopBarModel.TopBarConfig.DefaultConfig config = new TopBarModel.TopBarConfig.DefaultConfig(null, 0L, onExit, false, null, 27);
-                hVar.D();
+                hVar.endReplaceGroup();
                 return config;
             }
         }

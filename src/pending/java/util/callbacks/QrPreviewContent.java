@@ -39,17 +39,17 @@ public final class QrPreviewContent implements Function2 {
         int intValue = (Integer) object2;
         // Bit 0 of the changed flags forces composition; when the low two bits equal 2 nothing
         // changed and the body is skipped.
-        if (hVar.C(intValue & 1, (intValue & 3) != 2)) {
+        if (hVar.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             FillElement fill = androidx.compose.foundation.layout.i.c;
             // Modifier is extended to fill the available space before the scaffold receives it;
             // the slot keys are fixed so remembered state stays attached.
             R3.a(modifier.e(fill), util.S0.c.b(417883466, new QrPreviewActionLambda(0, onBackPress), hVar), null, null, null, 0,
-                    ((ColorPalette) hVar.B(AppTheme.LocalThemeColors)).background, 0L, null,
+                    ((ColorPalette) hVar.consume(AppTheme.LocalThemeColors)).background, 0L, null,
                     util.S0.c.b(792015903, new PinEntryWizardLambda(content, voiceState, pinState, onRefresh), hVar), hVar,
                     805306416, 444);
         } else {
             // Skip path: keeps previously emitted content when no inputs changed.
-            hVar.w();
+            hVar.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import util.navigation.NavArgumentDef;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -29,7 +29,7 @@ public final class QrPreviewScreen2 {
      */
     public static final void Content(int i, androidx.compose.ui.Modifier modifier, VoiceTeaserViewModel voiceTeaserViewModel, Composer composer, NavHostController navHostController, Function0 function0) {
         Intrinsics.checkNotNullParameter(function0, "onBackPress");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(979834084);
+        Composer startRestartGroup = composer.startRestartGroup(979834084);
         // Bit flags follow the Compose compiler's changed/default parameter encoding.
         int i2 = i | (startRestartGroup.changed(function0) ? 4 : 2) | 0x4b0;
         boolean z = true;
@@ -37,7 +37,7 @@ public final class QrPreviewScreen2 {
         androidx.compose.ui.Modifier modifier2;
         NavHostController navHostController2;
         // Skips the body only when Compose reports the inputs unchanged and skipping is allowed.
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (startRestartGroup.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             startRestartGroup.startDefaults();
             int i3;
             // On recomposition with valid defaults the values already passed in are kept and

@@ -118,7 +118,7 @@ public final class ScanPreviewContent implements Function2 {
                     // Bit 0 of the changed flags forces execution; (intValue & 3) != 2 means the
                     // parameters may have changed. Otherwise the previous output is kept by
                     // skipToGroupEnd.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier.Companion companion = Modifier.Companion.b;
                         // Padding from the caller comes first, then SizeKt.c, so the size modifier
                         // applies inside the padded area.
@@ -249,7 +249,7 @@ public final class ScanPreviewContent implements Function2 {
                     int intValue = (Integer) obj2;
                     // Same skip rule as mode 0: run when forced or when parameters may have
                     // changed.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier.Companion companion = Modifier.Companion.b;
                         Modifier fullWidth = SizeKt.d(companion, 1.0F);
                         ColumnLayout columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);

@@ -83,7 +83,7 @@ public final class ScanPreviewItem implements Function3 {
         }
         // Mask 0x13 checks the pair flag and the composer flag; 18 means both are unchanged, so
         // the body may be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             String qrCode = (String) pair.first;
             String errorMessage = (String) pair.second;
             Modifier.Companion companion = Modifier.Companion.b;

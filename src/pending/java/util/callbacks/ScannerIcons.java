@@ -44,7 +44,7 @@ public final class ScannerIcons implements Function2 {
                     int intValue = (Integer) obj2;
                     // Composable kinds share the usual skip rule: run when forced or when
                     // parameters may have changed.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TransactionRowComposables.instance.row(null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -55,7 +55,7 @@ public final class ScannerIcons implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Painter closeIcon = ImageResources.painterResource(R.drawable.ic_close_24, 0, composer);
                         IconComposable.icon(0, 12, 0L, null, StringResources.stringResource(composer, R.string.scanner_close_description), composer, closeIcon);
                     } else {
@@ -67,7 +67,7 @@ public final class ScannerIcons implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Divider inset 76 from the start; other arguments stay at default, as the
                         // masks 6 and 14 indicate.
                         DividerKt.divider(0.0F, 6, 6, 0L,

@@ -44,37 +44,37 @@ public final class ChatButtonsContent implements Function3 {
                 1.0F), 0.0F, 8, 0.0F, 0.0F, 13), 16, 0.0F, 2);
         // Lays the buttons out with 12 units of spacing between them.
         RowMeasurePolicy measurePolicy = m0.a(androidx.compose.foundation.layout.Arrangement.g(12), androidx.compose.ui.Alignment.a.j, composer, 6);
-        int compoundKeyHash = composer.F();
-        CompositionLocalMap localMap = composer.z();
+        int compoundKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(rowModifier, composer);
         B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
         // Emitting a layout node needs an applier; with none present the helper throws, and the
         // "throw null" after it is never reached.
-        if (composer.u() == null) {
+        if (composer.getApplier() == null) {
             util.Ei.t.g();
             throw null;
         }
-        composer.s();
+        composer.startReusableNode();
         // A new node is created while inserting and reused otherwise, so the row keeps its node
         // across recompositions.
-        if (composer.n()) {
-            composer.m(nodeConstructor);
+        if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
         } else {
-            composer.A();
+            composer.useNode();
         }
         util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
         util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
         g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
         // The composite key hash is written only on insert or when it has changed, which avoids
         // redundant updates.
-        if (composer.n() || !Intrinsics.areEqual(composer.g(), compoundKeyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
             util.I5.c.c(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
         util.Bd.J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
         // Each optional button is wrapped in its own group with a distinct key, so showing or
         // hiding it keeps the composer's slot positions aligned.
         if (showSend) {
-            composer.L(-764233463);
+            composer.startReplaceGroup(-764233463);
             // The weight is the constant 1, so this check always passes; the button takes an equal
             // share of the row.
             if (!(1.0F > 0.0)) {
@@ -87,11 +87,11 @@ public final class ChatButtonsContent implements Function3 {
         } else {
             // Both hidden branches use the same key for their empty group, and each group is
             // closed by the D() call that follows.
-            composer.L(-768876302);
+            composer.startReplaceGroup(-768876302);
         }
-        composer.D();
+        composer.endReplaceGroup();
         if (showRequest) {
-            composer.L(-763742950);
+            composer.startReplaceGroup(-763742950);
             if (!(1.0F > 0.0)) {
                 util.m0.a.a("invalid weight; must be greater than zero");
             }
@@ -100,12 +100,12 @@ public final class ChatButtonsContent implements Function3 {
                     : weight, true), "TAG_CHAT_BUTTON_REQUEST"),
                     util.B1.e.g(composer, no.dnb.cyrazo.R.string.p2p_chat_request_money), composer, onRequest, requestEnabled);
         } else {
-            composer.L(-768876302);
+            composer.startReplaceGroup(-768876302);
         }
-        composer.D();
+        composer.endReplaceGroup();
         // Closes the node opened above; it must pair with the node start even when neither button
         // is shown.
-        composer.J();
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

@@ -69,31 +69,31 @@ public final class ComposableBlock implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Skips the body when the flags say nothing changed and skipping is allowed; the
                 // else branch tells the composer to skip.
-                if (composer2.C(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     float f = 16;
                     androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
                     // 16 units of padding on all four sides of the column.
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.i(base, f, f, f, f);
                     androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.n, composer2, 48);
-                    int keyHash = composer2.F();
-                    CompositionLocalMap localMap = composer2.z();
+                    int keyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(paddedModifier, composer2);
                     androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                     // A node can only be emitted inside an applier; otherwise the helper call
                     // throws, and the throw null is never reached.
-                    if (composer2.u() != null) {
-                        composer2.s();
-                        if (composer2.n()) {
-                            composer2.m(nodeFactory);
+                    if (composer2.getApplier() != null) {
+                        composer2.startReusableNode();
+                        if (composer2.getInserting()) {
+                            composer2.createNode(nodeFactory);
                         } else {
-                            composer2.A();
+                            composer2.useNode();
                         }
                         util.Bd.J.i(measurePolicy, composer2, androidx.compose.ui.node.ComposeUiNode.a.f);
                         util.Bd.J.i(localMap, composer2, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                         androidx.compose.ui.node.ComposeUiNode.a.a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                         // The key hash is written only on first insert or when it differs, which
                         // avoids redundant updates.
-                        if (composer2.n() || !Intrinsics.b(composer2.g(), Integer.valueOf(keyHash))) {
+                        if (composer2.getInserting() || !Intrinsics.b(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                             util.I5.c.c(keyHash, composer2, keyHash, setKeyHash);
                         }
                         util.Bd.J.i(materialized, composer2, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -105,13 +105,13 @@ public final class ComposableBlock implements Function2 {
                         GiftStatusKt.statusPill(trailingStatus, trailingText, null, composer2, 0, 4);
                         // Closes the node opened above; every start must be matched here before
                         // returning.
-                        composer2.J();
+                        composer2.endNode();
                     } else {
                         util.Ei.t.g();
                         throw null;
                     }
                 } else {
-                    composer2.w();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

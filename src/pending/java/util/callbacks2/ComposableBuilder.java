@@ -34,7 +34,7 @@ public final class ComposableBuilder implements Function2 {
                     int intValue = (Integer) second;
                     // Bit 0 and the (mask & 3) != 2 test decide whether the body runs or the group
                     // is skipped.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Painter painter = PainterResources.painterResource(no.dnb.cyrazo.R.drawable.ic_share_social_24, 0,
                                 composer);
                         IconComposable.icon(0, 12, 0L, null,
@@ -76,7 +76,7 @@ public final class ComposableBuilder implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         IconComposable.icon(432, 8, 0L,
                                 androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 3), null, composer,
                                 PainterResources.painterResource(no.dnb.cyrazo.R.drawable.ic_plus_24, 0, composer));
@@ -89,7 +89,7 @@ public final class ComposableBuilder implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Shows progress with a top offset of 120.
                         ProgressComposable.progress(0.0F, 6, 6, 0L,
                                 androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 120, 0.0F, 0.0F, 0.0F,

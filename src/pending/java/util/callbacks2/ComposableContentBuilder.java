@@ -38,7 +38,7 @@ public final class ComposableContentBuilder implements Function2 {
                     int intValue = (Integer) second;
                     // Runs the body only when the change bits ask for it; otherwise the group is
                     // skipped so the previous output is kept.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Preview text: 200 generated words, split into lines of 12.
                         String[] lines = new String[1];
                         IntCounter counter = new IntCounter();
@@ -99,7 +99,7 @@ public final class ComposableContentBuilder implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;

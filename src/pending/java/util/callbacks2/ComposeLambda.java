@@ -41,7 +41,7 @@ public final class ComposeLambda implements Function2 {
                     // Composition runs unless the changed flags say the inputs are unchanged and
                     // skipping is allowed; the mask is 3 because this lambda has no scope
                     // argument.
-                    if (composer.C(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Uses one spring spec, built from 0.5 and 1500, for all four transitions
                         // below, so enter and exit move in step.
                         g0 animationSpec = androidx.compose.animation.core.a.c(0.5F, 1500.0F, null, 4);
@@ -51,7 +51,7 @@ public final class ComposeLambda implements Function2 {
                         androidx.compose.runtime.internal.ComposableLambdaImpl content = util.S0.c.b(-256229807, new ClickableContent(onClick, 0), composer);
                         util.d0.B.c(util.l0.s.a_4, visible, null, enterTransition, exitTransition, null, content, composer, 1600512, 18);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -98,12 +98,12 @@ public final class ComposeLambda implements Function2 {
                     Context context = (Context) this.first;
                     Function0 onClick = (Function0) this.second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
-                    composer.L(-955730055);
+                    composer.startReplaceGroup(-955730055);
                     // Only the label comes from resources; the click handler is the captured
                     // second value.
                     TopBarModel.Item.Text versionItem = new TopBarModel.Item.Text(context.getString(no.dnb.cyrazo.R.string.about_cyrazo_version), 0L, onClick, false,
                             null, 26);
-                    composer.D();
+                    composer.endReplaceGroup();
                     return versionItem;
                 }
         }

@@ -31,7 +31,7 @@ public final class ContentBuilder implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The four remembered reads happen in a fixed slot order, so the same
                         // callbacks are reused across recompositions.
                         Object textChange = composer.rememberedValue();
@@ -87,7 +87,7 @@ public final class ContentBuilder implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;

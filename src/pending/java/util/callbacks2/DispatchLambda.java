@@ -61,8 +61,8 @@ public final class DispatchLambda
                 int changed = (Integer) p1;
                 // Here the change bits are the low two, unlike the scoped slots: 2 means nothing
                 // changed, so the content is skipped.
-                if (!composer.C(changed & 1, (changed & 3) != 2)) {
-                    composer.w();
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.skipToGroupEnd();
                 } else {
                     int groupKey;
                     int labelRes;
@@ -77,14 +77,14 @@ public final class DispatchLambda
                     }
                     String label = Signer.groupedString(composer, groupKey, labelRes, composer);
                     
-                    boolean g = composer.K(injector);
-                    Object g2 = composer.g();
+                    boolean g = composer.changed(injector);
+                    Object g2 = composer.rememberedValue();
                     // The layer lambda is remembered. It is rebuilt only when the injector state
                     // changes or on first composition, so the modifier stays stable across
                     // recompositions.
                     if (g || g2 == Composer.Companion.Empty) {
                         g2 = new SwitchActionLambda(injector, 0);
-                        composer.E(g2);
+                        composer.updateRememberedValue(g2);
                     }
                     
                     Function1 graphicsLayer = (Function1) g2;
@@ -99,16 +99,16 @@ public final class DispatchLambda
                 Function0 getNavigateBackProvider = (Function0) this.value;
                 Composer composer2 = (Composer) p0;
                 ((Integer) p1).getClass();
-                composer2.L(-1684676510);
+                composer2.startReplaceGroup(-1684676510);
                 String stringResource = StringResources.stringResource(composer2, R.string.personal_account_navigation_title_home);
                 String stringResource2 = StringResources.stringResource(composer2, R.string.edit_address_option_save);
                 // The save callback is remembered per view model, so the top bar gets the same
                 // callback instance until the view model changes.
-                boolean g3 = composer2.l(viewModel);
-                Object g4 = composer2.g();
+                boolean g3 = composer2.changedInstance(viewModel);
+                Object g4 = composer2.rememberedValue();
                 if (g3 || g4 == Composer.Companion.Empty) {
                     g4 = new EditAddressScreenRefreshReference(0, viewModel, EditAddressViewModel.class, "saveAddress", "saveAddress()V", 0);
-                    composer2.E(g4);
+                    composer2.updateRememberedValue(g4);
                 }
                 Function0 saveAddress = (Function0) ((UnitCallback) g4);
                 // Reads the current UI state once. Save is enabled according to
@@ -117,7 +117,7 @@ public final class DispatchLambda
                 boolean z = editAddressViewState.enableSetAsDefaultButton;
                 TopBarModel.TopBarConfig.TextButtonConfig textButtonConfig = new TopBarModel.TopBarConfig.TextButtonConfig(stringResource2, saveAddress, z);
                 TopBarModel.TopBarConfig.PaymentConfig PaymentConfig = new TopBarModel.TopBarConfig.PaymentConfig(stringResource, false, false, false, textButtonConfig, getNavigateBackProvider, 46);
-                composer2.D();
+                composer2.endReplaceGroup();
                 // This branch returns a top-bar configuration instead of Unit, so its caller
                 // expects that type.
                 return PaymentConfig;

@@ -35,7 +35,7 @@ public final class ScreenContentBuilder implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Each callback is created once and stored; later compositions read back
                         // the same instance in the same order.
                         Object textChange = composer.rememberedValue();
@@ -74,7 +74,7 @@ public final class ScreenContentBuilder implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Fills the available width with padding of 16.
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.f(
                                 androidx.compose.foundation.layout.i.c, 16);
@@ -96,7 +96,7 @@ public final class ScreenContentBuilder implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     // Draws nothing; it only skips when the change bits allow.
-                    if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -105,7 +105,7 @@ public final class ScreenContentBuilder implements Function2 {
                 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         SectionContent.render(null, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();

@@ -54,16 +54,16 @@ public final class ScreenContentLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     // Recreates the toggle only when the state object changes, so recompositions
                     // reuse the same action instance.
-                    boolean stateChanged = composer.K(borderVisibleState);
-                    Object remembered = composer.g();
+                    boolean stateChanged = composer.changed(borderVisibleState);
+                    Object remembered = composer.rememberedValue();
                     if (stateChanged || remembered == emptyValue) {
                         remembered = new ToggleAction(borderVisibleState, 0);
-                        composer.E(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     // The dispatch content captures both states and is keyed by a fixed group key,
                     // so the key must stay stable across builds.
                     util.G0.P1.a((Function0) remembered, null, false,
-                            util.Bg.r.b(Color.g_3, ((ColorPalette) composer.B(BrandBadge.LocalColors)).colorTintTertiary, composer, 12),
+                            util.Bg.r.b(Color.g_3, ((ColorPalette) composer.consume(BrandBadge.LocalColors)).colorTintTertiary, composer, 12),
                             util.S0.c.b(860101043, new DispatchLambda(0, focusState, borderVisibleState), composer), composer, 196608, 22);
                     return Unit.INSTANCE;
                 }
@@ -79,21 +79,21 @@ public final class ScreenContentLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(cardScope, "$this$InfoCardScreen");
                     // Skips the body when the changed flags say the inputs are unchanged and
                     // skipping is allowed.
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String actionText = util.B1.e.g(composer, no.dnb.cyrazo.R.string.payment_source_add_card_splash_screen_action);
                         // The function reference is recreated only when the view model instance
                         // changes, which keeps the button's callback stable.
-                        boolean viewModelChanged = composer.l(viewModel);
-                        Object remembered = composer.g();
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object remembered = composer.rememberedValue();
                         if (viewModelChanged || remembered == emptyValue) {
                             remembered = new PinFunctionReference(viewModel, 4);
-                            composer.E(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         KFunction onNext = (KFunction) remembered;
                         ProgressButtonState nextButtonState = ((AddPaymentCardViewState) viewState.getValue()).nextButtonState;
                         ProgressButtonKt.AnimatedProgressButton(actionText, (Function0) onNext, null, false, "TAG_ADD_CARD_NEXT_BUTTON", nextButtonState, composer, 24576, 44);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -108,16 +108,16 @@ public final class ScreenContentLambda implements Function3 {
                     // When the caller gives no flags for the scope, they are computed here: 4
                     // means the scope changed and 2 means it is unchanged.
                     if ((changed & 6) == 0) {
-                        changed |= !composer.K(scaffoldScope) ? 2 : 4;
+                        changed |= !composer.changed(scaffoldScope) ? 2 : 4;
                     }
                     // The 0x13 mask also covers the scope bits set above, so a changed scope
                     // forces recomposition.
-                    if (composer.C(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         androidx.compose.ui.Modifier modifier = scaffoldScope.b(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.a.n);
                         TextLabel nextButtonLabel = viewState.nextButtonLabel;
                         SelectableRowKt.SelectableRow(0, modifier, nextButtonLabel.resolve(composer), viewState.nextButtonState, composer, onBack, viewState.nextButtonEnabled);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -84,8 +84,8 @@ public final class ScreenLambda
                 // "30/1024". This only displays the count against a fixed 1024 and enforces
                 // nothing.
                 String characterCount = usedCouponId.length() + "/1024";
-                TextStyle textStyle = ((StyleSet) composer.B(BrandBadge.localBrandTexts)).smallText;
-                ColorPalette colorPalette = (ColorPalette) composer.B(BrandBadge.localColors);
+                TextStyle textStyle = ((StyleSet) composer.consume(BrandBadge.localBrandTexts)).smallText;
+                ColorPalette colorPalette = (ColorPalette) composer.consume(BrandBadge.localColors);
                 
                 TextComposable.Text(characterCount, padding, colorPalette.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 return Unit.INSTANCE;
@@ -97,8 +97,8 @@ public final class ScreenLambda
                 Intrinsics.checkNotNullParameter(scope, "$this$InfoCardScreenContent");
                 // The low bit and the changed bits tell the composer whether this slot must run.
                 // When nothing changed, w() skips it and the earlier output stays.
-                if (!composer2.C(intValue & 1, (intValue & 17) != 16)) {
-                    composer2.w();
+                if (!composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    composer2.skipToGroupEnd();
                 } else {
                     int animationResId = page.animationResId;
                     CardContent.INSTANCE.showResourceIcon(animationResId, null, 0f, composer2, 0, 6);
@@ -110,52 +110,52 @@ public final class ScreenLambda
                 Composer composer3 = (Composer) p1;
                 int intValue2 = (Integer) p2;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$ProviderListItem");
-                if (!composer3.C(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    composer3.w();
+                if (!composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    composer3.skipToGroupEnd();
                 } else {
                     long backgroundColor;
                     // Both branches open and close a group with their own key, so switching
                     // between logo and no logo replaces the group cleanly instead of mismatching
                     // slots.
                     if (loyaltyCardProvider.getLogo() != null) {
-                        composer3.L(1567252492);
-                        composer3.D();
+                        composer3.startReplaceGroup(1567252492);
+                        composer3.endReplaceGroup();
                         // A provider with a logo must supply a parseable background colour in its
                         // style, or parsing fails here.
                         backgroundColor = ColorKt.colorOf(ColorUtils.parseColor(loyaltyCardProvider.getStyle().getBackgroundColor()));
                     } else {
-                        composer3.L(1567254609);
+                        composer3.startReplaceGroup(1567254609);
                         // The composition-local read happens inside the open group, so D() comes
                         // after it; the other branch has nothing to read and closes right away.
-                        backgroundColor = (((ColorPalette) composer3.B(BrandBadge.localColors)).surfaceVariant);
-                        composer3.D();
+                        backgroundColor = (((ColorPalette) composer3.consume(BrandBadge.localColors)).surfaceVariant);
+                        composer3.endReplaceGroup();
                     }
                     
                     float f = 16;
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // A 64-wide, 40-high box with 16 end padding, filled with the provider colour
                     // in the medium button shape.
-                    androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.h(androidx.compose.foundation.layout.i.m(androidx.compose.foundation.layout.g.j(companion, 0f, 0f, f, 0f, 11), 64), 40), backgroundColor, ((ShapeSet) composer3.B(BrandBadge.localButtonShapes)).medium.shape);
+                    androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.h(androidx.compose.foundation.layout.i.m(androidx.compose.foundation.layout.g.j(companion, 0f, 0f, f, 0f, 11), 64), 40), backgroundColor, ((ShapeSet) composer3.consume(BrandBadge.localButtonShapes)).medium.shape);
                     MeasurePolicy boxPolicy = BoxKt2.boxPolicy(Alignment.AlignmentConstants.topStart, false);
-                    int currentKeyHash = composer3.F();
-                    CompositionLocalMap locals = composer3.z();
+                    int currentKeyHash = composer3.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(background, composer3);
                     ComposeUiNode.Companion.getClass();
                     UiNode.Factory construct = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
                     
                     // Nodes can only be emitted when an applier is present; without one the
                     // composition is invalid and this throws.
-                    if (composer3.u() == null) {
+                    if (composer3.getApplier() == null) {
                         ComposeIllegalState.throwInvalidApplier();
                         throw null;
                     }
-                    composer3.s();
+                    composer3.startReusableNode();
                     // While inserting, a new node is created; otherwise the existing node is
                     // reused and only changed properties are set below.
-                    if (composer3.n()) {
-                        composer3.m(construct);
+                    if (composer3.getInserting()) {
+                        composer3.createNode(construct);
                     } else {
-                        composer3.A();
+                        composer3.useNode();
                     }
                     
                     CommonUtils.applySetter(boxPolicy, composer3, ComposeUiNode.ComposeUiNodeCompanion.setMeasurePolicy);
@@ -163,13 +163,13 @@ public final class ScreenLambda
                     ComposeUiNode.ComposeUiNodeCompanion.KeyHashSetter setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
                     // The key hash is written when the node is new or the stored hash differs, to
                     // avoid needless writes on recomposition.
-                    if (composer3.n() || !Intrinsics.areEqual(composer3.g(), currentKeyHash)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), currentKeyHash)) {
                         NodeSetter.set(currentKeyHash, composer3, currentKeyHash, setCompositeKeyHash);
                     }
                     CommonUtils.applySetter(modifier, composer3, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
                     
                     Painter painterResource = ImageResources.painterResource(R.drawable.ic_star, 0, composer3);
-                    long starTint = ((ColorPalette) composer3.B(BrandBadge.localColors)).iconTint;
+                    long starTint = ((ColorPalette) composer3.consume(BrandBadge.localColors)).iconTint;
                     // The tinted star is the placeholder shown while the logo loads, and also when
                     // no logo is available.
                     TintedPainter placeholder = BlockCipher.tinted(painterResource, new TintFilter(5, starTint), 0f, composer3, 12);
@@ -182,7 +182,7 @@ public final class ScreenLambda
                     ListItemComposables.INSTANCE.IconButton(0, 12, 0L, aligned, null, composer3, painterResourceOrNull);
                     // Closes the node opened by s(). Every exit of this branch must reach it, or
                     // the slot table is left unbalanced.
-                    composer3.J();
+                    composer3.endNode();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -194,44 +194,44 @@ public final class ScreenLambda
                 // If the caller gave no change info for the scope, it is worked out here: 4 means
                 // changed, 2 means unchanged, so the skip check below is accurate.
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= composer4.K(scope2) ? 4 : 2;
+                    intValue3 |= composer4.changed(scope2) ? 4 : 2;
                 }
-                if (!composer4.C(intValue3 & 1, (intValue3 & 19) != 18)) {
-                    composer4.w();
+                if (!composer4.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
+                    composer4.skipToGroupEnd();
                 } else {
                     // The cell size depends on the measured width, which is why this uses a
                     // constraints box.
                     int maxWidthOf = Constraints.maxWidthOf(scope2.constraints());
                     androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion, 16, 0f, 2);
                     RowPolicy rowPolicy = BoxMeasurePolicy.rowPolicy(Arrangement.start, Alignment.AlignmentConstants.centerVertically, composer4, 0);
-                    int keyHash = composer4.F();
-                    CompositionLocalMap locals2 = composer4.z();
+                    int keyHash = composer4.getCompoundKeyHash();
+                    CompositionLocalMap locals2 = composer4.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(rowPadding, composer4);
                     ComposeUiNode.Companion.getClass();
                     UiNode.Factory construct2 = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
                     
-                    if (composer4.u() == null) {
+                    if (composer4.getApplier() == null) {
                         ComposeIllegalState.throwInvalidApplier();
                         throw null;
                     }
-                    composer4.s();
+                    composer4.startReusableNode();
                     
-                    if (composer4.n()) {
-                        composer4.m(construct2);
+                    if (composer4.getInserting()) {
+                        composer4.createNode(construct2);
                     } else {
-                        composer4.A();
+                        composer4.useNode();
                     }
                     
                     CommonUtils.applySetter(rowPolicy, composer4, ComposeUiNode.ComposeUiNodeCompanion.setMeasurePolicy);
                     CommonUtils.applySetter(locals2, composer4, ComposeUiNode.ComposeUiNodeCompanion.setResolvedCompositionLocals);
                     ComposeUiNode.ComposeUiNodeCompanion.KeyHashSetter setCompositeKeyHash2 = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
-                    if (composer4.n() || !Intrinsics.areEqual(composer4.g(), keyHash)) {
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), keyHash)) {
                         NodeSetter.set(keyHash, composer4, keyHash, setCompositeKeyHash2);
                     }
                     CommonUtils.applySetter(rowModifier, composer4, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
                     
                     int length = activationCode.activationCode.length();
-                    float px = ((Density) composer4.B(CompositionLocals.LocalDensity)).toPx(maxWidthOf);
+                    float px = ((Density) composer4.consume(CompositionLocals.LocalDensity)).toPx(maxWidthOf);
                     int lastIndex = length - 1;
                     // Width left for each character after the 8dp gaps and the 16dp middle gap on both sides
                     float f2 = (px - (lastIndex * 8 + 48)) / length;
@@ -250,7 +250,7 @@ public final class ScreenLambda
                     androidx.compose.ui.Modifier maxSize2 = Dp.compare(f2, maxSize) ? androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 48) : androidx.compose.foundation.layout.b.a(androidx.compose.ui.Modifier.Companion, 0.75f);
                     androidx.compose.ui.Modifier cellModifier = maxHeight.e(maxSize2);
                     // This group wraps the whole loop and is closed by the D() after it.
-                    composer4.L(1227016571);
+                    composer4.startReplaceGroup(1227016571);
                     
                     // An empty code draws nothing: the loop never runs, and the width division
                     // above is by zero.
@@ -261,26 +261,26 @@ public final class ScreenLambda
                         // An 8 gap goes between characters but not after the last. The else branch
                         // still opens a group so each pass has the same group shape.
                         if (i < lastIndex) {
-                            composer4.L(-616969226);
+                            composer4.startReplaceGroup(-616969226);
                             CharDecoder.Spacer(androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 8), composer4);
                         } else {
-                            composer4.L(-622956132);
+                            composer4.startReplaceGroup(-622956132);
                         }
-                        composer4.D();
+                        composer4.endReplaceGroup();
                         
                         // The extra 16 gap splits the code in half. With length 8 it comes after
                         // index 3, and with length 5 after index 1. For length 1 the target is -1,
                         // so it never appears.
                         if (i == (length / 2) - 1) {
-                            composer4.L(-616804523);
+                            composer4.startReplaceGroup(-616804523);
                             CharDecoder.Spacer(androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 16), composer4);
                         } else {
-                            composer4.L(-622956132);
+                            composer4.startReplaceGroup(-622956132);
                         }
-                        composer4.D();
+                        composer4.endReplaceGroup();
                     }
-                    composer4.D();
-                    composer4.J();
+                    composer4.endReplaceGroup();
+                    composer4.endNode();
                 }
                 return Unit.INSTANCE;
             default:
@@ -289,24 +289,24 @@ public final class ScreenLambda
                 Composer composer5 = (Composer) p1;
                 int intValue4 = (Integer) p2;
                 Intrinsics.checkNotNullParameter(scope3, "$this$PaymentAgreementsListItem");
-                if (!composer5.C(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    composer5.w();
+                if (!composer5.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
+                    composer5.skipToGroupEnd();
                 } else {
                     // Only updated items show the checkmark. The empty group in the else branch
                     // keeps the group structure balanced between states.
                     if (updateListItem.updated) {
-                        composer5.L(162640805);
+                        composer5.startReplaceGroup(162640805);
                         Painter painterResource2 = ImageResources.painterResource(R.drawable.ic_check_checked_24, 0, composer5);
-                        long f3 = ((ColorPalette) composer5.B(BrandBadge.localColors)).accent;
+                        long f3 = ((ColorPalette) composer5.consume(BrandBadge.localColors)).accent;
                         // A fixed test tag lets UI tests find the checked item.
                         androidx.compose.ui.Modifier testTag = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_PAYMENT_AGREEMENTS_BULK_CHANGE_PAYMENT_SOURCE_ITEM_CHECKED");
                         String stringResource = StringResources.stringResource(composer5, R.string.payment_agreements_accessibility_label_updated);
                         
                         ListItemComposables.INSTANCE.IconButton(48, 0, f3, testTag, stringResource, composer5, painterResource2);
-                        composer5.D();
+                        composer5.endReplaceGroup();
                     } else {
-                        composer5.L(163056825);
-                        composer5.D();
+                        composer5.startReplaceGroup(163056825);
+                        composer5.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;

@@ -58,7 +58,7 @@ public final class StartupContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 Intrinsics.f(animatedVisibilityScope, "$this$AnimatedVisibility");
-                util.G0.P1.a(onClick, androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 4, 0.0f, 11), false, util.Bg.r.b(0L, ((ColorPalette) composer.B(BrandBadge.localColors)).iconTint, composer, 13), SharedLambdas.iconContent, composer, 196656, 20);
+                util.G0.P1.a(onClick, androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 4, 0.0f, 11), false, util.Bg.r.b(0L, ((ColorPalette) composer.consume(BrandBadge.localColors)).iconTint, composer, 13), SharedLambdas.iconContent, composer, 196656, 20);
                 return Unit.INSTANCE;
             case 1:
                 util.Ip.b mutex = (util.Ip.b) this.target;
@@ -78,10 +78,10 @@ public final class StartupContent implements Function3 {
                 Intrinsics.f(badgedBoxScope, "$this$BadgedBox");
                 // Mask 17 covers the force bit and this lambda's parameter-changed bit; 16 alone
                 // means unchanged, so the body is skipped.
-                if (composer2.C(intValue & 1, (intValue & 17) != 16)) {
-                    util.G0.K.a(androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0f, 5, 0.0f, 0.0f, 13), ((ColorPalette) composer2.B(BrandBadge.localColors)).badgeContainer, ((ColorPalette) composer2.B(BrandBadge.localColors)).badgeText, ComposableLambdaKt.b(322233123, new BadgeCountContent(bottomNavItem, 2), composer2), composer2, 3078, 0);
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    util.G0.K.a(androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0f, 5, 0.0f, 0.0f, 13), ((ColorPalette) composer2.consume(BrandBadge.localColors)).badgeContainer, ((ColorPalette) composer2.consume(BrandBadge.localColors)).badgeText, ComposableLambdaKt.b(322233123, new BadgeCountContent(bottomNavItem, 2), composer2), composer2, 3078, 0);
                 } else {
-                    composer2.w();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -90,20 +90,20 @@ public final class StartupContent implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.f(scope, "$this$Default");
-                if (composer3.C(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     String cancelLabel = util.B1.e.g(composer3, R.string.box_toolbar_cancel);
-                    long tint = ((ColorPalette) composer3.B(BrandBadge.localColors)).iconTint;
-                    changed = composer3.K(accountsNavAction);
-                    Object rememberedValue = composer3.g();
+                    long tint = ((ColorPalette) composer3.consume(BrandBadge.localColors)).iconTint;
+                    changed = composer3.changed(accountsNavAction);
+                    Object rememberedValue = composer3.rememberedValue();
                     // The close handler is rebuilt only when the action instance changes, so the
                     // same lambda survives recompositions.
                     if (changed || rememberedValue == Composer.Companion.Empty) {
                         rememberedValue = new ResourceResolver(accountsNavAction, 6);
-                        composer3.E(rememberedValue);
+                        composer3.updateRememberedValue(rememberedValue);
                     }
                     AppBarActions.INSTANCE.AppBarMenuItem(R.drawable.ic_close_24, 0, 40, tint, null, cancelLabel, composer3, (Function0) rememberedValue, false);
                 } else {
-                    composer3.w();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -116,49 +116,49 @@ public final class StartupContent implements Function3 {
                 // Compares innerPadding only when the caller left its bits unset: 4 means changed,
                 // 2 means same.
                 if ((intValue3 & 6) == 0) {
-                    updateChanged = (composer4.K(innerPadding) ? 4 : 2) | intValue3;
+                    updateChanged = (composer4.changed(innerPadding) ? 4 : 2) | intValue3;
                 } else {
                     updateChanged = intValue3;
                 }
                 // Mask 19 takes bits 0, 1 and 4; a value of 18 means nothing changed and
                 // recomposition is skipped.
-                if (composer4.C(updateChanged & 1, (updateChanged & 19) != 18)) {
-                    Object rememberedValue2 = composer4.g();
+                if (composer4.shouldExecute((updateChanged & 19) != 18, updateChanged & 1)) {
+                    Object rememberedValue2 = composer4.rememberedValue();
                     Object obj4 = Composer.Companion.Empty;
                     if (rememberedValue2 == obj4) {
                         // The false flag is remembered once per composition and shared with the
                         // dispatch callback below.
                         rememberedValue2 = util.Ag.r.n(Boolean.FALSE);
-                        composer4.E(rememberedValue2);
+                        composer4.updateRememberedValue(rememberedValue2);
                     }
                     MutableState mutableState = (MutableState) rememberedValue2;
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.a(androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, innerPadding), util.w1.N0.a_4, new E0(3));
-                    Object rememberedValue3 = composer4.g();
+                    Object rememberedValue3 = composer4.rememberedValue();
                     // The inflater singleton is remembered only on first composition, since it
                     // never depends on the activity.
                     if (rememberedValue3 == obj4) {
                         rememberedValue3 = StartupActivity.BindingInflater.INSTANCE;
-                        composer4.E(rememberedValue3);
+                        composer4.updateRememberedValue(rememberedValue3);
                     }
                     Function3 inflater = (Function3) (kotlin.reflect.KFunction) rememberedValue3;
-                    changed = composer4.l(startupActivity);
-                    Object rememberedValue4 = composer4.g();
+                    changed = composer4.changedInstance(startupActivity);
+                    Object rememberedValue4 = composer4.rememberedValue();
                     // Callbacks holding the activity are recreated when the instance changes, so a
                     // stale activity is never captured.
                     if (changed || rememberedValue4 == obj4) {
                         rememberedValue4 = new DispatchFunction1(2, startupActivity, mutableState);
-                        composer4.E(rememberedValue4);
+                        composer4.updateRememberedValue(rememberedValue4);
                     }
                     util.W1.f.a(inflater, modifier, (Function1) rememberedValue4, composer4, 6);
-                    changed = composer4.l(startupActivity);
-                    Object rememberedValue5 = composer4.g();
+                    changed = composer4.changedInstance(startupActivity);
+                    Object rememberedValue5 = composer4.rememberedValue();
                     if (changed || rememberedValue5 == obj4) {
                         rememberedValue5 = new StartupCallback(startupActivity, 3);
-                        composer4.E(rememberedValue5);
+                        composer4.updateRememberedValue(rememberedValue5);
                     }
                     util.callbacks2.StartupContent((Function0) rememberedValue5, composer4, 0);
                 } else {
-                    composer4.w();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

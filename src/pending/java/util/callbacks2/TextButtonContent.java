@@ -33,15 +33,15 @@ public final class TextButtonContent implements Function3 {
         Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // Composition runs unless the changed flags say the inputs are unchanged and skipping is
         // allowed; otherwise the group is skipped.
-        if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             R1.a(48, 12, 0L, null, null, composer, util.B1.b.a(iconId, 0, composer));
             // Adds 8 units of start padding so the label sits apart from the icon.
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 8, 0.0F, 0.0F,
                     0.0F, 14);
-            TextStyle textStyle = ((AppTypography) composer.B(BrandBadge.LocalTypography)).subtitle2;
+            TextStyle textStyle = ((AppTypography) composer.consume(BrandBadge.LocalTypography)).subtitle2;
             H5.b(label, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65532);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ import util.node.LayoutNode;
 import util.receipt3.ReceiptNavigator;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.text.KeyHashUpdater;
@@ -53,11 +53,11 @@ import util.shape.StyleSet;
  */
 public final class TransactionRow {
     public static final void renderRow(FeedItem item, Modifier modifier, Composer composer, int i) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(345629913);
+        Composer startRestartGroup = composer.startRestartGroup(345629913);
         // Items add 4 when changed and 2 otherwise, and the modifier adds 32 or 16; these are ORed
         // with the caller's flags to decide whether the body can be skipped.
-        int changed = (startRestartGroup.K(item) ? 4 : 2) | i | (startRestartGroup.K(modifier) ? 32 : 16);
-        if (startRestartGroup.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        int changed = (startRestartGroup.changed(item) ? 4 : 2) | i | (startRestartGroup.changed(modifier) ? 32 : 16);
+        if (startRestartGroup.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Unknown items render nothing.
             if (item instanceof FeedItem.UnknownItem) {
                 ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
@@ -120,7 +120,7 @@ public final class TransactionRow {
             boolean isReceived = direction2 instanceof RequestState.Received;
             Modifier.Companion companion = Modifier.Companion.b;
             if (isReceived) {
-                startRestartGroup.L(-273588112);
+                startRestartGroup.startReplaceGroup(-273588112);
                 RequestState.Received received = (RequestState.Received) direction2;
                 CyrazoImage avatar = received.avatar;
                 CyrazoImage placeholder = received.placeholder;
@@ -134,9 +134,9 @@ public final class TransactionRow {
             } else {
                 // Sent rows still open a group with a different key, so the single T(false) after
                 // this branch closes either one.
-                startRestartGroup.L(-275442067);
+                startRestartGroup.startReplaceGroup(-275442067);
             }
-            startRestartGroup.T(false);
+            startRestartGroup.endReplaceGroup();
             Arrangement.Vertical top = Arrangement.Top;
             BiasAlignment.Horizontal start2 = Alignment.Companion.Start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start2, startRestartGroup, 0);
@@ -156,34 +156,34 @@ public final class TransactionRow {
             }
             NodeApplier.updateIfDifferent(columnModifier, startRestartGroup, setModifier);
             if (item instanceof FeedItem.TransactionItem) {
-                startRestartGroup.L(1343384110);
+                startRestartGroup.startReplaceGroup(1343384110);
                 TransactionContents.TransactionContent((FeedItem.TransactionItem) item, startRestartGroup, Money.$stable);
-                startRestartGroup.T(false);
+                startRestartGroup.endReplaceGroup();
             } else if (item instanceof FeedItem.AmountMessage) {
-                startRestartGroup.L(1343386000);
+                startRestartGroup.startReplaceGroup(1343386000);
                 RequestStatusRenderer.renderStatus((FeedItem.AmountMessage) item, startRestartGroup, Money.$stable);
-                startRestartGroup.T(false);
+                startRestartGroup.endReplaceGroup();
             } else if (item instanceof FeedItem.GiftMessage) {
-                startRestartGroup.L(1343387853);
+                startRestartGroup.startReplaceGroup(1343387853);
                 FeedItem.GiftMessage giftMessage = (FeedItem.GiftMessage) item;
                 GiftItem defaultGift = GiftItem.DEFAULT;
                 GiftContent.GiftStatusCard(giftMessage, null, startRestartGroup, 0);
-                startRestartGroup.T(false);
+                startRestartGroup.endReplaceGroup();
             } else if (item instanceof FeedItem.TextMessage) {
-                startRestartGroup.L(1343389712);
+                startRestartGroup.startReplaceGroup(1343389712);
                 MessageContent.renderMessage((FeedItem.TextMessage) item, null, startRestartGroup, 0);
-                startRestartGroup.T(false);
+                startRestartGroup.endReplaceGroup();
             } else if (item instanceof FeedItem.StatusItem) {
-                startRestartGroup.L(1343391631);
+                startRestartGroup.startReplaceGroup(1343391631);
                 ActionButtonRenderer.renderActionButton((FeedItem.StatusItem) item, null, startRestartGroup, 0);
-                startRestartGroup.T(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 if (!item.equals(FeedItem.UnknownItem.INSTANCE)) {
                     // Only UnknownItem may reach this branch; any other unhandled subtype throws.
                     throw ReceiptNavigator.createBranchError(startRestartGroup, 1343382700, false);
                 }
-                startRestartGroup.L(1343393443);
-                startRestartGroup.T(false);
+                startRestartGroup.startReplaceGroup(1343393443);
+                startRestartGroup.endReplaceGroup();
             }
             // The whole timestamp line is clickable through the item's click handler and gets a
             // top padding of 4.
@@ -203,23 +203,23 @@ public final class TransactionRow {
                     && !(item instanceof FeedItem.GiftMessage.Sent) && !(item instanceof FeedItem.GiftMessage.Opened)
                     && !(item instanceof FeedItem.GiftMessage.Failed) && !(item instanceof FeedItem.StatusItem.SentTransaction)
                     && !(item instanceof FeedItem.StatusItem.ReceivedTransaction)) {
-                startRestartGroup.L(1343429928);
-                startRestartGroup.T(false);
+                startRestartGroup.startReplaceGroup(1343429928);
+                startRestartGroup.endReplaceGroup();
                 // Other items show the raw timestamp; the listed types wrap it in the
                 // tap-for-details string.
                 timestamp = item.getTimestamp();
             } else {
-                startRestartGroup.L(1343426257);
+                startRestartGroup.startReplaceGroup(1343426257);
                 timestamp = StringResources.stringResource(R.string.p2p_transaction_tap_for_details_timestamp,
                         new Object[]{item.getTimestamp()}, startRestartGroup);
-                startRestartGroup.T(false);
+                startRestartGroup.endReplaceGroup();
             }
             TextStyle caption = ((StyleSet) startRestartGroup.consume(BrandBadge.LocalStyles)).caption;
             TextComposable.Text(timestamp, alignedModifier, ((ColorPalette) startRestartGroup.consume(BrandBadge.LocalColors)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     caption, startRestartGroup, 0, 0, 65528);
             // Closes the column node, then the row node, in that order.
-            startRestartGroup.T(true);
-            startRestartGroup.T(true);
+            startRestartGroup.endNode();
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
         }

@@ -127,11 +127,11 @@ public final class TransferLambda implements Function2 {
                 ((Integer) arg2).getClass();
                 // The group opened with L must be closed by D before returning, or the composer's
                 // group stack is left unbalanced.
-                composer.L(-1243721155);
+                composer.startReplaceGroup(-1243721155);
                 // The title comes from the current donation view state, so the config is rebuilt
                 // on every call; 58 is a default mask passed through unchanged.
                 TopBarModel.TopBarConfig.PaymentConfig paymentConfig = new TopBarModel.TopBarConfig.PaymentConfig(((SelectDonationTypeViewState) state.getValue()).title, false, false, false, null, navigateCallback, 58);
-                composer.D();
+                composer.endReplaceGroup();
                 return paymentConfig;
             // Any kind other than 0 to 4 lands here, so first must be the sign-in activity and
             // second its NavigationController.
@@ -144,10 +144,10 @@ public final class TransferLambda implements Function2 {
                 int stableFlags = U15SignInActivity.stableFlags;
                 // Bit 0 of arg2 and whether its low two bits equal 2 decide whether the body runs
                 // or the group is skipped.
-                if (composer2.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     Flow flow = ((StateHolderViewModel) viewModelLazy.getValue()).effectFlow;
                     Object[] objArr = new Object[0];
-                    boolean changed = composer2.l(navController) | composer2.l(activity);
+                    boolean changed = composer2.changedInstance(navController) | composer2.changedInstance(activity);
                     Object finisher = composer2.rememberedValue();
                     Composer.Companion.EmptyValue composerEmpty = Composer.Companion.Empty;
                     // The finisher is rebuilt only when the controller or activity changes, or on
@@ -168,7 +168,7 @@ public final class TransferLambda implements Function2 {
                     spreadBuilder.addSpread(objArr);
                     ArrayList<Object> arrayList = spreadBuilder.list;
                     Object[] array = arrayList.toArray(new Object[arrayList.size()]);
-                    boolean changed2 = composer2.l(function2) | composer2.l(lifecycleOwner) | composer2.changed(lifecycleState.ordinal()) | composer2.l(coroutineContext) | composer2.l(flow);
+                    boolean changed2 = composer2.changedInstance(function2) | composer2.changedInstance(lifecycleOwner) | composer2.changed(lifecycleState.ordinal()) | composer2.changedInstance(coroutineContext) | composer2.changedInstance(flow);
                     Object collector = composer2.rememberedValue();
                     // The collector is recreated when any input changes, so it never keeps an
                     // outdated flow or owner.

@@ -92,7 +92,7 @@ public final class ErrorCardContent implements Function2 {
         int changed = (Integer) o1;
         // When the low two bits of changed equal 2, nothing has changed, so the whole body is
         // skipped via skipToGroupEnd unless the composer still asks for execution.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object stateValue = composer.rememberedValue();
             String imageUrl = this.imageUrl;
             ComposerEmpty empty = Composer.Companion.EMPTY;

@@ -50,31 +50,31 @@ public final class CardDetailsPaneContent implements Function3 {
         util.gp.k.f(listGroupScope, "$this$ListGroup");
         // The low bit of changed forces a run. Otherwise the body is skipped when the 0x11 bits
         // equal 16, which means the scope has no changed inputs and the last result can be reused.
-        if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             androidx.compose.foundation.layout.Arrangement.e rowArrangement = androidx.compose.foundation.layout.Arrangement.a;
             androidx.compose.ui.BiasAlignment.b rowAlignment = androidx.compose.ui.Alignment.a.k;
             // Title row: card name and the change name button
             RowMeasurePolicy titleRowPolicy = m0.a(rowArrangement, rowAlignment, composer, 48);
-            int titleRowKeyHash = composer.F();
-            CompositionLocalMap titleRowLocals = composer.z();
+            int titleRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier titleRowModifier = androidx.compose.ui.c.c(companion, composer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // A row node can only be emitted when the composer has an applier. Without one, t.g()
             // throws and the throw null line is never reached.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 t.g();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // While inserting, a new row node is created. On recomposition the existing node is
             // reused instead, so its measure policy, locals and modifier below are updated in
             // place.
-            if (composer.n()) {
-                composer.m(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.A();
+                composer.useNode();
             }
             g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             J.i(titleRowPolicy, composer, setMeasurePolicy);
@@ -83,7 +83,7 @@ public final class CardDetailsPaneContent implements Function3 {
             g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is only written on insert or when it differs from the stored one, so an
             // unchanged node is not rewritten.
-            if (composer.n() || !util.gp.k.b(composer.g(), titleRowKeyHash)) {
+            if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), titleRowKeyHash)) {
                 util.I5.c.c(titleRowKeyHash, composer, titleRowKeyHash, setCompositeKeyHash);
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
@@ -108,31 +108,31 @@ public final class CardDetailsPaneContent implements Function3 {
                     composer, this.onChangeNameClick, false);
             // Closes the title row node. It must pair with the start above before the card row
             // begins.
-            composer.J();
+            composer.endNode();
             // Card row: logo and card number
             RowMeasurePolicy cardRowPolicy = m0.a(rowArrangement, rowAlignment, composer, 48);
-            int cardRowKeyHash = composer.F();
-            CompositionLocalMap cardRowLocals = composer.z();
+            int cardRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap cardRowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier cardRowModifier = androidx.compose.ui.c.c(companion, composer);
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 t.g();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.A();
+                composer.useNode();
             }
             J.i(cardRowPolicy, composer, setMeasurePolicy);
             J.i(cardRowLocals, composer, setCompositionLocalMap);
-            if (composer.n() || !util.gp.k.b(composer.g(), cardRowKeyHash)) {
+            if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), cardRowKeyHash)) {
                 util.I5.c.c(cardRowKeyHash, composer, cardRowKeyHash, setCompositeKeyHash);
             }
             J.i(cardRowModifier, composer, setModifier);
             androidx.compose.ui.Modifier logoModifier = util.Ei.u.a(androidx.compose.foundation.layout.i.n(
                     androidx.compose.ui.platform.d.a(companion, "TAG_CARD_DETAILS_PANE_LOGO"), 24),
-                    ((u) composer.B(util.c8.f.f)).f.b);
+                    ((u) composer.consume(util.c8.f.f)).f.b);
             // The 0x30 bits mark the second argument as static for the image call, combined with
             // the image type's stability flag.
             int logoChanged = CyrazoImage.$stable | 0x30;
@@ -141,28 +141,28 @@ public final class CardDetailsPaneContent implements Function3 {
             androidx.compose.ui.Modifier cardNumberModifier = androidx.compose.ui.platform.d.a(companion,
                     "TAG_CARD_DETAILS_PANE_CARD_NUMBER");
             androidx.compose.runtime.StaticProvidableCompositionLocal typography = util.c8.f.e_3;
-            TextStyle labelSmall = ((w) composer.B(typography)).h;
+            TextStyle labelSmall = ((w) composer.consume(typography)).h;
             texts.j(this.cardNumber, cardNumberModifier, 0L, labelSmall, 0, 0, composer, 48, 52);
-            composer.J();
+            composer.endNode();
             String description = this.description;
             // An empty or blank description is not drawn. The two group keys keep the slot tables
             // of both branches apart.
             if (!util.tp.r.T(description)) {
-                composer.L(943079003);
+                composer.startReplaceGroup(943079003);
                 androidx.compose.ui.Modifier testTag = androidx.compose.ui.platform.d.a(companion,
                         "TAG_CARD_DETAILS_PANE_DESCRIPTION");
-                TextStyle bodySmall = ((w) composer.B(typography)).i;
-                texts.f(description, testTag, ((util.c8.n) composer.B(util.c8.f.d)).l, bodySmall, 0, 0, composer,
+                TextStyle bodySmall = ((w) composer.consume(typography)).i;
+                texts.f(description, testTag, ((util.c8.n) composer.consume(util.c8.f.d)).l, bodySmall, 0, 0, composer,
                         48, 48);
             } else {
-                composer.L(931942439);
+                composer.startReplaceGroup(931942439);
             }
             // Ends the list group content started by the caller, balancing the key opened in
             // whichever branch ran.
-            composer.D();
+            composer.endReplaceGroup();
         } else {
             // Skipped composition keeps the previously emitted nodes.
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

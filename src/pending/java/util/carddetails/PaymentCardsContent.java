@@ -71,7 +71,7 @@ public final class PaymentCardsContent implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 of the changed flags forces execution; otherwise a value of 2 in the low
                 // two bits means nothing changed, so the body is skipped.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ButtonComposables.Button(function0, null, false, null, null, null, ButtonLabels.label, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
@@ -82,7 +82,7 @@ public final class PaymentCardsContent implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 // Same skip rule as kind 1: when the low two bits equal 2 and bit 0 is clear, the
                 // previous output is reused.
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     BrandImages brandImages = (BrandImages) composer3.consume(BrandBadge.LocalBrandImages);
                     Painter painter = PainterResources.painterResource(brandImages.emptyStateImage, 0, composer3);
                     FillElement fillElement = androidx.compose.foundation.layout.i.c;

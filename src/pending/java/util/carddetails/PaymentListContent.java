@@ -93,7 +93,7 @@ public final class PaymentListContent implements Function3 {
                 Checks.checkParameter(columnScope, "$this$ListGroup");
                 // Row bodies skip when bits 0 and 4 show no change: 17 masks both, and 16 means
                 // unchanged with no forced run.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier a = androidx.compose.ui.platform.d.a(aVar, "TAG_RECEIVING_CARD");
                     String string = CommonUtils.getString(composer, no.dnb.cyrazo.R.string.settings_payment_cards_and_accounts_receiving_card);
                     long j;
@@ -127,7 +127,7 @@ public final class PaymentListContent implements Function3 {
                 }
                 // Here mask 19 also covers the padding bits, so a change in padding forces the
                 // receipt to recompose.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     Modifier a3 = androidx.compose.foundation.layout.g.e(aVar, paddingValues);
                     boolean l = composer2.changedInstance(navHostController) | composer2.changedInstance(p2bTransactionReceiptActivity);
                     Object g = composer2.rememberedValue();
@@ -156,7 +156,7 @@ public final class PaymentListContent implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 Checks.checkParameter(paddingValues2, "it");
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     composer3.startReplaceableGroup(1890788296);
                     ViewModelStoreOwner current = ViewModelOwners.current(composer3);
                     if (current == null) {
@@ -219,7 +219,7 @@ public final class PaymentListContent implements Function3 {
                 ((Integer) obj).intValue();
                 Composer composer4 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
-                if (composer4.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     // Only e-commerce payments and person-to-person items are handled; any other
                     // feed item type throws during composition.
                     boolean z4 = nowFeedItemModel instanceof NowFeedItemModel.EcomPayment;
@@ -251,7 +251,7 @@ public final class PaymentListContent implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 Checks.checkParameter(rowScope, "$this$DefaultAppBar");
-                if (composer5.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     // The settings entry always comes first, followed by the view state's reopen
                     // item.
                     ArrayList arrayListOf = CollectionsUtils.arrayListOf(new AppBarComponents.MenuItem[]{new AppBarComponents.MenuItem(CommonUtils.getString(composer5, no.dnb.cyrazo.R.string.settlement_menu_option_settings), function04, 12), settlementDetailsViewState.reopenMenuItem});
@@ -267,7 +267,7 @@ public final class PaymentListContent implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 Checks.checkParameter(columnScope2, "$this$DropdownMenu");
-                if (composer6.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
+                if (composer6.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     // One dropdown entry per market
                     for (Market market : (Iterable<Market>) iterable) {
                         float itemPadding = MenuDefaults.itemPadding;

@@ -48,7 +48,7 @@ public final class PendingPaymentContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Checks.checkParameter(columnScope, "$this$ListGroup");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier.Companion aVar2 = Modifier.Companion;
                     Modifier a = androidx.compose.ui.platform.d.a(aVar2, "TAG_REPLACE_CARD");
                     String string2 = CommonUtils.getString(composer, no.dnb.cyrazo.R.string.payment_source_action_replace_card);
@@ -77,7 +77,7 @@ public final class PendingPaymentContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Checks.checkParameter(lazyItemScope, "$this$item");
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     boolean z = pendingPaymentViewState instanceof PendingPaymentViewState.None;
                     float minHeight = Dimens.defaultSize;
                     // The item gets a minimum height from Dimens.defaultSize and no minimum width.

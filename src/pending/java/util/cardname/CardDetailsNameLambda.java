@@ -61,11 +61,11 @@ public final class CardDetailsNameLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$WizardScaffold");
                 // Bit 0 of changed decides whether composition is forced; if skipping is allowed,
                 // w() skips the body and keeps the earlier output.
-                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ButtonSectionKt.ButtonSection(StringResources.getString(composer, no.dnb.cyrazo.R.string.payment_source_add_card_name_title), null,
                             StringResources.getString(composer, no.dnb.cyrazo.R.string.payment_source_add_card_name_subtitle), composer, 0, 2);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -77,9 +77,9 @@ public final class CardDetailsNameLambda implements Function3 {
                 // When the caller has not yet said whether paddingValues changed, that is computed
                 // here: 4 means changed, 2 means unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= composer.K(paddingValues) ? 4 : 2;
+                    changed |= composer.changed(paddingValues) ? 4 : 2;
                 }
-                if (composer.C(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Fixed sample data in NOK, used only to fill the preview view state.
                     Money amount = Money.factory.zero("NOK");
                     UiText.Raw campaignText = TextFactory.fromValue("Campaign price");
@@ -100,33 +100,33 @@ public final class CardDetailsNameLambda implements Function3 {
                     // Each callback is remembered in composition slot order, so it is created once
                     // and reused on later recompositions. Reordering these g()/E() pairs would
                     // swap the cached objects between slots.
-                    Object storedSelect = composer.g();
+                    Object storedSelect = composer.rememberedValue();
                     if (storedSelect == emptyMarker) {
                         storedSelect = new ListAndNavActions(2);
-                        composer.E(storedSelect);
+                        composer.updateRememberedValue(storedSelect);
                     }
                     Function1 selectHandler = (Function1) storedSelect;
-                    Object storedPrimary = composer.g();
+                    Object storedPrimary = composer.rememberedValue();
                     if (storedPrimary == emptyMarker) {
                         storedPrimary = new ActionSupplier(4);
-                        composer.E(storedPrimary);
+                        composer.updateRememberedValue(storedPrimary);
                     }
                     Function0 primaryAction = (Function0) storedPrimary;
-                    Object storedQuery = composer.g();
+                    Object storedQuery = composer.rememberedValue();
                     if (storedQuery == emptyMarker) {
                         storedQuery = new DatabaseQueryFunction(2);
-                        composer.E(storedQuery);
+                        composer.updateRememberedValue(storedQuery);
                     }
                     Function1 queryHandler = (Function1) storedQuery;
-                    Object storedSecondary = composer.g();
+                    Object storedSecondary = composer.rememberedValue();
                     if (storedSecondary == emptyMarker) {
                         storedSecondary = new ConstantFunction(4);
-                        composer.E(storedSecondary);
+                        composer.updateRememberedValue(storedSecondary);
                     }
                     // 28080 is the packed changed-flags argument passed to SignAgreementContent.
                     PaymentAgreementScreenKt.SignAgreementContent(viewStateSignAgreement, selectHandler, primaryAction, queryHandler, (Function0) storedSecondary, modifier, composer, 28080);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -135,13 +135,13 @@ public final class CardDetailsNameLambda implements Function3 {
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$EmptyState");
-                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The badge image comes from the CardShapes composition local, so it follows
                     // the current theme.
-                    Painter painter = ImageResources.loadPainter(((CardShapes) composer.B(BrandBadge.LocalCardShapes)).image, 0, composer);
+                    Painter painter = ImageResources.loadPainter(((CardShapes) composer.consume(BrandBadge.LocalCardShapes)).image, 0, composer);
                     CardContent.INSTANCE.drawPainter(painter, null, composer, 0, 6);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -33,12 +33,12 @@ public final class CardStyleColorsKt {
         if (cardStyle.getLight().getContrastColorString() != null && cardStyle.getDark().getContrastColorString() != null) {
             // Each branch has its own composer group key, so the two paths are tracked separately
             // across recompositions.
-            composer.L(1632919806);
+            composer.startReplaceGroup(1632919806);
             long contrastColor = resolveColor(cardStyle.getLight().getContrastColorString(), cardStyle.getDark().getContrastColorString(), composer);
-            composer.D();
+            composer.endReplaceGroup();
             return contrastColor;
         }
-        composer.L(1632994981);
+        composer.startReplaceGroup(1632994981);
         long backgroundColor = cardBackgroundColor(cardStyle, composer);
         float[] hsl = new float[3];
         int argb = q.p(backgroundColor);
@@ -112,7 +112,7 @@ public final class CardStyleColorsKt {
         }
         // Each channel is passed through util.m2.d.h before the color is built.
         long result = q.b(Color.rgb(util.m2.d.h(red), util.m2.d.h(green), util.m2.d.h(blue)));
-        composer.D();
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -121,15 +121,15 @@ public final class CardStyleColorsKt {
      * string.
      */
     public static final long resolveColor(String str, String str2, Composer composer) {
-        composer.L(-135708755);
+        composer.startReplaceGroup(-135708755);
         boolean useDark = false;
         if (str2 != null) {
-            composer.L(-135710489);
-            useDark = AccessibilityUtils.isDarkMode((Context) composer.B(AndroidCompositionLocals_androidKt.b_4));
-            composer.D();
+            composer.startReplaceGroup(-135710489);
+            useDark = AccessibilityUtils.isDarkMode((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4));
+            composer.endReplaceGroup();
         } else {
-            composer.L(87943374);
-            composer.D();
+            composer.startReplaceGroup(87943374);
+            composer.endReplaceGroup();
         }
         if (useDark) {
             str = str2;
@@ -137,13 +137,13 @@ public final class CardStyleColorsKt {
         // The parsed color is stored once and returned on later recompositions. It is not parsed
         // again when the chosen string changes, so a theme switch shows the old color until this
         // slot is recreated.
-        Object remembered = composer.g();
+        Object remembered = composer.rememberedValue();
         if (remembered == Composer.a.a) {
             remembered = new androidx.compose.ui.graphics.Color(parseColorString(str));
-            composer.E(remembered);
+            composer.updateRememberedValue(remembered);
         }
         long color = ((androidx.compose.ui.graphics.Color) remembered).a;
-        composer.D();
+        composer.endReplaceGroup();
         return color;
     }
 

@@ -86,7 +86,7 @@ import util.resources.StringResources;
 import util.restart.ItemRestartLambda;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -114,7 +114,7 @@ public final class CardsAndAccountsKt {
             androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onConsentClick, "onConsentClick");
         Intrinsics.checkNotNullParameter(viewState, "viewState");
-        ComposerImpl composerImpl = composer.startRestartGroup(-676218586);
+        Composer composerImpl = composer.startRestartGroup(-676218586);
         int dirty;
         // If the caller already put bits in the `onConsentClick` slot (mask 6), they are used as
         // given. Otherwise the callback is compared by instance, giving 4 when it changed and 2
@@ -138,7 +138,7 @@ public final class CardsAndAccountsKt {
         // and 2 means unchanged. 0x93 keeps bit 0 plus the low two bits of each slot, so `(dirty &
         // 0x93) == 146` (0x92 = 2|16|128) means all three parameters are known unchanged and
         // nothing is forced. Only then may the body be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.ui.Modifier contentModifier = ScreenModifiers.applyScreenModifier(
                     androidx.compose.foundation.layout.g.f(ComposeUtils.verticalScroll(
                             modifier.e(androidx.compose.foundation.layout.i.c),
@@ -246,7 +246,7 @@ public final class CardsAndAccountsKt {
         Intrinsics.checkNotNullParameter(onNavigateToAddReceivingCard, "onNavigateToAddReceivingCard");
         Intrinsics.checkNotNullParameter(onNavigateToAddLoyaltyCards, "onNavigateToAddLoyaltyCards");
         Intrinsics.checkNotNullParameter(onNavigateToSelectReceivingCard, "onNavigateToSelectReceivingCard");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1967833215);
+        Composer composerImpl = composer.startRestartGroup(-1967833215);
         int dirty = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2)
                 | (composerImpl.changedInstance(onNavigateBack) ? 32 : 16)
                 | (composerImpl.changedInstance(onNavigateToVmBalanceDetails) ? 256 : 128)
@@ -261,7 +261,7 @@ public final class CardsAndAccountsKt {
         // Ten parameters fill slots 1–10. 0x12492493 selects the force bit plus the low two bits
         // of every slot, and 306783378 (0x12492492) is the value when every slot reads
         // "unchanged". Any other value runs the body.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
             // `(dirty & 0x70) == 32` is true only when `onNavigateBack` was reported as changed.
             // In that case the back handler lambda is recreated.
@@ -395,7 +395,7 @@ public final class CardsAndAccountsKt {
             Composer composer, int changed) {
         // The null-check message uses the name "item", not the parameter's name here.
         Intrinsics.checkNotNullParameter(errorMessage, "item");
-        ComposerImpl composerImpl = composer.startRestartGroup(1411711569);
+        Composer composerImpl = composer.startRestartGroup(1411711569);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(errorMessage) ? 4 : 2) | changed;
@@ -405,7 +405,7 @@ public final class CardsAndAccountsKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ErrorMessageSeverity errorMessageSeverity = errorMessage.getErrorMessageSeverity();
             CardStatus cardStatus;
             // Only INFO and ERROR map to a card status. Any other severity throws.
@@ -432,7 +432,7 @@ public final class CardsAndAccountsKt {
 
     public static final void HintItem(UiItem.Hint hint, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(hint, "item");
-        ComposerImpl composerImpl = composer.startRestartGroup(903088209);
+        Composer composerImpl = composer.startRestartGroup(903088209);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(hint) ? 4 : 2) | changed;
@@ -446,7 +446,7 @@ public final class CardsAndAccountsKt {
         if (modifierBits == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.f(modifier, 16).e(modifier);
             String text = StringResources.stringResource(composerImpl, hint.getText());
             TextStyle body2 = ((StyleSet) composerImpl.consume(BrandBadge.localStyleSet)).body2;
@@ -464,7 +464,7 @@ public final class CardsAndAccountsKt {
 
     public static final void ItemGroup(List<? extends UiItem> list, String title, boolean isLoading, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1963091567);
+        Composer composerImpl = composer.startRestartGroup(-1963091567);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(list) ? 4 : 2) | changed;
@@ -484,7 +484,7 @@ public final class CardsAndAccountsKt {
         }
         // Four slots are in use here: list, modifier, title and isLoading. 0x493 masks the force
         // bit plus each slot's low bits, and 1170 (0x492) means all four are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ListGroupWithLoaderKt.ListGroupWithLoader_u919Vh0(modifier, title, null, isLoading, 0L, 0L, null, null,
                     null, null, null,
                     ComposableLambdaFactory.composableLambda(143353400, new ItemGroupContent(list, 0), composerImpl),
@@ -499,7 +499,7 @@ public final class CardsAndAccountsKt {
     }
 
     public static final void LoyaltyItem(UiItem.Loyalty loyalty, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1363917165);
+        Composer composerImpl = composer.startRestartGroup(1363917165);
         int dirty;
         if ((changed & 6) == 0) {
             // When bit 8 is set the item is compared by reference; otherwise it is compared by
@@ -515,7 +515,7 @@ public final class CardsAndAccountsKt {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int unchanged = 0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ComposableLambdaImpl headline = ComposableLambdaFactory.composableLambda(1184062796,
                     new LoyaltyHeadline(loyalty, 1), composerImpl);
             // The click lambda is rebuilt when the item slot reads 4, or when reference comparison
@@ -543,7 +543,7 @@ public final class CardsAndAccountsKt {
     public static final void PaymentSourceItem(UiItem.PaymentSource paymentSource, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(paymentSource, "item");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1732663645);
+        Composer composerImpl = composer.startRestartGroup(-1732663645);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(paymentSource)
@@ -555,7 +555,7 @@ public final class CardsAndAccountsKt {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int unchanged = 0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl.startReplaceGroup(1357554535);
             ImageRequest.Builder builder = new ImageRequest.Builder(
                     (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4));
@@ -605,7 +605,7 @@ public final class CardsAndAccountsKt {
     public static final void ProfileOptionItem(UiItem.ProfileOption profileOption, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(profileOption, "item");
-        ComposerImpl composerImpl = composer.startRestartGroup(1430240349);
+        Composer composerImpl = composer.startRestartGroup(1430240349);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(profileOption)
@@ -616,7 +616,7 @@ public final class CardsAndAccountsKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier testTagIfNotNull = TestTagKt.testTagIfNotNull(modifier, profileOption.getTestTag());
             UiText label = profileOption.getLabel();
             UiText.Companion uiTextCompanion = UiText.COMPANION;
@@ -650,7 +650,7 @@ public final class CardsAndAccountsKt {
 
     public static final void SwitchItem(UiItem.Switch item, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
-        ComposerImpl composerImpl = composer.startRestartGroup(771411569);
+        Composer composerImpl = composer.startRestartGroup(771411569);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(item) : composerImpl.changedInstance(item)) ? 4 : 2)
@@ -664,7 +664,7 @@ public final class CardsAndAccountsKt {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int unchanged = 0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             UiText label = item.getLabel();
             UiText.Companion uiTextCompanion = UiText.COMPANION;
             String resolve = label.resolve(composerImpl);
@@ -690,12 +690,12 @@ public final class CardsAndAccountsKt {
     public static final void RenderItem(UiItem uiItem, androidx.compose.ui.Modifier modifier, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(uiItem, "item");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1931042031);
+        Composer composerImpl = composer.startRestartGroup(-1931042031);
         // The caller's modifier bits are ignored. 0x30 marks the modifier slot as unchanged, and
         // every child row gets the default modifier.
         int dirty = (composerImpl.changed(uiItem) ? 4 : 2) | changed | 0x30;
         androidx.compose.ui.Modifier itemModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             boolean isGroup = uiItem instanceof UiItem.Group;
             itemModifier = androidx.compose.ui.Modifier.Companion;
             if (isGroup) {

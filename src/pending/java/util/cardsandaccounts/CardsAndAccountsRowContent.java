@@ -117,7 +117,7 @@ public final class CardsAndAccountsRowContent implements Function2 {
         Composer composer = (Composer)paramObject1;
         int intValue = (Integer)paramObject2;
         // Skip the body when Compose reports unchanged inputs and is allowed to skip.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
           // Row: icon box, title/subtitle column, caret icon
           Modifier.Companion companion = Modifier.Companion;
           Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);

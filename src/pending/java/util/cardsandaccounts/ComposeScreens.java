@@ -70,7 +70,7 @@ public final class ComposeScreens implements Function3 {
                 Composer $composer2 = (Composer) obj2;
                 // Bit 0 of the changed flags forces execution. If bits 0 and 4 equal exactly 16,
                 // the content is unchanged and the group is skipped.
-                if (!$composer2.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
+                if (!$composer2.shouldExecute((((Integer) obj3).intValue() & 17) != 16, ((Integer) obj3).intValue() & 1)) {
                     $composer2.skipToGroupEnd();
                 } else {
                     int iconId = ((CardShapes) $composer2.consume(BrandBadge.localCardShapes)).icon;
@@ -88,7 +88,7 @@ public final class ComposeScreens implements Function3 {
             case 2:
                 Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$WizardScaffold");
                 $composer = (Composer) obj2;
-                if (!$composer.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16 ? true : forceExecute)) {
+                if (!$composer.shouldExecute((((Integer) obj3).intValue() & 17) != 16 ? true : forceExecute, ((Integer) obj3).intValue() & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     ButtonSectionKt.ButtonSection(StringResources.stringResource($composer, no.dnb.cyrazo.R.string.new_signup_number_title), null, StringResources.stringResource($composer, no.dnb.cyrazo.R.string.new_signup_number_description), $composer, 0, 2);
@@ -108,7 +108,7 @@ public final class ComposeScreens implements Function3 {
                 }
                 // The skip mask is 19 here because this lambda also tracks the changed bits of its
                 // padding parameter.
-                if (!$composer.shouldExecute($changed2 & 1, ($changed2 & 19) != 18)) {
+                if (!$composer.shouldExecute(($changed2 & 19) != 18, $changed2 & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     modifier = androidx.compose.foundation.layout.g.e(modifierCompanion, it);
@@ -157,7 +157,7 @@ public final class ComposeScreens implements Function3 {
                 Intrinsics.checkNotNullParameter((LazyItemScope) obj, "$this$item");
                 $composer = (Composer) obj2;
                 $changed3 = ((Integer) obj3).intValue();
-                if (!$composer.shouldExecute($changed3 & 1, ($changed3 & 17) != 16 ? true : forceExecute)) {
+                if (!$composer.shouldExecute(($changed3 & 17) != 16 ? true : forceExecute, $changed3 & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     String title = StringResources.stringResource($composer, no.dnb.cyrazo.R.string.payment_agreements_overview_empty_state_title);

@@ -32,7 +32,7 @@ public final class PaymentSourceItemContent implements Function3 {
         Intrinsics.f(rowScope, "$this$BaseListItem");
         // Mask 17 with result 16 means no parameter changed. In that case the content is skipped
         // if the composer permits it.
-        if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             float iconAlpha = this.paymentSource.getIconAlpha();
             Painter painter = ImagePainters.rememberPainter(this.itemState, null, iconAlpha, composer, 10);
             // Leaves 16 of end padding, where the final 11 marks the unset sides as defaults, then
@@ -41,7 +41,7 @@ public final class PaymentSourceItemContent implements Function3 {
             // The button is 48 with 12 padding around the 24 icon, so 12 + 24 + 12 = 48.
             ListItemComposables.INSTANCE.IconButton(48, 12, 0L, modifier, null, composer, painter);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -43,35 +43,35 @@ public final class ScaffoldContent implements Function3 {
         // Bits 1 and 2 are free only when the caller has not already said whether the padding
         // changed. Then 4 is added if it changed, 2 if not.
         if ((intValue & 6) == 0) {
-            intValue |= composer.K(paddingValues) ? 4 : 2;
+            intValue |= composer.changed(paddingValues) ? 4 : 2;
         }
         // The content is skipped (w) only when nothing changed and the composer allows skipping.
         // Mask 19 with result 18 means the padding is unchanged and bit 1 is clear.
-        if (composer.C(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
             MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(Alignment.a.a, false);
-            int compositeKeyHash = composer.F();
-            CompositionLocalMap context = composer.z();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, composer);
             ComposeUiNode.H0.getClass();
             LayoutNode.a nodeFactory = ComposeUiNode.a.b_4;
             // A node can only be emitted when an applier is present; without one this is an
             // illegal state and composition stops.
-            if (composer.u() != null) {
-                composer.s();
+            if (composer.getApplier() != null) {
+                composer.startReusableNode();
                 // When inserting, a new node is created from the factory. Otherwise the existing
                 // node is reused, and the setters below update only the values that differ.
-                if (composer.n()) {
-                    composer.m(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.A();
+                    composer.useNode();
                 }
                 CommonUtils.updateIfChanged(measurePolicy, composer, ComposeUiNode.a.f);
                 CommonUtils.updateIfChanged(context, composer, ComposeUiNode.a.e_3);
                 ComposeUiNode.a.a keyHashSetter = ComposeUiNode.a.g_3;
                 // The key hash is written on insert, or when the stored hash no longer matches.
                 // This keeps saved state tied to the correct position.
-                if (composer.n() || !Intrinsics.b(composer.g(), Integer.valueOf(compositeKeyHash))) {
+                if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     NodeSetter.setKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
                 }
                 CommonUtils.updateIfChanged(materializedModifier, composer, ComposeUiNode.a.d_3);
@@ -81,7 +81,7 @@ public final class ScaffoldContent implements Function3 {
                 throw null;
             }
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -112,7 +112,7 @@ public final class ScreenContentLambda implements Function3 {
                 // Bit 0 of the flags forces execution. If the low bits 0x11 equal exactly 16,
                 // nothing the caller passed has changed, so the group may be skipped; any other
                 // pattern, for example 0x10 | 1 = 17, runs the body.
-                if (composerVar.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : alwaysFalse)) {
+                if (composerVar.shouldExecute((intValue & 0x11) != 16 ? true : alwaysFalse, intValue & 1)) {
                     // The first captured string is used as the primary button label, and the
                     // second captured value is its click callback.
                     ActionButtonKt.ActionButton(instance, encapsulatorInterface, null, null, false, null, null, composerVar, 0, 124);
@@ -132,7 +132,7 @@ public final class ScreenContentLambda implements Function3 {
                 Composer javapClass = (Composer) composerArg;
                 final int flags = (Integer) flagsArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$ListGroup");
-                if (javapClass.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (javapClass.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     String text = webLink.getText();
                     Painter painterResource = ImageResources.painterResource(R.drawable.ic_merchant_24, 0, javapClass);
                     long iconColor = ((ColorPalette) javapClass.consume(BrandBadge.localBadgeShapes)).iconTint;
@@ -243,7 +243,7 @@ public final class ScreenContentLambda implements Function3 {
                 Composer androidxCompose2 = (Composer) composerArg;
                 final int flags = (Integer) flagsArg;
                 Intrinsics.checkNotNullParameter(scope, "$this$Custom");
-                if (androidxCompose2.shouldExecute(1 & flags, (flags & 0x11) != 16)) {
+                if (androidxCompose2.shouldExecute((flags & 0x11) != 16, 1 & flags)) {
                     // The sheet fills the full width. Padding is 24dp on top and 12dp on the
                     // bottom, then 32dp on both horizontal sides.
                     Modifier item2 = SizeKt.fillMaxWidth(TestTagKt.testTag(this_Modifier, "TAG_GROUP_REQUEST_EDIT_AMOUNT_ACTION_SHEET"), 1.0F);
@@ -315,7 +315,7 @@ public final class ScreenContentLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$Default");
                 // Same skip rule as the other cases: bit 0 forces execution, and a low-bit pattern
                 // of exactly 16 allows skipping.
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((flags & 0x11) != 16 ? true : alwaysFalse, flags & 1)) {
                     final String resStr3 = StringResources.stringResource(composer, R.string.settlement_settings_menu_option_save);
                     // The save callback is rebuilt only when the view model instance or the
                     // keyboard controller changes.

@@ -12,7 +12,7 @@ import util.G0.H5;
 import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.basket.ui.SwitchLambda;
@@ -41,12 +41,12 @@ public final class CategoryRowKt {
      */
     public static final void CategoryRowContent(String categoryName, Modifier modifier, String contentDescription, Composer $composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(categoryName, "categoryName");
-        ComposerImpl composer = $composer.q(-314014902);
+        Composer composer = $composer.startRestartGroup(-314014902);
         int localChanged;
         // Bits 1-2 of $changed record whether categoryName changed; when the caller sent none,
         // they are derived here (4 = changed, 2 = same).
         if (($changed & 6) == 0) {
-            localChanged = (composer.K(categoryName) ? 4 : 2) | $changed;
+            localChanged = (composer.changed(categoryName) ? 4 : 2) | $changed;
         } else {
             localChanged = $changed;
         }
@@ -58,7 +58,7 @@ public final class CategoryRowKt {
             resolvedModifier = modifier;
         } else if (($changed & 0x30) == 0) {
             resolvedModifier = modifier;
-            localChanged |= composer.K(modifier) ? 32 : 16;
+            localChanged |= composer.changed(modifier) ? 32 : 16;
         } else {
             resolvedModifier = modifier;
         }
@@ -70,14 +70,14 @@ public final class CategoryRowKt {
         String contentDescription2;
         // Skips all drawing only when every slot is known unchanged: 0x93 masked equal to 146
         // means the name and modifier slots are stable and 0x80 is clear.
-        if (composer.C(localChanged & 1, (localChanged & 0x93) != 146)) {
-            composer.s0();
+        if (composer.shouldExecute((localChanged & 0x93) != 146, localChanged & 1)) {
+            composer.startDefaults();
             Modifier.Companion modifier2 = Modifier.Companion;
             int localChanged2;
             // On a skipped-defaults pass the caller's values are kept; otherwise default arguments
             // are evaluated again.
-            if (($changed & 1) != 0 && !composer.a0()) {
-                composer.w();
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // Clears the contentDescription slot bits so later masks do not carry the
                 // default-tracking flag.
                 localChanged2 = localChanged & ~0x380;
@@ -89,22 +89,22 @@ public final class CategoryRowKt {
                 contentDescription2 = e.g(composer, R.string.category_row_image_content_description);
                 localChanged2 = localChanged & ~0x380;
             }
-            composer.U();
+            composer.endDefaults();
             // Full-width box holding the row
             Modifier tmpModifier = androidx.compose.foundation.layout.i.d(resolvedModifier, 1.0F);
             MeasurePolicy boxMeasurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.e, false);
-            int keyHash = composer.P;
-            CompositionLocalMap localMap = composer.P();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = c.c(tmpModifier, composer);
             ComposeUiNode.H0.getClass();
             B$a nodeConstructor = ComposeUiNode.a.b_4;
-            composer.s();
+            composer.startReusableNode();
             // When the composer is inserting, a new layout node is created; otherwise the existing
             // one is reused before its properties are updated.
-            if (composer.O) {
-                composer.m(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.A();
+                composer.useNode();
             }
             g$a$b setMeasurePolicy = ComposeUiNode.a.f;
             J.i(boxMeasurePolicy, composer, setMeasurePolicy);
@@ -113,56 +113,56 @@ public final class CategoryRowKt {
             g$a$a setKeyHash = ComposeUiNode.a.g_3;
             // The key hash is written only on insert or when it differs, which avoids pointless
             // node updates.
-            if (composer.O || !Intrinsics.areEqual(composer.g(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 F.m(keyHash, composer, keyHash, setKeyHash);
             }
             g$a$c setModifier = ComposeUiNode.a.d_3;
             J.i(boxModifier, composer, setModifier);
-            Object semanticsBlock = composer.g();
+            Object semanticsBlock = composer.rememberedValue();
             // The semantics lambda is created once and stored in the slot table, so the modifier
             // keeps equality across recompositions.
             if (semanticsBlock == Composer.Companion.Empty) {
                 semanticsBlock = new SwitchLambda(1);
-                composer.E(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
             // Row with icon and name, merged into one semantics node
             Modifier rowModifier = q.b(modifier2, true, (Function1) semanticsBlock);
             RowMeasurePolicy rowMeasurePolicy = m0.a(androidx.compose.foundation.layout.Arrangement.a, androidx.compose.ui.Alignment.a.k, composer, 48);
-            int rowKeyHash = composer.P;
-            CompositionLocalMap rowLocalMap = composer.P();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier composedRowModifier = c.c(rowModifier, composer);
-            composer.s();
-            if (composer.O) {
-                composer.m(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.A();
+                composer.useNode();
             }
             J.i(rowMeasurePolicy, composer, setMeasurePolicy);
             J.i(rowLocalMap, composer, setLocalMap);
-            if (composer.O || !Intrinsics.areEqual(composer.g(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 F.m(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             J.i(composedRowModifier, composer, setModifier);
             Modifier iconModifier = androidx.compose.foundation.layout.i.n(modifier2, 16);
             androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(R.drawable.ic_tag_outline_16, 0, composer);
             androidx.compose.runtime.StaticProvidableCompositionLocal colorPaletteLocal = BrandBadge.LocalColorPalette;
-            long iconColor = ((ColorPalette) composer.B(colorPaletteLocal)).colorLabelSecondary;
+            long iconColor = ((ColorPalette) composer.consume(colorPaletteLocal)).colorLabelSecondary;
             // 384 marks the icon modifier as static for the painter call.
             T.a(painter, contentDescription2, iconModifier, null, null, 0.0F, new G(5, iconColor), composer, 384, 56);
             util.n1.c.b(androidx.compose.foundation.layout.i.r(modifier2, 6), composer);
-            TextStyle textStyle = ((StyleSet) composer.B(BrandBadge.LocalStyleSet)).subtitle3;
-            long textColor = ((ColorPalette) composer.B(colorPaletteLocal)).colorLabelSecondary;
+            TextStyle textStyle = ((StyleSet) composer.consume(BrandBadge.LocalStyleSet)).subtitle3;
+            long textColor = ((ColorPalette) composer.consume(colorPaletteLocal)).colorLabelSecondary;
             H5.b(categoryName, androidx.compose.ui.platform.d.a(modifier2, "TAG_CATEGORY_ROW_CATEGORY_NAME"), textColor, 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, localChanged2 & 0xe | 0x30, 0, 65528);
             // Two closes: first the row node, then the box node, in reverse of the order they were
             // opened.
-            composer.T(true);
-            composer.T(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
             contentDescription2 = contentDescription;
         }
-        RecomposeScopeImpl scope = composer.V();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores the resolved modifier and description so that a restart reproduces this
             // composition.

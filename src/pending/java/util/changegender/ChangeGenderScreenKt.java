@@ -46,7 +46,7 @@ import util.node.LayoutNode;
 import util.receipt3.ReceiptNavigator;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -57,14 +57,14 @@ import util.viewmodels.ViewModelFactory;
 
 public final class ChangeGenderScreenKt {
     public static final void ChangeGenderRoute(MultiActionLambda onFinish, androidx.compose.ui.Modifier modifier, ChangeGenderViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1743447371);
+        Composer composerImpl = composer.startRestartGroup(1743447371);
         // Bit 4 marks onFinish as changed and 2 as unchanged; 0xb0 marks modifier and viewModel as
         // defaulted, so only onFinish can make this group run again.
         int dirty = (composerImpl.changedInstance(onFinish) ? 4 : 2) | changed | 0xb0;
         ChangeGenderViewModel changeGenderViewModel;
         androidx.compose.ui.Modifier resolvedModifier;
         // Skips the body only when nothing changed and the composer allows skipping.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             int dirtyAfterDefaults;
@@ -190,12 +190,12 @@ public final class ChangeGenderScreenKt {
     public static final void ChangeGenderScreen(ChangeGenderViewState viewState, Function2 onChangeGenderChoice, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(onChangeGenderChoice, "onChangeGenderChoice");
-        ComposerImpl composerImpl = composer.startRestartGroup(1904777060);
+        Composer composerImpl = composer.startRestartGroup(1904777060);
         // 384 marks the modifier as defaulted, so only the state and callback decide whether to
         // skip.
         int dirty = changed | (composerImpl.changed(viewState) ? 4 : 2) | (composerImpl.changedInstance(onChangeGenderChoice) ? 32 : 16) | 384;
         androidx.compose.ui.Modifier resolvedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startReplaceGroup(834694130);
             Iterable<GenderChoice> iterable = viewState.availableGenderChoices;
             // Sizes the list from the choices when their count is known, else with room for 10.

@@ -78,7 +78,7 @@ public final class ListItemLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(item, "$this$item");
                     // Bit 0 forces execution. A value of 16 under mask 17 means unchanged and
                     // skippable, so the group is skipped.
-                    if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         composer.skipToGroupEnd();
                     } else {
                         BalanceScreens.BalanceDetails(data, null, composer, 0);
@@ -106,7 +106,7 @@ public final class ListItemLambda implements Function3 {
                     ColumnScope scope = (ColumnScope) p;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
-                    if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         composer.skipToGroupEnd();
                     } else {
                         // This read has no effect on the output. Content comes only from the
@@ -123,7 +123,7 @@ public final class ListItemLambda implements Function3 {
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
-                    if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                    if (!composer.shouldExecute((intValue & 17) != 16 ? true : z, intValue & 1)) {
                         composer.skipToGroupEnd();
                     } else {
                         MerchantFrameKt.MerchantFrame(data.logo, data.salesUnitName, data.companyName,
@@ -146,7 +146,7 @@ public final class ListItemLambda implements Function3 {
                         changedFlags |= composer.changed(item) ? 4 : 2;
                     }
                     // With the item bits included, mask 19 must equal 18 to skip.
-                    if (!composer.shouldExecute(1 & changedFlags, (changedFlags & 19) != 18)) {
+                    if (!composer.shouldExecute((changedFlags & 19) != 18, 1 & changedFlags)) {
                         composer.skipToGroupEnd();
                     } else {
                         float horizontalPadding = 16;

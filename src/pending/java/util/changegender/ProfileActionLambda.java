@@ -69,7 +69,7 @@ public final class ProfileActionLambda implements Function2 {
                     // Bit 0 forces execution. Otherwise the work is skipped only when the low two
                     // bits equal 2, meaning the parameters are unchanged and the call is
                     // skippable.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier modifier = TestTagKt.testTag(Modifier.a.b,
                                 "TAG_SPLIT_PARTICIPANT_EVEN_SWITCH");
                         boolean checked = item.isEvenSplit;

@@ -37,7 +37,7 @@ public final class SaveButtonLambda implements Function3 {
         int intValue = (Integer) p2;
         Intrinsics.checkNotNullParameter(appBar, "$this$Default");
         // Bit 0 forces execution. Otherwise, a value of 16 under mask 17 means the call can skip.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             String label = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.settings_action_save);

@@ -34,11 +34,11 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer = (Composer) second;
                 int intValue = ((Number) third).intValue();
                 Intrinsics.f(infoCardScope, "$this$InfoCardScreen");
-                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The image resource is read from the theme's local card shapes.
-                    CardContent.INSTANCE.drawPainterImage(util.B1.b.a(((ThemeIllustrations) composer.B(BrandBadge.localCardShapes)).infoCardIcon, 0, composer), null, 0.0f, composer, 0, 14);
+                    CardContent.INSTANCE.drawPainterImage(util.B1.b.a(((ThemeIllustrations) composer.consume(BrandBadge.localCardShapes)).infoCardIcon, 0, composer), null, 0.0f, composer, 0, 14);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -46,20 +46,20 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer2 = (Composer) second;
                 int intValue2 = ((Number) third).intValue();
                 Intrinsics.f(lazyItemScope, "$this$item");
-                if (composer2.C(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     util.n1.c.b(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 24), composer2);
                 } else {
-                    composer2.w();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) second;
                 int intValue3 = ((Number) third).intValue();
                 Intrinsics.f((androidx.compose.foundation.layout.ColumnScope) first, "$this$WizardScaffold");
-                if (composer3.C(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     ButtonSectionKt.TitleSection(util.B1.e.g(composer3, R.string.new_signup_name_title), null, util.B1.e.g(composer3, R.string.new_signup_name_description), composer3, 0, 2);
                 } else {
-                    composer3.w();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -67,10 +67,10 @@ public final class ScreenContentLambda implements Function3 {
                 Composer composer4 = (Composer) second;
                 int intValue4 = ((Number) third).intValue();
                 Intrinsics.f(rowScope, "$this$DefaultListItem");
-                if (composer4.C(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     ListItemComposables.INSTANCE.ExternalLinkIcon(0, 0L, null, composer4);
                 } else {
-                    composer4.w();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -48,11 +48,11 @@ public final class ScreenLambda implements Function2 {
                 ConsentProviders consentProviders = (ConsentProviders) value;
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
-                composer.L(1332947085);
+                composer.startReplaceGroup(1332947085);
                 // Title comes from the details page string; consentProviders is passed into the
                 // config unchanged.
                 TopBarModel.TopBarConfig.DefaultConfig defaultConfig = new TopBarModel.TopBarConfig.DefaultConfig(util.B1.e.g(composer, R.string.settings_change_phone_number_details_page_title), 0L, consentProviders, false, null, 26);
-                composer.D();
+                composer.endReplaceGroup();
                 return defaultConfig;
             case 1:
                 NavigationHost navigationHost = (NavigationHost) value;
@@ -75,10 +75,10 @@ public final class ScreenLambda implements Function2 {
                 int intValue = ((Number) second).intValue();
                 // Bit 0 and the two low bits of the changed flags decide whether the content must
                 // be recomposed; when skipped, the composer is told to skip the group instead.
-                if (composer3.C(intValue & 1, (intValue & 3) != 2)) {
+                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     BrandBadge.brandBadge(false, util.S0.c.b(-404820709, new MultiRouteLambda(actionSheetState, 4), composer3), composer3, 384, 3);
                 } else {
-                    composer3.w();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

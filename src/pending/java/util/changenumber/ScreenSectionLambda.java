@@ -64,20 +64,20 @@ public final class ScreenSectionLambda implements Function3 {
                 Composer composer = (Composer) second;
                 int intValue = ((Number) third).intValue();
                 Intrinsics.f(contentScope, "$this$InfoCardScreen");
-                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Unit unit = Unit.a;
-                    Object effect = composer.g();
+                    Object effect = composer.rememberedValue();
                     // The effect is created once and remembered; keyed on Unit, it runs a single
                     // time per entry into composition.
                     if (effect == Composer.a.a) {
                         effect = new ClearEffect(focusRequester, null);
-                        composer.E(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     util.K0.L.e(unit, composer, (Function2) effect);
                     String string = util.B1.e.g(composer, R.string.settings_change_phone_number_details_button);
                     AnimatedProgressButtonKt.AnimatedProgressButton(string, onClick, androidx.compose.ui.focus.c.a(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "CHANGE_PHONE_NUMBER_DETAILS_NEXT"), focusRequester), false, null, buttonState, composer, 0, 56);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             case 1:
@@ -88,19 +88,19 @@ public final class ScreenSectionLambda implements Function3 {
                 Composer composer2 = (Composer) second;
                 int intValue2 = ((Number) third).intValue();
                 Intrinsics.f(lazyItemScope, "$this$item");
-                if (composer2.C(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     TrustedDevice trustedDevice = viewState.trustedDevice;
                     // Recreate the click action only when the view model or nav controller
                     // instance changes, so the child sees a stable lambda otherwise.
-                    boolean changed = composer2.l(viewModel) | composer2.l(navController);
-                    Object remembered = composer2.g();
+                    boolean changed = composer2.changedInstance(viewModel) | composer2.changedInstance(navController);
+                    Object remembered = composer2.rememberedValue();
                     if (changed || remembered == Composer.a.a) {
                         remembered = new ActionLambda(1, viewModel, navController);
-                        composer2.E(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     TrustedDevicesDetailsScreenKt.TrustedDeviceDetailsContent(trustedDevice, (Function0) remembered, null, composer2, 0);
                 } else {
-                    composer2.w();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.a;
             default:
@@ -111,7 +111,7 @@ public final class ScreenSectionLambda implements Function3 {
                 Composer composer3 = (Composer) second;
                 int intValue3 = ((Number) third).intValue();
                 Intrinsics.f(wizardScope, "$this$WizardScaffold");
-                if (composer3.C(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     LocalDate birthDate = birthDateState.birthDate;
                     String formattedDate;
                     // A missing birth date shows as an empty card text instead of failing.
@@ -131,16 +131,16 @@ public final class ScreenSectionLambda implements Function3 {
                     androidx.compose.ui.graphics.painter.Painter calendarIcon = util.B1.b.a(R.drawable.ic_calendar_24, 0, composer3);
                     // The key handler is rebuilt when either the focus manager or the click
                     // callback changes.
-                    boolean changed2 = composer3.l(focusManager) | composer3.K(onClick2);
-                    Object remembered2 = composer3.g();
+                    boolean changed2 = composer3.changedInstance(focusManager) | composer3.changed(onClick2);
+                    Object remembered2 = composer3.rememberedValue();
                     if (changed2 || remembered2 == Composer.a.a) {
                         remembered2 = new KeyEventHandler(focusManager, onClick2);
-                        composer3.E(remembered2);
+                        composer3.updateRememberedValue(remembered2);
                     }
                     keyEventHandler = (Function1) remembered2;
                     ClickableCardKt.ClickableCard(formattedDate, onClick2, androidx.compose.ui.input.key.a.b(androidx.compose.ui.Modifier.Companion, keyEventHandler), false, calendarIcon, null, string2, "TAG_PASSPORT_BIRTH_DATE", composer3, 100663296);
                 } else {
-                    composer3.w();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.a;
         }

@@ -48,7 +48,7 @@ import util.resources.ArrayLists;
 import util.resources.StringResources;
 import util.restart.ChargeDetailsStateRestarter;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -74,7 +74,7 @@ import util.viewmodelfactory.ViewModelFactory;
 
 public final class ChargeDetailsScreenKt {
     public static final void setToolbarAction(final Function0<Unit> onRetry, Composer composer2, final int n) {
-        ComposerImpl composer = composer2.startRestartGroup(1469337455);
+        Composer composer = composer2.startRestartGroup(1469337455);
         int n2;
         // Bits 0x6 say whether onRetry's change state is known; if not, it is checked here, 4 for
         // changed and 2 for unchanged.
@@ -84,7 +84,7 @@ public final class ChargeDetailsScreenKt {
             n2 = n;
         }
         // Skips only when onRetry is known unchanged (bits 0x3 equal 2) and skipping is allowed.
-        if (composer.shouldExecute(n2 & 0x1, (n2 & 0x3) != 0x2)) {
+        if (composer.shouldExecute((n2 & 0x3) != 0x2, n2 & 0x1)) {
             TopBarModel topBarModel = (TopBarModel) composer.consume(AppBarComposables.appBarThemeLocal);
             ChargeDetailsLabelSlot labelSlot = new ChargeDetailsLabelSlot(0, onRetry);
             // The toolbar is configured by writing into the shared app bar state rather than by
@@ -101,7 +101,7 @@ public final class ChargeDetailsScreenKt {
 
     public static final void ChargeDetailsContent(ChargeDetailsUiState.Content content, Function1 onSeeAgreement,
             androidx.compose.ui.Modifier modifier, Composer composer2, int changed) {
-        ComposerImpl composer = composer2.startRestartGroup(-1284407025);
+        Composer composer = composer2.startRestartGroup(-1284407025);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 marks an unstable argument, which is compared by instance instead of by
@@ -118,7 +118,7 @@ public final class ChargeDetailsScreenKt {
         }
         // 0x93 with result 146 means all three parameters are known unchanged, so the body may be
         // skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             BiasAlignment.Horizontal horizontal = Alignment.Companion.CenterHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, horizontal, composer, 48);
             int keyHash = composer.compoundKeyHash;
@@ -250,7 +250,7 @@ public final class ChargeDetailsScreenKt {
 
     public static final void ChargeDetailsState(ChargeDetailsUiState state, Function1 onSeeAgreement, androidx.compose.ui.Modifier modifier,
             Composer composer2, int changed) {
-        ComposerImpl composer = composer2.startRestartGroup(1854546582);
+        Composer composer = composer2.startRestartGroup(1854546582);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
@@ -263,7 +263,7 @@ public final class ChargeDetailsScreenKt {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The state box always fills the available size, then adds to whatever modifier the
             // caller gave.
             androidx.compose.ui.Modifier filled = modifier.e(androidx.compose.foundation.layout.i.c);
@@ -307,11 +307,11 @@ public final class ChargeDetailsScreenKt {
     public static final void ChargeDetailsScreen(Function0 onBackClick, Function1 onNavigateToAgreementDetails, androidx.compose.ui.Modifier modifier,
             ChargeDetailsViewModel viewModel, Composer composer2, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateToAgreementDetails, "onNavigateToAgreementDetails");
-        ComposerImpl composer = composer2.startRestartGroup(-237080777);
+        Composer composer = composer2.startRestartGroup(-237080777);
         int dirty = (composer.changedInstance(onBackClick) ? 4 : 2) | changed
                 | (composer.changedInstance(onNavigateToAgreementDetails) ? 32 : 16) | 0x580;
         boolean unchanged = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             int dirtyDefaults;
             // On a restart whose defaults are still valid, the earlier default values are kept

@@ -43,11 +43,11 @@ public final class ChatContentLambda implements Function3 {
                 Intrinsics.checkNotNullParameter($this$AvatarAppBar, "$this$AvatarAppBar");
                 // Bit 0 of changed forces recomposition; otherwise the body is skipped when the
                 // dirty bits say 16, meaning the receiver is unchanged.
-                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ArrayList menuItems = ((P2pChatViewState) uiState.getValue()).menuItems;
                     AppBarMenu.INSTANCE.OverflowMenu(menuItems, null, 0L, null, composer, 0);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -59,25 +59,25 @@ public final class ChatContentLambda implements Function3 {
                 // When the caller gave no stability bits for the flag, compare it here: 4 marks it
                 // changed, 2 unchanged, so the skip test below sees real values.
                 if ((changed & 6) == 0) {
-                    changed |= composer.d(flowCompleted) ? 4 : 2;
+                    changed |= composer.changed(flowCompleted) ? 4 : 2;
                 }
                 // Skips only when the flag is known unchanged, the masked value 18 meaning both
                 // the flag bits equal 2 and the scope bit 16 is set.
-                if (composer.C(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     if (flowCompleted) {
                         // Each branch opens its own group with a distinct key so switching between
                         // confirmation and loading replaces the content rather than reusing slots.
-                        composer.L(1377057284);
+                        composer.startReplaceGroup(1377057284);
                         PaymentConfirmationKt.PaymentConfirmation(((PaymentConfirmationState) uiState.getValue()).result, null, 0L, PaymentSlots.signAgreementSlot, composer, 3072, 6);
-                        composer.D();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.L(1377294093);
+                        composer.startReplaceGroup(1377294093);
                         FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
                         LoadingIndicatorKt.LoadingIndicator(((PaymentConfirmationState) uiState.getValue()).loadingMessage, fillMaxSize, 0L, false, 0L, null, composer, 48, 60);
-                        composer.D();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -87,13 +87,13 @@ public final class ChatContentLambda implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int changed = (Integer) p3;
                 Intrinsics.checkNotNullParameter($this$BaseListItem, "$this$BaseListItem");
-                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String countryName = selection.countryName;
                     ListItemComposables listItems = ListItemComposables.INSTANCE;
                     listItems.PrimaryText(countryName, null, 0L, null, 0, 0, composer, 0, 62);
                     listItems.SecondaryText(selection.prefix, null, 0L, null, 0, 0, composer, 0, 62);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -72,10 +72,10 @@ public final class ChatDialogLambda implements Function2 {
                 androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) this.data;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.C(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     H5.b(topBarTitle, null, headerData.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -47,20 +47,20 @@ public final class ChatPaddingLambda implements Function3 {
         // With no stability info for the padding, equality against the previous value sets 4 for
         // changed or 2 for unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.K(paddingValues) ? 4 : 2;
+            changed |= composer.changed(paddingValues) ? 4 : 2;
         }
-        if (composer.C(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             P2pChatViewModel presenter = this.presenter;
             util.n3.b messages = util.n3.e.a(presenter.messages, composer);
             util.n0.I listState = util.n0.P.a(composer);
             util.Cp.c events = presenter.events;
-            boolean presenterChanged = composer.l(presenter);
-            Object eventAction = composer.g();
+            boolean presenterChanged = composer.changedInstance(presenter);
+            Object eventAction = composer.rememberedValue();
             // The event callback is rebuilt only for a new presenter or an empty slot, keeping it
             // stable across recompositions.
             if (presenterChanged || eventAction == androidx.compose.runtime.Composer.a.a) {
                 eventAction = new EventActionRef(presenter, 2);
-                composer.E(eventAction);
+                composer.updateRememberedValue(eventAction);
             }
             Function0 onEvent = (Function0) (KFunction) eventAction;
             z4 snackbarHostState = this.snackbarHostState;
@@ -69,12 +69,12 @@ public final class ChatPaddingLambda implements Function3 {
             P2pChatViewState value = (P2pChatViewState) uiState.getValue();
             int keyboardHeight = keyboardState.p();
             // Keep the list above the keyboard, plus a small gap
-            float bottomPadding = ((util.T1.d) composer.B(w0.h_3)).s0(keyboardHeight) + 8;
+            float bottomPadding = ((util.T1.d) composer.consume(w0.h_3)).s0(keyboardHeight) + 8;
             // Top padding follows the scaffold inset, bottom padding the keyboard; the start and
             // end values stay 0.
             P2pChatUi.MessageList(value, snackbarHostState, listState, messages, modifier, androidx.compose.foundation.layout.g.b(0.0F, paddingValues.c(), 0.0F, bottomPadding, 5), composer, 28720);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

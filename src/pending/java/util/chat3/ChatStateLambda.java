@@ -38,53 +38,53 @@ public final class ChatStateLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         int changed = (Integer) p2;
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             State state = this.uiState;
             boolean isOwn = ((P2pChatViewState) state.getValue()).isOwn;
             P2pChatViewModel presenter = this.presenter;
-            boolean dismissChanged = composer.l(presenter);
-            Object dismissAction = composer.g();
+            boolean dismissChanged = composer.changedInstance(presenter);
+            Object dismissAction = composer.rememberedValue();
             h$a$a empty = androidx.compose.runtime.Composer.a.a;
             // A cached callback is rebuilt only when the presenter changed or the slot is still
             // empty, so callbacks stay stable for the same presenter.
             if (dismissChanged || dismissAction == empty) {
                 dismissAction = new DismissActionRef(presenter, 4);
-                composer.E(dismissAction);
+                composer.updateRememberedValue(dismissAction);
             }
             KFunction dismissFunction = (KFunction) dismissAction;
             String messageText = ((P2pChatViewState) state.getValue()).messageText;
             // A null message text is shown as an empty string so the input bar always gets
             // non-null text.
             String text = messageText == null ? "" : messageText;
-            boolean updateChanged = composer.l(presenter);
-            Object messageReference = composer.g();
+            boolean updateChanged = composer.changedInstance(presenter);
+            Object messageReference = composer.rememberedValue();
             if (updateChanged || messageReference == empty) {
                 // Bound reference to chatMessageUpdated on the current presenter; it is rebuilt
                 // only when the presenter changes.
                 ChatMessageReference reference = new ChatMessageReference(1, presenter, P2pChatViewModel.class, "chatMessageUpdated", "chatMessageUpdated(Ljava/lang/String;)V", 0);
-                composer.E(reference);
+                composer.updateRememberedValue(reference);
                 messageReference = reference;
             }
             KFunction textChangeFunction = (KFunction) messageReference;
-            boolean sendChanged = composer.l(presenter);
-            Object sendAction = composer.g();
+            boolean sendChanged = composer.changedInstance(presenter);
+            Object sendAction = composer.rememberedValue();
             if (sendChanged || sendAction == empty) {
                 sendAction = new SendActionRef(presenter, 5);
-                composer.E(sendAction);
+                composer.updateRememberedValue(sendAction);
             }
             KFunction sendFunction = (KFunction) sendAction;
-            boolean attachChanged = composer.l(presenter);
-            Object attachAction = composer.g();
+            boolean attachChanged = composer.changedInstance(presenter);
+            Object attachAction = composer.rememberedValue();
             if (attachChanged || attachAction == empty) {
                 attachAction = new AttachActionRef(presenter, 3);
-                composer.E(attachAction);
+                composer.updateRememberedValue(attachAction);
             }
             KFunction attachFunction = (KFunction) attachAction;
-            boolean clickChanged = composer.l(presenter);
-            Object clickAction = composer.g();
+            boolean clickChanged = composer.changedInstance(presenter);
+            Object clickAction = composer.rememberedValue();
             if (clickChanged || clickAction == empty) {
                 clickAction = new ClickActionRef(presenter, 4);
-                composer.E(clickAction);
+                composer.updateRememberedValue(clickAction);
             }
             KFunction clickFunction = (KFunction) clickAction;
             boolean isEnabled = ((P2pChatViewState) state.getValue()).isEnabled;
@@ -96,10 +96,10 @@ public final class ChatStateLambda implements Function2 {
             boolean isDark = ((P2pChatViewState) state.getValue()).isDark;
             // Unlike the other callbacks this one is created once per slot and is never rebuilt
             // when the presenter changes.
-            Object actionHandler = composer.g();
+            Object actionHandler = composer.rememberedValue();
             if (actionHandler == empty) {
                 actionHandler = new IntStateUpdater(item, 1);
-                composer.E(actionHandler);
+                composer.updateRememberedValue(actionHandler);
             }
             Function1 onAction = (Function1) actionHandler;
             Function1 onTextChange = (Function1) textChangeFunction;
@@ -111,7 +111,7 @@ public final class ChatStateLambda implements Function2 {
             // the next remembered slot.
             P2pChatUi.ChatInputBar(keyboardState, onAction, text, onTextChange, onSend, onAttach, onClick, null, isEnabled, isLoading, showHeader, showBadge, isSelected, isRead, isOwn, isDark, onDismiss, composer, 54);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

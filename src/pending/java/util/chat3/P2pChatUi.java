@@ -75,7 +75,7 @@ import util.resources.ResourceStrings;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import util.runtime.IntState;
@@ -97,7 +97,7 @@ import util.zoom.SnackbarHostState;
 
 public final class P2pChatUi {
     public static final void ChatBackground(Function0 chatStackDetector, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-378034870);
+        Composer composerImpl = composer.startRestartGroup(-378034870);
         int dirty;
         // If the caller already set the detector's slot, it is trusted. Otherwise the slot is
         // filled from an instance comparison with the last composition.
@@ -117,7 +117,7 @@ public final class P2pChatUi {
         // modifier bits 4-6. Within a slot, 2 means unchanged and 4 means changed. The mask 0x13
         // is 18 only when both slots read "unchanged" and bit 0 (force) is clear, so only then may
         // the body be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             IconKt.Surface(androidx.compose.foundation.layout.i.d(modifier, 1.0F), null,
                     ((ColorPalette) composerImpl.consume(BrandBadge.LocalColors)).scrim, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.composableLambda(253174479, new ChatBackgroundContent(0, chatStackDetector),
@@ -140,7 +140,7 @@ public final class P2pChatUi {
             androidx.compose.ui.Modifier modifier, boolean inputEnabled, boolean sendEnabled, boolean attachEnabled,
             boolean moveLeftEnabled, boolean showAttach, boolean showMoveLeft, boolean showBackground,
             boolean showInput, Function0 onDismiss, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-705739771);
+        Composer composerImpl = composer.startRestartGroup(-705739771);
         int dirty = changed | (composerImpl.changed(chatText) ? 256 : 128)
                 | (composerImpl.changedInstance(onTextChanged) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onSend) ? 16384 : 8192)
@@ -159,8 +159,8 @@ public final class P2pChatUi {
         // Both flag words must read "all unchanged" (each slot 2, force clear) before the whole
         // overlay is skipped. 0xc00000 forces the modifier slot to "static", so it never blocks a
         // skip.
-        if (composerImpl.shouldExecute(dirtyFirst & 1,
-                (dirtyFirst & 0x12492493) != 306783378 || (dirtySecond & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirtyFirst & 0x12492493) != 306783378 || (dirtySecond & 0x92493) != 599186,
+                dirtyFirst & 1)) {
             androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
             // When input is shown, the chat input with the haze background replaces the dismiss
             // scrim. The two are never shown together.
@@ -223,7 +223,7 @@ public final class P2pChatUi {
     public static final void MessageList(P2pChatViewState state, SnackbarHostState snackbarHostState,
             LazyListState lazyListState, LazyPagingItems messageList, androidx.compose.ui.Modifier modifier,
             PaddingValues contentPadding, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1283727200);
+        Composer composerImpl = composer.startRestartGroup(-1283727200);
         int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2)
                 | (composerImpl.changed(lazyListState) ? 256 : 128)
                 | (composerImpl.changedInstance(messageList) ? 2048 : 1024)
@@ -231,7 +231,7 @@ public final class P2pChatUi {
         int changedFlag = 1;
         // 0x12493 covers the state, lazyListState, messageList and contentPadding slots plus the
         // force bit. The body is skipped only when all of them are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Keying the scroll effect on the last item's id restarts it whenever a new message
             // arrives at the end. An empty list gives a null key.
             ChatItem lastItem = (ChatItem) CollectionsKt.X(
@@ -305,13 +305,13 @@ public final class P2pChatUi {
     public static final void P2pChatScreen(Function0 onNavigateBack, androidx.compose.ui.Modifier modifier,
             P2pChatViewModel p2pChatViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1587363325);
+        Composer composerImpl = composer.startRestartGroup(-1587363325);
         // 0xb0 marks the modifier and view model slots as "uses default" so that the defaults
         // block below decides them.
         int dirty = changed | (composerImpl.changedInstance(onNavigateBack) ? 4 : 2) | 0xb0;
         P2pChatViewModel chatViewModel;
         androidx.compose.ui.Modifier screenModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             // Bit 0 set with still-valid defaults means this is a recomposition that may reuse the
             // previously resolved view model and modifier. Otherwise a fresh view model is

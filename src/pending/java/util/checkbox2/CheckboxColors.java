@@ -21,9 +21,9 @@ public final class CheckboxColors {
      * checkedColor directly for the checked state.
      */
     public final State rememberColor(Composer composer) {
-        composer.L(-1711463908);
+        composer.startReplaceGroup(-1711463908);
         State state = m1.b(this.uncheckedColor, null, composer, 0, 14);
-        composer.D();
+        composer.endReplaceGroup();
         return state;
     }
 }

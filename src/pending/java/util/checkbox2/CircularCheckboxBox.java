@@ -35,22 +35,22 @@ public final class CircularCheckboxBox implements Function3 {
         // When the caller gave no stability bits for the icon, it is compared with the last value:
         // 4 means changed, 2 means same.
         if ((changed & 6) == 0) {
-            changed |= composer.i(icon) ? 4 : 2;
+            changed |= composer.changed(icon) ? 4 : 2;
         }
         // The body is skipped when nothing changed, that is when the masked bits equal 18.
-        if (composer.C(changed & 1, (changed & 19) != 18)) {
-            Object objG = composer.g();
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            Object objG = composer.rememberedValue();
             // The semantics lambda is created once and then reused from the slot table.
             if (objG == Composer.a.a) {
                 objG = new NavHostAction(11);
-                composer.E(objG);
+                composer.updateRememberedValue(objG);
             }
             Function1 semantics = (Function1) objG;
             Modifier iconModifier = SemanticsModifierKt.b(this.modifier, true, semantics).e(this.checkboxModifier);
             Painter painter = util.B1.b.a(icon, changed & 14, composer);
             R1.a(0, 0, ((Color) this.checkedState.getValue()).a, iconModifier, null, composer, painter);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class CheckInScreenContent implements Function3 {
         Intrinsics.checkNotNullParameter(paddingValues, "it");
         // Skips recomposition when the bits masked by 17 equal 16, which means no relevant input
         // changed, unless the composer forces execution.
-        if (composer.shouldExecute(1 & intValue, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
             ((TopBarModel) composer.consume(AppBarComposables.appBarThemeLocal)).state.setValue(new ComposableLambda(this.navigateUp, 3));
             CheckInPushViewModel checkInPushViewModel = this.viewModel;
             // The lambda keys 201713969 and 1458935498 must stay stable, or remembered lambdas are

@@ -14,7 +14,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -29,7 +29,7 @@ public final class CheckInScreenKt {
      */
     public static final void CheckInScreen(Modifier modifier, CheckInPushViewModel checkInPushViewModel, Function0 navigateUp, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navigateUp, "navigateUp");
-        ComposerImpl restartComposer = composer.startRestartGroup(-63804937);
+        Composer restartComposer = composer.startRestartGroup(-63804937);
         // Forces the modifier and view model slots to count as changed, 0x16, and adds 256 if
         // navigateUp changed or 128 if it did not.
         int dirty = changed | 0x16 | (restartComposer.changed(navigateUp) ? 256 : 128);
@@ -37,7 +37,7 @@ public final class CheckInScreenKt {
         CheckInPushViewModel actualViewModel;
         // Mask 0x93 compared with 146 detects that nothing changed, in which case the body is
         // skipped unless execution is forced.
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             restartComposer.startDefaults();
             // During recomposition with valid defaults, the caller's values are reused instead of
             // being re-resolved.

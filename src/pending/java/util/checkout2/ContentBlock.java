@@ -58,7 +58,7 @@ public final class ContentBlock implements Function2 {
          Composer composer = (Composer)o1;
          int changed = (Integer)o2;
          // Skips the work only when nothing changed and recomposition was not forced.
-         if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ScanMode mode = state.mode;
             // Each mode gets its own replace group so that switching modes swaps subtrees cleanly;
             // any other mode is treated as an error.

@@ -54,7 +54,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.adapter.CombinedPaddingValues;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -93,7 +93,7 @@ public final class PaymentComponentsKt {
         // uses mask 6, cyrazoImage uses 48 and modifier uses 384. In each slot, 4 means the value
         // changed, 2 means it is the same, and 0 means it is still unknown and must be compared
         // here.
-        ComposerImpl composerImpl = composer.startRestartGroup(-378969026);
+        Composer composerImpl = composer.startRestartGroup(-378969026);
         int i2;
         if ((i & 6) == 0) {
             i2 = i | (composerImpl.changed(name) ? 4 : 2);
@@ -110,7 +110,7 @@ public final class PaymentComponentsKt {
         // Mask 147 keeps the force bit plus the "same" bit of each of the three slots. The result
         // 146 (2|16|128) means every argument is unchanged, so the body is skipped unless a rerun
         // is forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // This one value rounds the corners with radius 4 and also sets the vertical text
             // padding below, so changing it changes both.
             float cornerRadius = 4;
@@ -182,11 +182,11 @@ public final class PaymentComponentsKt {
      * argument is not applied; every branch lays out with the default modifier.
      */
     public static final void renderOption(final SelectionItem item, Modifier modifier, Composer composer, final int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1070490169);
+        Composer composerImpl = composer.startRestartGroup(1070490169);
         // The item slot is always compared here, whatever bits the caller passed. 48 marks
         // modifier as static, so only a change to item or a forced run reruns the body.
         int i2 = (composerImpl.changed(item) ? 4 : 2) | i | 48;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             boolean isHeader = item instanceof SelectionItem.HeaderItem;
             Modifier.Companion aVar = Modifier.Companion;
             if (isHeader) {
@@ -238,11 +238,11 @@ public final class PaymentComponentsKt {
      */
     public static final void renderItemList(final ImmutableList items, Modifier modifier, final PaddingValues contentPadding, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(items, "items");
-        ComposerImpl composerImpl = composer.startRestartGroup(-2124327879);
+        Composer composerImpl = composer.startRestartGroup(-2124327879);
         // items takes slot 6 and contentPadding takes slot 384. Both are always compared here,
         // whatever bits the caller passed.
         int combineBitmasks = i | (composerImpl.changed(items) ? 4 : 2) | (composerImpl.changed(contentPadding) ? 256 : 128);
-        if (composerImpl.shouldExecute(combineBitmasks & 1, (combineBitmasks & 147) != 146)) {
+        if (composerImpl.shouldExecute((combineBitmasks & 147) != 146, combineBitmasks & 1)) {
             Arrangement.HorizontalOrVertical arrangement = Arrangement.spacedBy(12);
             CombinedPaddingValues combinedPadding = PaddingOps.plus(contentPadding, androidx.compose.foundation.layout.g.a(24, 0.0f, 2));
             // The item-content lambda is rebuilt only when the items slot reads 4 (changed). With
@@ -270,7 +270,7 @@ public final class PaymentComponentsKt {
      * compared in the modifier slot so that slot still takes part in skipping.
      */
     public static final void renderTextOption(SelectionItem.HeaderItem header, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(9458287);
+        Composer composerImpl = composer.startRestartGroup(9458287);
         int i2;
         if ((i & 6) == 0) {
             i2 = (composerImpl.changedInstance(header) ? 4 : 2) | i;
@@ -282,7 +282,7 @@ public final class PaymentComponentsKt {
         if (modifierBits == 0) {
             i2 |= composerImpl.changed(aVar) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             float padding = 16;
             // Two separate padding calls are stacked to give a 16-unit offset on two sides. Each
             // call fills only one side and uses a default mask for the others.
@@ -307,7 +307,7 @@ public final class PaymentComponentsKt {
      * the item.
      */
     public static final void renderIconOption(SelectionItem.AddressItem2 addressItem, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-11763636);
+        Composer composerImpl = composer.startRestartGroup(-11763636);
         int i2;
         if ((i & 6) == 0) {
             i2 = (composerImpl.changedInstance(addressItem) ? 4 : 2) | i;
@@ -319,7 +319,7 @@ public final class PaymentComponentsKt {
         if (modifierBits == 0) {
             i2 |= composerImpl.changed(aVar) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier fillWidth = androidx.compose.foundation.layout.i.d(aVar, 1.0f);
             ShapeType buttonShape = ((Shapes) composerImpl.consume(BrandBadge.localShapes)).buttons.shape;
             CompositionLocal compositionLocal = BrandBadge.localColors;
@@ -339,7 +339,7 @@ public final class PaymentComponentsKt {
      * details and a bottom fade. The border fades in as the group becomes selected.
      */
     public static final void renderSelectableOption(SelectionItem.ShippingGroupItem shippingGroup, CornerShape cornerShape, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1971020436);
+        Composer composerImpl = composer.startRestartGroup(-1971020436);
         int i2;
         if ((i & 6) == 0) {
             i2 = (composerImpl.changedInstance(shippingGroup) ? 4 : 2) | i;
@@ -357,7 +357,7 @@ public final class PaymentComponentsKt {
             i2 |= 128;
         }
         CornerShape cornerShape2;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composerImpl.startDefaults();
             // A forced rerun whose defaults are still valid keeps the cornerShape already passed
             // in. Otherwise the default rounded-10 shape is used. renderOption passes null here,
@@ -519,7 +519,7 @@ public final class PaymentComponentsKt {
      * skipping, cornerShape behaves as in renderSelectableOption.
      */
     public static final void renderDualTextOption(SelectionItem.ShippingOptionItem option, CornerShape cornerShape, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-179043974);
+        Composer composerImpl = composer.startRestartGroup(-179043974);
         int i2;
         if ((i & 6) == 0) {
             i2 = (composerImpl.changedInstance(option) ? 4 : 2) | i;
@@ -534,7 +534,7 @@ public final class PaymentComponentsKt {
         if ((i & 384) == 0) {
             i2 |= 128;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composerImpl.startDefaults();
             CornerShape cornerShape2;
             if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
@@ -709,13 +709,13 @@ public final class PaymentComponentsKt {
      * tertiary text below it when present. Rows are spaced 2 units apart.
      */
     public static final void renderTitleRow(final UiText.Simple primary, final UiText.Lazy secondary, final UiText tertiary, Modifier modifier, Composer composer, final int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-2035264364);
+        Composer composerImpl = composer.startRestartGroup(-2035264364);
         // The four slots are 6, 48, 384 and 3072. 3072 marks the modifier as static, so only the
         // three texts can cause a rerun.
         int $dirty = i | (composerImpl.changed(primary) ? 4 : 2) | (composerImpl.changed(secondary) ? 32 : 16) | (composerImpl.changed(tertiary) ? 256 : 128) | 3072;
         Modifier resultModifier;
         // Mask 1171 holds the force bit and the four "same" bits. 1170 means nothing changed.
-        if (composerImpl.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(2), Alignment.Companion.centerHorizontally, composerImpl, 6);
             int columnKeyHash = composerImpl.currentCompositeKeyHash;
             CompositionLocalMap columnContext = composerImpl.currentCompositionLocalScope();

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shapes.ShapeDefaults;
 import util.shapes.ShapeType;
@@ -28,7 +28,7 @@ public final class PaymentOptionRowKt {
       Intrinsics.checkNotNullParameter(label, "label");
       Intrinsics.checkNotNullParameter(paymentOptionsState, "paymentOptionsState");
       Intrinsics.checkNotNullParameter(onClick, "onClick");
-      ComposerImpl restartComposer = composer.startRestartGroup(2025028935);
+      Composer restartComposer = composer.startRestartGroup(2025028935);
       // Each parameter owns a bit field recording whether it changed since the last composition.
       int dirty;
       // Each parameter gets a bit pair: the higher bit means the value changed and the lower bit
@@ -75,7 +75,7 @@ public final class PaymentOptionRowKt {
 
       // The mask selects the "unchanged" bit of every pair; if all are unchanged and there is no
       // force bit, the body is skipped.
-      if(restartComposer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+      if(restartComposer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
          if(loadingDefault != 0) {
             isLoading = false;
          }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
@@ -18,20 +18,20 @@ public final class SelectableRowKt {
         Intrinsics.f(label, "label");
         Intrinsics.f(state, "state");
         Intrinsics.f(onClick, "onClick");
-        ComposerImpl composerImpl = composer.q(1620599362);
+        Composer composerImpl = composer.startRestartGroup(1620599362);
         // Every parameter takes two bits: the higher bit marks it changed and the lower bit marks
         // it the same, so the body can be skipped when nothing changed.
-        int flags = (composerImpl.K(label) ? 4 : 2) | changed | (composerImpl.i(state.ordinal()) ? 32 : 16) | (composerImpl.l(onClick) ? 256 : 128) | (composerImpl.d(enabled) ? 2048 : 1024) | (composerImpl.K(modifier) ? 16384 : 8192);
+        int flags = (composerImpl.changed(label) ? 4 : 2) | changed | (composerImpl.changed(state.ordinal()) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(enabled) ? 2048 : 1024) | (composerImpl.changed(modifier) ? 16384 : 8192);
         // The 0x2493 mask tests the "same" bits of all five parameters; when all are same and
         // skipping is allowed, the body is skipped.
-        if (composerImpl.C(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             // Shifts each caller flag into the bit slot the button expects for that parameter.
             AnimatedProgressButtonKt.AnimatedProgressButton(label, onClick, androidx.compose.foundation.layout.g.g(modifier, 32, 16), enabled, null, state, composerImpl, (flags & 0xE) | ((flags >> 3) & 0x70) | (flags & 0x1C00) | ((flags << 15) & 0x380000), 48);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
         // Registers a restart block only when a recompose scope exists.
-        ScopeUpdateScope scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             Function2 block = new SelectableRowLambda(changed, modifier, label, state, onClick, enabled);
             scope.d = block;

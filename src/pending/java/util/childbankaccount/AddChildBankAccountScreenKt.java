@@ -55,7 +55,7 @@ import util.resources.StringResources;
 import kotlin.Unit;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -91,11 +91,11 @@ public final class AddChildBankAccountScreenKt {
         Intrinsics.checkNotNullParameter(onChildRegister, "onChildRegister");
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(sharedViewModel, "sharedViewModel");
-        ComposerImpl composerImpl = composer.startRestartGroup(2088694827);
+        Composer composerImpl = composer.startRestartGroup(2088694827);
         // 90112 marks the modifier and view model slots as default-supplied, so their change bits
         // are never computed here.
         int flags = changed | (composerImpl.changedInstance(onNavigateBack) ? 4 : 2) | (composerImpl.changedInstance(onChildRegister) ? 32 : 16) | (composerImpl.changedInstance(navController) ? 256 : 128) | (composerImpl.changedInstance(sharedViewModel) ? 2048 : 1024) | 90112;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((flags & 74899) != 74898, flags & 1)) {
             composerImpl.startDefaults();
             int effectiveFlags;
             // Bit 1 of changed means defaults were already resolved on a previous pass. The stored
@@ -213,7 +213,7 @@ public final class AddChildBankAccountScreenKt {
      * and a bottom-aligned action button.
      */
     public static final void AddChildBankAccountScreenContent(AddChildBankAccountViewState addChildBankAccountViewState, Function1 onAccountNumberChanged, Function0 onActionClick, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-46765586);
+        Composer composerImpl = composer.startRestartGroup(-46765586);
         int flags;
         if ((changed & 6) == 0) {
             flags = (((changed & 8) == 0 ? composerImpl.changed(addChildBankAccountViewState) : composerImpl.changedInstance(addChildBankAccountViewState)) ? 4 : 2) | changed;
@@ -230,7 +230,7 @@ public final class AddChildBankAccountScreenKt {
             flags |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         boolean defaultVisible = false;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.Empty empty = Composer.Companion.EMPTY;
             // The focus requester is remembered so the same instance is attached to the field and

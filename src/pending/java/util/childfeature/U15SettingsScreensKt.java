@@ -37,7 +37,7 @@ import util.receipt4.ReceiptPreviewLambda;
 import kotlin.reflect.KProperty;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
@@ -55,12 +55,12 @@ import util.viewmodelcompose.ViewModelProviderKt;
  */
 public final class U15SettingsScreensKt {
     public static final void GenericErrorContent(Function0 onExit, Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1876999103);
+        Composer composerImpl = composer.startRestartGroup(-1876999103);
         // Change bits: 4 means onExit changed and 2 means unchanged; 0x30 marks modifier as static
         // since it is always replaced.
         int i2 = (composerImpl.changedInstance(onExit) ? 4 : 2) | i | 0x30;
         // The body is skipped when nothing relevant changed and the composer allows skipping.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             TopBarModel topBarModel = (TopBarModel) composerImpl.consume(AppBarComposables.appBarThemeLocal);
             QrPreviewActionLambda exitAction = new QrPreviewActionLambda(1, onExit);
             // Setting the top bar's exit action lets the app bar close the flow through onExit.
@@ -111,13 +111,13 @@ public final class U15SettingsScreensKt {
 
     public static final void ParentSettingsScreen(Function0 onBackPress, Modifier modifier, NavHostController navHostController, ChildSettingsViewModel childSettingsViewModel, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onBackPress, "onBackPress");
-        ComposerImpl composerImpl = composer.startRestartGroup(-465786774);
+        Composer composerImpl = composer.startRestartGroup(-465786774);
         // 0x480 marks the defaulted controller and view model slots; the change bits for
         // onBackPress and modifier sit in the low bits.
         int i3 = (composerImpl.changedInstance(onBackPress) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16) | 0x480;
         boolean z = false;
         NavHostController navHostController2;
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((i3 & 0x493) != 1170, i3 & 1)) {
             composerImpl.startDefaults();
             // When defaults are still valid on a restart, the already-resolved controller and view
             // model are kept.

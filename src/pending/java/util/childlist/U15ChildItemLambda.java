@@ -42,7 +42,7 @@ public final class U15ChildItemLambda extends Lambda implements Function4 {
         }
         // Skips unless forced or the scope or index changed. The mask 147 with expected value 146
         // means both args are known unchanged.
-        if (composer.shouldExecute(i12 & 1, (i12 & 147) != 146)) {
+        if (composer.shouldExecute((i12 & 147) != 146, i12 & 1)) {
             // Index comes from the lazy list, so it must stay within children's bounds; a shorter
             // list here throws.
             U15Child u15Child = this.$children.get(i10);

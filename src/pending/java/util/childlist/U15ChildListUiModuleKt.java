@@ -29,7 +29,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import util.nodeapply.NodeApplier;
 import util.proof.ProofRecomposeLambda;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -45,7 +45,7 @@ public final class U15ChildListUiModuleKt {
      */
     public static final void U15ChildListContent(ModuleHeaderConfig moduleHeaderConfig, U15ChildListViewState viewState, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
-        ComposerImpl composerImpl = composer.startRestartGroup(-991816378);
+        Composer composerImpl = composer.startRestartGroup(-991816378);
         int dirty;
         // Bit 8 of changed tells whether moduleHeaderConfig is compared by instance or by
         // equality.
@@ -62,7 +62,7 @@ public final class U15ChildListUiModuleKt {
         }
         // Skip test: the low bit forces execution, and the mask 147 (bits 1, 2, 5, 8) must not
         // equal 146, which means all three args are unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Column layout node holding the optional header and the child list
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl, 0);
             int compoundKeyHash = composerImpl.compoundKeyHash;
@@ -124,10 +124,10 @@ public final class U15ChildListUiModuleKt {
      */
     public static final void U15ChildListUiModule(DynamicModuleConfig dynamicModuleConfig, NavigationHost dynamikState, Modifier modifier, ChildListViewModel childListViewModel, Composer composer, int i10) {
         Intrinsics.checkNotNullParameter(dynamikState, "dynamikState");
-        ComposerImpl composerImplQ = composer.startRestartGroup(413429969);
+        Composer composerImplQ = composer.startRestartGroup(413429969);
         // Bit 1024 is always set, marking the view-model parameter as using its default.
         int i11 = (composerImplQ.changedInstance(dynamicModuleConfig) ? 4 : 2) | i10 | (composerImplQ.changed(dynamikState) ? 32 : 16) | (composerImplQ.changed(modifier) ? 256 : 128) | 1024;
-        if (composerImplQ.shouldExecute(i11 & 1, (i11 & 1171) != 1170)) {
+        if (composerImplQ.shouldExecute((i11 & 1171) != 1170, i11 & 1)) {
             composerImplQ.startDefaults();
             // With force-bit set and valid defaults, default resolution is skipped and the passed
             // view model is kept.

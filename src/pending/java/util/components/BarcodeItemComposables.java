@@ -19,7 +19,7 @@ import util.G1.TextStyle;
 import util.gp.Intrinsics;
 import util.i1.BitmapPainter;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.K0.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.l0.c$c;
@@ -44,11 +44,11 @@ public final class BarcodeItemComposables {
     public static final void showBarcodeItem(ReceiptItem.Barcode2 item, Modifier modifier, Composer $composer, final int $changed) {
         Intrinsics.checkNotNullParameter(item, "item");
 
-        ComposerImpl $composer2 = $composer.startRestartGroup(-2051233708);
+        Composer $composer2 = $composer.startRestartGroup(-2051233708);
         // The 48 marks the modifier parameter as settled, so only a change to item can force
         // recomposition.
         int $dirty = $changed | ($composer2.changed(item) ? 4 : 2) | 48;
-        if ($composer2.C($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             BitmapPainter bitmapPainter = null;
             Object remembered = $composer2.rememberedValue();
             // Decoding runs once and its result is remembered. A failure is remembered as null
@@ -72,7 +72,7 @@ public final class BarcodeItemComposables {
             final Modifier.Companion companion = Modifier.Companion.b;
             // With a null painter only an empty group is emitted, so the item takes no space.
             if (painter != null) {
-                $composer2.L(491732631);
+                $composer2.startReplaceGroup(491732631);
                 float spacing = 16;
                 // Vertical padding of 16 sits outside the card background, with padding of 16
                 // inside on the left, top and right.
@@ -106,11 +106,11 @@ public final class BarcodeItemComposables {
                 long j = ((ColorPalette) $composer2.consume(BrandBadge.LocalColors)).colorLabelPrimary;
                 TextStyle textStyle = ((StyleSet) $composer2.consume(BrandBadge.LocalTypography)).caption;
                 H5.b(text, modifier6, j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer2, 0, 0, 65528);
-                $composer2.T(true);
+                $composer2.endNode();
             } else {
-                $composer2.L(490328238);
+                $composer2.startReplaceGroup(490328238);
             }
-            $composer2.T(false);
+            $composer2.endReplaceGroup();
             // The modifier parameter is ignored and replaced by the companion, and that value is
             // the one passed to the restart lambda.
             modifier = companion;

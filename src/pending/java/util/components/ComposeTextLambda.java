@@ -53,9 +53,9 @@ public final class ComposeTextLambda implements Function2 {
                 final int changed = (Integer)changeRef;
 
                 // The start and end group calls must stay paired around building the config.
-                composer.L(-534265097);
+                composer.startReplaceGroup(-534265097);
                 final TopBarModel.TopBarConfig.DefaultConfig topBarConfig = new TopBarModel.TopBarConfig.DefaultConfig(title, 0L, content, false, null, 26);
-                composer.D();
+                composer.endReplaceGroup();
                 return topBarConfig;
             }
         }

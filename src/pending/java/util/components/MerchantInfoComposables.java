@@ -15,7 +15,7 @@ import util.G1.NodeApplier;
 import util.G1.TextStyle;
 import util.gp.Intrinsics;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.K0.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.l0.ColumnKt;
@@ -35,9 +35,9 @@ public final class MerchantInfoComposables {
      * answer, the spelled-out form passed by the list.
      */
     public static final void showMerchantInfoLine(int $changed, Modifier modifier, String text, String answer, Composer $composer) {
-        ComposerImpl $composer2 = $composer.startRestartGroup(1096059889);
+        Composer $composer2 = $composer.startRestartGroup(1096059889);
         int $dirty = ($composer2.changed(text) ? 4 : 2) | $changed | ($composer2.changed(answer) ? 32 : 16) | 384;
-        if (!$composer2.C($dirty & 1, ($dirty & 147) != 146)) {
+        if (!$composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             $composer2.skipToGroupEnd();
         } else {
             // The semantics lambda is rebuilt when answer changes or on first composition.
@@ -69,9 +69,9 @@ public final class MerchantInfoComposables {
     public static final void showMerchantInfoList(ReceiptItem.ReceiptFooter item, Modifier modifier, Composer $composer, final int $changed) {
         Intrinsics.checkNotNullParameter(item, "item");
 
-        ComposerImpl $composer2 = $composer.startRestartGroup(-400669593);
+        Composer $composer2 = $composer.startRestartGroup(-400669593);
         int $dirty = ($composer2.changedInstance(item) ? 4 : 2) | $changed | 48;
-        if (!$composer2.C($dirty & 1, ($dirty & 19) != 18)) {
+        if (!$composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             $composer2.skipToGroupEnd();
         } else {
             final Modifier.Companion companion = Modifier.Companion.b;
@@ -97,7 +97,7 @@ public final class MerchantInfoComposables {
                 NodeApplier.updateCompositeKeyHash(i, $composer2, i, updateBlock);
             }
             CommonUtils.updateIfChanged(modifier4, $composer2, ComposeUiNode.Companion.SetModifier);
-            $composer2.L(-1170022061);
+            $composer2.startReplaceGroup(-1170022061);
             for (MerchantInfo info : item.footerRow) {
                 // Rows are passed zero flags and no modifier, so each line works out its own
                 // changes.
@@ -105,8 +105,8 @@ public final class MerchantInfoComposables {
             }
             // The first call closes the loop group and the second closes the column node. Their
             // order must match how they were opened.
-            $composer2.T(false);
-            $composer2.T(true);
+            $composer2.endReplaceGroup();
+            $composer2.endNode();
             modifier = companion;
         }
         RecomposeScopeImpl scope = $composer2.endRestartGroup();

@@ -12,7 +12,7 @@ import util.G1.NodeApplier;
 import util.gp.Intrinsics;
 import util.i1.Painter;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.K0.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.receipt6.ReceiptItem;
@@ -31,11 +31,11 @@ public final class OrderCategoryComposables {
     public static final void showOrderCategory(ReceiptItem.MerchantLinkCard item, Modifier modifier, Composer $composer, final int $changed) {
         Intrinsics.checkNotNullParameter(item, "item");
 
-        ComposerImpl $composer2 = $composer.startRestartGroup(-1663051176);
+        Composer $composer2 = $composer.startRestartGroup(-1663051176);
         // Only a change in item can make the composable recompose. Modifier is treated as
         // unchanged through the 48 bits.
         int $dirty = ($composer2.changed(item) ? 4 : 2) | $changed | 48;
-        if (!$composer2.C($dirty & 1, ($dirty & 19) != 18)) {
+        if (!$composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             $composer2.skipToGroupEnd();
         } else {
             final Modifier.Companion companion = Modifier.Companion.b;
@@ -64,7 +64,7 @@ public final class OrderCategoryComposables {
             CommonUtils.updateIfChanged(modifier4, $composer2, ComposeUiNode.Companion.SetModifier);
             Painter painterResource = OrderManagementCategoryKt.icon(item.type, $composer2, 0);
             ErrorCardKt.showErrorCard(item.typeName, painterResource, item.onClick, item.onFetchTryAgain, null, null, item.image, item.allowHardwareImageRendering, $composer2, 0);
-            $composer2.T(true);
+            $composer2.endNode();
             // As in the barcode item, the incoming modifier is discarded and the companion is
             // handed to the restart lambda.
             modifier = companion;

@@ -19,7 +19,7 @@ import util.navigation2.RecomposeLambda;
 import util.paymentsource.CallbackLambda;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -38,7 +38,7 @@ public final class ConfettiOverlay {
      */
     public static final void RenderConfetti(ConfettiViewModel confettiViewModel, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(confettiViewModel, "state");
-        ComposerImpl composerImpl = composer.startRestartGroup(-900831814);
+        Composer composerImpl = composer.startRestartGroup(-900831814);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(confettiViewModel) ? 4 : 2) | changed;
@@ -49,7 +49,7 @@ public final class ConfettiOverlay {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         // Skips work when nothing changed and recomposition allows skipping.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // Particle list and draw area are remembered so they persist across recompositions;
             // the empty check creates them only once.

@@ -31,7 +31,7 @@ public final class ConfirmationBottomBarLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // uiState is read inside the executed body, so a change in state
                         // recomposes only this scope.
                         PaymentConfirmationKt.ConfirmationButton(((PaymentConfirmationViewState) this.uiState.getValue()).confirmationButtonState, null, 0L, composer, 0);
@@ -44,7 +44,7 @@ public final class ConfirmationBottomBarLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Mask 10 = 0b1010 puts the second and fourth arguments on their defaults,
                         // so the null renderer passed here is not used. Compare mask 2 in the top
                         // bar.

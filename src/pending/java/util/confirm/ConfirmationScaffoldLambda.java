@@ -47,7 +47,7 @@ public final class ConfirmationScaffoldLambda implements Function2 {
         int intValue = (Integer) obj2;
         switch (type) {
             case 0:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     FillElement fillElement = SizeKt.FillWholeMaxSize;
                     MeasurePolicy measurePolicyD = BoxKt2.measurePolicy(Alignment.AlignmentConstants.topStart, false);
                     int keyHash = composer.getCompoundKeyHash();
@@ -92,7 +92,7 @@ public final class ConfirmationScaffoldLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     PaymentConfirmationKt.ConfirmationButton(((PaymentConfirmationViewState) this.uiState.getValue()).confirmationButtonState, null, 0L, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -34,7 +34,7 @@ public final class ConfirmationTopBarLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     // Pattern 2 with the force bit clear means nothing changed, and the body is
                     // skipped.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // 3072 = 3 << 10 marks the fourth argument, lambda1, as static. itemColor
                         // comes from the current badge palette.
                         PaymentConfirmationKt.PaymentItemList(((PaymentConfirmationViewState) this.uiState.getValue()).walletItemList, null, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).itemColor, ComposableSingletons.lambda1, composer, 3072, 2);

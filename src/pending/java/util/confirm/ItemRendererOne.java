@@ -26,7 +26,7 @@ public final class ItemRendererOne implements Function4 {
             dirty |= composer.changed(color) ? 32 : 16;
         }
         // Skips only when both arguments report unchanged (pattern 146) and no update is forced.
-        if (!composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composer.skipToGroupEnd();
             return;
         }

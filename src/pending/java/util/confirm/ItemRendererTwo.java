@@ -26,7 +26,7 @@ public final class ItemRendererTwo implements Function4 {
             dirty |= composer.changed(color) ? 32 : 16;
         }
         // With item and color both unchanged (146), the previous output is reused.
-        if (!composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
             // The shift re-slots color for RecurringItem: 16 becomes 128 and 32 becomes 256, both

@@ -10,7 +10,7 @@ import util.composelambda.ComposableLambdaFactory;
 import util.jvm.Intrinsics;
 import util.lifecycle.ResultFactory;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.scaffold.ConfirmationScaffold;
@@ -22,7 +22,7 @@ public final class MaxAmountSelectorScreenKt {
      */
     public static final void MaxAmountSelectorScreen(final RecurringPaymentConfirmationViewModel viewModel, final Modifier modifier, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        ComposerImpl composerQ = composer.startRestartGroup(-1640164298);
+        Composer composerQ = composer.startRestartGroup(-1640164298);
         // viewModel uses bits 2/4 and modifier uses 16/32, with the higher value meaning changed.
         // Bits already supplied by the caller are kept.
         int dirty = (changed & 6) == 0 ? (composerQ.changedInstance(viewModel) ? 4 : 2) | changed : changed;
@@ -31,7 +31,7 @@ public final class MaxAmountSelectorScreenKt {
         }
         // Pattern 18 means both arguments are unchanged and no update is forced, so the body is
         // skipped.
-        if (!composerQ.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (!composerQ.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             composerQ.skipToGroupEnd();
         } else {
             final MutableState mutableStateRememberStateFrom = ResultFactory.rememberStateFrom(viewModel.getPaymentSources(), composerQ);

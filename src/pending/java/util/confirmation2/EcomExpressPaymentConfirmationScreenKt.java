@@ -26,7 +26,7 @@ import util.lifecycle.ComposeLambda2Params;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.scaffold.ConfirmationScaffold;
@@ -39,7 +39,7 @@ public final class EcomExpressPaymentConfirmationScreenKt {
      * default Modifier.
      */
     public static final void PaymentConfirmationContent(PaymentConfirmationViewState state, Modifier modifier, Composer $composer, int $changed, int $default) {
-        ComposerImpl $composer2 = $composer.startRestartGroup(-1761238958);
+        Composer $composer2 = $composer.startRestartGroup(-1761238958);
         int dirty;
         if (($changed & 6) == 0) {
             dirty = ((($changed & 8) == 0 ? $composer2.changed(state) : $composer2.changedInstance(state)) ? 4 : 2) | $changed;
@@ -55,7 +55,7 @@ public final class EcomExpressPaymentConfirmationScreenKt {
         }
 
         Modifier resolvedModifier;
-        if ($composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if ($composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             resolvedModifier = defaultModifier != 0 ? Modifier.Companion.$$INSTANCE : modifier;
             // dirty << 3 & 896 moves the state slot into the scaffold's third parameter slot; 3126
             // marks the constant lambdas as stable.
@@ -83,7 +83,7 @@ public final class EcomExpressPaymentConfirmationScreenKt {
         Intrinsics.checkNotNullParameter(onNavigateToPaymentConfirmation, "onNavigateToPaymentConfirmation");
         Intrinsics.checkNotNullParameter(onNavigateToShipping, "onNavigateToShipping");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        ComposerImpl $composer2 = $composer.startRestartGroup(-583563913);
+        Composer $composer2 = $composer.startRestartGroup(-583563913);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = ($composer2.changedInstance(onNavigateBack) ? 4 : 2) | changed;
@@ -102,7 +102,7 @@ public final class EcomExpressPaymentConfirmationScreenKt {
         if ((changed & 24576) == 0) {
             dirty |= $composer2.changed(modifier) ? 16384 : 8192;
         }
-        if ($composer2.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if ($composer2.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             Flow eventFlow = viewModel.actions;
             Object[] extraKeys = new Object[0];
             // The collector is rebuilt when any of the three navigation callbacks changes, so

@@ -34,7 +34,7 @@ public final class ItemLambda implements Function4 {
             dirty |= composer.changedLong(color) ? 32 : 16;
         }
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // dirty & 126 passes on the item and color slots (bits 1-6).
             ShippingOptionView.renderShippingOption(item, color, null, composer, dirty & 126);
         } else {

@@ -26,7 +26,7 @@ public final class StoreLambda implements Function3 {
             changed |= composer.changedLong(color) ? 4 : 2;
         }
 
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             PaymentOptionsState optionState = PaymentOptionsState.ENABLED;
             Object onClick = composer.rememberedValue();
             if (onClick == Composer.Companion.Empty) {

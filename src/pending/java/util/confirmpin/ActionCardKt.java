@@ -8,7 +8,7 @@ import util.intrinsics.Intrinsics;
 import util.lambda.ComposableLambdaFactory;
 import util.layout.PaddingValues2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ActionCardKt {
@@ -19,7 +19,7 @@ public final class ActionCardKt {
    public static final void ActionCard(ActionCardData data, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
       // A null cardData fails here, before any group is started.
       Intrinsics.checkNotNullParameter(data, "cardData");
-      ComposerImpl restartGroup = composer.startRestartGroup(-569823486);
+      Composer restartGroup = composer.startRestartGroup(-569823486);
       // When bits 6 are clear, 4 marks the data changed and 2 marks it same; 0x30 marks the
       // modifier slot as handled.
       int dirty = ((changed & 6) == 0
@@ -28,7 +28,7 @@ public final class ActionCardKt {
       androidx.compose.ui.Modifier actualModifier;
       // Skips only when the dirty bits (dirty & 0x13) equal 18, meaning nothing changed and
       // skipping is allowed.
-      if (restartGroup.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (restartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          actualModifier = androidx.compose.ui.Modifier.Companion;
          androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(actualModifier, "TAG_ACTION_CARD");
          float padding = 24;

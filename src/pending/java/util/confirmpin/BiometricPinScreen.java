@@ -30,7 +30,7 @@ import util.references.ScreenActionReference;
 import util.references.ViewModelActionReference;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -53,7 +53,7 @@ public final class BiometricPinScreen {
             ConfirmPinViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(finishWithResult, "finishWithResult");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
-        ComposerImpl composerImpl = composer.startRestartGroup(-2061603550);
+        Composer composerImpl = composer.startRestartGroup(-2061603550);
         // Two bits per parameter: 4 or 2 marks finishWithResult as changed or the same, 32 or 16
         // onClose, 256 or 128 modifier; 0x400 always marks the view model slot as defaulted.
         int dirty = changed | (composerImpl.changedInstance(finishWithResult) ? 4 : 2)
@@ -61,7 +61,7 @@ public final class BiometricPinScreen {
         ConfirmPinViewModel confirmPinViewModel;
         // Skips the body only when nothing changed; 0x493 masks the changed bits, and 1170 (0x492)
         // means everything is unchanged.
-        if (composerImpl.C(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyWithDefaults;
             // On recomposition with valid defaults the remembered view model is reused; otherwise
@@ -71,7 +71,7 @@ public final class BiometricPinScreen {
                 dirtyWithDefaults = dirty & ~0x1c00;
                 confirmPinViewModel = viewModel;
             } else {
-                composerImpl.f(1890788296);
+                composerImpl.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composerImpl);
                 // Without a ViewModelStoreOwner there is nowhere to keep the view model, so this
                 // fails loudly.
@@ -79,14 +79,14 @@ public final class BiometricPinScreen {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(viewModelStoreOwner, composerImpl);
-                composerImpl.f(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 // Owners without a default factory get empty creation extras.
                 CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelKt.viewModel(ConfirmPinViewModel.class, viewModelStoreOwner, factory, creationExtras, composerImpl);
-                composerImpl.T(false);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 confirmPinViewModel = (ConfirmPinViewModel) created;
                 // Clears the view model's dirty bits (0x1c00) because the instance comes from
                 // defaults, not from the caller.
@@ -196,7 +196,7 @@ public final class BiometricPinScreen {
             boolean showBiometricPrompt, Function0<Unit> onToggleBiometricPromptOff, Function0<Unit> onFailedBiometricPrompt,
             Function1<? super BiometricCryptoProvider.BiometricIds, Unit> onBiometricSuccess, Modifier modifier, int flags,
             Composer composer, int changed, int changed1, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(103938855);
+        Composer composerImpl = composer.startRestartGroup(103938855);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(pinEntry) ? 4 : 2) | changed;
@@ -253,7 +253,7 @@ public final class BiometricPinScreen {
         int dirty2 = dirty1 | 0x180;
         // 306783378 (0x12492492) and 146 (0x92) are the all-unchanged patterns for the two masks;
         // if either differs, the body runs.
-        if (composerImpl.C(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146, dirtyAll & 1)) {
             resolvedModifier = modifierDefault != 0 ? Modifier.Companion : resolvedModifier;
             Object focusValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.Empty;

@@ -27,7 +27,7 @@ public final class ButtonLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The test tag lets UI tests find the close icon; the trailing ints are
                         // parameter and default masks, and they must match the callee's parameter
                         // list.

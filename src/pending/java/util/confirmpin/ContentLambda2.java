@@ -81,7 +81,7 @@ public final class ContentLambda2 implements Function3 {
                     }
                     // The body is skipped only when the padding bits say unchanged (18 = 16 + 2)
                     // and the composer allows skipping; bit 0 forces execution.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                         Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
                         boolean changed = composer.changedInstance(confirmPinActivity);
                         Object onResult = composer.rememberedValue();
@@ -118,7 +118,7 @@ public final class ContentLambda2 implements Function3 {
                     Intrinsics.checkNotNullParameter(columnScope, "$this$BaseListItem");
                     // Here the scope is a receiver with no change bits of its own, so only the 16
                     // and 2 bits are checked (17 masks bit 0 and bit 4).
-                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         String title = Strings.stringResource(composer,
                                 no.dnb.cyrazo.R.string.payment_agreement_campaign_title);
                         Modifier titleModifier = TestTagKt.testTag(Modifier.Companion.$$INSTANCE, "TAG_CAMPAIGN_TITLE");
@@ -141,7 +141,7 @@ public final class ContentLambda2 implements Function3 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Default");
-                    if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         String contentDescription = Strings.stringResource(composer,
                                 no.dnb.cyrazo.R.string.box_toolbar_cancel);
                         long iconColor = ((AppColors) composer.consume(BrandBadge.LocalColors)).iconColor;
@@ -166,7 +166,7 @@ public final class ContentLambda2 implements Function3 {
                     if ((intValue & 6) == 0) {
                         intValue |= composer.changed(paddingValues) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                    if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                         Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
                         Modifier modifier = PaddingKt.padding(Modifier.Companion.$$INSTANCE, paddingValues);
                         Object routeCompanion = StartUpRoute.Companion;

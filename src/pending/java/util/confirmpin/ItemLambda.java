@@ -79,7 +79,7 @@ public final class ItemLambda implements Function2 {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
             int stability = ConfirmPinActivity.stability;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             } else {
                ScaffoldLayout.Scaffold(null, null, null, null, null, 0, 0L, 0L, null,
@@ -102,7 +102,7 @@ public final class ItemLambda implements Function2 {
             SignupActivationBinding binding = (SignupActivationBinding)this.captured;
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             } else {
                BrandBadge.AppTheme(false, ComposableLambdaFactory.composableLambda(132963941, new ComposeBlockLambda(binding, 2), composer), composer, 384, 3);
@@ -114,7 +114,7 @@ public final class ItemLambda implements Function2 {
             MerchantEntity entity = (MerchantEntity)this.captured;
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             } else {
                CyrazoImage image;
@@ -149,7 +149,7 @@ public final class ItemLambda implements Function2 {
             String text = (String)this.captured;
             Composer composer = (Composer)first;
             int changed = (Integer)second;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             } else {
                // Box aligned to the top start; the label is centered and the marker is pinned to
@@ -243,7 +243,7 @@ public final class ItemLambda implements Function2 {
             Composer composer = (Composer)first;
             int changed = (Integer)second;
             int stability = StartupActivity.stability;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             } else {
                // The wizard reads the startup view model's state flow; 507 marks the other

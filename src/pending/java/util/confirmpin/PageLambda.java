@@ -45,7 +45,7 @@ public final class PageLambda implements Function2 {
             int changed = (Integer)changedArg;
             int stability = ConfirmPinActivity.stability;
             // Skips when (changed & 3) is 2, meaning no input changed.
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             } else {
                BrandBadge.AppTheme(false, ComposableLambdaFactory.composableLambda(417896889, new ItemLambda(activity, 0), composer), composer, 384, 3);
@@ -57,7 +57,7 @@ public final class PageLambda implements Function2 {
             PaymentSourceItem.VmBalance balance = (PaymentSourceItem.VmBalance)this.captured;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             } else {
                // The balance text fades or shimmers according to the loading state, with color
@@ -102,7 +102,7 @@ public final class PageLambda implements Function2 {
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             int stability = StartupActivity.stability;
-            if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
             } else {
                WizardHost.Content(null, 0L, null, null, null, null, null, null, null,

@@ -51,7 +51,7 @@ public final class ScreenLambda implements Function3 {
             int changed = (Integer)changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$WizardScaffold");
             // Skips when (changed & 0x11) is 16, meaning the scope is stable and nothing changed.
-            if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                // Column with 16 vertical padding that fills the full width.
                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.i.d(
@@ -123,7 +123,7 @@ public final class ScreenLambda implements Function3 {
             int changed = (Integer)changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$BaseListItem");
             // Uses the same 0x11 skip test as the wizard column.
-            if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                composer.skipToGroupEnd();
             } else {
                androidx.compose.ui.Modifier statusModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_SETTLEMENT_STATUS_TEXT");
@@ -141,7 +141,7 @@ public final class ScreenLambda implements Function3 {
             int changed = (Integer)changedArg;
             // Runs as a lazy list item; the receiver must be non-null.
             Intrinsics.checkNotNullParameter(scope, "$this$item");
-            if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                composer.skipToGroupEnd();
             } else {
                Separators.Separator(null, composer, 0);

@@ -52,7 +52,7 @@ public final class ScreenLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             String actionLabel = Strings.stringResource(composer, no.dnb.cyrazo.R.string.enable_biometry_action);
             TextResource subtitle = this.subtitle;

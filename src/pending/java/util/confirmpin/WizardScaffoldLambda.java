@@ -47,7 +47,7 @@ public final class WizardScaffoldLambda implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(columnScope, "$this$WizardScaffold");
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Object requestFocus = composer.rememberedValue();
             FocusRequester focusRequester = this.$shape;
             Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;

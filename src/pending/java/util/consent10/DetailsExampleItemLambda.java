@@ -21,7 +21,7 @@ public final class DetailsExampleItemLambda implements Function5 {
         if ((changed & 384) == 0) {
             changed |= composer.changed(item) ? 256 : 128;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 1153) != 1152)) {
+        if (composer.shouldExecute((changed & 1153) != 1152, changed & 1)) {
             ReadMoreScreenKt.ExampleItem(item, null, composer, changed >> 6 & 14);
         } else {
             composer.skipToGroupEnd();

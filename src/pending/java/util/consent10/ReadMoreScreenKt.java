@@ -34,7 +34,7 @@ import util.profile.WishListAction;
 import util.provider.ViewModelFactory;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.transactionui.ScreenContentLambda;
@@ -49,12 +49,12 @@ import util.viewmodelcompose.ViewModelProviderKt;
 public final class ReadMoreScreenKt {
 
     public static final void ReadMoreContent(ReadMoreViewState viewState, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1168917455);
+        Composer composerImpl = composer.startRestartGroup(1168917455);
         int changed2 = (changed & 6) == 0 ? ((composerImpl.changedInstance(viewState) ? 4 : 2) | changed) : changed;
         if ((changed & 48) == 0) {
             changed2 |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
             long j = ((ColorPalette) composerImpl.consume(BrandBadge.LocalColorPalette)).colorSurfacePrimary;
             UriHandler requireContext = (UriHandler) composerImpl.consume(CompositionLocals.LocalUriHandler);
             float f = 16;
@@ -79,9 +79,9 @@ public final class ReadMoreScreenKt {
     }
 
     public static final void ExampleItem(DetailsExample example, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-120284086);
+        Composer composerImpl = composer.startRestartGroup(-120284086);
         int changed2 = ((changed & 6) == 0 ? (composerImpl.changed(example) ? 4 : 2) | changed : changed) | 48;
-        if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((changed2 & 19) != 18, changed2 & 1)) {
             ComposableLambda sectionContent = ComposableLambdaFactory.rememberComposableLambda(-1400802229, new InfoCardSectionLambda(example, 2), composerImpl);
             ComposableLambda actionContent = ComposableLambdaFactory.rememberComposableLambda(-1128065171, new InfoCardActionLambda(example, 1), composerImpl);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
@@ -98,12 +98,12 @@ public final class ReadMoreScreenKt {
 
 
     public static final void ReadMoreScreen(WishListAction action, Modifier modifier, ConsentViewModel viewModel, Composer composer, int changed) {
-        ComposerImpl impl = composer.startRestartGroup(858528766);
+        Composer impl = composer.startRestartGroup(858528766);
         WishListAction wishListAction2 = action;
         Modifier modifier2 = modifier;
         ConsentViewModel consentViewModel = viewModel;
         int changed2 = changed | (impl.changedInstance(wishListAction2) ? 4 : 2) | 176;
-        if (impl.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
+        if (impl.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
             impl.startDefaults();
             if ((changed & 1) == 0 || impl.getDefaultsInvalid()) {
                 modifier2 = Modifier.Companion.$$INSTANCE;

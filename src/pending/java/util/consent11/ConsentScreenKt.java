@@ -41,7 +41,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -92,7 +92,7 @@ public final class ConsentScreenKt {
         Checks.checkNotNullParameter(onApproveClick, "onApproveClick");
         Checks.checkNotNullParameter(onIgnoreClick, "onIgnoreClick");
         Checks.checkNotNullParameter(onTermsAndConditionsClick, "onTermsAndConditionsClick");
-        ComposerImpl restartComposer = composer.startRestartGroup(365003722);
+        Composer restartComposer = composer.startRestartGroup(365003722);
         int dirty;
         // Slot 0 (bits 1-3) is only worked out here when the caller left it unset. Bit 3 selects
         // instance comparison over equals, and the result is 4 for changed or 2 for same.
@@ -118,7 +118,7 @@ public final class ConsentScreenKt {
         // 9362 is the "same" bit of all five slots (2+16+128+1024+8192), and 9363 adds the force
         // bit. The body is only skipped when every input is known unchanged and nothing forces a
         // run.
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (restartComposer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             Arrangement.ColumnArrangement columnArrangement = Arrangement.columnArrangement;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Fills the width, then puts 24 of bottom padding ahead of the caller's modifier, so
@@ -299,7 +299,7 @@ public final class ConsentScreenKt {
      */
     public static final void ConsentScreen(Function1 navigateToPaymentConfirmation, ActionLambda navigateUp, androidx.compose.ui.Modifier modifier, TaxDeductionConsentViewModel viewModel, Composer composer, int changed) {
         Checks.checkNotNullParameter(navigateToPaymentConfirmation, "navigateToPaymentConfirmation");
-        ComposerImpl restartComposer = composer.startRestartGroup(2081108076);
+        Composer restartComposer = composer.startRestartGroup(2081108076);
         // 0x580 marks the modifier and viewModel slots as "same" and the unused slot beside them.
         // Their slots are not compared here because their defaults are resolved inside.
         int dirty = changed | (restartComposer.changedInstance(navigateToPaymentConfirmation) ? 4 : 2) | (restartComposer.changedInstance(navigateUp) ? 32 : 16) | 0x580;
@@ -307,7 +307,7 @@ public final class ConsentScreenKt {
         TaxDeductionConsentViewModel resolvedViewModel;
         // 0x493 covers the force bit and the "same" bits of the first four slots. 1170 means all
         // of them are unchanged.
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             restartComposer.startDefaults();
             int dirtyWithDefaults;
             // When defaults were already settled and are still valid, the values passed in are

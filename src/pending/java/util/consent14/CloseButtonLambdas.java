@@ -28,7 +28,7 @@ public final class CloseButtonLambdas implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Wraps the keypad content in the brand badge.
                         BrandBadge.brandBadge(false, ConsentComposables.keypadContent, composer, 384, 3);
                     } else {
@@ -50,7 +50,7 @@ public final class CloseButtonLambdas implements Function2 {
                     Composer composer2 = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // This lambda draws nothing and only skips when recomposition is not needed.
-                    if (!composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (!composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         composer2.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -59,7 +59,7 @@ public final class CloseButtonLambdas implements Function2 {
                 {
                     Composer composer3 = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Painter painterResource = ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_close_24, 0, composer3);
                         // Close icon tinted with the fixed white colour from the current palette.
                         IconComposable.Icon(48, 4, ((ColorPalette) composer3.consume(BrandBadge.localBadgeShapes)).colorFixedWhite, null, null, composer3, painterResource);

@@ -53,7 +53,7 @@ public final class KeypadLambdas implements Function2 {
                     int intValue = (Integer) obj2;
                     // Bit 0 of the flags and whether bits 0 and 1 equal 2 decide whether this
                     // group must recompose or may be skipped.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Shows the loading indicator with the background colour from the current
                         // badge palette.
                         CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.c, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).background, Alignment.defaultAlignment), 0L, false, 0L, null, composer, 390, 56);
@@ -75,7 +75,7 @@ public final class KeypadLambdas implements Function2 {
                 {
                     Composer composer2 = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Density is read before the node is built so the icon modifier can be
                         // scaled with it.
                         float density = ((Density) composer2.consume(CompositionLocals.localDensity)).getDensity();
@@ -137,7 +137,7 @@ public final class KeypadLambdas implements Function2 {
                     Composer composer3 = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // This lambda draws nothing and only skips when recomposition is not needed.
-                    if (!composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (!composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         composer3.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -146,7 +146,7 @@ public final class KeypadLambdas implements Function2 {
                 {
                     Composer composer4 = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Divider inset by 56 on the start side.
                         DividerComposable.Divider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 56, 0.0f, 0.0f, 0.0f, 14), composer4);
                     } else {

@@ -74,7 +74,7 @@ public final class ConsentScreenContentLambda implements Function3 {
                 // is known static, so the body may be skipped only when the value is 16.
                 int changedBits = ((Integer) changedArg).intValue() & 17;
 
-                if (!composer.shouldExecute(changedBits & 1, (changedBits & 17) != 16)) {
+                if (!composer.shouldExecute((changedBits & 17) != 16, changedBits & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -96,7 +96,7 @@ public final class ConsentScreenContentLambda implements Function3 {
                 Composer composer2 = (Composer) composerArg;
                 int changedBits2 = ((Integer) changedArg).intValue() & 17;
 
-                if (!composer2.shouldExecute(changedBits2 & 1, (changedBits2 & 17) != 16)) {
+                if (!composer2.shouldExecute((changedBits2 & 17) != 16, changedBits2 & 1)) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -124,7 +124,7 @@ public final class ConsentScreenContentLambda implements Function3 {
                 }
                 // Mask 19 adds bit 1 for the scope; 18 means the scope is unchanged and the lambda
                 // stable, so skipping is allowed.
-                if (!composer3.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer3.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -202,7 +202,7 @@ public final class ConsentScreenContentLambda implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer4.changed(paddingValues) ? 4 : 2;
                 }
-                if (!composer4.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (!composer4.shouldExecute((changed & 19) != 18, changed & 1)) {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

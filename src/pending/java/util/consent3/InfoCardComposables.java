@@ -37,7 +37,7 @@ public final class InfoCardComposables implements Function3 {
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$InfoCardScreen");
                 // The low flag bits, masked with 17, equal 16 when nothing changed, and then
                 // drawing is skipped.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     // The image resource comes from the current card shapes local, so a different
                     // theme provider changes the picture.
                     Painter painterA = ImageResources.painterResource(((Shapes) composer.consume(BrandBadge.LocalCardShapes)).infoCardImage, 0, composer);
@@ -52,7 +52,7 @@ public final class InfoCardComposables implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$CompactInfoCard");
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     Painter painterA2 = ImageResources.painterResource(((Shapes) composer2.consume(BrandBadge.LocalCardShapes)).compactInfoCardImage, 0, composer2);
                     PainterImage.INSTANCE.drawPainterImage(painterA2, null, 0.0f, composer2, 0, 14);
                 } else {
@@ -65,7 +65,7 @@ public final class InfoCardComposables implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$BaseListItem");
-                if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
                     // The caret icon resource is fixed and does not depend on the theme locals.
                     IconComposable.icon(48, 12, 0L, null, null, composer3,
                             ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_caret_external_24, 0, composer3));

@@ -58,7 +58,7 @@ public final class PermissionScreenLambdas implements Function2 {
                 int iIntValue = (Integer) obj2;
                 int i = WishListPermissionActivity.FLAGS;
                 // Skipped when the flags say nothing changed, and drawn otherwise.
-                if (composer.shouldExecute(1 & iIntValue, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, 1 & iIntValue)) {
                     // The inner content lambda takes the activity and both strings, and the key
                     // keeps its group stable.
                     BrandBadge.brandBadge(false, ComposableLambdaFactory.composableLambda(-737566134, new WishListPermissionComposables(wishListPermissionActivity, str, str2), composer), composer, 384, 3);
@@ -86,7 +86,7 @@ public final class PermissionScreenLambdas implements Function2 {
                 int iIntValue2 = (Integer) obj2;
                 // Skipped when nothing changed. Otherwise the icon is loaded with the drawable as
                 // both placeholder and error image.
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     CyrazoImage.Url url = new CyrazoImage.Url(VoiceHelpers.iconUrl(info.getIcon(), composer2));
                     int i2 = CyrazoImage.Url.$stable;
                     int i3 = CyrazoImage.Drawable.$stable;

@@ -41,7 +41,7 @@ public final class WishListLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(infoCardScope, "$this$InfoCardScreen");
                 // Bit 0 forces the body; a value of 16 in bits 0 and 4 means nothing changed, so
                 // the body is skipped.
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -54,7 +54,7 @@ public final class WishListLambda implements Function3 {
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Integer) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
-                if (!composer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
+                if (!composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

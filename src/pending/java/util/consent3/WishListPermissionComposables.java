@@ -44,7 +44,7 @@ public final class WishListPermissionComposables implements Function2 {
                 Composer composer = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 int i = WishListPermissionActivity.FLAGS;
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // The action is rebuilt when the activity instance changes, so the callback
                     // never points at an old activity.
                     boolean zL = composer.changedInstance(wishListPermissionActivity);

@@ -58,7 +58,7 @@ public final class ComposeLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     // Runs the body unless the composer may skip and both low bits say nothing
                     // changed (value 2).
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The composition is disposed with the view tree's lifecycle rather than
                         // on window detach.
                         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);

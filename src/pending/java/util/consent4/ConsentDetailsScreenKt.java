@@ -49,7 +49,7 @@ import util.nodes.NodeApplier;
 import kotlin.reflect.KFunction;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -75,7 +75,7 @@ public final class ConsentDetailsScreenKt {
     public static final void ConsentDetailsTopBar(ConsentDetailsViewState viewState, Function0<Unit> onNavigateBack, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        ComposerImpl composerImpl2 = composer.startRestartGroup(-1550333939);
+        Composer composerImpl2 = composer.startRestartGroup(-1550333939);
         int dirty;
         // Two bits per parameter: bits 0x6 for viewState and 0x30 for onNavigateBack. When the
         // caller already knows a parameter's state, the changed check is skipped.
@@ -89,7 +89,7 @@ public final class ConsentDetailsScreenKt {
         }
         // Work runs only when a parameter changed (dirty & 0x13 is not 18) or the composer asks
         // for it; otherwise the group is skipped as a whole.
-        if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String companyName = viewState.consentDetails.getCompanyName();
             if (companyName != null && !StringsKt.isBlank(companyName)) {
                 // The two branches use different group keys so the composer tells apart "content
@@ -119,13 +119,13 @@ public final class ConsentDetailsScreenKt {
      */
     public static final void ConsentDetailsRoute(Function0 onNavigateBack, ConsentDetailsViewModel consentDetailsViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        ComposerImpl composerImpl2 = composer.startRestartGroup(-674510497);
+        Composer composerImpl2 = composer.startRestartGroup(-674510497);
         // 0x10 marks the view model parameter as uncertain, so the default below decides whether
         // it is used or rebuilt.
         int dirty = (composerImpl2.changed(onNavigateBack) ? 4 : 2) | changed | 0x10;
         int changedFlag = 1;
         ConsentDetailsViewModel consentDetailsViewModel2;
-        if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composerImpl2.startDefaults();
             int dirtyWithoutViewModel;
             // On a restart with valid defaults the passed view model is kept; otherwise one is
@@ -223,13 +223,13 @@ public final class ConsentDetailsScreenKt {
     public static final void ConsentDetailsContent(ConsentDetailsViewState consentDetailsViewState, Function0 onRevokeConsent, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(consentDetailsViewState, "viewState");
         Intrinsics.checkNotNullParameter(onRevokeConsent, "onRevokeConsent");
-        ComposerImpl composerImpl = composer.startRestartGroup(359052641);
+        Composer composerImpl = composer.startRestartGroup(359052641);
         // 0x180 marks modifier as unchanged; the value passed in is ignored here, and
         // Modifier.Companion is used instead.
         int i4 = changed | (composerImpl.changed(consentDetailsViewState) ? 4 : 2) | (composerImpl.changed(onRevokeConsent) ? 32 : 16) | 0x180;
         boolean noError = false;
         Modifier modifier2;
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((i4 & 0x93) != 146, i4 & 1)) {
             Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeKt.FillWholeMaxSize,
                 ScrollModifiers.rememberScrollState(composerImpl), true);
             modifier2 = Modifier.Companion;

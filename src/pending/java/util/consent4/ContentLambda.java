@@ -91,7 +91,7 @@ public final class ContentLambda implements Function2 {
                     ServiceMessagePresenter presenter = (ServiceMessagePresenter) second;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The dismiss handler is rebuilt only when the presenter or message
                         // changes.
                         boolean changed = composer.changedInstance(presenter) | composer.changed(message);
@@ -114,7 +114,7 @@ public final class ContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     // Read but unused in this branch.
                     int stability = SoftUpdateActivity.stability;
-                    if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                         BrandBadge.brandBadge(false, ComposableLambdaFactory.rememberComposableLambda(2074215575, new ComposeContentLambda(4, activity, message), composer), composer, 384, 3);
                     } else {
                         composer.skipToGroupEnd();

@@ -31,11 +31,11 @@ public final class BaseInfoCardContent implements kotlin.jvm.functions.Function3
         util.gp.k.f(column, "$this$BaseInfoCardScreen");
         // Skips only when nothing changed and skipping is allowed; otherwise the form recomposes
         // with current fields.
-        if (composer.C(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             com.mivarex.cyrazo.android.newconsent.ui.ContentKt.NewConsentForm(this.consent, this.enabled, this.text,
                     this.onPrimaryAction, this.onSecondaryAction, null, composer, NewUserInfoConsent.$stable);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -32,24 +32,24 @@ public final class ChevronOrTextContent implements kotlin.jvm.functions.Function
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(row, "$this$IconListItem");
-                    if (composer.C(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         if (this.selected) {
-                            composer.L(1201538526);
+                            composer.startReplaceGroup(1201538526);
                             androidx.compose.ui.Modifier chevronModifier = androidx.compose.ui.platform.d.a(
                                     androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 24),
                                     "TAG_NEWCONSENT_MULTIPLE_CHEVRON");
                             androidx.compose.ui.graphics.painter.Painter chevronIcon = util.B1.b.a(no.dnb.cyrazo.R.drawable.ic_caret_right_24, 0,
                                     composer);
-                            R1.a(432, 0, ((util.c8.n) composer.B(util.c8.f.d)).c, chevronModifier, null, composer,
+                            R1.a(432, 0, ((util.c8.n) composer.consume(util.c8.f.d)).c, chevronModifier, null, composer,
                                     chevronIcon);
                         } else {
                             // Unselected still opens a distinct group so the group structure
                             // matches between both branches.
-                            composer.L(1188136761);
+                            composer.startReplaceGroup(1188136761);
                         }
-                        composer.D();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -59,19 +59,19 @@ public final class ChevronOrTextContent implements kotlin.jvm.functions.Function
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(row, "$this$TextButton");
-                    if (composer.C(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         boolean selected = this.selected;
                         long background;
                         // Icon background and text color switch together on selected; each branch
                         // has its own group key so toggling replaces just that group.
                         if (selected) {
-                            composer.L(-770940093);
-                            background = ((util.c8.n) composer.B(util.c8.f.d)).L;
+                            composer.startReplaceGroup(-770940093);
+                            background = ((util.c8.n) composer.consume(util.c8.f.d)).L;
                         } else {
-                            composer.L(-770939090);
-                            background = ((util.c8.n) composer.B(util.c8.f.d)).n;
+                            composer.startReplaceGroup(-770939090);
+                            background = ((util.c8.n) composer.consume(util.c8.f.d)).n;
                         }
-                        composer.D();
+                        composer.endReplaceGroup();
                         util.t0.f shape = util.t0.g.a;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.i.n(
@@ -79,7 +79,7 @@ public final class ChevronOrTextContent implements kotlin.jvm.functions.Function
                                         androidx.compose.foundation.a.b(companion, background, shape), 4),
                                 16);
                         StaticProvidableCompositionLocal colors = util.c8.f.d;
-                        long iconTint = ((util.c8.n) composer.B(colors)).i;
+                        long iconTint = ((util.c8.n) composer.consume(colors)).i;
                         // Tints the arrow with the theme color regardless of selection.
                         G colorFilter = new G(5, iconTint);
                         T.a(util.B1.b.a(no.dnb.cyrazo.R.drawable.ic_arrow_right_24, 0, composer), null, iconModifier,
@@ -88,20 +88,20 @@ public final class ChevronOrTextContent implements kotlin.jvm.functions.Function
                                 0.0f, 2);
                         String label = util.B1.e.g(composer,
                                 no.dnb.cyrazo.R.string.vm_balance_details_withdraw_action);
-                        TextStyle style = ((w) composer.B(util.c8.f.e_3)).h;
+                        TextStyle style = ((w) composer.consume(util.c8.f.e_3)).h;
                         long textColor;
                         if (selected) {
-                            composer.L(-770916179);
-                            textColor = ((util.c8.n) composer.B(colors)).k_2;
+                            composer.startReplaceGroup(-770916179);
+                            textColor = ((util.c8.n) composer.consume(colors)).k_2;
                         } else {
-                            composer.L(-770914866);
-                            textColor = ((util.c8.n) composer.B(colors)).n;
+                            composer.startReplaceGroup(-770914866);
+                            textColor = ((util.c8.n) composer.consume(colors)).n;
                         }
-                        composer.D();
+                        composer.endReplaceGroup();
                         H5.b(label, textModifier, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 style, composer, 48, 0, 65528);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

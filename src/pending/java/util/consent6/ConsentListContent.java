@@ -38,23 +38,23 @@ public final class ConsentListContent implements kotlin.jvm.functions.Function3 
         // Without stability bits for showDivider, it is compared by identity and the result is
         // stored in bits 4/2.
         if ((changed & 6) == 0) {
-            changed |= composer.l(showDivider) ? 4 : 2;
+            changed |= composer.changedInstance(showDivider) ? 4 : 2;
         }
-        if (composer.C(changed & 1, (changed & 19) != 18)) {
-            Object builder = composer.g();
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            Object builder = composer.rememberedValue();
             // Non-short-circuit ORs evaluate every comparison, so the composer records each input
             // even when an earlier one has already changed.
-            if (composer.K(this.content) | composer.l(this.consent) | composer.l(this.navController)
-                    | ((changed & 14) == 4) | composer.l(this.callbacks) || builder == androidx.compose.runtime.Composer.a.a) {
+            if (composer.changed(this.content) | composer.changedInstance(this.consent) | composer.changedInstance(this.navController)
+                    | ((changed & 14) == 4) | composer.changedInstance(this.callbacks) || builder == androidx.compose.runtime.Composer.a.a) {
                 NavGraphRoutes routes = new NavGraphRoutes(this.content, this.consent, this.navController,
                         showDivider, this.state, this.callbacks);
-                composer.E(routes);
+                composer.updateRememberedValue(routes);
                 builder = routes;
             }
             H.a(this.navController, this.directions, null, null, null, null, null, null, null,
                     (kotlin.jvm.functions.Function1) builder, composer, 0, 2044);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

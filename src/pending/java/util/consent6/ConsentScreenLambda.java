@@ -91,7 +91,7 @@ public final class ConsentScreenLambda implements Function3 {
                   changed |= composer.changed(contentScope) ? 4 : 2;
                }
 
-               if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+               if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                   Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
                   // A caller-supplied header replaces the default description text and spacer; the
                   // separate group keys keep the two shapes apart in the slot table.
@@ -173,7 +173,7 @@ public final class ConsentScreenLambda implements Function3 {
                Composer composer = (Composer)o2;
                int changed = (Integer)o3;
                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   ContentBlocks.ContentBlock(TextSectionStyle.PROMINENT, title, null, null, subtitle, 0.0F, 0, 0L,
                         ComposableLambdaFactory.rememberComposableLambda(1860516815, new InfoCardSectionLambda(content, 1), composer), composer, 102236166, 172);
                } else {
@@ -194,7 +194,7 @@ public final class ConsentScreenLambda implements Function3 {
                int changed = (Integer)o3;
                Intrinsics.checkNotNullParameter(searchScope, "$this$Search");
                boolean searching = true;
-               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                   // An empty query turns off the searching state; any character turns it on.
                   if (value.length() <= 0) {
                      searching = false;

@@ -39,7 +39,7 @@ public final class FallbackAddressList implements Function3 {
       Composer composer = (Composer)o2;
       int changed = (Integer)o3;
       Intrinsics.checkNotNullParameter(listGroupScope, "$this$ListGroup");
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          ConsentScope scope = this.scope;
          // Values are read on every composition, so changes in the scope show up only when this
          // body runs again.

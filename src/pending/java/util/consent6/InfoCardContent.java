@@ -45,38 +45,38 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function3 {
                     util.gp.k.f(column, "$this$SizedInfoCardScreenContent");
                     // Mask 17 against 16 means skip only when the parent reports no changes and
                     // the composer allows skipping.
-                    if (composer.C(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.platform.d.a(companion,
                                 "TAG_NEWCONSENT_DETAIL_HEADER");
                         String description = util.B1.e.g(composer,
                                 no.dnb.cyrazo.R.string.new_consent_address_top_description);
-                        TextStyle style = ((w) composer.B(util.c8.f.e_3)).j;
-                        H5.b(description, headerModifier, ((util.c8.n) composer.B(util.c8.f.d)).k_2, 0L, null, 0L,
+                        TextStyle style = ((w) composer.consume(util.c8.f.e_3)).j;
+                        H5.b(description, headerModifier, ((util.c8.n) composer.consume(util.c8.f.d)).k_2, 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
                         util.c8.d.e(null, composer, 0);
                         androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.n, composer, 48);
-                        int compositeKeyHash = composer.F();
-                        CompositionLocalMap localMap = composer.z();
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(companion, composer);
                         androidx.compose.ui.node.ComposeUiNode.H0.getClass();
                         B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                         // Composing this column needs an applier; without one the call throws
                         // before any node is emitted.
-                        if (composer.u() == null) {
+                        if (composer.getApplier() == null) {
                             util.Ei.t.g();
                             throw null;
                         }
-                        composer.s();
-                        if (composer.n()) {
-                            composer.m(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.A();
+                            composer.useNode();
                         }
                         J.i(columnPolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
                         J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                         g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-                        if (composer.n() || !util.gp.k.b(composer.g(), compositeKeyHash)) {
+                        if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash)) {
                             util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -93,16 +93,16 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function3 {
                             case ACCOUNT_NUMBERS:
                             case GENDER:
                             case UNKNOWN_DEFAULT:
-                                composer.L(-1011096357);
+                                composer.startReplaceGroup(-1011096357);
                                 util.Oh.g.a(null, null, null, 0L, 0L, null, null, null, null, null,
                                         util.S0.c.b(428632007, new ConsentInfoCardLambda(consentScope, type, title, 0),
                                                 composer),
                                         composer, 0, 1023);
-                                composer.D();
+                                composer.endReplaceGroup();
                                 break;
                             case ADDRESS:
                                 {
-                                    composer.L(-1010399322);
+                                    composer.startReplaceGroup(-1010399322);
                                     // Collects the address flow as state so new addresses
                                     // recompose this item.
                                     State addresses = util.W2.b.c(callbacks.getAddresses(), composer);
@@ -111,7 +111,7 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function3 {
                                     com.mivarex.cyrazo.android.newconsent.ui.ContentKt.ConsentScopeContent(consentScope,
                                             (kotlinx.collections.immutable.ImmutableList) addresses.getValue(), itemModifier, composer,
                                             ConsentScope.$stable | ProfileAddressEntity.$stable << 3);
-                                    composer.D();
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             default:
@@ -119,9 +119,9 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function3 {
                                 // types must be added to this switch.
                                 throw util.Lm.b.e(composer, -1556645286);
                         }
-                        composer.J();
+                        composer.endNode();
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -133,7 +133,7 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(column, "$this$InfoCardScreen");
-                    if (composer.C(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         androidx.compose.ui.Modifier loginModifier = androidx.compose.ui.platform.d.a(
                                 androidx.compose.ui.Modifier.Companion, "TAG_LOGIN_BUTTON");
                         G0.a(util.B1.e.g(composer, no.dnb.cyrazo.R.string.new_signup_splash_login),
@@ -141,7 +141,7 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function3 {
                         Y0.a(util.B1.e.g(composer, no.dnb.cyrazo.R.string.new_signup_splash_create_account),
                                 y.a(onCreateAccount, composer, 0), null, null, false, false, composer, 0, 60);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -156,9 +156,9 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function3 {
                     // Only when the parent gave no stability bits for the receiver is it compared,
                     // using bits 4/2; the skip mask then widens to 19/18.
                     if ((changed & 6) == 0) {
-                        changed |= composer.K(column) ? 4 : 2;
+                        changed |= composer.changed(column) ? 4 : 2;
                     }
-                    if (composer.C(changed & 1, (changed & 19) != 18)) {
+                    if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                         // Adds 24 top and 16 bottom padding and centers the button horizontally in
                         // the column.
                         androidx.compose.ui.Modifier buttonModifier = column.b(androidx.compose.foundation.layout.g.j(
@@ -170,7 +170,7 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function3 {
                         util.Eh.r.a(util.B1.e.g(composer, no.dnb.cyrazo.R.string.edit_address_option_save), onSave,
                                 buttonModifier, enabled, null, buttonState, composer, 0, 48);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

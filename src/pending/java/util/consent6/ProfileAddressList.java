@@ -49,7 +49,7 @@ public final class ProfileAddressList implements Function3 {
       Composer composer = (Composer)o2;
       int changed = (Integer)o3;
       Intrinsics.checkNotNullParameter(listGroupScope, "$this$ListGroup");
-      if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          Iterator iterator = this.addresses.iterator();
          int index = 0;
          while (iterator.hasNext()) {

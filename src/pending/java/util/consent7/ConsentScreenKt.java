@@ -52,7 +52,7 @@ import util.reflect.UnitCallback;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
@@ -75,14 +75,14 @@ public final class ConsentScreenKt {
      * flipped value.
      */
     public static final void SwitchRow(final boolean checked, final Function1 onCheckedChange, androidx.compose.ui.Modifier modifier, final ComposableLambda content, Composer composer, final int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1468695134);
+        Composer composerImpl = composer.startRestartGroup(-1468695134);
         // Bit pairs per parameter: 4/2 mean checked changed or unchanged, 32/16 the same for
         // onCheckedChange. The switch call below reuses these bits, so the parameter order must
         // stay as it is.
         int dirty = changed | (composerImpl.changed(checked) ? 4 : 2) | (composerImpl.changedInstance(onCheckedChange) ? 32 : 16);
         // Runs the body unless every compared parameter is known unchanged. Otherwise it skips to
         // the group end and keeps the previous output.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The order is fill width, clip to the card shape, paint the surface colour, then
             // toggleable. Background comes after clip so the colour stays inside the rounded
@@ -176,14 +176,14 @@ public final class ConsentScreenKt {
      */
     public static final void ConsentScreen(final Function0 onNavigateNext, androidx.compose.ui.Modifier modifier, ConsentViewModel viewModel, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(onNavigateNext, "onNavigateNext");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1609519340);
+        Composer composerImpl = composer.startRestartGroup(-1609519340);
         // 176 marks modifier and viewModel as always 'changed/static' for skip checks, so only
         // onNavigateNext really affects skipping.
         int dirty = changed | (composerImpl.changedInstance(onNavigateNext) ? 4 : 2) | 176;
         boolean changedTrue = true;
         androidx.compose.ui.Modifier screenModifier;
         ConsentViewModel consentViewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             int defaultsDirty;
             // On a skipping recomposition with valid defaults, the passed modifier and view model
@@ -317,7 +317,7 @@ public final class ConsentScreenKt {
             Composer composer,
             final int changed,
             final int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(2090229571);
+        Composer composerImpl = composer.startRestartGroup(2090229571);
         int changedFlags = (composerImpl.changed(viewState) ? 4 : 2) | changed;
         // A parameter's bits are checked only when the caller left them unset (0); otherwise the
         // caller's known status is trusted.
@@ -347,7 +347,7 @@ public final class ConsentScreenKt {
         }
         // 74899 masks the force bit plus one bit of each parameter pair; equality to 74898 means
         // nothing changed and the body can skip.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 contentModifier = companion;

@@ -35,7 +35,7 @@ public final class WizardScaffoldContent implements Function3 {
         Intrinsics.checkNotNullParameter($this$WizardScaffold, "$this$WizardScaffold");
         // Bit 0 forces execution; otherwise skip when the 0x11 bits equal 0x10, meaning parameters
         // are unchanged.
-        if (composer.shouldExecute(n & 1, (n & 0x11) != 0x10)) {
+        if (composer.shouldExecute((n & 0x11) != 0x10, n & 1)) {
             final ConsentViewModel.ViewState state = this.state;
             final Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
             // Personal profile row and its spacer appear only when enabled; the two replace group

@@ -42,24 +42,24 @@ public final class ConsentItemContent implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 util.gp.k.f(lazyItemScope, "$this$item");
-                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String text = consent.getText();
                     Modifier padding = androidx.compose.foundation.layout.g.g(Modifier.Companion.$$INSTANCE, 16, 8);
                     StaticProvidableCompositionLocal compositionLocal = BrandBadge.localBadgeShapes;
-                    long labelColor = ((ColorPalette) composer.B(compositionLocal)).colorLabelSecondary;
-                    TextStyle body2 = ((StyleSet) composer.B(BrandBadge.localColors)).body2;
-                    long tintColor = ((ColorPalette) composer.B(compositionLocal)).colorTintSecondary;
+                    long labelColor = ((ColorPalette) composer.consume(compositionLocal)).colorLabelSecondary;
+                    TextStyle body2 = ((StyleSet) composer.consume(BrandBadge.localColors)).body2;
+                    long tintColor = ((ColorPalette) composer.consume(compositionLocal)).colorTintSecondary;
                     // The click callback is rebuilt only when onToggle or the consent changes, so
                     // a stable lambda reaches LinkText.
-                    boolean invalid = composer.K(onToggle) | composer.l(consent);
-                    Object remembered = composer.g();
+                    boolean invalid = composer.changed(onToggle) | composer.changedInstance(consent);
+                    Object remembered = composer.rememberedValue();
                     if (invalid || remembered == androidx.compose.runtime.Composer.a.a) {
                         remembered = new EmailFieldCallbacks(1, onToggle, consent);
-                        composer.E(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ClickableTextKt.LinkText(text, padding, labelColor, 0L, 0L, null, 0, 0L, 0, false, 0, null, body2, tintColor, (kotlin.jvm.functions.Function1) remembered, composer, 0, 0, 32760);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

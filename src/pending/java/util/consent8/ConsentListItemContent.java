@@ -64,15 +64,15 @@ public final class ConsentListItemContent implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 util.gp.k.f(lazyItemScope, "$this$item");
-                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String consentGroupFooter = consentGroup.getConsentGroupFooter();
                     Modifier padding = androidx.compose.foundation.layout.g.g(Modifier.Companion.$$INSTANCE, 16, 8);
                     StaticProvidableCompositionLocal compositionLocal = BrandBadge.localBadgeShapes;
                     // The footer is passed with no click handler; the caller only adds this item
                     // when the footer is not null or empty.
-                    ClickableTextKt.LinkText(consentGroupFooter, padding, ((ColorPalette) composer.B(compositionLocal)).colorLabelSecondary, 0L, 0L, null, 0, 0L, 0, false, 0, null, ((StyleSet) composer.B(BrandBadge.localColors)).body2, ((ColorPalette) composer.B(compositionLocal)).colorTintSecondary, null, composer, 0, 0, 163832);
+                    ClickableTextKt.LinkText(consentGroupFooter, padding, ((ColorPalette) composer.consume(compositionLocal)).colorLabelSecondary, 0L, 0L, null, 0, 0L, 0, false, 0, null, ((StyleSet) composer.consume(BrandBadge.localColors)).body2, ((ColorPalette) composer.consume(compositionLocal)).colorTintSecondary, null, composer, 0, 0, 163832);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -82,67 +82,67 @@ public final class ConsentListItemContent implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 util.gp.k.f(columnScope, "$this$ListGroup");
-                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Each branch opens its own group with a distinct key, so the item types stay
                     // apart across recompositions.
                     for (ReceiptItem receiptItem : (Iterable<ReceiptItem>) itemsList.items) {
                         if (receiptItem instanceof ReceiptItem.Row) {
-                            composer.L(1656552407);
+                            composer.startReplaceGroup(1656552407);
                             IconLabelRow.IconLabelRow((ReceiptItem.Row) receiptItem, null, composer, CyrazoImage.$stable);
-                            composer.D();
+                            composer.endReplaceGroup();
                         } else if (receiptItem instanceof ReceiptItem.DescriptionRow) {
-                            composer.L(1656555132);
+                            composer.startReplaceGroup(1656555132);
                             TitleSubtitleRow.TitleSubtitleRow((ReceiptItem.DescriptionRow) receiptItem, null, composer, 0);
-                            composer.D();
+                            composer.endReplaceGroup();
                         } else if (receiptItem instanceof ReceiptItem.OrderLines) {
-                            composer.L(1656557880);
+                            composer.startReplaceGroup(1656557880);
                             OrderLineList.renderOrderLines((ReceiptItem.OrderLines) receiptItem, null, composer, UiOrderLine.$stable);
-                            composer.D();
+                            composer.endReplaceGroup();
                         } else if (receiptItem instanceof ReceiptItem.BottomLines) {
-                            composer.L(1656560537);
+                            composer.startReplaceGroup(1656560537);
                             BottomLineList.renderBottomLines((ReceiptItem.BottomLines) receiptItem, null, composer, UiBottomLine.$stable);
-                            composer.D();
+                            composer.endReplaceGroup();
                         } else if (receiptItem instanceof ReceiptItem.TotalLine) {
-                            composer.L(1656563159);
+                            composer.startReplaceGroup(1656563159);
                             ReceiptItem.TotalLine totalLine = (ReceiptItem.TotalLine) receiptItem;
                             UiText.Raw raw = UiText.EMPTY;
                             TotalLineRow.renderTotalLine(totalLine, null, composer, Money.$stable);
-                            composer.D();
+                            composer.endReplaceGroup();
                         } else if (receiptItem instanceof ReceiptItem.TaxLines) {
-                            composer.L(1656565686);
+                            composer.startReplaceGroup(1656565686);
                             TaxLineViews.taxLineList((ReceiptItem.TaxLines) receiptItem, null, composer, UiTaxLine.$stable);
-                            composer.D();
+                            composer.endReplaceGroup();
                         } else if (receiptItem instanceof ReceiptItem.Separator) {
-                            composer.L(1656568415);
+                            composer.startReplaceGroup(1656568415);
                             util.G0.R0.a(0.0f, 0, 6, 0L, androidx.compose.foundation.layout.g.g(Modifier.Companion.$$INSTANCE, 16, 8), composer);
-                            composer.D();
+                            composer.endReplaceGroup();
                         } else if (receiptItem instanceof ReceiptItem.Label) {
-                            composer.L(1656577075);
+                            composer.startReplaceGroup(1656577075);
                             ReceiptText.renderText((ReceiptItem.Label) receiptItem, null, composer, 0);
-                            composer.D();
+                            composer.endReplaceGroup();
                         } else if (receiptItem instanceof ReceiptItem.TransactionId) {
-                            composer.L(1656579643);
+                            composer.startReplaceGroup(1656579643);
                             ReceiptTransactionId.renderTransactionId((ReceiptItem.TransactionId) receiptItem, null, composer, 0);
-                            composer.D();
+                            composer.endReplaceGroup();
                         } else if (receiptItem instanceof ReceiptItem.TransactionLog) {
-                            composer.L(1656582492);
+                            composer.startReplaceGroup(1656582492);
                             SettlementItemRow.render((ReceiptItem.TransactionLog) receiptItem, null, composer, 0);
-                            composer.D();
+                            composer.endReplaceGroup();
                         } else if (receiptItem instanceof ReceiptItem.OrderItem) {
-                            composer.L(1656585207);
+                            composer.startReplaceGroup(1656585207);
                             ExpenseDetailsKt.ExpenseDetails((ReceiptItem.OrderItem) receiptItem, null, composer, 0);
-                            composer.D();
+                            composer.endReplaceGroup();
                         } else if (receiptItem instanceof ReceiptItem.Barcode2) {
-                            composer.L(1656587694);
+                            composer.startReplaceGroup(1656587694);
                             BarcodeItemComposables.showBarcodeItem((ReceiptItem.Barcode2) receiptItem, null, composer, 0);
-                            composer.D();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.L(1656589157);
-                            composer.D();
+                            composer.startReplaceGroup(1656589157);
+                            composer.endReplaceGroup();
                         }
                     }
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -152,10 +152,10 @@ public final class ConsentListItemContent implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 util.gp.k.f(rowScope, "$this$BaseListItem");
-                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     AmountPill.showAmount(deliveryMethod.getDeliveryCost(), BalanceTagType.UNKNOWN, null, null, composer, 48, 28);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -165,18 +165,18 @@ public final class ConsentListItemContent implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 util.gp.k.f(columnScope, "$this$ModalBottomSheet");
-                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // A null slot still opens a group, so the open and close calls stay balanced.
                     ContentSlot contentSlot = (ContentSlot) state.getValue();
                     if (contentSlot == null) {
-                        composer.L(643067554);
+                        composer.startReplaceGroup(643067554);
                     } else {
-                        composer.L(436386111);
+                        composer.startReplaceGroup(436386111);
                         contentSlot.render(composer);
                     }
-                    composer.D();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -186,10 +186,10 @@ public final class ConsentListItemContent implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 util.gp.k.f(lazyItemScope, "$this$item");
-                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     SettlementSummaryKt.youAreFinished(modifier, composer, 0);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -201,13 +201,13 @@ public final class ConsentListItemContent implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 util.gp.k.f(columnScope, "$this$SwitchListItem");
-                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     UiText uiText = settings2.tapToPayPaymentToggleStatusText;
                     PendingToggleState pendingToggleState = settings2.tapToPayPaymentFeatureToggleState;
                     UiText.Raw raw = UiText.EMPTY;
                     ParentSettingsSections.INSTANCE.StatusLabel(uiText, pendingToggleState, null, composer, 3072, 4);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

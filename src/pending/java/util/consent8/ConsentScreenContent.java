@@ -41,12 +41,12 @@ public final class ConsentScreenContent implements Function3 {
                 int intValue = ((Number) changedArg).intValue();
                 // Skips the work and calls w only when the changed bits show nothing changed and
                 // skipping is allowed.
-                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Kind 0 wraps one consent card in a section; the integer argument is read and
                     // then ignored.
                     ContentSection.section(util.S0.c.b(-1528072429, new ConsentCardContent(1, consent, onToggle), composer), null, null, null, false, null, null, composer, 6, 126);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -57,7 +57,7 @@ public final class ConsentScreenContent implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 util.gp.k.f(columnScope, "$this$InfoCardScreen");
-                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Kind 1 draws the primary action, a 16 spacer, then the cancel button, top to
                     // bottom in this order.
                     ActionButtonKt.ActionButton(util.B1.e.g(composer, no.dnb.cyrazo.R.string.scanner_invoice_add_bank_account_infocard_action_text), onAction, null, null, false, null, null, composer, 0, 124);
@@ -65,7 +65,7 @@ public final class ConsentScreenContent implements Function3 {
                     String cancelText = util.B1.e.g(composer, no.dnb.cyrazo.R.string.scanner_invoice_add_bank_account_infocard_cancel);
                     ActionButtons.INSTANCE.SecondaryButton(cancelText, onCancel, null, false, null, false, composer, 0, 60);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -79,14 +79,14 @@ public final class ConsentScreenContent implements Function3 {
                 // When the caller gave no stability bits for onSelect, 4 marks it changed and 2
                 // marks it the same, so the skip check below sees it.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.l(onSelect) ? 4 : 2;
+                    intValue |= composer.changedInstance(onSelect) ? 4 : 2;
                 }
-                if (composer.C(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // The default kind fills the bottom sheet with the selectable items, passing
                     // onSelect through to each one.
                     util.q0.y.a(sheetState, androidx.compose.foundation.layout.i.c, null, null, 0.0f, null, null, false, null, null, null, util.S0.c.b(-1846562236, new ScreenLambda(2, onSelect, items), composer), composer, 48, 16380);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

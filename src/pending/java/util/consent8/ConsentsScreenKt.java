@@ -30,22 +30,22 @@ public final class ConsentsScreenKt {
      * all four at once for the skip decision.
      */
     public static final void ConsentsContent(final ConsentsViewState consentsViewState, final kotlin.jvm.functions.Function1 navigateToReadMore, Modifier modifier, Function3 content, androidx.compose.runtime.Composer composer, final int changed) {
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-1610682219);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1610682219);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= restartComposer.l(consentsViewState) ? 4 : 2;
+            dirty |= restartComposer.changedInstance(consentsViewState) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.l(navigateToReadMore) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(navigateToReadMore) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.K(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= restartComposer.l(content) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(content) ? 2048 : 1024;
         }
-        if (restartComposer.C(1 & dirty, (1171 & dirty) != 1170)) {
-            long surfaceColor = ((ColorPalette) restartComposer.B(BrandBadge.localBadgeShapes)).colorSurfacePrimary;
+        if (restartComposer.shouldExecute((1171 & dirty) != 1170, 1 & dirty)) {
+            long surfaceColor = ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorSurfacePrimary;
             float padding = 16;
             // A 16 padding on every side is combined with the system bar insets.
             h0 contentPadding = new h0(padding, padding, padding, padding);
@@ -54,17 +54,17 @@ public final class ConsentsScreenKt {
             Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.i.c);
             // The list builder is rebuilt when the state, the callback, the content or the surface
             // colour changes.
-            boolean invalid = restartComposer.l(consentsViewState) | (dirty & 112) == 32 | (dirty & 7168) == 2048 | restartComposer.j(surfaceColor);
-            Object remembered = restartComposer.g();
+            boolean invalid = restartComposer.changedInstance(consentsViewState) | (dirty & 112) == 32 | (dirty & 7168) == 2048 | restartComposer.changed(surfaceColor);
+            Object remembered = restartComposer.rememberedValue();
             if (invalid || remembered == androidx.compose.runtime.Composer.a.a) {
                 remembered = new ConsentListContent(consentsViewState, navigateToReadMore, content, surfaceColor);
-                restartComposer.E(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             util.n0.b.a(fillModifier, null, combinePadding, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) remembered, restartComposer, 0, 506);
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Uses the original changed value, so the restart checks the parameters again.
             scope.d = new ConsentsScreenBody(consentsViewState, navigateToReadMore, modifier, content, changed);
@@ -74,24 +74,24 @@ public final class ConsentsScreenKt {
     public static final void ConsentsScreen(final WishListAction wishListAction, Modifier modifier, ConsentsViewModel consentsViewModel, kotlin.jvm.functions.Function1 navigateToReadMore, androidx.compose.runtime.Composer composer, final int changed) {
         int dirtyDefaults;
         util.gp.k.f(navigateToReadMore, "navigateToReadMore");
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-2015683791);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-2015683791);
         // The constant 176 marks modifier and the view model as carrying defaults.
-        int dirty = changed | (restartComposer.l(wishListAction) ? 4 : 2) | 176 | (restartComposer.l(navigateToReadMore) ? 2048 : 1024);
-        if (restartComposer.C(dirty & 1, (dirty & 1171) != 1170)) {
-            restartComposer.s0();
+        int dirty = changed | (restartComposer.changedInstance(wishListAction) ? 4 : 2) | 176 | (restartComposer.changedInstance(navigateToReadMore) ? 2048 : 1024);
+        if (restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            restartComposer.startDefaults();
             // Defaults are worked out only on the first composition, or when default values are
             // being recomputed.
-            if ((changed & 1) == 0 || restartComposer.a0()) {
-                restartComposer.f(1890788296);
+            if ((changed & 1) == 0 || restartComposer.getDefaultsInvalid()) {
+                restartComposer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(restartComposer);
                 if (owner != null) {
                     androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, restartComposer);
-                    restartComposer.f(1729797275);
+                    restartComposer.startReplaceableGroup(1729797275);
                     // The modifier default is reset together with the view model default.
                     modifier = Modifier.Companion.$$INSTANCE;
                     ViewModel viewModel = util.Z2.b.b(ConsentsViewModel.class, owner, factory, (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b), restartComposer);
-                    restartComposer.T(false);
-                    restartComposer.T(false);
+                    restartComposer.endReplaceGroup();
+                    restartComposer.endReplaceGroup();
                     // Clearing the default bits (896) keeps the stale default flags out of the
                     // mask passed down.
                     dirtyDefaults = dirty & -897;
@@ -101,28 +101,28 @@ public final class ConsentsScreenKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
             } else {
-                restartComposer.w();
+                restartComposer.skipToGroupEnd();
                 dirtyDefaults = dirty & -897;
             }
-            restartComposer.U();
+            restartComposer.endDefaults();
             final State state = util.W2.b.c(consentsViewModel.stateFlow, restartComposer);
-            ((TopBarModel) restartComposer.B(AppBarComposables.appBarThemeLocal)).state.setValue(new ItemLambda(wishListAction, 6));
+            ((TopBarModel) restartComposer.consume(AppBarComposables.appBarThemeLocal)).state.setValue(new ItemLambda(wishListAction, 6));
             ConsentsViewState consentsViewState = (ConsentsViewState) state.getValue();
-            boolean changedViewModel = restartComposer.l(consentsViewModel);
-            Object remembered = restartComposer.g();
+            boolean changedViewModel = restartComposer.changedInstance(consentsViewModel);
+            Object remembered = restartComposer.rememberedValue();
             if (changedViewModel || remembered == androidx.compose.runtime.Composer.a.a) {
                 // The update reference is kept across recompositions until the view model instance
                 // changes.
                 remembered = new ConsentUpdateReference(3, consentsViewModel, ConsentsViewModel.class, "updateConsent", "updateConsent(Ljava/lang/String;IZ)V", 0);
-                restartComposer.E(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             // The navigate bits are shifted into place for ConsentsContent, and 384 marks the
             // modifier as unchanged.
             ConsentsContent(consentsViewState, navigateToReadMore, modifier, (Function3) (kotlin.reflect.KFunction) remembered, restartComposer, (dirtyDefaults >> 6 & 112) | 384);
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new ReceiptPreviewLambda(changed, 1, modifier, consentsViewModel, navigateToReadMore, wishListAction);
         }

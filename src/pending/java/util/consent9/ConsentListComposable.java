@@ -1,7 +1,7 @@
 package util.consent9;
 
 import kotlin.Unit;
-import util.composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import util.composeupdate.ComposeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -13,8 +13,8 @@ import util.archlifecycle.ViewModelStoreOwner;
 import util.callbacks.MiscHelpers;
 import util.callbacks.ScreenLambda;
 import util.composeroutes.ScaffoldContentLambda;
-import util.composeruntime.Composer;
-import util.composeruntime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 import util.composeruntime.RecomposeScopeImpl;
 import util.savedstate2.ComposeUtilsKt;
 import util.foundationlayout.PaddingValues2;
@@ -42,13 +42,13 @@ import util.viewmodelfactory.ViewModelFactory;
 public final class DataAndPrivacyScreenKt {
     public static final void DataAndPrivacyScreen(WishListAction topBarModel, androidx.compose.ui.Modifier modifier, DataAndPrivacyViewModel dataAndPrivacyViewModel, Function1 navigateToConsent, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navigateToConsent, "navigateToConsent");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1054886799);
+        Composer composerImpl = composer.startRestartGroup(-1054886799);
         // 0xb0 marks the modifier and view model slots as unchanged and defaulted without
         // comparing them, so both are always resolved below.
         int dirty = changed | (composerImpl.changedInstance(topBarModel) ? 4 : 2) | 0xb0 | (composerImpl.changedInstance(navigateToConsent) ? 2048 : 1024);
         androidx.compose.ui.Modifier resolvedModifier;
         DataAndPrivacyViewModel viewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyWithDefaults;
             // On a forced restart with defaults still valid, the values from the previous
@@ -109,7 +109,7 @@ public final class DataAndPrivacyScreenKt {
     }
 
     public static final void ConsentList(DataAndPrivacyViewState state, Function1 navigateToConsent, androidx.compose.ui.Modifier modifier, Function0 onRetry, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1820712208);
+        Composer composerImpl = composer.startRestartGroup(-1820712208);
         int dirty;
         // Each argument is compared only if its two-bit slot is 0; for example changed & 6 == 0
         // means the caller had no information about state.
@@ -127,7 +127,7 @@ public final class DataAndPrivacyScreenKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onRetry) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             long backgroundColor = ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorSurfacePrimary;
             // A 16 dp inset on every side, combined with the window insets so content clears the
             // system bars.

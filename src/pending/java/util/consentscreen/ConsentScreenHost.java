@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.nameinput.NameInputState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -32,7 +32,7 @@ public final class ConsentScreenHost {
             int changed
     ) {
         Intrinsics.checkNotNullParameter(onNext, "onNext");
-        ComposerImpl composer2 = composer.startRestartGroup(-1458453721);
+        Composer composer2 = composer.startRestartGroup(-1458453721);
         // Each parameter takes two bits per slot: the higher value means changed, the lower means
         // same. 0x16000 marks the modifier and view model slots as defaulted.
         int dirty = changed | (composer2.changed(state) ? 4 : 2) | (composer2.changed(repository) ? 32 : 16)
@@ -41,7 +41,7 @@ public final class ConsentScreenHost {
         androidx.compose.ui.Modifier modifier2;
         // Skips the body only when the low bit is clear and no tracked slot is marked changed;
         // 74898 is the mask value reached when every slot in 0x12493 is in its "same" state.
-        if (composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer2.startDefaults();
             int dirty2;
             // On a forced restart with valid defaults the view model and modifier given earlier

@@ -39,13 +39,13 @@ public final class ContentLambda implements Function3 {
                 Intrinsics.f(EmptyState, "$this$EmptyState");
                 // Skips drawing only when bit 0 is clear and the receiver bits (17 masked) equal
                 // 16, meaning nothing changed; otherwise content is emitted.
-                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
-                    Painter painterResource = PainterResources.painterResource(((CardShapes) composer.B(BrandBadge.LocalCardShapes)).iconResId, 0, composer);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    Painter painterResource = PainterResources.painterResource(((CardShapes) composer.consume(BrandBadge.LocalCardShapes)).iconResId, 0, composer);
                     InfoCardImage.INSTANCE.Image(painterResource, null, composer, 0, 6);
                     break;
                 } else {
                     // Nothing changed, so the composer reuses the previous output.
-                    composer.w();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
@@ -53,18 +53,18 @@ public final class ContentLambda implements Function3 {
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) flagsArg).intValue();
                 Intrinsics.f(InfoCardScreen, "$this$InfoCardScreen");
-                if (composer2.C(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The supplier is created once and cached in the slot table, so recompositions
                     // pass the same instance to the button.
-                    Object remembered = composer2.g();
+                    Object remembered = composer2.rememberedValue();
                     if (remembered == Composer.Companion.a) {
                         remembered = new EnrollResponseSupplier(1);
-                        composer2.E(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     ActionButtonKt.ActionButton("Ok", (Function0) remembered, null, null, false, null, null, composer2, 54, 124);
                     break;
                 } else {
-                    composer2.w();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             // Every variant other than 0 and 1 lands here, so a new variant needs its own case
@@ -74,12 +74,12 @@ public final class ContentLambda implements Function3 {
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) flagsArg).intValue();
                 Intrinsics.f(BaseListItem, "$this$BaseListItem");
-                if (composer3.C(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // 48 and 12 go to IconComposable.Icon as its first two arguments.
                     IconComposable.Icon(48, 12, 0L, null, null, composer3, PainterResources.painterResource(R.drawable.ic_merchant_24, 0, composer3));
                     break;
                 } else {
-                    composer3.w();
+                    composer3.skipToGroupEnd();
                     break;
                 }
         }

@@ -45,20 +45,20 @@ public final class PermissionLambda implements Function3 {
                 int intValue = ((Integer) flagsArg).intValue();
                 Intrinsics.f(CompactInfoCard, "$this$CompactInfoCard");
                 // The fallback is false, so this reads as "draw unless unchanged".
-                if (composer.C(intValue & 1, (intValue & 17) != 16 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 17) != 16 ? true : fallback, intValue & 1)) {
                     String stringResource = StringResources.stringResource(composer, R.string.contact_search_action_permission_not_granted);
-                    boolean changed = composer.K(function0);
-                    Object remembered = composer.g();
+                    boolean changed = composer.changed(function0);
+                    Object remembered = composer.rememberedValue();
                     // The runner is rebuilt when the callback instance changes, so a new callback
                     // is never ignored by a stale cached one.
                     if (changed || remembered == Composer.Companion.a) {
                         remembered = new LazyActionRunner(function0, 3);
-                        composer.E(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ActionButtonKt.ActionButton(stringResource, (Function0) remembered, null, null, false, null, null, composer, 0, 124);
                     break;
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
@@ -67,13 +67,13 @@ public final class PermissionLambda implements Function3 {
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) flagsArg).intValue();
                 Intrinsics.f(SectionHeader, "$this$SectionHeader");
-                if (composer2.C(intValue2 & 1, (intValue2 & 17) != 16 ? true : fallback)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16 ? true : fallback, intValue2 & 1)) {
                     String stringResource2 = StringResources.stringResource(composer2, R.string.see_all_memberships);
                     // An empty string is passed as the second label argument.
                     ActionButton.INSTANCE.DrawActionButton(stringResource2, "", function02, null, false, 0.0f, 0.0f, 0L, composer2, 48, 248);
                     break;
                 } else {
-                    composer2.w();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             default:

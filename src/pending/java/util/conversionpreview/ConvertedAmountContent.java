@@ -42,7 +42,7 @@ public final class ConvertedAmountContent implements Function3 {
         int changed = (Integer) changedArg;
         // Bit 0 of changed forces execution; the 0x11 mask checks the scope parameter's slot, and
         // 16 means unchanged, so recomposition is skipped only when nothing changed.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             CurrencyConversionPreviewKt.SendAmountRow(sendCurrency, this.sendAmountValue, focusRequester,
                     onSendAmountChange, null, composer, 0);
             // The same 12 spacing is placed above and below the divider, so the rows sit evenly

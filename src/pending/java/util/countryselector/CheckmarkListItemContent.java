@@ -28,20 +28,20 @@ public final class CheckmarkListItemContent implements Function3 {
         Intrinsics.checkNotNullParameter(BaseListItem, "$this$BaseListItem");
         // Skips recomposition when the parent neither forces it nor changes anything, per the
         // 17/16 mask.
-        if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             if (this.selected) {
-                composer.L(1016737880);
+                composer.startReplaceGroup(1016737880);
                 Painter checkmark = util.B1.b.a(no.dnb.cyrazo.R.drawable.ic_checkmark_24, 0, composer);
-                long j = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorTintSecondary;
+                long j = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorTintSecondary;
                 ListItemComposables.INSTANCE.IconButton(0, 10, j, null, null, composer, checkmark);
             } else {
                 // The empty branch still opens its own keyed group so the D() call below stays
                 // balanced.
-                composer.L(1007922658);
+                composer.startReplaceGroup(1007922658);
             }
-            composer.D();
+            composer.endReplaceGroup();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -51,20 +51,20 @@ public final class CountryItemsLambda implements Function5 {
         Function1 function1 = this.onCountrySelected;
         // The selection and click callbacks are each remembered against the callback and the
         // country, so every row keeps stable lambdas until one of those changes.
-        boolean selectChanged = composer.K(function1) | composer.l(country);
-        Object rememberedSelect = composer.g();
+        boolean selectChanged = composer.changed(function1) | composer.changedInstance(country);
+        Object rememberedSelect = composer.rememberedValue();
         h$a$a composerEmpty = Composer.a.a;
         if (selectChanged || rememberedSelect == composerEmpty) {
             rememberedSelect = new CountryActionLambda(0, function1, country);
-            composer.E(rememberedSelect);
+            composer.updateRememberedValue(rememberedSelect);
         }
         androidx.compose.ui.Modifier selectableModifier = androidx.compose.foundation.selection.b.b(taggedModifier, z, (Function0) rememberedSelect);
         androidx.compose.runtime.internal.ComposableLambdaImpl headlineContent = util.S0.c.b(-601281118, new SlotContent(country, 2), composer);
-        boolean clickChanged = composer.K(function1) | composer.l(country);
-        Object rememberedClick = composer.g();
+        boolean clickChanged = composer.changed(function1) | composer.changedInstance(country);
+        Object rememberedClick = composer.rememberedValue();
         if (clickChanged || rememberedClick == composerEmpty) {
             rememberedClick = new CountrySelectedAction(0, country, function1);
-            composer.E(rememberedClick);
+            composer.updateRememberedValue(rememberedClick);
         }
         Function0 function0 = (Function0) rememberedClick;
         // The checkmark slot receives the selection flag, so only the matching row draws the icon.

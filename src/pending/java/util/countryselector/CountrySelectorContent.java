@@ -56,20 +56,20 @@ public final class CountrySelectorContent implements Function3 {
         // Change bits for the flag are computed only when the caller left them unset: 4 means
         // changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= composer.d(booleanValue) ? 4 : 2;
+            intValue |= composer.changed(booleanValue) ? 4 : 2;
         }
         // The mask 19 with expected value 18 means the flag is unchanged and no recomposition is
         // forced; in that case the group is skipped.
-        if (composer.C(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             if (booleanValue) {
-                composer.L(854712497);
+                composer.startReplaceGroup(854712497);
                 CountrySelectorScreenKt.LoadingScreen(null, composer, 0);
-                composer.D();
+                composer.endReplaceGroup();
             } else {
-                composer.L(854826763);
+                composer.startReplaceGroup(854826763);
                 State viewStateHolder = this.viewStateHolder;
                 CountrySelectorViewModel.ViewState viewState = (CountrySelectorViewModel.ViewState) viewStateHolder.getValue();
-                composer.L(-1542921815);
+                composer.startReplaceGroup(-1542921815);
                 Iterable countries = viewState.countries;
                 // The list is sized to the countries, with 10 as the starting capacity when the
                 // input is not a sized collection.
@@ -79,17 +79,17 @@ public final class CountrySelectorContent implements Function3 {
                 for (Country country2 : (Iterable<Country>) countries) {
                     arrayList.add(new CountrySelectorViewModel.UiCountry(country2.getCode(), country2.getName(), country2.getFlag(composer, 0), country2.getCode().toString()));
                 }
-                composer.D();
+                composer.endReplaceGroup();
                 kotlinx.collections.immutable.ImmutableList countryList = util.wp.a.a(arrayList);
                 CountrySelectorViewModel countrySelectorViewModel = this.viewModel;
-                boolean viewModelChanged = composer.l(countrySelectorViewModel);
-                Object rememberedHandler = composer.g();
+                boolean viewModelChanged = composer.changedInstance(countrySelectorViewModel);
+                Object rememberedHandler = composer.rememberedValue();
                 h$a$a composerEmpty = Composer.a.a;
                 // The selection handler is bound to the view model and remembered; it is rebuilt
                 // only when the view model instance changes.
                 if (viewModelChanged || rememberedHandler == composerEmpty) {
                     CountrySelectedHandler handler = new CountrySelectedHandler(1, countrySelectorViewModel, CountrySelectorViewModel.class, "onCountrySelected", "onCountrySelected(Lcom/mivarex/cyrazo/android/signup/ui/screens/countryselector/CountrySelectorViewModel$UiCountry;)V", 0);
-                    composer.E(handler);
+                    composer.updateRememberedValue(handler);
                     rememberedHandler = handler;
                 }
                 kotlin.reflect.KFunction countrySelectedFunction = (kotlin.reflect.KFunction) rememberedHandler;
@@ -101,36 +101,36 @@ public final class CountrySelectorContent implements Function3 {
                 ButtonState buttonState = (ButtonState) this.buttonState.getValue();
                 Function1 onCountrySelected = (Function1) countrySelectedFunction;
                 y1 browserLauncher = this.browserLauncher;
-                boolean launcherChanged = composer.l(browserLauncher);
+                boolean launcherChanged = composer.changedInstance(browserLauncher);
                 String str2 = this.url;
                 // Using a non-short-circuit OR makes every input register with the composer on
                 // each pass, so the remembered slots stay aligned.
-                boolean browserInputsChanged = launcherChanged | composer.K(str2);
+                boolean browserInputsChanged = launcherChanged | composer.changed(str2);
                 Context context = this.context;
-                boolean browserActionChanged = browserInputsChanged | composer.l(context);
-                Object rememberedBrowserAction = composer.g();
+                boolean browserActionChanged = browserInputsChanged | composer.changedInstance(context);
+                Object rememberedBrowserAction = composer.rememberedValue();
                 // The browser action is recreated whenever the launcher, URL or context changes.
                 if (browserActionChanged || rememberedBrowserAction == composerEmpty) {
                     rememberedBrowserAction = new OpenBrowserAction(browserLauncher, str2, context);
-                    composer.E(rememberedBrowserAction);
+                    composer.updateRememberedValue(rememberedBrowserAction);
                 }
                 Function0 function0 = (Function0) rememberedBrowserAction;
                 CountrySelectorViewModel.UiCountry uiCountry = this.country;
-                boolean countryChanged = composer.l(uiCountry);
+                boolean countryChanged = composer.changedInstance(uiCountry);
                 SignUpSharedViewModel signUpSharedViewModel = this.signUpViewModel;
-                boolean signUpActionChanged = countryChanged | composer.l(signUpSharedViewModel);
-                Object rememberedSignUpAction = composer.g();
+                boolean signUpActionChanged = countryChanged | composer.changedInstance(signUpSharedViewModel);
+                Object rememberedSignUpAction = composer.rememberedValue();
                 // The next action depends on the chosen country and the shared sign-up view model,
                 // and is remembered on both.
                 if (signUpActionChanged || rememberedSignUpAction == composerEmpty) {
                     rememberedSignUpAction = new SignUpActionLambdas(1, uiCountry, signUpSharedViewModel);
-                    composer.E(rememberedSignUpAction);
+                    composer.updateRememberedValue(rememberedSignUpAction);
                 }
                 CountrySelectorScreenKt.CountrySelectorBody(countryList, uiCountry, onCountrySelected, function0, nextButtonEnabled, (Function0) rememberedSignUpAction, str, buttonState, showAutoSignIn, this.modifier, composer, 0, 0);
-                composer.D();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -58,36 +58,36 @@ public final class CountrySelectorScreenKt {
             final int changed,
             final int defaults
     ) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-1190982617);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1190982617);
         // Each parameter takes 3 bits of the dirty mask; 4 means changed and 2 means unchanged for
         // the first slot.
-        int dirtyInit = (composerImpl.l(countries) ? 4 : 2) | changed;
+        int dirtyInit = (composerImpl.changedInstance(countries) ? 4 : 2) | changed;
         // A slot the caller already filled in is kept, and only empty slots are checked here.
         if ((changed & 0x30) == 0) {
-            dirtyInit |= composerImpl.l(selectedCountry) ? 32 : 16;
+            dirtyInit |= composerImpl.changedInstance(selectedCountry) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirtyInit |= composerImpl.l(onCountrySelected) ? 256 : 128;
+            dirtyInit |= composerImpl.changedInstance(onCountrySelected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirtyInit |= composerImpl.l(onNext) ? 2048 : 1024;
+            dirtyInit |= composerImpl.changedInstance(onNext) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirtyInit |= composerImpl.d(nextEnabled) ? 16384 : 8192;
+            dirtyInit |= composerImpl.changed(nextEnabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirtyInit |= composerImpl.l(onNextClick) ? 131072 : 65536;
+            dirtyInit |= composerImpl.changedInstance(onNextClick) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirtyInit |= composerImpl.K(nextErrorText) ? 1048576 : 524288;
+            dirtyInit |= composerImpl.changed(nextErrorText) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             // The enum is compared by ordinal, so reordering its constants changes what counts as
             // a change.
-            dirtyInit |= composerImpl.i(buttonState.ordinal()) ? 8388608 : 4194304;
+            dirtyInit |= composerImpl.changed(buttonState.ordinal()) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirtyInit |= composerImpl.d(showFooter) ? 67108864 : 33554432;
+            dirtyInit |= composerImpl.changed(showFooter) ? 67108864 : 33554432;
         }
         // Bit 0x200 of defaults means the caller left the modifier to its default.
         int modifierDefault = defaults & 0x200;
@@ -98,11 +98,11 @@ public final class CountrySelectorScreenKt {
             actualModifier = modifier;
         } else {
             actualModifier = modifier;
-            dirty = dirtyInit | (composerImpl.K(modifier) ? 536870912 : 268435456);
+            dirty = dirtyInit | (composerImpl.changed(modifier) ? 536870912 : 268435456);
         }
         // The body is skipped only when every slot reads as unchanged, 0x12492493 masked to
         // 306783378, and no forced update bit is set.
-        if (composerImpl.C(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 // A defaulted modifier becomes the empty companion only inside the body, so a
@@ -111,7 +111,7 @@ public final class CountrySelectorScreenKt {
             }
             StaticProvidableCompositionLocal localColors = util.c8.f.d;
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.layout.i.d(
-                    androidx.compose.foundation.a.b(companion, ((util.c8.n) composerImpl.B(localColors)).o, r0.a),
+                    androidx.compose.foundation.a.b(companion, ((util.c8.n) composerImpl.consume(localColors)).o, r0.a),
                     1.0F);
             float spacing = 24;
             // The caller's modifier is chained after the padding, so it wraps the padded
@@ -121,17 +121,17 @@ public final class CountrySelectorScreenKt {
             androidx.compose.foundation.layout.Arrangement.l topArrangement = androidx.compose.foundation.layout.Arrangement.c_3;
             androidx.compose.ui.BiasAlignment.a centerAlignment = androidx.compose.ui.Alignment.a.n;
             androidx.compose.foundation.layout.ColumnMeasurePolicy rootPolicy = util.l0.p.a(topArrangement, centerAlignment, composerImpl, 48);
-            int rootHash = composerImpl.P;
-            CompositionLocalMap rootLocals = composerImpl.P();
+            int rootHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.c.c(rootModifier, composerImpl);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            composerImpl.s();
+            composerImpl.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing one is reused.
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             util.Bd.J.i(rootPolicy, composerImpl, setMeasurePolicy);
@@ -140,77 +140,77 @@ public final class CountrySelectorScreenKt {
             g$a$a setHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The hash is written only on insert or when the stored value differs, to avoid
             // needless writes.
-            if (composerImpl.O || !util.gp.k.b(composerImpl.g(), rootHash)) {
+            if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), rootHash)) {
                 F.m(rootHash, composerImpl, rootHash, setHash);
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             util.Bd.J.i(rootMaterialized, composerImpl, setModifier);
-            long listColor = ((util.c8.n) composerImpl.B(localColors)).q;
+            long listColor = ((util.c8.n) composerImpl.consume(localColors)).q;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.i.d(
                     androidx.compose.foundation.layout.i.t(companion, 0.0F, util.c8.p.a, 1), 1.0F);
             androidx.compose.ui.BiasAlignment.a startAlignment = androidx.compose.ui.Alignment.a.m;
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(topArrangement, startAlignment, composerImpl, 0);
-            int columnHash = composerImpl.P;
-            CompositionLocalMap columnLocals = composerImpl.P();
+            int columnHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.c(columnModifier, composerImpl);
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             util.Bd.J.i(columnPolicy, composerImpl, setMeasurePolicy);
             util.Bd.J.i(columnLocals, composerImpl, setLocals);
-            if (composerImpl.O || !util.gp.k.b(composerImpl.g(), columnHash)) {
+            if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), columnHash)) {
                 F.m(columnHash, composerImpl, columnHash, setHash);
             }
             util.Bd.J.i(columnMaterialized, composerImpl, setModifier);
-            Object headerSemantics = composerImpl.g();
+            Object headerSemantics = composerImpl.rememberedValue();
             h$a$a empty = androidx.compose.runtime.Composer.a.a;
             // Remembered once per slot, so the semantics lambda keeps its identity across
             // recompositions.
             if (headerSemantics == empty) {
                 headerSemantics = new CountrySelectorSemantics(0);
-                composerImpl.E(headerSemantics);
+                composerImpl.updateRememberedValue(headerSemantics);
             }
             androidx.compose.ui.Modifier headerModifier = util.D1.q.b(companion, false, (kotlin.jvm.functions.Function1) headerSemantics);
             androidx.compose.foundation.layout.ColumnMeasurePolicy headerPolicy = util.l0.p.a(topArrangement, startAlignment, composerImpl, 0);
-            int headerHash = composerImpl.P;
-            CompositionLocalMap headerLocals = composerImpl.P();
+            int headerHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.c.c(headerModifier, composerImpl);
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             util.Bd.J.i(headerPolicy, composerImpl, setMeasurePolicy);
             util.Bd.J.i(headerLocals, composerImpl, setLocals);
-            if (composerImpl.O || !util.gp.k.b(composerImpl.g(), headerHash)) {
+            if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), headerHash)) {
                 F.m(headerHash, composerImpl, headerHash, setHash);
             }
             util.Bd.J.i(headerMaterialized, composerImpl, setModifier);
             String title = util.B1.e.f(R.string.new_signup_country_title,
-                    new Object[]{util.B1.e.g(composerImpl, ((util.c8.b) composerImpl.B(util.c8.f.i)).a)},
+                    new Object[]{util.B1.e.g(composerImpl, ((util.c8.b) composerImpl.consume(util.c8.f.i)).a)},
                     composerImpl);
             StaticProvidableCompositionLocal localTypography = util.c8.f.e_3;
-            TextStyle titleStyle = ((w) composerImpl.B(localTypography)).e;
-            long titleColor = ((util.c8.n) composerImpl.B(localColors)).k_2;
-            Object titleSemantics = composerImpl.g();
+            TextStyle titleStyle = ((w) composerImpl.consume(localTypography)).e;
+            long titleColor = ((util.c8.n) composerImpl.consume(localColors)).k_2;
+            Object titleSemantics = composerImpl.rememberedValue();
             if (titleSemantics == empty) {
                 titleSemantics = new util.Ch.h(2);
-                composerImpl.E(titleSemantics);
+                composerImpl.updateRememberedValue(titleSemantics);
             }
             H5.b(title, util.D1.q.b(companion, false, (kotlin.jvm.functions.Function1) titleSemantics), titleColor, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65528);
             util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, 8), composerImpl);
             String descriptionText = util.B1.e.g(composerImpl, R.string.new_signup_country_description);
-            TextStyle descriptionTextStyle = ((w) composerImpl.B(localTypography)).g;
-            long descriptionColor = ((util.c8.n) composerImpl.B(localColors)).k_2;
-            Object descriptionSemantics = composerImpl.g();
+            TextStyle descriptionTextStyle = ((w) composerImpl.consume(localTypography)).g;
+            long descriptionColor = ((util.c8.n) composerImpl.consume(localColors)).k_2;
+            Object descriptionSemantics = composerImpl.rememberedValue();
             if (descriptionSemantics == empty) {
                 descriptionSemantics = new CountrySelectorCallbacks(0);
-                composerImpl.E(descriptionSemantics);
+                composerImpl.updateRememberedValue(descriptionSemantics);
             }
             H5.b(descriptionText, util.D1.q.b(companion, false, (kotlin.jvm.functions.Function1) descriptionSemantics), descriptionColor,
                     0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionTextStyle, composerImpl, 0, 0,
@@ -218,10 +218,10 @@ public final class CountrySelectorScreenKt {
             util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, spacing), composerImpl);
             androidx.compose.ui.Modifier errorModifier = androidx.compose.ui.platform.d.a(companion,
                     "TAG_COUNTRY_SELECTOR_ERROR");
-            Object rememberedErrorSemantics = composerImpl.g();
+            Object rememberedErrorSemantics = composerImpl.rememberedValue();
             if (rememberedErrorSemantics == empty) {
                 rememberedErrorSemantics = new util.G5.f(2);
-                composerImpl.E(rememberedErrorSemantics);
+                composerImpl.updateRememberedValue(rememberedErrorSemantics);
             }
             kotlin.jvm.functions.Function1 errorSemantics = (kotlin.jvm.functions.Function1) rememberedErrorSemantics;
             // Stays 0 and stands for "unchanged" when building the next-click flag below.
@@ -232,7 +232,7 @@ public final class CountrySelectorScreenKt {
                     dirty >> 18 & 0xe, 4);
             util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, spacing), composerImpl);
             // Closes the header column opened above before the list starts.
-            composerImpl.T(true);
+            composerImpl.endNode();
             // The weight is fixed at 1.0, so this check never fails here.
             if (!(1.0F > 0.0)) {
                 util.m0.a.a("invalid weight; must be greater than zero");
@@ -240,14 +240,14 @@ public final class CountrySelectorScreenKt {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             // The list builder is rebuilt when any input it captures changes; the callback, next
             // and footer flags come from dirty.
-            boolean listChanged = composerImpl.l(countries) | composerImpl.j(listColor)
-                    | composerImpl.l(selectedCountry) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
+            boolean listChanged = composerImpl.changedInstance(countries) | composerImpl.changed(listColor)
+                    | composerImpl.changedInstance(selectedCountry) | (dirty & 0x380) == 256 | (dirty & 0x1c00) == 2048
                     | (0xe000000 & dirty) == 67108864;
-            Object listContent = composerImpl.g();
+            Object listContent = composerImpl.rememberedValue();
             if (listChanged || listContent == empty) {
                 CountryListContent content = new CountryListContent(countries, listColor, showFooter,
                         selectedCountry, onCountrySelected, onNext);
-                composerImpl.E(content);
+                composerImpl.updateRememberedValue(content);
                 listContent = content;
             }
             util.n0.b.a(element, null, null, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) listContent,
@@ -258,21 +258,21 @@ public final class CountrySelectorScreenKt {
             String nextText = util.B1.e.g(composerImpl, R.string.signin_number_next);
             // Only the click callback's slot decides whether the wrapper is rebuilt.
             int nextClickChanged = (dirty & 0x70000) == 131072 ? 1 : unchanged;
-            Object nextClick = composerImpl.g();
+            Object nextClick = composerImpl.rememberedValue();
             if (nextClickChanged != 0 || nextClick == empty) {
                 nextClick = new util.H8.b(1, onNextClick);
-                composerImpl.E(nextClick);
+                composerImpl.updateRememberedValue(nextClick);
             }
             util.Eh.r.a(nextText, (kotlin.jvm.functions.Function0) nextClick, nextModifier, nextEnabled, null, buttonState, composerImpl,
                     dirty >> 3 & 0x381c00, 48);
             // These two calls close the outer column and then the root column, in that order.
-            composerImpl.T(true);
-            composerImpl.T(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
         // Lets the runtime restart this group on recomposition.
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart gets the original changed and defaults, so a defaulted modifier is
             // resolved again on restart.
@@ -284,45 +284,45 @@ public final class CountrySelectorScreenKt {
 
     public static final void CountrySelectorLoading(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer,
             int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-58851099);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-58851099);
         // Slot 0 is forced to the changed state, so the body is only skipped by the scope, not by
         // input.
         int dirty = changed | 6;
 
-        if (composerImpl.C(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
             MeasurePolicy boxPolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.e, false);
-            int boxHash = composerImpl.P;
-            CompositionLocalMap boxLocals = composerImpl.P();
+            int boxHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c.c(fillMaxSize, composerImpl);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
 
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             util.Bd.J.i(boxPolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.f);
             util.Bd.J.i(boxLocals, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-            if (composerImpl.O || !util.gp.k.b(composerImpl.g(), boxHash)) {
+            if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), boxHash)) {
                 F.m(boxHash, composerImpl, boxHash, setHash);
             }
             util.Bd.J.i(boxMaterialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
 
             E1.a(true, null, 0L, false, 0L, null, composerImpl, 6, 62);
 
-            composerImpl.T(true);
+            composerImpl.endNode();
             // The passed modifier is dropped; the box always fills the size and the restart gets
             // the empty modifier.
             modifier = androidx.compose.ui.Modifier.Companion;
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new util.H7.g(modifier, changed, 1);
         }
@@ -339,26 +339,26 @@ public final class CountrySelectorScreenKt {
         util.gp.k.f(onNavigateNext, "onNavigateNext");
         util.gp.k.f(signUpSharedViewModel, "signUpSharedViewModel");
 
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-12565896);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-12565896);
         // 0x580 marks the modifier and view model slots as defaulted.
-        int dirty = changed | (composerImpl.l(onNavigateNext) ? 4 : 2)
-                | (composerImpl.l(signUpSharedViewModel) ? 32 : 16) | 0x580;
+        int dirty = changed | (composerImpl.changedInstance(onNavigateNext) ? 4 : 2)
+                | (composerImpl.changedInstance(signUpSharedViewModel) ? 32 : 16) | 0x580;
         int changedFlag = 1;
         androidx.compose.ui.Modifier actualModifier;
         CountrySelectorViewModel actualViewModel;
 
-        if (composerImpl.C(dirty & 1, (dirty & 0x493) != 1170)) {
-            composerImpl.s0();
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
             int dirtyAfterDefaults;
             // On a skip-defaults pass with the previous values valid, the given modifier and view
             // model are reused as-is.
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.w();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 actualModifier = modifier;
                 dirtyAfterDefaults = dirty & ~0x1c00;
                 actualViewModel = viewModel;
             } else {
-                composerImpl.f(1890788296);
+                composerImpl.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composerImpl);
                 // Without a view model store owner no view model can be obtained, so this fails
                 // instead of continuing.
@@ -367,7 +367,7 @@ public final class CountrySelectorScreenKt {
                             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(viewModelStoreOwner, composerImpl);
-                composerImpl.f(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them on; others use an empty
                 // set.
                 androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -375,29 +375,29 @@ public final class CountrySelectorScreenKt {
                         : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
                 ViewModel createdViewModel = util.Z2.b.b(CountrySelectorViewModel.class, viewModelStoreOwner, factory,
                         defaultCreationExtras, composerImpl);
-                composerImpl.T(false);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 actualViewModel = (CountrySelectorViewModel) createdViewModel;
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 dirtyAfterDefaults = dirty & ~0x1c00;
                 actualModifier = companion;
             }
-            composerImpl.U();
-            y1 uriHandler = (y1) composerImpl.B(w0.r_2);
-            Context context = (Context) composerImpl.B(AndroidCompositionLocals_androidKt.b_4);
+            composerImpl.endDefaults();
+            y1 uriHandler = (y1) composerImpl.consume(w0.r_2);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
             MutableState sharedState = util.W2.b.c(signUpSharedViewModel.j_2, composerImpl);
             util.Cp.c navigateEvents = signUpSharedViewModel.m;
             Object[] noKeys = new Object[0];
             // The collector is rebuilt only when the navigate callback's slot reports a change.
             int callbackChanged = (dirtyAfterDefaults & 0xe) != 4 ? 0 : changedFlag;
-            Object rememberedCollector = composerImpl.g();
+            Object rememberedCollector = composerImpl.rememberedValue();
             h$a$a empty = androidx.compose.runtime.Composer.a.a;
             if (callbackChanged != 0 || rememberedCollector == empty) {
                 rememberedCollector = new CountrySelectorCollector(null, onNavigateNext);
-                composerImpl.E(rememberedCollector);
+                composerImpl.updateRememberedValue(rememberedCollector);
             }
             kotlin.jvm.functions.Function2 collector = (kotlin.jvm.functions.Function2) rememberedCollector;
-            LifecycleOwner lifecycleOwner = composerImpl.B(util.W2.c.a);
+            LifecycleOwner lifecycleOwner = composerImpl.consume(util.W2.c.a);
             androidx.lifecycle.Lifecycle.b minActiveState = androidx.lifecycle.Lifecycle.b.STARTED;
             SpreadBuilder keys = new SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.a;
@@ -407,14 +407,14 @@ public final class CountrySelectorScreenKt {
             Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);
             // The effect restarts whenever the collector, lifecycle owner, minimum state, context
             // or flow changes.
-            boolean collectorChanged = composerImpl.l(collector) | composerImpl.l(lifecycleOwner);
-            boolean effectChanged = composerImpl.i(minActiveState.ordinal()) | collectorChanged
-                    | composerImpl.l(coroutineContext) | composerImpl.l(navigateEvents);
-            Object rememberedEffect = composerImpl.g();
+            boolean collectorChanged = composerImpl.changedInstance(collector) | composerImpl.changedInstance(lifecycleOwner);
+            boolean effectChanged = composerImpl.changed(minActiveState.ordinal()) | collectorChanged
+                    | composerImpl.changedInstance(coroutineContext) | composerImpl.changedInstance(navigateEvents);
+            Object rememberedEffect = composerImpl.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
                 LifecycleFlowCollector effect = new LifecycleFlowCollector(lifecycleOwner, minActiveState, collector,
                         navigateEvents, null);
-                composerImpl.E(effect);
+                composerImpl.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
             // Collection runs only while the lifecycle is at least STARTED and stops below it.
@@ -428,14 +428,14 @@ public final class CountrySelectorScreenKt {
             // The two group keys differ by one so the null and non-null branches keep separate
             // slot groups.
             if (selected == null) {
-                composerImpl.L(451497512);
+                composerImpl.startReplaceGroup(451497512);
             } else {
-                composerImpl.L(451497513);
+                composerImpl.startReplaceGroup(451497513);
                 // The code's string form doubles as the item's last field.
                 selectedItem = new CountrySelectorViewModel.CountryItem(selected.getCode(), selected.getName(),
                         selected.getFlag(composerImpl, 0), selected.getCode().toString());
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceGroup();
             // Crossfades between loading and content, keyed by the isLoading flag, with "Loading"
             // as the label.
             X.a(((CountrySelectorViewModel.UiState) uiState.getValue()).isLoading, null, null, "Loading",
@@ -444,11 +444,11 @@ public final class CountrySelectorScreenKt {
                             sharedValue, sharedState), composerImpl),
                     composerImpl, 27648, 6);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             actualModifier = modifier;
             actualViewModel = viewModel;
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new CountrySelectorScreenRestart(onNavigateNext, signUpSharedViewModel, actualModifier,
                     actualViewModel, changed);

@@ -58,28 +58,28 @@ public final class SignInMenuLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(FlowRow, "$this$FlowRow");
                 // Bit 0 and the 17/16 mask test whether the parent forced or changed input; when
                 // neither holds, the group is skipped and w() reuses the earlier output.
-                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // Extra padding on one side only, to separate the prompt from the link text.
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(companion, 0.0f, 0.0f, 4, 0.0f, 11);
                     StaticProvidableCompositionLocal localColors = BrandBadge.localBadgeShapes;
-                    H5.b("Want Automatic Sign In?", paddedModifier, ((ColorPalette) composer.B(localColors)).colorLabelSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
+                    H5.b("Want Automatic Sign In?", paddedModifier, ((ColorPalette) composer.consume(localColors)).colorLabelSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
                     // The accessibility label is given to the clickable so screen readers announce
                     // that it opens an external link.
                     String linkLabel = util.B1.e.g(composer, no.dnb.cyrazo.R.string.accessibility_open_external_link_label);
                     util.D1.i role = new util.D1.i(0);
-                    boolean activityChanged = composer.l(activity);
-                    Object onClick = composer.g();
+                    boolean activityChanged = composer.changedInstance(activity);
+                    Object onClick = composer.rememberedValue();
                     // The click handler is rebuilt only when the activity changes or nothing is
                     // remembered yet, so an unchanged activity keeps the same callback between
                     // recompositions.
                     if (activityChanged || onClick == composerEmpty) {
                         onClick = new ActionRouter(activity, 1);
-                        composer.E(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    H5.b("Click me!", androidx.compose.foundation.f.b(companion, false, linkLabel, role, (Function0) onClick, 1), ((ColorPalette) composer.B(localColors)).secondaryVariant, 0L, null, 0L, util.R1.i.c, null, 0L, 0, false, 0, 0, null, null, composer, 100663302, 0, 130808);
+                    H5.b("Click me!", androidx.compose.foundation.f.b(companion, false, linkLabel, role, (Function0) onClick, 1), ((ColorPalette) composer.consume(localColors)).secondaryVariant, 0L, null, 0L, util.R1.i.c, null, 0L, 0, false, 0, 0, null, null, composer, 100663302, 0, 130808);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -88,11 +88,11 @@ public final class SignInMenuLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (composer2.C(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // Shows the state's error as an error message box inside the lazy list item.
                     MessageBox.show(state.error, CardStatus.ERROR, null, null, composer2, 48, 12);
                 } else {
-                    composer2.w();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -101,37 +101,37 @@ public final class SignInMenuLambda implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(Default, "$this$Default");
-                if (composer3.C(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // The overflow menu is shown only when the view state asks for it; the two L
                     // keys keep the group structure different for each branch.
                     if (((ExpenseDetailsViewState) expenseDetailsViewModel.state.getValue()).showOverflowMenu) {
-                        composer3.L(1457403004);
+                        composer3.startReplaceGroup(1457403004);
                         String stringResource = util.B1.e.g(composer3, no.dnb.cyrazo.R.string.expense_details_menu_option_edit);
-                        boolean editChanged = composer3.l(expenseDetailsViewModel);
-                        Object editAction = composer3.g();
+                        boolean editChanged = composer3.changedInstance(expenseDetailsViewModel);
+                        Object editAction = composer3.rememberedValue();
                         // The edit and delete callbacks are each remembered against the view
                         // model, so they are only recreated when it changes.
                         if (editChanged || editAction == composerEmpty) {
                             editAction = new WishListActionLambdas(expenseDetailsViewModel, 8);
-                            composer3.E(editAction);
+                            composer3.updateRememberedValue(editAction);
                         }
                         DropdownMenuItem dropdownMenuItem = new DropdownMenuItem(stringResource, (Function0) editAction, 12);
                         String stringResource2 = util.B1.e.g(composer3, no.dnb.cyrazo.R.string.expense_details_menu_option_delete);
-                        boolean deleteChanged = composer3.l(expenseDetailsViewModel);
-                        Object deleteAction = composer3.g();
+                        boolean deleteChanged = composer3.changedInstance(expenseDetailsViewModel);
+                        Object deleteAction = composer3.rememberedValue();
                         if (deleteChanged || deleteAction == composerEmpty) {
                             deleteAction = new DeleteExpenseLambda(expenseDetailsViewModel, 4);
-                            composer3.E(deleteAction);
+                            composer3.updateRememberedValue(deleteAction);
                         }
                         List menuItems = util.B3.b.l(new DropdownMenuItem[]{dropdownMenuItem, new DropdownMenuItem(stringResource2, (Function0) deleteAction, 8)});
                         AppBarComponents.instance.OverflowMenu(menuItems, null, 0L, null, composer3, 0);
                     } else {
-                        composer3.L(1454615391);
+                        composer3.startReplaceGroup(1454615391);
                     }
                     // Ends the group that either L call opened, so both branches stay balanced.
-                    composer3.D();
+                    composer3.endReplaceGroup();
                 } else {
-                    composer3.w();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -26,16 +26,16 @@ public final class ButtonContentFactory implements kotlin.jvm.functions.Function
                 {
                     // Each branch opens its own composer group keyed differently, which keeps the
                     // remembered state of one branch apart from the other's.
-                    composer1.L(-147180410);
+                    composer1.startReplaceGroup(-147180410);
                     TopBarConfig.DefaultConfig config = new TopBarConfig.DefaultConfig(null, 0L, this.onClick, false, null, 27);
-                    composer1.D();
+                    composer1.endReplaceGroup();
                     return config;
                 }
             default:
                 {
-                    composer1.L(755929212);
+                    composer1.startReplaceGroup(755929212);
                     TopBarConfig.DefaultConfig config = new TopBarConfig.DefaultConfig(util.B1.e.g(composer1, R.string.profile_option_invoice_settings), 0L, this.onClick, false, null, 26);
-                    composer1.D();
+                    composer1.endReplaceGroup();
                     return config;
                 }
         }

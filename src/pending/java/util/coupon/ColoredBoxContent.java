@@ -12,20 +12,20 @@ public final class ColoredBoxContent implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
         int changedFlags = (Integer) changed;
         // The body runs unless the caller reports no change and skipping is allowed.
-        if (composer1.C(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer1.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion, 1.0F);
             long color1 = this.color;
             // The draw cache is rebuilt only when the color changes, and a fresh instance is
             // stored for later reuse.
-            boolean changedColor = composer1.j(color1);
-            Object rememberedValue = composer1.g();
+            boolean changedColor = composer1.changed(color1);
+            Object rememberedValue = composer1.rememberedValue();
             if (changedColor || rememberedValue == androidx.compose.runtime.Composer.a.a) {
                 rememberedValue = new DrawCacheLambda(color1);
-                composer1.E(rememberedValue);
+                composer1.updateRememberedValue(rememberedValue);
             }
             util.l0.h.a(androidx.compose.ui.draw.a.b(fillWidth, (kotlin.jvm.functions.Function1) rememberedValue), composer1, 0);
         } else {
-            composer1.w();
+            composer1.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

@@ -47,7 +47,7 @@ public final class CouponCardContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             // Horizontal padding only: the 2 mask keeps the vertical argument at its default.
             Modifier paddedModifier = PaddingKt.h(companion, 16, 0.0F, 2);
@@ -89,12 +89,12 @@ public final class CouponCardContent implements Function2 {
             // Each branch opens a group with its own key, so the composer can tell whether the
             // used info is present; D closes whichever group was opened.
             if (isUsed) {
-                composer.L(219123350);
+                composer.startReplaceGroup(219123350);
                 CouponDetailsKt.couponUsedInfo(coupon, null, composer, imageStable);
             } else {
-                composer.L(215224170);
+                composer.startReplaceGroup(215224170);
             }
-            composer.D();
+            composer.endReplaceGroup();
             // The reference section is always drawn, and isUsed is passed through so it can change
             // how it presents itself.
             CouponDetailsKt.couponReferenceSection(coupon, isUsed, this.onCouponCopied, this.referenceText, null, composer, imageStable);

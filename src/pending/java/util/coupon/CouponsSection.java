@@ -19,43 +19,43 @@ public final class CouponsSection {
         util.gp.k.f(state, "expiryState");
         util.gp.k.f(onUseClick, "onUseClick");
         util.gp.k.f(onElementImageLoadStateChange, "onElementImageLoadStateChange");
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-1205175614);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1205175614);
         int dirty;
         // Each parameter has its own group of change bits; when the caller has not decided, the
         // value is compared with the last one held by the composer.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.K(coupons) : composerImpl.l(coupons)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(coupons) : composerImpl.changedInstance(coupons)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.K(expiryText) ? 32 : 16;
+            dirty |= composerImpl.changed(expiryText) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(state.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(state.ordinal()) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= ((changed & 4096) == 0 ? composerImpl.K(money) : composerImpl.l(money)) ? 2048 : 1024;
+            dirty |= ((changed & 4096) == 0 ? composerImpl.changed(money) : composerImpl.changedInstance(money)) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.l(onUseClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onUseClick) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composerImpl.l(onElementImageLoadStateChange) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onElementImageLoadStateChange) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= composerImpl.K(modifier) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(modifier) ? 1048576 : 524288;
         }
         // The body is skipped only when every tracked parameter is unchanged and skipping is
         // allowed.
-        if (composerImpl.C(dirty & 1, (dirty & 599187) != 599186)) {
-            boolean couponsChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && composerImpl.l(coupons));
-            Object rememberedValue = composerImpl.g();
+        if (composerImpl.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
+            boolean couponsChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(coupons));
+            Object rememberedValue = composerImpl.rememberedValue();
             // The page count provider is rebuilt only when the coupon list changes, so the pager
             // sees the new size.
             if (couponsChanged || rememberedValue == androidx.compose.runtime.Composer.a.a) {
                 rememberedValue = new DeferredAction(coupons, 9);
-                composerImpl.E(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             util.q0.b pagerState = a0.b(0, (kotlin.jvm.functions.Function0) rememberedValue, composerImpl, 0, 3);
             androidx.compose.ui.Modifier fillModifier = modifier.e(androidx.compose.foundation.layout.i.c);
@@ -63,10 +63,10 @@ public final class CouponsSection {
             androidx.compose.runtime.internal.ComposableLambdaImpl pageContent = util.S0.c.b(1000475809, new CouponPagerItem(coupons, expiryText, state, money, onUseClick, onElementImageLoadStateChange), composerImpl);
             util.q0.y.a(pagerState, fillModifier, paddingValues, null, 0.0F, androidx.compose.ui.Alignment.a.j, null, false, null, null, null, pageContent, composerImpl, 1573248, 16312);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
         // The restart scope is registered even when the body was skipped.
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new CouponsSectionLambda(changed, modifier, money, state, expiryText, onUseClick, onElementImageLoadStateChange, coupons);
         }

@@ -36,20 +36,20 @@ public final class VoucherActionDialog implements kotlin.jvm.functions.Function3
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 6) == 0) {
-            changed |= composer.d(loading) ? 4 : 2;
+            changed |= composer.changed(loading) ? 4 : 2;
         }
-        if (composer.C(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             if (loading) {
-                composer.L(-1784371199);
+                composer.startReplaceGroup(-1784371199);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
                 androidx.compose.ui.BiasAlignment center = androidx.compose.ui.Alignment.a.e;
                 LoadingIndicatorKt.LoadingIndicator(true, androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(fillMaxSize, center), 0L, false, 0L, null, composer, 390, 56);
-                composer.D();
+                composer.endReplaceGroup();
             } else {
                 if (loading) {
                     throw ComposeErrors.noWhenBranchMatched(composer, -1858675161);
                 }
-                composer.L(-1783980785);
+                composer.startReplaceGroup(-1783980785);
                 DetailsEvent uiState = this.uiState;
                 DetailsEvent.Kind kind = uiState.kind;
                 int kindIndex;
@@ -60,16 +60,16 @@ public final class VoucherActionDialog implements kotlin.jvm.functions.Function3
                 }
                 kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
                 if (kindIndex == 1) {
-                    composer.L(-1783892962);
+                    composer.startReplaceGroup(-1783892962);
                     DetailsScreenKt.ErrorDialog(no.dnb.cyrazo.R.string.vouchers_details_dialog_mark_as_used_failed, 0, null, composer, onDismiss);
-                    composer.D();
+                    composer.endReplaceGroup();
                 } else if (kindIndex != 2) {
-                    composer.L(-1783282913);
-                    composer.D();
+                    composer.startReplaceGroup(-1783282913);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.L(-1783564641);
+                    composer.startReplaceGroup(-1783564641);
                     DetailsScreenKt.ErrorDialog(no.dnb.cyrazo.R.string.vouchers_details_dialog_app_could_not_open, 0, null, composer, onDismiss);
-                    composer.D();
+                    composer.endReplaceGroup();
                 }
                 CyrazoImage image = uiState.image;
                 String title = uiState.title;
@@ -84,10 +84,10 @@ public final class VoucherActionDialog implements kotlin.jvm.functions.Function3
                 int stable = CyrazoImage.$stable;
                 int changedFlags = stable | stable << 9 | Money.$stable << 21;
                 DetailsScreenKt.DetailsContent(image, title, expiryState, coupons, description, terms, contactDetails, price, code, used, onOpenApp, this.onMarkAsUsed, this.onCancel, onRetry, this.dismissContent, null, composer, changedFlags);
-                composer.D();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

@@ -68,7 +68,7 @@ import util.resumeeffect.onResumeEffectKt;
 import util.paymenthistory3.ContentBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.Effects;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -98,7 +98,7 @@ public final class VoucherDetailsKt {
      */
     public static final void showErrorDialog(int messageRes, int changed, Modifier modifier, Composer composer,
             Function0 onDismiss) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-876489964);
+        Composer composerImpl = composer.startRestartGroup(-876489964);
         // Each parameter has a two-bit slot in the dirty mask: 4 means changed and 2 means
         // unchanged for the first slot, 32 and 16 for the second. The constant 0xd80 fills the
         // remaining slots so they never count as changed.
@@ -107,7 +107,7 @@ public final class VoucherDetailsKt {
         Modifier resultModifier;
         // Runs the body unless every tracked slot reports "unchanged". 1170 is 0x492, the pattern
         // all slots have when their inputs are the same as last time.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String message = context.getString(messageRes);
             String okText = context.getString(R.string.vouchers_details_dialog_ok);
@@ -158,7 +158,7 @@ public final class VoucherDetailsKt {
     public static final void CouponSection(int changed, Modifier modifier, Money money, ExpiryState expiryState,
             String title, Composer composer, Function1 onUseCoupon, Function2 onImageLoadStateChange,
             ReadOnlyList coupons) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-189629646);
+        Composer composerImpl = composer.startRestartGroup(-189629646);
         int dirty;
         // A slot that is zero in "changed" means the caller does not know whether the value
         // changed, so it is compared here. A non-zero slot is trusted as given.
@@ -190,7 +190,7 @@ public final class VoucherDetailsKt {
                 ? dirty | (composerImpl.changedInstance(onImageLoadStateChange) ? 131072 : 65536) : dirty) | 0x180000;
         Modifier resultModifier;
         // 599186 is 0x92492, the all-unchanged pattern across the six tracked slots.
-        if (composerImpl.shouldExecute(fullDirty & 1, (0x92493 & fullDirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & fullDirty) != 599186, fullDirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier tagged = TestTagKt.testTag(companion, "TAG_VOUCHER_DETAILS_COUPON_SECTION");
             // Re-packs this function's dirty bits into the slot layout that CouponContent.render
@@ -219,7 +219,7 @@ public final class VoucherDetailsKt {
      */
     public static final void DetailsContent(String description, VendorContactDetails vendorContactDetails,
             Function1 onEmailClick, Function1 onPhoneNumberClick, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(899316936);
+        Composer composerImpl = composer.startRestartGroup(899316936);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(description) ? 4 : 2) | changed;
@@ -238,7 +238,7 @@ public final class VoucherDetailsKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.top, ContentAlignment.Companion.start,
                     composerImpl, 0);
             int keyHash = composerImpl.compositeKeyHash;
@@ -295,7 +295,7 @@ public final class VoucherDetailsKt {
      */
     public static final void DescriptionSection(String description, Modifier modifier, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1568994904);
+        Composer composerImpl = composer.startRestartGroup(1568994904);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(description) ? 4 : 2) | changed;
@@ -305,7 +305,7 @@ public final class VoucherDetailsKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier filled = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
             float radius = 20;
             // Only the top corners are rounded
@@ -332,7 +332,7 @@ public final class VoucherDetailsKt {
         Intrinsics.checkNotNullParameter(vendorContactDetails, "vendorContactDetails");
         Intrinsics.checkNotNullParameter(onEmailClick, "onEmailClick");
         Intrinsics.checkNotNullParameter(onPhoneNumberClick, "onPhoneNumberClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(593195908);
+        Composer composerImpl = composer.startRestartGroup(593195908);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(vendorContactDetails) ? 4 : 2) | changed;
@@ -348,7 +348,7 @@ public final class VoucherDetailsKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier filled = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
             float radius = 20;
             // Only the bottom corners are rounded
@@ -374,9 +374,9 @@ public final class VoucherDetailsKt {
      * replaced by Modifier.Companion, and 0x30 marks it as unchanged.
      */
     public static final void FooterSection(String text, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1146067579);
+        Composer composerImpl = composer.startRestartGroup(1146067579);
         int dirty = ((changed & 6) == 0 ? (composerImpl.changed(text) ? 4 : 2) | changed : changed) | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SnackbarContainer.show(null,
                     ComposableLambdas.remember(-535150946, new FooterSectionContent(text, 0), composerImpl),
                     composerImpl, 48);
@@ -395,7 +395,7 @@ public final class VoucherDetailsKt {
      * the image in the same way as for coupons.
      */
     public static final void VoucherImage(int changed, Modifier modifier, CyrazoImage cyrazoImage, Composer composer) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1768305457);
+        Composer composerImpl = composer.startRestartGroup(1768305457);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(cyrazoImage) : composerImpl.changedInstance(cyrazoImage))
@@ -406,7 +406,7 @@ public final class VoucherDetailsKt {
         if ((changed & 0x30) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             IconKt.surface(modifier, RoundedShapes.rounded(10), 0L, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.remember(-54226634, new ImageContent(cyrazoImage, 2), composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0xc00000, 124);
@@ -426,7 +426,7 @@ public final class VoucherDetailsKt {
     public static final void VoucherDetailsStateScreen(DetailsEvent uiState, Function1 onUseCoupon,
             Function1 onEmailClick, Function1 onPhoneClick, Function0 onRetry, Function0 onDismissDialog,
             Function2 onImageLoadStateChange, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(223090246);
+        Composer composerImpl = composer.startRestartGroup(223090246);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(uiState) : composerImpl.changedInstance(uiState))
@@ -456,7 +456,7 @@ public final class VoucherDetailsKt {
             dirty |= composerImpl.changed(modifier) ? 8388608 : 4194304;
         }
         // 4793490 is 0x492492, the all-unchanged pattern for the eight parameter slots.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // Fills the incoming modifier's area and paints the theme background in a rectangle
             // behind the box.
             Modifier background = androidx.compose.foundation.a.b(
@@ -505,7 +505,7 @@ public final class VoucherDetailsKt {
             Money money, String errorMessage, boolean isRetrying, Function1 onUseCoupon, Function1 onEmailClick,
             Function1 onPhoneNumberClick, Function0 onRetry, Function2 onImageLoadStateChange, Modifier modifier,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1105517330);
+        Composer composerImpl = composer.startRestartGroup(-1105517330);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(cyrazoImage) : composerImpl.changedInstance(cyrazoImage))
@@ -550,8 +550,8 @@ public final class VoucherDetailsKt {
         Modifier resultModifier;
         // The body is skipped only when both masks are fully unchanged. 306783378 is 0x12492492
         // and 74898 is 0x12492.
-        if (composerImpl.shouldExecute(fullDirty & 1,
-                (fullDirty & 0x12492493) != 306783378 || (0x12493 & callbackDirty) != 74898)) {
+        if (composerImpl.shouldExecute((fullDirty & 0x12492493) != 306783378 || (0x12493 & callbackDirty) != 74898,
+                fullDirty & 1)) {
             Modifier scrolled = TestTagKt.testTag(Scrolling.scroll(androidx.compose.foundation.layout.i.c,
                     Scrolling.rememberState(composerImpl), true), "TAG_VOUCHER_DETAILS_SCREEN");
             Modifier.Companion companion = Modifier.Companion;
@@ -640,11 +640,11 @@ public final class VoucherDetailsKt {
     public static final void VoucherDetailsRoute(Function0 onNavigateBack, Modifier modifier,
             VoucherDetailsViewModel voucherDetailsViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        ComposerImpl composerImpl = composer.startRestartGroup(-256494656);
+        Composer composerImpl = composer.startRestartGroup(-256494656);
         int dirty = changed | (composerImpl.changedInstance(onNavigateBack) ? 4 : 2)
                 | (composerImpl.changed(modifier) ? 32 : 16) | 0x80;
         VoucherDetailsViewModel viewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             int defaultsDirty;
             // Bit 1 of changed means defaults are already resolved on a restart, so the given view

@@ -28,43 +28,43 @@ public final class VoucherTextLambda implements kotlin.jvm.functions.Function2 {
                 {
                     androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
                     int changed1 = (Integer) changed;
-                    if (composer1.C(changed1 & 1, (changed1 & 3) != 2)) {
+                    if (composer1.shouldExecute((changed1 & 3) != 2, changed1 & 1)) {
                         androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
                         // Horizontal padding of 16 is applied to the column; the 24 dp spacer adds
                         // space above the description text.
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(base, 16, 0.0F, 2);
                         androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composer1, 0);
-                        int compositeKeyHash = composer1.F();
-                        CompositionLocalMap compositionContext = composer1.z();
+                        int compositeKeyHash = composer1.getCompoundKeyHash();
+                        CompositionLocalMap compositionContext = composer1.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifierLayout = androidx.compose.ui.c.c(paddedModifier, composer1);
                         androidx.compose.ui.node.ComposeUiNode.H0.getClass();
                         B$a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                         // Emitting the column node requires an applier; without one this throws.
-                        if (composer1.u() == null) {
+                        if (composer1.getApplier() == null) {
                             util.Ei.t.g();
                             throw null;
                         }
-                        composer1.s();
-                        if (composer1.n()) {
-                            composer1.m(factory);
+                        composer1.startReusableNode();
+                        if (composer1.getInserting()) {
+                            composer1.createNode(factory);
                         } else {
-                            composer1.A();
+                            composer1.useNode();
                         }
                         util.Bd.J.i(columnPolicy, composer1, androidx.compose.ui.node.ComposeUiNode.a.f);
                         util.Bd.J.i(compositionContext, composer1, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                         g$a$a applier = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                         // The key hash is stored on insert, or when it no longer matches the value
                         // held in the slot table.
-                        if (composer1.n() || !util.gp.k.b(composer1.g(), compositeKeyHash)) {
+                        if (composer1.getInserting() || !util.gp.k.b(composer1.rememberedValue(), compositeKeyHash)) {
                             util.I5.c.c(compositeKeyHash, composer1, compositeKeyHash, applier);
                         }
                         util.Bd.J.i(modifierLayout, composer1, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                         util.n1.c.b(androidx.compose.foundation.layout.i.e(base, 24), composer1);
                         androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(base, "TAG_VOUCHER_DETAILS_DESCRIPTION_TEXT");
                         H5.b(text, taggedModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer1, 48, 0, 131068);
-                        composer1.J();
+                        composer1.endNode();
                     } else {
-                        composer1.w();
+                        composer1.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -72,16 +72,16 @@ public final class VoucherTextLambda implements kotlin.jvm.functions.Function2 {
                 {
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                     int changed2 = (Integer) changed;
-                    if (composer2.C(changed2 & 1, (changed2 & 3) != 2)) {
+                    if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 12), 1.0F);
-                        androidx.compose.ui.text.TextStyle style = ((StyleSet) composer2.B(BrandBadge.localColors)).captionTextStyle;
-                        long color = ((ColorPalette) composer2.B(BrandBadge.localBadgeShapes)).captionTextColor;
+                        androidx.compose.ui.text.TextStyle style = ((StyleSet) composer2.consume(BrandBadge.localColors)).captionTextStyle;
+                        long color = ((ColorPalette) composer2.consume(BrandBadge.localBadgeShapes)).captionTextColor;
                         // Alignment value 3 together with maxLines 2 and overflow 2 are passed
                         // together to the text call.
                         util.R1.h textAlign = new util.R1.h(3);
                         H5.b(text, modifier, color, 0L, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null, style, composer2, 48, 3120, 54776);
                     } else {
-                        composer2.w();
+                        composer2.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }

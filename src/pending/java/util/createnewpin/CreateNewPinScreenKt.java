@@ -30,7 +30,7 @@ import util.feed.ContinuationIntercept;
 import util.reflect.UnitCallback;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.RecomposeScope;
 import androidx.compose.runtime.State;
 import util.textbuilders.UiText;
@@ -48,7 +48,7 @@ public final class CreateNewPinScreenKt {
      * onPinSubmitted receives the submitted pin.
      */
     public static final void ScreenContent(NavigationCallback onPinSubmitted, Modifier modifier, CreateNewPinViewModel initialViewModel, Composer composer, int $changed) {
-        ComposerImpl $this$ScreenContent = composer.startRestartGroup(-276123022);
+        Composer $this$ScreenContent = composer.startRestartGroup(-276123022);
         // 0xb0 marks modifier and view model as default-supplied; bit 4 or 2 records whether the
         // callback changed.
         int $dirty = ($this$ScreenContent.changedInstance(onPinSubmitted) ? 4 : 2) | $changed | 0xb0;
@@ -57,7 +57,7 @@ public final class CreateNewPinScreenKt {
         Modifier modifier2;
 
         // The body is skipped only when nothing changed and skipping is allowed.
-        if ($this$ScreenContent.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($this$ScreenContent.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             $this$ScreenContent.startDefaults();
             int $changed3;
             // On restart with valid defaults the already-resolved modifier and view model are
@@ -193,7 +193,7 @@ public final class CreateNewPinScreenKt {
      * state, handler, next click, modifier.
      */
     public static final void PinInputContent(CreateNewPinViewState state, Function1 pinChangedHandler, Function0 nextClickHandler, Modifier modifier, Composer composer, int $changed) {
-        ComposerImpl $this$PinInputContent$iv = composer.startRestartGroup(1023913613);
+        Composer $this$PinInputContent$iv = composer.startRestartGroup(1023913613);
 
         int $changed3;
         if (($changed & 6) == 0) {
@@ -217,7 +217,7 @@ public final class CreateNewPinScreenKt {
 
         int falseFlag = 0;
         // 0x493 against 1170 checks that every parameter is known unchanged.
-        if ($this$PinInputContent$iv.shouldExecute($changed3 & 1, ($changed3 & 0x493) != 1170)) {
+        if ($this$PinInputContent$iv.shouldExecute(($changed3 & 0x493) != 1170, $changed3 & 1)) {
 
             Object cwe2 = $this$PinInputContent$iv.rememberedValue();
             Composer.Companion.Empty composer2 = Composer.Companion.EMPTY;

@@ -48,7 +48,7 @@ public final class CreateSettlementContent implements Function3 {
         }
         // Rendering is skipped only when the padding is known unchanged and the composer permits
         // skipping.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             NavHostController navController = this.navController;
             boolean changed = $composer.changedInstance(navController);
             Object it$iv = $composer.rememberedValue();

@@ -46,7 +46,7 @@ public final class CreateSettlementParticipantsContent implements Function3 {
             $dirty |= $composer.changed(paddingValues) ? 4 : 2;
         }
         // Execution is skipped only if the inputs are unchanged and skipping is permitted.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             NavHostController navController = this.navController;
             boolean changed = $composer.changedInstance(navController);
             Object it$iv = $composer.rememberedValue();

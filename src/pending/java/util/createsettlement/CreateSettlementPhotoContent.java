@@ -51,7 +51,7 @@ public final class CreateSettlementPhotoContent implements Function3 {
             $dirty |= $composer.changed(paddingValues) ? 4 : 2;
         }
         // Skipping is allowed only when nothing relevant changed.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             NavHostController navController = this.navController;
             boolean changed = $composer.changedInstance(navController);
             Object it$iv = $composer.rememberedValue();

@@ -42,7 +42,7 @@ public final class AllCurrencyRow extends Lambda implements Function4 {
             dirty |= composer.changedInt(intValue) ? 32 : 16;
         }
         // 146 marks both slots unchanged, in which case the row is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CurrencyItem item = (CurrencyItem) this.items.get(intValue);
             composer.startReplaceGroup(874065931);
             String str = this.viewState.selectedCurrencyCode;

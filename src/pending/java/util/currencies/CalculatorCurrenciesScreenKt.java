@@ -13,7 +13,7 @@ import util.lifecyclecompose.StateFlowCollector;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -34,12 +34,12 @@ public final class CalculatorCurrenciesScreenKt {
         CalculatorCurrenciesViewModel viewModel = calculatorCurrenciesViewModel;
         Intrinsics.checkNotNullParameter(sharedViewModel, "sharedViewModel");
         Intrinsics.checkNotNullParameter(onCurrencySelect, "onCurrencySelect");
-        ComposerImpl composer = parentComposer.startRestartGroup(1851498353);
+        Composer composer = parentComposer.startRestartGroup(1851498353);
         // 0x400 marks the ViewModel parameter as always uncertain, because a default may replace
         // it.
         int dirty = changed | (composer.changedInstance(sharedViewModel) ? 4 : 2) | (composer.changedInstance(onCurrencySelect) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 0x400 | (composer.changed(topBarConfig) ? 16384 : 8192);
         boolean fallback = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             // Defaults are resolved only on a first call or when invalid; on a skip the remembered
             // ViewModel is kept.

@@ -22,14 +22,14 @@ public final class CurrenciesScreen {
             int changed) {
         util.jvm.Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         util.jvm.Intrinsics.checkNotNullParameter(onCurrencySelect, "onCurrencySelect");
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(695782331);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(695782331);
         // 0x580 fixes the slots of modifier and the view model, which are never compared here.
         int dirty = changed | (restartComposer.changedInstance(onNavigateBack) ? 4 : 2)
                 | (restartComposer.changedInstance(onCurrencySelect) ? 32 : 16) | 0x580
                 | (restartComposer.changed(state) ? 16384 : 8192);
         androidx.compose.ui.Modifier resolvedModifier;
         CurrenciesViewModel resolvedViewModel;
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             restartComposer.startDefaults();
             int defaultsDirty;
             // On a restart with valid defaults the previously resolved values are kept rather than

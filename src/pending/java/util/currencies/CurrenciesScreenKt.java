@@ -25,7 +25,7 @@ public final class CurrenciesScreenKt {
         // viewState is the only required argument; the other three may be defaulted through bits
         // in defaults.
         util.jvm.Intrinsics.checkNotNullParameter(viewState, "viewState");
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(890239037);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(890239037);
         int dirty;
         // Bits 1-2 describe viewState; when the caller left them zero the composer is asked,
         // giving 4 for changed or 2 for unchanged.
@@ -58,7 +58,7 @@ public final class CurrenciesScreenKt {
         kotlin.jvm.functions.Function0 retryHandler;
         // 0x493 masks the low "changed" bit of each of the four slots; 1170 (0x492) means all are
         // known unchanged, so the body can be skipped.
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
@@ -120,7 +120,7 @@ public final class CurrenciesScreenKt {
     public static final void CurrencyRow(CurrencyItem item, String selectedCurrencyCode, String titleTag,
             String subtitleTag, String flagTag, String checkmarkTag, kotlin.jvm.functions.Function1 onCurrencySelect,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(-1185064803);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1185064803);
         int dirty = changed | (restartComposer.changed(item) ? 4 : 2)
                 | (restartComposer.changed(selectedCurrencyCode) ? 32 : 16)
                 | (restartComposer.changed(titleTag) ? 256 : 128)
@@ -132,7 +132,7 @@ public final class CurrenciesScreenKt {
         int noChange = 0;
         // 0x492493 keeps the low bit of each of the eight slots; 4793490 is that mask with every
         // slot marked unchanged.
-        if (restartComposer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (restartComposer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             androidx.compose.runtime.internal.ComposableLambdaImpl rowText = util.lambda.ComposableLambdas.rememberComposableLambda(-2090289732,
                     new CurrencyRowText(titleTag, item, subtitleTag), restartComposer);
             // The click handler is rebuilt when the callback or the item changed
@@ -166,7 +166,7 @@ public final class CurrenciesScreenKt {
     public static final void CurrenciesBody(CurrenciesViewState viewState, kotlin.jvm.functions.Function0 onRetry,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer,
             int changed) {
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(513719665);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(513719665);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? restartComposer.changed(viewState) : restartComposer.changedInstance(viewState)) ? 4 : 2) | changed;
@@ -182,7 +182,7 @@ public final class CurrenciesScreenKt {
         if ((changed & 0xc00) == 0) {
             dirty |= restartComposer.changedInstance(content) ? 2048 : 1024;
         }
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Emit the box node and apply its measure policy, locals and modifier
             MeasurePolicy measurePolicy = util.box.BoxLayout.measurePolicy(androidx.compose.ui.Alignment.Companion.topStart,
                     false);

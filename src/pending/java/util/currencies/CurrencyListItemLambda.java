@@ -44,7 +44,7 @@ public final class CurrencyListItemLambda implements kotlin.jvm.functions.Functi
                 Composer composer = (Composer) o1;
                 final int changed = ((Integer) o2).intValue();
                 Intrinsics.checkNotNullParameter($this$BaseListItem, "$this$BaseListItem");
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Show a checkmark next to the selected currency
                     if (Intrinsics.areEqual(currency.code, code)) {
                         composer.startReplaceGroup(-1909949296);
@@ -78,7 +78,7 @@ public final class CurrencyListItemLambda implements kotlin.jvm.functions.Functi
                     changed |= ((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2;
                 }
 
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changed & 0x13) != 0x12, changed & 1)) {
                     if (Intrinsics.areEqual(state, TransactionState2.Primary.INSTANCE)) {
                         composer.startReplaceGroup(171765836);
                         BalanceScreens.primaryContent(action, otherAction, null, composer, 0);

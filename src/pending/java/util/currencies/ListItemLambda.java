@@ -30,7 +30,7 @@ public final class ListItemLambda implements kotlin.jvm.functions.Function3 {
         final int intValue = (Integer) o2;
         Intrinsics.checkNotNullParameter($this$BaseListItem, "$this$BaseListItem");
         // Skips when no input changed and the composer allows skipping.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             final Modifier.Companion companion = Modifier.Companion.INSTANCE;
             Modifier titleModifier = TestTagKt.testTag(companion, titleTag);
             CurrencyItem currency = this.item;

@@ -45,7 +45,7 @@ public final class PopularCurrencyRow extends Lambda implements Function4 {
         }
         // 0x93 keeps the low bits of both slots plus the force bit; 146 means both unchanged,
         // allowing a skip.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CurrencyItem item = (CurrencyItem) this.items.get(intValue);
             composer.startReplaceGroup(-783698738);
             // The selected code is read from the captured viewState, so a new selection arrives

@@ -37,7 +37,7 @@ public final class CalculatorScaffoldContent implements Function3 {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(paddingValues) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier screenModifier = ScreenModifiers.applyScreenInsets(PaddingKt.padding(this.modifier, paddingValues));
             final NavController navController = this.navController;
             final int i = 1;

@@ -41,7 +41,7 @@ public final class CalculatorScaffoldHost implements Function3 {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(paddingValues) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             CurrencyCalculatorKt.CurrencyCalculatorScreen(this.viewModel, this.navController, this.origin, this.onBack, ScreenModifiers.applyScreenInsets(PaddingKt.padding(this.modifier, paddingValues)), null, this.content, composer, 0);
         } else {
             composer.skipToGroupEnd();

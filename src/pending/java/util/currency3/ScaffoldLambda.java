@@ -59,64 +59,64 @@ public final class ScaffoldLambda
                 util.gp.k.f(rowScope, "$this$Big");
                 // Bits 0x11 equal to 16 mean nothing changed, so the body is skipped unless the
                 // low bit forces a run.
-                if(composer.C(intValue & 1, (intValue & 0x11) != 16))
+                if(composer.shouldExecute((intValue & 0x11) != 16, intValue & 1))
                 {
-                    util.t0.f shape = ((Shapes)composer.B(BrandBadge.localButtonShapes)).input.shape;
+                    util.t0.f shape = ((Shapes)composer.consume(BrandBadge.localButtonShapes)).input.shape;
                     androidx.compose.ui.Modifier clipped = util.Ei.u.a(androidx.compose.ui.Modifier.Companion, shape);
                     util.D1.i role = new util.D1.i(0);
-                    boolean changed = composer.K(onClick);
-                    Object remembered = composer.g();
+                    boolean changed = composer.changed(onClick);
+                    Object remembered = composer.rememberedValue();
                     // The click thunk is rebuilt only when onClick changes or nothing is
                     // remembered yet, so it stays stable across recompositions.
                     if(changed || remembered == androidx.compose.runtime.Composer.a.a)
                     {
                         remembered = new ThunkLambda(0, onClick);
-                        composer.E(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     androidx.compose.ui.Modifier clickable = androidx.compose.foundation.f.b(clipped, false, null, role, (kotlin.jvm.functions.Function0)remembered, 3);
                     RowMeasurePolicy rowPolicy = m0.a(androidx.compose.foundation.layout.Arrangement.a, androidx.compose.ui.Alignment.a.k, composer, 48);
-                    int compositeKeyHash = composer.F();
-                    CompositionLocalMap localMap = composer.z();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(clickable, composer);
                     androidx.compose.ui.node.ComposeUiNode.H0.getClass();
                     androidx.compose.ui.node.LayoutNode.a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b;
                     // Laying out a node needs an applier; without one the call fails before
                     // anything is emitted.
-                    if(composer.u() == null)
+                    if(composer.getApplier() == null)
                     {
                         util.Ei.t.g();
                         throw null;
                     }
-                    composer.s();
+                    composer.startReusableNode();
                     // A new node is created while inserting; otherwise the existing node is
                     // reused.
-                    if(composer.n())
+                    if(composer.getInserting())
                     {
-                        composer.m(nodeConstructor);
+                        composer.createNode(nodeConstructor);
                     } else
                     {
-                        composer.A();
+                        composer.useNode();
                     }
                     J.i(rowPolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
                     J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e);
                     androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g;
                     // The key hash is written only on insert or when it differs from the stored
                     // one.
-                    if(composer.n() || !util.gp.k.b(composer.g(), compositeKeyHash))
+                    if(composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash))
                     {
                         util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d);
                     String currency = state.convertFrom;
-                    long color = ((ColorPalette)composer.B(BrandBadge.localBadgeShapes)).colorTintSecondary;
+                    long color = ((ColorPalette)composer.consume(BrandBadge.localBadgeShapes)).colorTintSecondary;
                     IconTextRenderer renderer = IconTextRenderer.INSTANCE;
                     renderer.renderText(currency, null, color, null, composer, 0, 10);
                     renderer.renderCaretIcon(null, 0L, composer, 0, 7);
                     // Closes the node opened above; it must pair with the earlier node start.
-                    composer.J();
+                    composer.endNode();
                 } else
                 {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -133,9 +133,9 @@ public final class ScaffoldLambda
                 // if changed, 2 if not.
                 if((intValue & 6) == 0)
                 {
-                    intValue |= composer.K(columnScope) ? 4 : 2;
+                    intValue |= composer.changed(columnScope) ? 4 : 2;
                 }
-                if(composer.C(intValue & 1, (intValue & 0x13) != 18))
+                if(composer.shouldExecute((intValue & 0x13) != 18, intValue & 1))
                 {
                     // The list shows only after loading; while loading a weighted spacer fills the
                     // column above a loading indicator.
@@ -143,22 +143,22 @@ public final class ScaffoldLambda
                     {
                         // Each branch opens its own group with a distinct key so the two layouts
                         // are not confused on switch.
-                        composer.L(2063631299);
+                        composer.startReplaceGroup(2063631299);
                         SelectableRows.ListGroup(null, null, null, 0L, 0L, null, null, null, null,
                                 "TAG_SOURCE_OF_FUNDS_SELECT_SOURCES_ITEM",
                                 util.S0.c.b(-109196218, new SourceListLambda(0, viewState, onSelect), composer), composer, 805306368, 511);
-                        composer.D();
+                        composer.endReplaceGroup();
                     } else
                     {
-                        composer.L(2065218282);
+                        composer.startReplaceGroup(2065218282);
                         util.n1.c.b(columnScope.a(1.0F, true), composer);
                         androidx.compose.ui.BiasAlignment.a alignment = androidx.compose.ui.Alignment.a.n;
                         CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, columnScope.b(androidx.compose.ui.Modifier.Companion, alignment), 0L, false, 0L, null, composer, 390, 56);
-                        composer.D();
+                        composer.endReplaceGroup();
                     }
                 } else
                 {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -173,9 +173,9 @@ public final class ScaffoldLambda
                 // Same stability check as above, but for the boolean argument.
                 if((intValue & 6) == 0)
                 {
-                    intValue |= composer.d(booleanValue) ? 4 : 2;
+                    intValue |= composer.changed(booleanValue) ? 4 : 2;
                 }
-                if(composer.C(intValue & 1, (intValue & 0x13) != 18))
+                if(composer.shouldExecute((intValue & 0x13) != 18, intValue & 1))
                 {
                     kotlinx.collections.immutable.ImmutableList<TapToPayCard> cards = viewState.cards;
                     String tapOMeterText = viewState.tapOMeterText;
@@ -184,7 +184,7 @@ public final class ScaffoldLambda
                     TapToPayUiModuleKt.TapToPayCardList(onCardClick, cards, null, composer, 0);
                     if(!booleanValue)
                     {
-                        composer.L(-378483798);
+                        composer.startReplaceGroup(-378483798);
                         boolean promptForNfc = viewState.shouldPromptForNfc;
                         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a;
                         androidx.compose.ui.BiasAlignment alignment = androidx.compose.ui.Alignment.a.b;
@@ -193,24 +193,24 @@ public final class ScaffoldLambda
                         // priority over the meter text.
                         if(promptForNfc)
                         {
-                            composer.L(-378456053);
+                            composer.startReplaceGroup(-378456053);
                             androidx.compose.ui.Modifier modifier = boxScope.b(modifierCompanion, alignment);
                             TextRow.showText(util.B1.e.g(composer, no.dnb.cyrazo.R.string.tap_to_pay_home_module_turn_on_nfc),
                                     modifier, composer, 0);
-                            composer.D();
+                            composer.endReplaceGroup();
                         } else
                         if(viewState.shouldPromptForScreenLock)
                         {
-                            composer.L(-378096701);
+                            composer.startReplaceGroup(-378096701);
                             androidx.compose.ui.Modifier modifier = boxScope.b(modifierCompanion, alignment);
                             TextRow.showText(util.B1.e.g(composer,
                                     no.dnb.cyrazo.R.string.tap_to_pay_home_module_turn_on_screen_lock), modifier, composer, 0);
-                            composer.D();
+                            composer.endReplaceGroup();
                         } else
                         {
                             if(tapOMeterText != null)
                             {
-                                composer.L(-377727212);
+                                composer.startReplaceGroup(-377727212);
                                 TagText.showTaggedText(tapOMeterText,
                                         androidx.compose.foundation.layout.g.j(boxScope.b(modifierCompanion, alignment), 16, 8, 16, 0.0F,
                                         8), composer, 0, 0);
@@ -218,19 +218,19 @@ public final class ScaffoldLambda
                             {
                                 // An empty group with the shared key keeps the group structure
                                 // balanced when no text is shown.
-                                composer.L(-383447642);
+                                composer.startReplaceGroup(-383447642);
                             }
-                            composer.D();
+                            composer.endReplaceGroup();
                         }
                     } else
                     {
-                        composer.L(-383447642);
+                        composer.startReplaceGroup(-383447642);
                     }
                     // Closes the group opened by either branch of the boolean check.
-                    composer.D();
+                    composer.endReplaceGroup();
                 } else
                 {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

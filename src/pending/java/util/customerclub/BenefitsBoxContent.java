@@ -36,39 +36,39 @@ public final class BenefitsBoxContent implements kotlin.jvm.functions.Function3 
         util.gp.k.f(BoxWithConstraints, "$this$BoxWithConstraints");
         // Same change check as BonusPointsItem: 4 marks the box scope as changed, 2 as unchanged.
         if ((intValue & 6) == 0) {
-            if (composer.K(BoxWithConstraints)) {
+            if (composer.changed(BoxWithConstraints)) {
                 i = 4;
             } else {
                 i = 2;
             }
             intValue |= i;
         }
-        if (composer.C(intValue & 1, (intValue & 19) != 18)) {
-            y1 uriHandler = (y1) composer.B(util.w1.w0.r_2);
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            y1 uriHandler = (y1) composer.consume(util.w1.w0.r_2);
             ViewState.Content.CustomerClub club = this.sectionInfo;
             boolean refreshing = club.isRefreshing();
             kotlin.jvm.functions.Function0 onRetry = this.onRetry;
-            boolean retryChanged = composer.K(onRetry);
-            Object refreshAction = composer.g();
+            boolean retryChanged = composer.changed(onRetry);
+            Object refreshAction = composer.rememberedValue();
             androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
             // The refresh action is built again only when onRetry changes, so the pull state keeps
             // a stable callback.
             if (retryChanged || refreshAction == empty) {
                 refreshAction = new util.Hi.s(onRetry, 2);
-                composer.E(refreshAction);
+                composer.updateRememberedValue(refreshAction);
             }
             util.E0.q pullRefreshState = util.I2.a.d(refreshing, (kotlin.jvm.functions.Function0) refreshAction, composer, 0);
-            Object value = composer.g();
+            Object value = composer.rememberedValue();
             if (value == empty) {
                 // Benefits per row, derived from the available width
                 value = util.ip.a.b(BoxWithConstraints.d() / 170);
-                composer.E(value);
+                composer.updateRememberedValue(value);
             }
             int intValue2 = ((Number) value).intValue();
             BenefitsSection section = club.getBenefitsSection();
             util.wp.c benefitRows = null;
-            boolean benefitsChanged = composer.K(section != null ? section.getBenefits() : null);
-            Object value2 = composer.g();
+            boolean benefitsChanged = composer.changed(section != null ? section.getBenefits() : null);
+            Object value2 = composer.rememberedValue();
             // The rows are rebuilt only when the benefits list changes identity. If there are no
             // benefits, null is remembered.
             if (benefitsChanged || value2 == empty) {
@@ -86,7 +86,7 @@ public final class BenefitsBoxContent implements kotlin.jvm.functions.Function3 
                         benefitRows = util.wp.a.b(rows);
                     }
                 }
-                composer.E(benefitRows);
+                composer.updateRememberedValue(benefitRows);
                 value2 = benefitRows;
             }
             util.wp.c recommendedBenefits = (util.wp.c) value2;
@@ -109,18 +109,18 @@ public final class BenefitsBoxContent implements kotlin.jvm.functions.Function3 
             float spacing = 16;
             util.l0.h0 contentPadding = new util.l0.h0(spacing, spacing, spacing, spacing);
             androidx.compose.foundation.layout.Arrangement.i arrangement = androidx.compose.foundation.layout.Arrangement.g(24);
-            boolean changed = composer.l(club);
+            boolean changed = composer.changedInstance(club);
             kotlin.jvm.functions.Function1 onRedeem = this.onRedeem;
-            boolean changed2 = changed | composer.K(onRedeem) | composer.l(recommendedBenefits);
+            boolean changed2 = changed | composer.changed(onRedeem) | composer.changedInstance(recommendedBenefits);
             kotlin.jvm.functions.Function1 onLink = this.onLink;
-            boolean changed3 = changed2 | composer.K(onLink);
+            boolean changed3 = changed2 | composer.changed(onLink);
             kotlin.jvm.functions.Function0 onPrimary = this.onPrimary;
-            boolean changed4 = changed3 | composer.K(onPrimary) | composer.l(uriHandler);
+            boolean changed4 = changed3 | composer.changed(onPrimary) | composer.changedInstance(uriHandler);
             kotlin.jvm.functions.Function0 onSecondary = this.onSecondary;
-            boolean changed5 = changed4 | composer.K(onSecondary);
+            boolean changed5 = changed4 | composer.changed(onSecondary);
             // The list builder is created again whenever the club, a callback, the rows or the uri
             // handler change.
-            Object value3 = composer.g();
+            Object value3 = composer.rememberedValue();
             ViewState.Content state;
             if (!changed5 && value3 != empty) {
                 state = club;
@@ -130,13 +130,13 @@ public final class BenefitsBoxContent implements kotlin.jvm.functions.Function3 
                 // onBenefitClick.
                 value3 = new BenefitsLazyContent(club, recommendedBenefits, intValue2, onLink, onPrimary, uriHandler, onSecondary, onRedeem);
                 state = club;
-                composer.E(value3);
+                composer.updateRememberedValue(value3);
             }
             util.n0.b.a(lazyModifier, null, contentPadding, false, arrangement, null, null, false, null, (kotlin.jvm.functions.Function1) value3, composer, 24576, 490);
             // The refresh indicator is drawn last so that it sits on top of the list.
             util.E0.i.a(state.isRefreshing(), pullRefreshState, BoxWithConstraints.b(baseModifier, contentAlignment), 0L, 0L, composer, 64);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

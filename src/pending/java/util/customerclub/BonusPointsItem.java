@@ -23,10 +23,10 @@ public final class BonusPointsItem implements kotlin.jvm.functions.Function3 {
         // When the caller has not yet decided about item, check whether it changed: 4 means
         // changed, 2 means unchanged.
         if ((i & 6) == 0) {
-            i |= composer.K(item) ? 4 : 2;
+            i |= composer.changed(item) ? 4 : 2;
         }
         // The mask is widened to 19 because the item bits were added to it above.
-        if (composer.C(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             androidx.compose.ui.Modifier modifier = util.Bq.a.b(item, androidx.compose.ui.Modifier.Companion, 7);
             // This cast assumes the item was only created for Member state, which
             // BenefitsLazyContent makes sure of.
@@ -34,7 +34,7 @@ public final class BonusPointsItem implements kotlin.jvm.functions.Function3 {
             int changed = CyrazoImage.$stable | 384;
             BonusPointsCardKt.BonusPointsCard(bonusPoints, modifier, true, this.onBonusClick, composer, changed, 0);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

@@ -24,12 +24,12 @@ public final class CustomerClubContent implements kotlin.jvm.functions.Function3
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int i = ((Number) obj3).intValue();
                 util.gp.k.f(item, "$this$item");
-                if (composer.C(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     // 3072 marks the content lambda as static. The last argument, 1, leaves the
                     // modifier at its default.
                     EmptyStateKt.EmptyState(null, util.B1.e.g(composer, no.dnb.cyrazo.R.string.customer_club_benefits_empty_state_title), util.B1.e.g(composer, no.dnb.cyrazo.R.string.customer_club_benefits_empty_state_subtitle), ComposableLambdas.emptyStateContent, composer, 3072, 1);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }
@@ -38,11 +38,11 @@ public final class CustomerClubContent implements kotlin.jvm.functions.Function3
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 util.gp.k.f(emptyState, "$this$EmptyState");
-                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
-                    androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((Illustrations) composer.B(BrandBadge.LocalIllustrations)).emptyState, 0, composer);
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((Illustrations) composer.consume(BrandBadge.LocalIllustrations)).emptyState, 0, composer);
                     EmptyStateDefaults.INSTANCE.Illustration(painter, null, composer, 0, 6);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }

@@ -73,7 +73,7 @@ import util.fragment.ComposeLambdaWithThird;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -111,7 +111,7 @@ public final class CustomerClubScreens {
     }
 
     public static final void CustomerClubContent(CustomerClubViewModel.ViewState.Content content, Function1 onBenefitClick, Function1 onBonusPointsClick, Function0 onJoinClick, Function0 onManageMembershipClick, Function0 onCallToActionClick, Function0 onRefresh, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl restartComposer = composer.startRestartGroup(460267359);
+        Composer restartComposer = composer.startRestartGroup(460267359);
         // Two bits per parameter: 4 means state changed, 2 means unchanged; higher pairs follow
         // the same pattern shifted by three bits.
         int dirty = (restartComposer.changed(content) ? 4 : 2) | changed;
@@ -136,7 +136,7 @@ public final class CustomerClubScreens {
         Modifier currentModifier;
         // Skips the body when no compared parameter changed and the call is not forced; bit 1
         // forces execution.
-        if (restartComposer.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
+        if (restartComposer.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             currentModifier = Modifier.Companion.INSTANCE;
             // Fills the available size; the caller's modifier is not applied here.
             BoxLayouts.ConstrainedBox(SizeKt.c(currentModifier, 1.0F), null,
@@ -154,11 +154,11 @@ public final class CustomerClubScreens {
     }
 
     public static final void FatalErrorContent(CustomerClubViewModel.ViewState.FatalError fatalError, Function0 onRefresh, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl restartComposer = composer.startRestartGroup(-1447762667);
+        Composer restartComposer = composer.startRestartGroup(-1447762667);
         // Modifier bits 0x180 are set as always defaulted; the body uses Modifier.Companion.
         int dirty = changed | (restartComposer.changed(fatalError) ? 4 : 2) | (restartComposer.changedInstance(onRefresh) ? 32 : 16) | 0x180;
         Modifier currentModifier;
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean refreshing = fatalError.isRefreshing;
             // Rebuild the remembered refresh action only when onRefresh changed (bits 0x70 equal
             // 32).
@@ -231,7 +231,7 @@ public final class CustomerClubScreens {
         Intrinsics.checkNotNullParameter(onNavigateToBonusPoints, "onNavigateToBonusPoints");
         Intrinsics.checkNotNullParameter(onNavigateToManageMembership, "onNavigateToManageMembership");
         Intrinsics.checkNotNullParameter(onNavigateToAgreement, "onNavigateToAgreement");
-        ComposerImpl restartComposer = composer.startRestartGroup(1950713168);
+        Composer restartComposer = composer.startRestartGroup(1950713168);
         // 0xb0000 marks the modifier and view model as defaulted so they are resolved below, not
         // compared.
         int dirty = changed | (restartComposer.changedInstance(onNavigateBack) ? 4 : 2) | (restartComposer.changedInstance(onNavigateToBenefit) ? 32 : 16)
@@ -239,7 +239,7 @@ public final class CustomerClubScreens {
                 | (restartComposer.changedInstance(onNavigateToAgreement) ? 16384 : 8192) | 0xb0000;
         Modifier currentModifier;
         CustomerClubViewModel currentViewModel;
-        if (restartComposer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (restartComposer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             restartComposer.startDefaults();
             int resolvedDirty;
             CustomerClubViewModel resolvedViewModel;

@@ -79,7 +79,7 @@ public final class LogItemContent extends ArityLambda implements Function4
 		// or 2 (same) is recorded.
 		if ((mo & 6) == 0)
 		{
-			flags = (composer.K(lazyItemScope) ? 4 : 2) | mo;
+			flags = (composer.changed(lazyItemScope) ? 4 : 2) | mo;
 		}
 		else
 		{
@@ -87,19 +87,19 @@ public final class LogItemContent extends ArityLambda implements Function4
 		}
 		if ((mo & 0x30) == 0)
 		{
-			flags |= composer.i(intValue) ? 32 : 16;
+			flags |= composer.changed(intValue) ? 32 : 16;
 		}
 		// The row is skipped only when nothing changed and the composer allows skipping.
-		if (composer.C(flags & 1, (flags & 0x93) != 0x92))
+		if (composer.shouldExecute((flags & 0x93) != 0x92, flags & 1))
 		{
 			final UiLogEntry entry = this.entries.get(intValue);
-			composer.L(1874706948);
-			Object remembered = composer.g();
+			composer.startReplaceGroup(1874706948);
+			Object remembered = composer.rememberedValue();
 			final Object empty = Composer.a.a;
 			if (remembered == empty)
 			{
 				remembered = new MutableInteraction();
-				composer.E(remembered);
+				composer.updateRememberedValue(remembered);
 			}
 			final InteractionSource interactionSource = (InteractionSource) remembered;
 			final Arrangements.Spacing spacing = Arrangements.spaced(4);
@@ -107,48 +107,48 @@ public final class LogItemContent extends ArityLambda implements Function4
 			final ViewModelEffect viewModelEffect = this.clipboard;
 			// The click action is rebuilt only when the clipboard, the context or the entry
 			// changes, so unchanged rows keep the same lambda.
-			final boolean clipboardChanged = composer.l(viewModelEffect);
+			final boolean clipboardChanged = composer.changedInstance(viewModelEffect);
 			final Context context = this.context;
-			final boolean changed = clipboardChanged | composer.l(context) | composer.K(entry);
-			Object action = composer.g();
+			final boolean changed = clipboardChanged | composer.changedInstance(context) | composer.changed(entry);
+			Object action = composer.rememberedValue();
 			if (changed || action == empty)
 			{
 				action = new CopyEntryAction(entry, viewModelEffect, context);
-				composer.E(action);
+				composer.updateRememberedValue(action);
 			}
 			final Function0 onClick = (Function0) action;
-			Object noOp = composer.g();
+			Object noOp = composer.rememberedValue();
 			if (noOp == empty)
 			{
 				noOp = NoOpAction.INSTANCE;
-				composer.E(noOp);
+				composer.updateRememberedValue(noOp);
 			}
 			final Function0 onLongClick = (Function0) noOp;
 			final Modifier clickable = androidx.compose.foundation.f.c(Modifier.a.b, interactionSource, shape, true, null, onClick,
 					onLongClick, 440);
 			final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, AlignmentConstants.Defaults.rowAlignment, composer, 54);
-			final int rowKeyHash = composer.F();
-			final LocalValueMap rowLocals = composer.z();
+			final int rowKeyHash = composer.getCompoundKeyHash();
+			final LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
 			final Modifier rowModifier = androidx.compose.ui.c.c(clickable, composer);
 			ComposeUiNode.COMPANION.getClass();
 			final UiNode.ComposeNodeFactory factory = ComposeUiNodeCompanion.factory;
 			// A node can only be emitted under an applier, so this throws without one.
-			if (composer.u() == null)
+			if (composer.getApplier() == null)
 			{
 				ComposeIllegalState.invalidApplier();
 				throw null;
 			}
-			composer.s();
-			if (composer.n())
-				composer.m(factory);
+			composer.startReusableNode();
+			if (composer.getInserting())
+				composer.createNode(factory);
 			else
-				composer.A();
+				composer.useNode();
 			final ComposeUiNodeCompanion.SetMeasurePolicy setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
 			CommonUtils.updateIfChanged(rowPolicy, composer, setMeasurePolicy);
 			final ComposeUiNodeCompanion.ComposeSetDensity setDensity = ComposeUiNodeCompanion.setDensity;
 			CommonUtils.updateIfChanged(rowLocals, composer, setDensity);
 			final ComposeUiNodeCompanion.ComposeNodeApplier nodeApplier = ComposeUiNodeCompanion.nodeApplier;
-			if (composer.n() || !Intrinsics.b(composer.g(), rowKeyHash))
+			if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), rowKeyHash))
 			{
 				NodeSetter.apply(rowKeyHash, composer, rowKeyHash, nodeApplier);
 			}
@@ -162,41 +162,41 @@ public final class LogItemContent extends ArityLambda implements Function4
 			}
 			final LayoutWeightElement element = new LayoutWeightElement(0.15F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
 			final ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.column, AlignmentConstants.Defaults.columnAlignment, composer, 0);
-			final int columnKeyHash = composer.F();
-			final LocalValueMap columnLocals = composer.z();
+			final int columnKeyHash = composer.getCompoundKeyHash();
+			final LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
 			final Modifier columnModifier = androidx.compose.ui.c.c(element, composer);
-			if (composer.u() == null)
+			if (composer.getApplier() == null)
 			{
 				ComposeIllegalState.invalidApplier();
 				throw null;
 			}
-			composer.s();
-			if (composer.n())
-				composer.m(factory);
+			composer.startReusableNode();
+			if (composer.getInserting())
+				composer.createNode(factory);
 			else
-				composer.A();
+				composer.useNode();
 			CommonUtils.updateIfChanged(columnPolicy, composer, setMeasurePolicy);
 			CommonUtils.updateIfChanged(columnLocals, composer, setDensity);
-			if (composer.n() || !Intrinsics.b(composer.g(), columnKeyHash))
+			if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), columnKeyHash))
 			{
 				NodeSetter.apply(columnKeyHash, composer, columnKeyHash, nodeApplier);
 			}
 			CommonUtils.updateIfChanged(columnModifier, composer, setModifier);
 			final String timestamp = entry.timestamp;
 			final String tag = entry.tag;
-			final long timestampColor = ((ColorPalette) composer.B(BrandBadge.colors)).mutedText;
+			final long timestampColor = ((ColorPalette) composer.consume(BrandBadge.colors)).mutedText;
 			final TextStyle2 textStyle2 = this.textStyle;
 			Texts.text(timestamp, null, timestampColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
 			if (tag != null)
 			{
-				composer.L(1282444188);
-				Object palette = composer.g();
+				composer.startReplaceGroup(1282444188);
+				Object palette = composer.rememberedValue();
 				if (palette == empty)
 				{
 					// The palette is built once per row and remembered, rather than rebuilt on
 					// every recomposition.
 					palette = ListUtils.listOf(new Color[] { new Color(LogScreen.WHITE), new Color(LogScreen.SLATE), new Color(LogScreen.BLUE), new Color(LogScreen.CYAN), new Color(LogScreen.GREEN), new Color(LogScreen.PURPLE), new Color(LogScreen.RED), new Color(LogScreen.YELLOW) });
-					composer.E(palette);
+					composer.updateRememberedValue(palette);
 				}
 				final List list = (List) palette;
 				// The tag colour is picked from the palette by the tag's hash.
@@ -205,10 +205,10 @@ public final class LogItemContent extends ArityLambda implements Function4
 			}
 			else
 			{
-				composer.L(1278741393);
+				composer.startReplaceGroup(1278741393);
 			}
-			composer.D();
-			composer.J();
+			composer.endReplaceGroup();
+			composer.endNode();
 			final float messageWeight = 0.85F;
 			if (!(0.85F > 0.0))
 			{
@@ -232,13 +232,13 @@ public final class LogItemContent extends ArityLambda implements Function4
 			Texts.text(message2, messageElement, messageColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65528);
 			// This closes the row opened for the clickable modifier; the divider is emitted after
 			// the row.
-			composer.J();
+			composer.endNode();
 			Dividers.line(0.0F, 0, 3, this.dividerColor, null, composer);
-			composer.D();
+			composer.endReplaceGroup();
 		}
 		else
 		{
-			composer.w();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

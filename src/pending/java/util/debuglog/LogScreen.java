@@ -29,7 +29,7 @@ import util.taptopay.history.ColorKt;
 import util.platform.CompositionLocals;
 import util.platform.ViewModelEffect;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.LocalValue;
 import util.runtime.RestartScope;
 import util.shape.BrandBadge;
@@ -82,20 +82,20 @@ public final class LogScreen
 	public static final void Content(final Function0 onNavigateBack, final Modifier modifier, final DebugLogViewModel debugLogViewModel, Composer composer, int n)
 	{
 		Intrinsics.f(onNavigateBack, "onNavigateBack");
-		final ComposerImpl restartComposer = composer.q( -283241246);
+		final Composer restartComposer = composer.startRestartGroup( -283241246);
 		// 0xB0 marks the modifier and view-model parameters as default so they are resolved here.
-		final int n3 = (restartComposer.l(onNavigateBack) ? 4 : 2) | n | 0xB0;
+		final int n3 = (restartComposer.changedInstance(onNavigateBack) ? 4 : 2) | n | 0xB0;
 		Modifier screenModifier;
 		DebugLogViewModel viewModel;
-		if (restartComposer.C(n3 & 0x1, (n3 & 0x93) != 0x92))
+		if (restartComposer.shouldExecute((n3 & 0x93) != 0x92, n3 & 0x1))
 		{
-			restartComposer.s0();
+			restartComposer.startDefaults();
 			int n4;
 			// On a skipped default pass, the values passed in are kept. Otherwise the defaults are
 			// computed again.
-			if ((n & 0x1) != 0 && !restartComposer.a0())
+			if ((n & 0x1) != 0 && !restartComposer.getDefaultsInvalid())
 			{
-				restartComposer.w();
+				restartComposer.skipToGroupEnd();
 				viewModel = debugLogViewModel;
 				n4 = n3 & ~0x380;
 				screenModifier = modifier;
@@ -103,7 +103,7 @@ public final class LogScreen
 			else
 			{
 				// Obtains the view model from the current ViewModelStoreOwner.
-				restartComposer.f(1890788296);
+				restartComposer.startReplaceableGroup(1890788296);
 				final ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(restartComposer);
 				if (owner == null)
 				{
@@ -111,40 +111,40 @@ public final class LogScreen
 					throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 				}
 				final ViewModelProvider.Factory factory = SavedStateSupport.createFactory(owner, restartComposer);
-				restartComposer.f(1729797275);
+				restartComposer.startReplaceableGroup(1729797275);
 				final CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).creationExtras() : CreationExtras.a_2.b;
 				final ViewModel created = ViewModels.get(DebugLogViewModel.class, owner, factory, extras, restartComposer);
-				restartComposer.T(false);
-				restartComposer.T(false);
+				restartComposer.endReplaceGroup();
+				restartComposer.endReplaceGroup();
 				viewModel = (DebugLogViewModel) created;
 				final Modifier.a defaultModifier = Modifier.a.b;
 				n4 = n3 & ~0x380;
 				screenModifier = defaultModifier;
 			}
-			restartComposer.U();
+			restartComposer.endDefaults();
 			final ReadOnlyList<UiLogEntry> readOnlyList = ((ViewState) viewModel.uiState.getValue()).logEntries;
-			final TextStyle2 caption = ((StyleSet) restartComposer.B(BrandBadge.typography)).caption;
+			final TextStyle2 caption = ((StyleSet) restartComposer.consume(BrandBadge.typography)).caption;
 			final FontWeightValue weight = FontWeights.standard;
 			final TextStyle2 textStyle2 = TextStyle2.copy(caption, 0L, ComposeUtils.textUnit(6), null, weight, 0L, null, 0, 0L, null, null, 0, 16777181);
 			final LocalValue colorsLocal = BrandBadge.colors;
 			final long color;
 			// Light themes draw dividers as onSurface at 12% alpha. Dark themes use the default
 			// colour.
-			if (((ColorPalette) restartComposer.B(colorsLocal)).isLight)
+			if (((ColorPalette) restartComposer.consume(colorsLocal)).isLight)
 			{
-				restartComposer.L( -1611884427);
-				color = Color.withAlpha(0.12F, ((ColorPalette) restartComposer.B(colorsLocal)).onSurface);
-				restartComposer.T(false);
+				restartComposer.startReplaceGroup( -1611884427);
+				color = Color.withAlpha(0.12F, ((ColorPalette) restartComposer.consume(colorsLocal)).onSurface);
+				restartComposer.endReplaceGroup();
 			}
 			else
 			{
-				restartComposer.L( -1611883449);
-				restartComposer.T(false);
+				restartComposer.startReplaceGroup( -1611883449);
+				restartComposer.endReplaceGroup();
 				color = Color.DEFAULT;
 			}
-			final ViewModelEffect viewModelEffect = (ViewModelEffect) restartComposer.B(CompositionLocals.LocalClipboard);
-			final Context context = (Context) restartComposer.B(AndroidCompositionLocals_androidKt.b_4);
-			final TopBarModel topBarModel = (TopBarModel) restartComposer.B(AppBarComposables.LocalTopBarModel);
+			final ViewModelEffect viewModelEffect = (ViewModelEffect) restartComposer.consume(CompositionLocals.LocalClipboard);
+			final Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.b_4);
+			final TopBarModel topBarModel = (TopBarModel) restartComposer.consume(AppBarComposables.LocalTopBarModel);
 			final AppBarLambda appBarLambda = new AppBarLambda(4);
 			// Writing the top bar state on each composition replaces the app bar content with this
 			// screen's bar.
@@ -154,23 +154,23 @@ public final class LogScreen
 			final Arrangements.Spacing spacing = Arrangements.spaced(1);
 			// All inputs to the list content are compared so the remembered builder is replaced
 			// when any of them changes.
-			final boolean changed = restartComposer.K(readOnlyList) | restartComposer.l(viewModelEffect) | restartComposer.l(context) | restartComposer.K(textStyle2) | restartComposer.j(color);
-			Object content = restartComposer.g();
+			final boolean changed = restartComposer.changed(readOnlyList) | restartComposer.changedInstance(viewModelEffect) | restartComposer.changedInstance(context) | restartComposer.changed(textStyle2) | restartComposer.changed(color);
+			Object content = restartComposer.rememberedValue();
 			if (changed || content == Composer.a.a)
 			{
 				final LogListContent logListContent = new LogListContent(readOnlyList, viewModelEffect, context, color, textStyle2);
-				restartComposer.E(logListContent);
+				restartComposer.updateRememberedValue(logListContent);
 				content = logListContent;
 			}
 			LazyDslKt.a(padded, null, null, true, spacing, null, null, false, null, (Function1) content, restartComposer, 0x6C00, 0x1E6);
 		}
 		else
 		{
-			restartComposer.w();
+			restartComposer.skipToGroupEnd();
 			screenModifier = modifier;
 			viewModel = debugLogViewModel;
 		}
-		final RestartScope restartScope = restartComposer.V();
+		final RestartScope restartScope = restartComposer.endRestartGroup();
 		if (restartScope != null)
 		{
 			// The restart block re-invokes Content with the original flags and the resolved

@@ -11,7 +11,7 @@ public final class ComposableContentLambda implements Lambda2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Skip the group when the composer does not need to execute it
-        if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;

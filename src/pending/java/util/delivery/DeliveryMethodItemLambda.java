@@ -62,7 +62,7 @@ public final class DeliveryMethodItemLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(rowScope, "$this$BaseListItem");
                     // Bit 0 of changed forces execution; otherwise the body is skipped only when
                     // bits 0x11 equal 16, meaning nothing relevant changed.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         boolean selected = deliveryMethod.isSelected();
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier checkboxModifier = androidx.compose.ui.platform.d.a(companion, "TAG_DELIVERY_METHOD_CHECKBOX");
@@ -91,7 +91,7 @@ public final class DeliveryMethodItemLambda implements Function3 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     Intrinsics.checkNotNullParameter(scope, "$this$ListGroup");
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(878304787, new ListItemLambda(contentState, 4), composer);
                         Object remembered = composer.rememberedValue();
                         // This handler is only created once per composition slot, since
@@ -116,7 +116,7 @@ public final class DeliveryMethodItemLambda implements Function3 {
                     Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier modifier = g.h(androidx.compose.ui.platform.d.a(Modifier.Companion, "TAG_BOX_FEED_HISTORY_ERROR_MESSAGE"), 16,
                                 0.0F, 2);
                         // A null message is shown as an empty string rather than failing.

@@ -46,7 +46,7 @@ public final class DeliveryMethodListItem extends ArityLambda implements Functio
         }
         // Skips only when scope and index are unchanged (bits 0x93 equal 146) and execution is not
         // forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Index must lie within deliveryMethods or get throws.
             DeliveryMethod method = (DeliveryMethod) deliveryMethods.get(intValue);
             composer.startReplaceGroup(-1051061691);

@@ -47,28 +47,28 @@ public final class LambdaProvider implements kotlin.jvm.functions.Function2 {
                 ((Integer) second).getClass();
                 // Each L group-start call is closed by the D call below. The keys must stay fixed,
                 // and they must differ between branches.
-                composer.L(-275405800);
+                composer.startReplaceGroup(-275405800);
                 util.Bh.n0.a.c cVar = new util.Bh.n0.a.c(util.B1.e.g(composer,
                         no.dnb.cyrazo.R.string.trusted_devices_list_title), 0L, trustedDevicesTarget, false, null, 26);
-                composer.D();
+                composer.endReplaceGroup();
                 return cVar;
             case 2:
                 util.Y9.K pendingPaymentsTarget = (util.Y9.K) captured;
                 composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();
-                composer.L(866376506);
+                composer.startReplaceGroup(866376506);
                 util.Bh.n0.a.c cVar2 = new util.Bh.n0.a.c(util.B1.e.g(composer,
                         no.dnb.cyrazo.R.string.activities_pending_payments_overview_title), 0L, pendingPaymentsTarget,
                         false, null, 26);
-                composer.D();
+                composer.endReplaceGroup();
                 return cVar2;
             default:
                 State state = (State) captured;
                 composer = (androidx.compose.runtime.Composer) first;
                 ((Integer) second).getClass();
-                composer.L(2123641713);
+                composer.startReplaceGroup(2123641713);
                 util.Bh.n0.a toolbarState = ((util.action3.Z) state.getValue()).a_4;
-                composer.D();
+                composer.endReplaceGroup();
                 return toolbarState;
         }
     }

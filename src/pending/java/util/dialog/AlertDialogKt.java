@@ -26,26 +26,26 @@ public final class AlertDialogKt {
         util.gp.k.f(onPositiveAction, "onPositiveAction");
         util.gp.k.f(onNegativeAction, "onNegativeAction");
         util.gp.k.f(onDialogDismiss, "onDialogDismiss");
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1474723323);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1474723323);
         // Compose change-tracking bits, one group per parameter
         if ((changed & 6) == 0) {
             // Each parameter uses two bits: 4 means changed and 2 means unchanged; a nonzero
             // incoming group is trusted and skips the comparison.
-            changedFlags = (composerImpl.K(positiveAction) ? 4 : 2) | changed;
+            changedFlags = (composerImpl.changed(positiveAction) ? 4 : 2) | changed;
         } else {
             changedFlags = changed;
         }
         if ((changed & 48) == 0) {
-            changedFlags |= composerImpl.K(negativeAction) ? 32 : 16;
+            changedFlags |= composerImpl.changed(negativeAction) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            changedFlags |= composerImpl.l(onPositiveAction) ? 256 : 128;
+            changedFlags |= composerImpl.changedInstance(onPositiveAction) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            changedFlags |= composerImpl.l(onNegativeAction) ? 2048 : 1024;
+            changedFlags |= composerImpl.changedInstance(onNegativeAction) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            changedFlags |= composerImpl.l(onDialogDismiss) ? 16384 : 8192;
+            changedFlags |= composerImpl.changedInstance(onDialogDismiss) ? 16384 : 8192;
         }
         int modifierDefault = defaultFlags & 32;
         if (modifierDefault != 0) {
@@ -54,7 +54,7 @@ public final class AlertDialogKt {
             resolvedModifier = modifier;
         } else if ((196608 & changed) == 0) {
             resolvedModifier = modifier;
-            changedFlags |= composerImpl.K(modifier) ? 131072 : 65536;
+            changedFlags |= composerImpl.changed(modifier) ? 131072 : 65536;
         } else {
             resolvedModifier = modifier;
         }
@@ -62,10 +62,10 @@ public final class AlertDialogKt {
         // overload.
         int flags = changedFlags | 1572864;
         if ((12582912 & changed) == 0) {
-            flags |= composerImpl.K(positiveText) ? 8388608 : 4194304;
+            flags |= composerImpl.changed(positiveText) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            flags |= composerImpl.K(negativeText) ? 67108864 : 33554432;
+            flags |= composerImpl.changed(negativeText) ? 67108864 : 33554432;
         }
         int styleDefault = defaultFlags & 512;
         int styleFlags = 805306368;
@@ -73,7 +73,7 @@ public final class AlertDialogKt {
             if ((805306368 & changed) == 0) {
                 // Style is compared by ordinal, with null as -1, so a null style and a change
                 // between null and a value are both tracked.
-                styleFlags = composerImpl.i(style == null ? -1 : style.ordinal()) ? 536870912 : 268435456;
+                styleFlags = composerImpl.changed(style == null ? -1 : style.ordinal()) ? 536870912 : 268435456;
                 flags |= styleFlags;
             }
         } else {
@@ -81,7 +81,7 @@ public final class AlertDialogKt {
         }
         // Skips the body only when every tracked group reports unchanged; 306783378 is the
         // all-unchanged pattern for those groups.
-        if (composerImpl.C(flags & 1, (306783379 & flags) != 306783378)) {
+        if (composerImpl.shouldExecute((306783379 & flags) != 306783378, flags & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -94,10 +94,10 @@ public final class AlertDialogKt {
             }
             // The default link handler is created once and remembered, so recomposition keeps the
             // same instance and does not look changed.
-            Object rememberedValue = composerImpl.g();
+            Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == androidx.compose.runtime.Composer.a.a) {
                 rememberedValue = new MultiActionLambda(1);
-                composerImpl.E(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             resolvedOnLinkClick = (kotlin.jvm.functions.Function1) rememberedValue;
             UiText.Raw positiveValue = TextFactory.fromValue(positiveAction);
@@ -113,12 +113,12 @@ public final class AlertDialogKt {
         } else {
             // Skipping keeps the incoming severity, style and link handler, so the stored binder
             // reruns with the caller's values.
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             resolvedSeverity = severity;
             resolvedStyle = style;
             resolvedOnLinkClick = onLinkClick;
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new AlertDialogStringBinder(positiveAction, negativeAction, onPositiveAction, onNegativeAction, onDialogDismiss, resolvedModifier, resolvedSeverity, positiveText, negativeText, resolvedStyle, allowDismissOutside, resolvedOnLinkClick, changed, defaultFlags);
         }
@@ -135,28 +135,28 @@ public final class AlertDialogKt {
         util.gp.k.f(onPositiveAction, "onPositiveAction");
         util.gp.k.f(onNegativeAction, "onNegativeAction");
         util.gp.k.f(onDialogDismiss, "onDialogDismiss");
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-600261125);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-600261125);
         // Compose change-tracking bits, one group per parameter
         int flags;
         if ((changed & 6) == 0) {
             // Bit 8 in a group selects comparing by identity instead of equality for that
             // argument.
-            flags = (((changed & 8) == 0 ? composerImpl.K(positiveAction) : composerImpl.l(positiveAction)) ? 4 : 2) | changed;
+            flags = (((changed & 8) == 0 ? composerImpl.changed(positiveAction) : composerImpl.changedInstance(positiveAction)) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         int linkChangedBit = 32;
         if ((changed & 48) == 0) {
-            flags |= ((changed & 64) == 0 ? composerImpl.K(negativeAction) : composerImpl.l(negativeAction)) ? 32 : 16;
+            flags |= ((changed & 64) == 0 ? composerImpl.changed(negativeAction) : composerImpl.changedInstance(negativeAction)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            flags |= composerImpl.l(onPositiveAction) ? 256 : 128;
+            flags |= composerImpl.changedInstance(onPositiveAction) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            flags |= composerImpl.l(onNegativeAction) ? 2048 : 1024;
+            flags |= composerImpl.changedInstance(onNegativeAction) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            flags |= composerImpl.l(onDialogDismiss) ? 16384 : 8192;
+            flags |= composerImpl.changedInstance(onDialogDismiss) ? 16384 : 8192;
         }
         int modifierDefault = defaultFlags & 32;
         if (modifierDefault != 0) {
@@ -165,34 +165,34 @@ public final class AlertDialogKt {
         } else {
             resolvedModifier = modifier;
             if ((changed & 196608) == 0) {
-                flags |= composerImpl.K(modifier) ? 131072 : 65536;
+                flags |= composerImpl.changed(modifier) ? 131072 : 65536;
             }
         }
         if ((changed & 1572864) == 0) {
-            flags |= ((changed & 2097152) == 0 ? composerImpl.K(severity) : composerImpl.l(severity)) ? 1048576 : 524288;
+            flags |= ((changed & 2097152) == 0 ? composerImpl.changed(severity) : composerImpl.changedInstance(severity)) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            flags |= ((changed & 16777216) == 0 ? composerImpl.K(positiveText) : composerImpl.l(positiveText)) ? 8388608 : 4194304;
+            flags |= ((changed & 16777216) == 0 ? composerImpl.changed(positiveText) : composerImpl.changedInstance(positiveText)) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            flags |= ((changed & 134217728) == 0 ? composerImpl.K(negativeText) : composerImpl.l(negativeText)) ? 67108864 : 33554432;
+            flags |= ((changed & 134217728) == 0 ? composerImpl.changed(negativeText) : composerImpl.changedInstance(negativeText)) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
-            flags |= composerImpl.i(style == null ? -1 : style.ordinal()) ? 536870912 : 268435456;
+            flags |= composerImpl.changed(style == null ? -1 : style.ordinal()) ? 536870912 : 268435456;
         }
         int flags1;
         if ((changed1 & 6) == 0) {
             // The second mask tracks allowDismissOutside and onLinkClick with the same two-bit
             // scheme.
-            flags1 = changed1 | (composerImpl.d(allowDismissOutside) ? 4 : 2);
+            flags1 = changed1 | (composerImpl.changed(allowDismissOutside) ? 4 : 2);
         } else {
             flags1 = changed1;
         }
         if ((changed1 & 48) == 0) {
-            flags1 |= !composerImpl.l(onLinkClick) ? 16 : linkChangedBit;
+            flags1 |= !composerImpl.changedInstance(onLinkClick) ? 16 : linkChangedBit;
         }
         // The body reruns if any group in either mask is not marked unchanged.
-        if (composerImpl.C(flags & 1, (flags & 306783379) != 306783378 || (flags1 & 19) != 18)) {
+        if (composerImpl.shouldExecute((flags & 306783379) != 306783378 || (flags1 & 19) != 18, flags & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion;
             }
@@ -201,24 +201,24 @@ public final class AlertDialogKt {
             if (positiveText == null) {
                 // Null and non-null texts open different groups so slot positions stay consistent
                 // when a text appears or disappears.
-                composerImpl.L(1865283774);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(1865283774);
+                composerImpl.endReplaceGroup();
                 positiveTextValue = null;
             } else {
-                composerImpl.L(-1325302877);
+                composerImpl.startReplaceGroup(-1325302877);
                 UiText.Raw companion = UiText.Companion;
                 positiveTextValue = positiveText.resolve(composerImpl);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             }
             if (negativeText == null) {
-                composerImpl.L(1865368094);
+                composerImpl.startReplaceGroup(1865368094);
             } else {
-                composerImpl.L(-1325300157);
+                composerImpl.startReplaceGroup(-1325300157);
                 UiText.Raw companion = UiText.Companion;
                 negativeTextValue = negativeText.resolve(composerImpl);
             }
             // This end closes whichever negative-text group was opened in either branch.
-            composerImpl.T(false);
+            composerImpl.endReplaceGroup();
             UiText.Raw companion = UiText.Companion;
             // The masks shift each parameter's bit group to its position in the callee's parameter
             // order; a reorder of arguments must update the shifts.
@@ -226,9 +226,9 @@ public final class AlertDialogKt {
                     ((flags >> 12) & 0xe) | 0x30000000 | (flags & 0x380) | ((flags >> 18) & 0x1c00) | ((flags >> 3) & 0xe000) | (0x380000 & flags),
                     ((flags << 3) & 0xe000) | 0xdb0 | (0x70000 & (flags1 << 12)), 32);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new AlertDialogBinder(positiveAction, negativeAction, onPositiveAction, onNegativeAction, onDialogDismiss, resolvedModifier, severity, positiveText, negativeText, style, allowDismissOutside, onLinkClick, changed, changed1, defaultFlags);
         }

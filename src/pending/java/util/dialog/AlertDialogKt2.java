@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.lambdas.StringConsumerLambda;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.textbuilders.UiText;
 import util.text.UiTexts;
@@ -31,7 +31,7 @@ public final class AlertDialogKt2 {
         Intrinsics.checkNotNullParameter(onDialogDismiss, "onDialogDismiss");
         // The group key must stay fixed, because recomposition matches this function's slot-table
         // group by it.
-        ComposerImpl composerImpl = composer.startRestartGroup(993048198);
+        Composer composerImpl = composer.startRestartGroup(993048198);
         // Change-tracking bits of each parameter, as Compose expects them
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(action) ? 4 : 2) | changed;
@@ -97,7 +97,7 @@ public final class AlertDialogKt2 {
         int dirtyAll = dirty | 805306368;
         // 306783379 keeps the low bit of every three-bit parameter group. Equal to 306783378 means
         // no parameter changed, so the body may be skipped unless forced.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 306783379) != 306783378)) {
+        if (composerImpl.shouldExecute((dirtyAll & 306783379) != 306783378, dirtyAll & 1)) {
             // The defaults are filled in only when the body runs; on a skip the caller's values
             // are kept for the restart lambda.
             if ((defaults & 8) != 0) {
@@ -163,7 +163,7 @@ public final class AlertDialogKt2 {
         Intrinsics.checkNotNullParameter(action, "action");
         Intrinsics.checkNotNullParameter(onAction, "onAction");
         Intrinsics.checkNotNullParameter(onDialogDismiss, "onDialogDismiss");
-        ComposerImpl composerImpl = composer.startRestartGroup(1208674486);
+        Composer composerImpl = composer.startRestartGroup(1208674486);
         // Change-tracking bits of each parameter, as Compose expects them
         if ((changed & 6) == 0) {
             // For UiText, bit 8 of changed selects an instance comparison of the action.
@@ -222,7 +222,7 @@ public final class AlertDialogKt2 {
         } else if ((changed & 805306368) == 0) {
             dirty |= composerImpl.changedInstance(onLinkClick) ? 536870912 : 268435456;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
             if ((defaults & 8) != 0) {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }

@@ -11,7 +11,7 @@ import util.lambdas.ComposableLambdaFactory;
 import util.material.DialogHost;
 import util.receipt3.ReceiptNavigator;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.lambdas.ServiceProvider;
 import util.reorder.TestTagKt;
@@ -33,7 +33,7 @@ public final class AlertDialogKt3 {
         Intrinsics.checkNotNullParameter(type, "type");
         // The group key must stay fixed for this composable; changing it makes the runtime treat
         // the dialog as a different group and lose remembered state.
-        ComposerImpl composerImpl = composer.startRestartGroup(-749442437);
+        Composer composerImpl = composer.startRestartGroup(-749442437);
         // Each bit group of the dirty masks records whether one parameter changed since the last composition.
         int dirty;
         // Each parameter owns a 3-bit slot in the mask; when the caller left the slot at 0 the
@@ -126,7 +126,7 @@ public final class AlertDialogKt3 {
         String resolvedLinkTag;
         // Skipping is allowed only when every slot reads "unchanged" and bit 0 does not force
         // execution; the two masks are checked against their all-unchanged patterns.
-        if (composerImpl.shouldExecute(dirtyFull & 1, (dirtyFull & 0x12492493) != 306783378 || (dirty1Full & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirtyFull & 0x12492493) != 306783378 || (dirty1Full & 0x92493) != 599186, dirtyFull & 1)) {
             // Defaults are resolved only on the executing path; on the skip path the raw arguments
             // are kept for the restart block.
             if (testTagDefault != 0) {
@@ -185,11 +185,11 @@ public final class AlertDialogKt3 {
      */
     public static final void TypedButton(ActionStyle type, String text, Function0 onClick, String testTag, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-45038234);
+        Composer composerImpl = composer.startRestartGroup(-45038234);
         int dirty = changed | (composerImpl.changed(type.ordinal()) ? 4 : 2) | (composerImpl.changed(text) ? 32 : 16)
                 | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(testTag) ? 2048 : 1024) | 0x6000;
         androidx.compose.ui.Modifier resultModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             int ordinal = type.ordinal();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Picks the button variant that matches the action style.

@@ -46,23 +46,23 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 int changed = (Integer) changedArg;
                 // The body is skipped only when bit 1 is clear and the low group reports
                 // unchanged.
-                if (composer.C(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     Modifier taggedModifier = TestTagKt.testTag(Modifier.Companion, "TAG_EXPENSE_CARD_OWNER_NAME");
-                    Object rememberedValue = composer.g();
+                    Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == androidx.compose.runtime.Composer.a.a) {
                         // The semantics callback is remembered so the same instance survives
                         // recomposition.
                         rememberedValue = new MultiTaskCallback(3);
-                        composer.E(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     Modifier semanticsModifier = util.D1.q.b(taggedModifier, false, (kotlin.jvm.functions.Function1) rememberedValue);
                     String ownerFirstName = expenseCardData.ownerFirstName;
-                    TextStyle caption = ((StyleSet) composer.B(BrandBadge.localColors)).caption;
+                    TextStyle caption = ((StyleSet) composer.consume(BrandBadge.localColors)).caption;
                     // An inactive owner's name gets the R1 text decoration; an active owner gets
                     // none.
-                    H5.b(ownerFirstName, semanticsModifier, ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorLabelDisabled, 0L, null, 0L, !expenseCardData.ownerIsActive ? util.R1.i.d : null, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 3120, 55032);
+                    H5.b(ownerFirstName, semanticsModifier, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorLabelDisabled, 0L, null, 0L, !expenseCardData.ownerIsActive ? util.R1.i.d : null, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 3120, 55032);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -71,10 +71,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 int stableFlags = ForceUpdateActivity.stableFlags;
-                if (composer.C(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     BrandBadge.brandBadge(false, util.S0.c.b(-1671662792, new ForceUpdateComposableLambda(forceUpdateActivity, 2), composer), composer, 384, 3);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -76,7 +76,7 @@ public final class DialogContentLambda implements Function2 {
         int changed = (Integer) obj2;
         // Bit 1 of changed forces the body to run. Otherwise (changed & 3) == 2 means nothing
         // changed and the group is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             CompositionLocal colorsLocal = BrandBadge.LocalColors;
             long backgroundColor = ((ColorPalette) composer.consume(colorsLocal)).backgroundColor;
             Shapes.Default shape = Shapes.DEFAULT;

@@ -36,27 +36,27 @@ public final class CategoriesRoute implements Function4 {
         Intrinsics.f(it, "it");
         NavHostController navController = this.$navController;
         // Each callback is remembered and only recreated when the nav controller changes.
-        boolean changed = composer.l(navController);
-        Object remembered = composer.g();
+        boolean changed = composer.changedInstance(navController);
+        Object remembered = composer.rememberedValue();
         Composer.a.a empty = Composer.a.a;
         // The empty sentinel marks a slot never written, which happens on the first composition.
         if (changed || remembered == empty) {
             remembered = new VoiceCallbacks(navController, 6);
-            composer.E(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Function1 callback = (Function1) remembered;
-        boolean changed2 = composer.l(navController);
-        Object remembered2 = composer.g();
+        boolean changed2 = composer.changedInstance(navController);
+        Object remembered2 = composer.rememberedValue();
         if (changed2 || remembered2 == empty) {
             remembered2 = new CategoryRouteNavigator(navController);
-            composer.E(remembered2);
+            composer.updateRememberedValue(remembered2);
         }
         Function5 onCategory = (Function5) remembered2;
-        boolean changed3 = composer.l(navController);
-        Object remembered3 = composer.g();
+        boolean changed3 = composer.changedInstance(navController);
+        Object remembered3 = composer.rememberedValue();
         if (changed3 || remembered3 == empty) {
             remembered3 = new ManagedRecurringRouteNavigator(navController);
-            composer.E(remembered3);
+            composer.updateRememberedValue(remembered3);
         }
         // Order matters: the remember slots are read in sequence, so adding or reordering a block
         // changes which stored value each call gets.

@@ -53,7 +53,7 @@ import util.refreshmodifier.PullRefreshModifiers;
 import util.refreshstate.PullRefreshStates;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import util.runtime.RecompositionHandler;
@@ -73,7 +73,7 @@ public final class DynamikScreenKt {
     public static final void DynamikList(DynamikViewState viewState, NavigationHost dynamikState, Modifier modifier, PaddingValues paddingValues, PullRefreshState pullRefreshState, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(dynamikState, "dynamikState");
-        ComposerImpl restartComposer = composer.startRestartGroup(-1685149591);
+        Composer restartComposer = composer.startRestartGroup(-1685149591);
         int dirty;
         // Bit pairs of changed carry per-parameter stability: 4 means changed, 2 means unchanged,
         // 0 means unknown so the composer must compare.
@@ -99,7 +99,7 @@ public final class DynamikScreenKt {
         Modifier usedModifier;
         // 0x2493 masks the low "changed" bit of each of the five parameters; when all read
         // unchanged (9362) and nothing forces execution, the body is skipped.
-        if (restartComposer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x2493) != 9362)) {
+        if (restartComposer.shouldExecute((dirtyFlags & 0x2493) != 9362, dirtyFlags & 1)) {
             TabItem tabItem = viewState.tabItem;
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             // With no tab item nothing is composed. The restart block still has to be registered
@@ -146,12 +146,12 @@ public final class DynamikScreenKt {
 
     public static final void DynamikScreen(NavigationHost dynamikState, Modifier modifier, HomeTabViewModel homeTabViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(dynamikState, "dynamikState");
-        ComposerImpl restartComposer = composer.startRestartGroup(-540340522);
+        Composer restartComposer = composer.startRestartGroup(-540340522);
         int dirty = (restartComposer.changed(dynamikState) ? 4 : 2) | changed | (restartComposer.changed(modifier) ? 32 : 16) | 0x80;
         HomeTabViewModel usedViewModel;
         // 0x93 covers the change bits of dynamikState and modifier and the view model's default
         // bit; 146 means nothing changed.
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             restartComposer.startDefaults();
             int dirtyFlags;
             // Bit 1 in changed marks a recomposition where defaults were already resolved, so the
@@ -255,7 +255,7 @@ public final class DynamikScreenKt {
     }
 
     public static final void DynamikScreenContent(DynamikViewState viewState, NavigationHost dynamikState, PaddingValues paddingValues, Function1 onRefresh, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl restartComposer = composer.startRestartGroup(-500472784);
+        Composer restartComposer = composer.startRestartGroup(-500472784);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changedInstance(viewState) ? 4 : 2) | changed;
@@ -274,7 +274,7 @@ public final class DynamikScreenKt {
         if ((changed & 0x6000) == 0) {
             dirty |= restartComposer.changed(modifier) ? 16384 : 8192;
         }
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Density density = (Density) restartComposer.consume(CompositionLocals.LocalDensity);
             Object remembered = restartComposer.rememberedValue();
             Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;

@@ -18,7 +18,7 @@ import util.G1.NodeApplier;
 import util.Ho.ViewModelFactory;
 import util.K0.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.L1.TextFieldValue;
@@ -63,39 +63,39 @@ public final class EditAmountScreenKt {
         Intrinsics.f(viewState, "viewState");
         Intrinsics.f(onConfirm, "onConfirm");
         Intrinsics.f(onAmountChange, "onAmountChange");
-        ComposerImpl impl = composer.q(899432065);
+        Composer impl = composer.startRestartGroup(899432065);
         if ((changed & 6) == 0) {
-            dirty = (impl.K(viewState) ? 4 : 2) | changed;
+            dirty = (impl.changed(viewState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= impl.l(onConfirm) ? 32 : 16;
+            dirty |= impl.changedInstance(onConfirm) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= impl.l(onAmountChange) ? 256 : 128;
+            dirty |= impl.changedInstance(onAmountChange) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= impl.K(modifier) ? 2048 : 1024;
+            dirty |= impl.changed(modifier) ? 2048 : 1024;
         }
-        if (impl.C(dirty & 1, (dirty & 1171) != 1170)) {
+        if (impl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             androidx.compose.ui.Modifier scrollModifier = ComposeUtils.j(modifier.e(androidx.compose.foundation.layout.i.c), ComposeUtils.i(impl), true);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.a(Arrangement.Top, Alignment.Companion.Start, impl, 0);
-            int compositeKeyHash = impl.P;
-            CompositionLocalMap localMap = impl.P();
+            int compositeKeyHash = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(scrollModifier, impl);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.Constructor;
-            impl.s();
-            if (impl.O) {
-                impl.m(nodeFactory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(nodeFactory);
             } else {
-                impl.A();
+                impl.useNode();
             }
             CommonUtils.i(measurePolicy, impl, ComposeUiNode.Companion.SetMeasurePolicy);
             CommonUtils.i(localMap, impl, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             ComposeUiNode.Companion.a setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (impl.O || !Intrinsics.b(impl.g(), Integer.valueOf(compositeKeyHash))) {
+            if (impl.getInserting() || !Intrinsics.b(impl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 NodeApplier.m(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
             }
             CommonUtils.i(materializedModifier, impl, ComposeUiNode.Companion.SetModifier);
@@ -105,17 +105,17 @@ public final class EditAmountScreenKt {
             String currencySymbol = viewState.currencySymbol;
             int amountChangeBits = dirty & 896;
             boolean amountChangeChanged = amountChangeBits == 256;
-            Object onValueChange = impl.g();
+            Object onValueChange = impl.rememberedValue();
             Object empty = Composer.Companion.Empty;
             if (amountChangeChanged || onValueChange == empty) {
                 onValueChange = new EventCallback(onAmountChange, 13);
-                impl.E(onValueChange);
+                impl.updateRememberedValue(onValueChange);
             }
             Function1 valueChangeCallback = (Function1) onValueChange;
-            Object rememberedCallback = impl.g();
+            Object rememberedCallback = impl.rememberedValue();
             if (rememberedCallback == empty) {
                 rememberedCallback = new NavActionLambda(6);
-                impl.E(rememberedCallback);
+                impl.updateRememberedValue(rememberedCallback);
             }
             AmountEntryKt.AmountEntry(null, amount, currencySymbol, valueChangeCallback, (Function1) rememberedCallback, androidx.compose.foundation.layout.g.h(modifierCompanion, 40, 0.0f, 2), false, false, false, 0, null, impl, 113467398, 0, 65088);
             if (!(1.0f > 0.0)) {
@@ -127,17 +127,17 @@ public final class EditAmountScreenKt {
             boolean confirmEnabled = viewState.confirmButtonEnabled;
             int confirmBits = dirty & 112;
             boolean confirmChanged = confirmBits == 32;
-            Object confirmClick = impl.g();
+            Object confirmClick = impl.rememberedValue();
             if (confirmChanged || confirmClick == empty) {
                 confirmClick = new ActionLambda(onConfirm, 6);
-                impl.E(confirmClick);
+                impl.updateRememberedValue(confirmClick);
             }
             AnimatedProgressButtonKt.AnimatedProgressButton(confirmText, (Function0) confirmClick, buttonModifier, confirmEnabled, null, null, impl, 0, 112);
-            impl.T(true);
+            impl.endNode();
         } else {
-            impl.w();
+            impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.V();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new EditAmountScreenLambda(viewState, onConfirm, onAmountChange, modifier, changed);
         }
@@ -148,48 +148,48 @@ public final class EditAmountScreenKt {
         androidx.compose.ui.Modifier currentModifier;
         Intrinsics.f(onNavigateBack, "onNavigateBack");
         Intrinsics.f(onFinish, "onFinish");
-        ComposerImpl impl = composer.q(1257341090);
-        int dirty = changed | (impl.l(onNavigateBack) ? 4 : 2) | (impl.l(onFinish) ? 32 : 16) | 1408;
-        if (impl.C(dirty & 1, (dirty & 1171) != 1170)) {
-            impl.s0();
-            if ((changed & 1) != 0 && !impl.a0()) {
-                impl.w();
+        Composer impl = composer.startRestartGroup(1257341090);
+        int dirty = changed | (impl.changedInstance(onNavigateBack) ? 4 : 2) | (impl.changedInstance(onFinish) ? 32 : 16) | 1408;
+        if (impl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
                 currentModifier = modifier;
                 viewModel = editAmountViewModel;
                 dirty &= -7169;
             } else {
-                impl.f(1890788296);
+                impl.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(impl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelFactory factory = SavedStateSupport.a(owner, impl);
-                impl.f(1729797275);
+                impl.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasCreationExtras
                         ? ((HasCreationExtras) owner).e() : CreationExtras.Empty.INSTANCE;
                 ViewModel createdModel = ViewModelProviderKt.b(EditAmountViewModel.class, owner, factory, extras, impl);
-                impl.T(false);
-                impl.T(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
                 viewModel = (EditAmountViewModel) createdModel;
                 dirty &= -7169;
                 currentModifier = androidx.compose.ui.Modifier.Companion;
             }
-            impl.U();
-            TopBarModel topBar = (TopBarModel) impl.B(AppBarComposables.LocalTopBarModel);
+            impl.endDefaults();
+            TopBarModel topBar = (TopBarModel) impl.consume(AppBarComposables.LocalTopBarModel);
             BlockedUserLambda backAction = new BlockedUserLambda(1, onNavigateBack);
             topBar.backAction.setValue(backAction);
             Flow flow = viewModel.stateFlow;
             Object[] extraKeys = new Object[0];
             boolean finishChanged = (dirty & 112) == 32;
-            Object collector = impl.g();
+            Object collector = impl.rememberedValue();
             Object empty = Composer.Companion.Empty;
             if (finishChanged || collector == empty) {
                 collector = new EditAmountCollector(null, onFinish);
-                impl.E(collector);
+                impl.updateRememberedValue(collector);
             }
             Function2 collectBlock = (Function2) collector;
             // Results are collected only while the lifecycle is at least STARTED.
-            LifecycleOwner lifecycleOwner = (LifecycleOwner) impl.B(LocalLifecycleOwner.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) impl.consume(LocalLifecycleOwner.a);
             Lifecycle.State minState = Lifecycle.State.STARTED;
             ArrayBuilder arrayBuilder = new ArrayBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
@@ -197,39 +197,39 @@ public final class EditAmountScreenKt {
             arrayBuilder.b(extraKeys);
             ArrayList<Object> keyList = arrayBuilder.a;
             Object[] keys = keyList.toArray(new Object[keyList.size()]);
-            boolean ownerChanged = impl.l(collectBlock) | impl.l(lifecycleOwner) | impl.i(minState.ordinal());
-            boolean keysChanged = impl.l(context) | ownerChanged | impl.l(flow);
-            Object effect = impl.g();
+            boolean ownerChanged = impl.changedInstance(collectBlock) | impl.changedInstance(lifecycleOwner) | impl.changed(minState.ordinal());
+            boolean keysChanged = impl.changedInstance(context) | ownerChanged | impl.changedInstance(flow);
+            Object effect = impl.rememberedValue();
             if (keysChanged || effect == empty) {
                 RepaymentSummary collectEffect = new RepaymentSummary(lifecycleOwner, minState, collectBlock, flow, null);
-                impl.E(collectEffect);
+                impl.updateRememberedValue(collectEffect);
                 effect = collectEffect;
             }
             ComposeEffects.f(keys, (Function2) effect, impl);
             EditAmountViewState editAmountViewState = (EditAmountViewState) StateFlowCollector.c(viewModel.state, impl).getValue();
-            boolean confirmKeyChanged = impl.l(viewModel);
-            Object confirmReference = impl.g();
+            boolean confirmKeyChanged = impl.changedInstance(viewModel);
+            Object confirmReference = impl.rememberedValue();
             if (confirmKeyChanged || confirmReference == empty) {
                 TapToPayFunctionReference reference = new TapToPayFunctionReference(0, viewModel, EditAmountViewModel.class, "onConfirm", "onConfirm()V", 0, 2);
-                impl.E(reference);
+                impl.updateRememberedValue(reference);
                 confirmReference = reference;
             }
             UnitCallback confirmCallback = (UnitCallback) confirmReference;
-            boolean amountKeyChanged = impl.l(viewModel);
-            Object amountReference = impl.g();
+            boolean amountKeyChanged = impl.changedInstance(viewModel);
+            Object amountReference = impl.rememberedValue();
             if (amountKeyChanged || amountReference == empty) {
                 GiftFunctionReference reference = new GiftFunctionReference(1, viewModel, EditAmountViewModel.class, "onAmountChanged", "onAmountChanged(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0, 2);
-                impl.E(reference);
+                impl.updateRememberedValue(reference);
                 amountReference = reference;
             }
             UnitCallback amountCallback = (UnitCallback) amountReference;
             EditAmountScreen(editAmountViewState, (Function0) confirmCallback, (Function1) amountCallback, currentModifier, impl, 3072);
         } else {
-            impl.w();
+            impl.skipToGroupEnd();
             currentModifier = modifier;
             viewModel = editAmountViewModel;
         }
-        RecomposeScopeImpl scope = impl.V();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeStateBlock(onNavigateBack, onFinish, currentModifier, viewModel, changed);
         }

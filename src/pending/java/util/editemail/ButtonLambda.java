@@ -38,14 +38,14 @@ public final class ButtonLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
-                if (!composer2.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (!composer2.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     ImageComposable.image(ImageResources.painterResource(R.drawable.ic_bax_24, 0, composer3), StringResources.stringResource(composer3, R.string.settings_bax_icon_content_description), null, null, null, 0.0f, null, composer3, 0, 124);
                     return Unit.INSTANCE;
                 }
@@ -54,7 +54,7 @@ public final class ButtonLambda implements Function2 {
             default:
                 Composer composer4 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composer4.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     String text = StringResources.stringResource(composer4, R.string.payment_agreements_overview_stopped_agreements_button);
                     TextStyle style = ((StyleSet) composer4.consume(BrandBadge.LocalColors)).buttonStyle;
                     long color = ((ColorPalette) composer4.consume(BrandBadge.LocalBadgeShapes)).textAction;

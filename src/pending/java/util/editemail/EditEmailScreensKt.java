@@ -34,36 +34,36 @@ import util.u0.z0;
 public final class EditEmailScreensKt {
     public static final void EditEmailScreen(EditEmailViewState state, kotlin.jvm.functions.Function1 onEmailChange, kotlin.jvm.functions.Function0 onVerify,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-1899419172);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1899419172);
         // Change bits per parameter: 4/2 for state, 32/16 for onEmailChange, 256/128 for onVerify;
         // 0xc00 marks the modifier slot as static because the body never reads it.
-        int dirty = changed | (restartComposer.K(state) ? 4 : 2) | (restartComposer.l(onEmailChange) ? 32 : 16)
-                | (restartComposer.l(onVerify) ? 256 : 128) | 0xc00;
+        int dirty = changed | (restartComposer.changed(state) ? 4 : 2) | (restartComposer.changedInstance(onEmailChange) ? 32 : 16)
+                | (restartComposer.changedInstance(onVerify) ? 256 : 128) | 0xc00;
         androidx.compose.ui.Modifier usedModifier;
         // The body is skipped only when every parameter is known unchanged (masked bits equal
         // 0x492) and the composer allows skipping.
-        if (restartComposer.C(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.f(companion, 16)
                     .e(androidx.compose.foundation.layout.i.c);
             androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, restartComposer, 0);
-            int keyHash = restartComposer.P;
-            CompositionLocalMap localMap = restartComposer.P();
+            int keyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(columnModifier, restartComposer);
             androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // Column node: create or reuse it, then apply measure policy, locals and modifier
-            restartComposer.s();
-            if (restartComposer.O) {
-                restartComposer.m(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.A();
+                restartComposer.useNode();
             }
             J.i(measurePolicy, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.f);
             J.i(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             androidx.compose.ui.node.ComposeUiNode.a.a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written on first insertion or when the stored value differs, so a
             // reused node is not rewritten on every recomposition.
-            if (restartComposer.O || !util.gp.k.b(restartComposer.g(), keyHash)) {
+            if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), keyHash)) {
                 F.m(keyHash, restartComposer, keyHash, setKeyHash);
             }
             J.i(materialized, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -86,17 +86,17 @@ public final class EditEmailScreensKt {
             // The card is animated in and out by visibility rather than added or removed outright,
             // so it can be shown and hidden smoothly.
             B.c(util.l0.s.a_4, showVerifyCard, null, null, null, null, cardContent, restartComposer, 1572870, 30);
-            restartComposer.T(true);
+            restartComposer.endNode();
             // A fresh composition always uses the plain companion modifier, and that is what the
             // restart lambda replays.
             usedModifier = companion;
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
             usedModifier = modifier;
         }
         // The restart scope is null when nothing was read that could invalidate, so no restart
         // lambda is set in that case.
-        RecomposeScopeImpl scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new EditEmailScreenRestart(state, onEmailChange, onVerify, usedModifier, changed);
         }
@@ -108,25 +108,25 @@ public final class EditEmailScreensKt {
      */
     public static final void EditEmailRoute(NavController navController, NavigateBackAction onNavigateBack,
             androidx.compose.ui.Modifier modifier, EditEmailViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-243973798);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-243973798);
         // 0x580 marks the modifier and view model slots as defaulted; only navController and
         // onNavigateBack are compared.
-        int dirty = changed | (restartComposer.l(navController) ? 4 : 2)
-                | (restartComposer.l(onNavigateBack) ? 32 : 16) | 0x580;
+        int dirty = changed | (restartComposer.changedInstance(navController) ? 4 : 2)
+                | (restartComposer.changedInstance(onNavigateBack) ? 32 : 16) | 0x580;
         androidx.compose.ui.Modifier usedModifier;
         EditEmailViewModel usedViewModel;
-        if (restartComposer.C(dirty & 1, (dirty & 0x493) != 1170)) {
-            restartComposer.s0();
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            restartComposer.startDefaults();
             int defaultsDirty;
             // If defaults were already computed and the composer is not in its defaults pass, the
             // caller's modifier and view model are kept instead of being created again.
-            if ((changed & 1) != 0 && !restartComposer.a0()) {
-                restartComposer.w();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 defaultsDirty = dirty & ~0x1c00;
                 usedModifier = modifier;
                 usedViewModel = viewModel;
             } else {
-                restartComposer.f(1890788296);
+                restartComposer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(restartComposer);
                 if (storeOwner == null) {
                     // Without a store owner the view model cannot be scoped, so this fails at once
@@ -134,7 +134,7 @@ public final class EditEmailScreensKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 androidx.lifecycle.ViewModelProvider.Factory koinScope = util.T2.a.a(storeOwner, restartComposer);
-                restartComposer.f(1729797275);
+                restartComposer.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner when it provides them; otherwise an empty
                 // set is used.
                 androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).e()
@@ -142,26 +142,26 @@ public final class EditEmailScreensKt {
                 ViewModel created = util.Z2.b.b(EditEmailViewModel.class, storeOwner, koinScope, extras, restartComposer);
                 // Both group ends match the two groups opened above, and the order must be kept
                 // for the slot table to stay in balance.
-                restartComposer.T(false);
-                restartComposer.T(false);
+                restartComposer.endReplaceGroup();
+                restartComposer.endReplaceGroup();
                 usedViewModel = (EditEmailViewModel) created;
                 defaultsDirty = dirty & ~0x1c00;
                 usedModifier = androidx.compose.ui.Modifier.Companion;
             }
-            restartComposer.U();
+            restartComposer.endDefaults();
             util.Cp.c events = usedViewModel.events;
             Object[] extraKeys = new Object[0];
-            boolean navControllerChanged = restartComposer.l(navController);
-            Object rememberedHandler = restartComposer.g();
+            boolean navControllerChanged = restartComposer.changedInstance(navController);
+            Object rememberedHandler = restartComposer.rememberedValue();
             androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
             // The navigation handler is rebuilt only when navController changes, so the event
             // collector keeps a stable callback.
             if (navControllerChanged || rememberedHandler == empty) {
                 rememberedHandler = new NavigationEventHandler(navController, null);
-                restartComposer.E(rememberedHandler);
+                restartComposer.updateRememberedValue(rememberedHandler);
             }
             kotlin.jvm.functions.Function2 onEvent = (kotlin.jvm.functions.Function2) rememberedHandler;
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = restartComposer.B(util.W2.c.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = restartComposer.consume(util.W2.c.a);
             androidx.lifecycle.Lifecycle.b minActiveState = androidx.lifecycle.Lifecycle.b.STARTED;
             // Five keys are gathered: events, lifecycle owner, minimum state, coroutine context,
             // and the spread of the empty extra-keys array.
@@ -171,57 +171,57 @@ public final class EditEmailScreensKt {
             spread.b(extraKeys);
             ArrayList<Object> keyList = spread.a;
             Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);
-            boolean handlerOrOwnerChanged = restartComposer.l(onEvent) | restartComposer.l(lifecycleOwner);
-            boolean keysChanged = restartComposer.i(minActiveState.ordinal()) | handlerOrOwnerChanged
-                    | restartComposer.l(coroutineContext) | restartComposer.l(events);
-            Object rememberedEffect = restartComposer.g();
+            boolean handlerOrOwnerChanged = restartComposer.changedInstance(onEvent) | restartComposer.changedInstance(lifecycleOwner);
+            boolean keysChanged = restartComposer.changed(minActiveState.ordinal()) | handlerOrOwnerChanged
+                    | restartComposer.changedInstance(coroutineContext) | restartComposer.changedInstance(events);
+            Object rememberedEffect = restartComposer.rememberedValue();
             // A new collector is created when any key changes, so events are collected again
             // against the new owner or flow.
             if (keysChanged || rememberedEffect == empty) {
                 LifecycleEventCollector collector = new LifecycleEventCollector(lifecycleOwner, minActiveState,
                         onEvent, events, null);
-                restartComposer.E(collector);
+                restartComposer.updateRememberedValue(collector);
                 rememberedEffect = collector;
             }
             L.f(effectKeys, (kotlin.jvm.functions.Function2) rememberedEffect, restartComposer);
             // Back press is handled by onNavigateBack; the 0x70 mask forwards only its change
             // bits.
             util.d.e.a(false, onNavigateBack, restartComposer, defaultsDirty & 0x70, 1);
-            AppBarState appBarState = (AppBarState) restartComposer.B(AppBarComposables.LocalAppBarState);
+            AppBarState appBarState = (AppBarState) restartComposer.consume(AppBarComposables.LocalAppBarState);
             TopBarModel topBar = new TopBarModel(onNavigateBack, usedViewModel, usedModifier);
             // This is written on every recomposition, so the shared app bar always shows this
             // route's top bar while it is composed.
             appBarState.config.setValue(topBar);
             EditEmailViewState state = usedViewModel.getViewState();
-            boolean viewModelChanged = restartComposer.l(usedViewModel);
-            Object rememberedSetter = restartComposer.g();
+            boolean viewModelChanged = restartComposer.changedInstance(usedViewModel);
+            Object rememberedSetter = restartComposer.rememberedValue();
             // The method references are remembered per view model so that EditEmailScreen sees
             // stable lambdas and can skip.
             if (viewModelChanged || rememberedSetter == empty) {
                 SetEmailAddressReference setter = new SetEmailAddressReference(1, usedViewModel,
                         EditEmailViewModel.class, "setEmailAddress", "setEmailAddress(Ljava/lang/String;)V", 0, 0);
-                restartComposer.E(setter);
+                restartComposer.updateRememberedValue(setter);
                 rememberedSetter = setter;
             }
             kotlin.jvm.functions.Function1 onEmailChange = (kotlin.jvm.functions.Function1) rememberedSetter;
-            boolean viewModelChangedAgain = restartComposer.l(usedViewModel);
-            Object rememberedTrigger = restartComposer.g();
+            boolean viewModelChangedAgain = restartComposer.changedInstance(usedViewModel);
+            Object rememberedTrigger = restartComposer.rememberedValue();
             if (viewModelChangedAgain || rememberedTrigger == empty) {
                 TriggerVerificationReference trigger = new TriggerVerificationReference(0, usedViewModel,
                         EditEmailViewModel.class, "triggerSendVerificationEmail",
                         "triggerSendVerificationEmail()Lkotlinx/coroutines/Job;", 8);
-                restartComposer.E(trigger);
+                restartComposer.updateRememberedValue(trigger);
                 rememberedTrigger = trigger;
             }
             // A null modifier with changed 0 forces a full comparison of the arguments inside the
             // screen.
             EditEmailScreen(state, onEmailChange, (kotlin.jvm.functions.Function0) rememberedTrigger, null, restartComposer, 0);
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
             usedModifier = modifier;
             usedViewModel = viewModel;
         }
-        RecomposeScopeImpl scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new ScreenRestartLambda(changed, 0, usedModifier, navController, usedViewModel,
                     onNavigateBack);
@@ -234,11 +234,11 @@ public final class EditEmailScreensKt {
      */
     public static final void VerifyEmailInfoCard(EditEmailViewState state, kotlin.jvm.functions.Function0 onVerify,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-1530884486);
-        int dirty = changed | (restartComposer.K(state) ? 4 : 2) | (restartComposer.l(onVerify) ? 32 : 16) | 0x180;
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1530884486);
+        int dirty = changed | (restartComposer.changed(state) ? 4 : 2) | (restartComposer.changedInstance(onVerify) ? 32 : 16) | 0x180;
         androidx.compose.ui.Modifier usedModifier;
         // Skip check covers only state and onVerify bits (0x93 against 0x92).
-        if (restartComposer.C(dirty & 1, (dirty & 0x93) != 146)) {
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String message = util.B1.e.g(restartComposer, R.string.settings_edit_email_verify_call_to_action);
             CardStatus status = CardStatus.INFO;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -249,20 +249,20 @@ public final class EditEmailScreensKt {
             // The bits equal 32 only when onVerify is known to have changed, and that is what
             // rebuilds the click wrapper.
             int onVerifyChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object remembered = restartComposer.g();
+            Object remembered = restartComposer.rememberedValue();
             if (onVerifyChanged != 0 || remembered == androidx.compose.runtime.Composer.a.a) {
                 remembered = new InvokeWrapper(1, onVerify);
-                restartComposer.E(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             MessageBoxKt.MessageBox(message, status, paddedModifier,
                     new MessageBoxAction(buttonText, false, buttonEnabled, null, onClick, 8), restartComposer, 48, 0);
             usedModifier = companion;
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScopeImpl scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new RestartCallback(changed, 1, state, usedModifier, onVerify);
         }

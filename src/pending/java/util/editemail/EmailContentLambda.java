@@ -42,21 +42,21 @@ public final class EmailContentLambda implements kotlin.jvm.functions.Function3 
                     int changed = (Integer) o2;
                     // Content is skipped only when the composer reports that nothing it reads has
                     // changed (bits 0x11 equal 16).
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String buttonText = util.B1.e.g(composer,
                                 no.dnb.cyrazo.R.string.settings_edit_email_info_card_button);
                         // The click callback is rebuilt whenever onFinish or the email changes, so
                         // the button never finishes with an old address.
-                        boolean inputsChanged = composer.K(onFinish) | composer.K(email);
-                        Object remembered = composer.g();
+                        boolean inputsChanged = composer.changed(onFinish) | composer.changed(email);
+                        Object remembered = composer.rememberedValue();
                         if (inputsChanged || remembered == androidx.compose.runtime.Composer.a.a) {
                             remembered = new ArgumentCallback(1, onFinish, email);
-                            composer.E(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ActionButtonKt.ActionButton(buttonText, (kotlin.jvm.functions.Function0) remembered, null, null, false, null, null,
                                 composer, 0, 124);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -66,26 +66,26 @@ public final class EmailContentLambda implements kotlin.jvm.functions.Function3 
                     y1 uriHandler = (y1) this.argument;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int changed = (Integer) o2;
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String readMoreLink = readMore.model.getReadMoreLink();
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.g(
                                 androidx.compose.ui.Modifier.Companion, 16, 8);
                         StaticProvidableCompositionLocal colorsLocal = BrandBadge.LocalColors;
-                        long textColor = ((ColorPalette) composer.B(colorsLocal)).text;
-                        TextStyle textStyle = ((StyleSet) composer.B(BrandBadge.LocalTypography)).body;
-                        long linkColor = ((ColorPalette) composer.B(colorsLocal)).link;
-                        boolean handlerChanged = composer.l(uriHandler);
-                        Object remembered = composer.g();
+                        long textColor = ((ColorPalette) composer.consume(colorsLocal)).text;
+                        TextStyle textStyle = ((StyleSet) composer.consume(BrandBadge.LocalTypography)).body;
+                        long linkColor = ((ColorPalette) composer.consume(colorsLocal)).link;
+                        boolean handlerChanged = composer.changedInstance(uriHandler);
+                        Object remembered = composer.rememberedValue();
                         // The link handler is cached per uriHandler so ClickableText gets a stable
                         // callback.
                         if (handlerChanged || remembered == androidx.compose.runtime.Composer.a.a) {
                             remembered = new ActionLambda(uriHandler, 4);
-                            composer.E(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         ClickableTextKt.ClickableText(readMoreLink, paddedModifier, textColor, 0L, 0L, null, 0, 0L, 0,
                                 false, 0, null, textStyle, linkColor, (kotlin.jvm.functions.Function1) remembered, composer, 0, 0, 32760);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -95,16 +95,16 @@ public final class EmailContentLambda implements kotlin.jvm.functions.Function3 
                     androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) this.argument;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int changed = (Integer) o2;
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Unit as the key runs the focus effect once per entry into composition,
                         // not on every recomposition.
                         Unit effectKey = Unit.INSTANCE;
-                        Object remembered = composer.g();
+                        Object remembered = composer.rememberedValue();
                         // There are no change inputs, so the remembered effect is created only
                         // once.
                         if (remembered == androidx.compose.runtime.Composer.a.a) {
                             remembered = new NfcIntroEffect(focusRequester, null);
-                            composer.E(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         L.e(effectKey, composer, (kotlin.jvm.functions.Function2) remembered);
                         AnimatedProgressButtonKt.AnimatedProgressButton(
@@ -113,7 +113,7 @@ public final class EmailContentLambda implements kotlin.jvm.functions.Function3 
                                         androidx.compose.ui.Modifier.Companion, "TAG_PASSPORT_NFC_INTRO_NEXT"), focusRequester),
                                 false, null, null, composer, 0, 120);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

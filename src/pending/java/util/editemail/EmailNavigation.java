@@ -27,26 +27,26 @@ public final class EmailNavigation {
     public static final int NAVIGATION_STABILITY = 0;
 
     public static final void EmailInfoCardScreen(String email, kotlin.jvm.functions.Function1 onFinish, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-1229935900);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1229935900);
         int dirty;
         // A parameter's bits are computed only when the caller left them unknown (0); otherwise
         // the caller's bits are trusted.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.K(email) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(email) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.l(onFinish) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onFinish) ? 32 : 16;
         }
-        if (restartComposer.C(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // 1 when email (bits 4) or onFinish (bits 32) is known to have changed, which rebuilds
             // the back callback.
             int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
-            Object remembered = restartComposer.g();
+            Object remembered = restartComposer.rememberedValue();
             if (inputsChanged != 0 || remembered == androidx.compose.runtime.Composer.a.a) {
                 remembered = new EmailActionCallback(0, onFinish, email);
-                restartComposer.E(remembered);
+                restartComposer.updateRememberedValue(remembered);
             }
             // Back press finishes with the current email, the same as the card button does.
             util.d.e.a(false, (kotlin.jvm.functions.Function0) remembered, restartComposer, 0, 1);
@@ -57,9 +57,9 @@ public final class EmailNavigation {
             InfoCardComponentsKt.InfoCardScreen(EditEmailComposableSingletons.infoCardIcon, title, null, subtitle,
                     null, null, content, null, false, 0L, restartComposer, 12582918, 1908);
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new EmailScreenLambda(changed, 0, email, onFinish);
         }

@@ -25,7 +25,7 @@ public final class EditEmailLambda implements Function2 {
                 int changed = ((Number) obj2).intValue();
                 // Bit 0 of changed forces execution; when bits 0-1 equal 2 nothing changed and the
                 // group may be skipped, e.g. changed 2 skips, 3 runs.
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 // Case 0 emits nothing, so an executing call still returns without content.
@@ -34,7 +34,7 @@ public final class EditEmailLambda implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Number) obj2).intValue();
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     Dividers.HorizontalDivider(0.0F, 6, 6, 0L,
                             androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2), composer2);
                 } else {

@@ -82,7 +82,7 @@ public final class EditEmailScaffoldContent implements Function3 {
         }
         // Skips only when bit 0 is clear and the masked bits 0x13 equal 18, i.e. the scope is
         // unchanged.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             ScrollState scrollState = ComposeUtils.rememberScrollState(composer);
             Object rememberedState = composer.rememberedValue();
             ComposerEmpty empty = Composer.Companion.Empty;

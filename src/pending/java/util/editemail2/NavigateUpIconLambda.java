@@ -18,7 +18,7 @@ public final class NavigateUpIconLambda implements Function2 {
         int changed = ((Number) obj2).intValue();
         // Runs when forced by bit 0 or when bits 0-1 are not 2; otherwise the previous output is
         // kept.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Painter painter = PainterResources.painterResource(no.dnb.cyrazo.R.drawable.ic_arrow_left_24, 0, composer);
             String description = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.edit_email_navigate_up_content_description);
             IconComposable.Icon(0, 12, 0L, null, description, composer, painter);

@@ -45,28 +45,28 @@ public final class AccountRowContent implements Function3 {
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         k.f(BaseListItem, "$this$BaseListItem");
-        if (composer.C(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             // Row children are centred vertically.
             RowMeasurePolicy rowMeasurePolicyA = m0.a(androidx.compose.foundation.layout.Arrangement.a, androidx.compose.ui.Alignment.a.k, composer, 48);
-            int iF = composer.F();
-            CompositionLocalMap compositionLocalMapZ = composer.z();
+            int iF = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapZ = composer.getCurrentCompositionLocalMap();
             Modifier.Companion aVar = Modifier.Companion;
             Modifier dVarC = androidx.compose.ui.c.c(aVar, composer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // Creating a layout node requires an applier. Composing outside a node tree is a hard
             // error.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.raise();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing one is reused and
             // updated in place.
-            if (composer.n()) {
-                composer.m(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             g$a$b measurePolicySetter = androidx.compose.ui.node.ComposeUiNode.a.f;
             CommonUtils.updateIfChanged(rowMeasurePolicyA, composer, measurePolicySetter);
@@ -75,7 +75,7 @@ public final class AccountRowContent implements Function3 {
             g$a$a keyHashSetter = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is written only for new nodes or when it differs from the
             // stored value, avoiding redundant node updates.
-            if (composer.n() || !k.b(composer.g(), Integer.valueOf(iF))) {
+            if (composer.getInserting() || !k.b(composer.rememberedValue(), Integer.valueOf(iF))) {
                 NodeSetter.applyKeyHash(iF, composer, iF, keyHashSetter);
             }
             g$a$c modifierSetter = androidx.compose.ui.node.ComposeUiNode.a.d_3;
@@ -88,22 +88,22 @@ public final class AccountRowContent implements Function3 {
             // Text column takes the remaining width of the row.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnMeasurePolicyA = p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composer, 0);
-            int iF2 = composer.F();
-            CompositionLocalMap compositionLocalMapZ2 = composer.z();
+            int iF2 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapZ2 = composer.getCurrentCompositionLocalMap();
             Modifier dVarC2 = androidx.compose.ui.c.c(element, composer);
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.raise();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             CommonUtils.updateIfChanged(columnMeasurePolicyA, composer, measurePolicySetter);
             CommonUtils.updateIfChanged(compositionLocalMapZ2, composer, localsSetter);
-            if (composer.n() || !k.b(composer.g(), Integer.valueOf(iF2))) {
+            if (composer.getInserting() || !k.b(composer.rememberedValue(), Integer.valueOf(iF2))) {
                 NodeSetter.applyKeyHash(iF2, composer, iF2, keyHashSetter);
             }
             CommonUtils.updateIfChanged(dVarC2, composer, modifierSetter);
@@ -121,20 +121,20 @@ public final class AccountRowContent implements Function3 {
             // Start and end group markers with different keys keep the slot table consistent
             // whether or not a subtitle is present.
             if (uiText != null) {
-                composer.L(-379244290);
+                composer.startReplaceGroup(-379244290);
                 Modifier modifierApplyAlpha2 = S.a(androidx.compose.ui.platform.d.a(aVar, "TAG_T2P_SOURCES_ACCOUNT_ROW_SUBTITLE_" + uiData.sourceId), f);
                 UiText.Companion companion = UiText.Companion;
-                listItemComposables.Subtitle(uiText.resolve(composer), modifierApplyAlpha2, ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorLabelSecondary, null, 0, 0, composer, 0, 56);
+                listItemComposables.Subtitle(uiText.resolve(composer), modifierApplyAlpha2, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorLabelSecondary, null, 0, 0, composer, 0, 56);
             } else {
-                composer.L(-386430710);
+                composer.startReplaceGroup(-386430710);
             }
             // The group is closed, followed by the column node and then the row node, in the
             // reverse order they were opened.
-            composer.D();
-            composer.J();
-            composer.J();
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class AccountRowIconSlot implements Function3 {
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         k.f(BaseListItem, "$this$BaseListItem");
-        if (composer.C(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             TintedPainter tintedPainterI = BlockCipher.iconPainter(this.icon, null, this.size, composer, 10);
             // There are 16 units of end padding between the icon and the text, and the box is
             // fixed at 24 by 24.
@@ -36,7 +36,7 @@ public final class AccountRowIconSlot implements Function3 {
             ListItemComposables listItemComposables = ListItemComposables.INSTANCE;
             listItemComposables.IconButton(48, 12, 0L, modifierN, null, composer, tintedPainterI);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

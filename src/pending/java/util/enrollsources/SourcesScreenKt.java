@@ -58,7 +58,7 @@ import util.resources.ImageResources;
 import util.restart.LoadingIndicatorLambda;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -82,7 +82,7 @@ public final class SourcesScreenKt {
             AddCardSourcesViewModel addCardSourcesViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateUp, "onNavigateUp");
         Intrinsics.checkNotNullParameter(enrollWithExistingPaymentSource, "enrollWithExistingPaymentSource");
-        ComposerImpl composerImpl = composer.startRestartGroup(791261091);
+        Composer composerImpl = composer.startRestartGroup(791261091);
         // Bit flags recording which parameters changed since the last composition
         int dirty = changed | (composerImpl.changedInstance(onNavigateUp) ? 4 : 2)
                 | (composerImpl.changedInstance(enrollWithExistingPaymentSource) ? 32 : 16) | 0x580;
@@ -92,7 +92,7 @@ public final class SourcesScreenKt {
         // The whole body is skipped only when recomposition was not forced and every tracked slot
         // reads as unchanged. 0x493 masks the low bit of each slot, and 1170 is the value those
         // bits take when all four are clean.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyDefaults;
             // When only the defaults are being re-run and they are still valid, the previously
@@ -218,7 +218,7 @@ public final class SourcesScreenKt {
      */
     public static final void SourcesContent(PersistentList<UiData> cards, boolean hasEnrolledAllCards, UiText errorMessage,
             Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1019273233);
+        Composer composerImpl = composer.startRestartGroup(-1019273233);
         int dirty;
         // For cards and errorMessage, bit 8 or 0x200 selects an identity comparison instead of an
         // equals comparison.
@@ -248,7 +248,7 @@ public final class SourcesScreenKt {
             contentModifier = modifier;
         }
         int unchanged = 0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 contentModifier = Modifier.Companion;
             }
@@ -282,11 +282,11 @@ public final class SourcesScreenKt {
      * restart lambda is given Modifier.Companion.
      */
     public static final void LoadingIndicator(Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1382878901);
+        Composer composerImpl = composer.startRestartGroup(-1382878901);
         // 6 marks the modifier slot as static, so only the forced flag can make this function
         // execute.
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             FillElement fillModifier = androidx.compose.foundation.layout.i.c;
             MeasurePolicy measurePolicy = BoxMeasurePolicies.get(Alignment.Companion.Center, false);
             int keyHash = composerImpl.compoundKeyHash;
@@ -328,13 +328,13 @@ public final class SourcesScreenKt {
      * the image loads.
      */
     public static final void AccountRow(UiData uiData, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1633422529);
+        Composer composerImpl = composer.startRestartGroup(-1633422529);
         int dirty = ((changed & 6) == 0
                 ? (((changed & 8) == 0 ? composerImpl.changed(uiData) : composerImpl.changedInstance(uiData)) ? 4 : 2) | changed
                 : changed) | 0x30;
         boolean changedFlag = true;
         Modifier rowModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ImageLoadRequest.Builder requestBuilder = new ImageLoadRequest.Builder(
                     (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4));
             requestBuilder.data = uiData.icon;

@@ -31,7 +31,7 @@ public final class ErrorMessageContent implements Function3 {
         k.f(paddingValues, "it");
         // Skips the body when the inputs are unchanged, following the same 0x11 == 16 rule as the
         // icon content.
-        if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Adds 80 of top padding and tags the node "TAG_CAMERA_EXTERNAL_ERROR" so tests can
             // find the error card.
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion,
@@ -40,7 +40,7 @@ public final class ErrorMessageContent implements Function3 {
             androidx.compose.runtime.internal.ComposableLambdaImpl button = util.S0.c.b(-575931075, new WishListsTextLambda(buttonText, 1, onButtonClick), composer);
             InfoCardComponentsKt.InfoCardWithImage(icon, title, modifier, this.subtitle, null, null, button, null, true, 0L, composer, 817889670, 1392);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

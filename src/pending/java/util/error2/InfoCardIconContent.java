@@ -22,11 +22,11 @@ public final class InfoCardIconContent implements Function3 {
         k.f(columnScope, "$this$InfoCardScreen");
         // Bit 0 of changed forces execution; when the 0x11 bits equal 16 nothing changed, so the
         // body is skipped and the composer told to skip.
-        if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(iconResId, 0, composer);
             CardContent.INSTANCE.drawPainterImage(painter, null, 0.0F, composer, 0, 14);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

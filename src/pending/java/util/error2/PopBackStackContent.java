@@ -27,26 +27,26 @@ public final class PopBackStackContent implements Function4 {
         ((Integer) changedArg).getClass();
         k.f(animatedScope, "$this$composable");
         k.f(backStackEntry, "it");
-        y1 uriHandler = (y1) composer.B(w0.r_2);
+        y1 uriHandler = (y1) composer.consume(w0.r_2);
         NavController navController = this.navController;
-        boolean navControllerChanged = composer.l(navController);
-        Object rememberedBack = composer.g();
+        boolean navControllerChanged = composer.changedInstance(navController);
+        Object rememberedBack = composer.rememberedValue();
         h$a$a empty = Composer.a.a;
         // The popBackStack callback is rebuilt only when the nav controller changes or nothing is
         // remembered yet, so the screen receives a stable lambda across recompositions.
         if (navControllerChanged || rememberedBack == empty) {
             PopBackStackAction popBackStack = new PopBackStackAction(0, navController, NavController.class, "popBackStack", "popBackStack()Z", 8);
-            composer.E(popBackStack);
+            composer.updateRememberedValue(popBackStack);
             rememberedBack = popBackStack;
         }
         kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) rememberedBack;
-        boolean uriHandlerChanged = composer.l(uriHandler);
-        Object rememberedStore = composer.g();
+        boolean uriHandlerChanged = composer.changedInstance(uriHandler);
+        Object rememberedStore = composer.rememberedValue();
         // Same remember pattern for the URI handler; a new handler yields a new callback,
         // otherwise the stored one is reused.
         if (uriHandlerChanged || rememberedStore == empty) {
             rememberedStore = new CapturedFunction(uriHandler, 6);
-            composer.E(rememberedStore);
+            composer.updateRememberedValue(rememberedStore);
         }
         QrInfoCardScreenKt.QrInfoCardScreen(onBackClick, (kotlin.jvm.functions.Function0) rememberedStore, null, composer, 0);
         return Unit.INSTANCE;

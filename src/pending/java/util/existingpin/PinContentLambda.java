@@ -60,16 +60,16 @@ public final class PinContentLambda implements kotlin.jvm.functions.Function2 {
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     // The body is skipped when the low changed bits equal 2 and the composer
-                    // allows skipping. In that case composer.w() simply skips the group.
-                    if (composer.C(changed & 1, (changed & 3) != 2)) {
+                    // allows skipping. In that case composer.skipToGroupEnd() simply skips the group.
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Unit unit = Unit.INSTANCE;
-                        Object focusEffect = composer.g();
+                        Object focusEffect = composer.rememberedValue();
                         h$a$a empty = Composer.a.a;
                         // The focus effect is remembered once per composition slot, so the same
                         // effect instance is reused across recompositions.
                         if (focusEffect == empty) {
                             focusEffect = new ResetEffect(focusRequester, null);
-                            composer.E(focusEffect);
+                            composer.updateRememberedValue(focusEffect);
                         }
                         // Keyed on Unit, so the focus request runs only when the column first
                         // enters composition and not on each recomposition.
@@ -84,24 +84,24 @@ public final class PinContentLambda implements kotlin.jvm.functions.Function2 {
                         androidx.compose.foundation.layout.Arrangement.l arrangement = androidx.compose.foundation.layout.Arrangement.c_3;
                         androidx.compose.ui.BiasAlignment.a alignment = androidx.compose.ui.Alignment.a.m;
                         ColumnMeasurePolicy measurePolicy = util.l0.p.a(arrangement, alignment, composer, 54);
-                        int keyHash = composer.F();
-                        CompositionLocalMap locals = composer.z();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.c.c(columnModifier, composer);
                         androidx.compose.ui.node.ComposeUiNode.H0.getClass();
                         B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                         // This node insertion needs an applier, so it fails if the composer has
                         // none.
-                        if (composer.u() == null) {
+                        if (composer.getApplier() == null) {
                             util.Ei.t.g();
                             throw null;
                         }
-                        composer.s();
+                        composer.startReusableNode();
                         // While inserting, a new layout node is created. Otherwise the existing
                         // node is reused and only its properties are updated below.
-                        if (composer.n()) {
-                            composer.m(nodeConstructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.A();
+                            composer.useNode();
                         }
                         g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
                         CommonUtils.set(measurePolicy, composer, setMeasurePolicy);
@@ -110,7 +110,7 @@ public final class PinContentLambda implements kotlin.jvm.functions.Function2 {
                         g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                         // The composite key hash is written only on insertion or when it differs
                         // from the stored value, so unchanged nodes avoid a redundant update.
-                        if (composer.n() || !util.gp.k.b(composer.g(), keyHash)) {
+                        if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
@@ -120,48 +120,48 @@ public final class PinContentLambda implements kotlin.jvm.functions.Function2 {
                         Modifier innerModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.j(companion,
                                 0.0F, spacing, 0.0F, 40, 5), 1.0F);
                         ColumnMeasurePolicy innerPolicy = util.l0.p.a(arrangement, alignment, composer, 0);
-                        int innerKeyHash = composer.F();
-                        CompositionLocalMap innerLocals = composer.z();
+                        int innerKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = androidx.compose.ui.c.c(innerModifier, composer);
-                        if (composer.u() == null) {
+                        if (composer.getApplier() == null) {
                             util.Ei.t.g();
                             throw null;
                         }
-                        composer.s();
-                        if (composer.n()) {
-                            composer.m(nodeConstructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.A();
+                            composer.useNode();
                         }
                         CommonUtils.set(innerPolicy, composer, setMeasurePolicy);
                         CommonUtils.set(innerLocals, composer, setLocals);
-                        if (composer.n() || !util.gp.k.b(composer.g(), innerKeyHash)) {
+                        if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), innerKeyHash)) {
                             ComposeHelpers.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                         }
                         CommonUtils.set(innerMaterialized, composer, setModifier);
                         String title = util.B1.e.g(composer, no.dnb.cyrazo.R.string.existing_pin_title);
                         androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = AppTheme.LocalColors;
-                        long titleColor = ((AppColors) composer.B(colorsLocal)).primaryText;
+                        long titleColor = ((AppColors) composer.consume(colorsLocal)).primaryText;
                         androidx.compose.runtime.StaticProvidableCompositionLocal typographyLocal = AppTheme.LocalTypography;
-                        TextStyle titleStyle = ((AppTypography) composer.B(typographyLocal)).headline;
+                        TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).headline;
                         Modifier titleModifier = androidx.compose.ui.platform.d.a(companion, "TAG_EXISTING_PIN_TITLE");
-                        Object semanticsBlock = composer.g();
+                        Object semanticsBlock = composer.rememberedValue();
                         // The semantics block is created once and then remembered, so the title's
                         // semantics modifier does not change identity on recomposition.
                         if (semanticsBlock == empty) {
                             semanticsBlock = new CustomerClubClearHandler(4);
-                            composer.E(semanticsBlock);
+                            composer.updateRememberedValue(semanticsBlock);
                         }
                         H5.b(title, util.D1.q.b(titleModifier, false, (kotlin.jvm.functions.Function1) semanticsBlock), titleColor, 0L, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
                         H5.b(util.B1.e.g(composer, no.dnb.cyrazo.R.string.existing_pin_description),
                                 androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(companion,
                                 "TAG_EXISTING_PIN_SUBTITLE"), 0.0F, 8, 0.0F, 0.0F, 13),
-                                ((AppColors) composer.B(colorsLocal)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0,
-                                0, null, ((AppTypography) composer.B(typographyLocal)).body, composer, 48, 0, 65528);
+                                ((AppColors) composer.consume(colorsLocal)).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, ((AppTypography) composer.consume(typographyLocal)).body, composer, 48, 0, 65528);
                         // Closes the inner column node. Everything after this is laid out directly
                         // in the outer column.
-                        composer.J();
+                        composer.endNode();
                         Modifier entryModifier = androidx.compose.ui.focus.c.a(androidx.compose.ui.platform.d.a(companion,
                                 "TAG_EXISTING_PIN_ENTRY_FIELD"), focusRequester);
                         PinEntryKt.PinEntry(screenState.pinInput, entryModifier, 0, 0, false, composer, 0, 28);
@@ -172,14 +172,14 @@ public final class PinContentLambda implements kotlin.jvm.functions.Function2 {
                         // Both branches open a replaceable group with its own key. This keeps slot
                         // positions stable when the error message appears or disappears.
                         if (error == null) {
-                            composer.L(1055905492);
-                            composer.D();
+                            composer.startReplaceGroup(1055905492);
+                            composer.endReplaceGroup();
                             errorText = null;
                         } else {
-                            composer.L(1696629453);
+                            composer.startReplaceGroup(1696629453);
                             UiText.Companion uiTextCompanion = UiText.Companion;
                             errorText = error.resolve(composer);
-                            composer.D();
+                            composer.endReplaceGroup();
                         }
                         ErrorTextKt.ErrorText(errorText, errorModifier, null, composer, 48, 4);
                         // The weight is the constant 1.0, so this check always passes. A weight of
@@ -197,9 +197,9 @@ public final class PinContentLambda implements kotlin.jvm.functions.Function2 {
                         AnimatedProgressButtonKt.AnimatedProgressButton(actionText, onNext, element, buttonEnabled, null,
                                 buttonState, composer, 0, 48);
                         // Closes the outer column node.
-                        composer.J();
+                        composer.endNode();
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -32,7 +32,7 @@ public final class SharedToolbarContent implements util.fp.Function4 {
         util.gp.k.f(it, "it");
         // The shared top bar state has to be updated before the screen is drawn, so that the back
         // button config takes effect while this destination is shown.
-        TopBarModel appBarState = (TopBarModel) composer.B(AppBarComposables.appBarThemeLocal);
+        TopBarModel appBarState = (TopBarModel) composer.consume(AppBarComposables.appBarThemeLocal);
         ButtonConfigFactory buttonConfigFactory = new ButtonConfigFactory(1, onBack);
         appBarState.state.setValue(buttonConfigFactory);
         // Passing null for the modifier and view model lets ExistingPinScreen use its defaults,

@@ -31,7 +31,7 @@ import util.restart.ModifierRestartLambda;
 import util.restart.SlotsRestartLambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.RecomposeScope;
 import util.semantics.SemanticsModifierHelper;
@@ -46,7 +46,7 @@ import util.zoom.SurfaceKt;
 
 public final class ExpenseCardKt {
     public static final void ExpenseCard(ExpenseCardData state, Function0 onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-485051134);
+        Composer startRestartGroup = composer.startRestartGroup(-485051134);
         int dirty;
         // When the caller has not supplied the state's change bits, they are worked out here; bit
         // 8 selects an instance comparison over an equality comparison.
@@ -59,7 +59,7 @@ public final class ExpenseCardKt {
         // and is replaced by the companion after a full run.
         int dirtyFlags = ((changed & 0x30) == 0 ? dirty | (startRestartGroup.changedInstance(onClick) ? 32 : 16) : dirty) | 0x180;
         androidx.compose.ui.Modifier resultModifier;
-        if (startRestartGroup.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
+        if (startRestartGroup.shouldExecute((dirtyFlags & 0x93) != 146, dirtyFlags & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(companion, "TAG_EXPENSE_CARD");
             // The semantics block is rebuilt only when the state is reported changed, that is when
@@ -106,7 +106,7 @@ public final class ExpenseCardKt {
 
     public static final void ClickableExpenseCard(ExpenseCardData expense, Function0 onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-350453695);
+        Composer startRestartGroup = composer.startRestartGroup(-350453695);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? startRestartGroup.changed(expense) : startRestartGroup.changedInstance(expense)) ? 4 : 2) | changed;
@@ -119,7 +119,7 @@ public final class ExpenseCardKt {
         if ((changed & 0x180) == 0) {
             dirty |= startRestartGroup.changed(modifier) ? 256 : 128;
         }
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Owned expenses get the action layout and others get the plain content layout; a
             // separate group key on each side keeps the slot table steady when ownership flips.
             if (expense.isOwnedByCurrentUser) {
@@ -145,7 +145,7 @@ public final class ExpenseCardKt {
     }
 
     public static final void ExpenseCardContent(ExpenseCardData state, Function0<Unit> onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-680716861);
+        Composer startRestartGroup = composer.startRestartGroup(-680716861);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? startRestartGroup.changed(state) : startRestartGroup.changedInstance(state)) ? 4 : 2) | changed;
@@ -164,7 +164,7 @@ public final class ExpenseCardKt {
             dirty |= startRestartGroup.changed(modifier) ? 256 : 128;
         }
         androidx.compose.ui.Modifier resultModifier;
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             resultModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
             // The modifier bits move from 0x380 to 0x1c00, matching the modifier's place in
             // ExpenseCardLayout; 0x1b6 marks the three slot lambdas as unchanged.
@@ -181,7 +181,7 @@ public final class ExpenseCardKt {
     }
 
     public static final void ExpenseCardWithActions(ExpenseCardData state, Function0<Unit> onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-716851198);
+        Composer startRestartGroup = composer.startRestartGroup(-716851198);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? startRestartGroup.changed(state) : startRestartGroup.changedInstance(state)) ? 4 : 2) | changed;
@@ -198,7 +198,7 @@ public final class ExpenseCardKt {
             dirty |= startRestartGroup.changed(modifier) ? 256 : 128;
         }
         androidx.compose.ui.Modifier resultModifier;
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             resultModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
             ComposableLambda actionSlot = ComposableLambdaFactory.rememberComposableLambda(-1698935759, new ActionSlotLambda(1, state, onClick), startRestartGroup);
             // The leading and top slots are the shared static lambdas, and only the bottom action
@@ -220,7 +220,7 @@ public final class ExpenseCardKt {
      * and the slots last.
      */
     public static final void ExpenseCardLayout(int changed, androidx.compose.ui.Modifier modifier, Composer composer, ComposableLambda leading, ComposableLambda top, ComposableLambda bottom) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1939371874);
+        Composer startRestartGroup = composer.startRestartGroup(1939371874);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (startRestartGroup.changedInstance(leading) ? 4 : 2) | changed;
@@ -238,7 +238,7 @@ public final class ExpenseCardKt {
         }
         // 0x493 covers the change bits of all four parameters plus bit 1; the value 1170 means all
         // are unchanged, and only then is skipping allowed.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, startRestartGroup, 48);

@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.material.TextField2Kt;
 import util.rowscope.RowScopeWeight;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -46,7 +46,7 @@ public final class ExpenseCardStatusKt {
     public static final void ExpenseCardStatus(ExpenseCardData expenseCardData, Modifier modifier, Composer composer, int flags) {
         boolean isOwned = expenseCardData.isOwnedByCurrentUser;
         ExpenseState expenseState = expenseCardData.expenseState;
-        ComposerImpl restartGroup = composer.startRestartGroup(1589318005);
+        Composer restartGroup = composer.startRestartGroup(1589318005);
         int dirty;
         // Bits 6 unset means the caller gave no change info for the card data, so it is compared
         // here: 4 marks it changed and 2 unchanged. Bit 8 chooses an instance comparison over an
@@ -63,7 +63,7 @@ public final class ExpenseCardStatusKt {
         }
         // The body is skipped only when both parameters are known unchanged (0x13 masked to 18)
         // and the composer allows skipping.
-        if (restartGroup.C(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float weight = 1.0f;
             Modifier rowModifier = androidx.compose.foundation.layout.i.d(modifier, 1.0f);
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.AlignmentConstants.top, restartGroup, 0);
@@ -127,8 +127,8 @@ public final class ExpenseCardStatusKt {
             }
             // Closes the replace group, then the row node opened by startReusableNode; this order
             // must match the opening order.
-            restartGroup.T(false);
-            restartGroup.T(true);
+            restartGroup.endReplaceGroup();
+            restartGroup.endNode();
         } else {
             restartGroup.skipToGroupEnd();
         }

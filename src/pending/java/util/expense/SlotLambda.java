@@ -35,7 +35,7 @@ public final class SlotLambda implements Function2 {
                     int intValue = (Integer) p2;
                     // The body is skipped only when the incoming flags report no change and no
                     // forced recomposition.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         int stable = CyrazoImage.$stable;
                         // The modifier is null here, and the flags argument is only the stable bit
                         // from CyrazoImage.
@@ -50,7 +50,7 @@ public final class SlotLambda implements Function2 {
                     NavHostController navController = (NavHostController) this.value;
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         boolean navChanged = composer.changedInstance(navController);
                         Function0 callback = action;
                         // The remembered click handler is rebuilt when either the nav controller

@@ -85,7 +85,7 @@ import util.rowlayout.Arrangement;
 import util.rowlayout.RowKt;
 import util.rowlayout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.ContextProvider;
@@ -108,7 +108,7 @@ import util.wrap.FunctionAdapter;
 public final class ExpenseScreensKt {
 
   public static final void ExpenseAmountContent(ExpenseAmountViewState state, AmountInputState paymentState, Function1 onAmountChange, Function1 onAmountEdit, Function0 onBack, Function0 onCancel, Function1 onMessageChange, Function0 onPaymentSelect, Function0 onNext, Modifier modifier, Composer parentComposer, int changed) {
-    ComposerImpl composer = parentComposer.startRestartGroup(-872034560);
+    Composer composer = parentComposer.startRestartGroup(-872034560);
     int dirty;
     // Each parameter owns a 3-bit slot in changed and dirty: bit 1 of the slot means "same", bit 2
     // means "changed", zero means "not yet known". The first parameter uses bits 1-2 (mask 6);
@@ -151,7 +151,7 @@ public final class ExpenseScreensKt {
     // 0x12492493 takes the low bit and the "same" bit of every slot. 306783378 (0x12492492) is the
     // value when every parameter reports "same" and no forced recompose bit is set. Only in that
     // case can the body be skipped.
-    if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+    if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
       String nextLabel = StringResources.stringResource(composer, R.string.expense_create_next_action);
       // A value of 67108864 (0x4000000) in slot 9 means onNext changed. A new adapter is then
       // remembered so the primary button never calls a stale lambda.
@@ -186,13 +186,13 @@ public final class ExpenseScreensKt {
   public static final void ExpenseAmountRoute(Function0 onNavigateBack, NavHostController navController, Modifier modifier, ExpenseAmountViewModel viewModel, CalculatorViewModel calculatorViewModel, Composer parentComposer, int changed) {
     Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
     Intrinsics.checkNotNullParameter(navController, "navController");
-    ComposerImpl composer = parentComposer.startRestartGroup(1434117862);
+    Composer composer = parentComposer.startRestartGroup(1434117862);
     // modifier is compared by equals. 0x2400 marks both view-model slots as "changed", because
     // they are filled by defaults inside the function.
     int dirty = changed | (composer.changedInstance(onNavigateBack) ? 4 : 2) | (composer.changedInstance(navController) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 0x2400;
     CalculatorViewModel calculator;
     ExpenseAmountViewModel expenseViewModel;
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
       composer.startDefaults();
       int dirtyDefaults;
       ExpenseAmountViewModel amountViewModel;
@@ -432,11 +432,11 @@ public final class ExpenseScreensKt {
   }
 
   public static final void ExpenseAmountTopBar(int changed, Modifier modifier, String title, Composer parentComposer, Function0 onClick) {
-    ComposerImpl composer = parentComposer.startRestartGroup(-958771608);
+    Composer composer = parentComposer.startRestartGroup(-958771608);
     int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
     // 0x93 takes the force bit and the "same" bits of title and onClick. The body is skipped only
     // when both report "same", which gives 146.
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       AppBarsKt.AppBar(modifier, null, null, 0L, 0L, null, null, null, null, null,
           ComposableLambdas.remember(-1597495719, new TopBarTitle(1, onClick, title), composer), composer, 6, 1022);
     } else {
@@ -449,12 +449,12 @@ public final class ExpenseScreensKt {
   }
 
   public static final void ParticipantItem(SelectExpenseOwnerListItem item, Modifier modifier, Composer parentComposer, int changed) {
-    ComposerImpl composer = parentComposer.startRestartGroup(-2004428499);
+    Composer composer = parentComposer.startRestartGroup(-2004428499);
     // The modifier slot is always marked "changed" (0x30). Its value is not read; rows always
     // start from Modifier.Companion.
     int dirty = ((changed & 6) == 0 ? changed | (((changed & 8) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 4 : 2) : changed) | 0x30;
     Modifier restartModifier;
-    if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+    if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
       Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
       Modifier rowModifier = SizeKt.heightInDefault(SizeKt.fillMaxWidth(companion, 1.0F), 48, 0.0F, 2);
       boolean selected = item.isSelected;

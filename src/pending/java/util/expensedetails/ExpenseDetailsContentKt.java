@@ -40,7 +40,7 @@ import util.resources.Translation;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -67,14 +67,14 @@ public final class ExpenseDetailsContentKt {
 	 * value change flags sit at bits 1–2 and 4–5.
 	 */
 	public static final void ExpenseDetailRow(int i, androidx.compose.ui.Modifier modifier, String label, String value, Composer composer) {
-		ComposerImpl startRestartGroup = composer.startRestartGroup(-251900098);
+		Composer startRestartGroup = composer.startRestartGroup(-251900098);
 		// The 384 constant marks the third parameter as static, so the skip check below ignores
 		// modifier changes.
 		int changed = i | (startRestartGroup.changed(label) ? 4 : 2) | (startRestartGroup.changed(value) ? 32 : 16) | 384;
 		androidx.compose.ui.Modifier rowModifier;
 		// Mask 147 covers the force bit and the three parameter flag pairs. A result of 146 means
 		// every parameter is unchanged and execution is not forced.
-		if (startRestartGroup.shouldExecute(changed & 1, (changed & 147) != 146)) {
+		if (startRestartGroup.shouldExecute((changed & 147) != 146, changed & 1)) {
 			float padding = 16;
 			androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 			androidx.compose.ui.Modifier horizontalPadding = androidx.compose.foundation.layout.g.h(companion, padding, 0.0f, 2);
@@ -141,9 +141,9 @@ public final class ExpenseDetailsContentKt {
 	public static final void ExpenseDetailsScreen(Function0 onNavigateBack, Function1 onNavigateToEditExpense, androidx.compose.ui.Modifier modifier, ExpenseDetailsViewModel viewModel, Composer composer, int i) {
 		Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
 		Intrinsics.checkNotNullParameter(onNavigateToEditExpense, "onNavigateToEditExpense");
-		ComposerImpl startRestartGroup = composer.startRestartGroup(532037394);
+		Composer startRestartGroup = composer.startRestartGroup(532037394);
 		int i2 = i | (startRestartGroup.changedInstance(onNavigateBack) ? 4 : 2) | (startRestartGroup.changedInstance(onNavigateToEditExpense) ? 32 : 16) | (startRestartGroup.changed(modifier) ? 256 : 128) | (startRestartGroup.changedInstance(viewModel) ? 2048 : 1024);
-		if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+		if (startRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
 			startRestartGroup.startDefaults();
 			// Defaults are skipped only when the caller supplied them and they are still valid.
 			if ((i & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
@@ -219,7 +219,7 @@ public final class ExpenseDetailsContentKt {
 		Intrinsics.checkNotNullParameter(viewState, "viewState");
 		DialogState dialogState = viewState.errorAlertDialog;
 		DialogState.Action2 action2 = viewState.deleteConfirmationDialog;
-		ComposerImpl startRestartGroup = composer.startRestartGroup(-1548825586);
+		Composer startRestartGroup = composer.startRestartGroup(-1548825586);
 		int changed;
 		// A caller that already knows viewState's stability passes nonzero bits here, and the
 		// check is skipped.
@@ -231,7 +231,7 @@ public final class ExpenseDetailsContentKt {
 		if ((i & 48) == 0) {
 			changed |= startRestartGroup.changed(modifier) ? 32 : 16;
 		}
-		if (startRestartGroup.shouldExecute(changed & 1, (changed & 19) != 18)) {
+		if (startRestartGroup.shouldExecute((changed & 19) != 18, changed & 1)) {
 			androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 			androidx.compose.ui.Modifier e = androidx.compose.foundation.layout.i.d(companion, 1.0f).e(modifier);
 			BiasAlignment.Horizontal aVar = Alignment.Companion.CenterHorizontally;

@@ -32,7 +32,7 @@ public final class ExpenseDetailsLambda implements Function2 {
 				int intValue = (Integer) obj2;
 				// Bit 0 of the changed flags forces execution. The low two bits equal to 2 mean
 				// nothing changed and nothing was forced, so the composer may skip.
-				if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+				if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 					SpacerComposable.Spacer(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 84, 0.0f, 0.0f, 0.0f, 14), composer);
 				} else {
 					// Skipping keeps the slot table aligned with the previous composition when the
@@ -45,7 +45,7 @@ public final class ExpenseDetailsLambda implements Function2 {
 			case 1: {
 				Composer composer2 = (Composer) obj;
 				int intValue = (Integer) obj2;
-				if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+				if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 					IconComposable.Icon(48, 12, 0L, null, null, composer2, ImageResources.painterResource(R.drawable.ic_email_24, 0, composer2));
 				} else {
 					composer2.skipToGroupEnd();

@@ -24,7 +24,7 @@ public final class AmountFieldContent implements Function2 {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) flags;
         // Skips the body when the parent reports no changed inputs and skipping is allowed.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             AmountParticipantListItem amountParticipantListItem = this.item;
             TextFieldValue textFieldValue = amountParticipantListItem.amount;
             boolean itemChanged = composer.changed(amountParticipantListItem);

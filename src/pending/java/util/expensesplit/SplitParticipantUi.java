@@ -46,22 +46,22 @@ public final class SplitParticipantUi {
     public static final void AmountParticipantItem(AmountParticipantListItem participant, boolean enabled, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int i) {
         Intrinsics.checkNotNullParameter(participant, "participant");
         Burden burden = participant.burden;
-        androidx.compose.runtime.ComposerImpl $composer = composer.q(1142597621);
+        androidx.compose.runtime.Composer $composer = composer.startRestartGroup(1142597621);
         int $changed;
         // When the caller left participant's slot unset, it is compared against the slot table.
         // The result is 4 for changed and 2 for same, so the slot never stays zero.
         if ((i & 6) == 0) {
-            $changed = (((i & 8) == 0 ? $composer.K(participant) : $composer.l(participant)) ? 4 : 2) | i;
+            $changed = (((i & 8) == 0 ? $composer.changed(participant) : $composer.changedInstance(participant)) ? 4 : 2) | i;
         } else {
             $changed = i;
         }
         // Slot 0x180 marks modifier as static, because this body always passes the default
         // companion modifier instead of the caller's.
-        int $dirty = ((i & 0x30) == 0 ? $changed | ($composer.d(enabled) ? 32 : 16) : $changed) | 0x180;
+        int $dirty = ((i & 0x30) == 0 ? $changed | ($composer.changed(enabled) ? 32 : 16) : $changed) | 0x180;
         // The body is skipped only when the masked flags equal 146, meaning every tracked
         // parameter is known unchanged. 146 is 0x92, i.e. "same" (binary 10) in each of the three
         // slots.
-        if ($composer.C($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             String amountText;
             // An over-limit burden is recognised by equality with a fresh over-limit burden in the
             // same currency. So the currency has to match, or the warning text will not be shown.
@@ -71,8 +71,8 @@ public final class SplitParticipantUi {
                 // The empty group keeps the group structure balanced with the branch above. Both
                 // branches must open and close a group, or the slot table goes out of step between
                 // recompositions.
-                $composer.L(1510185630);
-                $composer.T(false);
+                $composer.startReplaceGroup(1510185630);
+                $composer.endReplaceGroup();
                 amountText = burden.displayText;
             }
             CyrazoImage image = participant.image;
@@ -90,11 +90,11 @@ public final class SplitParticipantUi {
             // with the same value.
             modifier = companionModifier;
         } else {
-            $composer.w();
+            $composer.skipToGroupEnd();
         }
         // V() returns null when nothing read here can invalidate the scope. When it is non-null,
         // the lambda set here re-invokes this composable with the same arguments.
-        RecomposeScopeImpl endRestartGroup = $composer.V();
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ParticipantTitleContent(participant, enabled, modifier, i);
         }
@@ -106,9 +106,9 @@ public final class SplitParticipantUi {
      */
     public static final void ParticipantItem(ParticipantListItem participant, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int i) {
         Intrinsics.checkNotNullParameter(participant, "participant");
-        androidx.compose.runtime.ComposerImpl $composer = composer.q(666184857);
-        int $dirty = ((i & 6) == 0 ? (((i & 8) == 0 ? $composer.K(participant) : $composer.l(participant)) ? 4 : 2) | i : i) | 0x30;
-        if ($composer.C($dirty & 1, ($dirty & 0x13) != 18)) {
+        androidx.compose.runtime.Composer $composer = composer.startRestartGroup(666184857);
+        int $dirty = ((i & 6) == 0 ? (((i & 8) == 0 ? $composer.changed(participant) : $composer.changedInstance(participant)) ? 4 : 2) | i : i) | 0x30;
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             CyrazoImage image = participant.image;
             Market market = participant.market;
             CyrazoImage.Avatar avatar = participant.avatar;
@@ -122,9 +122,9 @@ public final class SplitParticipantUi {
             SplitParticipantContent(image, avatar, market, participantName, burdenText, companionModifier, amountField, $composer, contentChanged);
             modifier = companionModifier;
         } else {
-            $composer.w();
+            $composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = $composer.V();
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new SplitCardContent(participant, modifier, i, 0);
         }
@@ -137,21 +137,21 @@ public final class SplitParticipantUi {
     public static final void ParticipantRowItem(PercentageParticipantListItem participant, boolean enabled, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int i) {
         Intrinsics.checkNotNullParameter(participant, "participant");
         Burden burden = participant.burden;
-        androidx.compose.runtime.ComposerImpl $composer = composer.q(-955547979);
+        androidx.compose.runtime.Composer $composer = composer.startRestartGroup(-955547979);
         int $changed;
         if ((i & 6) == 0) {
-            $changed = (((i & 8) == 0 ? $composer.K(participant) : $composer.l(participant)) ? 4 : 2) | i;
+            $changed = (((i & 8) == 0 ? $composer.changed(participant) : $composer.changedInstance(participant)) ? 4 : 2) | i;
         } else {
             $changed = i;
         }
-        int $dirty = ((i & 0x30) == 0 ? $changed | ($composer.d(enabled) ? 32 : 16) : $changed) | 0x180;
-        if ($composer.C($dirty & 1, ($dirty & 0x93) != 146)) {
+        int $dirty = ((i & 0x30) == 0 ? $changed | ($composer.changed(enabled) ? 32 : 16) : $changed) | 0x180;
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             String percentageText;
             if (burden.equals(Burden.BurdenFactory.ofOverLimit(burden.amount.getCurrency()))) {
                 percentageText = LogHelper.configureStream($composer, 313607014, R.string.expense_create_amount_too_high, $composer, false);
             } else {
-                $composer.L(313682654);
-                $composer.T(false);
+                $composer.startReplaceGroup(313682654);
+                $composer.endReplaceGroup();
                 percentageText = burden.displayText;
             }
             CyrazoImage image = participant.image;
@@ -164,9 +164,9 @@ public final class SplitParticipantUi {
             SplitParticipantContent(image, avatar, market, name, percentageText, companionModifier, percentageField, $composer, contentChanged);
             modifier = companionModifier;
         } else {
-            $composer.w();
+            $composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = $composer.V();
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ParticipantRowContent(participant, enabled, modifier, i);
         }
@@ -178,34 +178,34 @@ public final class SplitParticipantUi {
      */
     public static final void SplitParticipantContent(CyrazoImage image, CyrazoImage.Avatar avatar, Market market, String participantName, String amountOrPercentageText,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl amountOrPercentageFiled, androidx.compose.runtime.Composer composer, int i) {
-        androidx.compose.runtime.ComposerImpl $composer = composer.q(-1111922954);
+        androidx.compose.runtime.Composer $composer = composer.startRestartGroup(-1111922954);
         int $changed;
         if ((i & 6) == 0) {
-            $changed = (((i & 8) == 0 ? $composer.K(image) : $composer.l(image)) ? 4 : 2) | i;
+            $changed = (((i & 8) == 0 ? $composer.changed(image) : $composer.changedInstance(image)) ? 4 : 2) | i;
         } else {
             $changed = i;
         }
         if ((i & 0x30) == 0) {
-            $changed |= ((i & 0x40) == 0 ? $composer.K(avatar) : $composer.l(avatar)) ? 32 : 16;
+            $changed |= ((i & 0x40) == 0 ? $composer.changed(avatar) : $composer.changedInstance(avatar)) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             // The market is keyed by its ordinal, with null mapped to -1, so a null market still
             // compares stably.
-            $changed |= $composer.i(market == null ? -1 : market.ordinal()) ? 256 : 128;
+            $changed |= $composer.changed(market == null ? -1 : market.ordinal()) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            $changed |= $composer.K(participantName) ? 2048 : 1024;
+            $changed |= $composer.changed(participantName) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            $changed |= $composer.K(amountOrPercentageText) ? 16384 : 8192;
+            $changed |= $composer.changed(amountOrPercentageText) ? 16384 : 8192;
         }
         if ((0x30000 & i) == 0) {
-            $changed |= $composer.K(modifier) ? 131072 : 65536;
+            $changed |= $composer.changed(modifier) ? 131072 : 65536;
         }
-        int $dirty = (0x180000 & i) == 0 ? $changed | ($composer.l(amountOrPercentageFiled) ? 1048576 : 524288) : $changed;
+        int $dirty = (0x180000 & i) == 0 ? $changed | ($composer.changedInstance(amountOrPercentageFiled) ? 1048576 : 524288) : $changed;
         // 599186 is "same" in all seven two-bit parameter slots. Any difference forces the body to
         // run.
-        if ($composer.C($dirty & 1, ($dirty & 0x92493) != 599186)) {
+        if ($composer.shouldExecute(($dirty & 0x92493) != 599186, $dirty & 1)) {
             androidx.compose.ui.Modifier it = androidx.compose.foundation.layout.i.e(androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(modifier,
                     "TAG_SPLIT_PARTICIPANT"), 1.0F), 80);
             float spacing = 12;
@@ -213,17 +213,17 @@ public final class SplitParticipantUi {
             // Row holding the avatar, the texts and the trailing field
             androidx.compose.ui.BiasAlignment.b centerVertically = androidx.compose.ui.Alignment.a.k;
             RowMeasurePolicy measurePolicy = m0.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, $composer, 48);
-            int j = $composer.P;
-            CompositionLocalMap currentCompositionLocalMap = $composer.P();
+            int j = $composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed = androidx.compose.ui.c.c(modifierItem, $composer);
             androidx.compose.ui.node.LayoutNode.a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            $composer.s();
+            $composer.startReusableNode();
             // O is true while the node is first being inserted: a new node is created then, and on
             // recomposition the existing one is reused.
-            if ($composer.O) {
-                $composer.m(factory);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.A();
+                $composer.useNode();
             }
             androidx.compose.ui.node.ComposeUiNode.a.b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             CommonUtils.updateIfChanged(measurePolicy, $composer, setMeasurePolicy);
@@ -232,7 +232,7 @@ public final class SplitParticipantUi {
             androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is rewritten only when the node is new or the stored key differs, so
             // unchanged nodes avoid a write.
-            if ($composer.O || !Intrinsics.areEqual($composer.g(), j)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), j)) {
                 util.G1.F.m(j, $composer, j, setCompositeKeyHash);
             }
             androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
@@ -254,42 +254,42 @@ public final class SplitParticipantUi {
             androidx.compose.ui.Modifier modifierWeight = RowScopeWeight.weight(1.0F, modifierM24, true);
             // Column with the name and the burden text
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnMeasurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.f, androidx.compose.ui.Alignment.a.m, $composer, 6);
-            int j2 = $composer.P;
-            CompositionLocalMap compositionContextCurrentCompositionLocalMap = $composer.P();
+            int j2 = $composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContextCurrentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed2 = androidx.compose.ui.c.c(modifierWeight, $composer);
-            $composer.s();
-            if ($composer.O) {
-                $composer.m(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.A();
+                $composer.useNode();
             }
             CommonUtils.updateIfChanged(columnMeasurePolicy, $composer, setMeasurePolicy);
             CommonUtils.updateIfChanged(compositionContextCurrentCompositionLocalMap, $composer, setCompositionLocalMap);
-            if ($composer.O || !Intrinsics.areEqual($composer.g(), j2)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), j2)) {
                 util.G1.F.m(j2, $composer, j2, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(composed2, $composer, setModifier);
             androidx.compose.runtime.StaticProvidableCompositionLocal localColors = BrandBadge.localColors;
-            TextStyle nameStyle = ((StyleSet) $composer.B(localColors)).subtitle3;
+            TextStyle nameStyle = ((StyleSet) $composer.consume(localColors)).subtitle3;
             androidx.compose.runtime.StaticProvidableCompositionLocal localBadgeShapes = BrandBadge.localBadgeShapes;
             // The name is capped at one line, and overflow mode 2 keeps long names from pushing
             // the trailing field out of the row.
-            H5.b(participantName, null, ((ColorPalette) $composer.B(localBadgeShapes)).colorLabelPrimary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, $composer,
+            H5.b(participantName, null, ((ColorPalette) $composer.consume(localBadgeShapes)).colorLabelPrimary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, $composer,
                     $dirty >> 9 & 0xe, 3120, 55290);
             util.n1.c.b(androidx.compose.foundation.layout.i.e(companionModifier, 2), $composer);
             androidx.compose.ui.Modifier burdenTextModifier = androidx.compose.ui.platform.d.a(companionModifier, "TAG_SPLIT_PARTICIPANT_BURDEN_TEXT");
-            TextStyle burdenStyle = ((StyleSet) $composer.B(localColors)).caption;
-            H5.b(amountOrPercentageText, burdenTextModifier, ((ColorPalette) $composer.B(localBadgeShapes)).colorLabelSecondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, burdenStyle, $composer,
+            TextStyle burdenStyle = ((StyleSet) $composer.consume(localColors)).caption;
+            H5.b(amountOrPercentageText, burdenTextModifier, ((ColorPalette) $composer.consume(localBadgeShapes)).colorLabelSecondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, burdenStyle, $composer,
                     $dirty >> 12 & 0xe | 0x30, 3120, 55288);
             // This closes the column. The trailing field is invoked after it so that it becomes a
             // sibling inside the row.
-            $composer.T(true);
+            $composer.endNode();
             amountOrPercentageFiled.invoke($composer, Integer.valueOf($dirty >> 18 & 0xe));
-            $composer.T(true);
+            $composer.endNode();
         } else {
-            $composer.w();
+            $composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = $composer.V();
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new SplitTypeLambda(image, avatar, market, participantName, amountOrPercentageText, modifier, amountOrPercentageFiled, i);
         }
@@ -302,10 +302,10 @@ public final class SplitParticipantUi {
         int messageTemplate;
         int messageId;
         Intrinsics.checkNotNullParameter(splitType, "splitType");
-        androidx.compose.runtime.ComposerImpl $composer = composer.q(-1229716330);
+        androidx.compose.runtime.Composer $composer = composer.startRestartGroup(-1229716330);
         int $changed = i | 0x30;
         androidx.compose.ui.Modifier usedModifier;
-        if ($composer.C($changed & 1, ($changed & 0x13) != 18)) {
+        if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
             switch (splitType) {
                 case EVEN:
                     messageTemplate = -641381378;
@@ -325,15 +325,15 @@ public final class SplitParticipantUi {
             androidx.compose.ui.Modifier.Companion m = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierMessageContentFull = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.i.d(m,
                     1.0F), 32, 8).e(m);
-            TextStyle messageStyle = ((StyleSet) $composer.B(BrandBadge.localColors)).subtitle1;
-            long messageColor = ((ColorPalette) $composer.B(BrandBadge.localBadgeShapes)).colorLabelPrimary;
+            TextStyle messageStyle = ((StyleSet) $composer.consume(BrandBadge.localColors)).subtitle1;
+            long messageColor = ((ColorPalette) $composer.consume(BrandBadge.localBadgeShapes)).colorLabelPrimary;
             usedModifier = m;
             H5.b(message, modifierMessageContentFull, messageColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, messageStyle, $composer, 0, 0, 65528);
         } else {
-            $composer.w();
+            $composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScopeImpl endRestartGroup = $composer.V();
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new DispatchLambda(splitType, usedModifier, i, 3);
         }
@@ -345,41 +345,41 @@ public final class SplitParticipantUi {
      */
     public static final void AmountTextField(androidx.compose.ui.text.input.TextFieldValue textFieldValue, Function1 onValueChange, String label, boolean enableTextField, boolean enableButton, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int i) {
-        androidx.compose.runtime.ComposerImpl $composer = composer.q(-673689837);
-        int $changed = ($composer.K(textFieldValue) ? 4 : 2) | i | ($composer.l(onValueChange) ? 32 : 16);
-        int $dirty = ((i & 0x180) == 0 ? $changed | ($composer.K(label) ? 256 : 128) : $changed) | ($composer.d(enableTextField) ? 2048 : 1024);
-        if ($composer.C($dirty & 1, ($dirty & 0x12493) != 74898)) {
+        androidx.compose.runtime.Composer $composer = composer.startRestartGroup(-673689837);
+        int $changed = ($composer.changed(textFieldValue) ? 4 : 2) | i | ($composer.changedInstance(onValueChange) ? 32 : 16);
+        int $dirty = ((i & 0x180) == 0 ? $changed | ($composer.changed(label) ? 256 : 128) : $changed) | ($composer.changed(enableTextField) ? 2048 : 1024);
+        if ($composer.shouldExecute(($dirty & 0x12493) != 74898, $dirty & 1)) {
             // The state is created once, keyed on nothing. A later change to enableButton does not
             // reset the remembered value.
-            Object focusRequester$iv = $composer.g();
+            Object focusRequester$iv = $composer.rememberedValue();
             androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
             if (focusRequester$iv == empty) {
                 focusRequester$iv = ResultFactory.rememberDisposableNoKey(new EvenSplitProvider(enableButton));
-                $composer.E(focusRequester$iv);
+                $composer.updateRememberedValue(focusRequester$iv);
             }
             State enableSplitController = (State) focusRequester$iv;
-            util.b1.l manager = (util.b1.l) $composer.B(w0.i_3);
+            util.b1.l manager = (util.b1.l) $composer.consume(w0.i_3);
             float padding = 8;
             androidx.compose.ui.Modifier modifierItem = androidx.compose.foundation.layout.g.g(modifier, 12, padding);
             // Row holding the input box and the label
             androidx.compose.ui.BiasAlignment.b centerVertically = androidx.compose.ui.Alignment.a.k;
             RowMeasurePolicy measurePolicy2 = m0.a(androidx.compose.foundation.layout.Arrangement.a, centerVertically, $composer, 48);
-            int j2 = $composer.P;
-            CompositionLocalMap currentCompositionLocalMap2 = $composer.P();
+            int j2 = $composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed2 = androidx.compose.ui.c.c(modifierItem, $composer);
             androidx.compose.ui.node.LayoutNode.a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            $composer.s();
-            if ($composer.O) {
-                $composer.m(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.A();
+                $composer.useNode();
             }
             androidx.compose.ui.node.ComposeUiNode.a.b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             CommonUtils.updateIfChanged(measurePolicy2, $composer, setMeasurePolicy);
             androidx.compose.ui.node.ComposeUiNode.a.d setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.a.e_3;
             CommonUtils.updateIfChanged(currentCompositionLocalMap2, $composer, setCompositionLocalMap);
             androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-            if ($composer.O || !Intrinsics.areEqual($composer.g(), j2)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), j2)) {
                 util.G1.F.m(j2, $composer, j2, setCompositeKeyHash);
             }
             androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
@@ -387,22 +387,22 @@ public final class SplitParticipantUi {
             androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxSize = androidx.compose.foundation.layout.i.o(companionModifier, 84, 40);
             androidx.compose.runtime.StaticProvidableCompositionLocal localBadgeShapes = BrandBadge.localBadgeShapes;
-            androidx.compose.ui.Modifier outer = androidx.compose.foundation.a.b(boxSize, ((ColorPalette) $composer.B(localBadgeShapes)).colorFillPrimary,
-                    ((Shapes) $composer.B(BrandBadge.localButtonShapes)).input.shape);
+            androidx.compose.ui.Modifier outer = androidx.compose.foundation.a.b(boxSize, ((ColorPalette) $composer.consume(localBadgeShapes)).colorFillPrimary,
+                    ((Shapes) $composer.consume(BrandBadge.localButtonShapes)).input.shape);
             // Box around the text field
             MeasurePolicy measurePolicy3 = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int j3 = $composer.P;
-            CompositionLocalMap currentCompositionLocalMap3 = $composer.P();
+            int j3 = $composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed3 = androidx.compose.ui.c.c(outer, $composer);
-            $composer.s();
-            if ($composer.O) {
-                $composer.m(factory);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.A();
+                $composer.useNode();
             }
             CommonUtils.updateIfChanged(measurePolicy3, $composer, setMeasurePolicy);
             CommonUtils.updateIfChanged(currentCompositionLocalMap3, $composer, setCompositionLocalMap);
-            if ($composer.O || !Intrinsics.areEqual($composer.g(), j3)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), j3)) {
                 util.G1.F.m(j3, $composer, j3, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(composed3, $composer, setModifier);
@@ -411,19 +411,19 @@ public final class SplitParticipantUi {
             androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(outer2,
                     alignment), padding, 0.0F, 2), "splitTextFieldTestTag");
             androidx.compose.runtime.StaticProvidableCompositionLocal localColors = BrandBadge.localColors;
-            TextStyle textStyle = TextStyle.a(((StyleSet) $composer.B(localColors)).inputSmall, ((ColorPalette) $composer.B(localBadgeShapes)).colorLabelPrimary, 0L, null, null, 0L, null, 0, 0L, null,
+            TextStyle textStyle = TextStyle.a(((StyleSet) $composer.consume(localColors)).inputSmall, ((ColorPalette) $composer.consume(localBadgeShapes)).colorLabelPrimary, 0L, null, null, 0L, null, 0, 0L, null,
                     null, 0, 16777214);
-            B0 visualTransformation = new B0(((ColorPalette) $composer.B(localBadgeShapes)).primary);
+            B0 visualTransformation = new B0(((ColorPalette) $composer.consume(localBadgeShapes)).primary);
             z0 keyboardOptions = z0.f_3;
             // The IME action differs by enableTextField. The numeric keyboard type stays the same
             // either way.
             z0 copy$default = z0.a(9, !enableTextField ? 6 : 1, 115);
-            boolean managerChanged = $composer.l(manager);
-            Object focus04 = $composer.g();
+            boolean managerChanged = $composer.changedInstance(manager);
+            Object focus04 = $composer.rememberedValue();
             // The focus callback is rebuilt only when the focus manager instance changes.
             if (managerChanged || focus04 == empty) {
                 focus04 = new FocusManagerLambda(manager, 4);
-                $composer.E(focus04);
+                $composer.updateRememberedValue(focus04);
             }
             Function1 focus05 = (Function1) focus04;
             util.u0.y0 interactionSource = new util.u0.y0(null, null, focus05, null, 59);
@@ -431,23 +431,23 @@ public final class SplitParticipantUi {
             // The updater is recreated when either the text value or the change callback is
             // flagged as changed. Flags 4 and 32 mean "changed" in their slots.
             int invalid = (textFieldChanged == 4 ? 1 : 0) | (($dirty & 0x70) == 32 ? 1 : 0);
-            Object value$iv$iv = $composer.g();
+            Object value$iv$iv = $composer.rememberedValue();
             if (invalid != 0 || value$iv$iv == empty) {
                 value$iv$iv = new SplitValueUpdater(textFieldValue, onValueChange, enableSplitController);
-                $composer.E(value$iv$iv);
+                $composer.updateRememberedValue(value$iv$iv);
             }
             util.u0.q.b(textFieldValue, (Function1) value$iv$iv, modifier2, false, textStyle, copy$default, interactionSource, true, 0, 0, null, null, null, visualTransformation,
                     util.S0.c.b(2015361292, new BoxThemeItemLambda(textFieldValue, 2), $composer), $composer, textFieldChanged | 0x6000000, 196608, 15896);
-            $composer.T(true);
+            $composer.endNode();
             androidx.compose.ui.Modifier modifierItem2 = androidx.compose.foundation.layout.g.j(companionModifier, padding, 0.0F, 0.0F, 0.0F, 14);
-            TextStyle labelStyle = ((StyleSet) $composer.B(localColors)).body1;
-            H5.b(label, modifierItem2, ((ColorPalette) $composer.B(localBadgeShapes)).colorLabelPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer,
+            TextStyle labelStyle = ((StyleSet) $composer.consume(localColors)).body1;
+            H5.b(label, modifierItem2, ((ColorPalette) $composer.consume(localBadgeShapes)).colorLabelPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer,
                     $dirty >> 6 & 0xe | 0x30, 0, 65528);
-            $composer.T(true);
+            $composer.endNode();
         } else {
-            $composer.w();
+            $composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = $composer.V();
+        RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new SplitFieldWrapper(textFieldValue, onValueChange, label, enableTextField, enableButton, modifier, i);
         }

@@ -55,7 +55,7 @@ public final class SplitTypeLambda implements Function2 {
                     SplitPercentageViewModel percentageViewModel = (SplitPercentageViewModel) this.fourth;
                     Composer composer = (Composer) arg0;
                     int changed = (Integer) arg1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Page index 0, 1 and 2 map to even, amount and percentage; any other type
                         // falls to the default branch and throws.
                         SplitType.Companion.getClass();

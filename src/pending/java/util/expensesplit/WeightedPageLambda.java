@@ -37,7 +37,7 @@ public final class WeightedPageLambda implements Function2 {
     public final Object invoke(Object obj0, Object obj1) {
         Composer $composer = (Composer) obj0;
         int $changed = (Integer) obj1;
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // The pager fills the remaining space of its parent.
             float weight = 1.0F;
             boolean fill = true;

@@ -13,8 +13,8 @@ import util.callbacks.CommonUtils;
 import util.cardsandaccounts.HintComposable;
 import util.checks.Preconditions;
 import util.composer.ComposeEffects;
-import util.composer.Composer;
-import util.composer.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 import util.composer.CompositionContext;
 import util.composer.ScopeUpdateScope;
 import util.expensesplit.AmountParticipantListItem;
@@ -45,7 +45,7 @@ import util.ui3.MaterialThemeValues;
  */
 public final class ExpenseSplitAmountKt {
     public static final void ExpenseSplitAmountContent(ExpenseSplitAmountViewState viewState, Composer helpComposable, final int intent) {
-        ComposerImpl composerImpl = helpComposable.startRestartGroup(-1123942002);
+        Composer composerImpl = helpComposable.startRestartGroup(-1123942002);
         // Each parameter owns a three-bit group in the change mask; 4 means changed, 2 means
         // unchanged, and a caller-supplied value in bits 1 and 2 skips the check.
         int dirty = 0 == (intent & 6) ? (composerImpl.changed(viewState) ? 4 : 2) | intent : intent;
@@ -55,7 +55,7 @@ public final class ExpenseSplitAmountKt {
         }
         // Body runs unless both groups report unchanged (dirty & 19 == 18) and the low force bit
         // is clear; otherwise the previous output is kept.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The test tag lets UI tests find this column; it fills the available size before the
             // caller modifier is applied.
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_EXPENSE_SPLIT_AMOUNT")
@@ -170,7 +170,7 @@ public final class ExpenseSplitAmountKt {
         Intrinsics.checkParameter(updateParticipants, "updateParticipants");
         Intrinsics.checkParameter(expenseConfig, "expenseConfig");
         Intrinsics.checkParameter(expenseParticipants, "expenseParticipants");
-        ComposerImpl composerImpl = helpComposable.startRestartGroup(-937422118);
+        Composer composerImpl = helpComposable.startRestartGroup(-937422118);
         // Change flags: one bit group per parameter
         int dirty = 0 == (intent & 6) ? (composerImpl.changed(viewModel) ? 4 : 2) | intent : intent;
         if ((intent & 48) == 0) {
@@ -188,7 +188,7 @@ public final class ExpenseSplitAmountKt {
         int flags = dirty | 24576;
         // 9363 masks the force bit and the four parameter groups; 9362 means all four are
         // unchanged.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             Unit unit = Unit.INSTANCE;
             // Rebuilt only when the view model, config or participant list changes, so an
             // unchanged state keeps its running init effect.

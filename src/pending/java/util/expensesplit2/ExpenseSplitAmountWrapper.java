@@ -3,7 +3,7 @@ package util.expensesplit2;
 import com.mivarex.cyrazo.android.settlements.ui.model.ExpenseConfig;
 
 import kotlin.Unit;
-import util.composer.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import util.persistent.ReadOnlyList;

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.TextStyle;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.runtime.SnapshotState;
@@ -56,46 +56,46 @@ public final class ExpenseSplitPercentageScreenKt {
         Intrinsics.f(function3, "updateParticipants");
         Intrinsics.f(expenseConfig, "expenseConfig");
         Intrinsics.f(readOnlyList, "expenseParticipants");
-        ComposerImpl q = composer.q(239239318);
+        Composer q = composer.startRestartGroup(239239318);
         int i3;
         // Each argument gets two changed bits; bit patterns 4/2, 32/16, 256/128 and 2048/1024 mean
         // changed or unchanged, checked only when the caller did not already supply them.
         if ((i & 6) == 0) {
-            i3 = (q.l(splitPercentageViewModel) ? 4 : 2) | i;
+            i3 = (q.changedInstance(splitPercentageViewModel) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= q.l(function3) ? 32 : 16;
+            i3 |= q.changedInstance(function3) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i3 |= q.l(expenseConfig) ? 256 : 128;
+            i3 |= q.changedInstance(expenseConfig) ? 256 : 128;
         }
         // 24576 marks the modifier slot as static; 4096 selects a stability-aware comparison for
         // the list.
-        int i4 = ((i & 3072) == 0 ? i3 | (((i & 4096) == 0 ? q.K(readOnlyList) : q.l(readOnlyList)) ? 2048 : 1024) : i3) | 24576;
+        int i4 = ((i & 3072) == 0 ? i3 | (((i & 4096) == 0 ? q.changed(readOnlyList) : q.changedInstance(readOnlyList)) ? 2048 : 1024) : i3) | 24576;
         Modifier dVar2;
         // The body is skipped only when every changed bit reports unchanged (9362 pattern) and the
         // composer allows skipping.
-        if (q.C(i4 & 1, (i4 & 9363) != 9362)) {
+        if (q.shouldExecute((i4 & 9363) != 9362, i4 & 1)) {
             Unit unit = Unit.INSTANCE;
-            boolean changedSplitManager = q.l(splitPercentageViewModel) | q.l(expenseConfig);
-            boolean z2 = ((i4 & 7168) == 2048 || (i4 & 4096) != 0 && q.l(readOnlyList)) | changedSplitManager;
-            Object g2 = q.g();
+            boolean changedSplitManager = q.changedInstance(splitPercentageViewModel) | q.changedInstance(expenseConfig);
+            boolean z2 = ((i4 & 7168) == 2048 || (i4 & 4096) != 0 && q.changedInstance(readOnlyList)) | changedSplitManager;
+            Object g2 = q.rememberedValue();
             ComposerEmpty empty = Composer.a.a;
             // The effect is rebuilt when the view model, config or list changes. Its key is Unit,
             // so it still launches only once per composition.
             if (z2 || g2 == empty) {
                 g2 = new ExpenseSplitPercentageEffect(splitPercentageViewModel, expenseConfig, readOnlyList, null);
-                q.E(g2);
+                q.updateRememberedValue(g2);
             }
             ComposeEffects.launchedEffect(unit, q, (Function2) g2);
             // The collector is rebuilt when the view model or the update callback changes.
-            boolean z3 = (i4 & 112) == 32 | q.l(splitPercentageViewModel);
-            Object g = q.g();
+            boolean z3 = (i4 & 112) == 32 | q.changedInstance(splitPercentageViewModel);
+            Object g = q.rememberedValue();
             if (z3 || g == empty) {
                 g = new SplitPercentageCollector(splitPercentageViewModel, function3, null);
-                q.E(g);
+                q.updateRememberedValue(g);
             }
             ComposeEffects.launchedEffect(unit, q, (Function2) g);
             Modifier fillModifier = androidx.compose.foundation.layout.i.c;
@@ -109,13 +109,13 @@ public final class ExpenseSplitPercentageScreenKt {
             Modifier v = androidx.compose.ui.c.c(b, q);
             ComposeUiNode.H0.getClass();
             ComposeNodeFactory b_3 = ComposeUiNode.a.b_4;
-            q.s();
+            q.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused and
             // only changed properties are updated.
-            if (q.O) {
-                q.m(b_3);
+            if (q.getInserting()) {
+                q.createNode(b_3);
             } else {
-                q.A();
+                q.useNode();
             }
             SetMeasurePolicy f = ComposeUiNode.a.f;
             CommonUtils.updateIfChanged(a_2, q, f);
@@ -123,7 +123,7 @@ public final class ExpenseSplitPercentageScreenKt {
             CommonUtils.updateIfChanged(compositeKeyBlock, q, composeSetDensity);
 
             ComposeNodeApplier compositeKeyBlock2 = ComposeUiNode.a.g_3;
-            if (q.O || !Intrinsics.b(q.g(), U)) {
+            if (q.getInserting() || !Intrinsics.b(q.rememberedValue(), U)) {
                 NodeApplier.updateCompositeKey(U, q, U, compositeKeyBlock2);
             }
             ComposeSetModifier h2 = ComposeUiNode.a.d_3;
@@ -140,21 +140,21 @@ public final class ExpenseSplitPercentageScreenKt {
             int U2 = util.lambdas.P;
             CompositionLocalMap contextBlock3 = util.lambdas.P();
             Modifier v2 = androidx.compose.ui.c.c(c_3, q);
-            q.s();
-            if (q.O) {
-                q.m(b_3);
+            q.startReusableNode();
+            if (q.getInserting()) {
+                q.createNode(b_3);
             } else {
-                q.A();
+                q.useNode();
             }
             CommonUtils.updateIfChanged(a_3, q, f);
             CommonUtils.updateIfChanged(contextBlock3, q, composeSetDensity);
-            if (q.O || !Intrinsics.b(q.g(), U2)) {
+            if (q.getInserting() || !Intrinsics.b(q.rememberedValue(), U2)) {
                 NodeApplier.updateCompositeKey(U2, q, U2, compositeKeyBlock2);
             }
             CommonUtils.updateIfChanged(v2, q, h2);
             CharDecoder.place(androidx.compose.foundation.layout.i.e(aVar, 8), q);
 
-            q.L(-163979883);
+            q.startReplaceGroup(-163979883);
             // Participants are read from the snapshot state, so a change recomposes this loop.
             Iterator<PercentageParticipantListItem> itr = ((SplitPercentageState) stateFlow.getValue()).participants.iterator();
             int index = 0;
@@ -170,22 +170,22 @@ public final class ExpenseSplitPercentageScreenKt {
                 // The Empty placeholder is drawn as the header, and every other item as a
                 // participant row.
                 if (Intrinsics.b(percentageParticipantListItem, PercentageParticipantListItem.Empty)) {
-                    q.L(-762005323);
+                    q.startReplaceGroup(-762005323);
                     SplitParticipantUi.header(SplitType.PERCENTAGE, null, q, 6);
-                    q.T(false);
+                    q.endReplaceGroup();
                 } else {
-                    q.L(-761902496);
+                    q.startReplaceGroup(-761902496);
                     // Only the final row is flagged as last, which lets the row style itself
                     // differently.
                     SplitParticipantUi.participantRow(percentageParticipantListItem, index == ((SplitPercentageState) stateFlow.getValue()).participants.size() - 1, null, q,
                             Money.$stable | CyrazoImage.$stable | CyrazoImage.Avatar.$stable);
-                    q.T(false);
+                    q.endReplaceGroup();
                 }
                 index = index2;
             }
             // This closes the item group, then the scroll column node.
-            q.T(false);
-            q.T(true);
+            q.endReplaceGroup();
+            q.endNode();
             Divider.render(0.0f, 0, 7, 0L, null, q);
 
             HorizontalAlignElement element = new HorizontalAlignElement(AlignmentConstants.Companion.footerAlignment);
@@ -194,17 +194,17 @@ public final class ExpenseSplitPercentageScreenKt {
             // text inside the screen edges.
             Modifier d = androidx.compose.foundation.layout.g.j(element, padding, padding, padding, 0.0f, 8);
             String remainingPercentage = ((SplitPercentageState) stateFlow.getValue()).remainingPercentage;
-            TextStyle style = ((StyleSet) q.B(BrandBadge.localStyleSet)).subtitle1;
-            TextComposable.text(remainingPercentage, d, ((ColorPalette) q.B(BrandBadge.localColors)).colorLabelPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, q, 0, 0, 65528);
+            TextStyle style = ((StyleSet) q.consume(BrandBadge.localStyleSet)).subtitle1;
+            TextComposable.text(remainingPercentage, d, ((ColorPalette) q.consume(BrandBadge.localColors)).colorLabelPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, q, 0, 0, 65528);
             // This closes the outer column node.
-            q.T(true);
+            q.endNode();
             dVar2 = aVar;
         } else {
-            q.w();
+            q.skipToGroupEnd();
             dVar2 = dVar;
         }
         // A restart lambda is registered only when the composer returned a scope to restart.
-        ScopeUpdateScope f_3 = q.V();
+        ScopeUpdateScope f_3 = q.endRestartGroup();
         if (f_3 != null) {
             f_3.d = new ExpenseSplitScreenLambda(splitPercentageViewModel, function3, expenseConfig, readOnlyList, dVar2, i);
         }

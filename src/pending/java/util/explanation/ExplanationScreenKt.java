@@ -36,7 +36,7 @@ import util.lottie.LottieCompositionSpec;
 import util.lottie.RememberLottieCompositionKt;
 import util.lottiestate.AnimateLottieCompositionAsStateKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.EffectsKt;
 import util.runtime.MutableIntState;
@@ -67,32 +67,32 @@ public final class ExplanationScreenKt {
      */
     public static final void ExplanationScreen(Function0 onNavigateBack, Modifier modifier, ExplanationViewModel explanationViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        ComposerImpl composerImpl = composer.q(791922257);
+        Composer composerImpl = composer.startRestartGroup(791922257);
         // Each parameter takes two bits of the change mask: 4/32/256 mean changed, 2/16/128 mean
         // unchanged.
-        int dirty = changed | (composerImpl.l(onNavigateBack) ? 4 : 2) | (composerImpl.K(modifier) ? 32 : 16) | (composerImpl.l(explanationViewModel) ? 256 : 128);
+        int dirty = changed | (composerImpl.changedInstance(onNavigateBack) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16) | (composerImpl.changedInstance(explanationViewModel) ? 256 : 128);
         // Skips the whole body only when nothing changed and the caller allows skipping; 146 is
         // the all-unchanged pattern of the three parameter slots.
-        if (composerImpl.C(dirty & 1, (dirty & 0x93) != 146)) {
-            composerImpl.s0();
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.w();
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.U();
-            Object rememberedVisible = composerImpl.g();
+            composerImpl.endDefaults();
+            Object rememberedVisible = composerImpl.rememberedValue();
             Composer.Companion.a empty = Composer.Companion.Empty;
             if (rememberedVisible == empty) {
                 // Starts visible so the animation plays on first composition.
                 rememberedVisible = ResultFactory.mutableStateOf(Boolean.TRUE);
-                composerImpl.E(rememberedVisible);
+                composerImpl.updateRememberedValue(rememberedVisible);
             }
             MutableState visibleState = (MutableState) rememberedVisible;
-            Object rememberedCounter = composerImpl.g();
+            Object rememberedCounter = composerImpl.rememberedValue();
             if (rememberedCounter == empty) {
                 // The counter begins at 0; only later changes of its value relaunch the visibility
                 // effect.
                 rememberedCounter = new ParcelableSnapshotMutableIntState(0);
-                composerImpl.E(rememberedCounter);
+                composerImpl.updateRememberedValue(rememberedCounter);
             }
             MutableIntState counter = (MutableIntState) rememberedCounter;
             int animationRes = ((ThemeAnimations) composerImpl.consume(BrandBadge.localCardShapes)).explanationAnimation;
@@ -109,10 +109,10 @@ public final class ExplanationScreenKt {
             // The cached callback is rebuilt only when onNavigateBack changed, so the cached one
             // never calls a stale lambda.
             boolean navigateBackChanged = navigateBackBits == 4;
-            Object backCallback = composerImpl.g();
+            Object backCallback = composerImpl.rememberedValue();
             if (navigateBackChanged || backCallback == empty) {
                 backCallback = new StartupCallback(1, onNavigateBack, visibleState);
-                composerImpl.E(backCallback);
+                composerImpl.updateRememberedValue(backCallback);
             }
             BackHandlerKt.BackHandler(false, (Function0) backCallback, composerImpl, 0, 1);
             TopBarModel topBarModel = (TopBarModel) composerImpl.consume(AppBarComposables.appBarThemeLocal);
@@ -121,20 +121,20 @@ public final class ExplanationScreenKt {
             // the same two values.
             topBarModel.backAction.setValue(backAction);
             Integer counterValue = counter.getIntValue();
-            Object visibleEffect = composerImpl.g();
+            Object visibleEffect = composerImpl.rememberedValue();
             if (visibleEffect == empty) {
                 visibleEffect = new SetVisibleEffect(visibleState, null);
-                composerImpl.E(visibleEffect);
+                composerImpl.updateRememberedValue(visibleEffect);
             }
             // Keyed on the counter value, so each Animate event sets visible to true again and
             // playback restarts.
             EffectsKt.e(counterValue, composerImpl, (Function2) visibleEffect);
             Flow flow = explanationViewModel.effectFlow;
             Object[] objArr = new Object[0];
-            Object rememberedAnimateEffect = composerImpl.g();
+            Object rememberedAnimateEffect = composerImpl.rememberedValue();
             if (rememberedAnimateEffect == empty) {
                 rememberedAnimateEffect = new AnimateEffect(counter, null);
-                composerImpl.E(rememberedAnimateEffect);
+                composerImpl.updateRememberedValue(rememberedAnimateEffect);
             }
             Function2 animateEffect = (Function2) rememberedAnimateEffect;
             LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwnerKt.LocalLifecycleOwner);
@@ -147,14 +147,14 @@ public final class ExplanationScreenKt {
             // Keys for the collecting effect: the flow, owner, minimum state and context. If any
             // of them changes, collection restarts.
             Object[] effectKeys = arrayList.toArray(new Object[arrayList.size()]);
-            boolean collectorChanged = composerImpl.l(animateEffect) | composerImpl.l(lifecycleOwner);
-            boolean keysChanged = composerImpl.i(lifecycleState.ordinal()) | collectorChanged | composerImpl.l(coroutineContext) | composerImpl.l(flow);
-            Object collector = composerImpl.g();
+            boolean collectorChanged = composerImpl.changedInstance(animateEffect) | composerImpl.changedInstance(lifecycleOwner);
+            boolean keysChanged = composerImpl.changed(lifecycleState.ordinal()) | collectorChanged | composerImpl.changedInstance(coroutineContext) | composerImpl.changedInstance(flow);
+            Object collector = composerImpl.rememberedValue();
             if (keysChanged || collector == empty) {
                 // Collects effectFlow only while the lifecycle is at least STARTED, and sends each
                 // event to AnimateEffect.
                 collector = new LifecycleCollector(lifecycleOwner, lifecycleState, animateEffect, flow, null);
-                composerImpl.E(collector);
+                composerImpl.updateRememberedValue(collector);
             }
             EffectsKt.f(effectKeys, (Function2) collector, composerImpl);
             FillElement fillElement = SizeKt.c;
@@ -162,21 +162,21 @@ public final class ExplanationScreenKt {
             Modifier columnModifier = PaddingKt.f(fillElement, padding).then(modifier);
             BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.n;
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c_3, horizontalAlignment, composerImpl, 48);
-            int compositeKeyHash = composerImpl.P;
-            CompositionLocalMap localMap = composerImpl.P();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             B$a nodeConstructor = ComposeUiNode.Companion.Constructor;
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             ScrollableColumnKt.set(measurePolicy, composerImpl, ComposeUiNode.Companion.SetMeasurePolicy);
             ScrollableColumnKt.set(localMap, composerImpl, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             ComposeUiNode.Companion.a setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.g(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 // The key hash is written only for a new node or when it changed, so unchanged
                 // nodes are not updated again.
                 util.G1.F.m(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
@@ -210,19 +210,19 @@ public final class ExplanationScreenKt {
             // Same two-bit test as for the back callback, so the button callback is rebuilt only
             // when onNavigateBack changed.
             boolean navigateBackChangedForButton = navigateBackBits == 4;
-            Object buttonCallback = composerImpl.g();
+            Object buttonCallback = composerImpl.rememberedValue();
             if (navigateBackChangedForButton || buttonCallback == empty) {
                 buttonCallback = new TaggedPairInvokable(4, onNavigateBack, visibleState);
-                composerImpl.E(buttonCallback);
+                composerImpl.updateRememberedValue(buttonCallback);
             }
             ActionButtonKt.ActionButton(buttonText, (Function0) buttonCallback, buttonModifier, null, false, null, null, composerImpl, 384, 120);
-            composerImpl.T(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
         // When there is a scope, recomposition calls back with the same arguments and the original
         // change mask.
-        ScopeUpdateScope scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ExplanationScreenRecompose(onNavigateBack, modifier, explanationViewModel, changed);
         }

@@ -37,7 +37,7 @@ public final class ShippingMethodComposable implements Function3 {
         ExpressDeliveryViewModel expressDeliveryViewModel = this.owner;
         // Bit 0 of the change flags forces execution. When bits 0 and 4 equal exactly 16, nothing
         // changed and the whole group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // A null address is rendered as the text "null", not as an empty string.
             String valueOf = String.valueOf(expressDeliveryViewModel.selectedAddress);
             ShippingMethods shippingMethods = expressDeliveryViewModel.shippingMethods;

@@ -19,7 +19,7 @@ import androidx.navigation.NavController;
 import util.addcard.ComposableInvoker;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class EcomExpressConfirmationScreenKt {
             final NavController navController, Modifier modifier, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(navController, "navController");
-        ComposerImpl $changed = composer.startRestartGroup(-85730503);
+        Composer $changed = composer.startRestartGroup(-85730503);
         int $dirty = i;
         if ((i & 6) == 0) {
             $dirty |= $changed.changedInstance(viewModel) ? 4 : 2;
@@ -50,7 +50,7 @@ public final class EcomExpressConfirmationScreenKt {
         if ((i & 384) == 0) {
             $dirty |= $changed.changed(modifier) ? 256 : 128;
         }
-        if ($changed.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if ($changed.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             // Render the payment confirmation screen
             PaymentConfirmationKt.PaymentConfirmationScreen(viewModel, modifier, $changed,
                     $dirty >> 3 & 112 | $dirty & 14);

@@ -22,20 +22,20 @@ public final class FeatureOverrideItemContent extends m implements Function4 {
         int $changed = ((Number) p4).intValue();
         int $changed2;
         if (($changed & 6) == 0) {
-            $changed2 = ($composer.K(itemScope) ? 4 : 2) | $changed;
+            $changed2 = ($composer.changed(itemScope) ? 4 : 2) | $changed;
         } else {
             $changed2 = $changed;
         }
         if (($changed & 48) == 0) {
-            $changed2 |= $composer.i(index) ? 32 : 16;
+            $changed2 |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.C($changed2 & 1, ($changed2 & 147) != 146)) {
+        if ($composer.shouldExecute(($changed2 & 147) != 146, $changed2 & 1)) {
             FeatureToggle item = (FeatureToggle) this.items.get(index);
-            $composer.L(706810119);
+            $composer.startReplaceGroup(706810119);
             FeatureOverrideComposables.FeatureToggleRow(item, null, $composer, 0);
-            $composer.D();
+            $composer.endReplaceGroup();
         } else {
-            $composer.w();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import util.benefits2.LambdaAdapter;
 import util.cardsandaccounts.AccountsNavAction;
-import util.compose.Composer;
+import androidx.compose.runtime.Composer;
 import util.box.create.CreateBoxDialogKt;
 import util.box.create.SizeResolverImpl;
 import util.flows.Flow2;

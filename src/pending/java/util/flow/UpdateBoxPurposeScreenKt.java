@@ -33,7 +33,7 @@ import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.MutableState;
 import util.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -51,7 +51,7 @@ public final class UpdateBoxPurposeScreenKt {
         Intrinsics.checkNotNullParameter(onNavigateToCustomPurpose, "onNavigateToCustomPurpose");
         // The group key must stay constant for this call site, or saved composition state is lost
         // between frames.
-        ComposerImpl composerImpl = composer.startRestartGroup(1830416268);
+        Composer composerImpl = composer.startRestartGroup(1830416268);
         // Two bits per parameter: the higher value marks a changed instance, the lower a same one;
         // 0xb0000 marks modifier and view model as always having defaults.
         int dirty = changed | (composerImpl.changedInstance(popBack) ? 4 : 2) | (composerImpl.changedInstance(boxSettings) ? 32 : 16) | (composerImpl.changedInstance(onComplete) ? 256 : 128)
@@ -59,7 +59,7 @@ public final class UpdateBoxPurposeScreenKt {
         androidx.compose.ui.Modifier resolvedModifier;
         BoxPurposeViewModel resolvedViewModel;
         // Skips the body only when the composer allows skipping and no tracked parameter changed.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             int flags;
             // On recomposition with valid defaults the caller's modifier and view model are reused

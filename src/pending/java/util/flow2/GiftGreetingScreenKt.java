@@ -49,7 +49,7 @@ import util.res.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -71,7 +71,7 @@ public final class GiftGreetingScreenKt {
      * still unknown.
      */
     public static final void Content(final GiftGreetingViewState state, final Function1 onGreetingUpdated, final Function0 onNavigateToScheduling, Modifier modifier, Composer composer, final int i) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1913492480);
+        Composer startRestartGroup = composer.startRestartGroup(-1913492480);
         // Collect which parameters changed since the last composition
         int i2 = (i & 6) == 0 ? (startRestartGroup.changed(state) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
@@ -85,7 +85,7 @@ public final class GiftGreetingScreenKt {
         }
         // 1171 covers the force bit and every parameter's "same" bit, and 1170 means all
         // unchanged, which allows the skip.
-        if (startRestartGroup.C(i2 & 1, (i2 & 1171) != 1170)) {
+        if (startRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             Object rememberedValue = startRestartGroup.rememberedValue();
             ComposerEmpty empty = Composer.Companion.Empty;
             // The requester is remembered so the focus effect and the input modifier always share
@@ -165,14 +165,14 @@ public final class GiftGreetingScreenKt {
         Intrinsics.checkNotNullParameter(giftOptionsViewModel, "giftOptionsViewModel");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(onNavigateToScheduling, "onNavigateToScheduling");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1847565925);
+        Composer startRestartGroup = composer.startRestartGroup(-1847565925);
         // 11264 marks the modifier and view model parameters as always needing defaults handling.
         int i2 = i | (startRestartGroup.changedInstance(giftOptionsViewModel) ? 4 : 2) | (startRestartGroup.changedInstance(onNavigateBack) ? 32 : 16)
                 | (startRestartGroup.changedInstance(onNavigateToScheduling) ? 256 : 128) | 11264;
         Modifier modifier2;
         GiftGreetingViewModel viewModel2;
         // 9363 and 9362 compare every parameter against the all-unchanged pattern, as in Content.
-        if (startRestartGroup.C(i2 & 1, (i2 & 9363) != 9362)) {
+        if (startRestartGroup.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             startRestartGroup.startDefaults();
             int i3;
             // A forced call with valid defaults reuses the arguments it already has instead of

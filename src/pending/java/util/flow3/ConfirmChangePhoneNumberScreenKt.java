@@ -57,7 +57,7 @@ import util.remember.RememberKt;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -72,7 +72,7 @@ import util.wishlist.NavigationCallback;
  */
 public final class ConfirmChangePhoneNumberScreenKt {
     public static final void ConfirmChangePhoneNumberContent(Function0<Unit> function0, Function1<? super Exception, Unit> function1, ConfirmChangePhoneNumberViewState confirmChangePhoneNumberViewState, Modifier modifier, Composer composer, int i, int i2) {
-        ComposerImpl composerImpl = composer.startRestartGroup(16795889);
+        Composer composerImpl = composer.startRestartGroup(16795889);
         int dirty;
         // Each parameter has two changed bits; 2/4 mark unchanged/changed for function0, 16/32 for
         // function1, 128/256 for the view state and 1024/2048 for the modifier. Already-set bits
@@ -106,7 +106,7 @@ public final class ConfirmChangePhoneNumberScreenKt {
         Function2 block;
         // Mask 1171 covers the force bit plus the low change bit of all four parameters; 1170
         // means every parameter is unchanged, so the body may be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion.INSTANCE;
             }
@@ -173,14 +173,14 @@ public final class ConfirmChangePhoneNumberScreenKt {
      */
     public static final void ConfirmChangePhoneNumberScreen(Function0 onNavigateNext, Modifier modifier, ConfirmChangePhoneNumberViewModel confirmChangePhoneNumberViewModel, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onNavigateNext, "onNavigateNext");
-        ComposerImpl composerImpl = composer.startRestartGroup(968490999);
+        Composer composerImpl = composer.startRestartGroup(968490999);
         // 176 marks the modifier and view model parameters as not supplied by value, since they
         // are defaulted here.
         int dirty = (composerImpl.changedInstance(onNavigateNext) ? 4 : 2) | i | 176;
         int navigateChangedFlag = 1;
         Modifier modifier2;
         ConfirmChangePhoneNumberViewModel viewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             int dirty2;
             // With bit 1 set and valid defaults, the caller's modifier and view model are reused
@@ -279,7 +279,7 @@ public final class ConfirmChangePhoneNumberScreenKt {
      * Full-size box with a centered loading indicator tagged for tests.
      */
     public static final void LoadingIndicator(Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1169165227);
+        Composer composerImpl = composer.startRestartGroup(-1169165227);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (composerImpl.changed(modifier) ? 4 : 2) | i;
@@ -288,7 +288,7 @@ public final class ConfirmChangePhoneNumberScreenKt {
         }
         // Mask 3 on bits 2 means the modifier is unchanged and the call is not forced, so the body
         // is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(Alignment.Companion.TOP_START, false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();

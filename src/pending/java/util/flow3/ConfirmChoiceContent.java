@@ -49,7 +49,7 @@ public final class ConfirmChoiceContent implements Function3 {
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         Intrinsics.checkNotNullParameter(CardScreenContent, "$this$InfoCardScreen");
-        if (!composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
             composer.skipToGroupEnd();
         } else {
             Unit unit = Unit.INSTANCE;

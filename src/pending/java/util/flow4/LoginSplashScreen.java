@@ -22,7 +22,7 @@ import util.persistentimpl.PersistentListBase;
 import util.resources.AnimationUtils;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.signup.SignUpScreenContent;
 
 public final class LoginSplashScreen {
@@ -36,7 +36,7 @@ public final class LoginSplashScreen {
             Function0 onLoginClick, Function0 onCreateAccountClick, boolean pageFlag) {
         Intrinsics.checkNotNullParameter(onLoginClick, "onLoginClick");
         Intrinsics.checkNotNullParameter(onCreateAccountClick, "onCreateAccountClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(1900852215);
+        Composer composerImpl = composer.startRestartGroup(1900852215);
         // As in SplashPages, 384 marks the modifier slot as static, so only the two callbacks can
         // force this body to run again.
         int dirty = (composerImpl.changedInstance(onLoginClick) ? 4 : 2)
@@ -44,7 +44,7 @@ public final class LoginSplashScreen {
                 | (composerImpl.changedInstance(onCreateAccountClick) ? 32 : 16)
                 | 384;
         androidx.compose.ui.Modifier restartModifier;
-        if (composerImpl.C(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             int introAnimation = ((BrandShapes) composerImpl.consume(BrandBadge.animations)).introAnimation;
             String title = StringResources.formattedStringResource(R.string.new_signup_splash_page_default_1_title,
                     new Object[]{StringResources.stringResource(composerImpl, ((BrandTexts) composerImpl.consume(BrandBadge.texts)).appName)}, composerImpl);

@@ -49,7 +49,7 @@ import util.resources.AnimationUtils;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.MutableState;
 import util.savedstate.SavedStateSupport;
 import util.bottomsheet2.BottomSheetHost;
@@ -78,7 +78,7 @@ public final class SignUpSplashScreen {
         androidx.compose.ui.Modifier restartModifier;
         Intrinsics.checkNotNullParameter(onContinueClick, "onContinueClick");
         Intrinsics.checkNotNullParameter(pages, "pages");
-        ComposerImpl composerImpl = composer.startRestartGroup(-595937426);
+        Composer composerImpl = composer.startRestartGroup(-595937426);
         // Each parameter takes a pair of bits: the low one (2, 16) means unchanged and the high
         // one (4, 32) means changed. 384 marks the modifier slot as static, so only the callback
         // and the pages can force this body to run again.
@@ -86,7 +86,7 @@ public final class SignUpSplashScreen {
                 | (composerImpl.changed(pages) ? 32 : 16) | 384;
         // The mask 1171 covers the unchanged bits of all three slots plus bit 0. The body is
         // skipped only when nothing changed and the composer allows skipping.
-        if (composerImpl.C(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(companion, "TAG_SPLASH_SCREEN");
             // The list is pre-sized from the pages count, with 10 as the fallback when the size is
@@ -138,7 +138,7 @@ public final class SignUpSplashScreen {
         Intrinsics.checkNotNullParameter(onCancelClick, "onCancelClick");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(countrySelectorViewModel, "countrySelectorViewModel");
-        ComposerImpl composerImpl = composer.startRestartGroup(263776975);
+        Composer composerImpl = composer.startRestartGroup(263776975);
         // The onCancelClick slot gets no bit, so a change to it alone never forces this body to
         // run. 524288 marks the modifier slot as static.
         int dirty = changed
@@ -150,7 +150,7 @@ public final class SignUpSplashScreen {
         SplashViewModel splashViewModel;
         // 599186 is the mask value with every tracked slot reporting unchanged. Any changed slot,
         // or a forced recomposition, makes the body run.
-        if (composerImpl.C(dirty & 1, (599187 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyWithDefaults;
             // Bit 0 of changed means the defaults were computed by an earlier composition, so the

@@ -34,7 +34,7 @@ public final class SplashBottomSheetLambda implements Function3 {
 		if ((intValue & 6) == 0) {
 			intValue |= composer.changed(cyrazoBottomSheetScope) ? 4 : 2;
 		}
-		if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+		if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
 			Function0 onDismissLocal = this.onDismiss;
 			boolean dismissChanged = composer.changed(onDismissLocal);
 			Object rememberedValue = composer.rememberedValue();

@@ -30,7 +30,7 @@ public final class SplashPageLambda implements Function3 {
 			intValue |= composer.changed($this$VippsBottomSheetScope) ? 4 : 2;
 		}
 
-		if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+		if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
 			SplashPage page = this.page;
 
 			String title = page.title;

@@ -58,7 +58,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import util.personalinfo.MultiCallback;
 import util.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -89,7 +89,7 @@ public final class SettleWithPersonDetailsScreenKt {
      * dialogState, primaryAction, secondaryAction, then modifier.
      */
     public static final void SettleWithPersonDetailsContent(final SettleWithPersonDetailsViewState viewState, final DialogState dialogState, final PrimaryAction primaryAction, final SecondaryAction secondaryAction, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1130314648);
+        Composer composerImpl = composer.startRestartGroup(-1130314648);
         // Per-parameter change bits as encoded by the Compose compiler
         int dirty;
         if ((changed & 6) == 0) {
@@ -112,13 +112,13 @@ public final class SettleWithPersonDetailsScreenKt {
         }
         // 9362 is the "unchanged" pattern for all five parameters; when it matches and nothing
         // else forces a redraw, the whole body is skipped.
-        if (composerImpl.C(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             // The outer box is created by hand: create or reuse the node, then push measure
             // policy, locals, key hash and modifier in that order. The column and rows below
             // repeat the same sequence.
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
-            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.P();
+            androidx.compose.runtime.CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(modifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
@@ -161,7 +161,7 @@ public final class SettleWithPersonDetailsScreenKt {
                 BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
                 ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composerImpl, 48);
                 int columnKeyHash = composerImpl.compoundKeyHash;
-                androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.P();
+                androidx.compose.runtime.CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.c(columnModifier, composerImpl);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -183,7 +183,7 @@ public final class SettleWithPersonDetailsScreenKt {
                 BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
                 RowMeasurePolicy avatarsRowPolicy = RowKt.rowMeasurePolicy(avatarsArrangement, centerVertically, composerImpl, 54);
                 int avatarsKeyHash = composerImpl.compoundKeyHash;
-                androidx.compose.runtime.CompositionLocalMap avatarsLocalMap = composerImpl.P();
+                androidx.compose.runtime.CompositionLocalMap avatarsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier avatarsMaterialized = androidx.compose.ui.c.c(avatarsRowModifier, composerImpl);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -229,7 +229,7 @@ public final class SettleWithPersonDetailsScreenKt {
                 androidx.compose.ui.Modifier titleRowModifier = androidx.compose.foundation.layout.g.j(modifierCompanion, 0.0F, sectionPadding, 0.0F, 0.0F, 13);
                 RowMeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
                 int titleKeyHash = composerImpl.compoundKeyHash;
-                androidx.compose.runtime.CompositionLocalMap titleLocalMap = composerImpl.P();
+                androidx.compose.runtime.CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier titleMaterialized = androidx.compose.ui.c.c(titleRowModifier, composerImpl);
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -331,12 +331,12 @@ public final class SettleWithPersonDetailsScreenKt {
      */
     public static final void SettleWithPersonDetailsScreen(final Function0 onNavigateBack, androidx.compose.ui.Modifier modifier, SettleWithPersonDetailsViewModel settleWithPersonDetailsViewModel, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        ComposerImpl composerImpl = composer.startRestartGroup(74006758);
+        Composer composerImpl = composer.startRestartGroup(74006758);
         // 0x80 always marks the view model parameter as changed, so it is never used to skip this
         // function.
         int dirty = (composerImpl.changedInstance(onNavigateBack) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16) | 0x80;
         SettleWithPersonDetailsViewModel settleWithPersonDetailsViewModel2;
-        if (composerImpl.C(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             int flags;
             // On a skipping restart with valid defaults, the view model passed in is reused

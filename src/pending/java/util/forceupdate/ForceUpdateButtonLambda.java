@@ -36,12 +36,12 @@ public final class ForceUpdateButtonLambda implements Function3 {
                 Intrinsics.f(scope, "$this$InfoCardScreen");
                 // Bit 0 of changed and the 0x11 mask decide whether the content must be drawn.
                 // When 0x11 equals exactly 16 nothing is drawn and the content is skipped.
-                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ActionButtonKt.ActionButton(util.B1.e.g(composer, R.string.force_update_action_update), onClick, null,
                             null, false, null, null, composer, 0, 124);
                 } else {
                     // Skipping keeps the slot as it was last drawn.
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -51,11 +51,11 @@ public final class ForceUpdateButtonLambda implements Function3 {
                 int changed = (Integer) obj3;
                 Intrinsics.f(scope, "$this$Default");
                 // Same skip test as in the update branch, applied to the app bar slot's bits.
-                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String string = util.B1.e.g(composer, R.string.cancel_button_text);
                     AppBarComponents.INSTANCE.ActionItem(0, 12, null, string, composer, onClick, false);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -7,7 +7,7 @@ import no.dnb.cyrazo.R;
 import util.Bd.J;
 import util.G1.F;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.appbar.AppBars;
@@ -28,7 +28,7 @@ public final class ForceUpdateScreen {
      * is used, so clicking still does something.
      */
     public static final void ForceUpdate(int changed, int defaults, Modifier modifier, Composer composer, Function0 onClick) {
-        ComposerImpl restartComposer = composer.q(1726815319);
+        Composer restartComposer = composer.startRestartGroup(1726815319);
         int baseDirty = changed | 6;
         int onClickDefault = defaults & 2;
         int dirty;
@@ -42,42 +42,42 @@ public final class ForceUpdateScreen {
             currentOnClick = onClick;
             // Bit 32 marks onClick as changed since the last call and bit 16 marks it unchanged.
             // The skip test below relies on these bits.
-            dirty = baseDirty | (restartComposer.l(onClick) ? 32 : 16);
+            dirty = baseDirty | (restartComposer.changedInstance(onClick) ? 32 : 16);
         }
         Modifier usedModifier;
         // The screen is drawn unless the 0x13 bits read exactly 18, which means nothing changed.
-        if (restartComposer.C(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (onClickDefault != 0) {
-                Object remembered = restartComposer.g();
+                Object remembered = restartComposer.rememberedValue();
                 // The default callback is created only on the first run and stored in the slot.
                 // Later runs reuse the same instance, so it stays stable across recompositions.
                 if (remembered == Composer.a.a) {
                     remembered = new LoginStartCallback(3);
-                    restartComposer.E(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 currentOnClick = (Function0) remembered;
             }
             Modifier.Companion companion = Modifier.Companion.b;
             Modifier columnModifier = util.C4.c.h(companion);
             ColumnMeasurePolicy measurePolicy = p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, restartComposer, 0);
-            int compositeKeyHash = restartComposer.P;
-            CompositionLocalMap localMap = restartComposer.P();
+            int compositeKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, restartComposer);
             B$a constructor = ComposeUiNode.a.b_4;
-            restartComposer.s();
+            restartComposer.startReusableNode();
             // O is true while nodes are being inserted. In that case a new layout node is created;
             // otherwise the existing one is reused.
-            if (restartComposer.O) {
-                restartComposer.m(constructor);
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.A();
+                restartComposer.useNode();
             }
             J.i(measurePolicy, restartComposer, ComposeUiNode.a.f);
             J.i(localMap, restartComposer, ComposeUiNode.a.e_3);
             g$a$a setCompositeKeyHash = ComposeUiNode.a.g_3;
             // The key hash is written only on insert or when it differs from the stored one, which
             // avoids redundant updates.
-            if (restartComposer.O || !Intrinsics.b(restartComposer.g(), compositeKeyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.b(restartComposer.rememberedValue(), compositeKeyHash)) {
                 F.m(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
             J.i(materializedModifier, restartComposer, ComposeUiNode.a.d_3);
@@ -89,15 +89,15 @@ public final class ForceUpdateScreen {
                     buttonLambda, null, false, 0L, restartComposer, 12582918, 1908);
             // Closes the node opened by s() above. Without this call the group nesting becomes
             // unbalanced.
-            restartComposer.T(true);
+            restartComposer.endNode();
             usedModifier = companion;
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
             usedModifier = modifier;
         }
         // The scope is null when there is nothing to restart. When it exists, a lambda is stored
         // so it can redraw with the same arguments and the resolved callback.
-        RecomposeScopeImpl scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new RecomposeLambda(changed, defaults, usedModifier, currentOnClick);
         }

@@ -62,37 +62,37 @@ public final class ComposeContentLambda implements Function3 {
                     // When the caller gives no stability bits for isLoading, they are computed
                     // here: 4 if it changed, 2 if not.
                     if ((changed & 6) == 0) {
-                        changed |= composer.d(isLoading) ? 4 : 2;
+                        changed |= composer.changed(isLoading) ? 4 : 2;
                     }
                     // Mask 0x13 covers the isLoading bits and the force bit; 18 means unchanged
                     // with skipping allowed.
-                    if (composer.C(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Content and loading indicator are exclusive; each branch opens its own
                         // group with a distinct key.
                         if (!isLoading) {
-                            composer.L(-1256181937);
+                            composer.startReplaceGroup(-1256181937);
                             androidx.compose.ui.Modifier scrollModifier = p.j(androidx.compose.foundation.layout.i.c, p.i(composer),
                                     true);
                             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composer, 0);
-                            int compositeKeyHash = composer.F();
-                            CompositionLocalMap localMap = composer.z();
+                            int compositeKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(scrollModifier, composer);
                             B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                             // No applier means nodes cannot be emitted, so this always throws.
-                            if (composer.u() == null) {
+                            if (composer.getApplier() == null) {
                                 t.g();
                                 throw null;
                             }
-                            composer.s();
-                            if (composer.n()) {
-                                composer.m(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.A();
+                                composer.useNode();
                             }
                             J.i(columnPolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
                             J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                             g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-                            if (composer.n() || !util.gp.k.b(composer.g(), compositeKeyHash)) {
+                            if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash)) {
                                 util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                             }
                             J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -107,16 +107,16 @@ public final class ComposeContentLambda implements Function3 {
                                     util.C3.i.e(z0.a.c(composer).e_3, composer)), composer, 0, 0);
                             // J closes the column node and D closes the group opened for the
                             // content branch, in that order.
-                            composer.J();
-                            composer.D();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.L(-1255583885);
+                            composer.startReplaceGroup(-1255583885);
                             LoadingIndicatorKt.LoadingIndicator(true, androidx.compose.foundation.layout.i.c, 0L, false, 0L,
                                     null, composer, 54, 60);
-                            composer.D();
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -129,36 +129,36 @@ public final class ComposeContentLambda implements Function3 {
                     util.gp.k.f(iconListItemScope, "$this$IconListItem");
                     // Mask 0x11 covers the force bit and the scope-free bits; 16 means skippable
                     // with nothing changed.
-                    if (composer.C(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                         // Loading, Success and None are the handled states; any other state throws
                         // so a new state cannot render nothing silently.
                         if (util.gp.k.b(pendingPayments, PendingPaymentViewState.Loading.INSTANCE)) {
-                            composer.L(2076752263);
+                            composer.startReplaceGroup(2076752263);
                             // The test tags on these nodes let UI tests find the loading and
                             // loaded end content.
                             LoadingIndicatorKt.LoadingIndicator(true,
                                     androidx.compose.ui.platform.d.a(modifierCompanion,
                                     "TAG_ACTIVITIES_PENDING_PAYMENTS_END_CONTENT_LOADING"), 0L, false, 0L, TextSize.MICRO,
                                     composer, 196662, 28);
-                            composer.D();
+                            composer.endReplaceGroup();
                         } else if (pendingPayments instanceof PendingPaymentViewState.Success) {
-                            composer.L(2077188402);
+                            composer.startReplaceGroup(2077188402);
                             androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(modifierCompanion,
                                     "TAG_ACTIVITIES_PENDING_PAYMENTS_END_CONTENT");
                             H5.b(((PendingPaymentViewState.Success) pendingPayments).getTotalCount(), taggedModifier, 0L, 0L,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
-                            composer.D();
+                            composer.endReplaceGroup();
                         } else {
                             if (!util.gp.k.b(pendingPayments, PendingPaymentViewState.None.INSTANCE)) {
                                 throw util.Lm.b.e(composer, -1457031077);
                             }
                             // None renders nothing but still opens and closes a group to keep the
                             // slot table consistent.
-                            composer.L(-1457004284);
-                            composer.D();
+                            composer.startReplaceGroup(-1457004284);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -169,37 +169,37 @@ public final class ComposeContentLambda implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(baseListItemScope, "$this$BaseListItem");
-                    if (composer.C(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                         // The row wraps its content width and holds a heading.
                         androidx.compose.ui.Modifier wrapModifier = androidx.compose.foundation.layout.i.y(modifierCompanion);
                         RowMeasurePolicy rowPolicy = m0.a(androidx.compose.foundation.layout.Arrangement.a, androidx.compose.ui.Alignment.a.k, composer, 54);
-                        int compositeKeyHash = composer.F();
-                        CompositionLocalMap localMap = composer.z();
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(wrapModifier, composer);
                         B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-                        if (composer.u() == null) {
+                        if (composer.getApplier() == null) {
                             t.g();
                             throw null;
                         }
-                        composer.s();
-                        if (composer.n()) {
-                            composer.m(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.A();
+                            composer.useNode();
                         }
                         J.i(rowPolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
                         J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                         g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-                        if (composer.n() || !util.gp.k.b(composer.g(), compositeKeyHash)) {
+                        if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash)) {
                             util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                         androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(modifierCompanion,
                                 "TAG_VM_BALANCE_SETTINGS_SELECT_RECEIVING_ACCOUNT_TITLE");
                         ListItemComposables.INSTANCE.Heading(heading, taggedModifier, 0L, null, 0, 0, composer, 48, 60);
-                        composer.J();
+                        composer.endNode();
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -210,17 +210,17 @@ public final class ComposeContentLambda implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(defaultScope, "$this$Default");
-                    if (composer.C(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                         String contentDescription = util.B1.e.g(composer,
                                 no.dnb.cyrazo.R.string.check_in_app_bar_button_cancel);
-                        long tint = ((ColorPalette) composer.B(AppTheme.LocalColors)).colorTintSecondary;
+                        long tint = ((ColorPalette) composer.consume(AppTheme.LocalColors)).colorTintSecondary;
                         // The click handler is rebuilt only when onClose changes, so the app bar
                         // item keeps a stable lambda otherwise.
-                        boolean invalid = composer.K(onClose);
-                        Object remembered = composer.g();
+                        boolean invalid = composer.changed(onClose);
+                        Object remembered = composer.rememberedValue();
                         if (invalid || remembered == androidx.compose.runtime.Composer.a.a) {
                             remembered = new ClickAction(1, onClose);
-                            composer.E(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         // Close icon drawn at size 40 with the secondary tint from the local color
@@ -228,7 +228,7 @@ public final class ComposeContentLambda implements Function3 {
                         AppBarComponents.INSTANCE.AppBarMenuItem(no.dnb.cyrazo.R.drawable.ic_close_24, 0, 40, tint, null,
                                 contentDescription, composer, onClick, false);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -240,10 +240,10 @@ public final class ComposeContentLambda implements Function3 {
                     int changed = (Integer) changedArg;
                     util.gp.k.f(itemScope, "$this$item");
                     // Skipped unless the changed bits indicate a change or a forced recomposition.
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         SettlementSummaryKt.allSettled(modifier, composer, 0);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

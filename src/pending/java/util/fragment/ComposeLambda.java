@@ -45,34 +45,34 @@ public final class ComposeLambda implements Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Compose skip check: when the changed bits say nothing changed and skipping
-                    // is allowed, the body is skipped and only composer.w() runs.
-                    if (composer.C(changed & 1, (changed & 3) != 2)) {
+                    // is allowed, the body is skipped and only composer.skipToGroupEnd() runs.
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         MutableState uiState = util.W2.b.c(((PaymentDetailsViewModel) viewModelDelegate.getValue()).uiState, composer);
                         util.S9.g captureController = util.C2.a.B(composer);
-                        Object remembered = composer.g();
+                        Object remembered = composer.rememberedValue();
                         h$a$a empty = androidx.compose.runtime.Composer.a.a;
                         // Remember pattern: the slot holds the empty sentinel only on first
                         // composition, so receiptsToShare is created once and kept across
                         // recompositions.
                         if (remembered == empty) {
                             remembered = r.n(util.xp.h.b);
-                            composer.E(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         MutableState receiptsToShare = (MutableState) remembered;
                         util.Cp.c effects = ((PaymentDetailsViewModel) viewModelDelegate.getValue()).effects;
                         Object[] keys = new Object[0];
                         // The effect handler is rebuilt when the capture controller, fragment or
                         // view changes, so it never holds an outdated one.
-                        boolean invalid = composer.l(captureController) | composer.l(fragment) | composer.l(composeView);
-                        Object rememberedHandler = composer.g();
+                        boolean invalid = composer.changedInstance(captureController) | composer.changedInstance(fragment) | composer.changedInstance(composeView);
+                        Object rememberedHandler = composer.rememberedValue();
                         if (invalid || rememberedHandler == empty) {
                             InjectableFragment.EffectHandler handler = new InjectableFragment.EffectHandler(captureController,
                                     fragment, composeView, receiptsToShare, null);
-                            composer.E(handler);
+                            composer.updateRememberedValue(handler);
                             rememberedHandler = handler;
                         }
                         Function2 onEffect = (Function2) rememberedHandler;
-                        LifecycleOwner lifecycleOwner = composer.B(util.W2.c.a);
+                        LifecycleOwner lifecycleOwner = composer.consume(util.W2.c.a);
                         // Effects are only collected while the lifecycle is at least STARTED.
                         androidx.lifecycle.Lifecycle.b minActiveState = androidx.lifecycle.Lifecycle.b.STARTED;
                         // The list of collector keys starts at capacity 5; registerDependencies
@@ -86,14 +86,14 @@ public final class ComposeLambda implements Function2 {
                         Object[] allKeys = spreadList.toArray(new Object[spreadList.size()]);
                         // Any change to handler, lifecycle owner, minimum state, context or effect
                         // flow rebuilds the collector, restarting effect collection.
-                        boolean ownerChanged = composer.l(onEffect) | composer.l(lifecycleOwner)
-                                | composer.i(minActiveState.ordinal());
-                        boolean invalidCollector = composer.l(coroutineContext) | ownerChanged | composer.l(effects);
-                        Object rememberedCollector = composer.g();
+                        boolean ownerChanged = composer.changedInstance(onEffect) | composer.changedInstance(lifecycleOwner)
+                                | composer.changed(minActiveState.ordinal());
+                        boolean invalidCollector = composer.changedInstance(coroutineContext) | ownerChanged | composer.changedInstance(effects);
+                        Object rememberedCollector = composer.rememberedValue();
                         if (invalidCollector || rememberedCollector == empty) {
                             InjectableFragment.CollectEffectsJob collector = new InjectableFragment.CollectEffectsJob(
                                     lifecycleOwner, minActiveState, onEffect, effects, null);
-                            composer.E(collector);
+                            composer.updateRememberedValue(collector);
                             rememberedCollector = collector;
                         }
                         L.f(allKeys, (Function2) rememberedCollector, composer);
@@ -103,7 +103,7 @@ public final class ComposeLambda implements Function2 {
                                 new ComposeLambdaWithThird(captureController, receiptsToShare, uiState, 0), composer),
                                 composer, 384, 3);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -112,21 +112,21 @@ public final class ComposeLambda implements Function2 {
                     kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) this.first;
                     MutableState state = (MutableState) this.second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                    // This group begins here and must close with the composer.D() before the
+                    // This group begins here and must close with the composer.endReplaceGroup() before the
                     // return.
-                    composer.L(-26479465);
+                    composer.startReplaceGroup(-26479465);
                     String title = util.B1.e.g(composer, no.dnb.cyrazo.R.string.settlement_explanation_title);
                     // The back handler is rebuilt only when onBack changes.
-                    boolean invalid = composer.K(onBack);
-                    Object remembered = composer.g();
+                    boolean invalid = composer.changed(onBack);
+                    Object remembered = composer.rememberedValue();
                     if (invalid || remembered == androidx.compose.runtime.Composer.a.a) {
                         remembered = new ActionLambda(7, onBack, state);
-                        composer.E(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onNavigationClick = (kotlin.jvm.functions.Function0) remembered;
                     TopBarModel.TopBarConfig.DefaultConfig defaultConfig = new TopBarModel.TopBarConfig.DefaultConfig(
                             title, 0L, onNavigationClick, false, null, 26);
-                    composer.D();
+                    composer.endReplaceGroup();
                     return defaultConfig;
                 }
             default:

@@ -50,57 +50,57 @@ public final class ComposeLambdaWithThird implements Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Skipped entirely when the changed bits allow skipping, except for
-                    // composer.w().
-                    if (composer.C(changed & 1, (changed & 3) != 2)) {
+                    // composer.skipToGroupEnd().
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-                        int compositeKeyHash = composer.F();
-                        CompositionLocalMap localMap = composer.z();
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifierCompanion, composer);
                         B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                         // Emitting a layout node requires an applier; without one this always
                         // throws.
-                        if (composer.u() == null) {
+                        if (composer.getApplier() == null) {
                             t.g();
                             throw null;
                         }
-                        composer.s();
+                        composer.startReusableNode();
                         // While inserting, a new node is created; otherwise the existing node is
                         // reused.
-                        if (composer.n()) {
-                            composer.m(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.A();
+                            composer.useNode();
                         }
                         J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
                         J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                         g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                         // The composite key hash is written only on insert or when it differs,
                         // avoiding redundant updates.
-                        if (composer.n() || !util.gp.k.b(composer.g(), compositeKeyHash)) {
+                        if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash)) {
                             util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                         // The capturable receipt content is composed only when there are receipts
                         // to share; otherwise an empty group keeps group structure balanced.
                         if (!((kotlinx.collections.immutable.ImmutableList) receiptsToShare.getValue()).isEmpty()) {
-                            composer.L(518447894);
+                            composer.startReplaceGroup(518447894);
                             androidx.compose.ui.Modifier capturableModifier = CapturableKt.capturable(modifierCompanion,
                                     captureController);
                             ReceiptContentKt.ReceiptContent((kotlinx.collections.immutable.ImmutableList) receiptsToShare.getValue(), capturableModifier,
                                     composer, 0, 0);
                         } else {
-                            composer.L(513992388);
+                            composer.startReplaceGroup(513992388);
                         }
                         // Closes whichever of the two groups was opened above; both branches must
                         // open exactly one.
-                        composer.D();
+                        composer.endReplaceGroup();
                         LoadingContentKt.loadingContent((PaymentDetailsViewState) uiState.getValue(), null, composer, 0);
-                        // Ends the node begun by composer.s() after the loading content is placed
+                        // Ends the node begun by composer.startReusableNode() after the loading content is placed
                         // inside it.
-                        composer.J();
+                        composer.endNode();
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -129,11 +129,11 @@ public final class ComposeLambdaWithThird implements Function2 {
                     BalanceDetailsViewState state = (BalanceDetailsViewState) this.third;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.C(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         BalanceScreens.ActionsRow(onAddMoneyAction, onWithdrawAction, state.canAddMoney, state.canWithdraw,
                                 null, composer, 0);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -7,7 +7,7 @@ import util.graphics.RectangleShapeKt;
 import util.jvm.Intrinsics;
 import util.paymentdetails.PaymentDetailsViewState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -20,12 +20,12 @@ public final class LoadingContentKt {
      */
     public static final void loadingContent(final PaymentDetailsViewState viewState, androidx.compose.ui.Modifier modifier, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1650172625);
+        Composer composerImpl = composer.startRestartGroup(-1650172625);
         // Bit 4 marks viewState as changed, 2 as unchanged. 0x30 marks the modifier as changed, so
         // it is never treated as unchanged for skipping.
         int i2 = (composerImpl.changed(viewState) ? 4 : 2) | i | 0x30;
         // The body is skipped only when viewState is unchanged and recomposition allows skipping.
-        if (composerImpl.C(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Full-size background behind a crossfade between the loading and content states
             CrossfadeKt.Crossfade(viewState.isLoadingVisible, androidx.compose.foundation.a.b(companion, ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).background, RectangleShapeKt.RectangleShape).e(androidx.compose.foundation.layout.i.c), null, "loading/content crossfade", ComposableLambdaFactory.rememberLambda(-454754224, new ComposeContentLambda(viewState, 0), composerImpl), composerImpl, 27648, 4);

@@ -44,7 +44,7 @@ public final class GenderBottomSheetContent implements Function3 {
         Intrinsics.checkNotNullParameter(sheetScope, "$this$CyrazoBottomSheet");
         // Skips all work when the composer reports the inputs unchanged and skipping is allowed;
         // the else branch tells the composer to reuse the previous output.
-        if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             GenderInfo info = ((CyrazoLoginSharedViewModel.CombinedLoginState) genderInfoState$delegate.getValue()).genderInfo.getOrNull();
             Iterable genderChoices;
             if (info != null) {
@@ -55,10 +55,10 @@ public final class GenderBottomSheetContent implements Function3 {
             // The two group keys differ so the composer can tell the "no choices" and "choices
             // present" branches apart; swapping them would mix up remembered state.
             if (genderChoices == null) {
-                composer.L(-786648986);
+                composer.startReplaceGroup(-786648986);
             } else {
-                composer.L(-786648985);
-                composer.L(805910522);
+                composer.startReplaceGroup(-786648985);
+                composer.startReplaceGroup(805910522);
                 // Presizes the list to the choice count when it is known, else to 10.
                 int capacity = IterablesKt.collectionSizeOrDefault(genderChoices, 10);
                 ArrayList list = new ArrayList<>(capacity);
@@ -102,8 +102,8 @@ public final class GenderBottomSheetContent implements Function3 {
                         // UNKNOWN gets an empty label but still takes a row and an index, so
                         // indices stay aligned with the server order.
                         case UNKNOWN:
-                            composer.L(-855004726);
-                            composer.D();
+                            composer.startReplaceGroup(-855004726);
+                            composer.endReplaceGroup();
                             label = "";
                             break;
                         default:
@@ -115,23 +115,23 @@ public final class GenderBottomSheetContent implements Function3 {
                     list.add(new GenderChoice(id, label, selected));
                     index = nextIndex;
                 }
-                composer.D();
+                composer.endReplaceGroup();
                 ImmutableList choices = ExtensionsKt.toImmutableList(list);
                 CyrazoLoginSharedViewModel viewModel = this.viewModel;
                 // The selection callback is remembered and only rebuilt when the view model
                 // instance changes, so rows do not see a new lambda on every recomposition.
-                boolean viewModelChanged = composer.l(viewModel);
-                Object onSelected = composer.g();
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object onSelected = composer.rememberedValue();
                 if (viewModelChanged || onSelected == androidx.compose.runtime.Composer.a.a) {
                     MutableState sheetVisible = sheetVisibleState$delegate;
                     onSelected = new GenderItemAction(0, viewModel, sheetVisible);
-                    composer.E(onSelected);
+                    composer.updateRememberedValue(onSelected);
                 }
                 GenderChoiceList.show(choices, (Function3) onSelected, null, false, false, composer, 24576, 12);
             }
-            composer.D();
+            composer.endReplaceGroup();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -21,36 +21,36 @@ public final class GenderCheckIcon implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             androidx.compose.ui.Modifier paddingModifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion, 8, 0.0F, 2);
             boolean checked = this.checked;
             androidx.compose.ui.graphics.painter.Painter painter;
             if (checked) {
                 // Each branch uses its own group key so the composer keeps the painter state of
                 // the two icons apart.
-                composer.L(232710537);
+                composer.startReplaceGroup(232710537);
                 painter = util.B1.b.a(no.dnb.cyrazo.R.drawable.ic_check_checked_24, 0, composer);
-                composer.D();
+                composer.endReplaceGroup();
             } else {
-                composer.L(232818727);
+                composer.startReplaceGroup(232818727);
                 painter = util.B1.b.a(no.dnb.cyrazo.R.drawable.ic_check_unchecked_24, 0, composer);
-                composer.D();
+                composer.endReplaceGroup();
             }
             long tint;
             // The tint is chosen in a separate group from the painter, so icon and color each
             // switch with the checked flag.
             if (checked) {
-                composer.L(232964892);
-                tint = ((ColorPalette) composer.B(BrandBadge.colors)).brand;
-                composer.D();
+                composer.startReplaceGroup(232964892);
+                tint = ((ColorPalette) composer.consume(BrandBadge.colors)).brand;
+                composer.endReplaceGroup();
             } else {
-                composer.L(233054203);
-                tint = ((ColorPalette) composer.B(BrandBadge.colors)).iconMuted;
-                composer.D();
+                composer.startReplaceGroup(233054203);
+                tint = ((ColorPalette) composer.consume(BrandBadge.colors)).iconMuted;
+                composer.endReplaceGroup();
             }
             R1.a(432, 0, tint, paddingModifier, null, composer, painter);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

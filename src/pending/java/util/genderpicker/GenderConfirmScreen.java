@@ -51,40 +51,40 @@ public final class GenderConfirmScreen {
     public static final void show(CyrazoLoginSharedViewModel viewModel, Function0 onNavigateBack, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1614016973);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1614016973);
         int flags;
         // Bits 1-2 carry the view model's change state; when the caller has not decided it, it is
         // computed here (4 changed, 2 unchanged).
         if ((changed & 6) == 0) {
-            flags = changed | (composerImpl.l(viewModel) ? 4 : 2);
+            flags = changed | (composerImpl.changedInstance(viewModel) ? 4 : 2);
         } else {
             flags = changed;
         }
         // Bits 5-6 do the same for onNavigateBack; 0x180 marks the modifier slot as static since
         // this screen ignores the incoming modifier.
-        int dirty = ((changed & 0x30) == 0 ? flags | (composerImpl.l(onNavigateBack) ? 32 : 16) : flags) | 0x180;
+        int dirty = ((changed & 0x30) == 0 ? flags | (composerImpl.changedInstance(onNavigateBack) ? 32 : 16) : flags) | 0x180;
         androidx.compose.ui.Modifier resolvedModifier;
         // Mask 0x93 equal to 146 means every parameter is unchanged, letting the whole screen
         // skip.
-        if (composerImpl.C(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             MutableState combinedState = util.W2.b.c(viewModel.combinedStateFlow, composerImpl);
             MutableState loginState = util.W2.b.c(viewModel.loginStateFlow, composerImpl);
             m4 sheetState = Y2.f(6, 2, composerImpl);
-            Object remembered = composerImpl.g();
+            Object remembered = composerImpl.rememberedValue();
             h$a$a empty = androidx.compose.runtime.Composer.a.a;
             // Sheet visibility is remembered once per composition and starts hidden.
             if (remembered == empty) {
                 remembered = ResultFactory.mutableStateOf(Boolean.FALSE);
-                composerImpl.E(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState sheetVisible = (MutableState) remembered;
             // The back handler is rebuilt when onNavigateBack or the view model changes so it
             // never calls a stale callback.
-            boolean backInvalid = (dirty & 0x70) == 32 | composerImpl.l(viewModel);
-            Object onBack = composerImpl.g();
+            boolean backInvalid = (dirty & 0x70) == 32 | composerImpl.changedInstance(viewModel);
+            Object onBack = composerImpl.rememberedValue();
             if (backInvalid || onBack == empty) {
                 onBack = new SwitchedCallback(5, viewModel, onNavigateBack);
-                composerImpl.E(onBack);
+                composerImpl.updateRememberedValue(onBack);
             }
             // Registers the system back handler before the layout is emitted.
             util.d.e.a(false, (Function0) onBack, composerImpl, 0, 1);
@@ -93,18 +93,18 @@ public final class GenderConfirmScreen {
             androidx.compose.foundation.layout.Arrangement.l verticalArrangement = androidx.compose.foundation.layout.Arrangement.c_3;
             androidx.compose.ui.BiasAlignment.a horizontalAlignment = androidx.compose.ui.Alignment.a.n;
             ColumnMeasurePolicy columnPolicy = util.l0.p.a(verticalArrangement, horizontalAlignment, composerImpl, 48);
-            int keyHash = composerImpl.P;
-            CompositionLocalMap localMap = composerImpl.P();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(columnModifier, composerImpl);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            composerImpl.s();
+            composerImpl.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is reused
             // and only its properties are updated.
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             CommonUtils.updateNode(columnPolicy, composerImpl, setMeasurePolicy);
@@ -113,7 +113,7 @@ public final class GenderConfirmScreen {
             g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is only rewritten when inserting or when it differs from the
             // remembered one.
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.g(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeApplier.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
@@ -126,18 +126,18 @@ public final class GenderConfirmScreen {
             androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(companion,
                     horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, horizontalPadding, 7);
             ColumnMeasurePolicy contentPolicy = util.l0.p.a(verticalArrangement, androidx.compose.ui.Alignment.a.m, composerImpl, 48);
-            int contentKeyHash = composerImpl.P;
-            CompositionLocalMap contentLocalMap = composerImpl.P();
+            int contentKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.c.c(contentModifier, composerImpl);
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             CommonUtils.updateNode(contentPolicy, composerImpl, setMeasurePolicy);
             CommonUtils.updateNode(contentLocalMap, composerImpl, setLocalMap);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.g(), contentKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
                 NodeApplier.setCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
             }
             CommonUtils.updateNode(contentMaterialized, composerImpl, setModifier);
@@ -152,36 +152,36 @@ public final class GenderConfirmScreen {
             // With no heading, only an empty group is emitted so the group structure stays
             // consistent between both branches.
             if (heading == null) {
-                composerImpl.L(673816350);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(673816350);
+                composerImpl.endReplaceGroup();
                 resolvedModifier = companion;
             } else {
-                composerImpl.L(673816351);
+                composerImpl.startReplaceGroup(673816351);
                 androidx.compose.ui.Modifier headingModifier = androidx.compose.ui.platform.d.a(companion, "confirm_your_gender");
-                long headingColorValue = ((ColorPalette) composerImpl.B(BrandBadge.colors)).text;
+                long headingColorValue = ((ColorPalette) composerImpl.consume(BrandBadge.colors)).text;
                 Color headingColor = new Color(headingColorValue);
                 resolvedModifier = companion;
                 TextComposables.heading(heading, headingModifier, false, null, headingColor, 0, composerImpl, 48, 44);
                 Unit unit = Unit.INSTANCE;
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             }
             GenderInfo textInfo = ((CyrazoLoginSharedViewModel.CombinedLoginState) combinedState.getValue()).genderInfo.getOrNull();
             String text = textInfo != null ? textInfo.getText() : missingText;
             // The text and the 16dp spacer above it appear only when the server sent a text.
             if (text == null) {
-                composerImpl.L(674156172);
+                composerImpl.startReplaceGroup(674156172);
             } else {
-                composerImpl.L(674156173);
+                composerImpl.startReplaceGroup(674156173);
                 util.n1.c.b(androidx.compose.foundation.layout.i.e(resolvedModifier, 16), composerImpl);
-                long textColor = ((ColorPalette) composerImpl.B(BrandBadge.colors)).text;
+                long textColor = ((ColorPalette) composerImpl.consume(BrandBadge.colors)).text;
                 TextComposables.body(text, resolvedModifier, false, null, new Color(textColor), 0, composerImpl, 48, 44);
                 Unit unit = Unit.INSTANCE;
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceGroup();
             util.n1.c.b(androidx.compose.foundation.layout.i.e(resolvedModifier, largeSpacing), composerImpl);
             ListGroupKt.ListGroup(null, null, null, 0L, 0L, null, null, null, null, null,
                     util.S0.c.b(-1262501678, new DeliveryMethodItemLambda(1, loginState, sheetVisible), composerImpl), composerImpl, 0, 1023);
-            composerImpl.T(true);
+            composerImpl.endNode();
             // The constant weight of 1 always passes this check; the weight pushes the buttons to
             // the bottom of the column.
             if (!(1.0F > 0.0)) {
@@ -194,45 +194,45 @@ public final class GenderConfirmScreen {
             androidx.compose.ui.Modifier nextModifier = z.c(androidx.compose.ui.platform.d.a(resolvedModifier, "confirm_your_gender_next_button"), horizontalAlignment);
             boolean nextEnabled = ((CyrazoLoginSharedViewModel.LoginState) loginState.getValue()).nextEnabled;
             // The Next action is rebuilt when the view model or the login state object changes.
-            boolean nextInvalid = composerImpl.l(viewModel) | composerImpl.K(loginState);
-            Object onNext = composerImpl.g();
+            boolean nextInvalid = composerImpl.changedInstance(viewModel) | composerImpl.changed(loginState);
+            Object onNext = composerImpl.rememberedValue();
             if (nextInvalid || onNext == empty) {
                 onNext = new DismissOrGenderAction(viewModel, loginState, 2);
-                composerImpl.E(onNext);
+                composerImpl.updateRememberedValue(onNext);
             }
             AnimatedProgressButtonKt.AnimatedProgressButton(nextTitle, (Function0) onNext, nextModifier, nextEnabled, null, buttonState, composerImpl, 0, 48);
             String cancelTitle = util.B1.e.g(composerImpl, R.string.cyrazo_login_cancel_button_title);
-            boolean cancelInvalid = composerImpl.l(viewModel);
-            Object onCancel = composerImpl.g();
+            boolean cancelInvalid = composerImpl.changedInstance(viewModel);
+            Object onCancel = composerImpl.rememberedValue();
             if (cancelInvalid || onCancel == empty) {
                 onCancel = new ActionLambda(viewModel, 6);
-                composerImpl.E(onCancel);
+                composerImpl.updateRememberedValue(onCancel);
             }
             TextActionButtonKt.TextActionButton(cancelTitle, (Function0) onCancel, androidx.compose.foundation.layout.g.f(resolvedModifier, 8), null, false, false, composerImpl, 384, 56);
             // The sheet is composed only while visible; dismissing it through onDismiss hides it
             // again.
             if ((Boolean) sheetVisible.getValue()) {
-                composerImpl.L(-378971231);
-                Object onDismiss = composerImpl.g();
+                composerImpl.startReplaceGroup(-378971231);
+                Object onDismiss = composerImpl.rememberedValue();
                 // The dismiss lambda depends only on the remembered state, so it is created once.
                 if (onDismiss == empty) {
                     onDismiss = new StateLambda(sheetVisible, 7);
-                    composerImpl.E(onDismiss);
+                    composerImpl.updateRememberedValue(onDismiss);
                 }
                 BottomSheetHost.bottomSheet(null, sheetState, 0L, null, (Function0) onDismiss,
                         util.S0.c.b(1994132486, new GenderBottomSheetContent(combinedState, viewModel, loginState, sheetVisible), composerImpl), composerImpl, 221184, 13);
             } else {
-                composerImpl.L(-384991989);
+                composerImpl.startReplaceGroup(-384991989);
             }
-            composerImpl.T(false);
-            composerImpl.T(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             // Skipped path: nothing is redrawn and the caller's modifier is kept for the restart
             // lambda.
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Registers how to recompose this screen alone, using the original changed flags.
             scope.d = new ProxyContentLambda(changed, 0, resolvedModifier, viewModel, onNavigateBack);

@@ -70,13 +70,13 @@ public final class GenderItemAction implements Function3 {
                     int changed = (Integer) thirdArg;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Skips drawing when inputs are unchanged and skipping is allowed.
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         AgreementDetailsKt.ErrorMessageView(viewState.errorMessage, onAction,
                                 androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
                                 "TAG_PAYMENT_AGREEMENT_DETAILS_ERROR_MESSAGE"), 0.0F, 0.0F, 0.0F, 24, 7), composer,
                                 ErrorMessage.$stable | 0x180);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -21,12 +21,12 @@ public final class GenderOptionLabel implements Function2 {
         int changed = (Integer) changedArg;
         // Mask 3 equal to 2 means no change and skipping allowed, so the previous output is
         // reused.
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.runtime.internal.ComposableLambdaImpl checkIcon = util.S0.c.b(895591602, new GenderCheckIcon(this.selected), composer);
             SelectableRows.showTitle(this.label, fillModifier, checkIcon, composer, 432);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

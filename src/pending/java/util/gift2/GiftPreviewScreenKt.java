@@ -63,7 +63,7 @@ import util.resources.StringResources;
 import util.richtext.ClickableTextKt;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -94,92 +94,92 @@ import util.zoom.TextComposable;
 
 public final class GiftPreviewScreenKt {
     public static final void GiftPreviewContent(GiftPreviewViewState state, androidx.compose.ui.Modifier modifier, Function0 onChangeWrapping, Function0 onNext, Function0 onOpenTermsAndConditions, Function0 onDismissErrorDialog, Composer composer, int i) {
-        ComposerImpl impl = composer.q(-1170640812);
+        Composer impl = composer.startRestartGroup(-1170640812);
         // Each parameter owns a bit group in the changed flags; only unknown groups are checked here.
         int i2;
         // Bits 1-2 belong to state: 4 means changed, 2 means unchanged; a caller that already
         // knows sets them and skips the comparison.
         if ((i & 6) == 0) {
-            i2 = (impl.l(state) ? 4 : 2) | i;
+            i2 = (impl.changedInstance(state) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= impl.K(modifier) ? 32 : 16;
+            i2 |= impl.changed(modifier) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i2 |= impl.l(onChangeWrapping) ? 256 : 128;
+            i2 |= impl.changedInstance(onChangeWrapping) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            i2 |= impl.l(onNext) ? 2048 : 1024;
+            i2 |= impl.changedInstance(onNext) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
-            i2 |= impl.l(onOpenTermsAndConditions) ? 16384 : 8192;
+            i2 |= impl.changedInstance(onOpenTermsAndConditions) ? 16384 : 8192;
         }
         if ((0x30000 & i) == 0) {
-            i2 |= impl.l(onDismissErrorDialog) ? 131072 : 65536;
+            i2 |= impl.changedInstance(onDismissErrorDialog) ? 131072 : 65536;
         }
         // 0x12493 keeps the "unchanged" bit of all six parameters plus bit 0; 74898 equals all of
         // them unchanged with bit 0 clear, and only then can the body be skipped.
-        if (impl.C(i2 & 1, (0x12493 & i2) != 74898)) {
+        if (impl.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
             GiftWrapperSelector giftWrapperSelector = state.selectedWrapper;
             ViewState viewState = state.error;
             String str = state.fee;
             // The wrapper asset depends on the current appearance from the Android context, so a
             // theme switch picks another asset.
-            GiftWrapperAsset wrapperAsset = giftWrapperSelector.getWrapperAsset(ContextUtils.getAppearance((Context) impl.B(AndroidCompositionLocals_androidKt.b_4)));
+            GiftWrapperAsset wrapperAsset = giftWrapperSelector.getWrapperAsset(ContextUtils.getAppearance((Context) impl.consume(AndroidCompositionLocals_androidKt.b_4)));
             if (state.isLoading) {
-                impl.L(574415207);
+                impl.startReplaceGroup(574415207);
                 MeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(Alignment.a.a, false);
-                int compositeKey = impl.P;
-                CompositionLocalMap localMap = impl.P();
+                int compositeKey = impl.getCompoundKeyHash();
+                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifier, impl);
                 ComposeUiNode.H0.getClass();
                 LayoutNode.a constructor = ComposeUiNode.a.b_4;
-                impl.s();
-                if (impl.O) {
-                    impl.m(constructor);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(constructor);
                 } else {
-                    impl.A();
+                    impl.useNode();
                 }
                 CommonUtils.update(boxPolicy, impl, ComposeUiNode.a.f);
                 CommonUtils.update(localMap, impl, ComposeUiNode.a.e_3);
                 ComposeUiNode.a.a setCompositeKey = ComposeUiNode.a.g_3;
                 // The composite key is written only for a new node or when the stored key differs,
                 // which avoids needless node updates.
-                if (impl.O || !Intrinsics.b(impl.g(), compositeKey)) {
+                if (impl.getInserting() || !Intrinsics.b(impl.rememberedValue(), compositeKey)) {
                     NodeApplier.applyCompositeKey(compositeKey, impl, compositeKey, setCompositeKey);
                 }
                 CommonUtils.update(materialized, impl, ComposeUiNode.a.d_3);
                 CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, androidx.compose.foundation.layout.i.c, 0L, false, 0L, null, impl, 438, 56);
                 // The first end closes the box node; the second closes the loading group opened by
                 // the L call above.
-                impl.T(true);
-                impl.T(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
-                impl.L(574787920);
+                impl.startReplaceGroup(574787920);
                 CompositionLocal compositionLocal = BrandBadge.localColors;
                 androidx.compose.ui.Modifier contentModifier = InsetsModifiers.safeContentPadding(androidx.compose.foundation.layout.g.h(ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.i.t(androidx.compose.foundation.a.b(modifier,
-                        ((ColorPalette) impl.B(compositionLocal)).background, Shapes.rectangle), 0.0F, Dimens.maxContentWidth, 1).e(androidx.compose.foundation.layout.i.c),
+                        ((ColorPalette) impl.consume(compositionLocal)).background, Shapes.rectangle), 0.0F, Dimens.maxContentWidth, 1).e(androidx.compose.foundation.layout.i.c),
                         ScrollModifiers.rememberScrollState(impl), true), 32, 0.0F, 2));
                 Arrangement.l top = Arrangement.c_3;
                 BiasAlignment.a centerHorizontally = Alignment.a.n;
                 ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, impl, 48);
-                int compositeKey = impl.P;
-                CompositionLocalMap localMap = impl.P();
+                int compositeKey = impl.getCompoundKeyHash();
+                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(contentModifier, impl);
                 ComposeUiNode.H0.getClass();
                 LayoutNode.a constructor = ComposeUiNode.a.b_4;
-                impl.s();
-                if (impl.O) {
-                    impl.m(constructor);
+                impl.startReusableNode();
+                if (impl.getInserting()) {
+                    impl.createNode(constructor);
                 } else {
-                    impl.A();
+                    impl.useNode();
                 }
                 CommonUtils.update(columnPolicy, impl, ComposeUiNode.a.f);
                 CommonUtils.update(localMap, impl, ComposeUiNode.a.e_3);
                 ComposeUiNode.a.a setCompositeKey = ComposeUiNode.a.g_3;
-                if (impl.O || !Intrinsics.b(impl.g(), compositeKey)) {
+                if (impl.getInserting() || !Intrinsics.b(impl.rememberedValue(), compositeKey)) {
                     NodeApplier.applyCompositeKey(compositeKey, impl, compositeKey, setCompositeKey);
                 }
                 CommonUtils.update(materialized, impl, ComposeUiNode.a.d_3);
@@ -188,9 +188,9 @@ public final class GiftPreviewScreenKt {
                 androidx.compose.ui.Modifier subtitleTag = androidx.compose.ui.platform.d.a(aVar3, "TAG_GIFT_PREVIEW_SUBTITLE");
                 float f2 = 8;
                 androidx.compose.ui.Modifier subtitleModifier = androidx.compose.foundation.layout.g.h(subtitleTag, 0.0F, f2, 1);
-                long j = ((ColorPalette) impl.B(compositionLocal)).onBackground;
+                long j = ((ColorPalette) impl.consume(compositionLocal)).onBackground;
                 CompositionLocal compositionLocal2 = BrandBadge.localTypography;
-                TextComposable.Text(subtitle, subtitleModifier, j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) impl.B(compositionLocal2)).bodyText, impl, 48, 0,
+                TextComposable.Text(subtitle, subtitleModifier, j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) impl.consume(compositionLocal2)).bodyText, impl, 48, 0,
                         65528);
                 GiftingComposablesKt.GiftWrapperCard(ColorUtils.toColor(wrapperAsset.getBaseColor()), ColorUtils.toColor(wrapperAsset.getTintColor()),
                         String.valueOf(wrapperAsset.getImageUrl()), null, 0.0F, 0.0F, null,
@@ -215,9 +215,9 @@ public final class GiftPreviewScreenKt {
                         "TAG_GIFT_PREVIEW_TERMS_AND_CONDITIONS"), false,
                         StringResources.stringResource(impl, R.string.gift_preview_wrapping_terms_and_conditions_a11y_label), null, onOpenTermsAndConditions, 5);
                 String termsLabel = StringResources.stringResource(impl, R.string.gifting_preview_wrapping_terms_and_conditions_label);
-                TextStyle2 textStyle2 = ((StyleSet) impl.B(compositionLocal2)).linkText;
-                long j3 = ((ColorPalette) impl.B(compositionLocal)).primary;
-                ClickableTextKt.ClickableText(termsLabel, termsModifier, ((ColorPalette) impl.B(compositionLocal)).onBackground, 0L, 0L, null, 3, 0L, 0, false, 0, null, textStyle2, j3, null, impl,
+                TextStyle2 textStyle2 = ((StyleSet) impl.consume(compositionLocal2)).linkText;
+                long j3 = ((ColorPalette) impl.consume(compositionLocal)).primary;
+                ClickableTextKt.ClickableText(termsLabel, termsModifier, ((ColorPalette) impl.consume(compositionLocal)).onBackground, 0L, 0L, null, 3, 0L, 0, false, 0, null, textStyle2, j3, null, impl,
                         0, 0, 163320);
                 SpacersKt.VerticalSpacer(null, impl, 0);
                 androidx.compose.ui.Modifier primaryButtonModifier = androidx.compose.foundation.layout.g.f(androidx.compose.ui.platform.d.a(aVar3,
@@ -234,35 +234,35 @@ public final class GiftPreviewScreenKt {
                         i2 >> 3 & 0x70, 56);
                 // This closes the column node before the optional dialog, so the dialog is not a
                 // child of the column.
-                impl.T(true);
+                impl.endNode();
                 if (viewState instanceof ViewState.Error.ViewStateError) {
-                    impl.L(579135298);
+                    impl.startReplaceGroup(579135298);
                     UiText message = ((ViewState.Error.ViewStateError) viewState).message;
                     UiText.Companion textCompanion = UiText.COMPANION;
                     String resolve = message.resolve(impl);
                     // The dismiss wrapper is rebuilt only when onDismissErrorDialog is flagged as
                     // changed or nothing is cached yet.
                     int changed = (i2 & 0x70000) == 131072 ? 1 : 0;
-                    Object g2 = impl.g();
+                    Object g2 = impl.rememberedValue();
                     if (changed != 0 || g2 == Composer.a.a) {
                         g2 = new ActionDelegate(0, onDismissErrorDialog);
-                        impl.E(g2);
+                        impl.updateRememberedValue(g2);
                     }
                     DialogHostKt.DefaultErrorAlertDialog(0, 3, null, null, resolve, impl, (Function0) g2);
                 } else {
                     // The empty branch opens its own group with another key so the group count
                     // matches in both branches.
-                    impl.L(568633614);
+                    impl.startReplaceGroup(568633614);
                 }
-                impl.T(false);
-                impl.T(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
             }
         } else {
-            impl.w();
+            impl.skipToGroupEnd();
         }
         // The restart lambda keeps the original changed mask i, not i2, so the next run checks the
         // parameters again.
-        ScopeUpdateScope updateScope = impl.V();
+        ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new PreviewContentLambda(state, modifier, onChangeWrapping, onNext, onOpenTermsAndConditions, onDismissErrorDialog, i);
         }
@@ -273,21 +273,21 @@ public final class GiftPreviewScreenKt {
         Intrinsics.f(onNavigateToGiftGreeting, "onNavigateToGiftGreeting");
         Intrinsics.f(onNavigateBack, "onNavigateBack");
         Intrinsics.f(giftOptionsViewModel, "giftOptionsViewModel");
-        ComposerImpl impl = composer.q(596896759);
+        Composer impl = composer.startRestartGroup(596896759);
         // 0x2c00 marks modifier and viewModel as unknown-state slots; the three callbacks and
         // options state are compared each time.
-        int i4 = i | (impl.l(onNavigateToGiftGreeting) ? 4 : 2) | (impl.l(onNavigateBack) ? 32 : 16)
-                | (impl.l(giftOptionsViewModel) ? 256 : 128) | 0x2c00;
+        int i4 = i | (impl.changedInstance(onNavigateToGiftGreeting) ? 4 : 2) | (impl.changedInstance(onNavigateBack) ? 32 : 16)
+                | (impl.changedInstance(giftOptionsViewModel) ? 256 : 128) | 0x2c00;
         boolean noChange = false;
         GiftPreviewViewModel giftPreviewViewModel;
         androidx.compose.ui.Modifier dVar;
-        if (impl.C(i4 & 1, (i4 & 0x2493) != 9362)) {
-            impl.s0();
+        if (impl.shouldExecute((i4 & 0x2493) != 9362, i4 & 1)) {
+            impl.startDefaults();
             int i6;
             // When defaults were already worked out and this is no default-arguments pass, the
             // values passed in are reused as they stand.
-            if ((i & 1) != 0 && !impl.a0()) {
-                impl.w();
+            if ((i & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
                 // The view model slot bits are cleared since its value comes from a default, not
                 // from the caller.
                 i6 = i4 & ~0xe000;
@@ -295,7 +295,7 @@ public final class GiftPreviewScreenKt {
                 giftPreviewViewModel = viewModel;
             } else {
                 // Default arguments: a Hilt view model from the current ViewModelStoreOwner and an empty modifier.
-                impl.f(1890788296);
+                impl.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(impl);
                 // The view model needs a store owner; with none in composition the screen cannot
                 // be built.
@@ -303,31 +303,31 @@ public final class GiftPreviewScreenKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 HiltViewModelFactory factory = SavedStateSupport.createViewModelFactory(owner, impl);
-                impl.f(1729797275);
+                impl.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtras.a_2.b;
                 ViewModel created = ComposeViewModels.viewModel(GiftPreviewViewModel.class, owner, factory, extras, impl);
-                impl.T(false);
-                impl.T(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
                 giftPreviewViewModel = (GiftPreviewViewModel) created;
                 i6 = i4 & ~0xe000;
                 dVar = androidx.compose.ui.Modifier.Companion;
             }
-            impl.U();
+            impl.endDefaults();
             State uiState = StateFlowCollector.collectAsState(giftPreviewViewModel.uiState, impl);
-            ConfettiViewModel showConfetti = (ConfettiViewModel) impl.B(ConfettiOverlay.localConfettiState);
-            TopBarModel topBarModel = (TopBarModel) impl.B(AppBarComposables.localTopBar);
+            ConfettiViewModel showConfetti = (ConfettiViewModel) impl.consume(ConfettiOverlay.localConfettiState);
+            TopBarModel topBarModel = (TopBarModel) impl.consume(AppBarComposables.localTopBar);
             NavigationCallback backCallback = new NavigationCallback(onNavigateBack, 1);
             // The top bar's back action is replaced on every recomposition with a new callback
             // wrapping onNavigateBack.
             topBarModel.onBack.setValue(backCallback);
-            Context context = (Context) impl.B(AndroidCompositionLocals_androidKt.b_4);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b_4);
             Unit unit = Unit.a;
-            boolean changedInstance = impl.l(giftPreviewViewModel) | impl.l(giftOptionsViewModel);
-            Object g = impl.g();
+            boolean changedInstance = impl.changedInstance(giftPreviewViewModel) | impl.changedInstance(giftOptionsViewModel);
+            Object g = impl.rememberedValue();
             Object empty = Composer.a.a;
             if (changedInstance || g == empty) {
                 g = new GiftConfigLoadCoroutine(giftPreviewViewModel, giftOptionsViewModel, null);
-                impl.E(g);
+                impl.updateRememberedValue(g);
             }
             // Keyed on Unit, the effect starts once per composition; a new coroutine built for a
             // changed view model does not restart it, since the key stays the same.
@@ -336,15 +336,15 @@ public final class GiftPreviewScreenKt {
             Object[] os = new Object[0];
             // The collector is rebuilt when a navigation callback, the confetti state, the context
             // or the view model changes, so events never reach stale targets.
-            boolean collectorChanged = (i6 & 0xe) == 4 | impl.K(showConfetti) | impl.l(context) | impl.l(giftPreviewViewModel) | ((i6 & 0x70) == 32 ? true : noChange);
-            Object collector = impl.g();
+            boolean collectorChanged = (i6 & 0xe) == 4 | impl.changed(showConfetti) | impl.changedInstance(context) | impl.changedInstance(giftPreviewViewModel) | ((i6 & 0x70) == 32 ? true : noChange);
+            Object collector = impl.rememberedValue();
             if (collectorChanged || collector == empty) {
                 GiftPreviewEventCollector eventCollector = new GiftPreviewEventCollector(onNavigateToGiftGreeting, showConfetti, context, giftPreviewViewModel, onNavigateBack, null);
-                impl.E(eventCollector);
+                impl.updateRememberedValue(eventCollector);
                 collector = eventCollector;
             }
             Function2 onEvent = (Function2) collector;
-            LifecycleOwner localLifecycleOwner = impl.B(LocalLifecycleOwner.a);
+            LifecycleOwner localLifecycleOwner = impl.consume(LocalLifecycleOwner.a);
             // Events are collected only while the lifecycle is at least STARTED, so events sent in
             // the background wait until then.
             Lifecycle.b lifecycleState = Lifecycle.b.STARTED;
@@ -356,47 +356,47 @@ public final class GiftPreviewScreenKt {
             arrayBuilder.addSpread(os);
             ArrayList<Object> keyList = arrayBuilder.list;
             Object[] elements = keyList.toArray(new Object[keyList.size()]);
-            boolean callbackChanged = impl.l(onEvent) | impl.l(localLifecycleOwner) | impl.i(lifecycleState.ordinal());
-            boolean collectChanged = impl.l(coroutineContext) | callbackChanged | impl.l(flow);
-            Object g2 = impl.g();
+            boolean callbackChanged = impl.changedInstance(onEvent) | impl.changedInstance(localLifecycleOwner) | impl.changed(lifecycleState.ordinal());
+            boolean collectChanged = impl.changedInstance(coroutineContext) | callbackChanged | impl.changedInstance(flow);
+            Object g2 = impl.rememberedValue();
             if (collectChanged || g2 == empty) {
                 g2 = new LifecycleCollector(localLifecycleOwner, lifecycleState, onEvent, flow, null);
-                impl.E(g2);
+                impl.updateRememberedValue(g2);
             }
             ComposeEffects.launchedEffectKeys(elements, (Function2) g2, impl);
             GiftPreviewViewState state = (GiftPreviewViewState) uiState.getValue();
-            boolean changedInstance3 = impl.l(giftPreviewViewModel);
-            Object g3 = impl.g();
+            boolean changedInstance3 = impl.changedInstance(giftPreviewViewModel);
+            Object g3 = impl.rememberedValue();
             if (changedInstance3 || g3 == empty) {
                 // Method references are cached per view model instance, so GiftPreviewContent sees
                 // stable callbacks and can skip recomposing.
                 ReferenceActionB changeWrappingReference = new ReferenceActionB(0, giftPreviewViewModel, GiftPreviewViewModel.class, "onChangeWrapping", "onChangeWrapping()V", 0, 1);
-                impl.E(changeWrappingReference);
+                impl.updateRememberedValue(changeWrappingReference);
                 g3 = changeWrappingReference;
             }
             KFunction onChangeWrapping = (KFunction) g3;
-            boolean changedInstance4 = impl.l(giftPreviewViewModel);
-            Object g4 = impl.g();
+            boolean changedInstance4 = impl.changedInstance(giftPreviewViewModel);
+            Object g4 = impl.rememberedValue();
             if (changedInstance4 || g4 == empty) {
                 MorphStartAction nextReference = new MorphStartAction(0, giftPreviewViewModel, GiftPreviewViewModel.class, "onNext", "onNext()V", 0, 1);
-                impl.E(nextReference);
+                impl.updateRememberedValue(nextReference);
                 g4 = nextReference;
             }
             KFunction onNext = (KFunction) g4;
-            boolean changedInstance5 = impl.l(giftPreviewViewModel);
-            Object g5 = impl.g();
+            boolean changedInstance5 = impl.changedInstance(giftPreviewViewModel);
+            Object g5 = impl.rememberedValue();
             if (changedInstance5 || g5 == empty) {
                 NoArgFunctionReference termsReference = new NoArgFunctionReference(0, giftPreviewViewModel, GiftPreviewViewModel.class, "onOpenTermsAndConditions", "onOpenTermsAndConditions()V",
                         0, 1);
-                impl.E(termsReference);
+                impl.updateRememberedValue(termsReference);
                 g5 = termsReference;
             }
             KFunction onOpenTermsAndConditions = (KFunction) g5;
-            boolean changedInstance6 = impl.l(giftPreviewViewModel);
-            Object g6 = impl.g();
+            boolean changedInstance6 = impl.changedInstance(giftPreviewViewModel);
+            Object g6 = impl.rememberedValue();
             if (changedInstance6 || g6 == empty) {
                 PinFunctionReference dismissReference = new PinFunctionReference(0, giftPreviewViewModel, GiftPreviewViewModel.class, "onDismissErrorDialog", "onDismissErrorDialog()V", 0, 1);
-                impl.E(dismissReference);
+                impl.updateRememberedValue(dismissReference);
                 g6 = dismissReference;
             }
             KFunction onDismissErrorDialog = (KFunction) g6;
@@ -404,11 +404,11 @@ public final class GiftPreviewScreenKt {
             // inside.
             GiftPreviewContent(state, dVar, (Function0) onChangeWrapping, (Function0) onNext, (Function0) onOpenTermsAndConditions, (Function0) onDismissErrorDialog, impl, 48);
         } else {
-            impl.w();
+            impl.skipToGroupEnd();
             dVar = modifier;
             giftPreviewViewModel = viewModel;
         }
-        ScopeUpdateScope updateScope = impl.V();
+        ScopeUpdateScope updateScope = impl.endRestartGroup();
         if (updateScope != null) {
             // Stores the resolved modifier and view model so a restart does not create them again.
             updateScope.d = new GiftOptionsScreenInvoker(onNavigateToGiftGreeting, onNavigateBack, giftOptionsViewModel, dVar, giftPreviewViewModel, i);

@@ -46,15 +46,15 @@ public final class GiftScheduleDialogLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Opens a replaceable group that D() must close on every return path below; each
                 // branch calls D() just before it returns.
-                composerReadonlyComposable.L(-359879682);
+                composerReadonlyComposable.startReplaceGroup(-359879682);
 
                 final String title = util.B1.e.g(composerReadonlyComposable, R.string.gift_schedule_date_time_title);
 
                 String stringCancelButton = util.B1.e.g(composerReadonlyComposable, R.string.cancel_button_text);
 
-                boolean navigatorChanged = composerReadonlyComposable.l(navigator);
+                boolean navigatorChanged = composerReadonlyComposable.changedInstance(navigator);
 
-                Object remembered = composerReadonlyComposable.g();
+                Object remembered = composerReadonlyComposable.rememberedValue();
                 Composer.a.a empty = Composer.a.a;
 
                 // Two remembered slots are read in a fixed order, first the cancel action and then
@@ -67,9 +67,9 @@ public final class GiftScheduleDialogLambda implements Function2 {
 
                         TopBarModel.TopBarConfig.TextButtonConfig textButtonConfig = new TopBarModel.TopBarConfig.TextButtonConfig(stringCancelButton, function0, true);
 
-                        boolean navigatorChanged2 = composerReadonlyComposable.l(navigator);
+                        boolean navigatorChanged2 = composerReadonlyComposable.changedInstance(navigator);
 
-                        Object remembered2 = composerReadonlyComposable.g();
+                        Object remembered2 = composerReadonlyComposable.rememberedValue();
 
                         if (!navigatorChanged2) {
 
@@ -78,34 +78,34 @@ public final class GiftScheduleDialogLambda implements Function2 {
 
                                 TopBarModel.TopBarConfig.PaymentConfig paymentConfig = new TopBarModel.TopBarConfig.PaymentConfig(title, false, false, false, textButtonConfig, function02, 40);
 
-                                composerReadonlyComposable.D();
+                                composerReadonlyComposable.endReplaceGroup();
 
                                 return paymentConfig;
                             }
                         }
                         Object newNavigationAction = new ProviderLambda(navigator, 2);
-                        composerReadonlyComposable.E(newNavigationAction);
+                        composerReadonlyComposable.updateRememberedValue(newNavigationAction);
                         remembered2 = newNavigationAction;
                         Function0 function02 = (Function0) remembered2;
 
                         TopBarModel.TopBarConfig.PaymentConfig paymentConfig = new TopBarModel.TopBarConfig.PaymentConfig(title, false, false, false, textButtonConfig, function02, 40);
 
-                        composerReadonlyComposable.D();
+                        composerReadonlyComposable.endReplaceGroup();
 
                         return paymentConfig;
                     }
                 }
 
                 Object newCancelAction = new ActionLambda3(navigator, 1);
-                composerReadonlyComposable.E(newCancelAction);
+                composerReadonlyComposable.updateRememberedValue(newCancelAction);
                 remembered = newCancelAction;
 
                 Function0 function0 = (Function0) remembered;
                 TopBarModel.TopBarConfig.TextButtonConfig textButtonConfig = new TopBarModel.TopBarConfig.TextButtonConfig(stringCancelButton, function0, true);
 
-                boolean navigatorChanged2 = composerReadonlyComposable.l(navigator);
+                boolean navigatorChanged2 = composerReadonlyComposable.changedInstance(navigator);
 
-                Object remembered2 = composerReadonlyComposable.g();
+                Object remembered2 = composerReadonlyComposable.rememberedValue();
 
                 if (!navigatorChanged2) {
 
@@ -114,20 +114,20 @@ public final class GiftScheduleDialogLambda implements Function2 {
 
                         TopBarModel.TopBarConfig.PaymentConfig paymentConfig = new TopBarModel.TopBarConfig.PaymentConfig(title, false, false, false, textButtonConfig, function02, 40);
 
-                        composerReadonlyComposable.D();
+                        composerReadonlyComposable.endReplaceGroup();
 
                         return paymentConfig;
                     }
                 }
                 Object newNavigationAction = new ProviderLambda(navigator, 2);
-                composerReadonlyComposable.E(newNavigationAction);
+                composerReadonlyComposable.updateRememberedValue(newNavigationAction);
                 remembered2 = newNavigationAction;
 
                 Function0 function02 = (Function0) remembered2;
 
                 TopBarModel.TopBarConfig.PaymentConfig paymentConfig = new TopBarModel.TopBarConfig.PaymentConfig(title, false, false, false, textButtonConfig, function02, 40);
 
-                composerReadonlyComposable.D();
+                composerReadonlyComposable.endReplaceGroup();
 
                 return paymentConfig;
             case 1:
@@ -158,14 +158,14 @@ public final class GiftScheduleDialogLambda implements Function2 {
 
                 // With the mask 3, the value 2 means unchanged and not forced, so the image is
                 // skipped.
-                if (composer3.C(i & 1, (i & 3) != 2)) {
+                if (composer3.shouldExecute((i & 3) != 2, i & 1)) {
 
                     androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.i.n(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_EXPENSE_CARD_PHOTO"), 24);
                     ImageKt.Image(data.ownerImage, data.ownerImagePlaceholder, modifier2, data.ownerMarket, false, false, 0.0f, null, composer3, CyrazoImage.$stable | 384 | (CyrazoImage.$stable << 3), 1008);
                     return Unit.INSTANCE;
                 }
 
-                composer3.w();
+                composer3.skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
 
@@ -174,12 +174,12 @@ public final class GiftScheduleDialogLambda implements Function2 {
 
                 int i2 = (Integer) obj2;
 
-                if (composer4.C(i2 & 1, (i2 & 3) != 2)) {
+                if (composer4.shouldExecute((i2 & 3) != 2, i2 & 1)) {
                     util.G0.P1.a(onCloseClick, null, false, null, EditEmailComposables.navigateUpIconLambda, composer4, 196608, 30);
                     return Unit.INSTANCE;
                 }
 
-                composer4.w();
+                composer4.skipToGroupEnd();
                 return Unit.INSTANCE;
         }
     }

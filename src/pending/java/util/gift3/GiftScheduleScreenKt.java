@@ -4,7 +4,7 @@ import no.dnb.cyrazo.R;
 
 import util.textfield.AnimatedProgressButtonKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.shape.StyleSet;
 import util.intrinsics.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -24,36 +24,36 @@ public final class GiftScheduleScreenKt {
 
         Intrinsics.f(viewState, "viewState");
 
-        ComposerImpl composer = parentComposer.q(1230639439);
+        Composer composer = parentComposer.startRestartGroup(1230639439);
         if ((changed & 6) == 0) {
-            i = (composer.K(viewState) ? 4 : 2) | changed;
+            i = (composer.changed(viewState) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         if ((changed & 48) == 0) {
-            boolean changedInstance = composer.K(modifier);
+            boolean changedInstance = composer.changed(modifier);
             i |= changedInstance ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            boolean changedInstance2 = composer.l(onRowClick);
+            boolean changedInstance2 = composer.changedInstance(onRowClick);
             i |= changedInstance2 ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            boolean changedInstance3 = composer.l(onPrimaryClick);
+            boolean changedInstance3 = composer.changedInstance(onPrimaryClick);
             i |= changedInstance3 ? 2048 : 1024;
         }
 
         // 1171 picks out the "same" bits of all four parameters plus the force bit; 1170 means
         // every parameter is unchanged, so the whole body is skipped.
         int i2 = i & 1171;
-        if (composer.C(i & 1, i2 != 1170)) {
+        if (composer.shouldExecute(i2 != 1170, i & 1)) {
             androidx.compose.runtime.StaticProvidableCompositionLocal compositionLocal = BrandBadge.localBadgeShapes;
-            androidx.compose.ui.Modifier contentModifier = util.C4.c.h(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(modifier, ((ColorPalette) composer.B(compositionLocal)).backgroundColor, util.d1.r0.a).e(androidx.compose.foundation.layout.i.c), 32, 0.0f, 2));
+            androidx.compose.ui.Modifier contentModifier = util.C4.c.h(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(modifier, ((ColorPalette) composer.consume(compositionLocal)).backgroundColor, util.d1.r0.a).e(androidx.compose.foundation.layout.i.c), 32, 0.0f, 2));
 
             androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composer, 0);
 
-            int compoundKeyHash = composer.P;
-            androidx.compose.runtime.CompositionLocalMap compositionContext = composer.P();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(contentModifier, composer);
 
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
@@ -61,12 +61,12 @@ public final class GiftScheduleScreenKt {
             // Node emission: the node is created when the composer is inserting and reused
             // otherwise, then the measure policy, locals, key hash and modifier are set in that
             // order.
-            composer.s();
+            composer.startReusableNode();
 
-            if (composer.O) {
-                composer.m(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
 
             util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
@@ -75,15 +75,15 @@ public final class GiftScheduleScreenKt {
             androidx.compose.ui.node.ComposeUiNode.a.a compositeKeyHashSetter = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written only on insert or when the stored value differs, which
             // avoids a write on every recomposition.
-            if (composer.O || !Intrinsics.b(composer.g(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 util.G1.F.m(compoundKeyHash, composer, compoundKeyHash, compositeKeyHashSetter);
             }
             util.Bd.J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
 
             String dateTimeDescription = util.B1.e.g(composer, R.string.gift_schedule_date_time_description);
             androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_GIFT_SCHEDULE_SUBTITLE"), 0.0f, 8, 0.0f, 0.0f, 13);
-            long color = ((ColorPalette) composer.B(compositionLocal)).subtitleColor;
-            util.G0.H5.b(dateTimeDescription, modifier2, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer.B(BrandBadge.localColors)).bodyStyle, composer, 48, 0, 65528);
+            long color = ((ColorPalette) composer.consume(compositionLocal)).subtitleColor;
+            util.G0.H5.b(dateTimeDescription, modifier2, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer.consume(BrandBadge.localColors)).bodyStyle, composer, 48, 0, 65528);
 
             boolean z = viewState.errorMessage != null;
             androidx.compose.runtime.internal.ComposableLambdaImpl errorContent = util.S0.c.b(-445890147, new GiftScheduleSectionLambda(viewState, 0), composer);
@@ -93,7 +93,7 @@ public final class GiftScheduleScreenKt {
             util.d0.B.c(columnScope, z, null, null, null, null, errorContent, composer, 1572870, 30);
 
             androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.f.b(androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion, 1.0f), false, "todo", null, onRowClick, 5);
-            util.G0.Q4.a(androidx.compose.foundation.layout.g.j(modifier3, 0.0f, 24, 0.0f, 0.0f, 13), ((Shapes) composer.B(BrandBadge.localButtonShapes)).card.shape, ((ColorPalette) composer.B(compositionLocal)).cardColor, 0L, 0.0f, 0.0f, null, util.S0.c.b(149467488, new ContentLambda(viewState, 2), composer), composer, 12582912, 120);
+            util.G0.Q4.a(androidx.compose.foundation.layout.g.j(modifier3, 0.0f, 24, 0.0f, 0.0f, 13), ((Shapes) composer.consume(BrandBadge.localButtonShapes)).card.shape, ((ColorPalette) composer.consume(compositionLocal)).cardColor, 0L, 0.0f, 0.0f, null, util.S0.c.b(149467488, new ContentLambda(viewState, 2), composer), composer, 12582912, 120);
 
             // The weighted spacer with fill true pushes the primary button to the bottom of the
             // column.
@@ -105,14 +105,14 @@ public final class GiftScheduleScreenKt {
             // second-parameter slot of the button (32 or 16).
             AnimatedProgressButtonKt.AnimatedProgressButton(continueText, onPrimaryClick, columnScope.b(androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_GIFT_SCHEDULE_PRIMARY_ACTION"), 0.0f, 0.0f, 0.0f, 24, 7), androidx.compose.ui.Alignment.a.n), false, null, viewState.nextButtonState, composer, (i >> 6) & 112, 56);
 
-            composer.T(true);
+            composer.endNode();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
 
         // The restart lambda is registered only when a recompose scope exists, and it always
         // passes the original changed flags, not the widened i.
-        androidx.compose.runtime.RecomposeScopeImpl scopeUpdateScope = composer.V();
+        androidx.compose.runtime.RecomposeScopeImpl scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
 
             scopeUpdateScope.d = new GiftScheduleScreenLambda(viewState, modifier, onRowClick, onPrimaryClick, changed);

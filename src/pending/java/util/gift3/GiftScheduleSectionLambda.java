@@ -81,40 +81,40 @@ public final class GiftScheduleSectionLambda implements Function3 {
                 // stable; only when neither is set is it compared here, and the result is stored
                 // as 4 (changed) or 2 (same).
                 if ((i & 6) == 0) {
-                    i |= ((i & 8) == 0 ? composer2.K(product) : composer2.l(product)) ? 4 : 2;
+                    i |= ((i & 8) == 0 ? composer2.changed(product) : composer2.changedInstance(product)) ? 4 : 2;
                 }
                 // With the low bit clear and bits 1 and 4 showing "same", the row is skipped and
                 // w() keeps the earlier output.
-                if (composer2.C(i & 1, (i & 19) != 18)) {
+                if (composer2.shouldExecute((i & 19) != 18, i & 1)) {
                     androidx.compose.ui.Modifier testTag = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_PRODUCT_OFFERS_ITEM_ROW");
 
                     // Each of the three callbacks is remembered in its own slot and is rebuilt
                     // only when onProductClick or product changes, so the slot order here must
                     // match on every recomposition.
-                    boolean changed = composer2.K(onProductClick);
+                    boolean changed = composer2.changed(onProductClick);
                     int productFlags = i & 14;
-                    boolean changedAny = changed | (productFlags == 4 || (i & 8) != 0 && composer2.l(product));
-                    Object firstLambda = composer2.g();
+                    boolean changedAny = changed | (productFlags == 4 || (i & 8) != 0 && composer2.changedInstance(product));
+                    Object firstLambda = composer2.rememberedValue();
                     Composer.a.a empty = Composer.a.a;
                     if (changedAny || firstLambda == empty) {
                         firstLambda = new ActionCallback(1, onProductClick, product);
-                        composer2.E(firstLambda);
+                        composer2.updateRememberedValue(firstLambda);
                     }
                     Function0 actionCallback = (Function0) firstLambda;
 
-                    boolean changedAny2 = composer2.K(onProductClick) | (productFlags == 4 || (i & 8) != 0 && composer2.l(product));
-                    Object secondLambda = composer2.g();
+                    boolean changedAny2 = composer2.changed(onProductClick) | (productFlags == 4 || (i & 8) != 0 && composer2.changedInstance(product));
+                    Object secondLambda = composer2.rememberedValue();
                     if (changedAny2 || secondLambda == empty) {
                         secondLambda = new ShowMoreActionLambda(0, onProductClick, product);
-                        composer2.E(secondLambda);
+                        composer2.updateRememberedValue(secondLambda);
                     }
                     Function0 showMoreAction = (Function0) secondLambda;
 
-                    boolean changedAny3 = composer2.K(onProductClick) | (productFlags == 4 || (i & 8) != 0 && composer2.l(product));
-                    Object thirdLambda = composer2.g();
+                    boolean changedAny3 = composer2.changed(onProductClick) | (productFlags == 4 || (i & 8) != 0 && composer2.changedInstance(product));
+                    Object thirdLambda = composer2.rememberedValue();
                     if (changedAny3 || thirdLambda == empty) {
                         thirdLambda = new ActionLambda(1, onProductClick, product);
-                        composer2.E(thirdLambda);
+                        composer2.updateRememberedValue(thirdLambda);
                     }
                     Function0 action = (Function0) thirdLambda;
 
@@ -124,7 +124,7 @@ public final class GiftScheduleSectionLambda implements Function3 {
 
                     return Unit.INSTANCE;
                 }
-                composer2.w();
+                composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -139,14 +139,14 @@ public final class GiftScheduleSectionLambda implements Function3 {
 
                 // The mask 17 checks the force bit and the scope-changed bit; 16 means nothing
                 // changed, so the item may be skipped.
-                if (composer3.C(intValue & 1, (intValue & 17) != 16)) {
+                if (composer3.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String description = util.B1.e.g(composer3, R.string.group_requests_toolbar_cancel);
-                    long closeLogTag = ((ColorPalette) composer3.B(BrandBadge.localBadgeShapes)).iconColor;
+                    long closeLogTag = ((ColorPalette) composer3.consume(BrandBadge.localBadgeShapes)).iconColor;
                     AppBarComponents.INSTANCE.AppBarMenuItem(R.drawable.ic_close_24, 0, 40, closeLogTag, null, description, composer3, onCloseClick, false);
 
                     return Unit.INSTANCE;
                 }
-                composer3.w();
+                composer3.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -159,7 +159,7 @@ public final class GiftScheduleSectionLambda implements Function3 {
 
                 Intrinsics.f(BaseListItem, "$this$BaseListItem");
 
-                if (composer4.C(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11), 24);
                     // The 384 flag marks the modifier argument as static; the CyrazoImage stability
                     // bits are shifted into the slots of the first two arguments.
@@ -167,7 +167,7 @@ public final class GiftScheduleSectionLambda implements Function3 {
 
                     return Unit.INSTANCE;
                 }
-                composer4.w();
+                composer4.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -180,7 +180,7 @@ public final class GiftScheduleSectionLambda implements Function3 {
 
                 Intrinsics.f(item, "$this$item");
 
-                if (composer5.C(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_SETTLEMENT_SUMMARY_INFO");
                     // Header text, balance and total are all read from the same status object, so
                     // they always come from one state snapshot.
@@ -191,7 +191,7 @@ public final class GiftScheduleSectionLambda implements Function3 {
 
                     return Unit.INSTANCE;
                 }
-                composer5.w();
+                composer5.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
             default: {
@@ -204,16 +204,16 @@ public final class GiftScheduleSectionLambda implements Function3 {
 
                 Intrinsics.f(ListGroup, "$this$ListGroup");
 
-                if (composer6.C(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer6.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     final androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14);
                     String labelText = util.B1.e.g(composer6, R.string.settings_child_profile_account_number_label);
                     // The trailing content is wrapped with a fixed key, which keeps its slot
                     // identity stable across recompositions.
-                    ListItemsKt.ListItem(labelText, util.B1.b.a(R.drawable.ic_bank_account_24, 0, composer6), modifier, null, null, false, null, ((ColorPalette) composer6.B(BrandBadge.localBadgeShapes)).itemIconColor, 0.0f, 0L, 0L, util.S0.c.b(521311448, new ScreenContent(basicInfo, 2), composer6), composer6, 384, 384, 3832);
+                    ListItemsKt.ListItem(labelText, util.B1.b.a(R.drawable.ic_bank_account_24, 0, composer6), modifier, null, null, false, null, ((ColorPalette) composer6.consume(BrandBadge.localBadgeShapes)).itemIconColor, 0.0f, 0L, 0L, util.S0.c.b(521311448, new ScreenContent(basicInfo, 2), composer6), composer6, 384, 384, 3832);
 
                     return Unit.INSTANCE;
                 }
-                composer6.w();
+                composer6.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

@@ -30,17 +30,17 @@ public final class GiftScheduleUi implements util.Om.f, util.w2.u {
     }
 
     public static final void ComposeContent(androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer $composer, int $changed) {
-        androidx.compose.runtime.ComposerImpl $composer2 = $composer.q(674185128);
-        if ($composer2.C($changed & 1, ($changed & 3) != 2)) {
+        androidx.compose.runtime.Composer $composer2 = $composer.startRestartGroup(674185128);
+        if ($composer2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             r1 registryLocal = util.T0.m.a_4;
-            util.T0.k registry = (util.T0.k) $composer2.B(registryLocal);
+            util.T0.k registry = (util.T0.k) $composer2.consume(registryLocal);
             util.T0.g holder = util.C1.s.d($composer2);
             Object[] inputs = {registry};
             I2 restore = new I2(1, registry, holder);
             util.T0.p defaultSaver = util.T0.o.a_4;
             util.T0.p saver = new util.T0.p((kotlin.jvm.functions.Function2) l0.a, restore);
-            boolean invalid = $composer2.l(registry) | $composer2.l(holder);
-            Object cached = $composer2.g();
+            boolean invalid = $composer2.changedInstance(registry) | $composer2.changedInstance(holder);
+            Object cached = $composer2.rememberedValue();
             if (invalid || cached == androidx.compose.runtime.Composer.a.a) {
                 cached = new q0(0, registry, holder);
                 $util.wishlist.E(cached);
@@ -48,9 +48,9 @@ public final class GiftScheduleUi implements util.Om.f, util.w2.u {
             k0 state = (k0) util.Bg.r.e(inputs, saver, (kotlin.jvm.functions.Function0) cached, $composer2, 0, 4);
             w.a(registryLocal.b(state), util.S0.c.b(1863926504, new o0(content, state), $composer2), $composer2, 56);
         } else {
-            $composer2.w();
+            $composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = $composer2.V();
+        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new p0(content, $changed);
         }
@@ -136,13 +136,13 @@ public final class GiftScheduleUi implements util.Om.f, util.w2.u {
     }
 
     public static final util.j1.n rememberPaddedNode(util.j1.d node, androidx.compose.runtime.Composer $composer) {
-        util.T1.d localDensity = (util.T1.d) $composer.B(w0.h_3);
+        util.T1.d localDensity = (util.T1.d) $composer.consume(w0.h_3);
         float generationId = node.j;
         float density = localDensity.getDensity();
         long idBits = Float.floatToRawIntBits(generationId);
         // The remember key packs the id (high 32 bits) and the density (low 32 bits) into one long.
-        boolean invalid = $composer.j(Float.floatToRawIntBits(density) & 0xffffffffL | idBits << 32);
-        Object cached = $composer.g();
+        boolean invalid = $composer.changed(Float.floatToRawIntBits(density) & 0xffffffffL | idBits << 32);
+        Object cached = $composer.rememberedValue();
         if (invalid || cached == androidx.compose.runtime.Composer.a.a) {
             util.j1.c rootTemplateNode = new util.j1.c();
             applyLayoutNodes(rootTemplateNode, node.f);

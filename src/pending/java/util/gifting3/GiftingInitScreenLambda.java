@@ -1,7 +1,7 @@
 package util.gifting3;
 
 import kotlin.Unit;
-import util.composer.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import util.gifting6.GiftConfigState;
 import util.merchantinvoices.GiftOptionsScreenKt;

@@ -42,7 +42,7 @@ public final class SelectorItemContent extends ArityLambda implements Function4 
             // recomposes.
             dirty |= composer.changedInt(position) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AdapterItem adapterItem = (AdapterItem) this.items.get(position);
             // Each branch has its own replace group, so switching between header and wrapper
             // replaces the slots instead of reusing mismatched ones.

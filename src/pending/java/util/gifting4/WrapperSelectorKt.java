@@ -63,7 +63,7 @@ import util.reflect.CallableReference;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.screens.ScreenContentLambda;
@@ -95,13 +95,13 @@ public final class WrapperSelectorKt {
      * modifier parameter is never read; a fresh composition always uses the companion modifier.
      */
     public static final void WrapperItemView(AdapterItem.WrapperItem wrapperItem, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl restartComposer = composer.startRestartGroup(-1986103262);
+        Composer restartComposer = composer.startRestartGroup(-1986103262);
         // The 0x30 bits force the modifier slot to "unchanged", so only the wrapperItem bits (mask
         // 0xe) decide whether the body is skipped.
         int dirty = ((changed & 6) == 0 ? (((changed & 8) == 0 ? restartComposer.changed(wrapperItem) : restartComposer.changedInstance(wrapperItem)) ? 4 : 2) | changed : changed) | 0x30;
         int unchanged = 0;
         androidx.compose.ui.Modifier resultModifier;
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.b_4);
             // The asset depends on the theme variant from the current context, so a tile may
             // change colour when the theme changes.
@@ -154,13 +154,13 @@ public final class WrapperSelectorKt {
             GiftWrapperSelectorViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(giftOptionsViewModel, "giftOptionsViewModel");
         Intrinsics.checkNotNullParameter(navController, "navController");
-        ComposerImpl restartComposer = composer.startRestartGroup(1514678857);
+        Composer restartComposer = composer.startRestartGroup(1514678857);
         // 0x580 marks the modifier and view-model slots as unchanged. Skipping therefore depends
         // only on the two required arguments (mask 0x493 compared with 1170).
         int dirty = changed | (restartComposer.changedInstance(giftOptionsViewModel) ? 4 : 2) | (restartComposer.changedInstance(navController) ? 32 : 16) | 0x580;
         androidx.compose.ui.Modifier resultModifier;
         GiftWrapperSelectorViewModel resultViewModel;
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             restartComposer.startDefaults();
             // Bit 1 set means the defaults were already computed. In that case the previous view
             // model and modifier are reused so a new one is never resolved.
@@ -267,7 +267,7 @@ public final class WrapperSelectorKt {
      */
     public static final void WrapperSelectorContent(WrapperSelectorViewState viewState, Function0<Unit> onNextClick, androidx.compose.ui.Modifier modifier, Composer composer,
             int changed, int defaults) {
-        ComposerImpl restartComposer = composer.startRestartGroup(1551523719);
+        Composer restartComposer = composer.startRestartGroup(1551523719);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changedInstance(viewState) ? 4 : 2) | changed;
@@ -290,7 +290,7 @@ public final class WrapperSelectorKt {
         } else {
             resultModifier = modifier;
         }
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 resultModifier = companion;

@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.taptopay.history.ColorKt;
@@ -44,7 +44,7 @@ public final class GiftSummaryKt {
         Intrinsics.checkNotNullParameter(str, "message");
         Intrinsics.checkNotNullParameter(money, "amount");
         Intrinsics.checkNotNullParameter(giftWrapperAssets, "wrapperAssets");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-324245957);
+        Composer startRestartGroup = composer.startRestartGroup(-324245957);
         int i2;
         // Each parameter takes a slot in the changed mask. If the caller left a slot at 0
         // (unknown), the composer compares the value itself and writes 4/2, 32/16 and so on for
@@ -75,7 +75,7 @@ public final class GiftSummaryKt {
         }
         // The body is skipped only when every slot reports unchanged, i.e. the masked bits equal
         // 599186, and bit 0 does not force a rerun.
-        if (startRestartGroup.shouldExecute(i6 & 1, (599187 & i6) != 599186)) {
+        if (startRestartGroup.shouldExecute((599187 & i6) != 599186, i6 & 1)) {
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.b_4);
             // The asset variant is picked from the current Context, so a configuration change can
             // pick a different image or colours.

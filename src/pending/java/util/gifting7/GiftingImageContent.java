@@ -43,46 +43,46 @@ public final class GiftingImageContent implements Function2 {
         int intValue = (Integer) p2;
         // The body is skipped only when the incoming flags show no change and the composer is
         // allowed to skip.
-        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             W minSize = W.Min;
             Modifier.a companion = Modifier.a.b;
             // Minimum intrinsic size plus a top padding of 150 set the box height before the image
             // is measured.
             Modifier boxModifier = i.q(androidx.compose.foundation.layout.e.a(companion, minSize), 0.0F, 150, 0.0F, 0.0F, 13);
             MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int keyHash = composer.F();
-            CompositionLocalMap localMap = composer.z();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(boxModifier, composer);
             ComposeUiNode.H0.getClass();
             B$a constructor = ComposeUiNode.a.b_4;
             // With no applier present the node cannot be emitted, so the code fails at once.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 t.g();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.A();
+                composer.useNode();
             }
             J.i(measurePolicy, composer, ComposeUiNode.a.f);
             J.i(localMap, composer, ComposeUiNode.a.e_3);
             g$a$a setKeyHash = ComposeUiNode.a.g_3;
             // The key hash is written only on insert or when it differs from the stored value,
             // which avoids rewriting it on every recomposition.
-            if (composer.n() || !Intrinsics.b(composer.g(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), keyHash)) {
                 util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
             }
             J.i(materialized, composer, ComposeUiNode.a.d_3);
             float alpha = this.alpha;
-            boolean alphaChanged = composer.h(alpha);
-            Object block = composer.g();
+            boolean alphaChanged = composer.changed(alpha);
+            Object block = composer.rememberedValue();
             // The alpha block is rebuilt only when alpha changes or nothing is remembered yet, so
             // the modifier stays stable between frames.
             if (alphaChanged || block == Composer.a.a) {
                 block = new AlphaLayerBlock(alpha);
-                composer.E(block);
+                composer.updateRememberedValue(block);
             }
             Modifier imageModifier = androidx.compose.ui.graphics.a.a(companion, (Function1) block).e(i.c);
             G colorFilter = new G(9, this.color);
@@ -90,9 +90,9 @@ public final class GiftingImageContent implements Function2 {
             Integer flags = 6;
             // Flag 6 marks the scope argument as static for the content lambda.
             this.content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.a_4, composer, flags);
-            composer.J();
+            composer.endNode();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -37,30 +37,30 @@ public final class GroupRequestItemContent implements s {
         // Slot 0x30 caches whether index changed; it is only queried when the caller left the slot
         // undetermined.
         if ((changed & 0x30) == 0) {
-            dirty = (composer.i(index) ? 32 : 16) | changed;
+            dirty = (composer.changed(index) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x180) == 0) {
             // Bit 0x200 selects which of the two comparisons is used for the item before its slot
             // is recorded.
-            dirty |= ((changed & 0x200) == 0 ? composer.K(item) : composer.l(item)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(item) : composer.changedInstance(item)) ? 256 : 128;
         }
         // The row is skipped only when bit 0 is clear and both the index and item slots report
         // unchanged (1168).
-        if (composer.C(dirty & 1, (dirty & 0x491) != 1168)) {
+        if (composer.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
             String displayName;
             // The current user gets a formatted label built from the group_requests_you string and
             // their name; others show their plain name.
             if (item.isCurrentUser) {
-                composer.L(1377288005);
+                composer.startReplaceGroup(1377288005);
                 displayName = util.B1.e.f(no.dnb.cyrazo.R.string.group_requests_you, new Object[]{user.name}, composer);
-                composer.D();
+                composer.endReplaceGroup();
             } else {
-                composer.L(1377395575);
+                composer.startReplaceGroup(1377395575);
                 // An empty group is still opened and closed so both branches keep the same group
                 // structure.
-                composer.D();
+                composer.endReplaceGroup();
                 displayName = user.name;
             }
             CyrazoImage image = user.image;
@@ -75,7 +75,7 @@ public final class GroupRequestItemContent implements s {
             EditAmountUserRowKt.EditAmountUserRow(image, avatar, market, displayName, textFieldValue, placeholder, index, currencySymbol, onTextChanged, null,
                     composer, flags);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

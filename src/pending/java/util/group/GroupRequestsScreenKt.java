@@ -52,29 +52,29 @@ public final class GroupRequestsScreenKt {
     public static final void EditAmountContent(Money money, kotlinx.collections.immutable.ImmutableList<GroupRequestEditAmountUserItem> userItems, String remainingSplitAmountPlaceholder,
             I listState, TextResource totalText, TextResource errorText, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<Unit> onSave, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(955996047);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(955996047);
         int dirty;
         // For each parameter, a two-bit slot is computed only if the caller left it undetermined.
         // The odd bit beside it picks which comparison is used.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? restartComposer.K(money) : restartComposer.l(money)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? restartComposer.changed(money) : restartComposer.changedInstance(money)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? restartComposer.K(userItems) : restartComposer.l(userItems)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? restartComposer.changed(userItems) : restartComposer.changedInstance(userItems)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.K(remainingSplitAmountPlaceholder) ? 256 : 128;
+            dirty |= restartComposer.changed(remainingSplitAmountPlaceholder) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.K(listState) ? 2048 : 1024;
+            dirty |= restartComposer.changed(listState) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ((0x8000 & changed) == 0 ? restartComposer.K(totalText) : restartComposer.l(totalText)) ? 16384 : 8192;
+            dirty |= ((0x8000 & changed) == 0 ? restartComposer.changed(totalText) : restartComposer.changedInstance(totalText)) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= ((changed & 0x40000) == 0 ? restartComposer.K(errorText) : restartComposer.l(errorText)) ? 131072 : 65536;
+            dirty |= ((changed & 0x40000) == 0 ? restartComposer.changed(errorText) : restartComposer.changedInstance(errorText)) ? 131072 : 65536;
         }
         int modifierDefault = defaults & 0x40;
         androidx.compose.ui.Modifier currentModifier;
@@ -86,7 +86,7 @@ public final class GroupRequestsScreenKt {
         } else {
             currentModifier = modifier;
             if ((changed & 0x180000) == 0) {
-                dirty |= restartComposer.K(modifier) ? 1048576 : 524288;
+                dirty |= restartComposer.changed(modifier) ? 1048576 : 524288;
             }
         }
         int onSaveDefault = defaults & 0x80;
@@ -94,12 +94,12 @@ public final class GroupRequestsScreenKt {
             // When onSave is defaulted, its slot is also marked static.
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= restartComposer.l(onSave) ? 8388608 : 4194304;
+            dirty |= restartComposer.changedInstance(onSave) ? 8388608 : 4194304;
         }
         kotlin.jvm.functions.Function0 currentOnSave;
         // The body is skipped only when bit 0 is clear and every slot matches the all-unchanged
         // pattern 4793490.
-        if (restartComposer.C(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (restartComposer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = baseModifier;
@@ -108,10 +108,10 @@ public final class GroupRequestsScreenKt {
             if (onSaveDefault != 0) {
                 // The default onSave is remembered once, so recompositions keep the same no-op
                 // instance.
-                Object remembered = restartComposer.g();
+                Object remembered = restartComposer.rememberedValue();
                 if (remembered == empty) {
                     remembered = new EmptyCallback(4);
-                    restartComposer.E(remembered);
+                    restartComposer.updateRememberedValue(remembered);
                 }
                 currentOnSave = (kotlin.jvm.functions.Function0) remembered;
             } else {
@@ -121,18 +121,18 @@ public final class GroupRequestsScreenKt {
             androidx.compose.ui.Modifier fillModifier = currentModifier.e(androidx.compose.foundation.layout.i.c);
             androidx.compose.foundation.layout.Arrangement.l top = androidx.compose.foundation.layout.Arrangement.c_3;
             ColumnMeasurePolicy columnPolicy = util.l0.p.a(top, androidx.compose.ui.Alignment.a.m, restartComposer, 0);
-            int keyHash = restartComposer.P;
-            CompositionLocalMap localMap = restartComposer.P();
+            int keyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(fillModifier, restartComposer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             androidx.compose.ui.node.LayoutNode.a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // Opens a layout node. While inserting, the node is created through constructor;
             // otherwise the existing node is reused.
-            restartComposer.s();
-            if (restartComposer.O) {
-                restartComposer.m(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.A();
+                restartComposer.useNode();
             }
             androidx.compose.ui.node.ComposeUiNode.a.b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             J.i(columnPolicy, restartComposer, setMeasurePolicy);
@@ -141,7 +141,7 @@ public final class GroupRequestsScreenKt {
             androidx.compose.ui.node.ComposeUiNode.a.a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written only on insert or when it differs from the stored one, to
             // avoid redundant updates.
-            if (restartComposer.O || !util.gp.k.b(restartComposer.g(), keyHash)) {
+            if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), keyHash)) {
                 F.m(keyHash, restartComposer, keyHash, setKeyHash);
             }
             androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
@@ -155,11 +155,11 @@ public final class GroupRequestsScreenKt {
             androidx.compose.ui.Modifier paddedTotal = androidx.compose.foundation.layout.g.h(totalModifier, padding, 0.0F, 2);
             TextResource.Companion companion = TextResource.Companion;
             String totalString = totalText.resolve(restartComposer);
-            TextStyle textStyle = ((AppTypography) restartComposer.B(AppThemeLocals.LocalTypography)).body;
+            TextStyle textStyle = ((AppTypography) restartComposer.consume(AppThemeLocals.LocalTypography)).body;
             androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalColors;
             // Total text in the body style and theme text colour. Alignment value 5 is passed
             // through as given.
-            H5.b(totalString, paddedTotal, ((AppColors) restartComposer.B(colorsLocal)).textColor, 0L, null, 0L, null, new util.R1.h(5), 0L, 0, false, 0, 0,
+            H5.b(totalString, paddedTotal, ((AppColors) restartComposer.consume(colorsLocal)).textColor, 0L, null, 0L, null, new util.R1.h(5), 0L, 0, false, 0, 0,
                     null, textStyle, restartComposer, 48, 0, 65016);
             util.n1.c.b(androidx.compose.foundation.layout.i.e(baseModifier, largeSpacing), restartComposer);
             // The weight must be positive; 1.0 always passes, but the check must stay if the
@@ -172,37 +172,37 @@ public final class GroupRequestsScreenKt {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             // The error slot reports changed when it holds 131072, or when its comparison bit is
             // set and errorText differs.
-            int errorChanged = (0x70000 & dirty) != 131072 && ((dirty & 0x40000) == 0 || !restartComposer.l(errorText)) ? 0 : 1;
+            int errorChanged = (0x70000 & dirty) != 131072 && ((dirty & 0x40000) == 0 || !restartComposer.changedInstance(errorText)) ? 0 : 1;
             // The list content is rebuilt if userItems, errorText, the placeholder or money
             // changed; otherwise the remembered lambda is reused.
-            int listInvalid = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !restartComposer.l(userItems)) ? 0 : 1) | errorChanged
-                    | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !restartComposer.l(money)) ? 0 : 1);
-            Object content = restartComposer.g();
+            int listInvalid = ((dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !restartComposer.changedInstance(userItems)) ? 0 : 1) | errorChanged
+                    | ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !restartComposer.changedInstance(money)) ? 0 : 1);
+            Object content = restartComposer.rememberedValue();
             if (listInvalid != 0 || content == empty) {
                 content = new ListContent(userItems, errorText, remainingSplitAmountPlaceholder, money, 1);
-                restartComposer.E(content);
+                restartComposer.updateRememberedValue(content);
             }
             // Shifting dirty right by 6 moves the listState slot (0xc00) into the second argument
             // position (0x70).
             util.n0.b.a(element, listState, null, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) content, restartComposer, dirty >> 6 & 0x70, 508);
             // The button area is painted with the theme background and spans the full width.
             androidx.compose.ui.Modifier buttonAreaModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.a.b(baseModifier,
-                    ((AppColors) restartComposer.B(colorsLocal)).backgroundColor, r0.a), 1.0F);
+                    ((AppColors) restartComposer.consume(colorsLocal)).backgroundColor, r0.a), 1.0F);
             // The button column uses a different horizontal alignment from the outer column, with
             // static flags 54.
             ColumnMeasurePolicy buttonColumnPolicy = util.l0.p.a(top, androidx.compose.ui.Alignment.a.n, restartComposer, 54);
-            int buttonKeyHash = restartComposer.P;
-            CompositionLocalMap buttonLocalMap = restartComposer.P();
+            int buttonKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap buttonLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier buttonMaterialized = androidx.compose.ui.c.c(buttonAreaModifier, restartComposer);
-            restartComposer.s();
-            if (restartComposer.O) {
-                restartComposer.m(constructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.A();
+                restartComposer.useNode();
             }
             J.i(buttonColumnPolicy, restartComposer, setMeasurePolicy);
             J.i(buttonLocalMap, restartComposer, setLocalMap);
-            if (restartComposer.O || !util.gp.k.b(restartComposer.g(), buttonKeyHash)) {
+            if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), buttonKeyHash)) {
                 F.m(buttonKeyHash, restartComposer, buttonKeyHash, setKeyHash);
             }
             J.i(buttonMaterialized, restartComposer, setModifier);
@@ -215,13 +215,13 @@ public final class GroupRequestsScreenKt {
             util.n1.c.b(androidx.compose.foundation.layout.i.e(baseModifier, 12), restartComposer);
             // Closes the button column and then the outer column, matching the two nodes opened
             // earlier.
-            restartComposer.T(true);
-            restartComposer.T(true);
+            restartComposer.endNode();
+            restartComposer.endNode();
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
             currentOnSave = onSave;
         }
-        RecomposeScopeImpl scopeUpdate = restartComposer.V();
+        RecomposeScopeImpl scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // The resolved modifier and onSave are stored, so a restart reuses them rather than
             // the raw arguments.
@@ -238,63 +238,63 @@ public final class GroupRequestsScreenKt {
             EditAmountViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         util.gp.k.f(onNavigateBack, "onNavigateBack");
         util.gp.k.f(parentViewModel, "parentViewModel");
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(1555008990);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1555008990);
         // 0x400 marks the view model slot as fixed. The modifier is compared with a different
         // check from the callbacks.
-        int dirty = changed | (restartComposer.l(onNavigateBack) ? 4 : 2) | (restartComposer.l(parentViewModel) ? 32 : 16)
-                | (restartComposer.K(modifier) ? 256 : 128) | 0x400;
+        int dirty = changed | (restartComposer.changedInstance(onNavigateBack) ? 4 : 2) | (restartComposer.changedInstance(parentViewModel) ? 32 : 16)
+                | (restartComposer.changed(modifier) ? 256 : 128) | 0x400;
         boolean matched = false;
         EditAmountViewModel currentViewModel;
-        if (restartComposer.C(dirty & 1, (dirty & 0x493) != 1170)) {
-            restartComposer.s0();
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            restartComposer.startDefaults();
             int dirtyDefaults;
-            if ((changed & 1) != 0 && !restartComposer.a0()) {
-                restartComposer.w();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 dirtyDefaults = dirty & ~0x1c00;
                 currentViewModel = viewModel;
             } else {
                 // Default view model comes from the current ViewModelStoreOwner
-                restartComposer.f(1890788296);
+                restartComposer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(restartComposer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 androidx.lifecycle.ViewModelProvider.Factory scope = util.T2.a.a(owner, restartComposer);
-                restartComposer.f(1729797275);
+                restartComposer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
                 ViewModel resolved = util.Z2.b.b(EditAmountViewModel.class, owner, scope, extras, restartComposer);
-                restartComposer.T(false);
-                restartComposer.T(false);
+                restartComposer.endReplaceGroup();
+                restartComposer.endReplaceGroup();
                 currentViewModel = (EditAmountViewModel) resolved;
                 dirtyDefaults = dirty & ~0x1c00;
             }
-            restartComposer.U();
-            HostController hostController = (HostController) restartComposer.B(HostLocals.LocalHostController);
+            restartComposer.endDefaults();
+            HostController hostController = (HostController) restartComposer.consume(HostLocals.LocalHostController);
             State uiState = util.W2.b.c(currentViewModel.uiState, restartComposer);
             MutableState parentState = util.W2.b.c(parentViewModel.state, restartComposer);
             I listState = util.n0.P.a(restartComposer);
-            Object remembered = restartComposer.g();
+            Object remembered = restartComposer.rememberedValue();
             androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
             // The coroutine scope is created from the composition context on first composition and
             // reused afterwards.
-            CoroutineScope coroutineScope = (CoroutineScope) (remembered == empty ? t0.c(restartComposer.y(), restartComposer) : remembered);
+            CoroutineScope coroutineScope = (CoroutineScope) (remembered == empty ? t0.c(restartComposer.getApplyCoroutineContext(), restartComposer) : remembered);
             Unit unit = Unit.INSTANCE;
-            boolean initInvalid = restartComposer.l(currentViewModel) | restartComposer.K(parentState);
-            Object initEffect = restartComposer.g();
+            boolean initInvalid = restartComposer.changedInstance(currentViewModel) | restartComposer.changed(parentState);
+            Object initEffect = restartComposer.rememberedValue();
             // The init effect is recreated when the view model or the parent state holder changes;
             // it runs keyed on Unit.
             if (initInvalid || initEffect == empty) {
                 initEffect = new EditAmountInitEffect(currentViewModel, parentState, null);
-                restartComposer.E(initEffect);
+                restartComposer.updateRememberedValue(initEffect);
             }
             L.e(unit, restartComposer, (kotlin.jvm.functions.Function2) initEffect);
             util.Cp.c events = currentViewModel.events;
             Object[] keys = new Object[0];
             // The event handler is rebuilt if any captured dependency changes, including
             // onNavigateBack (slot value 4).
-            boolean handlerInvalid = restartComposer.l(parentViewModel) | ((dirtyDefaults & 0xe) == 4 ? true : matched) | restartComposer.K(listState)
-                    | restartComposer.l(hostController) | restartComposer.l(currentViewModel) | restartComposer.l(coroutineScope);
-            Object rememberedHandler = restartComposer.g();
+            boolean handlerInvalid = restartComposer.changedInstance(parentViewModel) | ((dirtyDefaults & 0xe) == 4 ? true : matched) | restartComposer.changed(listState)
+                    | restartComposer.changedInstance(hostController) | restartComposer.changedInstance(currentViewModel) | restartComposer.changedInstance(coroutineScope);
+            Object rememberedHandler = restartComposer.rememberedValue();
             Object handler;
             I handlerListState;
             if (!handlerInvalid && rememberedHandler != empty) {
@@ -303,10 +303,10 @@ public final class GroupRequestsScreenKt {
             } else {
                 handler = new EditAmountEventHandler(parentViewModel, onNavigateBack, handlerListState = listState, hostController, currentViewModel,
                         coroutineScope, null);
-                restartComposer.E(handler);
+                restartComposer.updateRememberedValue(handler);
             }
             kotlin.jvm.functions.Function2 onEvent = (kotlin.jvm.functions.Function2) handler;
-            LifecycleOwner lifecycleOwner = restartComposer.B(util.W2.c.a);
+            LifecycleOwner lifecycleOwner = restartComposer.consume(util.W2.c.a);
             androidx.lifecycle.Lifecycle.b minState = androidx.lifecycle.Lifecycle.b.STARTED;
             kotlin.jvm.internal.SpreadBuilder spread = new kotlin.jvm.internal.SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
@@ -316,17 +316,17 @@ public final class GroupRequestsScreenKt {
             spread.b(keys);
             ArrayList<Object> spreadList = spread.a;
             Object[] effectKeys = spreadList.toArray(new Object[spreadList.size()]);
-            boolean collectorChanged = restartComposer.l(onEvent) | restartComposer.l(lifecycleOwner) | restartComposer.i(minState.ordinal());
-            boolean collectorInvalid = restartComposer.l(context) | collectorChanged | restartComposer.l(events);
-            Object collector = restartComposer.g();
+            boolean collectorChanged = restartComposer.changedInstance(onEvent) | restartComposer.changedInstance(lifecycleOwner) | restartComposer.changed(minState.ordinal());
+            boolean collectorInvalid = restartComposer.changedInstance(context) | collectorChanged | restartComposer.changedInstance(events);
+            Object collector = restartComposer.rememberedValue();
             if (collectorInvalid || collector == empty) {
                 // Events are collected only while the lifecycle is at least STARTED, so they are
                 // not handled in the background.
                 collector = new EditAmountEventCollector(lifecycleOwner, minState, onEvent, events, null);
-                restartComposer.E(collector);
+                restartComposer.updateRememberedValue(collector);
             }
             L.f(effectKeys, (kotlin.jvm.functions.Function2) collector, restartComposer);
-            BackHandlerState backHandler = (BackHandlerState) restartComposer.B(BackHandlerLocals.LocalBackHandlerState);
+            BackHandlerState backHandler = (BackHandlerState) restartComposer.consume(BackHandlerLocals.LocalBackHandlerState);
             BackCallback backCallback = new BackCallback(onNavigateBack, 1);
             // The back handler is overwritten on every composition, so the latest onNavigateBack
             // is always used.
@@ -339,13 +339,13 @@ public final class GroupRequestsScreenKt {
             String remainingSplitAmountPlaceholder = ((EditAmountUiState) uiState.getValue()).remainingSplitAmountPlaceholder;
             TextResource totalText = ((EditAmountUiState) uiState.getValue()).totalText;
             TextResource errorText = ((EditAmountUiState) uiState.getValue()).errorText;
-            boolean saveInvalid = restartComposer.l(currentViewModel);
-            Object saveReference = restartComposer.g();
+            boolean saveInvalid = restartComposer.changedInstance(currentViewModel);
+            Object saveReference = restartComposer.rememberedValue();
             if (saveInvalid || saveReference == empty) {
                 // Bound reference to onSaveClick, remembered per view model instance.
                 saveReference = new MethodReferenceLambda(0, currentViewModel, EditAmountViewModel.class, "onSaveClick",
                         "onSaveClick$group_requests_release()V", 0, 2);
-                restartComposer.E(saveReference);
+                restartComposer.updateRememberedValue(saveReference);
             }
             kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) saveReference;
             int flags = Money.$stable | User.$stable << 3;
@@ -355,10 +355,10 @@ public final class GroupRequestsScreenKt {
             EditAmountContent(amount, userItems, remainingSplitAmountPlaceholder, handlerListState, totalText, errorText, fillModifier, onSave,
                     restartComposer, flags, 0);
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        RecomposeScopeImpl scopeUpdate = restartComposer.V();
+        RecomposeScopeImpl scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // The original changed value is stored so the restart resolves the view model default
             // the same way.

@@ -40,13 +40,13 @@ public final class GroupAddAmountContentLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$Default");
                 // Bit 0 of changed is passed through, and the body is skipped only when the low
                 // two-bit groups equal 16; otherwise the content is emitted.
-                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String cancelLabel = util.B1.e.g(composer, R.string.group_requests_toolbar_cancel);
                     AppBarActions.INSTANCE.AppBarMenuItem(R.drawable.ic_close_24, 0, 56, 0L, null, cancelLabel, composer, this.onClick, false);
                 } else {
                     // Skipping keeps the previously emitted content, so onClick changes are only
                     // seen on the next real recomposition.
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -55,11 +55,11 @@ public final class GroupAddAmountContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$Default");
-                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String cancelLabel = util.B1.e.g(composer, R.string.group_requests_toolbar_cancel);
                     AppBarActions.INSTANCE.AppBarMenuItem(R.drawable.ic_close_24, 0, 56, 0L, null, cancelLabel, composer, this.onClick, false);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -70,7 +70,7 @@ public final class GroupAddAmountContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$ListGroup");
-                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     float padding = Dimens.defaultSize;
                     // The test tag stays fixed so UI tests can find the add button; the padding is
                     // Dimens.defaultSize.
@@ -80,12 +80,12 @@ public final class GroupAddAmountContentLambda implements Function3 {
                     StaticProvidableCompositionLocal colorLocal = BrandBadge.localBadgeShapes;
                     // Text tint and icon tint both read colorTintSecondary from the same local, so
                     // the label and icon match.
-                    long tint = ((ColorPalette) composer.B(colorLocal)).colorTintSecondary;
+                    long tint = ((ColorPalette) composer.consume(colorLocal)).colorTintSecondary;
                     androidx.compose.ui.graphics.painter.Painter icon = util.B1.b.a(R.drawable.ic_add_24, 0, composer);
-                    long iconTint = ((ColorPalette) composer.B(colorLocal)).colorTintSecondary;
+                    long iconTint = ((ColorPalette) composer.consume(colorLocal)).colorTintSecondary;
                     ListItemsKt.ListItemWithIcon(addMemberLabel, icon, modifier, this.onClick, null, false, null, iconTint, 0.0F, tint, 0L, null, composer, 0, 0, 6896);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

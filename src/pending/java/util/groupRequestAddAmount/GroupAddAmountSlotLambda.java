@@ -41,7 +41,7 @@ public final class GroupAddAmountSlotLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The L and D calls must stay paired around the body, so an early return added
                 // between them unbalances the group.
-                composer.L(-203809493);
+                composer.startReplaceGroup(-203809493);
                 UiText screenTitle = ((GroupRequestAddAmountViewState) state.getValue()).screenTitle;
                 UiText.Companion companion = UiText.Companion;
                 String title = screenTitle.resolve(composer);
@@ -49,7 +49,7 @@ public final class GroupAddAmountSlotLambda implements Function2 {
                 // its click handler.
                 androidx.compose.runtime.internal.ComposableLambdaImpl actions = util.S0.c.b(-711448780, new GroupAddAmountContentLambda(0, onCancel), composer);
                 TopBarModel.TopBarConfig.DefaultConfig defaultConfig = new TopBarModel.TopBarConfig.DefaultConfig(title, 0L, onBack, false, actions, 10);
-                composer.D();
+                composer.endReplaceGroup();
                 return defaultConfig;
             }
             default: {

@@ -46,50 +46,50 @@ public final class GroupRequestAddAmountScreenKt {
             androidx.compose.runtime.Composer composer, int changed) {
         // Each parameter takes a two-bit slot in the change mask, three bits apart, starting with
         // bits 1 and 2 for the first parameter.
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-1355427803);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1355427803);
         int dirty;
         // When the caller left a slot empty, compare the argument with the last composition: 4 in
         // the slot means changed and 2 means unchanged.
         if ((changed & 6) == 0) {
             // Bit 8 picks the comparison, with K used when it is clear and l when it is set;
             // screenTitle uses bit 0x40 the same way.
-            dirty = (((changed & 8) == 0 ? composerImpl.K(addPaymentDetailsViewState)
-                    : composerImpl.l(addPaymentDetailsViewState)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(addPaymentDetailsViewState)
+                    : composerImpl.changedInstance(addPaymentDetailsViewState)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.K(screenTitle) : composerImpl.l(screenTitle)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(screenTitle) : composerImpl.changedInstance(screenTitle)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.l(onAmountChanged) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onAmountChanged) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.l(onCalculatorAmountChanged) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onCalculatorAmountChanged) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.l(onDeepLinkClick) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onDeepLinkClick) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.l(onWishListClick) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onWishListClick) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.l(onMessageChanged) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onMessageChanged) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.l(onContinue) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onContinue) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composerImpl.K(modifier) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(modifier) ? 67108864 : 33554432;
         }
         // Skips the body only if every slot reports unchanged. 0x2492493 picks the low bit of each
         // slot, and 38347922 is the value where all nine slots read "unchanged".
-        if (composerImpl.C(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // The semantics lambda is remembered once for the whole composition
-            Object semantics = composerImpl.g();
+            Object semantics = composerImpl.rememberedValue();
             if (semantics == androidx.compose.runtime.Composer.a.a) {
                 semantics = new SemanticsLambda(2);
-                composerImpl.E(semantics);
+                composerImpl.updateRememberedValue(semantics);
             }
             // A semantics modifier goes on the caller's modifier before the form wraps it, so the
             // tag and semantics apply to the whole form.
@@ -112,11 +112,11 @@ public final class GroupRequestAddAmountScreenKt {
                     48, 4096);
         } else {
             // Nothing changed, so the previous output is kept as it is.
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
         // Registers a lambda to rerun this function with the same arguments when the scope is
         // invalidated. Null means the body was not restartable.
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new AddAmountContentRestartLambda(addPaymentDetailsViewState, screenTitle, onAmountChanged,
                     onCalculatorAmountChanged, onDeepLinkClick, onWishListClick, onMessageChanged, onContinue, modifier,
@@ -139,28 +139,28 @@ public final class GroupRequestAddAmountScreenKt {
         util.gp.k.f(onCancel, "onCancel");
         util.gp.k.f(onNavigateToConfirm, "onNavigateToConfirm");
         util.gp.k.f(parentViewModel, "parentViewModel");
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(644745829);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(644745829);
         // 0x480000 marks both view model slots as unchanged up front, since their defaults are
         // resolved inside this call.
-        int dirty = changed | (composerImpl.l(navController) ? 4 : 2) | (composerImpl.l(onNavigateBack) ? 32 : 16)
-                | (composerImpl.l(onCancel) ? 256 : 128) | (composerImpl.l(onNavigateToConfirm) ? 2048 : 1024)
-                | (composerImpl.l(parentViewModel) ? 16384 : 8192) | (composerImpl.K(modifier) ? 131072 : 65536)
+        int dirty = changed | (composerImpl.changedInstance(navController) ? 4 : 2) | (composerImpl.changedInstance(onNavigateBack) ? 32 : 16)
+                | (composerImpl.changedInstance(onCancel) ? 256 : 128) | (composerImpl.changedInstance(onNavigateToConfirm) ? 2048 : 1024)
+                | (composerImpl.changedInstance(parentViewModel) ? 16384 : 8192) | (composerImpl.changed(modifier) ? 131072 : 65536)
                 | 0x480000;
         GroupRequestAddAmountViewModel viewModel;
         CalculatorViewModel calcViewModel;
-        if (composerImpl.C(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            composerImpl.s0();
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            composerImpl.startDefaults();
             int flags;
             // When defaults were already applied and this is not the first composition, the view
             // models passed in are reused. The mask drops the default-parameter bits.
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.w();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 flags = dirty & 0xfe07ffff;
                 viewModel = groupRequestAddAmountViewModel;
                 calcViewModel = calculatorViewModel;
             } else {
                 // Default view models come from the current ViewModelStoreOwner
-                composerImpl.f(1890788296);
+                composerImpl.startReplaceableGroup(1890788296);
                 // Each view model comes from the nearest ViewModelStoreOwner, so screens under the
                 // same owner share one instance.
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composerImpl);
@@ -168,7 +168,7 @@ public final class GroupRequestAddAmountScreenKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composerImpl);
-                composerImpl.f(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 // Owners that supply creation extras pass them on. Otherwise an empty extras
                 // object is used.
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
@@ -176,44 +176,44 @@ public final class GroupRequestAddAmountScreenKt {
                         composerImpl);
                 // Each f(...) above opens a group that needs a matching T(false) close; the two
                 // must stay balanced.
-                composerImpl.T(false);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 viewModel = (GroupRequestAddAmountViewModel) createdViewModel;
-                composerImpl.f(1890788296);
+                composerImpl.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner calculatorOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composerImpl);
                 if (calculatorOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 androidx.lifecycle.ViewModelProvider.Factory calculatorFactory = util.T2.a.a(calculatorOwner, composerImpl);
-                composerImpl.f(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras calculatorExtras = calculatorOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) calculatorOwner).e()
                         : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
                 ViewModel createdCalculator = util.Z2.b.b(CalculatorViewModel.class, calculatorOwner, calculatorFactory,
                         calculatorExtras, composerImpl);
-                composerImpl.T(false);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 calcViewModel = (CalculatorViewModel) createdCalculator;
                 flags = dirty & 0xfe07ffff;
             }
-            composerImpl.U();
-            t1 keyboard = (t1) composerImpl.B(w0.p_2);
+            composerImpl.endDefaults();
+            t1 keyboard = (t1) composerImpl.consume(w0.p_2);
             MutableState screenState = util.W2.b.c(viewModel.typeLabels, composerImpl);
             State viewState = util.W2.b.c(viewModel.viewState, composerImpl);
             util.Cp.c effectFlow = calcViewModel.effectFlow;
             Object[] noEffectKeys = new Object[0];
-            boolean effectHandlerChanged = composerImpl.l(viewModel) | composerImpl.l(navController);
-            Object effectHandlerValue = composerImpl.g();
+            boolean effectHandlerChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(navController);
+            Object effectHandlerValue = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.a.a;
             // Rebuilt only when the view model or nav controller changes, so the effect below does
             // not restart on every recomposition.
             if (effectHandlerChanged || effectHandlerValue == empty) {
                 effectHandlerValue = new CalculatorEffectHandler(viewModel, navController, null);
-                composerImpl.E(effectHandlerValue);
+                composerImpl.updateRememberedValue(effectHandlerValue);
             }
             kotlin.jvm.functions.Function2 effectHandler = (kotlin.jvm.functions.Function2) effectHandlerValue;
             C0<androidx.lifecycle.LifecycleOwner> localLifecycleOwner = util.W2.c.a;
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = composerImpl.B(localLifecycleOwner);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = composerImpl.consume(localLifecycleOwner);
             androidx.lifecycle.Lifecycle.b minActiveState = androidx.lifecycle.Lifecycle.b.STARTED;
             SpreadBuilder effectKeyBuilder = new SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
@@ -223,119 +223,119 @@ public final class GroupRequestAddAmountScreenKt {
             effectKeyBuilder.b(noEffectKeys);
             ArrayList<Object> effectKeyList = effectKeyBuilder.a;
             Object[] effectKeys = effectKeyList.toArray(new Object[effectKeyList.size()]);
-            boolean effectInputsChanged = composerImpl.l(effectHandler) | composerImpl.l(lifecycleOwner);
-            boolean effectCollectorChanged = composerImpl.i(minActiveState.ordinal()) | effectInputsChanged
-                    | composerImpl.l(context) | composerImpl.l(effectFlow);
-            Object effectCollector = composerImpl.g();
+            boolean effectInputsChanged = composerImpl.changedInstance(effectHandler) | composerImpl.changedInstance(lifecycleOwner);
+            boolean effectCollectorChanged = composerImpl.changed(minActiveState.ordinal()) | effectInputsChanged
+                    | composerImpl.changedInstance(context) | composerImpl.changedInstance(effectFlow);
+            Object effectCollector = composerImpl.rememberedValue();
             if (effectCollectorChanged || effectCollector == empty) {
                 effectCollector = new CalculatorEffectCollector(lifecycleOwner, minActiveState, effectHandler,
                         effectFlow, null);
-                composerImpl.E(effectCollector);
+                composerImpl.updateRememberedValue(effectCollector);
             }
             L.f(effectKeys, (kotlin.jvm.functions.Function2) effectCollector, composerImpl);
             util.Cp.c events = viewModel.events;
             Object[] noEventKeys = new Object[0];
             // The mask test is true when onNavigateToConfirm was reported as changed.
-            boolean eventHandlerChanged = composerImpl.l(parentViewModel) | composerImpl.K(keyboard)
+            boolean eventHandlerChanged = composerImpl.changedInstance(parentViewModel) | composerImpl.changed(keyboard)
                     | (flags & 0x1c00) == 2048;
-            Object eventHandlerValue = composerImpl.g();
+            Object eventHandlerValue = composerImpl.rememberedValue();
             if (eventHandlerChanged || eventHandlerValue == empty) {
                 eventHandlerValue = new AddAmountEventHandler(parentViewModel, keyboard, onNavigateToConfirm, null);
-                composerImpl.E(eventHandlerValue);
+                composerImpl.updateRememberedValue(eventHandlerValue);
             }
             kotlin.jvm.functions.Function2 eventHandler = (kotlin.jvm.functions.Function2) eventHandlerValue;
-            androidx.lifecycle.LifecycleOwner eventLifecycleOwner = composerImpl.B(localLifecycleOwner);
+            androidx.lifecycle.LifecycleOwner eventLifecycleOwner = composerImpl.consume(localLifecycleOwner);
             SpreadBuilder eventKeyBuilder = new SpreadBuilder(5);
             ScreenHelpers.addEffectKeys(eventKeyBuilder, events, eventLifecycleOwner, minActiveState, context);
             eventKeyBuilder.b(noEventKeys);
             ArrayList<Object> eventKeyList = eventKeyBuilder.a;
             Object[] eventKeys = eventKeyList.toArray(new Object[eventKeyList.size()]);
-            boolean eventCollectorChanged = composerImpl.l(eventHandler) | composerImpl.l(eventLifecycleOwner)
-                    | composerImpl.i(minActiveState.ordinal()) | composerImpl.l(context) | composerImpl.l(events);
-            Object eventCollector = composerImpl.g();
+            boolean eventCollectorChanged = composerImpl.changedInstance(eventHandler) | composerImpl.changedInstance(eventLifecycleOwner)
+                    | composerImpl.changed(minActiveState.ordinal()) | composerImpl.changedInstance(context) | composerImpl.changedInstance(events);
+            Object eventCollector = composerImpl.rememberedValue();
             if (eventCollectorChanged || eventCollector == empty) {
                 eventCollector = new AddAmountEventCollector(eventLifecycleOwner, minActiveState, eventHandler, events,
                         null);
-                composerImpl.E(eventCollector);
+                composerImpl.updateRememberedValue(eventCollector);
             }
             L.f(eventKeys, (kotlin.jvm.functions.Function2) eventCollector, composerImpl);
             Unit unit = Unit.INSTANCE;
-            boolean parentEffectChanged = composerImpl.l(parentViewModel) | composerImpl.l(viewModel);
-            Object parentEffect = composerImpl.g();
+            boolean parentEffectChanged = composerImpl.changedInstance(parentViewModel) | composerImpl.changedInstance(viewModel);
+            Object parentEffect = composerImpl.rememberedValue();
             if (parentEffectChanged || parentEffect == empty) {
                 parentEffect = new ParentViewModelEffect(parentViewModel, viewModel, null);
-                composerImpl.E(parentEffect);
+                composerImpl.updateRememberedValue(parentEffect);
             }
             // Keyed on a constant, so it runs once while this screen stays in the composition.
             L.e(unit, composerImpl, (kotlin.jvm.functions.Function2) parentEffect);
-            boolean resultCallbackChanged = composerImpl.l(viewModel);
-            Object resultCallback = composerImpl.g();
+            boolean resultCallbackChanged = composerImpl.changedInstance(viewModel);
+            Object resultCallback = composerImpl.rememberedValue();
             if (resultCallbackChanged || resultCallback == empty) {
                 resultCallback = new ViewModelCallback(viewModel, 1);
-                composerImpl.E(resultCallback);
+                composerImpl.updateRememberedValue(resultCallback);
             }
             // Receives the converted amount returned through the navigation back stack
             NavigationExtensionsKt.observeNavigationResult("ConvertedCurrencyAmount", navController, false,
                     (kotlin.jvm.functions.Function1) resultCallback, composerImpl, flags << 3 & 0x70 | 6, 4);
-            TopBarModel topBarModel = (TopBarModel) composerImpl.B(AppBarComposables.LocalTopBarModel);
+            TopBarModel topBarModel = (TopBarModel) composerImpl.consume(AppBarComposables.LocalTopBarModel);
             // Publishes this screen's top bar through the shared model. It is reassigned on every
             // recomposition.
             AddAmountTopBar topBar = new AddAmountTopBar(screenState, onNavigateBack, onCancel);
             topBarModel.topBarContent.setValue(topBar);
             UiText amountDescription = ((GroupRequestAddAmountViewState) screenState.getValue()).amountDescription;
             AddPaymentDetailsViewState value = (AddPaymentDetailsViewState) viewState.getValue();
-            boolean amountReferenceChanged = composerImpl.l(viewModel);
-            Object amountReference = composerImpl.g();
+            boolean amountReferenceChanged = composerImpl.changedInstance(viewModel);
+            Object amountReference = composerImpl.rememberedValue();
             if (amountReferenceChanged || amountReference == empty) {
                 // Bound method references to the view model, created once per view model instance
                 // so the text field callbacks keep a stable identity.
                 amountReference = new OnAmountChangedReference(1, viewModel, GroupRequestAddAmountViewModel.class,
                         "onAmountChanged",
                         "onAmountChanged$group_requests_release(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0);
-                composerImpl.E(amountReference);
+                composerImpl.updateRememberedValue(amountReference);
             }
             kotlin.reflect.KFunction amountFunction = (kotlin.reflect.KFunction) amountReference;
-            boolean messageReferenceChanged = composerImpl.l(viewModel);
-            Object messageReference = composerImpl.g();
+            boolean messageReferenceChanged = composerImpl.changedInstance(viewModel);
+            Object messageReference = composerImpl.rememberedValue();
             if (messageReferenceChanged || messageReference == empty) {
                 messageReference = new OnMessageChangedReference(1, viewModel, GroupRequestAddAmountViewModel.class,
                         "onMessageChanged",
                         "onMessageChanged$group_requests_release(Landroidx/compose/ui/text/input/TextFieldValue;)V", 0,
                         0);
-                composerImpl.E(messageReference);
+                composerImpl.updateRememberedValue(messageReference);
             }
             kotlin.reflect.KFunction messageFunction = (kotlin.reflect.KFunction) messageReference;
             kotlin.jvm.functions.Function1 amountChanged = (kotlin.jvm.functions.Function1) amountFunction;
             // These lambdas read viewState when they run and are recreated if the calculator view
             // model or the state holder changes.
-            boolean calculatorAmountChangedChanged = composerImpl.l(calcViewModel) | composerImpl.K(viewState);
-            Object calculatorAmountValue = composerImpl.g();
+            boolean calculatorAmountChangedChanged = composerImpl.changedInstance(calcViewModel) | composerImpl.changed(viewState);
+            Object calculatorAmountValue = composerImpl.rememberedValue();
             if (calculatorAmountChangedChanged || calculatorAmountValue == empty) {
                 calculatorAmountValue = new ActionLambda(2, calcViewModel, viewState);
-                composerImpl.E(calculatorAmountValue);
+                composerImpl.updateRememberedValue(calculatorAmountValue);
             }
             kotlin.jvm.functions.Function1 calculatorAmountChanged = (kotlin.jvm.functions.Function1) calculatorAmountValue;
-            boolean deepLinkChanged = composerImpl.l(calcViewModel) | composerImpl.K(viewState);
-            Object deepLinkValue = composerImpl.g();
+            boolean deepLinkChanged = composerImpl.changedInstance(calcViewModel) | composerImpl.changed(viewState);
+            Object deepLinkValue = composerImpl.rememberedValue();
             if (deepLinkChanged || deepLinkValue == empty) {
                 deepLinkValue = new DeepLinkEffectAction(4, calcViewModel, viewState);
-                composerImpl.E(deepLinkValue);
+                composerImpl.updateRememberedValue(deepLinkValue);
             }
             kotlin.jvm.functions.Function0 deepLinkAction = (kotlin.jvm.functions.Function0) deepLinkValue;
-            boolean wishListChanged = composerImpl.l(calcViewModel) | composerImpl.K(viewState);
-            Object wishListValue = composerImpl.g();
+            boolean wishListChanged = composerImpl.changedInstance(calcViewModel) | composerImpl.changed(viewState);
+            Object wishListValue = composerImpl.rememberedValue();
             if (wishListChanged || wishListValue == empty) {
                 wishListValue = new WishListsCallbackLambda(2, calcViewModel, viewState);
-                composerImpl.E(wishListValue);
+                composerImpl.updateRememberedValue(wishListValue);
             }
             kotlin.jvm.functions.Function0 wishListAction = (kotlin.jvm.functions.Function0) wishListValue;
             kotlin.jvm.functions.Function1 messageChanged = (kotlin.jvm.functions.Function1) messageFunction;
-            boolean continueChanged = composerImpl.l(viewModel) | composerImpl.l(calcViewModel)
-                    | composerImpl.K(viewState);
-            Object continueValue = composerImpl.g();
+            boolean continueChanged = composerImpl.changedInstance(viewModel) | composerImpl.changedInstance(calcViewModel)
+                    | composerImpl.changed(viewState);
+            Object continueValue = composerImpl.rememberedValue();
             if (continueChanged || continueValue == empty) {
                 continueValue = new AmountCheckAction(viewModel, calcViewModel, viewState, 2);
-                composerImpl.E(continueValue);
+                composerImpl.updateRememberedValue(continueValue);
             }
             kotlin.jvm.functions.Function0 continueAction = (kotlin.jvm.functions.Function0) continueValue;
             int stable = AddPaymentDetailsViewState.$stable;
@@ -346,11 +346,11 @@ public final class GroupRequestAddAmountScreenKt {
                     wishListAction, messageChanged, continueAction, modifier, composerImpl,
                     stable | flags << 9 & 0xe000000);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             viewModel = groupRequestAddAmountViewModel;
             calcViewModel = calculatorViewModel;
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new AddAmountScreenRestartLambda(navController, onNavigateBack, onCancel, onNavigateToConfirm,
                     parentViewModel, modifier, viewModel, calcViewModel, changed);

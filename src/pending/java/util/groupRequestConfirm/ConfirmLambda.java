@@ -47,13 +47,13 @@ public final class ConfirmLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
-                composer.L(-912270770);
+                composer.startReplaceGroup(-912270770);
                 // Reads the title from the current view state, so the top bar follows state
                 // changes.
                 UiText uiText = ((GroupRequestConfirmViewState) ((State) this.third).getValue()).screenTitle;
                 UiText.Raw raw = UiText.EMPTY;
                 TopBarModel.TopBarConfig.DefaultConfig topBarConfig = new TopBarModel.TopBarConfig.DefaultConfig(uiText.resolve(composer), 0L, (kotlin.jvm.functions.Function0) this.first, false, util.S0.c.b(1388903767, new GroupAddAmountContentLambda(1, (kotlin.jvm.functions.Function0) this.second), composer), 10);
-                composer.D();
+                composer.endReplaceGroup();
                 return topBarConfig;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;

@@ -53,7 +53,7 @@ import kotlin.reflect.KFunction;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.MutableState;
 import util.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -91,7 +91,7 @@ public final class GroupRequestConfirmKt {
         Intrinsics.checkNotNullParameter(onNavigateToWheelOfFortune, "onNavigateToWheelOfFortune");
         Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         Intrinsics.checkNotNullParameter(parentViewModel, "parentViewModel");
-        ComposerImpl composerImpl = composer.startRestartGroup(191472008);
+        Composer composerImpl = composer.startRestartGroup(191472008);
         // Each parameter contributes "changed" (the higher bit of its pair) or "same" (the lower
         // bit) in its own 3-bit slot. For example, navController sets 4 when its instance changed
         // and 2 when it did not. The view model slot is always forced to 0x2000000 because it is
@@ -280,7 +280,7 @@ public final class GroupRequestConfirmKt {
     public static final void ConfirmContent(GroupRequestConfirmViewState uiState, Function0<Unit> onConfirm,
             Function0<Unit> onEditAmount, Function0<Unit> onNavigateToWheelOfFortune, Modifier modifier,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(801176083);
+        Composer composerImpl = composer.startRestartGroup(801176083);
         int dirty = (composerImpl.changed(uiState) ? 4 : 2) | changed;
         // When the caller already supplies a callback's change state in its slot, it is trusted.
         // Otherwise the instance is compared here.
@@ -305,7 +305,7 @@ public final class GroupRequestConfirmKt {
             modifier2 = modifier;
             dirtyWithModifier = dirty | (composerImpl.changed(modifier) ? 16384 : 8192);
         }
-        if (composerImpl.shouldExecute(dirtyWithModifier & 1, (dirtyWithModifier & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirtyWithModifier & 0x2493) != 9362, dirtyWithModifier & 1)) {
             Modifier companion = Modifier.Companion;
             if (modifierDefaulted != 0) {
                 modifier2 = companion;
@@ -424,7 +424,7 @@ public final class GroupRequestConfirmKt {
      */
     public static final void UserRow(ConfirmListItem.User user, int index, Modifier modifier, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(303616226);
+        Composer composerImpl = composer.startRestartGroup(303616226);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 3 of "changed" selects an instance comparison instead of equals() for the user
@@ -440,7 +440,7 @@ public final class GroupRequestConfirmKt {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean isCurrentUser = user.isCurrentUser;
             String name = user.name;
             if (isCurrentUser) {
@@ -476,9 +476,9 @@ public final class GroupRequestConfirmKt {
      * section always gets Modifier.Companion with the edit test tag.
      */
     public static final void ConfirmEditButton(Function0 onEdit, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1697311319);
+        Composer composerImpl = composer.startRestartGroup(1697311319);
         int dirty = (composerImpl.changedInstance(onEdit) ? 4 : 2) | changed | 0x30;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier companion = Modifier.Companion;
             Modifier tagged = TestTagKt.testTag(companion, "TAG_GROUP_REQUEST_CONFIRM_EDIT_BUTTON");
             SecuritySectionComponents.ActionSection(StringResources.stringResource(composerImpl,

@@ -31,7 +31,7 @@ public final class ItemLambda implements kotlin.jvm.functions.Function3 {
                 util.gp.k.f(lazyItemScope, "$this$item");
                 // Same skip rule as other composable lambdas: when nothing changed, only
                 // skipToGroupEnd is called.
-                if (composer2.C(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Tag is applied before the 16 padding, so the tagged node includes the
                     // padding.
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.f(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
@@ -43,7 +43,7 @@ public final class ItemLambda implements kotlin.jvm.functions.Function3 {
                     MessageBoxKt.ErrorMessage(errorMessage.resolve(composer2), modifier, null, composer2, 48, 4);
                     return Unit.INSTANCE;
                 }
-                composer2.w();
+                composer2.skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
                 ParentSettingsViewState.Settings2 settings2 = (ParentSettingsViewState.Settings2) this.target;
@@ -51,7 +51,7 @@ public final class ItemLambda implements kotlin.jvm.functions.Function3 {
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 util.gp.k.f(rowScope, "$this$SwitchListItem");
-                if (composer3.C(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     UiText statusText = settings2.p2pToggleStatusText;
                     PendingToggleState toggleState = settings2.p2pToggleState;
                     UiText.Raw raw2 = UiText.EMPTY;
@@ -60,7 +60,7 @@ public final class ItemLambda implements kotlin.jvm.functions.Function3 {
                     ParentSettingsSections.INSTANCE.StatusLabel(statusText, toggleState, null, composer3, 3072, 4);
                     return Unit.INSTANCE;
                 }
-                composer3.w();
+                composer3.skipToGroupEnd();
                 return Unit.INSTANCE;
         }
     }

@@ -30,7 +30,7 @@ public final class RequestItemsLambda implements util.fp.s {
         util.gp.k.f(confirmListItem, "userRequestItem");
         // Merge the change state of the index and item arguments into the flags
         if ((intValue2 & 48) == 0) {
-            if (composer.i(intValue)) {
+            if (composer.changed(intValue)) {
                 i2 = 32;
             } else {
                 i2 = 16;
@@ -42,27 +42,27 @@ public final class RequestItemsLambda implements util.fp.s {
         // Bit 512 picks identity or equality comparison for the item; 256 means changed, 128
         // unchanged.
         if ((intValue2 & 384) == 0) {
-            i |= ((intValue2 & 512) == 0 ? composer.K(confirmListItem) : composer.l(confirmListItem)) ? 256 : 128;
+            i |= ((intValue2 & 512) == 0 ? composer.changed(confirmListItem) : composer.changedInstance(confirmListItem)) ? 256 : 128;
         }
         // 1169 covers bit 0 plus the index, item and scope flags; 1168 means all are known
         // unchanged.
-        if (composer.C(i & 1, (i & 1169) != 1168)) {
+        if (composer.shouldExecute((i & 1169) != 1168, i & 1)) {
             if (confirmListItem instanceof ConfirmListItem.User) {
-                composer.L(1100023307);
+                composer.startReplaceGroup(1100023307);
                 // Only the index bits (112) are forwarded, plus the stability bits of the item
                 // value types.
                 GroupRequestConfirmKt.UserRow((ConfirmListItem.User) confirmListItem, intValue, TagModifiers.withTag("TAG_GROUP_REQUEST_CONFIRM_USER_LIST_ITEM_", intValue, androidx.compose.ui.Modifier.Companion), composer, (i & 112) | CyrazoImage.$stable | Money.$stable | CyrazoImage.Avatar.$stable);
-                composer.D();
+                composer.endReplaceGroup();
             } else if (confirmListItem instanceof ConfirmListItem.Action2) {
-                composer.L(312590292);
+                composer.startReplaceGroup(312590292);
                 GroupRequestConfirmKt.ConfirmEditButton(this.onEditClick, null, composer, 0);
-                composer.D();
+                composer.endReplaceGroup();
             } else {
                 // Any item type other than User or Action2 is treated as impossible and throws.
                 throw ComposeErrors.createComposeError(composer, 312577011);
             }
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

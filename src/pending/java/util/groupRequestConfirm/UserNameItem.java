@@ -29,31 +29,31 @@ public final class UserNameItem implements kotlin.jvm.functions.Function3 {
         util.gp.k.f(rowScope, "$this$BaseListItem");
         // Skips work when the low changed bit is clear and bits 1 and 5 report nothing new (value
         // 16).
-        if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             RowMeasurePolicy rowMeasurePolicy = m0.a(androidx.compose.foundation.layout.Arrangement.a, androidx.compose.ui.Alignment.a.k, composer, 48);
-            int currentCompositeKeyHash = composer.F();
-            CompositionLocalMap currentCompositionContext = composer.z();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier c = androidx.compose.ui.c.c(companion, composer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             androidx.compose.ui.node.LayoutNode.a composeNodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // Emitting a node requires an applier; without one the call throws.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // Creates the node on first insertion and reuses it on recomposition.
-            if (composer.n()) {
-                composer.m(composeNodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             CommonUtils.updateIfChanged(rowMeasurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
             CommonUtils.updateIfChanged(currentCompositionContext, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written on insertion or when it differs from the stored value.
-            if (composer.n() || !util.gp.k.b(composer.g(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), currentCompositeKeyHash)) {
                 NodeSetter.apply(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(c, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -61,10 +61,10 @@ public final class UserNameItem implements kotlin.jvm.functions.Function3 {
             // 0, 1, and so on.
             androidx.compose.ui.Modifier tagged = TagModifiers.withTag("TAG_GROUP_REQUEST_CONFIRM_USER_NAME_", this.index, companion);
             ListItemComposables.INSTANCE.Heading(this.name, tagged, 0L, null, 0, 0, composer, 0, 60);
-            composer.J();
+            composer.endNode();
             return Unit.INSTANCE;
         }
-        composer.w();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

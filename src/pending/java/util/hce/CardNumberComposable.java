@@ -41,34 +41,34 @@ public final class CardNumberComposable implements Function2 {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         // Bits 1 and 2 of changed signal that inputs changed; when nothing changed and skipping is
-        // allowed, the body is skipped through composer.w().
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        // allowed, the body is skipped through composer.skipToGroupEnd().
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.i.d(modifier, 1.0f);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.AlignmentConstants.topStart, false);
-            int keyHash = composer.F();
-            LocalsMap locals = composer.z();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(fillWidth, composer);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.Constructor;
             // A node can only be emitted under a matching applier, so another applier fails at
             // once.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 ApplierChecks.invalidApplier();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // Inserting creates a new node; recomposing reuses the existing one.
-            if (composer.n()) {
-                composer.m(composeNodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             CommonUtils.set(measurePolicy, composer, ComposeUiNode.Companion.SetMeasurePolicy);
             CommonUtils.set(locals, composer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             ComposeNodeApplier composeNodeApplier = ComposeUiNode.Companion.SetCompositeKeyHash;
             // Key hash is written on insert or when it changed, avoiding redundant node updates.
-            if (composer.n() || !Intrinsics.areEqual(composer.g(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 NodeSetter.setKeyHash(keyHash, composer, keyHash, composeNodeApplier);
             }
             CommonUtils.set(materialized, composer, ComposeUiNode.Companion.SetModifier);
@@ -79,18 +79,18 @@ public final class CardNumberComposable implements Function2 {
             // Blank numbers draw no text; the differing group keys keep both branches distinct to
             // the composer.
             if (!StringsKt.isBlank(number)) {
-                composer.L(532419206);
+                composer.startReplaceGroup(532419206);
                 androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.g(modifier, 16, 12);
                 androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(padded, Alignment.AlignmentConstants.bottomStart);
                 // Text at 60 percent alpha, tagged TAG_HCE_CARD_NUMBER so tests can find it.
-                TextComposable.text(number, androidx.compose.ui.platform.d.a(CoroutineUtilsKt.alpha(aligned, 0.6f), "TAG_HCE_CARD_NUMBER"), this.textSize, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer.B(BrandBadge.localStyles)).body2, composer, 0, 0, 65528);
+                TextComposable.text(number, androidx.compose.ui.platform.d.a(CoroutineUtilsKt.alpha(aligned, 0.6f), "TAG_HCE_CARD_NUMBER"), this.textSize, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer.consume(BrandBadge.localStyles)).body2, composer, 0, 0, 65528);
             } else {
-                composer.L(522455930);
+                composer.startReplaceGroup(522455930);
             }
-            composer.D();
-            composer.J();
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -27,13 +27,13 @@ public final class HelpAndSupportComposable implements Function4 {
         Composer composer = (Composer) obj3;
         ArgumentChecker.checkArguments((Integer) obj4, composable, "$this$composable", it, "it");
         Function0 function0 = this.$onBack;
-        boolean changedInvalid = composer.K(function0);
-        Object objG = composer.g();
+        boolean changedInvalid = composer.changed(function0);
+        Object objG = composer.rememberedValue();
         // The back action is wrapped once and reused from the slot table, and a new wrapper is
         // made only when the onBack lambda changes.
         if (changedInvalid || objG == Composer.a.a) {
             objG = new ActionWrapper(1, function0);
-            composer.E(objG);
+            composer.updateRememberedValue(objG);
         }
         VoiceTeaserKt.VoiceTeaserScreen((Function0) objG, (VoiceState) this.$state$delegate.getValue(), null, null, null, composer, 0);
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import util.Dd.u;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -28,20 +28,20 @@ public final class HelpAndSupportNavigation {
         final VoiceTeaserViewModel voiceTeaserViewModel2;
         k.f(onNavigateBack, "onNavigateBack");
         k.f(navController, "navController");
-        ComposerImpl composerImplQ = composer.q(1849681380);
+        Composer composerImplQ = composer.startRestartGroup(1849681380);
         int i2;
         // Each two-bit group of the changed mask marks a parameter as same or different when the
         // caller has not already decided. Bit 4 means changed and bit 2 means unchanged.
         if ((i & 6) == 0) {
-            i2 = i | (composerImplQ.l(onNavigateBack) ? 4 : 2);
+            i2 = i | (composerImplQ.changedInstance(onNavigateBack) ? 4 : 2);
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImplQ.l(navController) ? 32 : 16;
+            i2 |= composerImplQ.changedInstance(navController) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImplQ.K(modifier) ? 256 : 128;
+            i2 |= composerImplQ.changed(modifier) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             // The view model slot is always flagged as a default argument, so the caller's value
@@ -51,35 +51,35 @@ public final class HelpAndSupportNavigation {
         int i3 = i2;
         // Composition can be skipped only when every tracked parameter reports unchanged (1170)
         // and the skip bit allows it.
-        if (composerImplQ.C(i3 & 1, (i3 & 1171) != 1170)) {
-            composerImplQ.s0();
+        if (composerImplQ.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
+            composerImplQ.startDefaults();
             // On first composition or an invalidated default, the view model is taken from the
             // nearest ViewModelStoreOwner. It is a hard failure when no owner is provided.
-            if ((i & 1) == 0 || composerImplQ.a0()) {
-                composerImplQ.f(1890788296);
+            if ((i & 1) == 0 || composerImplQ.getDefaultsInvalid()) {
+                composerImplQ.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner viewModelStoreOwnerA = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composerImplQ);
                 if (viewModelStoreOwnerA == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(viewModelStoreOwnerA, composerImplQ);
-                composerImplQ.f(1729797275);
+                composerImplQ.startReplaceableGroup(1729797275);
                 ViewModel viewModelB = util.Z2.b.b(VoiceTeaserViewModel.class, viewModelStoreOwnerA, factory, viewModelStoreOwnerA instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwnerA).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b, composerImplQ);
-                composerImplQ.T(false);
-                composerImplQ.T(false);
+                composerImplQ.endReplaceGroup();
+                composerImplQ.endReplaceGroup();
                 voiceTeaserViewModel2 = (VoiceTeaserViewModel) viewModelB;
             } else {
-                composerImplQ.w();
+                composerImplQ.skipToGroupEnd();
                 voiceTeaserViewModel2 = voiceTeaserViewModel;
             }
-            composerImplQ.U();
+            composerImplQ.endDefaults();
             MutableState stateC = util.W2.b.c(voiceTeaserViewModel2.state, composerImplQ);
             // The graph builder is rebuilt when the collected state changes or onNavigateBack
             // changes ((i3 & 14) == 4).
-            boolean zK = composerImplQ.K(stateC) | ((i3 & 14) == 4);
-            Object objG2 = composerImplQ.g();
+            boolean zK = composerImplQ.changed(stateC) | ((i3 & 14) == 4);
+            Object objG2 = composerImplQ.rememberedValue();
             if (zK || objG2 == Composer.a.a) {
                 objG2 = new DispatchFunction2(4, onNavigateBack, stateC);
-                composerImplQ.E(objG2);
+                composerImplQ.updateRememberedValue(objG2);
             }
             util.Ca.i.a(navController, "HelpAndSupportOptions", modifier, null, (Function1) objG2, composerImplQ, ((i3 >> 3) & 14) | 48 | (i3 & 896), 8);
             // This ties the view model's voice lifecycle to the "help_and_support" screen for as
@@ -87,9 +87,9 @@ public final class HelpAndSupportNavigation {
             VoiceLifecycleKt.LifecycleEffect(voiceTeaserViewModel2, "help_and_support", composerImplQ, 56);
             voiceTeaserViewModel = voiceTeaserViewModel2;
         } else {
-            composerImplQ.w();
+            composerImplQ.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdateScopeV = composerImplQ.V();
+        RecomposeScopeImpl scopeUpdateScopeV = composerImplQ.endRestartGroup();
         if (scopeUpdateScopeV != null) {
             // The restart lambda reruns this function with the same arguments when the scope is
             // invalidated.
@@ -106,14 +106,14 @@ public final class HelpAndSupportNavigation {
         Modifier modifier2;
         NavHostController navController2;
         k.f(onNavigateBack, "onNavigateBack");
-        ComposerImpl composerImplQ = composer.q(1751658020);
+        Composer composerImplQ = composer.startRestartGroup(1751658020);
         // Navigation controller and modifier are forced to "changed", so only onNavigateBack can
         // let the body skip.
-        int iL = i | 176 | (composerImplQ.l(onNavigateBack) ? 4 : 2);
-        if (composerImplQ.C(iL & 1, (iL & 147) != 146)) {
-            composerImplQ.s0();
-            if ((i & 1) != 0 && !composerImplQ.a0()) {
-                composerImplQ.w();
+        int iL = i | 176 | (composerImplQ.changedInstance(onNavigateBack) ? 4 : 2);
+        if (composerImplQ.shouldExecute((iL & 147) != 146, iL & 1)) {
+            composerImplQ.startDefaults();
+            if ((i & 1) != 0 && !composerImplQ.getDefaultsInvalid()) {
+                composerImplQ.skipToGroupEnd();
                 // Clearing bits 128 to 512 drops the modifier's change flags because defaults are
                 // substituted here.
                 i2 = iL & (-897);
@@ -124,16 +124,16 @@ public final class HelpAndSupportNavigation {
                 modifier2 = Modifier.Companion;
                 navController2 = u.e(new U[0], composerImplQ);
             }
-            composerImplQ.U();
+            composerImplQ.endDefaults();
             HelpAndSupportScreen((i2 & 14) | 384, modifier2, null, composerImplQ, navController2, onNavigateBack);
         } else {
             modifier2 = modifier;
             navController2 = navController;
-            composerImplQ.w();
+            composerImplQ.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdateScopeV = composerImplQ.V();
+        RecomposeScopeImpl scopeUpdateScopeV = composerImplQ.endRestartGroup();
         if (scopeUpdateScopeV != null) {
-            scopeUpdateScopeV.d = new PermissionScreenLambdas(onNavigateBack, modifier2, navController2, ComposerImpl, 4);
+            scopeUpdateScopeV.d = new PermissionScreenLambdas(onNavigateBack, modifier2, navController2, Composer, 4);
         }
     }
 }

@@ -29,7 +29,7 @@ import util.res.DrawableLoader;
 import util.res.ResourceUtils;
 import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BadgeKt;
 import util.shape.CardShapes;
@@ -45,7 +45,7 @@ public final class ImageKt {
     public static final void Image(CyrazoImage image, CyrazoImage placeholder, androidx.compose.ui.Modifier modifier, Market market, boolean hasBadge, boolean hasBorder, float size, CyrazoImage fallback, Composer composer, int changed, int defaults) {
         CyrazoImage defaultFallback = placeholder;
         CyrazoImage fallbackImage = fallback;
-        ComposerImpl composerStartRestartGroup = composer.startRestartGroup(1323844726);
+        Composer composerStartRestartGroup = composer.startRestartGroup(1323844726);
         int dirty;
         // Two bits per slot; bit value 4 means changed and 2 means unchanged. Bit 8 selects
         // instance comparison over equality.
@@ -109,7 +109,7 @@ public final class ImageKt {
         Market resolvedMarket;
         // The body is skipped only when every slot's low bit of a pair reports unchanged and there
         // is no forced recomposition.
-        if (composerStartRestartGroup.shouldExecute(dirtyAll & 1, (306783379 & dirtyAll) != 306783378)) {
+        if (composerStartRestartGroup.shouldExecute((306783379 & dirtyAll) != 306783378, dirtyAll & 1)) {
             composerStartRestartGroup.startDefaults();
             androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             // On a skipped default pass the earlier values are kept. Only the fallback's dirty

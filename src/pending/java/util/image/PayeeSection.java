@@ -21,7 +21,7 @@ import util.receipt3.ReceiptNavigator;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
@@ -39,7 +39,7 @@ public final class PayeeSection {
     public static final void PayeeCard(float imageSize, int maxLines, int overflow, int changed, int changed1,
             androidx.compose.ui.Modifier modifier, Market market, CyrazoImage image, CyrazoImage secondaryImage, String title,
             String subtitle, String subtitle2, Composer composer, Function2 trailing) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1495559715);
+        Composer composerImpl = composer.startRestartGroup(-1495559715);
         // Collect which parameters changed into the dirty bit masks
         int dirty;
         // Bit 8 on the image slot picks changedInstance over changed; bits 6 already set mean the
@@ -88,7 +88,7 @@ public final class PayeeSection {
         }
         // Two bits per parameter; a masked value of 306783378 means every parameter reported
         // "unchanged", so with subtitle2 also unchanged and no forced run the body can be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
             // The semantics lambda is created once and remembered, so recomposition reuses the
             // same instance instead of allocating a new one.
@@ -241,7 +241,7 @@ public final class PayeeSection {
     public static final void PayeeCardWithPhoto(float imageSize, int maxLines, int overflow, int changed,
             int changed1, androidx.compose.ui.Modifier modifier, Market market, CyrazoImage image, CyrazoImage secondaryImage,
             String title, String subtitle, String subtitle2, Composer composer, Function2 trailing) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-157812968);
+        Composer composerImpl = composer.startRestartGroup(-157812968);
         // Collect which parameters changed into the dirty bit masks
         int dirty;
         if ((changed & 6) == 0) {
@@ -286,7 +286,7 @@ public final class PayeeSection {
         } else {
             dirty1 = changed1;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
             Object cached = composerImpl.rememberedValue();
             if (cached == Composer.Companion.Empty) {
@@ -427,7 +427,7 @@ public final class PayeeSection {
             String subtitle, Market market, androidx.compose.ui.Modifier modifier, String subtitle2, int maxLines,
             int overflow, Function2<? super Composer, ? super Integer, Unit> trailing, ImageSize size,
             Composer composer, int changed, int changed1, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(850220782);
+        Composer composerImpl = composer.startRestartGroup(850220782);
         // Collect which parameters changed into the dirty bit masks
         int dirty;
         if ((changed & 6) == 0) {
@@ -510,7 +510,7 @@ public final class PayeeSection {
         ImageSize sizeValue;
         // Default values are filled in only when the body runs; on a skip the caller's raw
         // arguments are passed on to the restart lambda.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifierValue = androidx.compose.ui.Modifier.Companion;
             }

@@ -22,7 +22,7 @@ import util.nodes.NodeApplier;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -44,7 +44,7 @@ public final class SelectableImageKt {
     // Selectable image card: toggles on click and draws an animated border while selected.
     public static final void SelectableImage(Function0 onClick, String label, Modifier modifier, CornerShape shape, boolean selected, float width, float height, RestartableLambda content, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl restartComposer = composer.startRestartGroup(548419815);
+        Composer restartComposer = composer.startRestartGroup(548419815);
         int dirty;
         // Two bits per parameter: 4 means changed, 2 means unchanged, and 0 means the caller left
         // it unknown, so the composer is asked.
@@ -73,7 +73,7 @@ public final class SelectableImageKt {
         CornerShape resolvedShape;
         // Runs the body unless every checked parameter is known unchanged and the composer allows
         // skipping.
-        if (restartComposer.C(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+        if (restartComposer.shouldExecute((0x492493 & dirtyAll) != 4793490, dirtyAll & 1)) {
             restartComposer.startDefaults();
             Modifier.Companion emptyModifier = Modifier.Companion.$$INSTANCE;
             int flags;

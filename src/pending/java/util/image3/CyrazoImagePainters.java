@@ -64,15 +64,15 @@ public final class CyrazoImagePainters {
      */
     public static final Painter imagePainter(final CyrazoImage cyrazoImage, Painter painter, Painter painter2, l imageContentScale, Composer composer, final int changed, final int defaults) {
         CyrazoImage.Placeholder placeholder;
-        composer.L(-809324447);
+        composer.startReplaceGroup(-809324447);
         Painter contentPainter = (defaults & 2) != 0 ? null : painter;
         final Painter errorPainter = (defaults & 4) != 0 ? null : painter2;
         l contentScale = (defaults & 8) != 0 ? l.a.a : imageContentScale;
         // Previews and static rendering show the local drawable instead of loading the image.
-        if (!((Boolean) composer.B(O0.a_4)).booleanValue() && !PreviewEnvironment.isActive()) {
-            composer.L(1359188225);
+        if (!((Boolean) composer.consume(O0.a_4)).booleanValue() && !PreviewEnvironment.isActive()) {
+            composer.startReplaceGroup(1359188225);
         } else {
-            composer.L(1362060964);
+            composer.startReplaceGroup(1362060964);
             // Own drawable id first, then a placeholder id, then the generic placeholder for the
             // type.
             CyrazoImage.Drawable drawable = cyrazoImage instanceof CyrazoImage.Drawable ? (CyrazoImage.Drawable) cyrazoImage : null;
@@ -90,23 +90,23 @@ public final class CyrazoImagePainters {
                 }
             }
             if (numValueOf != null) {
-                composer.L(1362329858);
+                composer.startReplaceGroup(1362329858);
                 Painter resourcePainter = util.B1.b.a(numValueOf.intValue(), 0, composer);
-                composer.D();
+                composer.endReplaceGroup();
                 // Each D closes one group opened by L above; the early return must close all three
                 // so the composer stays balanced.
-                composer.D();
-                composer.D();
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 return resourcePainter;
             }
             // No local resource, so fall through to the async load even in preview.
-            composer.L(1359188225);
-            composer.D();
+            composer.startReplaceGroup(1359188225);
+            composer.endReplaceGroup();
         }
-        composer.D();
+        composer.endReplaceGroup();
         final CyrazoImage.Companion companion = CyrazoImage.Companion;
         util.k4.d asyncPainter = p.a(cyrazoImage, contentPainter, errorPainter, null, null, null, contentScale, composer, 376);
-        composer.D();
+        composer.endReplaceGroup();
         return asyncPainter;
     }
 
@@ -116,18 +116,18 @@ public final class CyrazoImagePainters {
      * heading style, remembered no-op actions and the default scale.
      */
     public static final Painter imagePainterWithFallback(CyrazoImage cyrazoImage, CyrazoImage cyrazoImage2, CyrazoImage cyrazoImage3, TextStyle textStyle, Function0 fallbackAction, Function0 emptyAction, l imageContentScale, Composer composer, final int changed, int defaults) {
-        composer.L(877529373);
+        composer.startReplaceGroup(877529373);
         CyrazoImage cyrazoImage4 = (defaults & 2) != 0 ? null : cyrazoImage2;
         CyrazoImage cyrazoImage5 = (defaults & 4) != 0 ? null : cyrazoImage3;
-        TextStyle headingStyle = (defaults & 8) != 0 ? ((StyleSet) composer.B(BrandBadge.localStyles)).largeHeading : textStyle;
+        TextStyle headingStyle = (defaults & 8) != 0 ? ((StyleSet) composer.consume(BrandBadge.localStyles)).largeHeading : textStyle;
         int fallbackDefault = defaults & 16;
         Composer.a.a composerEmpty = Composer.a.a;
         Function0 fallback;
         if (fallbackDefault != 0) {
-            Object remembered = composer.g();
+            Object remembered = composer.rememberedValue();
             if (remembered == composerEmpty) {
                 remembered = new ActionProvider(3);
-                composer.E(remembered);
+                composer.updateRememberedValue(remembered);
             }
             fallback = (Function0) remembered;
         } else {
@@ -135,10 +135,10 @@ public final class CyrazoImagePainters {
         }
         Function0 empty;
         if ((defaults & 32) != 0) {
-            Object remembered = composer.g();
+            Object remembered = composer.rememberedValue();
             if (remembered == composerEmpty) {
                 remembered = new ActionSupplier(3);
-                composer.E(remembered);
+                composer.updateRememberedValue(remembered);
             }
             empty = (Function0) remembered;
         } else {
@@ -146,8 +146,8 @@ public final class CyrazoImagePainters {
         }
         l contentScale = (defaults & 64) != 0 ? l.a.a : imageContentScale;
         StaticProvidableCompositionLocal colorsLocal = BrandBadge.localColors;
-        long colorAvatarSurface = ((ColorPalette) composer.B(colorsLocal)).colorAvatarSurface;
-        long colorTintPrimary = ((ColorPalette) composer.B(colorsLocal)).colorTintPrimary;
+        long colorAvatarSurface = ((ColorPalette) composer.consume(colorsLocal)).colorAvatarSurface;
+        long colorTintPrimary = ((ColorPalette) composer.consume(colorsLocal)).colorTintPrimary;
         int stable = CyrazoImage.$stable;
         int styleFlags = changed >> 6 & 0x70;
         Painter placeholderPainter = avatarOrIconPainter(colorAvatarSurface, colorTintPrimary, cyrazoImage4, headingStyle, composer, changed >> 3 & 0xe | stable | styleFlags);
@@ -156,49 +156,49 @@ public final class CyrazoImagePainters {
             cyrazoImage4 = cyrazoImage5;
         }
         Painter errorPainter = avatarOrIconPainter(colorAvatarSurface, colorTintPrimary, cyrazoImage4, headingStyle, composer, stable | styleFlags);
-        boolean inspectionMode = (Boolean) composer.B(O0.a_4);
+        boolean inspectionMode = (Boolean) composer.consume(O0.a_4);
         int unchanged = 0;
         if (!inspectionMode && !PreviewEnvironment.isActive()) {
-            composer.L(-991756475);
-            composer.D();
+            composer.startReplaceGroup(-991756475);
+            composer.endReplaceGroup();
             // Loading is skipped when the main image is the same as the fallback and a fallback
             // painter exists; that painter is then shown directly.
             if (cyrazoImage != null && !cyrazoImage.equals(cyrazoImage4) || errorPainter == null) {
                 // The lambda is rebuilt only when the caller reports the action changed, or
                 // reports it uncertain and the composer sees a new value.
-                int fallbackChanged = (0xe000 & changed ^ 0x6000) > 16384 && composer.K(fallback) || (changed & 0x6000) == 16384 ? 1 : 0;
-                Object remembered = composer.g();
+                int fallbackChanged = (0xe000 & changed ^ 0x6000) > 16384 && composer.changed(fallback) || (changed & 0x6000) == 16384 ? 1 : 0;
+                Object remembered = composer.rememberedValue();
                 if (fallbackChanged != 0 || remembered == composerEmpty) {
                     remembered = new EventHandler(fallback, 2);
-                    composer.E(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function1 onFallback = (Function1) remembered;
-                int emptyChanged = (0x70000 & changed ^ 0x30000) > 131072 && composer.K(empty) || (changed & 0x30000) == 131072 ? 1 : unchanged;
-                Object remembered2 = composer.g();
+                int emptyChanged = (0x70000 & changed ^ 0x30000) > 131072 && composer.changed(empty) || (changed & 0x30000) == 131072 ? 1 : unchanged;
+                Object remembered2 = composer.rememberedValue();
                 if (emptyChanged != 0 || remembered2 == composerEmpty) {
                     remembered2 = new KeyboardActionHandler(0, empty);
-                    composer.E(remembered2);
+                    composer.updateRememberedValue(remembered2);
                 }
                 util.k4.d asyncPainter = p.a(cyrazoImage, placeholderPainter, errorPainter, errorPainter, onFallback, (Function1) remembered2, contentScale, composer, 272);
-                composer.D();
+                composer.endReplaceGroup();
                 return asyncPainter;
             }
-            composer.D();
+            composer.endReplaceGroup();
             return errorPainter;
         }
-        composer.L(-986790027);
+        composer.startReplaceGroup(-986790027);
         Integer numPlaceholderResId = placeholderResId(cyrazoImage);
         // In previews an image with no local id falls back to the avatar placeholder.
         int iIntValue = numPlaceholderResId != null ? numPlaceholderResId.intValue() : R.drawable.ic_avatar_user_placeholder;
         if (errorPainter == null) {
-            composer.L(1492196120);
+            composer.startReplaceGroup(1492196120);
             errorPainter = util.B1.b.a(iIntValue, 0, composer);
         } else {
-            composer.L(1492195531);
+            composer.startReplaceGroup(1492195531);
         }
-        composer.D();
-        composer.D();
-        composer.D();
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return errorPainter;
     }
 
@@ -210,21 +210,21 @@ public final class CyrazoImagePainters {
         boolean isAvatar = cyrazoImage instanceof CyrazoImage.Avatar;
         boolean styleUnchanged = false;
         if (isAvatar) {
-            composer.L(-1780620041);
+            composer.startReplaceGroup(-1780620041);
             String name = ((CyrazoImage.Avatar) cyrazoImage).getName();
             L l3 = M.a(composer);
             // Any change in layout, name, style or colours rebuilds the text drawer; otherwise the
             // remembered one is reused.
-            boolean zE = composer.K(l3) | composer.K(name) | ((changed & 0x70 ^ 0x30) > 32 && composer.K(textStyle) || (changed & 0x30) == 32 ? true : styleUnchanged)
-                    | composer.j(surfaceColor) | composer.j(tintColor);
-            Object objG = composer.g();
+            boolean zE = composer.changed(l3) | composer.changed(name) | ((changed & 0x70 ^ 0x30) > 32 && composer.changed(textStyle) || (changed & 0x30) == 32 ? true : styleUnchanged)
+                    | composer.changed(surfaceColor) | composer.changed(tintColor);
+            Object objG = composer.rememberedValue();
             if (zE || objG == Composer.a.a) {
                 TextDrawer created = new TextDrawer(l3, NameFormatter.avatarText(name), textStyle, surfaceColor, tintColor);
-                composer.E(created);
+                composer.updateRememberedValue(created);
                 objG = created;
             }
             TextDrawer textDrawer = (TextDrawer) objG;
-            composer.D();
+            composer.endReplaceGroup();
             return textDrawer;
         }
         boolean isDrawable = cyrazoImage instanceof CyrazoImage.Drawable;
@@ -233,20 +233,20 @@ public final class CyrazoImagePainters {
             if (!(cyrazoImage instanceof CyrazoImage.LogoId) && !(cyrazoImage instanceof CyrazoImage.Url) && cyrazoImage != null) {
                 throw ComposeErrors.noBranchMatched(composer, -888724814);
             }
-            composer.L(-1780100699);
-            composer.D();
+            composer.startReplaceGroup(-1780100699);
+            composer.endReplaceGroup();
             return null;
         }
-        composer.L(-1780230774);
+        composer.startReplaceGroup(-1780230774);
         Number numPlaceholderResId = placeholderResId(cyrazoImage);
         if (numPlaceholderResId == null) {
-            composer.L(-1780230775);
+            composer.startReplaceGroup(-1780230775);
         } else {
-            composer.L(-1780230774);
+            composer.startReplaceGroup(-1780230774);
             painterA = util.B1.b.a(numPlaceholderResId.intValue(), 0, composer);
         }
-        composer.D();
-        composer.D();
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return painterA;
     }
 }

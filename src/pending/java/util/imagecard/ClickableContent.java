@@ -64,7 +64,7 @@ public final class ClickableContent implements Function2 {
         int intValue = (Integer) obj2;
         // Bit 1 forces execution. Otherwise the body is skipped when the changed bits (value & 3)
         // equal 2, meaning unchanged.
-        if ($composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if ($composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             $composer.startReplaceableGroup(-803396785);
             TextAnnotation backgroundColor = this.backgroundColor;
             boolean z = $composer.changed(backgroundColor);

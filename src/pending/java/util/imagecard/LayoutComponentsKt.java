@@ -27,7 +27,7 @@ import util.layout.RowScopeInstance;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.preconditions.Preconditions;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
@@ -55,14 +55,14 @@ public final class LayoutComponentsKt {
      * default column-plus-footer layout.
      */
     public static final void ContentRow(androidx.compose.ui.Modifier modifier, Function3 rowContent, Function3 columnContent, Function3 footerContent, Function2 content, Composer composer, int i) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1963230587);
+        Composer startRestartGroup = composer.startRestartGroup(-1963230587);
         // Each parameter gets two bits: changed (high) or unchanged (low). The shifts are 0, 3, 6,
         // 9 and 12.
         int changedFlags = i | (startRestartGroup.changed(modifier) ? 4 : 2) | (startRestartGroup.changedInstance(rowContent) ? 32 : 16) | (startRestartGroup.changedInstance(columnContent) ? 256 : 128) | (startRestartGroup.changedInstance(footerContent) ? 2048 : 1024)
                 | (startRestartGroup.changedInstance(content) ? 16384 : 8192);
         // 9362 (0x2492) means all five parameters are unchanged. The body is skipped only then,
         // and only without a forced run.
-        if (startRestartGroup.shouldExecute(changedFlags & 1, (changedFlags & 0x2493) != 9362)) {
+        if (startRestartGroup.shouldExecute((changedFlags & 0x2493) != 9362, changedFlags & 1)) {
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(modifier, 1.0F),
                     Color.withAlpha(0.98F, ((ColorPalette) startRestartGroup.consume(BrandBadge.LocalBadgeShapes)).surface), RectangleShapeKt.RectangleShape);
             Object rememberedValue = startRestartGroup.rememberedValue();
@@ -166,7 +166,7 @@ public final class LayoutComponentsKt {
             Function3<? super RowScope, ? super Composer, ? super Integer, Unit> bottomContent, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int i, int i2,
             int i3) {
         Intrinsics.checkNotNullParameter(imagePainter, "imagePainter");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1286963592);
+        Composer startRestartGroup = composer.startRestartGroup(-1286963592);
         int changedFlags;
         // Parameters whose bits the caller already set are not compared again.
         if ((i & 6) == 0) {
@@ -249,7 +249,7 @@ public final class LayoutComponentsKt {
         Function3 resolvedTrailing;
         // 306783378 (0x12492492) and 146 mean every parameter is unchanged. The body runs if any
         // parameter changed or execution is forced.
-        if (startRestartGroup.shouldExecute(changedFlags & 1, (changedFlags & 0x12492493) != 306783378 || (changedFlags1 & 0x93) != 146)) {
+        if (startRestartGroup.shouldExecute((changedFlags & 0x12492493) != 306783378 || (changedFlags1 & 0x93) != 146, changedFlags & 1)) {
             if (alphaDefault != 0) {
                 imageAlpha = 1.0F;
             }

@@ -6,7 +6,7 @@ import util.intrinsics.Intrinsics;
 import util.labelcontent.TextContentLambda;
 import util.labelrestart.OverlayLabelRestart;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -25,13 +25,13 @@ public final class TextComponents {
 
     public final void captionText(String text, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerImpl = composer.startRestartGroup(1994739722);
+        Composer composerImpl = composer.startRestartGroup(1994739722);
         // This adds the "text changed" bits to the caller's flags: 4 means changed, 2 means
         // unchanged.
         int changedFlags = changed | (composerImpl.changed(text) ? 4 : 2);
         // The body is skipped only when text is known unchanged (bits 0x13 equal 18) and the low
         // force bit is clear.
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             TextComposable.Text(text, modifier, ((ColorPalette) composerImpl.consume(BrandBadge.LocalBadgeShapes)).colorLabelSecondary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     ((StyleSet) composerImpl.consume(BrandBadge.LocalColors)).caption, composerImpl, changedFlags & 0x7e, 3120, 55288);
         } else {
@@ -50,9 +50,9 @@ public final class TextComponents {
         Intrinsics.checkNotNullParameter(text, "text");
         // These are distinct group keys. They keep this helper's composition slots apart from
         // captionText's.
-        ComposerImpl composerImpl = composer.startRestartGroup(2106657964);
+        Composer composerImpl = composer.startRestartGroup(2106657964);
         int changedFlags = changed | (composerImpl.changed(text) ? 4 : 2);
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
             TextComposable.Text(text, modifier, ((ColorPalette) composerImpl.consume(BrandBadge.LocalBadgeShapes)).colorLabelPrimary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     ((StyleSet) composerImpl.consume(BrandBadge.LocalColors)).subtitle3, composerImpl, changedFlags & 0x7e, 3120, 55288);
         } else {
@@ -70,10 +70,10 @@ public final class TextComponents {
      * other helpers, label is not null-checked here.
      */
     public final void overlayLabel(String label, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(2137568180);
+        Composer composerImpl = composer.startRestartGroup(2137568180);
         // Changed bits for label go to slot 0 (4/2), and for modifier to slot 2 (256/128).
         int changedFlags = (composerImpl.changed(label) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((changedFlags & 0x93) != 146, changedFlags & 1)) {
             long withAlpha = Color.withAlpha(0.5F, Color.Black);
             IconKt.Icon(modifier, ((Shapes) composerImpl.consume(BrandBadge.LocalButtonShapes)).cards.shape, withAlpha, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.composableLambda(1327125583, new TextContentLambda(label, 1), composerImpl), composerImpl,

@@ -32,7 +32,7 @@ public final class InfoCardActionButton implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$InfoCardScreen");
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             PaymentInfoCardArgument paymentInfoCardArgument = this.argument;
             String actionButtonText = paymentInfoCardArgument.getActionButtonText();
             boolean changed = composer.changed(paymentInfoCardArgument);

@@ -50,7 +50,7 @@ public final class InfoCardContentLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$InfoCardScreen");
                 // Runs the body unless the changed flags show stable inputs (bits 17 equal 16);
                 // then the group is skipped and its earlier output is kept.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     InfoCardKt.CardContent.showIconText(((PaymentInfoCardArgument) this.payload).getAnimationResource(), 0, null, composer);
                     return unit;
                 }
@@ -61,7 +61,7 @@ public final class InfoCardContentLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     String text = ((ReadMoreViewState) this.payload).readMoreDetails.getText();
                     androidx.compose.ui.Modifier modifier = g.g(androidx.compose.ui.Modifier.Companion, 16, 8);
                     CompositionLocal badgeShapes = BrandBadge.localBadgeShapes;
@@ -79,7 +79,7 @@ public final class InfoCardContentLambda implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     Iterator it = ((ReadOnlyList) this.payload).iterator();
                     while (it.hasNext()) {
                         SuggestionItemsKt.SuggestionItemRow((SuggestionItem) it.next(), null, composer3, 0);
@@ -93,7 +93,7 @@ public final class InfoCardContentLambda implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope2, "$this$ListGroup");
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     // The default case casts the payload to InvoiceItem.Group, so any other
                     // invoice item kind throws a ClassCastException.
                     Iterator<InvoiceItem> it2 = ((InvoiceItem.Group) ((InvoiceItem) this.payload)).getItems().iterator();

@@ -32,7 +32,7 @@ import util.painterlambdas.PainterRecomposer;
 import util.platform.CompositionLocals;
 import util.platform.LinkOpener;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifiers;
 import util.appbar.SemanticsLambda;
@@ -53,7 +53,7 @@ public final class CardContent {
     public static final CardContent INSTANCE = new CardContent();
 
     public final void drawLabel(TextAnnotation text, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl $composer = composer.startRestartGroup(-738864867);
+        Composer $composer = composer.startRestartGroup(-738864867);
         int dirty;
         // The two-bit slot for text (mask 6) is filled from the composer only when the caller left
         // it unknown: 4 means changed, 2 means unchanged.
@@ -65,7 +65,7 @@ public final class CardContent {
         // The modifier slot is 0x30, and 0x180 marks a third slot as static. The function is
         // skipped only when the masked flags equal 146, meaning all slots are unchanged.
         int dirty2 = ((changed & 0x30) == 0 ? dirty | ($composer.changed(modifier) ? 32 : 16) : dirty) | 0x180;
-        if ($composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        if ($composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             TextStyle2 style = ((StyleSet) $composer.consume(BrandBadge.LocalStyleSet)).body1;
             // Bits 0x7e forward the text and modifier slots; the shift by 21 moves the modifier
             // slot bits into the callee's matching flag position.
@@ -84,7 +84,7 @@ public final class CardContent {
 
     public final void drawPainter(Painter painter, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(painter, "painter");
-        ComposerImpl $composer = composer.startRestartGroup(1912048629);
+        Composer $composer = composer.startRestartGroup(1912048629);
         // The painter is compared by identity through changedInstance, and it is checked
         // unconditionally even if the caller already supplied its slot.
         int dirty = changed | ($composer.changedInstance(painter) ? 4 : 2);
@@ -102,7 +102,7 @@ public final class CardContent {
             modifier2 = modifier;
         }
         int dirty2 = dirty | 0x180;
-        if ($composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
+        if ($composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion.$$INSTANCE;
             }
@@ -123,12 +123,12 @@ public final class CardContent {
     }
 
     public final void showResourceText(int textRes, int changed, Modifier modifier, Composer composer) {
-        ComposerImpl $composer = composer.startRestartGroup(1259751977);
+        Composer $composer = composer.startRestartGroup(1259751977);
         // Bit 0x30 marks the modifier slot as static; the modifier parameter is never read while
         // the body runs.
         int dirty = ($composer.changed(textRes) ? 4 : 2) | changed | 0x30;
         Modifier modifier2;
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The animation is remembered by its raw resource id, so changing textRes loads a new
             // composition.
             AnimationComposition composition = Compositions.remember(new CompositionSource.RawResource(textRes), $composer).getValue();
@@ -162,7 +162,7 @@ public final class CardContent {
     }
 
     public final void drawImage(CyrazoImage image, Modifier modifier, float size, Composer composer, int changed, int defaults) {
-        ComposerImpl $composer = composer.startRestartGroup(309787788);
+        Composer $composer = composer.startRestartGroup(309787788);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 in changed marks the image as a stable instance, so it is compared by
@@ -181,7 +181,7 @@ public final class CardContent {
         // mask 0x493 when every slot is unchanged.
         int dirty2 = dirty | 0xd80;
         Modifier modifier2;
-        if ($composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        if ($composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion.$$INSTANCE;
             } else {
@@ -205,7 +205,7 @@ public final class CardContent {
 
     public final void drawPainterImage(Painter painter, Modifier modifier, float size, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(painter, "painter");
-        ComposerImpl $composer = composer.startRestartGroup(1398225556);
+        Composer $composer = composer.startRestartGroup(1398225556);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | ($composer.changedInstance(painter) ? 4 : 2);
@@ -220,7 +220,7 @@ public final class CardContent {
         }
         int dirty2 = dirty | 0xd80;
         Modifier modifier2;
-        if ($composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        if ($composer.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion.$$INSTANCE;
             } else {
@@ -243,7 +243,7 @@ public final class CardContent {
     }
 
     public final void showResourceIcon(int icon, Modifier modifier, float size, Composer composer, int changed, int defaults) {
-        ComposerImpl $composer = composer.startRestartGroup(-2038502614);
+        Composer $composer = composer.startRestartGroup(-2038502614);
         int dirty = ($composer.changed(icon) ? 4 : 2) | changed;
         int modifierDefault = defaults & 2;
         Modifier modifier2;
@@ -266,7 +266,7 @@ public final class CardContent {
         }
         // The skip check masks 0x93 and never compares the size slot 0x180, so a change in size
         // alone does not force this body to run.
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion.$$INSTANCE;
             }
@@ -285,12 +285,12 @@ public final class CardContent {
     }
 
     public final void showActionRow(AnnotatedLink actionKey, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl $composer = composer.startRestartGroup(249459882);
+        Composer $composer = composer.startRestartGroup(249459882);
         // The modifier slot is fixed as static; the restart receives the empty Modifier after each
         // run.
         int dirty = ((changed & 6) == 0 ? changed | ($composer.changed(actionKey) ? 4 : 2) : changed) | 0x30;
         Modifier modifier2;
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             // Two replace groups keyed differently keep the button and spacer slot tables apart
             // when actionKey flips between null and non-null.
@@ -329,10 +329,10 @@ public final class CardContent {
     }
 
     public final void showIconText(int textRes, int changed, Modifier modifier, Composer composer) {
-        ComposerImpl $composer = composer.startRestartGroup(520567181);
+        Composer $composer = composer.startRestartGroup(520567181);
         int dirty = ($composer.changed(textRes) ? 4 : 2) | changed | 0x30;
         Modifier modifier2;
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             AnimationComposition composition = Compositions.remember(new CompositionSource.RawResource(textRes), $composer).getValue();
             modifier2 = Modifier.Companion.$$INSTANCE;
             // Horizontal padding of 40 with a 1:1 aspect ratio makes the animation square over the
@@ -358,10 +358,10 @@ public final class CardContent {
 
     public final void showLink(String url, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(url, "url");
-        ComposerImpl $composer = composer.startRestartGroup(-948759837);
+        Composer $composer = composer.startRestartGroup(-948759837);
         int dirty = changed | ($composer.changed(url) ? 4 : 2) | 0x30;
         Modifier modifier2;
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The composition is keyed by url, so a new url loads a new animation; an empty url is
             // not rejected here.
             AnimationComposition composition = Compositions.remember(new CompositionSource.Url(url), $composer).getValue();
@@ -387,7 +387,7 @@ public final class CardContent {
     }
 
     public final void showSubtitle(TextAnnotation text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
-        ComposerImpl $composer = composer.startRestartGroup(2145523688);
+        Composer $composer = composer.startRestartGroup(2145523688);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = ($composer.changed(text) ? 4 : 2) | changed;
@@ -416,7 +416,7 @@ public final class CardContent {
             }
             dirty |= colorFlag;
         }
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             $composer.startDefaults();
             // On a forced recompose with defaults still valid, default expressions are not
             // evaluated again, so the color slot is cleared to the unknown state.
@@ -473,7 +473,7 @@ public final class CardContent {
     }
 
     public final void showTitle(TextAnnotation text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
-        ComposerImpl $composer = composer.startRestartGroup(-1892517492);
+        Composer $composer = composer.startRestartGroup(-1892517492);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = ($composer.changed(text) ? 4 : 2) | changed;
@@ -495,7 +495,7 @@ public final class CardContent {
             // Same color slot rule as showSubtitle: a defaulted color never counts as changed.
             dirty |= (defaults & 4) == 0 && $composer.changed(color) ? 256 : 128;
         }
-        if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             $composer.startDefaults();
             if ((changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();

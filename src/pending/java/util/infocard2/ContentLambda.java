@@ -27,32 +27,32 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
         switch (variant) {
             case 0:
                 // passes a remembered callback bound to the state
-                if (composer.C(changed & 1, (changed & 3) != 2)) {
-                    Object remembered = composer.g();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Object remembered = composer.rememberedValue();
                     // The callback is created once per composition position and kept, since state
                     // is fixed for this instance.
                     if (remembered == androidx.compose.runtime.Composer.a.a) {
                         remembered = new StateCallback(state, 3);
-                        composer.E(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) remembered;
                     // The value 6 marks the callback as static to the content.
                     Integer flags = 6;
                     content.invoke(callback, composer, flags);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             default:
                 // passes the padding currently held by the state
-                if (composer.C(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     PaddingValues value = (PaddingValues) state.getValue();
                     // Flags 0 make the content compare the padding, since the state value can
                     // change between calls.
                     Integer flags = 0;
                     content.invoke(value, composer, flags);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
         }

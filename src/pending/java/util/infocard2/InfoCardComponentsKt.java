@@ -16,7 +16,7 @@ import util.pager.PagerState;
 import util.pager.PagerStateFactory;
 import util.persistent.ReadOnlyList;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.widget.SectionLambda;
@@ -40,7 +40,7 @@ public final class InfoCardComponentsKt {
         int changed2;
         int changed3;
 
-        ComposerImpl impl = composer.startRestartGroup(1651196249);
+        Composer impl = composer.startRestartGroup(1651196249);
         // Default bit 1 means no modifier was given; it is then marked static and replaced by the
         // empty modifier below.
         int i4 = defaults & 1;
@@ -61,7 +61,7 @@ public final class InfoCardComponentsKt {
         }
         // Skipping needs all three argument states to read unchanged: 146 is the masked value when
         // each reports 2.
-        if (impl.shouldExecute(changed3 & 1, (changed3 & 147) != 146)) {
+        if (impl.shouldExecute((changed3 & 147) != 146, changed3 & 1)) {
             if (i4 != 0) {
                 modifier2 = androidx.compose.ui.Modifier.Companion;
             }
@@ -97,7 +97,7 @@ public final class InfoCardComponentsKt {
         int dirty;
         Object obj;
         Intrinsics.checkNotNullParameter(readOnlyList, "infoCardContents");
-        ComposerImpl impl = composer.startRestartGroup(-990340406);
+        Composer impl = composer.startRestartGroup(-990340406);
         if ((changed & 6) == 0) {
             dirty = changed | (impl.changed(readOnlyList) ? 4 : 2);
         } else dirty = changed;
@@ -112,7 +112,7 @@ public final class InfoCardComponentsKt {
             // With default bit 8 the pager state is created here, so its slot is marked unchanged.
             dirty |= (defaults & 8) == 0 && impl.changed(pagerState) ? 2048 : 1024;
         }
-        if (impl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (impl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             impl.startDefaults();
             if ((changed & 1) == 0 || impl.defaultsInvalid()) {
                 if ((defaults & 8) != 0) {
@@ -175,7 +175,7 @@ public final class InfoCardComponentsKt {
         int i6 = changed;
         Intrinsics.checkNotNullParameter(function3, "image");
         Intrinsics.checkNotNullParameter(str, "title");
-        ComposerImpl impl = composer.startRestartGroup(1074785707);
+        Composer impl = composer.startRestartGroup(1074785707);
         if ((changed & 6) == 0) {
             i6 |= impl.changedInstance(function3) ? 4 : 2;
         }
@@ -236,7 +236,7 @@ public final class InfoCardComponentsKt {
         String str7;
         // 306783378 is the masked value when each of ten two-bit slots reports unchanged; any
         // other value recomposes.
-        if (impl.shouldExecute(i6 & 1, (i6 & 306783379) != 306783378)) {
+        if (impl.shouldExecute((i6 & 306783379) != 306783378, i6 & 1)) {
             impl.startDefaults();
             if ((changed & 1) == 0 || impl.defaultsInvalid()) {
                 if (i8 != 0) {
@@ -298,7 +298,7 @@ public final class InfoCardComponentsKt {
         int dirty;
         int dirty1;
         Intrinsics.checkNotNullParameter(function3, "image");
-        ComposerImpl impl = composer.startRestartGroup(1732078505);
+        Composer impl = composer.startRestartGroup(1732078505);
 
         if ((changed & 6) == 0) {
             dirty = changed | (impl.changedInstance(function3) ? 4 : 2);
@@ -364,7 +364,7 @@ public final class InfoCardComponentsKt {
         } else dirty1 = changed1;
 
 
-        if (impl.shouldExecute(dirty & 1, (dirty & 306783379) != 306783378 || (dirty1 & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 306783379) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             impl.startDefaults();
             if ((changed & 1) == 0 || impl.defaultsInvalid()) {
 

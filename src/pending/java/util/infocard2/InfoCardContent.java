@@ -41,26 +41,26 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
         Integer contentChanged = 6;
         // Low bit of changed forces a run; a changed value whose low two bits are 2 means nothing
         // changed, so the body is skipped via w().
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             MeasurePolicy maybeCachedBoxMeasurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int compoundKeyHash = composer.F();
-            CompositionLocalMap compositionLocals = composer.z();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(companion, composer);
             B$a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // A node can only be emitted under an applier; with none the call fails before any
             // group is started.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // While inserting, the node is created with the factory; on recomposition the existing
             // node is reused instead.
-            if (composer.n()) {
-                composer.m(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             J.i(maybeCachedBoxMeasurePolicy, composer, setMeasurePolicy);
@@ -69,7 +69,7 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
             g$a$a setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The compound key hash is written on insert and again only when the stored value
             // differs, avoiding redundant writes.
-            if (composer.n() || !util.gp.k.b(composer.g(), compoundKeyHash)) {
+            if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compoundKeyHash)) {
                 util.I5.c.c(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
@@ -80,10 +80,10 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
             if (onClose == null) {
                 // Each branch opens a group with its own key (…042 versus …043) so toggling
                 // onClose swaps groups instead of mismatching slots.
-                composer.L(1805975042);
-                composer.D();
+                composer.startReplaceGroup(1805975042);
+                composer.endReplaceGroup();
             } else {
-                composer.L(1805975043);
+                composer.startReplaceGroup(1805975043);
                 // 196608 marks the content lambda argument as static for the icon button; 28 is
                 // the defaults mask for the omitted parameters.
                 util.G0.P1.a(onClose,
@@ -91,58 +91,58 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
                         "TAG_INFO_CARD_CLOSE_ICON"), androidx.compose.ui.Alignment.a.c), 8), util.t0.g.a), false, this.$onCloseSemantics), false, null,
                         util.S0.c.b(-719530903, new InfoCardLambda(this.$closeContentDescription, 0), composer), composer, 196608, 28);
                 kotlin.Unit unit = kotlin.Unit.a;
-                composer.D();
+                composer.endReplaceGroup();
             }
             // Column is padded 24 horizontally and 32 vertically and fills the full width.
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.g(companion,
                     24, 32), 1.0F);
             // 48 tells the callee its alignment argument is static.
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnMeasurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.n, composer, 48);
-            int compoundKeyHash2 = composer.F();
-            CompositionLocalMap compositionLocals2 = composer.z();
+            int compoundKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocals2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.c(columnModifier, composer);
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             J.i(columnMeasurePolicy, composer, setMeasurePolicy);
             J.i(compositionLocals2, composer, setCompositionLocals);
-            if (composer.n() || !util.gp.k.b(composer.g(), compoundKeyHash2)) {
+            if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compoundKeyHash2)) {
                 util.I5.c.c(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKeyHash);
             }
             J.i(columnMaterialized, composer, setModifier);
             kotlin.jvm.functions.Function3 visualContent = this.$visualContent;
             if (visualContent == null) {
-                composer.L(1614643302);
-                composer.D();
+                composer.startReplaceGroup(1614643302);
+                composer.endReplaceGroup();
             } else {
-                composer.L(1614643303);
+                composer.startReplaceGroup(1614643303);
                 // Visual slot gets 16 on top and 8 below; mask 5 keeps the left and right paddings
                 // at their defaults.
                 androidx.compose.ui.Modifier visualModifier = androidx.compose.foundation.layout.g.j(companion, 0.0F, 16, 0.0F, 8, 5);
                 MeasurePolicy maybeCachedBoxMeasurePolicy2 = util.l0.h.d(androidx.compose.ui.Alignment.a.e, false);
-                int compoundKeyHash3 = composer.F();
-                CompositionLocalMap compositionLocals3 = composer.z();
+                int compoundKeyHash3 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocals3 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier visualMaterialized = androidx.compose.ui.c.c(visualModifier, composer);
-                if (composer.u() == null) {
+                if (composer.getApplier() == null) {
                     util.Ei.t.g();
                     throw null;
                 }
-                composer.s();
-                if (composer.n()) {
-                    composer.m(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.A();
+                    composer.useNode();
                 }
                 J.i(maybeCachedBoxMeasurePolicy2, composer, setMeasurePolicy);
                 J.i(compositionLocals3, composer, setCompositionLocals);
-                if (composer.n() || !util.gp.k.b(composer.g(), compoundKeyHash3)) {
+                if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compoundKeyHash3)) {
                     util.I5.c.c(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKeyHash);
                 }
                 J.i(visualMaterialized, composer, setModifier);
@@ -150,9 +150,9 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
                 visualContent.invoke(boxScope, composer, contentChanged);
                 // Ends the visual box node opened above; J() must pair with each s() so the node
                 // tree stays balanced.
-                composer.J();
+                composer.endNode();
                 kotlin.Unit unit2 = kotlin.Unit.a;
-                composer.D();
+                composer.endReplaceGroup();
             }
             // Fixed 12 gap between the visual slot and the title.
             util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, 12), composer);
@@ -164,20 +164,20 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
             if (footer == null) {
                 // Unlike the other optional branches, the group ended here is closed once after
                 // both branches.
-                composer.L(1615211098);
+                composer.startReplaceGroup(1615211098);
             } else {
-                composer.L(1615211099);
+                composer.startReplaceGroup(1615211099);
                 SpacersKt.spacer24(null, composer, 0);
                 footer.invoke(util.l0.s.a_4, composer, contentChanged);
                 kotlin.Unit unit3 = kotlin.Unit.a;
             }
-            composer.D();
+            composer.endReplaceGroup();
             // These two J() calls close the column node, then the outer box node, in reverse order
             // of opening.
-            composer.J();
-            composer.J();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

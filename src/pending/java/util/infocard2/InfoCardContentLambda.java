@@ -51,7 +51,7 @@ public final class InfoCardContentLambda implements Function3 {
         if ((intValue & 6) == 0) {
             intValue |= composer.changedInstance(function1) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Flag 48 marks the body lambda as stable; the trailing 4 leaves the scaffold's third
             // argument to its default.
             InfoCardScaffold.show(function1, ComposableLambdaFactory.create(-1193104788, new InfoCardBodyLambda(this.$image, this.$heading, this.$subtitle, this.$caption, this.$link, this.$isHighlighted, this.$color, this.$contentDescription), composer), null, composer, (intValue & 14) | 48, 4);

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import util.image3.CyrazoImagePainters;
 import util.chat.gifts.ImageContentLambda;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
@@ -15,12 +15,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
  */
 public final class InfoCardImageKt {
     public static final void InfoCardImage(int i, androidx.compose.ui.Modifier modifier, CyrazoImage cyrazoImage, Composer composer) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1226763003);
+        Composer composerImpl = composer.startRestartGroup(-1226763003);
         // Bit 8 picks instance comparison over equality for the image; flag 48 always marks the
         // modifier static.
         int changed = ((i & 6) == 0 ? (((i & 8) == 0 ? composerImpl.changed(cyrazoImage) : composerImpl.changedInstance(cyrazoImage)) ? 4 : 2) | i : i) | 48;
         int i2 = changed;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             if (Feature.MERCHANT_INFO_CARD_IMAGE_SCALING.isEnabled()) {
                 composerImpl.startReplaceableGroup(-619737368);
                 CardContent cardContent = CardContent.INSTANCE;

@@ -26,22 +26,22 @@ public final class InfoCardKt {
             int changed) {
         util.gp.k.f(scope, "$this$InfoCardScreenContent");
         util.gp.k.f(title, "title");
-        androidx.compose.runtime.ComposerImpl started = composer.q(-1108035319);
+        androidx.compose.runtime.Composer started = composer.startRestartGroup(-1108035319);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (started.K(scope) ? 4 : 2) | changed;
+            dirty = (started.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= started.l(image) ? 32 : 16;
+            dirty |= started.changedInstance(image) ? 32 : 16;
         }
         // 0xc00 marks modifier as static, so this overload never compares it.
-        int withTitle = ((changed & 0x180) == 0 ? dirty | (started.K(title) ? 256 : 128) : dirty) | 0xc00;
-        int flags = ((changed & 0x6000) == 0 ? withTitle | (started.K(subtitle) ? 16384 : 8192) : withTitle)
+        int withTitle = ((changed & 0x180) == 0 ? dirty | (started.changed(title) ? 256 : 128) : dirty) | 0xc00;
+        int flags = ((changed & 0x6000) == 0 ? withTitle | (started.changed(subtitle) ? 16384 : 8192) : withTitle)
                 | 0xdb0000;
         if ((0x6000000 & changed) == 0) {
-            flags |= started.d(compact) ? 67108864 : 33554432;
+            flags |= started.changed(compact) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
             flags |= 0x10000000;
@@ -49,32 +49,32 @@ public final class InfoCardKt {
         androidx.compose.ui.Modifier usedModifier;
         // textColor is marked uncertain (0x10000000), so the body is not skipped unless the other
         // groups all read "same".
-        if (started.C(flags & 1, (0x12492493 & flags) != 306783378)) {
-            started.s0();
+        if (started.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
+            started.startDefaults();
             int passedFlags;
-            if ((changed & 1) != 0 && !started.a0()) {
-                started.w();
+            if ((changed & 1) != 0 && !started.getDefaultsInvalid()) {
+                started.skipToGroupEnd();
                 passedFlags = flags & 0x8fffffff;
                 usedModifier = modifier;
             } else {
                 // Both outside forced reruns, textColor is replaced by the palette's onSurface and
                 // the modifier is reset to the empty one.
-                textColor = ((ColorPalette) started.B(BrandBadge.localColorPalette)).onSurface;
+                textColor = ((ColorPalette) started.consume(BrandBadge.localColorPalette)).onSurface;
                 androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                 passedFlags = flags & 0x8fffffff;
                 usedModifier = emptyModifier;
             }
-            started.U();
+            started.endDefaults();
             // Strings are wrapped as annotated text; a null subtitle stays null. Body, actions and
             // error are passed as null.
             InfoCardScreenContent(scope, image, new util.G1.b(title), usedModifier,
                     subtitle != null ? new util.G1.b(subtitle) : null, null, null, compact, textColor, null, started,
                     0x7ff81c7e & passedFlags, 6, 0);
         } else {
-            started.w();
+            started.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScopeImpl scopeUpdate = started.V();
+        RecomposeScopeImpl scopeUpdate = started.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new InfoCardSurfaceRecomposer(scope, image, title, usedModifier, subtitle, compact,
                     textColor, changed);
@@ -87,21 +87,21 @@ public final class InfoCardKt {
             int defaults) {
         util.gp.k.f(scope, "$this$InfoCardScreenContent");
         util.gp.k.f(image, "image");
-        androidx.compose.runtime.ComposerImpl started = composer.q(291898169);
+        androidx.compose.runtime.Composer started = composer.startRestartGroup(291898169);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (started.K(scope) ? 4 : 2) | changed;
+            dirty = (started.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= started.l(image) ? 32 : 16;
+            dirty |= started.changedInstance(image) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= started.K(title) ? 256 : 128;
+            dirty |= started.changed(title) ? 256 : 128;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= started.K(subtitle) ? 16384 : 8192;
+            dirty |= started.changed(subtitle) ? 16384 : 8192;
         }
         // Each defaults bit stands for one parameter; a defaulted parameter has its group forced
         // to "same".
@@ -109,7 +109,7 @@ public final class InfoCardKt {
         if (bodyDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= started.K(body) ? 131072 : 65536;
+            dirty |= started.changed(body) ? 131072 : 65536;
         }
         int actionsDefault = defaults & 0x20;
         AnnotatedLink usedActions;
@@ -118,25 +118,25 @@ public final class InfoCardKt {
             usedActions = actions;
         } else if ((0x180000 & changed) == 0) {
             usedActions = actions;
-            dirty |= started.K(actions) ? 1048576 : 524288;
+            dirty |= started.changed(actions) ? 1048576 : 524288;
         } else {
             usedActions = actions;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= started.l(null) ? 8388608 : 4194304;
+            dirty |= started.changedInstance(null) ? 8388608 : 4194304;
         }
         int compactDefault = defaults & 0x80;
         if (compactDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= started.d(compact) ? 67108864 : 33554432;
+            dirty |= started.changed(compact) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
             // A defaulted textColor is read from the theme later, so its group is only marked
             // uncertain, never compared.
-            dirty |= (defaults & 0x100) == 0 && started.j(textColor) ? 536870912 : 268435456;
+            dirty |= (defaults & 0x100) == 0 && started.changed(textColor) ? 536870912 : 268435456;
         }
         int errorDefault = defaults & 0x200;
         int dirty1;
@@ -147,7 +147,7 @@ public final class InfoCardKt {
         } else {
             error = errorMessage;
             if ((changed1 & 6) == 0) {
-                dirty1 = changed1 | (started.K(errorMessage) ? 4 : 2);
+                dirty1 = changed1 | (started.changed(errorMessage) ? 4 : 2);
             } else {
                 dirty1 = changed1;
             }
@@ -155,12 +155,12 @@ public final class InfoCardKt {
         util.G1.b usedBody;
         // The mask leaves out the modifier group, whose changes cannot cause recomposition here,
         // and also checks errorMessage in dirty1.
-        if (started.C(dirty & 1, (dirty & 0x12492093) != 306782354 || (dirty1 & 3) != 2)) {
-            started.s0();
+        if (started.shouldExecute((dirty & 0x12492093) != 306782354 || (dirty1 & 3) != 2, dirty & 1)) {
+            started.startDefaults();
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier usedModifier;
-            if ((changed & 1) != 0 && !started.a0()) {
-                started.w();
+            if ((changed & 1) != 0 && !started.getDefaultsInvalid()) {
+                started.skipToGroupEnd();
                 if ((defaults & 0x100) != 0) {
                     usedBody = body;
                     // Clearing the textColor group after a theme default stops it from being
@@ -187,14 +187,14 @@ public final class InfoCardKt {
                     compact = false;
                 }
                 if ((defaults & 0x100) != 0) {
-                    textColor = ((ColorPalette) started.B(BrandBadge.localColorPalette)).onSurface;
+                    textColor = ((ColorPalette) started.consume(BrandBadge.localColorPalette)).onSurface;
                     dirty &= 0x8fffffff;
                 }
                 if (errorDefault != 0) {
                     error = null;
                 }
             }
-            started.U();
+            started.endDefaults();
             // Compact cards drop the 80 dp top spacer; others keep it.
             util.n1.c.b(androidx.compose.foundation.layout.i.e(emptyModifier, compact ? (float) 0 : 80), started);
             androidx.compose.ui.Modifier errorModifier = androidx.compose.ui.platform.d.a(emptyModifier,
@@ -214,7 +214,7 @@ public final class InfoCardKt {
             if (subtitle != null) {
                 // Each optional section uses its own group key, so the slot table stays aligned
                 // when it appears or disappears.
-                started.L(-1369457123);
+                started.startReplaceGroup(-1369457123);
                 androidx.compose.ui.Modifier subtitleModifier = androidx.compose.ui.platform.d.a(emptyModifier,
                         "TAG_INFO_CARD_SUBTITLE");
                 modifier = usedModifier;
@@ -222,11 +222,11 @@ public final class InfoCardKt {
                         dirty >> 12 & 0xe | 0xc30 | colorFlags, 0);
             } else {
                 modifier = usedModifier;
-                started.L(-1373635799);
+                started.startReplaceGroup(-1373635799);
             }
-            started.T(false);
+            started.endReplaceGroup();
             if (usedBody != null) {
-                started.L(-1369260924);
+                started.startReplaceGroup(-1369260924);
                 androidx.compose.ui.Modifier bodyBase = emptyModifier;
                 // The body gets 16 dp top padding only below a subtitle, so it does not sit too
                 // close to the title.
@@ -236,18 +236,18 @@ public final class InfoCardKt {
                                 0.0F, 13) : bodyBase), started,
                         dirty >> 15 & 0xe | 0xc00);
             } else {
-                started.L(-1373635799);
+                started.startReplaceGroup(-1373635799);
             }
-            started.T(false);
+            started.endReplaceGroup();
             cardContent.showActionRow(usedActions, null, started, dirty >> 18 & 0xe | 0x180);
-            started.L(-1368952196);
-            started.T(false);
+            started.startReplaceGroup(-1368952196);
+            started.endReplaceGroup();
         } else {
-            started.w();
+            started.skipToGroupEnd();
             usedBody = body;
         }
         androidx.compose.ui.Modifier finalModifier = modifier;
-        RecomposeScopeImpl scopeUpdate = started.V();
+        RecomposeScopeImpl scopeUpdate = started.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new InfoCardWithActionsRecomposerHolder(scope, image, title, finalModifier, subtitle,
                     usedBody, usedActions, compact, textColor, error, changed, changed1, defaults);
@@ -263,15 +263,15 @@ public final class InfoCardKt {
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         util.gp.k.f(showDivider, "showDivider");
         util.gp.k.f(infoCardScreenContent, "infoCardScreenContent");
-        androidx.compose.runtime.ComposerImpl started = composer.q(-398872710);
+        androidx.compose.runtime.Composer started = composer.startRestartGroup(-398872710);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (started.l(showDivider) ? 4 : 2) | changed;
+            dirty = (started.changedInstance(showDivider) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= started.l(infoCardScreenContent) ? 32 : 16;
+            dirty |= started.changedInstance(infoCardScreenContent) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         androidx.compose.ui.Modifier usedModifier;
@@ -280,12 +280,12 @@ public final class InfoCardKt {
             usedModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             usedModifier = modifier;
-            dirty |= started.K(modifier) ? 256 : 128;
+            dirty |= started.changed(modifier) ? 256 : 128;
         } else {
             usedModifier = modifier;
         }
         int unchanged = 0;
-        if (started.C(dirty & 1, (dirty & 0x93) != 146)) {
+        if (started.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 usedModifier = emptyModifier;
@@ -297,10 +297,10 @@ public final class InfoCardKt {
             // The divider callback is rebuilt only when showDivider changed (group reads 4) or on
             // first composition.
             int callbackChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
-            Object remembered = started.g();
+            Object remembered = started.rememberedValue();
             if (callbackChanged != 0 || remembered == androidx.compose.runtime.Composer.a.a) {
                 remembered = new RoutedCallback(showDivider, 5);
-                started.E(remembered);
+                started.updateRememberedValue(remembered);
             }
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.layout.c.a(scrolledModifier,
                     (kotlin.jvm.functions.Function1) remembered).e(usedModifier);
@@ -308,18 +308,18 @@ public final class InfoCardKt {
             androidx.compose.ui.BiasAlignment.a centered = androidx.compose.ui.Alignment.a.n;
             // outer column
             androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = util.l0.p.a(top, centered, started, 48);
-            int keyHash = started.P;
-            CompositionLocalMap localMap = started.P();
+            int keyHash = started.getCompoundKeyHash();
+            CompositionLocalMap localMap = started.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(columnModifier, started);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            started.s();
+            started.startReusableNode();
             // On first composition a new layout node is created; otherwise the existing node is
             // reused.
-            if (started.O) {
-                started.m(constructor);
+            if (started.getInserting()) {
+                started.createNode(constructor);
             } else {
-                started.A();
+                started.useNode();
             }
             g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             NodeUpdater.set(measurePolicy, started, setMeasurePolicy);
@@ -328,7 +328,7 @@ public final class InfoCardKt {
             g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written on insert or when it differs, so an unchanged node does no
             // extra work.
-            if (started.O || !util.gp.k.b(started.g(), keyHash)) {
+            if (started.getInserting() || !util.gp.k.b(started.rememberedValue(), keyHash)) {
                 util.G1.F.m(keyHash, started, keyHash, setKeyHash);
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
@@ -337,18 +337,18 @@ public final class InfoCardKt {
             androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.layout.i.t(emptyModifier, 0.0F,
                     Dimens.defaultSize, 1);
             androidx.compose.foundation.layout.ColumnMeasurePolicy innerPolicy = util.l0.p.a(top, centered, started, 48);
-            int innerKeyHash = started.P;
-            CompositionLocalMap innerLocalMap = started.P();
+            int innerKeyHash = started.getCompoundKeyHash();
+            CompositionLocalMap innerLocalMap = started.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.c.c(innerModifier, started);
-            started.s();
-            if (started.O) {
-                started.m(constructor);
+            started.startReusableNode();
+            if (started.getInserting()) {
+                started.createNode(constructor);
             } else {
-                started.A();
+                started.useNode();
             }
             NodeUpdater.set(innerPolicy, started, setMeasurePolicy);
             NodeUpdater.set(innerLocalMap, started, setLocalMap);
-            if (started.O || !util.gp.k.b(started.g(), innerKeyHash)) {
+            if (started.getInserting() || !util.gp.k.b(started.rememberedValue(), innerKeyHash)) {
                 util.G1.F.m(innerKeyHash, started, innerKeyHash, setKeyHash);
             }
             NodeUpdater.set(innerMaterialized, started, setModifier);
@@ -359,12 +359,12 @@ public final class InfoCardKt {
             // height.
             util.n1.c.b(columnScope.a(1.0F, true), started);
             // The two calls close the inner and the outer node, in reverse order of opening.
-            started.T(true);
-            started.T(true);
+            started.endNode();
+            started.endNode();
         } else {
-            started.w();
+            started.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdate = started.V();
+        RecomposeScopeImpl scopeUpdate = started.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new ScreenContentRecomposer(showDivider, infoCardScreenContent, usedModifier, changed,
                     defaults);

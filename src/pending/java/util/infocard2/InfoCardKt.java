@@ -18,15 +18,15 @@ public final class InfoCardKt {
             int defaults) {
         // Each parameter owns a slot in dirty: 4 means changed, 2 means same, and a default sets
         // both bits.
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-1309342616);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1309342616);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.K(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.K(body) ? 32 : 16;
+            dirty |= composerImpl.changed(body) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         androidx.compose.ui.Modifier currentModifier;
@@ -35,7 +35,7 @@ public final class InfoCardKt {
             currentModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.K(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         } else {
             currentModifier = modifier;
         }
@@ -46,7 +46,7 @@ public final class InfoCardKt {
             currentContent = content;
         } else if ((changed & 0xc00) == 0) {
             currentContent = content;
-            dirty |= composerImpl.l(content) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         } else {
             currentContent = content;
         }
@@ -54,15 +54,15 @@ public final class InfoCardKt {
         if (onCloseDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.l(onClose) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onClose) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.l(footer) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(footer) ? 131072 : 65536;
         }
         kotlin.jvm.functions.Function0<kotlin.Unit> currentOnClose;
         // 0x12493 picks the "same" bit of each slot; if all are set, equal to 74898, the call is
         // skipped.
-        if (composerImpl.C(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = androidx.compose.ui.Modifier.Companion;
             }
@@ -79,10 +79,10 @@ public final class InfoCardKt {
             InfoCardWithActions(new util.G1.b(title), new util.G1.b(body), currentModifier, currentContent, currentOnClose, footer,
                     null, null, composerImpl, dirty & 0x7ff80, 192);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             currentOnClose = onClose;
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.V();
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda keeps the original changed and defaults so replay resolves
             // defaults the same way.
@@ -96,21 +96,21 @@ public final class InfoCardKt {
             kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> footer,
             kotlin.jvm.functions.Function1<? super util.D1.E, kotlin.Unit> onCloseSemantics, String closeContentDescription, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1885752590);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1885752590);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.K(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.K(body) ? 32 : 16;
+            dirty |= composerImpl.changed(body) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.K(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.l(content) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
         int onCloseDefault = defaults & 0x10;
         kotlin.jvm.functions.Function0<kotlin.Unit> currentOnClose;
@@ -119,12 +119,12 @@ public final class InfoCardKt {
             currentOnClose = onClose;
         } else if ((changed & 0x6000) == 0) {
             currentOnClose = onClose;
-            dirty |= composerImpl.l(onClose) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onClose) ? 16384 : 8192;
         } else {
             currentOnClose = onClose;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.l(footer) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(footer) ? 131072 : 65536;
         }
         int semanticsDefault = defaults & 0x40;
         kotlin.jvm.functions.Function1 currentOnCloseSemantics;
@@ -133,7 +133,7 @@ public final class InfoCardKt {
             currentOnCloseSemantics = onCloseSemantics;
         } else if ((0x180000 & changed) == 0) {
             currentOnCloseSemantics = onCloseSemantics;
-            dirty |= composerImpl.l(onCloseSemantics) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onCloseSemantics) ? 1048576 : 524288;
         } else {
             currentOnCloseSemantics = onCloseSemantics;
         }
@@ -142,7 +142,7 @@ public final class InfoCardKt {
             int descriptionFlag;
             if ((defaults & 0x80) == 0) {
                 currentDescription = closeContentDescription;
-                if (composerImpl.K(closeContentDescription)) {
+                if (composerImpl.changed(closeContentDescription)) {
                     descriptionFlag = 8388608;
                 } else {
                     descriptionFlag = 4194304;
@@ -155,12 +155,12 @@ public final class InfoCardKt {
         } else {
             currentDescription = closeContentDescription;
         }
-        if (composerImpl.C(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            composerImpl.s0();
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            composerImpl.startDefaults();
             // On recomposition with defaults already resolved, they are kept rather than computed
             // again.
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.w();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 if (onCloseDefault != 0) {
                     currentOnClose = null;
@@ -168,10 +168,10 @@ public final class InfoCardKt {
                 if (semanticsDefault != 0) {
                     // The default semantics lambda is remembered so the same instance survives
                     // recompositions and does not mark the icon changed.
-                    Object rememberedValue = composerImpl.g();
+                    Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == androidx.compose.runtime.Composer.a.a) {
                         rememberedValue = new DatabaseQueryFunction(3);
-                        composerImpl.E(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
                     currentOnCloseSemantics = (kotlin.jvm.functions.Function1) rememberedValue;
                 }
@@ -181,20 +181,20 @@ public final class InfoCardKt {
                     currentDescription = util.B1.e.g(composerImpl, R.string.close_content_description);
                 }
             }
-            composerImpl.U();
+            composerImpl.endDefaults();
             StaticProvidableCompositionLocal colorsLocal = BrandBadge.localBadgeShapes;
-            long surfaceColor = ((ColorPalette) composerImpl.B(colorsLocal)).colorCardSurface;
-            util.t0.f cardShape = ((Shapes) composerImpl.B(BrandBadge.localButtonShapes)).cards.shape;
-            long contentColor = ((ColorPalette) composerImpl.B(colorsLocal)).colorLabelInfocard;
+            long surfaceColor = ((ColorPalette) composerImpl.consume(colorsLocal)).colorCardSurface;
+            util.t0.f cardShape = ((Shapes) composerImpl.consume(BrandBadge.localButtonShapes)).cards.shape;
+            long contentColor = ((ColorPalette) composerImpl.consume(colorsLocal)).colorLabelInfocard;
             // The card always fills full width, using the palette's card surface and info-card
             // label colours.
             Q4.a(androidx.compose.foundation.layout.i.d(modifier, 1.0F), cardShape, surfaceColor, contentColor, 0.0F, 0.0F, null,
                     util.S0.c.b(546819731, new InfoCardContent(currentOnClose, currentOnCloseSemantics, currentDescription, content,
                     title, body, footer), composerImpl), composerImpl, 12582912, 112);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composerImpl.V();
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new InfoCardRecomposer(title, body, modifier, content, currentOnClose, footer,
                     currentOnCloseSemantics, currentDescription, changed, defaults);

@@ -30,12 +30,12 @@ public final class InfoCardLambda implements kotlin.jvm.functions.Function2 {
                     String closeContentDescription = (String) this.$content;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.C(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(R.drawable.ic_close_24, 0, composer);
-                        R1.a(0, 4, ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorLabelSecondary, null,
+                        R1.a(0, 4, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorLabelSecondary, null,
                                 closeContentDescription, composer, painter);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -44,14 +44,14 @@ public final class InfoCardLambda implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function0 onExit = (kotlin.jvm.functions.Function0) this.$content;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int changed = (Integer) obj2;
-                    if (composer.C(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The exit button carries a fixed test tag; 113246208 and 3675 are the
                         // changed and defaults masks for the top bar call.
-                        TopAppBarKt.TopAppBar(null, 0L, ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorTintSecondary,
+                        TopAppBarKt.TopAppBar(null, 0L, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorTintSecondary,
                                 null, null, onExit, false, true, "TAG_CAMERA_PERMISSION_EXIT_BUTTON", 0L, 0.0F, null, composer,
                                 113246208, 0, 3675);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }

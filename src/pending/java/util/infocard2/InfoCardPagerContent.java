@@ -48,7 +48,7 @@ public final class InfoCardPagerContent implements Function3 {
         int i5 = (intValue & 6) == 0 ? intValue | (composer2.changed(baseInfoCardScreen) ? 4 : 2) : intValue;
         // The body is skipped only when the scope is known unchanged (masked value 18) and the
         // composer allows skipping.
-        if (composer2.shouldExecute(i5 & 1, (i5 & 19) != 18)) {
+        if (composer2.shouldExecute((i5 & 19) != 18, i5 & 1)) {
             PagerState pagerState = this.$pagerState;
             // The label uses a one-based page number, so the first of three pages is passed as 1
             // and 3.

@@ -15,10 +15,10 @@ public final class InfoCardSurfaceKt {
             androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // Each argument owns a bit group in changed: bits 1-3 for modifier, then three bits per
         // parameter after it; bit 0 means forced recomposition.
-        androidx.compose.runtime.ComposerImpl started = composer.q(961456613);
+        androidx.compose.runtime.Composer started = composer.startRestartGroup(961456613);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (started.K(modifier) ? 4 : 2) | changed;
+            dirty = (started.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -42,24 +42,24 @@ public final class InfoCardSurfaceKt {
             padding = contentPadding;
         } else if ((0x30000 & changed) == 0) {
             padding = contentPadding;
-            flags |= started.K(contentPadding) ? 131072 : 65536;
+            flags |= started.changed(contentPadding) ? 131072 : 65536;
         } else {
             padding = contentPadding;
         }
         if ((0x180000 & changed) == 0) {
-            flags |= started.l(content) ? 1048576 : 524288;
+            flags |= started.changedInstance(content) ? 1048576 : 524288;
         }
         androidx.compose.ui.Alignment.b alignment;
         androidx.compose.foundation.layout.Arrangement.l arrangement;
         // Skipping is allowed only when every group with a parity bit reads "same"; 0x92493
         // against 599186 tests those bits together.
-        if (started.C(flags & 1, (0x92493 & flags) != 599186)) {
-            started.s0();
+        if (started.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
+            started.startDefaults();
             int passedFlags;
             // On a forced recomposition that is not the first, the caller's values are kept and
             // defaults are not computed again.
-            if ((changed & 1) != 0 && !started.a0()) {
-                started.w();
+            if ((changed & 1) != 0 && !started.getDefaultsInvalid()) {
+                started.skipToGroupEnd();
                 arrangement = verticalArrangement;
                 passedFlags = flags & ~0x3f0;
                 alignment = horizontalAlignment;
@@ -67,8 +67,8 @@ public final class InfoCardSurfaceKt {
                 StaticProvidableCompositionLocal colorsLocal = BrandBadge.localColorPalette;
                 // Colors are always taken from the theme palette here, so on this path the passed
                 // color and contentColor are replaced.
-                color = ((ColorPalette) started.B(colorsLocal)).surface;
-                contentColor = ((ColorPalette) started.B(colorsLocal)).onSurface;
+                color = ((ColorPalette) started.consume(colorsLocal)).surface;
+                contentColor = ((ColorPalette) started.consume(colorsLocal)).onSurface;
                 passedFlags = flags & ~0x3f0;
                 arrangement = androidx.compose.foundation.layout.Arrangement.g(8);
                 androidx.compose.ui.BiasAlignment.a centered = androidx.compose.ui.Alignment.a.n;
@@ -84,20 +84,20 @@ public final class InfoCardSurfaceKt {
                     alignment = centered;
                 }
             }
-            started.U();
+            started.endDefaults();
             // Only the modifier group (passedFlags & 0xe) is passed on; 0xc00000 tells the surface
             // the content lambda is stable.
-            Q4.a(modifier, ((Shapes) started.B(BrandBadge.localShapes)).card.shape, color, contentColor, 0.0F, 0.0F,
+            Q4.a(modifier, ((Shapes) started.consume(BrandBadge.localShapes)).card.shape, color, contentColor, 0.0F, 0.0F,
                     null, util.S0.c.b(1154489088, new unnamed.InfoCardSurfaceColumn(padding, arrangement, alignment,
                             content), started), started, passedFlags & 0xe | 0xc00000, 112);
         } else {
-            started.w();
+            started.skipToGroupEnd();
             arrangement = verticalArrangement;
             alignment = horizontalAlignment;
         }
         // The restart lambda captures the resolved values so a later recomposition repeats this
         // call with the same arguments.
-        RecomposeScopeImpl scopeUpdate = started.V();
+        RecomposeScopeImpl scopeUpdate = started.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new Crypt(modifier, color, contentColor, arrangement, alignment, padding, content, changed,
                     defaults);

@@ -35,15 +35,15 @@ public final class SizedInfoCardRecomposer implements kotlin.jvm.functions.Funct
         // Only the receiver scope is compared; every other value is captured and does not change
         // while this instance lives.
         if ((changed & 6) == 0) {
-            changed |= composer.K(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.C(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Defaults mask 4 leaves the modifier at its default, so a null modifier is never
             // used.
             InfoCardKt.InfoCardScreenContent(scope, image, title, null, subtitle, body, actions, compact, textColor,
                     errorMessage, composer, changed & 0xe, 0, 4);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import util.feed.ContinuationIntercept;
 import util.intrinsics.Intrinsics;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.blockeduser.SettingsLambda;
 import util.pi.WizardHost;
@@ -19,12 +19,12 @@ public final class FinishScreenHost {
             int changed
     ) {
         Intrinsics.checkNotNullParameter(onFinish, "onFinish");
-        ComposerImpl composer2 = composer.startRestartGroup(-1036664207);
+        Composer composer2 = composer.startRestartGroup(-1036664207);
         // Checks onFinish only when the caller did not already report its state; 48 marks the
         // modifier slot as "same".
         int dirty = ((changed & 6) == 0 ? (composer2.changed(onFinish) ? 4 : 2) | changed : changed) | 48;
         androidx.compose.ui.Modifier modifier2;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer2.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The modifier argument is ignored when the body runs; the default is used in its
             // place and then saved for restart.
             modifier2 = androidx.compose.ui.Modifier.Companion;

@@ -53,7 +53,7 @@ public final class InfoCardContents implements Function3 {
                 Intrinsics.checkNotNullParameter(paddingValues, "it");
                 // Same skip rule as the other lambdas: skip when the slot is unchanged and no
                 // recompose was forced.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -83,7 +83,7 @@ public final class InfoCardContents implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$ListGroup");
-                if (!composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (!composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

@@ -33,7 +33,7 @@ public final class InfoCardLambdas implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$InfoCardScreen");
                 // Content is drawn unless the flags say nothing changed and skipping is allowed;
                 // 17 masks the force bit and the scope slot, and 16 means the slot is unchanged.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Painter painter = ImageResources.painterResource(((CardImages) composer.consume(BrandBadge.localCardShapes)).primaryImage, 0, composer);
                     CardContent.INSTANCE.drawPainterImage(painter, null, 0.0f, composer, 0, 14);
                 } else {
@@ -42,7 +42,7 @@ public final class InfoCardLambdas implements Function3 {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(scope, "$this$InfoCardScreen");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Painter painter = ImageResources.painterResource(((CardImages) composer.consume(BrandBadge.localCardShapes)).secondaryImage, 0, composer);
                     CardContent.INSTANCE.drawPainterImage(painter, null, 0.0f, composer, 0, 14);
                 } else {

@@ -62,24 +62,24 @@ public final class AccountSelectionScreenKt {
     public static final void AccountSelectionContent(kotlin.jvm.functions.Function0<Unit> onNextPressed, AccountSelectionUiState state,
             kotlin.jvm.functions.Function1<? super String, Unit> onValueChanged, kotlin.jvm.functions.Function2<? super Account, ? super Integer, Unit> onSelected,
             Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(536115341);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(536115341);
         int dirty;
         // Two bits per parameter: 4/2 for the first, 32/16 for the second, 256/128 for the third
         // and 2048/1024 for the fourth mean changed or unchanged. They are computed only when the
         // caller left those bits unset.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.l(onNextPressed) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onNextPressed) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.l(state) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.l(onValueChanged) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onValueChanged) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.l(onSelected) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onSelected) ? 2048 : 1024;
         }
         // Bit 0x10 of defaults marks modifier as not supplied; it then counts as stable (0x6000)
         // and is replaced by the empty Modifier below.
@@ -90,13 +90,13 @@ public final class AccountSelectionScreenKt {
             modifierArg = modifier;
         } else if ((changed & 0x6000) == 0) {
             modifierArg = modifier;
-            dirty |= composerImpl.K(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         } else {
             modifierArg = modifier;
         }
         // The body is skipped only when every tracked parameter reports unchanged. 0x2493 masks
         // the low bit of each pair, and 9362 is the value when all are unchanged.
-        if (composerImpl.C(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefaulted != 0) {
                 modifierArg = Modifier.Companion.$$INSTANCE;
             }
@@ -112,9 +112,9 @@ public final class AccountSelectionScreenKt {
                     composerImpl, dirty << 9 & 0x1c00 | 0x30006000, 448);
         } else {
             // Skipped recomposition: nothing is emitted and the previous output stays.
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart keeps the original changed and defaults, not the computed dirty value,
             // so a restart recomputes the flags itself.
@@ -135,22 +135,22 @@ public final class AccountSelectionScreenKt {
         util.gp.k.f(navigateToActionSelectAmountToActivateInvoiceEfaktura,
                 "navigateToActionSelectAmountToActivateInvoiceEfaktura");
         util.gp.k.f(onNavigateBack, "onNavigateBack");
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1582026075);
-        int dirty = changed | (composerImpl.l(navigateToInputMessage) ? 4 : 2)
-                | (composerImpl.l(navigateToSelectKid) ? 32 : 16)
-                | (composerImpl.l(navigateToSelectAmountToAddBackAccount) ? 256 : 128)
-                | (composerImpl.l(navigateToActionSelectAmountToActivateInvoiceEfaktura) ? 2048 : 1024)
-                | (composerImpl.l(onNavigateBack) ? 16384 : 8192) | 0xb0000;
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1582026075);
+        int dirty = changed | (composerImpl.changedInstance(navigateToInputMessage) ? 4 : 2)
+                | (composerImpl.changedInstance(navigateToSelectKid) ? 32 : 16)
+                | (composerImpl.changedInstance(navigateToSelectAmountToAddBackAccount) ? 256 : 128)
+                | (composerImpl.changedInstance(navigateToActionSelectAmountToActivateInvoiceEfaktura) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onNavigateBack) ? 16384 : 8192) | 0xb0000;
         Modifier modifierArg;
         AccountSelectionViewModel viewModelArg;
-        if (composerImpl.C(dirty & 1, (0x92493 & dirty) != 599186)) {
-            composerImpl.s0();
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            composerImpl.startDefaults();
             int defaultsDirty;
             AccountSelectionViewModel screenViewModel;
             // Defaults are reused during a skippable restart. Otherwise a fresh view model is
             // resolved and the modifier is reset.
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.w();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // Clears the viewModel bits, since the view model is now a resolved value rather
                 // than a parameter the caller supplied.
                 defaultsDirty = dirty & ~0x380000;
@@ -158,7 +158,7 @@ public final class AccountSelectionScreenKt {
                 screenViewModel = viewModel;
             } else {
                 // Default view model from the current ViewModelStoreOwner.
-                composerImpl.f(1890788296);
+                composerImpl.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composerImpl);
                 // Without an owner there is nowhere to store the view model, so composition fails
                 // immediately.
@@ -166,32 +166,32 @@ public final class AccountSelectionScreenKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composerImpl);
-                composerImpl.f(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner when it exposes default extras; otherwise an
                 // empty default is used.
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
                 ViewModel created = util.Z2.b.b(AccountSelectionViewModel.class, owner, factory, extras, composerImpl);
                 // Each T(false) closes one of the two groups opened above; the opens and closes
                 // must stay paired.
-                composerImpl.T(false);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 screenViewModel = (AccountSelectionViewModel) created;
                 defaultsDirty = dirty & ~0x380000;
                 modifierArg = Modifier.Companion.$$INSTANCE;
             }
-            composerImpl.U();
+            composerImpl.endDefaults();
             State uiState = util.W2.b.c(screenViewModel.uiState, composerImpl);
-            boolean effectViewModelChanged = composerImpl.l(screenViewModel);
-            Object effectAction = composerImpl.g();
+            boolean effectViewModelChanged = composerImpl.changedInstance(screenViewModel);
+            Object effectAction = composerImpl.rememberedValue();
             h$a$a empty = androidx.compose.runtime.Composer.a.a;
             // Remembered values are rebuilt only when their inputs change or nothing is stored
             // yet. The same pattern is used for every remembered lambda below.
             if (effectViewModelChanged || effectAction == empty) {
                 effectAction = new ViewModelEffectLambda(screenViewModel, 3);
-                composerImpl.E(effectAction);
+                composerImpl.updateRememberedValue(effectAction);
             }
             util.u7.l.a(false, null, (kotlin.jvm.functions.Function0) effectAction, composerImpl, 6);
-            ToolbarState toolbarState = (ToolbarState) composerImpl.B(ToolbarLocals.LocalToolbarState);
+            ToolbarState toolbarState = (ToolbarState) composerImpl.consume(ToolbarLocals.LocalToolbarState);
             BackNavigationAction backAction = new BackNavigationAction(onNavigateBack, 0);
             // The back action is written on every composition, so the toolbar's back button always
             // calls the latest onNavigateBack.
@@ -202,18 +202,18 @@ public final class AccountSelectionScreenKt {
             // included because it is handled through the toolbar.
             int navigationChanged = ((defaultsDirty & 0x70) == 32 ? 1 : 0) | ((defaultsDirty & 0xe) == 4 ? 1 : 0)
                     | ((defaultsDirty & 0x380) == 256 ? 1 : 0) | ((defaultsDirty & 0x1c00) == 2048 ? 1 : 0);
-            Object rememberedHandler = composerImpl.g();
+            Object rememberedHandler = composerImpl.rememberedValue();
             if (navigationChanged != 0 || rememberedHandler == empty) {
                 // The handler does not depend on onNavigateBack, so a change to that callback
                 // alone does not rebuild it.
                 AccountSelectionEventHandler eventHandler = new AccountSelectionEventHandler(navigateToSelectKid,
                         navigateToInputMessage, navigateToSelectAmountToAddBackAccount,
                         navigateToActionSelectAmountToActivateInvoiceEfaktura, null);
-                composerImpl.E(eventHandler);
+                composerImpl.updateRememberedValue(eventHandler);
                 rememberedHandler = eventHandler;
             }
             kotlin.jvm.functions.Function2 onEvent = (kotlin.jvm.functions.Function2) rememberedHandler;
-            LifecycleOwner lifecycleOwner = composerImpl.B(util.W2.c.a);
+            LifecycleOwner lifecycleOwner = composerImpl.consume(util.W2.c.a);
             // Events are collected only while the lifecycle is at least STARTED, so events sent in
             // the background wait for collection.
             androidx.lifecycle.Lifecycle.b minState = androidx.lifecycle.Lifecycle.b.STARTED;
@@ -226,55 +226,55 @@ public final class AccountSelectionScreenKt {
             spread.b(noKeys);
             ArrayList<Object> spreadList = spread.a;
             Object[] effectKeys = spreadList.toArray(new Object[spreadList.size()]);
-            boolean collectorInputsChanged = composerImpl.l(onEvent) | composerImpl.l(lifecycleOwner)
-                    | composerImpl.i(minState.ordinal());
-            boolean collectorChanged = composerImpl.l(context) | collectorInputsChanged | composerImpl.l(events);
-            Object collector = composerImpl.g();
+            boolean collectorInputsChanged = composerImpl.changedInstance(onEvent) | composerImpl.changedInstance(lifecycleOwner)
+                    | composerImpl.changed(minState.ordinal());
+            boolean collectorChanged = composerImpl.changedInstance(context) | collectorInputsChanged | composerImpl.changedInstance(events);
+            Object collector = composerImpl.rememberedValue();
             if (collectorChanged || collector == empty) {
                 collector = new LifecycleEventCollector(lifecycleOwner, minState, onEvent, events, null);
-                composerImpl.E(collector);
+                composerImpl.updateRememberedValue(collector);
             }
             L.f(effectKeys, (kotlin.jvm.functions.Function2) collector, composerImpl);
             // Reading the state value subscribes this scope, so each new UI state recomposes from
             // here down.
             AccountSelectionUiState state = (AccountSelectionUiState) uiState.getValue();
-            boolean nextViewModelChanged = composerImpl.l(screenViewModel);
-            Object nextReference = composerImpl.g();
+            boolean nextViewModelChanged = composerImpl.changedInstance(screenViewModel);
+            Object nextReference = composerImpl.rememberedValue();
             // Method references are remembered per view model, so the child receives the same
             // callback instances across recompositions and can skip.
             if (nextViewModelChanged || nextReference == empty) {
                 nextReference = new NoArgMethodReference(0, screenViewModel, AccountSelectionViewModel.class,
                         "onNextPressed", "onNextPressed()V", 0, 4);
-                composerImpl.E(nextReference);
+                composerImpl.updateRememberedValue(nextReference);
             }
             kotlin.reflect.KFunction nextPressed = (kotlin.reflect.KFunction) nextReference;
-            boolean valueViewModelChanged = composerImpl.l(screenViewModel);
-            Object valueReference = composerImpl.g();
+            boolean valueViewModelChanged = composerImpl.changedInstance(screenViewModel);
+            Object valueReference = composerImpl.rememberedValue();
             if (valueViewModelChanged || valueReference == empty) {
                 valueReference = new OneArgMethodReference(1, screenViewModel, AccountSelectionViewModel.class,
                         "onValueChanged", "onValueChanged(Ljava/lang/String;)V", 0, 1);
-                composerImpl.E(valueReference);
+                composerImpl.updateRememberedValue(valueReference);
             }
             kotlin.reflect.KFunction valueChanged = (kotlin.reflect.KFunction) valueReference;
-            boolean selectedViewModelChanged = composerImpl.l(screenViewModel);
-            Object selectedReference = composerImpl.g();
+            boolean selectedViewModelChanged = composerImpl.changedInstance(screenViewModel);
+            Object selectedReference = composerImpl.rememberedValue();
             if (!selectedViewModelChanged && selectedReference != empty) {
                 viewModelArg = screenViewModel;
             } else {
                 selectedReference = new AccountSelectedReference(2, viewModelArg = screenViewModel,
                         AccountSelectionViewModel.class, "onSelected",
                         "onSelected(Lcom/mivarex/cyrazo/android/scanner/invoice/model/Account;I)V", 0);
-                composerImpl.E(selectedReference);
+                composerImpl.updateRememberedValue(selectedReference);
             }
             kotlin.reflect.KFunction selected = (kotlin.reflect.KFunction) selectedReference;
             AccountSelectionContent((kotlin.jvm.functions.Function0) nextPressed, state, (kotlin.jvm.functions.Function1) valueChanged, (kotlin.jvm.functions.Function2) selected,
                     modifierArg, composerImpl, 24576, 0);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             modifierArg = modifier;
             viewModelArg = viewModel;
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new AccountSelectionScreenRestart(navigateToInputMessage, navigateToSelectKid,
                     navigateToSelectAmountToAddBackAccount, navigateToActionSelectAmountToActivateInvoiceEfaktura,
@@ -285,17 +285,17 @@ public final class AccountSelectionScreenKt {
     public static final void AccountSurface(util.wp.c accounts, Account account, kotlin.jvm.functions.Function1 saveAccountSelection,
             int selectedIndex, kotlin.jvm.functions.Function2 onAccountSelected, kotlin.jvm.functions.Function0 onSelectKidNumber, Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1693589941);
-        int dirty = changed | (composerImpl.l(accounts) ? 4 : 2) | (composerImpl.l(account) ? 32 : 16)
-                | (composerImpl.l(saveAccountSelection) ? 256 : 128) | (composerImpl.i(selectedIndex) ? 2048 : 1024)
-                | (composerImpl.l(onAccountSelected) ? 16384 : 8192)
-                | (composerImpl.l(onSelectKidNumber) ? 131072 : 65536) | 0x180000;
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1693589941);
+        int dirty = changed | (composerImpl.changedInstance(accounts) ? 4 : 2) | (composerImpl.changedInstance(account) ? 32 : 16)
+                | (composerImpl.changedInstance(saveAccountSelection) ? 256 : 128) | (composerImpl.changed(selectedIndex) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onAccountSelected) ? 16384 : 8192)
+                | (composerImpl.changedInstance(onSelectKidNumber) ? 131072 : 65536) | 0x180000;
         Modifier modifierArg;
-        if (composerImpl.C(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Object remembered = composerImpl.g();
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            Object remembered = composerImpl.rememberedValue();
             // The focus requester is remembered, so the same instance survives recomposition.
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (remembered == androidx.compose.runtime.Composer.a.a ? U.c(composerImpl) : remembered);
-            util.b1.l focusManager = (util.b1.l) composerImpl.B(w0.i_3);
+            util.b1.l focusManager = (util.b1.l) composerImpl.consume(w0.i_3);
             androidx.compose.runtime.internal.ComposableLambdaImpl content = util.S0.c.b(729029732, new AccountSurfaceContent(accounts, onAccountSelected, account,
                     focusRequester, focusManager, selectedIndex, onSelectKidNumber, saveAccountSelection), composerImpl);
             Modifier.Companion defaultModifier = Modifier.Companion.$$INSTANCE;
@@ -304,10 +304,10 @@ public final class AccountSelectionScreenKt {
             // The caller's modifier is not applied; the container always uses the empty modifier.
             modifierArg = defaultModifier;
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             modifierArg = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new AccountSurfaceRestart(accounts, account, saveAccountSelection, selectedIndex,
                     onAccountSelected, onSelectKidNumber, modifierArg, changed);
@@ -315,24 +315,24 @@ public final class AccountSelectionScreenKt {
     }
 
     public static final void AccountDetails(Account account, Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1566659642);
-        int dirty = changed | (composerImpl.l(account) ? 4 : 2) | 0x30;
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1566659642);
+        int dirty = changed | (composerImpl.changedInstance(account) ? 4 : 2) | 0x30;
         Modifier modifierArg;
-        if (composerImpl.C(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion defaultModifier = Modifier.Companion.$$INSTANCE;
             // Fill width 1.0 stretches the column to the full available width.
             Modifier fillModifier = SizeKt.c(defaultModifier, 1.0F);
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.e, androidx.compose.ui.Alignment.a.m, composerImpl, 6);
-            int columnHash = composerImpl.P;
-            CompositionLocalMap columnLocals = composerImpl.P();
+            int columnHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.c(fillModifier, composerImpl);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             J.i(columnPolicy, composerImpl, setMeasurePolicy);
@@ -341,7 +341,7 @@ public final class AccountSelectionScreenKt {
             g$a$a setHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite hash is written only for new nodes, or when it differs from the one
             // already stored, to avoid needless updates.
-            if (composerImpl.O || !util.gp.k.b(composerImpl.g(), columnHash)) {
+            if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), columnHash)) {
                 F.m(columnHash, composerImpl, columnHash, setHash);
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
@@ -349,18 +349,18 @@ public final class AccountSelectionScreenKt {
             androidx.compose.foundation.layout.Arrangement.e rowArrangement = androidx.compose.foundation.layout.Arrangement.a;
             androidx.compose.ui.BiasAlignment.b rowAlignment = androidx.compose.ui.Alignment.a.j;
             androidx.compose.foundation.layout.RowMeasurePolicy nameRowPolicy = m0.a(rowArrangement, rowAlignment, composerImpl, 0);
-            int nameRowHash = composerImpl.P;
-            CompositionLocalMap nameRowLocals = composerImpl.P();
+            int nameRowHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap nameRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier nameRowModifier = androidx.compose.ui.c.c(defaultModifier, composerImpl);
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             J.i(nameRowPolicy, composerImpl, setMeasurePolicy);
             J.i(nameRowLocals, composerImpl, setLocals);
-            if (composerImpl.O || !util.gp.k.b(composerImpl.g(), nameRowHash)) {
+            if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), nameRowHash)) {
                 F.m(nameRowHash, composerImpl, nameRowHash, setHash);
             }
             J.i(nameRowModifier, composerImpl, setModifier);
@@ -368,26 +368,26 @@ public final class AccountSelectionScreenKt {
                     "TAG_INVOICE_SCANNER_ACCOUNT_SELECTION_ACCOUNT_NAME");
             String accountValue = account.getValue().getFormatted();
             androidx.compose.runtime.StaticProvidableCompositionLocal typographyLocal = BrandBadge.LocalTypography;
-            androidx.compose.ui.text.TextStyle valueStyle = ((AppTypography) composerImpl.B(typographyLocal)).emphasisStyle;
+            androidx.compose.ui.text.TextStyle valueStyle = ((AppTypography) composerImpl.consume(typographyLocal)).emphasisStyle;
             androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = BrandBadge.LocalColors;
-            H5.b(accountValue, nameModifier, ((AppColors) composerImpl.B(colorsLocal)).textPrimary, 0L, null, 0L, null,
+            H5.b(accountValue, nameModifier, ((AppColors) composerImpl.consume(colorsLocal)).textPrimary, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, valueStyle, composerImpl, 48, 0, 65528);
             // Closes the name row. Each open node must be closed with T(true) in the same order it
             // was opened.
-            composerImpl.T(true);
+            composerImpl.endNode();
             androidx.compose.foundation.layout.RowMeasurePolicy ownerRowPolicy = m0.a(rowArrangement, rowAlignment, composerImpl, 0);
-            int ownerRowHash = composerImpl.P;
-            CompositionLocalMap ownerRowLocals = composerImpl.P();
+            int ownerRowHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap ownerRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier ownerRowModifier = androidx.compose.ui.c.c(defaultModifier, composerImpl);
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             J.i(ownerRowPolicy, composerImpl, setMeasurePolicy);
             J.i(ownerRowLocals, composerImpl, setLocals);
-            if (composerImpl.O || !util.gp.k.b(composerImpl.g(), ownerRowHash)) {
+            if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), ownerRowHash)) {
                 F.m(ownerRowHash, composerImpl, ownerRowHash, setHash);
             }
             J.i(ownerRowModifier, composerImpl, setModifier);
@@ -395,25 +395,25 @@ public final class AccountSelectionScreenKt {
             if (account.getOwner().length() > 0) {
                 // Each branch opens its own group key, so switching between showing and hiding the
                 // owner does not confuse slot positions.
-                composerImpl.L(45896767);
+                composerImpl.startReplaceGroup(45896767);
                 Modifier ownerModifier = TestTagKt.testTag(defaultModifier,
                         "TAG_INVOICE_SCANNER_ACCOUNT_SELECTION_BANK_NAME");
                 String owner = account.getOwner();
-                androidx.compose.ui.text.TextStyle ownerStyle = ((AppTypography) composerImpl.B(typographyLocal)).bodyStyle;
-                H5.b(owner, ownerModifier, ((AppColors) composerImpl.B(colorsLocal)).textSecondary, 0L, null, 0L, null,
+                androidx.compose.ui.text.TextStyle ownerStyle = ((AppTypography) composerImpl.consume(typographyLocal)).bodyStyle;
+                H5.b(owner, ownerModifier, ((AppColors) composerImpl.consume(colorsLocal)).textSecondary, 0L, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, ownerStyle, composerImpl, 48, 0, 65528);
             } else {
-                composerImpl.L(31665783);
+                composerImpl.startReplaceGroup(31665783);
             }
-            composerImpl.T(false);
-            composerImpl.T(true);
-            composerImpl.T(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endNode();
             modifierArg = defaultModifier;
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             modifierArg = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new AccountRestartLambda(account, modifierArg, changed, 2);
         }
@@ -422,32 +422,32 @@ public final class AccountSelectionScreenKt {
     public static final void SingleAccountContent(Account account, boolean requestFocus,
             kotlin.jvm.functions.Function1 onAccountNumberChanged, kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, androidx.compose.runtime.Composer composer,
             int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(378065107);
-        int dirty = changed | (composerImpl.l(account) ? 4 : 2) | (composerImpl.d(requestFocus) ? 32 : 16)
-                | (composerImpl.l(onAccountNumberChanged) ? 256 : 128) | (composerImpl.l(onDismiss) ? 2048 : 1024)
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(378065107);
+        int dirty = changed | (composerImpl.changedInstance(account) ? 4 : 2) | (composerImpl.changed(requestFocus) ? 32 : 16)
+                | (composerImpl.changedInstance(onAccountNumberChanged) ? 256 : 128) | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024)
                 | 0x6000;
         Modifier modifierArg;
-        if (composerImpl.C(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object remembered = composerImpl.g();
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Object remembered = composerImpl.rememberedValue();
             h$a$a empty = androidx.compose.runtime.Composer.a.a;
             androidx.compose.ui.focus.FocusRequester focusRequester = (androidx.compose.ui.focus.FocusRequester) (remembered == empty ? U.c(composerImpl) : remembered);
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composerImpl, 0);
-            int columnHash = composerImpl.P;
-            CompositionLocalMap columnLocals = composerImpl.P();
+            int columnHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion.$$INSTANCE;
             Modifier columnModifier = androidx.compose.ui.c.c(defaultModifier, composerImpl);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             J.i(columnPolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.f);
             J.i(columnLocals, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-            if (composerImpl.O || !util.gp.k.b(composerImpl.g(), columnHash)) {
+            if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), columnHash)) {
                 F.m(columnHash, composerImpl, columnHash, setHash);
             }
             J.i(columnModifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -455,10 +455,10 @@ public final class AccountSelectionScreenKt {
             // coroutine.
             Boolean focusKey = requestFocus;
             int focusChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object focusEffect = composerImpl.g();
+            Object focusEffect = composerImpl.rememberedValue();
             if (focusChanged != 0 || focusEffect == empty) {
                 focusEffect = new SingleAccountContentCoroutine(requestFocus, focusRequester, null);
-                composerImpl.E(focusEffect);
+                composerImpl.updateRememberedValue(focusEffect);
             }
             L.e(focusKey, composerImpl, (kotlin.jvm.functions.Function2) focusEffect);
             Modifier fieldModifier = TestTagKt.testTag(SizeKt.d(FocusRequesterModifierKt.focusRequester(defaultModifier,
@@ -472,19 +472,19 @@ public final class AccountSelectionScreenKt {
             int unchanged = 0;
             z0 keyboardOptions = new z0(0, 3, 2, 115);
             int dismissChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object doneAction = composerImpl.g();
+            Object doneAction = composerImpl.rememberedValue();
             if (dismissChanged != 0 || doneAction == empty) {
                 doneAction = new KeyboardActionLambda(onDismiss, 7);
-                composerImpl.E(doneAction);
+                composerImpl.updateRememberedValue(doneAction);
             }
             kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1) doneAction;
             // Only the done action is wired up, and it calls onDismiss.
             util.u0.y0 keyboardActions = new util.u0.y0(null, onDone, null, null, 61);
             int valueCallbackChanged = (dirty & 0x380) == 256 ? 1 : unchanged;
-            Object valueChange = composerImpl.g();
+            Object valueChange = composerImpl.rememberedValue();
             if (valueCallbackChanged != 0 || valueChange == empty) {
                 valueChange = new ValueChangeLambda(onAccountNumberChanged, 3);
-                composerImpl.E(valueChange);
+                composerImpl.updateRememberedValue(valueChange);
             }
             kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) valueChange;
             TextFields.INSTANCE.TextField(fieldValue, onValueChange, fieldModifier, false, 0, null, hint, null, null,
@@ -497,15 +497,15 @@ public final class AccountSelectionScreenKt {
             Modifier ownerModifier = TestTagKt.testTag(ownerPadding,
                     "TAG_INVOICE_SCANNER_ACCOUNT_SELECTION_BANK_NAME");
             String owner = account.getOwner();
-            androidx.compose.ui.text.TextStyle ownerStyle = ((AppTypography) composerImpl.B(BrandBadge.LocalTypography)).bodyStyle;
-            H5.b(owner, ownerModifier, ((AppColors) composerImpl.B(BrandBadge.LocalColors)).textSecondary, 0L, null,
+            androidx.compose.ui.text.TextStyle ownerStyle = ((AppTypography) composerImpl.consume(BrandBadge.LocalTypography)).bodyStyle;
+            H5.b(owner, ownerModifier, ((AppColors) composerImpl.consume(BrandBadge.LocalColors)).textSecondary, 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, ownerStyle, composerImpl, 48, 0, 65528);
-            composerImpl.T(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             modifierArg = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new AccountInputRestart(account, requestFocus, onAccountNumberChanged, onDismiss, modifierArg,
                     changed);

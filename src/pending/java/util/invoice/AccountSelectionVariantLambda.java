@@ -33,11 +33,11 @@ public final class AccountSelectionVariantLambda implements kotlin.jvm.functions
                 ((Integer) p2).intValue();
                 // Every L(key) group start here needs the matching D() below before returning, or
                 // the composer's group stack goes out of balance.
-                composer.L(-585453355);
+                composer.startReplaceGroup(-585453355);
                 // Builds a fresh PaymentConfig on each call that carries onTimeout, the only
                 // captured value this branch uses.
                 TopBarModel.TopBarConfig.PaymentConfig paymentConfig = new TopBarModel.TopBarConfig.PaymentConfig(null, 63, false, onTimeout);
-                composer.D();
+                composer.endReplaceGroup();
                 return paymentConfig;
             }
             case 1: {
@@ -61,7 +61,7 @@ public final class AccountSelectionVariantLambda implements kotlin.jvm.functions
                 final int intValue = (Integer) p2;
                 // Bit 0 and the (flags & 3) != 2 test say whether anything changed; when nothing
                 // did, the else branch skips the whole group.
-                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The image gets a fixed 48 size and a test tag, so UI tests can find it in
                     // any list item.
                     androidx.compose.ui.Modifier testTag = androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 48);
@@ -88,7 +88,7 @@ public final class AccountSelectionVariantLambda implements kotlin.jvm.functions
                                     | (CyrazoImage.Placeholder.$stable << 9),
                             480);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }

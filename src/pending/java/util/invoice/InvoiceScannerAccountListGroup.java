@@ -47,20 +47,20 @@ public final class InvoiceScannerAccountListGroup implements kotlin.jvm.function
         util.gp.k.f(scope, "$this$ListGroup");
         // Bits 0 and 4 of changedFlags decide whether this group can be skipped; when it can, w()
         // is called instead.
-        if (composer.C(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+        if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
             final kotlin.Unit unit = kotlin.Unit.a;
             // The focus effect is created once and remembered, and it runs keyed on Unit, so it
             // starts once per entry into composition.
-            Object effect = composer.g();
+            Object effect = composer.rememberedValue();
             final androidx.compose.ui.focus.FocusRequester focusState = this.focusState;
             final Object empty = androidx.compose.runtime.Composer.a.a;
             if (effect == empty) {
                 effect = new MultipleAccountContentCoroutine(focusState, null);
-                composer.E(effect);
+                composer.updateRememberedValue(effect);
             }
             util.K0.L.e(unit, composer, (kotlin.jvm.functions.Function2) effect);
 
-            composer.L(517907626);
+            composer.startReplaceGroup(517907626);
             final util.wp.c accounts = this.accounts;
             final Iterator iterator = accounts.iterator();
             final kotlin.jvm.functions.Function2 rowContent = this.rowContent;
@@ -92,15 +92,15 @@ public final class InvoiceScannerAccountListGroup implements kotlin.jvm.function
                 // The plain or (|) evaluates every change check so that each one records its slot;
                 // a short-circuit or would skip some and shift the remembered slots.
                 final boolean changed =
-                        composer.l(accountState)
-                                | composer.K(rowContent)
-                                | composer.l(account)
-                                | composer.i(index);
-                Object rememberedValue = composer.g();
+                        composer.changedInstance(accountState)
+                                | composer.changed(rowContent)
+                                | composer.changedInstance(account)
+                                | composer.changed(index);
+                Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
                     rememberedValue =
                             new AccountSelectedCallback(accountState, rowContent, account, index);
-                    composer.E(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
 
                 androidx.compose.ui.Modifier clickAction =
@@ -118,29 +118,29 @@ public final class InvoiceScannerAccountListGroup implements kotlin.jvm.function
                                 "TAG_INVOICE_SCANNER_ACCOUNT_SELECTION_RADIO_ROW_" + index);
 
                 androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy = util.l0.m0.a(androidx.compose.foundation.layout.Arrangement.a, alignment, composer, 48);
-                int currentStartOffset = composer.F();
-                androidx.compose.runtime.CompositionLocalMap currentEndOffset = composer.z();
+                int currentStartOffset = composer.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap currentEndOffset = composer.getCurrentCompositionLocalMap();
 
                 androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.c.c(contentModifier, composer);
                 androidx.compose.ui.node.ComposeUiNode.H0.getClass();
                 // The row node can only be emitted inside an applier; a null applier is treated as
                 // a fatal error.
-                if (composer.u() == null) {
+                if (composer.getApplier() == null) {
                     util.Ei.t.g();
                     throw null;
                 }
-                composer.s();
-                if (composer.n()) {
-                    composer.m(androidx.compose.ui.node.ComposeUiNode.a.b_4);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(androidx.compose.ui.node.ComposeUiNode.a.b_4);
                 } else {
-                    composer.A();
+                    composer.useNode();
                 }
                 J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
                 J.i(currentEndOffset, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                 // The compound hash is rewritten only when it differs or when the node was just
                 // inserted.
-                if (composer.n()
-                        || !util.gp.k.b(composer.g(), Integer.valueOf(currentStartOffset))) {
+                if (composer.getInserting()
+                        || !util.gp.k.b(composer.rememberedValue(), Integer.valueOf(currentStartOffset))) {
                     util.I5.c.c(
                             currentStartOffset, composer, currentStartOffset, androidx.compose.ui.node.ComposeUiNode.a.g_3);
                 }
@@ -160,13 +160,13 @@ public final class InvoiceScannerAccountListGroup implements kotlin.jvm.function
 
                 // Closes the row node opened by s(); the divider that follows is indented by 52 to
                 // line up with the text after the checkbox.
-                composer.J();
+                composer.endNode();
                 util.G0.R0.a(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.j(modifierCompanion, 52, 0.0f, horizontalPadding, 0.0f, 10), composer);
 
                 index = nextIndex;
             }
             // Ends the L(517907626) group opened before the loop.
-            composer.D();
+            composer.endReplaceGroup();
 
             // Extra row for entering a different account number.
             androidx.compose.ui.Modifier selectionModifier =
@@ -176,15 +176,15 @@ public final class InvoiceScannerAccountListGroup implements kotlin.jvm.function
 
             final Account selectedAccount = this.selectedAccount;
             final boolean changed =
-                    composer.K(rowContent)
-                            | composer.l(selectedAccount)
-                            | composer.l(accounts);
+                    composer.changed(rowContent)
+                            | composer.changedInstance(selectedAccount)
+                            | composer.changedInstance(accounts);
 
-            Object rememberedValue = composer.g();
+            Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == empty) {
                 rememberedValue =
                         new AccountSelectionResetCallback(rowContent, selectedAccount, accounts, focusState);
-                composer.E(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
 
             androidx.compose.ui.Modifier clickAction =
@@ -201,25 +201,25 @@ public final class InvoiceScannerAccountListGroup implements kotlin.jvm.function
                             "TAG_INVOICE_SCANNER_ACCOUNT_SELECTION_RADIO_ROW_" + accounts.size());
 
             androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy = util.l0.m0.a(androidx.compose.foundation.layout.Arrangement.a, alignment, composer, 48);
-            int currentStartOffset = composer.F();
-            androidx.compose.runtime.CompositionLocalMap currentEndOffset = composer.z();
+            int currentStartOffset = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap currentEndOffset = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(contentModifier, composer);
 
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(androidx.compose.ui.node.ComposeUiNode.a.b_4);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(androidx.compose.ui.node.ComposeUiNode.a.b_4);
             } else {
-                composer.A();
+                composer.useNode();
             }
             J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
             J.i(currentEndOffset, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            if (composer.n()
-                    || !util.gp.k.b(composer.g(), Integer.valueOf(currentStartOffset))) {
+            if (composer.getInserting()
+                    || !util.gp.k.b(composer.rememberedValue(), Integer.valueOf(currentStartOffset))) {
                 util.I5.c.c(
                         currentStartOffset, composer, currentStartOffset, androidx.compose.ui.node.ComposeUiNode.a.g_3);
             }
@@ -238,24 +238,24 @@ public final class InvoiceScannerAccountListGroup implements kotlin.jvm.function
 
             androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy2 = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.e, androidx.compose.ui.Alignment.a.m, composer, 6);
 
-            int currentStartOffset2 = composer.F();
-            androidx.compose.runtime.CompositionLocalMap currentEndOffset2 = composer.z();
+            int currentStartOffset2 = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap currentEndOffset2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.c.c(m, composer);
 
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(androidx.compose.ui.node.ComposeUiNode.a.b_4);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(androidx.compose.ui.node.ComposeUiNode.a.b_4);
             } else {
-                composer.A();
+                composer.useNode();
             }
             J.i(measurePolicy2, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
             J.i(currentEndOffset2, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
-            if (composer.n()
-                    || !util.gp.k.b(composer.g(), Integer.valueOf(currentStartOffset2))) {
+            if (composer.getInserting()
+                    || !util.gp.k.b(composer.rememberedValue(), Integer.valueOf(currentStartOffset2))) {
                 util.I5.c.c(
                         currentStartOffset2,
                         composer,
@@ -269,14 +269,14 @@ public final class InvoiceScannerAccountListGroup implements kotlin.jvm.function
                             androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0f), null, 3);
 
             final boolean changed2 =
-                    composer.K(rowContent)
-                            | composer.l(selectedAccount)
-                            | composer.l(accounts);
-            Object rememberedValue2 = composer.g();
+                    composer.changed(rowContent)
+                            | composer.changedInstance(selectedAccount)
+                            | composer.changedInstance(accounts);
+            Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
                 rememberedValue2 =
                         new AccountFocusChangedCallback(rowContent, selectedAccount, accounts);
-                composer.E(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
 
             // Focusing the field also selects the extra row, using accounts.size() as its index.
@@ -296,11 +296,11 @@ public final class InvoiceScannerAccountListGroup implements kotlin.jvm.function
             util.u0.z0 keyboardOptions = new util.u0.z0(0, 3, 2, 115);
             kotlin.jvm.functions.Function0 onAccountNumberChangedLocal = this.onAccountNumberChanged;
 
-            final boolean changed3 = composer.K(onAccountNumberChangedLocal);
-            Object rememberedValue3 = composer.g();
+            final boolean changed3 = composer.changed(onAccountNumberChangedLocal);
+            Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == empty) {
                 rememberedValue3 = new CallbackLambda(1, onAccountNumberChangedLocal);
-                composer.E(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
 
             util.u0.y0 keyboardActions = new util.u0.y0(null, (kotlin.jvm.functions.Function1) rememberedValue3, null, null, 61);
@@ -312,13 +312,13 @@ public final class InvoiceScannerAccountListGroup implements kotlin.jvm.function
                                     .scanner_invoice_account_number_hint);
             kotlin.jvm.functions.Function1 onOwnerFocusLocal = this.onOwnerFocus;
 
-            final boolean changed4 = composer.K(onOwnerFocusLocal);
-            Object rememberedValue5 = composer.g();
+            final boolean changed4 = composer.changed(onOwnerFocusLocal);
+            Object rememberedValue5 = composer.rememberedValue();
             if (changed4 || rememberedValue5 == empty) {
                 rememberedValue5 =
                         new CustomerClubsDaoLambda(
                                 4, focusState, onOwnerFocusLocal);
-                composer.E(rememberedValue5);
+                composer.updateRememberedValue(rememberedValue5);
             }
             TextFieldFactory.instance.textField(
                     textFieldValue,
@@ -340,13 +340,13 @@ public final class InvoiceScannerAccountListGroup implements kotlin.jvm.function
             // The owner line only appears when it is not empty; each branch opens its own L group
             // key so that the slot table differs between the two cases.
             if (selectedAccount.getOwner().length() > 0) {
-                composer.L(1228734981);
+                composer.startReplaceGroup(1228734981);
                 String owner = selectedAccount.getOwner();
-                androidx.compose.ui.text.TextStyle style = ((StyleSet) composer.B(BrandBadge.localColors)).body2;
+                androidx.compose.ui.text.TextStyle style = ((StyleSet) composer.consume(BrandBadge.localColors)).body2;
                 util.G0.H5.b(
                         owner,
                         null,
-                        ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorLabelSecondary,
+                        ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorLabelSecondary,
                         0L,
                         null,
                         0L,
@@ -364,14 +364,14 @@ public final class InvoiceScannerAccountListGroup implements kotlin.jvm.function
                         0,
                         65530);
             } else {
-                composer.L(1215430308);
+                composer.startReplaceGroup(1215430308);
             }
-            composer.D();
+            composer.endReplaceGroup();
             // Closes the column and the row nodes in reverse order of opening.
-            composer.J();
-            composer.J();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

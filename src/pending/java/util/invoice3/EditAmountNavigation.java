@@ -31,8 +31,8 @@ import util.navargs.ParcelableNavType;
 public final class EditAmountNavigation implements PaymentConfirmationHost {
     // Resolves the view model from the current ViewModelStoreOwner.
     public static InvoiceConfirmationViewModel obtainViewModel(Composer composer) {
-        composer.L(-99831748);
-        composer.f(1890788296);
+        composer.startReplaceGroup(-99831748);
+        composer.startReplaceableGroup(1890788296);
         ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
         if (owner == null) {
             // Fails fast when composed outside a ViewModelStoreOwner, since the view model cannot
@@ -40,12 +40,12 @@ public final class EditAmountNavigation implements PaymentConfirmationHost {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composer);
-        composer.f(1729797275);
+        composer.startReplaceableGroup(1729797275);
         // Uses the owner's default creation extras when it provides them, and empty extras
         // otherwise.
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         InvoiceConfirmationViewModel viewModel = (InvoiceConfirmationViewModel) util.Iq.a.e(InvoiceConfirmationViewModel.class, owner, factory, extras, composer);
-        composer.D();
+        composer.endReplaceGroup();
         return viewModel;
     }
 
@@ -58,7 +58,7 @@ public final class EditAmountNavigation implements PaymentConfirmationHost {
     public final void renderContent(Modifier modifier, NavController navController, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(navController, "navController");
-        composer.L(-1235561861);
+        composer.startReplaceGroup(-1235561861);
         InvoiceConfirmationViewModel viewModel = obtainViewModel(composer);
         PaymentConfirmationKt.PaymentConfirmationScreen(viewModel, modifier, composer, (i << 3) & 0x70);
         boolean changed = composer.changed(viewModel);
@@ -74,7 +74,7 @@ public final class EditAmountNavigation implements PaymentConfirmationHost {
         // selected amount will never reach the view model.
         NavigationExtensionsKt.CurrentBackStackSavedStateObserver("EditAmount.RESULT_AMOUNT_SELECTED", navController, false, (Function1) remembered, composer, changedMask | 6, 4);
         InvoiceConfirmationNavigationKt.InvoiceConfirmationNavigation(viewModel.navigationEvents, navController, composer, changedMask);
-        composer.D();
+        composer.endReplaceGroup();
     }
 
     @Override

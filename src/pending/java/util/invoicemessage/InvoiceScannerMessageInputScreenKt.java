@@ -63,20 +63,20 @@ public final class InvoiceScannerMessageInputScreenKt {
                                                               androidx.compose.runtime.Composer composer, int changed) {
         k.f(onNextClick, "onNextClick");
         k.f(onNavigateBack, "onNavigateBack");
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1158816334);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1158816334);
         // Bit pairs record whether each lambda changed since the last composition: 4 or 2 for the
         // first, 32 or 16 for the second; 0x580 marks modifier and view model as defaulted.
-        int flag = changed | (composerImpl.l(onNextClick) ? 4 : 2)
-                | (composerImpl.l(onNavigateBack) ? 32 : 16)
+        int flag = changed | (composerImpl.changedInstance(onNextClick) ? 4 : 2)
+                | (composerImpl.changedInstance(onNavigateBack) ? 32 : 16)
                 | 0x580;
         // Skips the body only when nothing changed and skipping is allowed; otherwise it
         // recomposes.
-        if (composerImpl.C(flag & 1, (flag & 0x493) != 1170)) {
-            composerImpl.s0();
+        if (composerImpl.shouldExecute((flag & 0x493) != 1170, flag & 1)) {
+            composerImpl.startDefaults();
             // Defaults are evaluated only on first composition or when defaults must be
             // recomputed; the else branch keeps the values from the previous pass.
-            if ((changed & 1) == 0 || composerImpl.a0()) {
-                composerImpl.f(1890788296);
+            if ((changed & 1) == 0 || composerImpl.getDefaultsInvalid()) {
+                composerImpl.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composerImpl);
                 // The view model needs a store owner from the composition; without one the screen
                 // cannot get its view model and fails immediately.
@@ -85,28 +85,28 @@ public final class InvoiceScannerMessageInputScreenKt {
                             " LocalViewModelStoreOwner");
                 }
                 androidx.lifecycle.ViewModelProvider.Factory depArgs = util.T2.a.a(viewModelStoreOwner, composerImpl);
-                composerImpl.f(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras defaultCreationExtras =
                         viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ?
                                 ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).e() :
                                 androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
                 ViewModel created = util.Z2.b.b(InvoiceScannerInputViewModel.class, viewModelStoreOwner,
                         depArgs, defaultCreationExtras, composerImpl);
-                composerImpl.T(false);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 viewModel = (InvoiceScannerInputViewModel) created;
                 // Clears the change bits of the two defaulted parameters, since their values now
                 // come from the defaults.
                 flag &= -7169;
                 modifier = androidx.compose.ui.Modifier.Companion;
             } else {
-                composerImpl.w();
+                composerImpl.skipToGroupEnd();
                 flag &= -7169;
             }
-            composerImpl.U();
+            composerImpl.endDefaults();
 
             TopBarModel topBarModel =
-                    (TopBarModel) composerImpl.B(AppBarComposables.appBarThemeLocal);
+                    (TopBarModel) composerImpl.consume(AppBarComposables.appBarThemeLocal);
             SettingsListItemFactory instance =
                     new SettingsListItemFactory(1, onNavigateBack);
             // Installs the back action on the shared top bar each composition so it always calls
@@ -121,14 +121,14 @@ public final class InvoiceScannerMessageInputScreenKt {
             // The payment coroutine is rebuilt only when onNextClick changed or nothing is
             // remembered yet.
             boolean nextClickChanged = (flag & 14) == 4;
-            Object rememberedValue2 = composerImpl.g();
+            Object rememberedValue2 = composerImpl.rememberedValue();
             h$a$a empty = androidx.compose.runtime.Composer.a.a;
             if (nextClickChanged || rememberedValue2 == empty) {
                 rememberedValue2 = new PaymentCallbackCoroutine(null, onNextClick);
-                composerImpl.E(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             Function2 function2 = (Function2) rememberedValue2;
-            LifecycleOwner lifecycleOwner = composerImpl.B(util.W2.c.a);
+            LifecycleOwner lifecycleOwner = composerImpl.consume(util.W2.c.a);
             // Events are collected only while the lifecycle is at least STARTED, so navigation
             // does not fire while the screen is in the background.
             Lifecycle.b lifecycleState = Lifecycle.b.STARTED;
@@ -141,17 +141,17 @@ public final class InvoiceScannerMessageInputScreenKt {
 
             // The collector is recreated when any of its inputs change: callback, lifecycle owner,
             // state, context or event flow.
-            boolean changedInstance = composerImpl.l(function2) |
-                    composerImpl.l(lifecycleOwner) |
-                    composerImpl.i(lifecycleState.ordinal());
-            boolean changedInstance2 = composerImpl.l(context) | changedInstance |
-                    composerImpl.l(eventFlow);
-            Object rememberedValue3 = composerImpl.g();
+            boolean changedInstance = composerImpl.changedInstance(function2) |
+                    composerImpl.changedInstance(lifecycleOwner) |
+                    composerImpl.changed(lifecycleState.ordinal());
+            boolean changedInstance2 = composerImpl.changedInstance(context) | changedInstance |
+                    composerImpl.changedInstance(eventFlow);
+            Object rememberedValue3 = composerImpl.rememberedValue();
             if (changedInstance2 || rememberedValue3 == empty) {
                 CollectWithLifecycle collector =
                         new CollectWithLifecycle(lifecycleOwner,
                                 lifecycleState, function2, eventFlow, null);
-                composerImpl.E(collector);
+                composerImpl.updateRememberedValue(collector);
                 rememberedValue3 = collector;
             }
             // The keys array restarts the collecting effect whenever one of the listed inputs
@@ -163,35 +163,35 @@ public final class InvoiceScannerMessageInputScreenKt {
 
             // Method references are remembered per view model so the content sees stable callbacks
             // and can skip recomposition.
-            boolean changedInstance3 = composerImpl.l(viewModel2);
-            Object rememberedValue4 = composerImpl.g();
+            boolean changedInstance3 = composerImpl.changedInstance(viewModel2);
+            Object rememberedValue4 = composerImpl.rememberedValue();
             if (changedInstance3 || rememberedValue4 == empty) {
                 GiftFunctionReference reference = new GiftFunctionReference(1,
                         viewModel2,
                         InvoiceScannerInputViewModel.class,
                         "onMessageChanged", "onMessageChanged(Ljava/lang/String;)V", 0, 1);
-                composerImpl.E(reference);
+                composerImpl.updateRememberedValue(reference);
                 rememberedValue4 = reference;
             }
             kotlin.reflect.KFunction messageCallback = (kotlin.reflect.KFunction) rememberedValue4;
 
-            boolean changedInstance4 = composerImpl.l(viewModel2);
-            Object rememberedValue5 = composerImpl.g();
+            boolean changedInstance4 = composerImpl.changedInstance(viewModel2);
+            Object rememberedValue5 = composerImpl.rememberedValue();
             if (changedInstance4 || rememberedValue5 == empty) {
                 rememberedValue5 =
                         new ScheduledActionReference(0,
                                 viewModel2, InvoiceScannerInputViewModel.class,
                                 "onNavigate", "onNavigate()V", 0, 4);
-                composerImpl.E(rememberedValue5);
+                composerImpl.updateRememberedValue(rememberedValue5);
             }
             kotlin.reflect.KFunction navigateCallback = (kotlin.reflect.KFunction) rememberedValue5;
             InvoiceScannerMessageInputContent(invoiceScannerMessageInputViewState,
                     (Function1) messageCallback, (kotlin.jvm.functions.Function0) navigateCallback, then, composerImpl, 0);
 
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope == null) return;
         // Registers how to recompose this screen with the same arguments when its scope is
         // invalidated.
@@ -201,29 +201,29 @@ public final class InvoiceScannerMessageInputScreenKt {
     public static final void InvoiceScannerMessageInputContent(
             InvoiceScannerMessageInputViewState viewState, Function1 onMessageChanged,
             kotlin.jvm.functions.Function0 onNavigate, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1546246017);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1546246017);
         // Each parameter takes a bit pair in the flag: view state in 0xE, message callback in
         // 0x70, navigate callback in 0x380, modifier in 0x1C00.
-        int flag = changed | (composerImpl.K(viewState) ? 4 : 2) | (composerImpl.l(onMessageChanged) ? 32 : 16)
-                | (composerImpl.l(onNavigate) ? 256 : 128)
-                | (composerImpl.K(modifier) ? 2048 : 1024);
-        if (composerImpl.C(flag & 1, (flag & 0x493) != 1170)) {
-            Object rememberedValue2 = composerImpl.g();
+        int flag = changed | (composerImpl.changed(viewState) ? 4 : 2) | (composerImpl.changedInstance(onMessageChanged) ? 32 : 16)
+                | (composerImpl.changedInstance(onNavigate) ? 256 : 128)
+                | (composerImpl.changed(modifier) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((flag & 0x493) != 1170, flag & 1)) {
+            Object rememberedValue2 = composerImpl.rememberedValue();
             h$a$a empty = androidx.compose.runtime.Composer.a.a;
             // The focus requester is created once and reused, so the effect and the text field
             // share the same instance.
             FocusRequester focusRequester = (FocusRequester) (rememberedValue2 == empty ? U.c(composerImpl) : rememberedValue2);
-            t1 focusHandle = (t1) composerImpl.B(w0.p_2);
+            t1 focusHandle = (t1) composerImpl.consume(w0.p_2);
 
             kotlin.Unit unit = kotlin.Unit.a;
             int viewStateFlag = flag & 0xe;
             // The focus effect is rebuilt when the view state or the keyboard handle changes.
-            boolean effectChanged = viewStateFlag == 4 | composerImpl.K(focusHandle);
-            Object rememberedValue = composerImpl.g();
+            boolean effectChanged = viewStateFlag == 4 | composerImpl.changed(focusHandle);
+            Object rememberedValue = composerImpl.rememberedValue();
             if (effectChanged || rememberedValue == empty) {
                 rememberedValue = new MessageChangeEffect(viewState, focusRequester,
                         focusHandle, null);
-                composerImpl.E(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             // Keyed on unit, so the effect runs only once while this content stays in composition.
             L.e(unit, composerImpl, (Function2) rememberedValue);
@@ -234,23 +234,23 @@ public final class InvoiceScannerMessageInputScreenKt {
             StaticProvidableCompositionLocal brandBadge = BrandBadge.localBadgeShapes;
             androidx.compose.ui.Modifier then2 =
                     androidx.compose.foundation.a.b(then,
-                            ((ColorPalette) composerImpl.B(brandBadge)).colorBackgroundPrimary, r0.a);
+                            ((ColorPalette) composerImpl.consume(brandBadge)).colorBackgroundPrimary, r0.a);
             androidx.compose.foundation.layout.Arrangement.l top = androidx.compose.foundation.layout.Arrangement.c_3;
             androidx.compose.ui.BiasAlignment.a mVar = androidx.compose.ui.Alignment.a.m;
             ColumnMeasurePolicy columnPolicy = util.l0.p.a(top, mVar, composerImpl, 0);
-            int keyHash = composerImpl.P;
-            CompositionLocalMap compositionContext = composerImpl.P();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier then3 = androidx.compose.ui.c.c(then2, composerImpl);
 
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a constructor2 = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // Each column node is created on first insert and reused later; the setters below
             // write policy, context and modifier only when they change.
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(constructor2);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor2);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             g$a$b function2 = androidx.compose.ui.node.ComposeUiNode.a.f;
             CommonUtils.updateIfChanged(columnPolicy, composerImpl, function2);
@@ -259,7 +259,7 @@ public final class InvoiceScannerMessageInputScreenKt {
             g$a$a function23 = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is written when inserting or when it differs from the stored
             // value.
-            if (composerImpl.O || !k.b(composerImpl.g(), keyHash)) {
+            if (composerImpl.getInserting() || !k.b(composerImpl.rememberedValue(), keyHash)) {
                 F.m(keyHash, composerImpl, keyHash, function23);
             }
             g$a$c function24 = androidx.compose.ui.node.ComposeUiNode.a.d_3;
@@ -271,18 +271,18 @@ public final class InvoiceScannerMessageInputScreenKt {
             androidx.compose.ui.Modifier then4 =
                     androidx.compose.foundation.layout.g.j(h, 0.0F, 0.0F, 0.0F, bottomPadding, 7).e(fillMaxWidth);
             ColumnMeasurePolicy columnPolicy2 = util.l0.p.a(top, mVar, composerImpl, 0);
-            int keyHash2 = composerImpl.P;
-            CompositionLocalMap compositionContext2 = composerImpl.P();
+            int keyHash2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionContext2 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier then5 = androidx.compose.ui.c.c(then4, composerImpl);
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(constructor2);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor2);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             CommonUtils.updateIfChanged(columnPolicy2, composerImpl, function2);
             CommonUtils.updateIfChanged(compositionContext2, composerImpl, function22);
-            if (composerImpl.O || !k.b(composerImpl.g(), keyHash2)) {
+            if (composerImpl.getInserting() || !k.b(composerImpl.rememberedValue(), keyHash2)) {
                 F.m(keyHash2, composerImpl, keyHash2, function23);
             }
             CommonUtils.updateIfChanged(then5, composerImpl, function24);
@@ -292,36 +292,36 @@ public final class InvoiceScannerMessageInputScreenKt {
             androidx.compose.ui.Modifier d = androidx.compose.foundation.layout.i.d(
                     androidx.compose.foundation.layout.g.j(companion, 0.0F, bottomPadding, 0.0F, 40, 5), 1.0F);
             ColumnMeasurePolicy columnPolicy3 = util.l0.p.a(top, mVar, composerImpl, 0);
-            int keyHash3 = composerImpl.P;
-            CompositionLocalMap compositionContext3 = composerImpl.P();
+            int keyHash3 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier then6 = androidx.compose.ui.c.c(d, composerImpl);
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(constructor2);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor2);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             CommonUtils.updateIfChanged(columnPolicy3, composerImpl, function2);
             CommonUtils.updateIfChanged(compositionContext3, composerImpl, function22);
-            if (composerImpl.O || !k.b(composerImpl.g(), keyHash3)) {
+            if (composerImpl.getInserting() || !k.b(composerImpl.rememberedValue(), keyHash3)) {
                 F.m(keyHash3, composerImpl, keyHash3, function23);
             }
             CommonUtils.updateIfChanged(then6, composerImpl, function24);
             String stringResource = util.B1.e.g(composerImpl, R.string.scanner_invoice_message_input_title);
 
             long j =
-                    ((ColorPalette) composerImpl.B(brandBadge)).colorLabelPrimary;
+                    ((ColorPalette) composerImpl.consume(brandBadge)).colorLabelPrimary;
 
             StaticProvidableCompositionLocal typographyLocal = BrandBadge.localTypography;
             TextStyle textStyle2 =
-                    ((StyleSet) composerImpl.B(typographyLocal)).titleStyle;
+                    ((StyleSet) composerImpl.consume(typographyLocal)).titleStyle;
             androidx.compose.ui.Modifier titleTag =
                     androidx.compose.ui.platform.d.a(companion, "TAG_INVOICE_SCANNER_MESSAGE_INPUT_TITLE");
 
-            Object rememberedValue3 = composerImpl.g();
+            Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new ResultCallback(8);
-                composerImpl.E(rememberedValue3);
+                composerImpl.updateRememberedValue(rememberedValue3);
             }
             H5.b(stringResource,
                     util.D1.q.b(titleTag, false, (Function1) rememberedValue3),
@@ -333,15 +333,15 @@ public final class InvoiceScannerMessageInputScreenKt {
                             "TAG_INVOICE_SCANNER_MESSAGE_INPUT_SUBTITLE"), 0.0F, 8, 0.0F, 0.0F, 13);
 
             long j_2 =
-                    ((ColorPalette) composerImpl.B(brandBadge)).colorLabelSecondary;
+                    ((ColorPalette) composerImpl.consume(brandBadge)).colorLabelSecondary;
 
             TextStyle textStyle2_2 =
-                    ((StyleSet) composerImpl.B(typographyLocal)).subtitleStyle;
+                    ((StyleSet) composerImpl.consume(typographyLocal)).subtitleStyle;
             H5.b(stringResource_2, subtitleModifier, j_2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle2_2, composerImpl, 48, 0, 65528);
             // Closes the title and subtitle column opened above; every opened node needs one
             // matching close.
-            composerImpl.T(true);
+            composerImpl.endNode();
             String message = viewState.message;
             androidx.compose.ui.Modifier textFieldModifier =
                     androidx.compose.ui.focus.c.a(androidx.compose.foundation.layout.i.d(companion, 1.0F),
@@ -355,10 +355,10 @@ public final class InvoiceScannerMessageInputScreenKt {
             // The done action is rebuilt when the view state or onNavigate changes, so it sees the
             // current button state.
             boolean changed2 = (flag & 0x380) == 256;
-            Object rememberedValue4 = composerImpl.g();
+            Object rememberedValue4 = composerImpl.rememberedValue();
             if ((z3 | changed2) || rememberedValue4 == empty) {
                 rememberedValue4 = new SettingsNavLambda(2, viewState, onNavigate);
-                composerImpl.E(rememberedValue4);
+                composerImpl.updateRememberedValue(rememberedValue4);
             }
             Function1 onDone = (Function1) rememberedValue4;
             util.u0.y0 source =
@@ -378,12 +378,12 @@ public final class InvoiceScannerMessageInputScreenKt {
                     onNavigate, horizontalAlignElement, viewState.enableNextButton, null,
                     viewState.nextButtonState, composerImpl, (flag >> 3) & 112, 48);
             // Two closes end the middle and outer columns opened earlier in this method.
-            composerImpl.T(true);
-            composerImpl.T(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new VoiceComposableLambda(viewState, onMessageChanged, onNavigate, modifier, changed);
         }

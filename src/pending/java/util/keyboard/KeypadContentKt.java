@@ -12,10 +12,10 @@ public final class KeypadContentKt {
     public static final void KeypadLayout(kotlin.jvm.functions.Function1 onKeyClick, androidx.compose.ui.Modifier modifier, Function2 keyboard,
             boolean enabled, androidx.compose.runtime.internal.ComposableLambdaImpl keyContent, androidx.compose.runtime.Composer composer, int $changed, int $default) {
         util.gp.k.f(onKeyClick, "onKeyClick");
-        androidx.compose.runtime.ComposerImpl composer2 = composer.q(-481837090);
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-481837090);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (composer2.l(onKeyClick) ? 4 : 2) | $changed;
+            $dirty = (composer2.changedInstance(onKeyClick) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -26,25 +26,25 @@ public final class KeypadContentKt {
         if (modifierDefault != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            $dirty |= composer2.K(modifier) ? 32 : 16;
+            $dirty |= composer2.changed(modifier) ? 32 : 16;
         }
         int keyboardDefault = $default & 4;
         Function2 keyboard2 = keyboard;
         if (keyboardDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            $dirty |= composer2.l(keyboard) ? 256 : 128;
+            $dirty |= composer2.changedInstance(keyboard) ? 256 : 128;
         }
         int enabledDefault = $default & 8;
         if (enabledDefault != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            $dirty |= composer2.d(enabled) ? 2048 : 1024;
+            $dirty |= composer2.changed(enabled) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= composer2.l(keyContent) ? 16384 : 8192;
+            $dirty |= composer2.changedInstance(keyContent) ? 16384 : 8192;
         }
-        if (composer2.C($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if (composer2.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = androidx.compose.ui.Modifier.Companion;
             }
@@ -65,9 +65,9 @@ public final class KeypadContentKt {
             R3.a(modifier2, keyboard2, render, null, null, 0, 0L, 0L, null, input, composer2,
                     shifted & 0xe | 0x30000180 | shifted & 0x70, 504);
         } else {
-            composer2.w();
+            composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer2.V();
+        RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The resolved defaults are stored in the restart lambda, but $default is also passed
             // along, so they are applied again on restart.

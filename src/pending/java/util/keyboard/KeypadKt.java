@@ -52,64 +52,64 @@ public final class KeypadKt {
             androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int $changed) {
         util.gp.k.f(keyValue, "keyValue");
         util.gp.k.f(onKeyClick, "onKeyClick");
-        androidx.compose.runtime.ComposerImpl composer2 = composer.q(1516733043);
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(1516733043);
         int $dirty;
         // Each parameter holds a few bits in $changed. A slot still at 0 means the caller did not
         // mark it, so the composer compares the new value with the stored one.
         if (($changed & 6) == 0) {
             // Bit 8 decides how keyValue is compared, by equality or by identity. Result 4 means
             // changed and 2 means unchanged.
-            $dirty = ((($changed & 8) == 0 ? composer2.K(keyValue) : composer2.l(keyValue)) ? 4 : 2) | $changed;
+            $dirty = ((($changed & 8) == 0 ? composer2.changed(keyValue) : composer2.changedInstance(keyValue)) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= composer2.l(onKeyClick) ? 32 : 16;
+            $dirty |= composer2.changedInstance(onKeyClick) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= composer2.K(modifier) ? 256 : 128;
+            $dirty |= composer2.changed(modifier) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= composer2.d(safe) ? 2048 : 1024;
+            $dirty |= composer2.changed(safe) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
-            $dirty |= composer2.l(content) ? 16384 : 8192;
+            $dirty |= composer2.changedInstance(content) ? 16384 : 8192;
         }
         // 0x2493 picks the low "changed" bit of each of the five slots. 9362 is the value when
         // every slot reports unchanged, so only then can this call skip and reuse the previous
         // output.
-        if (composer2.C($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            View view = (View) composer2.B(AndroidCompositionLocals_androidKt.f_3);
+        if (composer2.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
+            View view = (View) composer2.consume(AndroidCompositionLocals_androidKt.f_3);
             long contentColor;
             if (safe) {
-                composer2.L(1938401500);
-                contentColor = ((ColorPalette) composer2.B(BrandBadge.LocalThemeColors)).colorLabelPrimary;
-                composer2.T(false);
+                composer2.startReplaceGroup(1938401500);
+                contentColor = ((ColorPalette) composer2.consume(BrandBadge.LocalThemeColors)).colorLabelPrimary;
+                composer2.endReplaceGroup();
             } else {
-                composer2.L(1938458075);
-                contentColor = ((ColorPalette) composer2.B(BrandBadge.LocalThemeColors)).colorLabelDisabled;
-                composer2.T(false);
+                composer2.startReplaceGroup(1938458075);
+                contentColor = ((ColorPalette) composer2.consume(BrandBadge.LocalThemeColors)).colorLabelDisabled;
+                composer2.endReplaceGroup();
             }
             // Every key gets a fixed dimension of 56 on top of the caller's modifier.
             androidx.compose.ui.Modifier m = androidx.compose.foundation.layout.i.g(modifier, 56, 0.0F, 2);
-            Object rememberedSource = composer2.g();
+            Object rememberedSource = composer2.rememberedValue();
             h$a$a empty = androidx.compose.runtime.Composer.a.a;
             // The interaction source is made once and kept between recompositions, so press and
             // ripple state stays with the key.
             if (rememberedSource == empty) {
                 rememberedSource = new util.j0.l();
-                composer2.E(rememberedSource);
+                composer2.updateRememberedValue(rememberedSource);
             }
             util.j0.k interactionSource = (util.j0.k) rememberedSource;
-            Q3 indication = P3.a(false, 48, ((ColorPalette) composer2.B(BrandBadge.LocalThemeColors)).colorFillPrimary);
+            Q3 indication = P3.a(false, 48, ((ColorPalette) composer2.consume(BrandBadge.LocalThemeColors)).colorFillPrimary);
             // The click handler is rebuilt when the view, onKeyClick or keyValue changes. A stale
             // handler would report the old key or call the old callback.
-            boolean invalid = composer2.l(view) | ($dirty & 0x70) == 32
-                    | (($dirty & 0xe) == 4 || ($dirty & 8) != 0 && composer2.l(keyValue));
-            Object clickHandler = composer2.g();
+            boolean invalid = composer2.changedInstance(view) | ($dirty & 0x70) == 32
+                    | (($dirty & 0xe) == 4 || ($dirty & 8) != 0 && composer2.changedInstance(keyValue));
+            Object clickHandler = composer2.rememberedValue();
             if (invalid || clickHandler == empty) {
                 clickHandler = new WebLinkClickHandler(view, onKeyClick, keyValue);
-                composer2.E(clickHandler);
+                composer2.updateRememberedValue(clickHandler);
             }
             // $dirty << 9 shifts the content slot, bits 0xE000, into the 0x1C00000 position the
             // surface expects for its content parameter.
@@ -117,11 +117,11 @@ public final class KeypadKt {
                     (kotlin.jvm.functions.Function0) clickHandler, 24), null, Color.g_3, contentColor, 0.0F, 0.0F, null, content, composer2,
                     $dirty << 9 & 0x1c00000 | 0x180, 114);
         } else {
-            composer2.w();
+            composer2.skipToGroupEnd();
         }
         // The restart lambda runs this key again with the original $changed, so later
         // recompositions use the same arguments.
-        RecomposeScopeImpl endRestartGroup = composer2.V();
+        RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new KeyStyledContent(keyValue, onKeyClick, modifier, safe, content, $changed);
         }
@@ -134,10 +134,10 @@ public final class KeypadKt {
     public static final void Keypad(kotlin.jvm.functions.Function1<? super Key, Unit> onKeyClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             boolean keyboardInputFocus, androidx.compose.runtime.Composer composer, int $changed, int $default) {
         util.gp.k.f(onKeyClick, "onKeyClick");
-        androidx.compose.runtime.ComposerImpl composer2 = composer.q(1393993344);
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(1393993344);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (composer2.l(onKeyClick) ? 4 : 2) | $changed;
+            $dirty = (composer2.changedInstance(onKeyClick) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -151,23 +151,23 @@ public final class KeypadKt {
             // falls back to its default.
             $dirty2 = $dirty | 0x1b0;
         } else {
-            $dirty2 = $dirtyModifier | (composer2.d(enabled) ? 256 : 128);
+            $dirty2 = $dirtyModifier | (composer2.changed(enabled) ? 256 : 128);
         }
         int focusDefault = $default & 8;
         if (focusDefault != 0) {
             $dirty2 |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            $dirty2 |= composer2.d(keyboardInputFocus) ? 2048 : 1024;
+            $dirty2 |= composer2.changed(keyboardInputFocus) ? 2048 : 1024;
         }
         androidx.compose.ui.Modifier modifier3;
-        if (composer2.C($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
+        if (composer2.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
             if (focusDefault != 0) {
                 keyboardInputFocus = true;
             }
-            Object rememberedRequester = composer2.g();
+            Object rememberedRequester = composer2.rememberedValue();
             h$a$a empty = androidx.compose.runtime.Composer.a.a;
             // The focus requester is created on the first composition only and reused afterwards.
             // The key handler and the focus effect both refer to this same instance.
@@ -175,23 +175,23 @@ public final class KeypadKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier filled = androidx.compose.foundation.layout.i.d(companion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.e, false);
-            int boxHash = composer2.P;
-            CompositionLocalMap boxLocals = composer2.P();
+            int boxHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(filled, composer2);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            composer2.s();
-            if (composer2.O) {
-                composer2.m(factory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(factory);
             } else {
-                composer2.A();
+                composer2.useNode();
             }
             g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             J.i(boxPolicy, composer2, setMeasurePolicy);
             g$a$d setLocals = androidx.compose.ui.node.ComposeUiNode.a.e_3;
             J.i(boxLocals, composer2, setLocals);
             g$a$a setHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-            if (composer2.O || !util.gp.k.b(composer2.g(), boxHash)) {
+            if (composer2.getInserting() || !util.gp.k.b(composer2.rememberedValue(), boxHash)) {
                 F.m(boxHash, composer2, boxHash, setHash);
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
@@ -206,7 +206,7 @@ public final class KeypadKt {
             // The key handler captures onKeyClick and enabled. It is rebuilt when either of them
             // changes.
             int invalid = (onKeyClickDirty == 4 ? 1 : 0) | (($dirty2 & 0x380) == 256 ? 1 : 0);
-            Object keyHandler = composer2.g();
+            Object keyHandler = composer2.rememberedValue();
             if (invalid != 0 || keyHandler == empty) {
                 boolean isEnabled = enabled;
                 // Forwards hardware key-down events to the keypad
@@ -227,26 +227,26 @@ public final class KeypadKt {
                         return Boolean.FALSE;
                     }
                 };
-                composer2.E(keyHandler);
+                composer2.updateRememberedValue(keyHandler);
             }
             androidx.compose.ui.Modifier keyModifier = androidx.compose.ui.input.key.a.a(focusable, (kotlin.jvm.functions.Function1) keyHandler);
             ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.e, androidx.compose.ui.Alignment.a.m, composer2, 6);
-            int columnHash = composer2.P;
-            CompositionLocalMap columnLocals = composer2.P();
+            int columnHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(keyModifier, composer2);
-            composer2.s();
-            if (composer2.O) {
-                composer2.m(factory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(factory);
             } else {
-                composer2.A();
+                composer2.useNode();
             }
             J.i(columnPolicy, composer2, setMeasurePolicy);
             J.i(columnLocals, composer2, setLocals);
-            if (composer2.O || !util.gp.k.b(composer2.g(), columnHash)) {
+            if (composer2.getInserting() || !util.gp.k.b(composer2.rememberedValue(), columnHash)) {
                 F.m(columnHash, composer2, columnHash, setHash);
             }
             J.i(columnModifier, composer2, setModifier);
-            composer2.L(789178166);
+            composer2.startReplaceGroup(789178166);
             // The row start values are 1, 4 and 7. The keys in each row are start + 0..2, which
             // gives 1-2-3, 4-5-6 and 7-8-9.
             Iterator it = util.B3.b.l(new Integer[]{1, 4, 7}).iterator();
@@ -260,34 +260,34 @@ public final class KeypadKt {
                 int rowIndex = ((Number) it.next()).intValue();
                 androidx.compose.ui.Modifier rowFilled = androidx.compose.foundation.layout.i.d(companion, 1.0F);
                 RowMeasurePolicy rowPolicy = m0.a(androidx.compose.foundation.layout.Arrangement.h, centerVertically, composer2, 6);
-                int rowHash = composer2.P;
-                CompositionLocalMap rowLocals = composer2.P();
+                int rowHash = composer2.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(rowFilled, composer2);
                 androidx.compose.ui.node.ComposeUiNode.H0.getClass();
                 B$a rowFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-                composer2.s();
-                if (composer2.O) {
-                    composer2.m(rowFactory);
+                composer2.startReusableNode();
+                if (composer2.getInserting()) {
+                    composer2.createNode(rowFactory);
                 } else {
-                    composer2.A();
+                    composer2.useNode();
                 }
                 J.i(rowPolicy, composer2, androidx.compose.ui.node.ComposeUiNode.a.f);
                 J.i(rowLocals, composer2, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                 g$a$a rowSetHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-                if (composer2.O || !util.gp.k.b(composer2.g(), rowHash)) {
+                if (composer2.getInserting() || !util.gp.k.b(composer2.rememberedValue(), rowHash)) {
                     F.m(rowHash, composer2, rowHash, rowSetHash);
                 }
                 J.i(rowModifier, composer2, androidx.compose.ui.node.ComposeUiNode.a.d_3);
-                composer2.L(1250341945);
+                composer2.startReplaceGroup(1250341945);
                 for (int leftOffset = 0; leftOffset < 3; leftOffset++) {
                     Key.DigitKey keyValue = new Key.DigitKey(leftOffset + rowIndex);
                     // A digit's click lambda is rebuilt when onKeyClick or the key changes. The
                     // lambda passes its key to onKeyClick.
-                    boolean changed = onKeyClickDirty == 4 | composer2.K(keyValue);
-                    Object clickLambda = composer2.g();
+                    boolean changed = onKeyClickDirty == 4 | composer2.changed(keyValue);
+                    Object clickLambda = composer2.rememberedValue();
                     if (changed || clickLambda == empty) {
                         clickLambda = new ActionLambda(0, onKeyClick, keyValue);
-                        composer2.E(clickLambda);
+                        composer2.updateRememberedValue(clickLambda);
                     }
                     kotlin.jvm.functions.Function1 onDigitClick = (kotlin.jvm.functions.Function1) clickLambda;
                     if (!(1.0F > 0.0)) {
@@ -296,27 +296,27 @@ public final class KeypadKt {
                     NumberButton(keyValue, onDigitClick, new LayoutWeightElement(1.0F, true), enabled, composer2,
                             $dirty2 << 3 & 0x1c00);
                 }
-                composer2.T(false);
-                composer2.T(true);
+                composer2.endReplaceGroup();
+                composer2.endNode();
             }
-            composer2.T(false);
+            composer2.endReplaceGroup();
             androidx.compose.ui.Modifier minHeight = androidx.compose.foundation.layout.e.a(companion, W.Min);
             RowMeasurePolicy lastRowPolicy = m0.a(androidx.compose.foundation.layout.Arrangement.h, centerVertically, composer2, 6);
-            int lastRowHash = composer2.P;
-            CompositionLocalMap lastRowLocals = composer2.P();
+            int lastRowHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap lastRowLocals = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier lastRowModifier = androidx.compose.ui.c.c(minHeight, composer2);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a lastRowFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            composer2.s();
-            if (composer2.O) {
-                composer2.m(lastRowFactory);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(lastRowFactory);
             } else {
-                composer2.A();
+                composer2.useNode();
             }
             J.i(lastRowPolicy, composer2, androidx.compose.ui.node.ComposeUiNode.a.f);
             J.i(lastRowLocals, composer2, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a lastRowSetHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-            if (composer2.O || !util.gp.k.b(composer2.g(), lastRowHash)) {
+            if (composer2.getInserting() || !util.gp.k.b(composer2.rememberedValue(), lastRowHash)) {
                 F.m(lastRowHash, composer2, lastRowHash, lastRowSetHash);
             }
             J.i(lastRowModifier, composer2, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -333,14 +333,14 @@ public final class KeypadKt {
             NumberButton(digitKey, onKeyClick, zeroModifier, enabled, composer2, shifted & 0x1c70);
             DeleteButton(onKeyClick, rowScope.a(1.0F, companion, true), null, enabled, composer2,
                     onKeyClickDirty | shifted & 0x1c00);
-            composer2.T(true);
-            composer2.T(true);
+            composer2.endNode();
+            composer2.endNode();
             // The focus request is remembered and launched with a Unit key, so it runs once while
             // this keypad stays in composition, not on every recomposition.
             if (keyboardInputFocus) {
-                composer2.L(-535594434);
+                composer2.startReplaceGroup(-535594434);
                 Unit unit = Unit.INSTANCE;
-                Object effect = composer2.g();
+                Object effect = composer2.rememberedValue();
                 if (effect == empty) {
                     // Requests focus for the keypad once it is shown
                     @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.vippsboard.VippsboardKt$Vippsboard$1$3$1", f = "Vippsboard.kt", l = {}, m = "invokeSuspend")
@@ -369,20 +369,20 @@ public final class KeypadKt {
                         }
                     }
                     effect = new RequestFocusEffect(null);
-                    composer2.E(effect);
+                    composer2.updateRememberedValue(effect);
                 }
                 L.e(unit, composer2, (kotlin.jvm.functions.Function2) effect);
             } else {
-                composer2.L(-540967416);
+                composer2.startReplaceGroup(-540967416);
             }
-            composer2.T(false);
-            composer2.T(true);
+            composer2.endReplaceGroup();
+            composer2.endNode();
             modifier3 = companion;
         } else {
-            composer2.w();
+            composer2.skipToGroupEnd();
             modifier3 = modifier;
         }
-        RecomposeScopeImpl endRestartGroup = composer2.V();
+        RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new KeyThemeContent(onKeyClick, modifier3, enabled, keyboardInputFocus, $changed, $default);
         }
@@ -395,30 +395,30 @@ public final class KeypadKt {
     public static final void DeleteButton(kotlin.jvm.functions.Function1 onKeyClick, androidx.compose.ui.Modifier modifier, Key key, boolean safe,
             androidx.compose.runtime.Composer composer, int $changed) {
         util.gp.k.f(onKeyClick, "onKeyClick");
-        androidx.compose.runtime.ComposerImpl composer2 = composer.q(-1637639485);
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-1637639485);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (composer2.l(onKeyClick) ? 4 : 2) | $changed;
+            $dirty = (composer2.changedInstance(onKeyClick) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         // 0x180 marks the key slot as unchanged because composition never reads it.
-        int $dirty2 = (($changed & 0x30) == 0 ? $dirty | (composer2.K(modifier) ? 32 : 16) : $dirty) | 0x180;
+        int $dirty2 = (($changed & 0x30) == 0 ? $dirty | (composer2.changed(modifier) ? 32 : 16) : $dirty) | 0x180;
         if (($changed & 0xc00) == 0) {
-            $dirty2 |= composer2.d(safe) ? 2048 : 1024;
+            $dirty2 |= composer2.changed(safe) ? 2048 : 1024;
         }
         Key deleteKey;
-        if (composer2.C($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
+        if (composer2.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
             Key.DeleteKey deleteKey2 = Key.DeleteKey.INSTANCE;
             KeyButton(deleteKey2, onKeyClick, androidx.compose.ui.platform.d.a(modifier, "TAG_VIPPSBOARD_DEL"), safe,
                     ComposableSingletons$KeypadKt.deleteKeyContent, composer2,
                     $dirty2 >> 6 & 0xe | 0x6000 | $dirty2 << 3 & 0x70 | $dirty2 & 0x1c00);
             deleteKey = deleteKey2;
         } else {
-            composer2.w();
+            composer2.skipToGroupEnd();
             deleteKey = key;
         }
-        RecomposeScopeImpl endRestartGroup = composer2.V();
+        RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new KeyContent(onKeyClick, modifier, deleteKey, safe, $changed);
         }
@@ -431,30 +431,30 @@ public final class KeypadKt {
     public static final void NumberButton(Key.DigitKey knapp, kotlin.jvm.functions.Function1 onKeyClick, androidx.compose.ui.Modifier modifier,
             boolean safe, androidx.compose.runtime.Composer composer, int $changed) {
         util.gp.k.f(onKeyClick, "onKeyClick");
-        androidx.compose.runtime.ComposerImpl composer2 = composer.q(-1055574389);
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-1055574389);
         int $dirty;
         if (($changed & 6) == 0) {
-            $dirty = (composer2.K(knapp) ? 4 : 2) | $changed;
+            $dirty = (composer2.changed(knapp) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= composer2.l(onKeyClick) ? 32 : 16;
+            $dirty |= composer2.changedInstance(onKeyClick) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= composer2.K(modifier) ? 256 : 128;
+            $dirty |= composer2.changed(modifier) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= composer2.d(safe) ? 2048 : 1024;
+            $dirty |= composer2.changed(safe) ? 2048 : 1024;
         }
-        if (composer2.C($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (composer2.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             KeyButton(knapp, onKeyClick, androidx.compose.ui.platform.d.a(modifier, "TAG_VIPPSBOARD_NUMBER_" + knapp.digit),
                     safe, util.S0.c.b(-980672313, new ScreenLambda(knapp, 5), composer2), composer2,
                     $dirty & 0xe | 0x6000 | $dirty & 0x70 | $dirty & 0x1c00);
         } else {
-            composer2.w();
+            composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer2.V();
+        RecomposeScopeImpl endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new DigitKeyContent(knapp, onKeyClick, modifier, safe, $changed);
         }

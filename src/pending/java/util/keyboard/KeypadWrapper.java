@@ -28,12 +28,12 @@ public final class KeypadWrapper implements Function2 {
                 int intValue = (Integer) obj2;
                 // The lambda can skip only when the changed bits say the composer does not need to
                 // recompose this group.
-                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // $default 10 sets bits 2 and 8. The modifier therefore takes its default and
                     // keyboardInputFocus falls back to true, even though false is passed.
                     KeypadKt.Keypad(onKeyClick, null, this.arg1, false, composer, 0, 10);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -41,10 +41,10 @@ public final class KeypadWrapper implements Function2 {
                 androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) this.arg0;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.C(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     PaymentSourcePickerKt.DimmableImage(painter, this.arg1, null, composer2, 0, 4);
                 } else {
-                    composer2.w();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

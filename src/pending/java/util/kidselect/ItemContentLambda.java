@@ -42,14 +42,14 @@ public final class ItemContentLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(rowScope, "$this$BaseListItem");
                     // Skips drawing when the changed bits say nothing moved and the composer
                     // allows skipping; the else branch tells the composer to skip the group.
-                    if (composer.C(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         CircularCheckboxKt.CircularCheckbox(0, 62, null, composer, null, null,
                                 ((KidListItem.KidItem) item).selected, false);
                         // Adds 8 units of space after the checkbox so the row text does not touch
                         // it.
                         Spacers.spacer(androidx.compose.foundation.layout.i.n(Modifier.Companion.b, 8), composer);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
 
                     return Unit.INSTANCE;
@@ -61,13 +61,13 @@ public final class ItemContentLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(columnScope, "$this$CompactInfoCard");
-                    if (composer.C(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         ActionButtonKt.ActionButton(
                                 StringResources.stringResource(composer, no.dnb.cyrazo.R.string.merchants_location_disabled_action),
                                 RememberLatestKt.rememberLatest(item.onInfoCardActionButtonClick, composer, 0), null, null, false,
                                 null, null, composer, 0, 124);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
 
                     return Unit.INSTANCE;

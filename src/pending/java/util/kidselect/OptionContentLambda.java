@@ -41,12 +41,12 @@ public final class OptionContentLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$BaseListItem");
-                    if (composer.C(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         CircularCheckboxKt.CircularCheckbox(0, 62, null, composer, null, null,
                                 ((KidListItem.InputItem) item).selected, false);
                         Spacers.spacer(androidx.compose.foundation.layout.i.n(Modifier.Companion.b, 8), composer);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
 
                     return Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class OptionContentLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(columnScope, "$this$CompactInfoCard");
-                    if (composer.C(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         Modifier.Companion companion = Modifier.Companion.b;
                         // The test tag lets UI tests find this button; changing the string breaks
                         // those lookups.
@@ -71,7 +71,7 @@ public final class OptionContentLambda implements Function3 {
                         // the rows.
                         Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 8), composer);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
 
                     return Unit.INSTANCE;
@@ -83,14 +83,14 @@ public final class OptionContentLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$RadioAccordion");
-                    if (composer.C(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         CyrazoImage image = source.getImage();
                         // Shifts the image stability flag into the slot of the image argument so
                         // the callee can skip comparing it.
                         int flags = CyrazoImage.$stable << 3;
                         BankComposables.instance.showImage(flags, null, image, composer);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
 
                     return Unit.INSTANCE;

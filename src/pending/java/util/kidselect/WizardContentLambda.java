@@ -26,25 +26,25 @@ public final class WizardContentLambda implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(columnScope, "$this$WizardScaffold");
-        if (composer.C(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             KidSelectionViewState state = this.state;
             boolean showSingleKidNumber = state.showSingleKidNumber;
             Function1 onNavigate = this.onNavigate;
             // Each branch opens its own keyed group so switching between field and list replaces
             // the content instead of reusing slots from the other branch.
             if (showSingleKidNumber) {
-                composer.L(1312454920);
+                composer.startReplaceGroup(1312454920);
                 KidSelectionScreenKt.KidNumberField(state.singleKidNumber, onNavigate, null, composer, 0);
                 // Every L call must be matched by a D call, or the composer's group stack is
                 // corrupted.
-                composer.D();
+                composer.endReplaceGroup();
             } else {
-                composer.L(1312605146);
+                composer.startReplaceGroup(1312605146);
                 KidSelectionScreenKt.KidSelectionBody(state, onNavigate, null, composer, 0);
-                composer.D();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

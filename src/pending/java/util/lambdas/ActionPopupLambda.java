@@ -70,7 +70,7 @@ public final class ActionPopupLambda implements Function2 {
                     Function0 function04 = (Function0) this.onLoyaltyAction;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Opens a full-width centred column with a top-start box inside it; both
                         // nodes are closed by the two endNode calls at the end, in reverse order.
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;

@@ -35,7 +35,7 @@ public final class CardDropdownMenu implements kotlin.jvm.functions.Function3 {
         util.gp.k.f(scope, "$this$DropdownMenu");
         // Mask 0x11 checks the changed bits for both scope and composer; value 16 means both
         // unchanged, so skip.
-        if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             TapToPayUiCardState initialState = TapToPayUiCardState.UNKNOWN;
             // Shows UNKNOWN until the card flow emits, which keeps make-default disabled.
             androidx.compose.runtime.State currentState = util.W2.b.a(this.cardState, initialState, composer, 48);
@@ -44,43 +44,43 @@ public final class CardDropdownMenu implements kotlin.jvm.functions.Function3 {
                     "TAG_TAP_TO_PAY_MANAGEMENT_CARD_DROPDOWN_MAKE_DEFAULT");
             float itemDefault = X1.a;
             androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = util.c8.f.d;
-            Y1 makeDefaultColors = X1.b(((util.c8.n) composer.B(colorsLocal)).k_2, composer);
+            Y1 makeDefaultColors = X1.b(((util.c8.n) composer.consume(colorsLocal)).k_2, composer);
             boolean isDefault = this.isDefault;
             // Make-default needs a non-default card, no running operation and a READY card.
             boolean enabled = !isDefault && !this.isProcessing && (TapToPayUiCardState) currentState.getValue() == TapToPayUiCardState.READY;
             kotlin.jvm.functions.Function0 onMakeDefault = this.onMakeDefault;
-            boolean makeDefaultChanged = composer.K(onMakeDefault);
-            Object makeDefaultClick = composer.g();
+            boolean makeDefaultChanged = composer.changed(onMakeDefault);
+            Object makeDefaultClick = composer.rememberedValue();
             androidx.compose.runtime.MutableState menuState = this.menuState;
             androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
             if (makeDefaultChanged || makeDefaultClick == empty) {
                 // The wrapper is remembered and rebuilt only when the callback changes; it uses
                 // the menu state too.
                 makeDefaultClick = new E0(0, menuState, onMakeDefault);
-                composer.E(makeDefaultClick);
+                composer.updateRememberedValue(makeDefaultClick);
             }
             kotlin.jvm.functions.Function0 onMakeDefaultClick = (kotlin.jvm.functions.Function0) makeDefaultClick;
             util.G0.u.b(g0.f, onMakeDefaultClick, makeDefaultModifier, null, enabled, makeDefaultColors, null, composer, 390, 408);
             androidx.compose.ui.Modifier deleteModifier = androidx.compose.ui.platform.d.a(modifier,
                     "TAG_TAP_TO_PAY_MANAGEMENT_CARD_DROPDOWN_DELETE_CARD");
-            Y1 deleteColors = X1.b(((util.c8.n) composer.B(colorsLocal)).k_2, composer);
+            Y1 deleteColors = X1.b(((util.c8.n) composer.consume(colorsLocal)).k_2, composer);
             // Delete is allowed even while processing or not READY; only the default card is
             // blocked.
             boolean deleteEnabled = !isDefault;
             kotlin.jvm.functions.Function0 onDelete = this.onDelete;
-            boolean deleteChanged = composer.K(onDelete);
-            Object deleteClick = composer.g();
+            boolean deleteChanged = composer.changed(onDelete);
+            Object deleteClick = composer.rememberedValue();
             if (deleteChanged || deleteClick == empty) {
                 deleteClick = new F0(0, menuState, onDelete);
-                composer.E(deleteClick);
+                composer.updateRememberedValue(deleteClick);
             }
             kotlin.jvm.functions.Function0 onDeleteClick = (kotlin.jvm.functions.Function0) deleteClick;
             util.G0.u.b(g0.g, onDeleteClick, deleteModifier, null, deleteEnabled, deleteColors, null, composer, 390, 408);
             // Group marker with a fixed key; it is opened and ended immediately with no content.
-            composer.L(-880550996);
-            composer.D();
+            composer.startReplaceGroup(-880550996);
+            composer.endReplaceGroup();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

@@ -15,7 +15,7 @@ public final class CardLayoutContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier modifier = SizeKt.size(PaddingKt.padding(PaddingKt.padding(Modifier.Companion.$$INSTANCE, 0.0f, 16, 0.0f, 0.0f, 13), 12, 0.0f, 2), 56);
             ImageComposable.image(ImageResources.painterResource(R.drawable.sea, 0, composer), null, modifier, null, null, 0.0f, null, composer, 432, 120);
         } else {

@@ -70,7 +70,7 @@ public final class CardNameButtonContent implements Function3 {
         Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // When the changed flags show nothing new and the composer allows skipping, the whole
         // content is skipped.
-        if (!composer.C(intValue & 1, (intValue & 17) != 16)) {
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);

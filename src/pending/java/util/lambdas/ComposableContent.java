@@ -28,7 +28,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
             case 0:
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Painter painter = ImageResources.painterResource(R.drawable.ic_plus_24, 0, composer);
                     String contentDescription = StringResources.stringResource(composer, R.string.tap_to_pay_management_add_card_button_content_description);
                     IconComposable.icon(0, 4, ((ColorPalette) composer.consume(BrandBadge.LocalColors)).iconTint, null, contentDescription, composer, painter);
@@ -39,7 +39,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
             case 1:
                 Composer composer2 = (Composer) composerObject;
                 int changed2 = (Integer) changedObject;
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     DividerComposable.divider(0.0f, 6, 6, 0L, PaddingKt.padding(Modifier.Companion.$$INSTANCE, 16, 0.0f, 0.0f, 0.0f, 14), composer2);
                 } else {
                     composer2.skipToGroupEnd();
@@ -48,7 +48,7 @@ public final class ComposableContent implements kotlin.jvm.functions.Function2 {
             default:
                 Composer composer3 = (Composer) composerObject;
                 int changed3 = (Integer) changedObject;
-                if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     CampaignPillsKt.CampaignPill("Campaign", "10 kr for 6 months", PaddingKt.padding(Modifier.Companion.$$INSTANCE, 16), null, null, 0L, composer3, 438, 56);
                 } else {
                     composer3.skipToGroupEnd();

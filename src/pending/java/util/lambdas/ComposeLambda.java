@@ -63,7 +63,7 @@ public final class ComposeLambda implements Function2 {
                 // Bit 0 of the flags forces execution; when bits 0-1 equal 2 nothing changed and
                 // the group can be skipped. Example: flags 2 gives (2&3)==2, so skip unless bit 0
                 // is set.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     BrandBadge.brandBadge(false, ComposableLambdaFactory.composableLambda(1813131601, new ComposableHolderLambda(u15MigrationOption, u15MigrationActivity), composer), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
@@ -74,7 +74,7 @@ public final class ComposeLambda implements Function2 {
                 DeliveryMethod deliveryMethod = (DeliveryMethod) second;
                 Composer composer2 = (Composer) obj;
                 intValue = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ComposableLambda content = ComposableLambdaFactory.composableLambda(17178677, new ComposableContent(deliveryMethod, 3), composer2);
                     // Non-short-circuit OR so both changed() calls run and record their slots on
                     // every pass; with || the slot layout could differ between compositions.

@@ -37,36 +37,36 @@ public final class LoyaltyCarouselLambda implements kotlin.jvm.functions.Functio
                     kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.secondArg;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.C(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // 16 units of bottom padding only.
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 16, 7);
                         androidx.compose.ui.BiasAlignment alignment = androidx.compose.ui.Alignment.a.g;
                         androidx.compose.ui.Modifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(paddedModifier, alignment);
                         androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composer, 0);
-                        int hash = composer.F();
-                        androidx.compose.runtime.CompositionLocalMap localMap = composer.z();
+                        int hash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(alignedModifier, composer);
                         androidx.compose.ui.node.ComposeUiNode.H0.getClass();
                         B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                         // Emitting a layout node needs an applier; without one the code fails
                         // rather than building a detached node.
-                        if (composer.u() == null) {
+                        if (composer.getApplier() == null) {
                             util.Ei.t.g();
                             throw null;
                         }
-                        composer.s();
+                        composer.startReusableNode();
                         // When inserting, a new node is created; otherwise the existing node is
                         // reused.
-                        if (composer.n()) {
-                            composer.m(nodeConstructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.A();
+                            composer.useNode();
                         }
                         util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
                         util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                         g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                         // Composite key hash is written only on insert or when it has changed.
-                        if (composer.n() || !util.gp.k.b(composer.g(), hash)) {
+                        if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), hash)) {
                             util.I5.c.c(hash, composer, hash, setCompositeKeyHash);
                         }
                         util.Bd.J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -80,17 +80,17 @@ public final class LoyaltyCarouselLambda implements kotlin.jvm.functions.Functio
                         float spacing = 0;
                         // Card callback is rebuilt only when function1 changes, so the carousel
                         // keeps the same instance.
-                        boolean changedInstance = composer.K(function1);
-                        Object remembered = composer.g();
+                        boolean changedInstance = composer.changed(function1);
+                        Object remembered = composer.rememberedValue();
                         if (changedInstance || remembered == androidx.compose.runtime.Composer.a.a) {
                             remembered = new CardCallbackLambda(function1, 0);
-                            composer.E(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         LoyaltyCarouselKt.LoyaltyCardsCarousel(loyaltyCards, function1, function1, isLoading, spacing, null, (kotlin.jvm.functions.Function0) remembered, composer, 24576);
-                        // Closes the node opened by composer.s().
-                        composer.J();
+                        // Closes the node opened by composer.startReusableNode().
+                        composer.endNode();
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }

@@ -75,7 +75,7 @@ public final class LoyaltyTitleLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(columnScope, "$this$WizardScaffold");
                     // 0x11 masks the force bit and the scope change bit; 16 means unchanged with
                     // no force, so the column may be skipped.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier verticalScroll = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.h(aVar,
                                 0.0F, 16, 1), 1.0F);

@@ -66,29 +66,29 @@ public final class PopupContent implements kotlin.jvm.functions.Function2 {
                 int changed = (Integer) o1;
                 // Bit 0 of changed forces recomposition; low bits equal to 2 mean unchanged, so
                 // the body is skipped.
-                if (composer.C(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     androidx.compose.foundation.layout.Arrangement.l verticalArrangement = androidx.compose.foundation.layout.Arrangement.c_3;
                     androidx.compose.ui.BiasAlignment.a horizontalAlignment = androidx.compose.ui.Alignment.a.m;
                     androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(verticalArrangement, horizontalAlignment, composer, 0);
-                    int columnKey = composer.F();
-                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.z();
+                    int columnKey = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(modifier, composer);
                     androidx.compose.ui.node.ComposeUiNode.H0.getClass();
                     androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                     // Emitting a node needs an applier; without one the call fails before any node
                     // is created.
-                    if (composer.u() == null) {
+                    if (composer.getApplier() == null) {
                         util.Ei.t.g();
                         throw null;
                     }
-                    composer.s();
+                    composer.startReusableNode();
                     // While inserting, a new node is created; otherwise the existing one is
                     // reused.
-                    if (composer.n()) {
-                        composer.m(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.A();
+                        composer.useNode();
                     }
                     androidx.compose.ui.node.ComposeUiNode.a.b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
                     util.Bd.J.i(columnPolicy, composer, setMeasurePolicy);
@@ -97,7 +97,7 @@ public final class PopupContent implements kotlin.jvm.functions.Function2 {
                     androidx.compose.ui.node.ComposeUiNode.a.a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                     // The composite key hash is only rewritten when inserting or when the stored
                     // key differs.
-                    if (composer.n() || !util.gp.k.b(composer.g(), columnKey)) {
+                    if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), columnKey)) {
                         util.I5.c.c(columnKey, composer, columnKey, setKeyHash);
                     }
                     androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
@@ -105,22 +105,22 @@ public final class PopupContent implements kotlin.jvm.functions.Function2 {
                     // The row sits inside the column; each container opened here is closed by a
                     // later J call in reverse order.
                     androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = util.l0.m0.a(androidx.compose.foundation.layout.Arrangement.a, androidx.compose.ui.Alignment.a.j, composer, 0);
-                    int rowKey = composer.F();
-                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.z();
+                    int rowKey = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(modifier, composer);
-                    if (composer.u() == null) {
+                    if (composer.getApplier() == null) {
                         util.Ei.t.g();
                         throw null;
                     }
-                    composer.s();
-                    if (composer.n()) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.A();
+                        composer.useNode();
                     }
                     util.Bd.J.i(rowPolicy, composer, setMeasurePolicy);
                     util.Bd.J.i(rowLocals, composer, setLocals);
-                    if (composer.n() || !util.gp.k.b(composer.g(), rowKey)) {
+                    if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), rowKey)) {
                         util.I5.c.c(rowKey, composer, rowKey, setKeyHash);
                     }
                     util.Bd.J.i(rowModifier, composer, setModifier);
@@ -128,27 +128,27 @@ public final class PopupContent implements kotlin.jvm.functions.Function2 {
                     // tag.
                     androidx.compose.ui.Modifier imageTagModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_T2P_ACTION_POPUP_IMAGE");
                     androidx.compose.ui.layout.MeasurePolicy boxPolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-                    int boxKey = composer.F();
-                    androidx.compose.runtime.CompositionLocalMap boxLocals = composer.z();
+                    int boxKey = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(imageTagModifier, composer);
-                    if (composer.u() == null) {
+                    if (composer.getApplier() == null) {
                         util.Ei.t.g();
                         throw null;
                     }
-                    composer.s();
-                    if (composer.n()) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.A();
+                        composer.useNode();
                     }
                     util.Bd.J.i(boxPolicy, composer, setMeasurePolicy);
                     util.Bd.J.i(boxLocals, composer, setLocals);
-                    if (composer.n() || !util.gp.k.b(composer.g(), boxKey)) {
+                    if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), boxKey)) {
                         util.I5.c.c(boxKey, composer, boxKey, setKeyHash);
                     }
                     util.Bd.J.i(boxModifier, composer, setModifier);
                     image.invoke(composer, Integer.valueOf(0));
-                    composer.J();
+                    composer.endNode();
                     // The weight check always passes for the fixed 1.0; the text column takes
                     // remaining row width.
                     if (!(1.0F > 0.0)) {
@@ -158,27 +158,27 @@ public final class PopupContent implements kotlin.jvm.functions.Function2 {
                     // dismiss button.
                     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0F, true);
                     androidx.compose.foundation.layout.ColumnMeasurePolicy textColumnPolicy = util.l0.p.a(verticalArrangement, horizontalAlignment, composer, 0);
-                    int textColumnKey = composer.F();
-                    androidx.compose.runtime.CompositionLocalMap textColumnLocals = composer.z();
+                    int textColumnKey = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier textColumnModifier = androidx.compose.ui.c.c(layoutWeightElement, composer);
-                    if (composer.u() == null) {
+                    if (composer.getApplier() == null) {
                         util.Ei.t.g();
                         throw null;
                     }
-                    composer.s();
-                    if (composer.n()) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.A();
+                        composer.useNode();
                     }
                     util.Bd.J.i(textColumnPolicy, composer, setMeasurePolicy);
                     util.Bd.J.i(textColumnLocals, composer, setLocals);
-                    if (composer.n() || !util.gp.k.b(composer.g(), textColumnKey)) {
+                    if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), textColumnKey)) {
                         util.I5.c.c(textColumnKey, composer, textColumnKey, setKeyHash);
                     }
                     util.Bd.J.i(textColumnModifier, composer, setModifier);
                     androidx.compose.runtime.StaticProvidableCompositionLocal typographyLocal = util.c8.f.e_3;
-                    androidx.compose.ui.text.TextStyle titleStyle = ((util.c8.w) composer.B(typographyLocal)).h;
+                    androidx.compose.ui.text.TextStyle titleStyle = ((util.c8.w) composer.consume(typographyLocal)).h;
                     // Title gets 16 top padding; the mask 13 leaves only the top value set.
                     H5.b(title, androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(modifier,
                             "TAG_T2P_ACTION_POPUP_TITLE"), 0.0F, 16, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null, null,
@@ -187,16 +187,16 @@ public final class PopupContent implements kotlin.jvm.functions.Function2 {
                     // style.
                     H5.b(subtitle, androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(modifier,
                             "TAG_T2P_ACTION_POPUP_SUBTITLE"), 0.0F, 6, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, ((util.c8.w) composer.B(typographyLocal)).k_2, composer, 48, 0, 65532);
+                            null, 0L, 0, false, 0, 0, null, ((util.c8.w) composer.consume(typographyLocal)).k_2, composer, 48, 0, 65532);
                     // Closes the text column before the dismiss button so the button sits at the
                     // row end.
-                    composer.J();
+                    composer.endNode();
                     // Dismiss button is sized to 48 in both dimensions.
                     util.G0.P1.a(onDismiss,
                             androidx.compose.foundation.layout.i.r(androidx.compose.ui.platform.d.a(modifier,
                             "TAG_T2P_ACTION_POPUP_DISMISS_BUTTON"), 48), false, null, g0.e, composer, 196656, 28);
                     // Closes the row; the action button below belongs to the outer column.
-                    composer.J();
+                    composer.endNode();
                     float padding;
                     // Padding is start 60, top 8, bottom 8 with end 0, so the button aligns under
                     // the text column.
@@ -205,10 +205,10 @@ public final class PopupContent implements kotlin.jvm.functions.Function2 {
                             "TAG_T2P_ACTION_POPUP_ACTION_BUTTON"), 60, padding = 8, 0.0F, padding, 4), null, false, false, composer,
                             384, 56);
                     // Closes the outer column opened first.
-                    composer.J();
+                    composer.endNode();
                 } else {
                     // Skipped recomposition keeps the previous output.
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }
@@ -223,45 +223,45 @@ public final class PopupContent implements kotlin.jvm.functions.Function2 {
                 int changed = (Integer) o1;
                 int activityConstant = PaymentActivity.L;
                 // Same skip rule as kind 0: unchanged inputs reuse prior output.
-                if (composer.C(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
                     util.pi.B.a(null, 0L, null, null, null, null, null, null, null,
                             util.S0.c.b(-1140806233, new util.mb.m(navController, paymentActivity, paymentViewModel, factories, entryState), composer), composer, 805306368,
                             511);
                     kotlin.Unit unit = kotlin.Unit.a;
-                    boolean navChanged = composer.l(navController);
-                    Object navEffect = composer.g();
+                    boolean navChanged = composer.changedInstance(navController);
+                    Object navEffect = composer.rememberedValue();
                     androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
                     // Each effect is remembered and rebuilt only when its inputs change or the
                     // slot is empty.
                     if (navChanged || navEffect == empty) {
                         navEffect = new util.mb.q(navController, null);
-                        composer.E(navEffect);
+                        composer.updateRememberedValue(navEffect);
                     }
                     // Keyed on unit, so this effect runs once per composition entry unless
                     // recreated.
                     util.K0.L.e(unit, composer, (kotlin.jvm.functions.Function2) navEffect);
                     androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) entryState.getValue();
-                    boolean overlayChanged = composer.K(overlayModel);
-                    Object entryEffect = composer.g();
+                    boolean overlayChanged = composer.changed(overlayModel);
+                    Object entryEffect = composer.rememberedValue();
                     if (overlayChanged || entryEffect == empty) {
                         entryEffect = new util.mb.r(overlayModel, null);
-                        composer.E(entryEffect);
+                        composer.updateRememberedValue(entryEffect);
                     }
                     // Restarts whenever the current back-stack entry changes.
                     util.K0.L.e(entry, composer, (kotlin.jvm.functions.Function2) entryEffect);
                     PaymentActivityArgument argument = (PaymentActivityArgument) paymentActivity.K.getValue();
-                    boolean argumentChanged = composer.l(paymentActivity) | composer.l(paymentViewModel);
-                    Object argumentEffect = composer.g();
+                    boolean argumentChanged = composer.changedInstance(paymentActivity) | composer.changedInstance(paymentViewModel);
+                    Object argumentEffect = composer.rememberedValue();
                     if (argumentChanged || argumentEffect == empty) {
                         argumentEffect = new util.mb.s(paymentActivity, paymentViewModel, null);
-                        composer.E(argumentEffect);
+                        composer.updateRememberedValue(argumentEffect);
                     }
                     // Restarts when the activity argument value changes.
                     util.K0.L.e(argument, composer, (kotlin.jvm.functions.Function2) argumentEffect);
                     // Overlay is drawn after the main content so it sits on top, filling the size.
                     util.v7.e.a(overlayModel, util.Gd.x.d(androidx.compose.foundation.layout.i.c, 1.0F), composer, 48);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }

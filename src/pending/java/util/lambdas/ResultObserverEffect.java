@@ -79,7 +79,7 @@ public final class ResultObserverEffect implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$SectionHeader");
                 // Bit 1 forces execution. The (flags & 17) != 16 test lets the body run unless the
                 // only information is "no parameter changed", in which case the group is skipped.
-                if (composer.shouldExecute(sectionFlags & 1, (sectionFlags & 17) != 16)) {
+                if (composer.shouldExecute((sectionFlags & 17) != 16, sectionFlags & 1)) {
                     // Both branches open a replaceable group with a different key so the slot
                     // table stays aligned whether or not the hide action is shown; dropping the
                     // empty group would shift later slots.
@@ -105,7 +105,7 @@ public final class ResultObserverEffect implements Function3 {
                 Function1 function1 = (Function1) this.second;
                 ((Integer) obj).intValue();
                 int rowFlags = (Integer) obj3;
-                if (composer.shouldExecute(rowFlags & 1, (rowFlags & 17) != 16)) {
+                if (composer.shouldExecute((rowFlags & 17) != 16, rowFlags & 1)) {
                     // The click lambda is rebuilt only when the callback or the contact instance
                     // changes, or on first composition when the slot holds Empty. Otherwise the
                     // remembered instance is reused so the row does not see a new lambda every
@@ -127,7 +127,7 @@ public final class ResultObserverEffect implements Function3 {
                 RowScope rowScope2 = (RowScope) obj;
                 int transactionFlags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope2, "$this$BaseTransactionRow");
-                if (composer.shouldExecute(transactionFlags & 1, (transactionFlags & 17) != 16)) {
+                if (composer.shouldExecute((transactionFlags & 17) != 16, transactionFlags & 1)) {
                     TransactionRowComposables transactionRowComposables = TransactionRowComposables.INSTANCE;
                     transactionRowComposables.Message(str, null, 0L, null, composer, 24576, 14);
                     // A null timestamp omits both the bullet and the timestamp. The empty group in
@@ -157,7 +157,7 @@ public final class ResultObserverEffect implements Function3 {
                 if ((paddingFlags & 6) == 0) {
                     paddingFlags |= composer.changed(paddingValues) ? 4 : 2;
                 }
-                if (composer.shouldExecute(paddingFlags & 1, (paddingFlags & 19) != 18)) {
+                if (composer.shouldExecute((paddingFlags & 19) != 18, paddingFlags & 1)) {
                     // Order matters. The haze source and vertical scroll apply before the scaffold
                     // padding, and 32 of horizontal padding is added inside that.
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.e(ComposeUtils.scrollModifier(JsonHelpers.hazeSource(hazeState), ComposeUtils.rememberScrollState(composer), true), paddingValues), 32, 0.0f, 2);
@@ -207,7 +207,7 @@ public final class ResultObserverEffect implements Function3 {
                 ColumnScope cyrazoBottomSheetScope = (ColumnScope) obj;
                 int cardFlags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$Card");
-                if (composer.shouldExecute(cardFlags & 1, (cardFlags & 17) != 16)) {
+                if (composer.shouldExecute((cardFlags & 17) != 16, cardFlags & 1)) {
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     // 16 horizontal and 8 vertical padding around the whole message row.
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.g(modifierCompanion, 16, 8);

@@ -50,7 +50,7 @@ public final class ScreenContentLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     // Bit 0 of the flags forces execution; when bits 0 and 1 read 2 (no change
                     // reported) the body may be skipped entirely.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         CompositionLocal compositionLocal = AppTheme.LocalColors;
                         // Primary is used as the bar colour and colorFixedWhite as the content
                         // colour; both come from the same LocalColors read.
@@ -70,7 +70,7 @@ public final class ScreenContentLambda implements Function2 {
                     Market market = (Market) this.thirdArg;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The same stability value is applied to the first two image parameters,
                         // once as is and once shifted by three bits.
                         int i = CyrazoImage.$stable;

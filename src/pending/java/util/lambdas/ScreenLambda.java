@@ -49,24 +49,24 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                     int changed = (Integer) changedArg;
                     util.gp.k.f(rowScope, "$this$DefaultAppBar");
                     // Skip check: when bit 1 is clear and bits 1 and 16 read as exactly 16, the
-                    // inputs are unchanged and the body is skipped through composer.w().
-                    if (composer.C(changed & 1, (changed & 17) != 16)) {
+                    // inputs are unchanged and the body is skipped through composer.skipToGroupEnd().
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         if (tapToPayManagementViewState.isAddCardVisible) {
                             // Each branch opens its own replace group with a distinct key, so the
                             // button appearing or vanishing does not shift the slot table;
-                            // composer.D() closes whichever group was opened.
-                            composer.L(-517176041);
+                            // composer.endReplaceGroup() closes whichever group was opened.
+                            composer.startReplaceGroup(-517176041);
                             androidx.compose.runtime.StaticProvidableCompositionLocal compositionLocal = BrandBadge.localBadgeShapes;
                             // Padding is applied only on the end side (16) and test-tag
                             // TAG_T2P_ADD_CARD_BUTTON is set; enabled follows isAddCardEnabled,
                             // and the disabled content colour is used for both disabled slots.
-                            util.G0.P1.a(onAddCard, androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(emptyModifier, "TAG_T2P_ADD_CARD_BUTTON"), 0.0f, 0.0f, 16, 0.0f, 11), tapToPayManagementViewState.isAddCardEnabled, new N1(((ColorPalette) composer.B(compositionLocal)).colorFixedWhite, ((ColorPalette) composer.B(compositionLocal)).colorFixedBlack, ((ColorPalette) composer.B(compositionLocal)).colorLabelDisabled, ((ColorPalette) composer.B(compositionLocal)).colorLabelDisabled), ComposableSingletons.lambda1, composer, 196656, 16);
+                            util.G0.P1.a(onAddCard, androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(emptyModifier, "TAG_T2P_ADD_CARD_BUTTON"), 0.0f, 0.0f, 16, 0.0f, 11), tapToPayManagementViewState.isAddCardEnabled, new N1(((ColorPalette) composer.consume(compositionLocal)).colorFixedWhite, ((ColorPalette) composer.consume(compositionLocal)).colorFixedBlack, ((ColorPalette) composer.consume(compositionLocal)).colorLabelDisabled, ((ColorPalette) composer.consume(compositionLocal)).colorLabelDisabled), ComposableSingletons.lambda1, composer, 196656, 16);
                         } else {
-                            composer.L(-528935922);
+                            composer.startReplaceGroup(-528935922);
                         }
-                        composer.D();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -79,7 +79,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                     int changed = (Integer) changedArg;
                     util.gp.k.f(columnScope, "$this$ListGroup");
                     // Same skip rule as the app-bar branch above.
-                    if (composer.C(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         androidx.compose.ui.Modifier itemModifier = androidx.compose.ui.platform.d.a(emptyModifier, "TAG_ACTIVITIES_PENDING_PAYMENTS_ITEM");
                         String title = util.B1.e.g(composer, R.string.activities_pending_payments_button_title);
                         androidx.compose.ui.graphics.painter.Painter icon = util.B1.b.a(R.drawable.ic_purchases_24, 0, composer);
@@ -91,20 +91,20 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                         // Both paths open a group so the resolve call keeps a stable slot position
                         // whether or not a subtitle is present.
                         if (subtitle == null) {
-                            composer.L(255601297);
+                            composer.startReplaceGroup(255601297);
                         } else {
-                            composer.L(978076528);
+                            composer.startReplaceGroup(978076528);
                             UiText.Raw raw = UiText.EMPTY;
                             subtitleText = subtitle.resolve(composer);
                         }
-                        composer.D();
+                        composer.endReplaceGroup();
                         androidx.compose.runtime.StaticProvidableCompositionLocal compositionLocal = BrandBadge.localBadgeShapes;
-                        long iconColor = ((ColorPalette) composer.B(compositionLocal)).colorIconSecondary;
+                        long iconColor = ((ColorPalette) composer.consume(compositionLocal)).colorIconSecondary;
                         // Trailing content is a remembered composable keyed by the view state,
                         // rendered through ComposeContentLambda kind 1.
-                        ListItemsKt.ListItemWithIcon(title, icon, itemModifier, onClick, null, false, subtitleText, ((ColorPalette) composer.B(compositionLocal)).tertiary, 0.0f, 0L, iconColor, util.S0.c.b(-627213792, new ComposeContentLambda(pendingPaymentViewState, 1), composer), composer, 384, 384, 1712);
+                        ListItemsKt.ListItemWithIcon(title, icon, itemModifier, onClick, null, false, subtitleText, ((ColorPalette) composer.consume(compositionLocal)).tertiary, 0.0f, 0L, iconColor, util.S0.c.b(-627213792, new ComposeContentLambda(pendingPaymentViewState, 1), composer), composer, 384, 384, 1712);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -118,18 +118,18 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(columnScope, "$this$InfoCardScreen");
-                    if (composer.C(changed & 1, (changed & 17) != 16)) {
+                    if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                         String payloadLoadingText = checkInPushViewModel.getPushMessage().getPayloadLoadingText();
                         androidx.compose.runtime.StaticProvidableCompositionLocal compositionLocal = BrandBadge.localColors;
-                        androidx.compose.ui.text.TextStyle textStyle = ((StyleSet) composer.B(compositionLocal)).body1;
+                        androidx.compose.ui.text.TextStyle textStyle = ((StyleSet) composer.consume(compositionLocal)).body1;
                         // Loading text uses body1 with the info-card label colour; new
                         // util.R1.h(3) is passed in the text-alignment position.
-                        H5.b(payloadLoadingText, modifier, ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorLabelInfocard, 0L, null, 0L, null, new util.R1.h(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65016);
+                        H5.b(payloadLoadingText, modifier, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorLabelInfocard, 0L, null, 0L, null, new util.R1.h(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65016);
                         // Leaves a 24-unit gap between the text and the spinner.
                         util.n1.c.b(androidx.compose.foundation.layout.i.e(emptyModifier, 24), composer);
                         Spinners.showSpinner(TextSize.SMALL, null, 0L, composer, 6, 6);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }

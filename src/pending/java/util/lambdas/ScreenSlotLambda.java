@@ -35,21 +35,21 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                     int changed = (Integer) second;
                     // Two-bit mask here: the body is skipped when the low bits equal 2, meaning
                     // the inputs are unchanged.
-                    if (composer.C(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         UiText title = tapToPayManagementViewState.title;
                         // A null title still opens and closes a group, and TitleText then receives
                         // null text.
                         if (title == null) {
-                            composer.L(-579478077);
+                            composer.startReplaceGroup(-579478077);
                         } else {
-                            composer.L(-849976834);
+                            composer.startReplaceGroup(-849976834);
                             UiText.Raw raw = UiText.EMPTY;
                             text = title.resolve(composer);
                         }
-                        composer.D();
+                        composer.endReplaceGroup();
                         TitleTextKt.TitleText(text, null, null, composer, 0, 6);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -60,19 +60,19 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                     ((Integer) second).getClass();
                     // No skip check in this branch: it always builds and returns the app-bar state
                     // rather than emitting UI.
-                    composer.L(1769541777);
+                    composer.startReplaceGroup(1769541777);
                     String title = util.B1.e.g(composer, R.string.recurring_payments_max_amount_selector_toolbar_title);
-                    boolean changedInstance = composer.l(navController);
-                    Object remembered = composer.g();
+                    boolean changedInstance = composer.changedInstance(navController);
+                    Object remembered = composer.rememberedValue();
                     // The back handler is rebuilt only when navController changes or nothing has
                     // been remembered yet, which keeps the same lambda across recompositions.
                     if (changedInstance || remembered == androidx.compose.runtime.Composer.a.a) {
                         remembered = new NavigateUpLambda(navController, 0);
-                        composer.E(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) remembered;
                     AppBarState.Variant.Standard appBar = new AppBarState.Variant.Standard(title, false, false, false, null, onBack, 62);
-                    composer.D();
+                    composer.endReplaceGroup();
                     return appBar;
                 }
             case 2:
@@ -80,10 +80,10 @@ public final class ScreenSlotLambda implements kotlin.jvm.functions.Function2 {
                     SlotData slotData = (SlotData) firstArg;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                     int changed = (Integer) second;
-                    if (composer.C(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         SlotContentKt.SlotContent(slotData.value, null, composer, 0, 2);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }

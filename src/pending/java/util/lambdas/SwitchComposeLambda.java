@@ -43,7 +43,7 @@ public final class SwitchComposeLambda implements kotlin.jvm.functions.Function2
         // The composer is asked whether to emit or skip; bit 0 of the changed flags and whether
         // the low two bits equal 2 feed that decision, and when it says skip, w() skips the group
         // instead.
-        if ($composer.C(i & 1, (i & 3) != 2)) {
+        if ($composer.shouldExecute((i & 3) != 2, i & 1)) {
           final String expiry = ColorUtils.formatDigits("3456");
           long color = androidx.compose.ui.graphics.Color.b_4;
           // The two preview cards share one color but differ in state, READY versus UNKNOWN, so
@@ -61,95 +61,95 @@ public final class SwitchComposeLambda implements kotlin.jvm.functions.Function2
           // Each callback is read from the composer slot and created only when the slot holds the
           // empty marker, so the same instance is reused across recompositions; the g()/E() pairs
           // must stay in this order, because slots are matched by position.
-          Object objG = $composer.g();
+          Object objG = $composer.rememberedValue();
           androidx.compose.runtime.Composer.a.a composerEmpty = androidx.compose.runtime.Composer.a.a;
           if (objG == composerEmpty) {
             objG = new DefaultRouteLambda(0);
-            $composer.E(objG);
+            $composer.updateRememberedValue(objG);
           }
           kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) objG;
-          Object objG2 = $composer.g();
+          Object objG2 = $composer.rememberedValue();
           if (objG2 == composerEmpty) {
             objG2 = new SharedActionLambda(1);
-            $composer.E(objG2);
+            $composer.updateRememberedValue(objG2);
           }
           kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) objG2;
-          Object objG3 = $composer.g();
+          Object objG3 = $composer.rememberedValue();
           if (objG3 == composerEmpty) {
             objG3 = new SharedCallbackLambda(1);
-            $composer.E(objG3);
+            $composer.updateRememberedValue(objG3);
           }
           kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) objG3;
-          Object objG4 = $composer.g();
+          Object objG4 = $composer.rememberedValue();
           if (objG4 == composerEmpty) {
             objG4 = new CardActionLambda(0);
-            $composer.E(objG4);
+            $composer.updateRememberedValue(objG4);
           }
           kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) objG4;
-          Object objG5 = $composer.g();
+          Object objG5 = $composer.rememberedValue();
           if (objG5 == composerEmpty) {
             objG5 = new CardCallbackLambda(0);
-            $composer.E(objG5);
+            $composer.updateRememberedValue(objG5);
           }
           kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) objG5;
-          Object objG6 = $composer.g();
+          Object objG6 = $composer.rememberedValue();
           if (objG6 == composerEmpty) {
             objG6 = new CardEventLambda(0);
-            $composer.E(objG6);
+            $composer.updateRememberedValue(objG6);
           }
           kotlin.jvm.functions.Function0 function06 = (kotlin.jvm.functions.Function0) objG6;
-          Object objG7 = $composer.g();
+          Object objG7 = $composer.rememberedValue();
           if (objG7 == composerEmpty) {
             objG7 = new ItemActionLambda(1);
-            $composer.E(objG7);
+            $composer.updateRememberedValue(objG7);
           }
           kotlin.jvm.functions.Function0 function07 = (kotlin.jvm.functions.Function0) objG7;
-          Object objG8 = $composer.g();
+          Object objG8 = $composer.rememberedValue();
           if (objG8 == composerEmpty) {
             objG8 = new CardHandlerLambda(0);
-            $composer.E(objG8);
+            $composer.updateRememberedValue(objG8);
           }
           kotlin.jvm.functions.Function0 function08 = (kotlin.jvm.functions.Function0) objG8;
-          Object objG9 = $composer.g();
+          Object objG9 = $composer.rememberedValue();
           if (objG9 == composerEmpty) {
             objG9 = new ItemSelectLambda(1);
-            $composer.E(objG9);
+            $composer.updateRememberedValue(objG9);
           }
           kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objG9;
-          Object objG10 = $composer.g();
+          Object objG10 = $composer.rememberedValue();
           if (objG10 == composerEmpty) {
             objG10 = new SharedEventLambda(1);
-            $composer.E(objG10);
+            $composer.updateRememberedValue(objG10);
           }
           kotlin.jvm.functions.Function0 function09 = (kotlin.jvm.functions.Function0) objG10;
-          Object objG11 = $composer.g();
+          Object objG11 = $composer.rememberedValue();
           if (objG11 == composerEmpty) {
             objG11 = new EmptyLambda(0);
-            $composer.E(objG11);
+            $composer.updateRememberedValue(objG11);
           }
           kotlin.jvm.functions.Function0 function010 = (kotlin.jvm.functions.Function0) objG11;
-          Object objG12 = $composer.g();
+          Object objG12 = $composer.rememberedValue();
           if (objG12 == composerEmpty) {
             objG12 = new NavigationLambda(0);
-            $composer.E(objG12);
+            $composer.updateRememberedValue(objG12);
           }
           kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) objG12;
-          Object objG13 = $composer.g();
+          Object objG13 = $composer.rememberedValue();
           if (objG13 == composerEmpty) {
             objG13 = new CardTaskLambda(0);
-            $composer.E(objG13);
+            $composer.updateRememberedValue(objG13);
           }
           kotlin.jvm.functions.Function0 function011 = (kotlin.jvm.functions.Function0) objG13;
-          Object objG14 = $composer.g();
+          Object objG14 = $composer.rememberedValue();
           if (objG14 == composerEmpty) {
             objG14 = new DefaultActionLambda(1);
-            $composer.E(objG14);
+            $composer.updateRememberedValue(objG14);
           }
           kotlin.jvm.functions.Function0 function012 = (kotlin.jvm.functions.Function0) objG14;
-          Object objG15 = $composer.g();
+          Object objG15 = $composer.rememberedValue();
           if (objG15 == composerEmpty) {
             objG15 = new DefaultCallbackLambda(1);
-            $composer.E(objG15);
+            $composer.updateRememberedValue(objG15);
           }
           kotlin.jvm.functions.Function0 function013 = (kotlin.jvm.functions.Function0) objG15;
           Modifier.Companion aVar = Modifier.Companion.b;
@@ -157,43 +157,43 @@ public final class SwitchComposeLambda implements kotlin.jvm.functions.Function2
           // be kept in step with the parameter list if arguments are added or reordered.
           TapToPayScreensKt.CardManagementContent(state, function0, function02, function03, function04, function05, function06, function07, function08, function1, function09, function010, function12, function011, function012, function013, aVar, $composer, 920350128, 1797558);
         } else {
-          $composer.w();
+          $composer.skipToGroupEnd();
         }
         // Every composable case returns the shared unit value, so callers never see a result.
         return kotlin.Unit.a;
       case 1:
         androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) obj;
         int i2 = ((Integer) obj2).intValue();
-        if ($composer2.C(i2 & 1, (i2 & 3) != 2)) {
+        if ($composer2.shouldExecute((i2 & 3) != 2, i2 & 1)) {
           R1.a(0, 12, 0L, null, null, $composer2, util.B1.b.a(R.drawable.ic_scan_24, 0, $composer2));
         } else {
-          $composer2.w();
+          $composer2.skipToGroupEnd();
         }
         return kotlin.Unit.a;
       case 2:
         androidx.compose.runtime.Composer $composer3 = (androidx.compose.runtime.Composer) obj;
         int i3 = ((Integer) obj2).intValue();
-        if ($composer3.C(i3 & 1, (i3 & 3) != 2)) {
+        if ($composer3.shouldExecute((i3 & 3) != 2, i3 & 1)) {
           Modifier.Companion aVar2 = Modifier.Companion.b;
           // The close icon is given a fixed 24 size, matching the 24 drawable, and takes its tint
           // from the color palette supplied through the composition local.
           Modifier sized = androidx.compose.foundation.layout.i.n(aVar2, 24);
           androidx.compose.ui.graphics.painter.Painter print = util.B1.b.a(R.drawable.ic_close_24, 0, $composer3);
           String contentDescription = util.B1.e.g($composer3, R.string.close_content_description);
-          R1.a(384, 0, ((ColorPalette) $composer3.B(BrandBadge.localColorPalette)).iconColor, sized, contentDescription, $composer3, print);
+          R1.a(384, 0, ((ColorPalette) $composer3.consume(BrandBadge.localColorPalette)).iconColor, sized, contentDescription, $composer3, print);
         } else {
-          $composer3.w();
+          $composer3.skipToGroupEnd();
         }
         return kotlin.Unit.a;
       case 3:
         androidx.compose.runtime.Composer $composer4 = (androidx.compose.runtime.Composer) obj;
         int i4 = ((Integer) obj2).intValue();
-        if ($composer4.C(i4 & 1, (i4 & 3) != 2)) {
+        if ($composer4.shouldExecute((i4 & 3) != 2, i4 & 1)) {
           Modifier.Companion isLoading = Modifier.Companion.b;
           Modifier padding = androidx.compose.foundation.layout.g.h(isLoading, 16, 0.0f, 2);
           util.G0.R0.a(0.0f, 6, 6, 0L, padding, $composer4);
         } else {
-          $composer4.w();
+          $composer4.skipToGroupEnd();
         }
         return kotlin.Unit.a;
       case 4:
@@ -233,8 +233,8 @@ public final class SwitchComposeLambda implements kotlin.jvm.functions.Function2
       default:
         androidx.compose.runtime.Composer $composer5 = (androidx.compose.runtime.Composer) obj;
         int i5 = ((Integer) obj2).intValue();
-        if (!$composer5.C(i5 & 1, (i5 & 3) != 2)) {
-          $composer5.w();
+        if (!$composer5.shouldExecute((i5 & 3) != 2, i5 & 1)) {
+          $composer5.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

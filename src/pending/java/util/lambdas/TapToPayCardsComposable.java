@@ -32,7 +32,7 @@ public final class TapToPayCardsComposable implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Bit 0 forces execution; flags whose low two bits equal 2 let the group be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Both cards share the same masked number; they differ in id, scheme, issuer and state
             // (READY vs UNKNOWN).
             TapToPayCard tapToPayCard = new TapToPayCard("123", "VISA", "Harbor Savings", CardNumberFormatter.mask("3456"), false, true, new ChannelKt(null), new ChannelKt(new Color(Color.DEFAULT)), new ChannelKt(TapToPayUiCardState.READY), new ChannelKt(Boolean.FALSE));

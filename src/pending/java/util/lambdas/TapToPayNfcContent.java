@@ -43,7 +43,7 @@ public final class TapToPayNfcContent implements kotlin.jvm.functions.Function3 
             intValue |= composer.changed(tapToPayUiCardState == null ? -1 : tapToPayUiCardState.ordinal()) ? 4 : 2;
         }
         // Skips work when the changed bits show nothing changed and the composer allows skipping.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             boolean nfcEnabled = this.isNfcEnabled;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // NFC off takes precedence over any card state: show the enable prompt and button.

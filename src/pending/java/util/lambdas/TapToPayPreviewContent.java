@@ -31,7 +31,7 @@ public final class TapToPayPreviewContent implements kotlin.jvm.functions.Functi
             case 0:
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TapToPayCard tapToPayCard = new TapToPayCard("123", "VISA", "Handelsbanken", ColorUtils.formatDigits("3456"), false, true, (Flow2) new SingleValueFlow(null), (Flow2) new SingleValueFlow(new Color(Color.DEFAULT)), (Flow2) new SingleValueFlow(TapToPayUiCardState.READY), (Flow2) new SingleValueFlow(Boolean.FALSE));
                     TapToPayCard tapToPayCard2 = new TapToPayCard("456", "MASTERCARD", "Bulder Bank", ColorUtils.formatDigits("3456"), false, true, (Flow2) new SingleValueFlow(null), (Flow2) new SingleValueFlow(new Color(Color.DEFAULT)), (Flow2) new SingleValueFlow(TapToPayUiCardState.UNKNOWN), (Flow2) new SingleValueFlow(Boolean.FALSE));
                     Object[] formatArgs = new Object[0];
@@ -134,7 +134,7 @@ public final class TapToPayPreviewContent implements kotlin.jvm.functions.Functi
             default:
                 Composer composer2 = (Composer) composerObject;
                 int changed2 = (Integer) changedObject;
-                if (!composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
+                if (!composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

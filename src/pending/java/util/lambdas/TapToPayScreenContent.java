@@ -80,7 +80,7 @@ public final class TapToPayScreenContent implements Function3 {
         }
         // 0x13 masks the force bit and the padding change bits; 18 means unchanged with no force,
         // which allows a skip.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.c,
                     ((ColorPalette) composer.consume(AppTheme.LocalColors)).primary, RectangleShapeKt.RectangleShape), paddingValues);
             Arrangement.Vertical top = Arrangement.Top;

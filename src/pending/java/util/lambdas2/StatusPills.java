@@ -36,7 +36,7 @@ import util.receipt3.ReceiptNavigator;
 import util.resources.ImageResources;
 import util.restartlambdas.RestartTextLambda;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.LocalValueMap;
 import util.runtime.RestartScope;
 import util.semantics.SemanticsModifierHelper;
@@ -61,7 +61,7 @@ import util.zoom.TextComposable;
 public final class StatusPills {
     public static final void approvedPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1668391866);
+        Composer composerImpl = composer.startRestartGroup(-1668391866);
         // When the caller has not already settled text's slot, compare it here: 4 means changed
         // and 2 means unchanged.
         if ((changed & 6) == 0) {
@@ -74,7 +74,7 @@ public final class StatusPills {
         }
         // Mask 19 covers the force bit plus the "unchanged" bit of both slots. The value 18 means
         // both are known unchanged and nothing is forced, so the body can be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Text bits stay at slot 0. Shifting the modifier bits left by 6 moves them into
             // drawPill's slot 3 (16 becomes 1024, 32 becomes 2048). Defaults bit 32 leaves
             // iconColor at its default, so the icon is tinted with the content colour.
@@ -95,7 +95,7 @@ public final class StatusPills {
         int dirty;
         Painter iconPainter;
         Color iconTint;
-        ComposerImpl composerImpl = composer.startRestartGroup(-604328248);
+        Composer composerImpl = composer.startRestartGroup(-604328248);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -135,7 +135,7 @@ public final class StatusPills {
         }
         // 74898 is the "unchanged" bit of all six slots (2+16+128+1024+8192+65536) with the force
         // bit clear. The body is skipped only when every argument is known unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (74898 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((74898 & dirty) != 74898, dirty & 1)) {
             // Defaults are applied only when the body runs. A skipped pass keeps the caller's
             // values, and the restart block passes those values back in together with the same
             // defaults mask.
@@ -224,7 +224,7 @@ public final class StatusPills {
      */
     public static final void stoppedPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(1839064260);
+        Composer composerImpl = composer.startRestartGroup(1839064260);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -233,7 +233,7 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // The added 48 marks the background slot as needing no comparison, because
             // Color2.colorUnspecified is the same on every call.
             drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_xmark_circle_outline_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
@@ -251,7 +251,7 @@ public final class StatusPills {
      */
     public static final void coveredPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1937112375);
+        Composer composerImpl = composer.startRestartGroup(-1937112375);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -260,7 +260,7 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             drawPill(text, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFillInfo, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_loan_16, 0, composerImpl), null, composerImpl, (dirty & 14) | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
@@ -276,7 +276,7 @@ public final class StatusPills {
      */
     public static final void debtCollectionPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(1049428768);
+        Composer composerImpl = composer.startRestartGroup(1049428768);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -285,7 +285,7 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Defaults 48 sets both bit 16 and bit 32, so drawPill treats icon and iconColor as
             // left out and draws no icon.
             drawPill(text, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFillDanger, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorTintDanger, modifier, null, null, composerImpl, (dirty & 14) | ((dirty << 6) & 7168), 48);
@@ -303,7 +303,7 @@ public final class StatusPills {
      */
     public static final void duePill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(197831847);
+        Composer composerImpl = composer.startRestartGroup(197831847);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -312,7 +312,7 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // 48 marks the constant unspecified background as needing no comparison.
             drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_due_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
@@ -330,7 +330,7 @@ public final class StatusPills {
      */
     public static final void expiredPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(1914011672);
+        Composer composerImpl = composer.startRestartGroup(1914011672);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -339,7 +339,7 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_xmark_circle_outline_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
@@ -355,7 +355,7 @@ public final class StatusPills {
      */
     public static final void failedPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1340098356);
+        Composer composerImpl = composer.startRestartGroup(-1340098356);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -364,7 +364,7 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             drawPill(text, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFillDanger, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorTintDanger, modifier, ImageResources.painterResource(R.drawable.ic_error_16, 0, composerImpl), null, composerImpl, (dirty & 14) | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
@@ -380,7 +380,7 @@ public final class StatusPills {
      */
     public static final void giftNotSentPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1079053010);
+        Composer composerImpl = composer.startRestartGroup(-1079053010);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -389,7 +389,7 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_xmark_circle_outline_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
@@ -405,7 +405,7 @@ public final class StatusPills {
      */
     public static final void giftScheduledPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1542805808);
+        Composer composerImpl = composer.startRestartGroup(-1542805808);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -414,7 +414,7 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_scheduled_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
@@ -431,7 +431,7 @@ public final class StatusPills {
      */
     public static final void giftSentPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(1000428983);
+        Composer composerImpl = composer.startRestartGroup(1000428983);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -440,7 +440,7 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Defaults is 0 here because iconColor is passed. Its slot is not pre-marked, so
             // drawPill compares the new Color2 by value on each pass.
             drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_scheduled_16, 0, composerImpl), new Color(((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite), composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 0);
@@ -458,7 +458,7 @@ public final class StatusPills {
      */
     public static final void giftPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(1658895103);
+        Composer composerImpl = composer.startRestartGroup(1658895103);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -467,7 +467,7 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_gift_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
@@ -483,7 +483,7 @@ public final class StatusPills {
      */
     public static final void overduePill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(1905898835);
+        Composer composerImpl = composer.startRestartGroup(1905898835);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -492,7 +492,7 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             drawPill(text, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorTintDanger, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_due_16, 0, composerImpl), null, composerImpl, (dirty & 14) | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
@@ -508,7 +508,7 @@ public final class StatusPills {
      */
     public static final void paidOutPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-752448491);
+        Composer composerImpl = composer.startRestartGroup(-752448491);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -517,7 +517,7 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             drawPill(text, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorTintSecondary, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_refund_16, 0, composerImpl), null, composerImpl, (dirty & 14) | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
@@ -534,7 +534,7 @@ public final class StatusPills {
      */
     public static final void paidPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(1699069851);
+        Composer composerImpl = composer.startRestartGroup(1699069851);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -543,7 +543,7 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             drawPill(text, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFillSuccess, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorTintSuccess, modifier, ImageResources.painterResource(R.drawable.ic_scheduled_16, 0, composerImpl), null, composerImpl, (dirty & 14) | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
@@ -560,7 +560,7 @@ public final class StatusPills {
      */
     public static final void refundedPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1731503194);
+        Composer composerImpl = composer.startRestartGroup(-1731503194);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -569,7 +569,7 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             drawPill(text, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorTintSecondary, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_refund_16, 0, composerImpl), null, composerImpl, (dirty & 14) | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
@@ -585,7 +585,7 @@ public final class StatusPills {
      */
     public static final void requestRejectedPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(2105462048);
+        Composer composerImpl = composer.startRestartGroup(2105462048);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -594,7 +594,7 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_request_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
@@ -610,7 +610,7 @@ public final class StatusPills {
      */
     public static final void requestUnconfirmedPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1674255642);
+        Composer composerImpl = composer.startRestartGroup(-1674255642);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -619,7 +619,7 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             drawPill(text, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorTintTertiary, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_request_16, 0, composerImpl), null, composerImpl, (dirty & 14) | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
@@ -635,7 +635,7 @@ public final class StatusPills {
      */
     public static final void requestYouRejectedPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1870561667);
+        Composer composerImpl = composer.startRestartGroup(-1870561667);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -644,7 +644,7 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_xmark_circle_outline_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
@@ -660,7 +660,7 @@ public final class StatusPills {
      */
     public static final void reservedPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1897751561);
+        Composer composerImpl = composer.startRestartGroup(-1897751561);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -669,7 +669,7 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelSecondary, modifier, ImageResources.painterResource(R.drawable.ic_due_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
@@ -685,7 +685,7 @@ public final class StatusPills {
      */
     public static final void scheduledPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1177536736);
+        Composer composerImpl = composer.startRestartGroup(-1177536736);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -694,7 +694,7 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_scheduled_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
@@ -710,7 +710,7 @@ public final class StatusPills {
      */
     public static final void sentPendingDuePill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(1866459940);
+        Composer composerImpl = composer.startRestartGroup(1866459940);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -719,7 +719,7 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_due_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
@@ -735,7 +735,7 @@ public final class StatusPills {
      */
     public static final void sentPendingPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-609277102);
+        Composer composerImpl = composer.startRestartGroup(-609277102);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -744,7 +744,7 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, modifier, ImageResources.painterResource(R.drawable.ic_send_16, 0, composerImpl), null, composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
@@ -760,7 +760,7 @@ public final class StatusPills {
      */
     public static final void sentPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1055468697);
+        Composer composerImpl = composer.startRestartGroup(-1055468697);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -769,7 +769,7 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             drawPill(text, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorTintSecondary, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_send_16, 0, composerImpl), null, composerImpl, (dirty & 14) | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();
@@ -788,7 +788,7 @@ public final class StatusPills {
         // opened.
         Intrinsics.checkNotNullParameter(style, "style");
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl composerImpl = composer.startRestartGroup(1591279113);
+        Composer composerImpl = composer.startRestartGroup(1591279113);
         if ((changed & 6) == 0) {
             // The style is compared by its ordinal, which is enough for an enum constant.
             dirty = (composerImpl.changed(style.ordinal()) ? 4 : 2) | changed;
@@ -805,7 +805,7 @@ public final class StatusPills {
         }
         // 147 is the force bit plus the "unchanged" bits of all three slots (1+2+16+128). The
         // value 146 means nothing changed and nothing is forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if ((defaults & 4) != 0) {
                 actualModifier = androidx.compose.ui.Modifier.Companion;
             } else {
@@ -960,7 +960,7 @@ public final class StatusPills {
      */
     public static final void summaryPill(final String text, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-872181799);
+        Composer composerImpl = composer.startRestartGroup(-872181799);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
@@ -969,7 +969,7 @@ public final class StatusPills {
         if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             drawPill(text, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorTintTertiary, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_preview_16, 0, composerImpl), null, composerImpl, (dirty & 14) | ((dirty << 6) & 7168), 32);
         } else {
             composerImpl.skipToGroupEnd();

@@ -50,7 +50,7 @@ public final class PaddedContentLambdaCopy implements Function3 {
         }
         // Skips recomposition only when the padding is known unchanged and the composer allows
         // skipping.
-        if (composer.shouldExecute(i & 1, ((i & 19) != 18))) {
+        if (composer.shouldExecute(((i & 19) != 18), i & 1)) {
             // Box layout node holding the content, inset by the scaffold padding.
             Modifier modifier = androidx.compose.foundation.layout.g.e(Modifier.Companion, paddingValues);
             MeasurePolicy boxMeasurePolicy = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.CENTER, false);

@@ -33,42 +33,42 @@ public final class CardRouteContent implements kotlin.jvm.functions.Function4 {
       0.0F, offset, 7);
 
     // region callbacks
-    boolean changedKey = c.l(navigator);
-    Object remembered = c.g();
+    boolean changedKey = c.changedInstance(navigator);
+    Object remembered = c.rememberedValue();
     final h$a$a empty = androidx.compose.runtime.Composer.a.a;
     if (changedKey || remembered == empty) {
       remembered = new ActionLambda(navigator, 3);
-      c.E(remembered);
+      c.updateRememberedValue(remembered);
     }
     final kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) remembered;
-    changedKey = c.l(navigator);
-    remembered = c.g();
+    changedKey = c.changedInstance(navigator);
+    remembered = c.rememberedValue();
     if (changedKey || remembered == empty) {
       remembered = new SettlementNavAction(navigator, 0);
-      c.E(remembered);
+      c.updateRememberedValue(remembered);
     }
     final kotlin.jvm.functions.Function0 toCreateSettlement = (kotlin.jvm.functions.Function0) remembered;
-    changedKey = c.l(navigator);
-    remembered = c.g();
+    changedKey = c.changedInstance(navigator);
+    remembered = c.rememberedValue();
     if (changedKey || remembered == empty) {
       remembered = new ClosedSettlementsNavAction(navigator, 0);
-      c.E(remembered);
+      c.updateRememberedValue(remembered);
     }
     final kotlin.jvm.functions.Function0 toClosedSettlements = (kotlin.jvm.functions.Function0) remembered;
-    changedKey = c.l(navigator);
-    remembered = c.g();
+    changedKey = c.changedInstance(navigator);
+    remembered = c.rememberedValue();
     if (changedKey || remembered == empty) {
       // This is built with kind 1 and used as a one-argument callback, which is called on success.
       remembered = new HistoryNavGraphBuilder(navigator, 1);
-      c.E(remembered);
+      c.updateRememberedValue(remembered);
     }
     final kotlin.jvm.functions.Function1 success = (kotlin.jvm.functions.Function1) remembered;
-    changedKey = c.l(navigator);
-    remembered = c.g();
+    changedKey = c.changedInstance(navigator);
+    remembered = c.rememberedValue();
     if (changedKey || remembered == empty) {
       // Kind 0 routes to CreateExpense with the settlement id passed to the callback.
       remembered = new RouteNavAction(navigator, 0);
-      c.E(remembered);
+      c.updateRememberedValue(remembered);
     }
     final kotlin.jvm.functions.Function1 toCreateExpense = (kotlin.jvm.functions.Function1) remembered;
     // endregion

@@ -49,13 +49,13 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
       final androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
       final int $changed = (Integer) changedArg;
       // Recomposition is skipped when the changed bits equal 2 and skipping is allowed.
-      if ($composer.C($changed & 1, ($changed & 3) != 2)) {
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
         final float bottomPadding = LandingInsets.bottomInset(navigator, this.offset, $composer);
         final androidx.compose.ui.Modifier paddingModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 0.0F,
           bottomPadding, 7);
         DynamikScreenKt.DynamikScreen(state, paddingModifier, null, $composer, 0);
       } else {
-        $composer.w();
+        $composer.skipToGroupEnd();
       }
       return kotlin.Unit.a;
       }

@@ -26,21 +26,21 @@ public final class ItemIconContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         int intValue = (Integer) changedObj;
-        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Painter painter = PainterLoader.load(item.iconId, 0, composer);
             long tint;
             if (selected) {
-                composer.L(-778496648);
+                composer.startReplaceGroup(-778496648);
                 tint = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).selectedColor;
             } else {
-                composer.L(-778495304);
+                composer.startReplaceGroup(-778495304);
                 tint = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).unselectedColor;
             }
-            composer.D();
+            composer.endReplaceGroup();
             TintColorFilter colorFilter = new TintColorFilter(5, tint);
             ImageComposable.image(painter, null, Modifier.Companion, null, null, 0.0F, colorFilter, composer, 48, 56);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class LandingNavContent implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (Integer) changedObject;
         int stability = LandingActivity.stability;
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
             androidx.compose.foundation.layout.PaddingValues paddingValues = this.$paddingValues;
             androidx.compose.ui.Modifier paddedModifier = A0.a(androidx.compose.foundation.layout.g.e(fillMaxSize, paddingValues),
@@ -63,16 +63,16 @@ public final class LandingNavContent implements kotlin.jvm.functions.Function2 {
                     contentModifier, this.$path, composer, 0);
             util.Cp.c consentFlow = activity.consentFlow;
             Object[] consentKeys = new Object[0];
-            boolean consentInvalid = composer.l(navController);
-            Object consentCollector = composer.g();
+            boolean consentInvalid = composer.changedInstance(navController);
+            Object consentCollector = composer.rememberedValue();
             androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
             if (consentInvalid || consentCollector == empty) {
                 consentCollector = new LandingActivity.NavigationRouteCollector(navController, null);
-                composer.E(consentCollector);
+                composer.updateRememberedValue(consentCollector);
             }
             kotlin.jvm.functions.Function2 routeCollector = (kotlin.jvm.functions.Function2) consentCollector;
             C0<androidx.lifecycle.LifecycleOwner> localLifecycleOwner = util.W2.c.a;
-            androidx.lifecycle.LifecycleOwner consentOwner = composer.B(localLifecycleOwner);
+            androidx.lifecycle.LifecycleOwner consentOwner = composer.consume(localLifecycleOwner);
             androidx.lifecycle.Lifecycle.b minState = androidx.lifecycle.Lifecycle.b.STARTED;
             kotlin.jvm.internal.SpreadBuilder consentSpread = new kotlin.jvm.internal.SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
@@ -80,42 +80,42 @@ public final class LandingNavContent implements kotlin.jvm.functions.Function2 {
             consentSpread.b(consentKeys);
             ArrayList<Object> consentList = consentSpread.a;
             Object[] consentEffectKeys = consentList.toArray(new Object[consentList.size()]);
-            boolean consentKeysChanged = composer.l(routeCollector) | composer.l(consentOwner) | composer.i(minState.ordinal())
-                    | composer.l(context) | composer.l(consentFlow);
-            Object consentEffect = composer.g();
+            boolean consentKeysChanged = composer.changedInstance(routeCollector) | composer.changedInstance(consentOwner) | composer.changed(minState.ordinal())
+                    | composer.changedInstance(context) | composer.changedInstance(consentFlow);
+            Object consentEffect = composer.rememberedValue();
             if (consentKeysChanged || consentEffect == empty) {
                 consentEffect = new LandingActivity.CollectWithLifecycleCoroutine(consentOwner, minState, routeCollector,
                         consentFlow, null);
-                composer.E(consentEffect);
+                composer.updateRememberedValue(consentEffect);
             }
             util.K0.L.f(consentEffectKeys, (kotlin.jvm.functions.Function2) consentEffect, composer);
             util.Cp.c loginFlow = activity.loginFlow;
             Object[] loginKeys = new Object[0];
-            boolean loginInvalid = composer.l(navController);
-            Object loginCollector = composer.g();
+            boolean loginInvalid = composer.changedInstance(navController);
+            Object loginCollector = composer.rememberedValue();
             if (loginInvalid || loginCollector == empty) {
                 loginCollector = new LandingActivity.DeepLinkNavigationCoroutine(navController, null);
-                composer.E(loginCollector);
+                composer.updateRememberedValue(loginCollector);
             }
             kotlin.jvm.functions.Function2 deepLinkCollector = (kotlin.jvm.functions.Function2) loginCollector;
-            androidx.lifecycle.LifecycleOwner loginOwner = composer.B(localLifecycleOwner);
+            androidx.lifecycle.LifecycleOwner loginOwner = composer.consume(localLifecycleOwner);
             kotlin.jvm.internal.SpreadBuilder loginSpread = new kotlin.jvm.internal.SpreadBuilder(5);
             unnamed.i.e(loginSpread, loginFlow, loginOwner, minState, context);
             loginSpread.b(loginKeys);
             ArrayList<Object> loginList = loginSpread.a;
             Object[] loginEffectKeys = loginList.toArray(new Object[loginList.size()]);
-            boolean loginKeysChanged = composer.l(deepLinkCollector) | composer.l(loginOwner) | composer.i(minState.ordinal())
-                    | composer.l(context) | composer.l(loginFlow);
-            Object loginEffect = composer.g();
+            boolean loginKeysChanged = composer.changedInstance(deepLinkCollector) | composer.changedInstance(loginOwner) | composer.changed(minState.ordinal())
+                    | composer.changedInstance(context) | composer.changedInstance(loginFlow);
+            Object loginEffect = composer.rememberedValue();
             if (loginKeysChanged || loginEffect == empty) {
                 LandingActivity.ScopedCollectCoroutine coroutine = new LandingActivity.ScopedCollectCoroutine(loginOwner, minState,
                         deepLinkCollector, loginFlow, null);
-                composer.E(coroutine);
+                composer.updateRememberedValue(coroutine);
                 loginEffect = coroutine;
             }
             util.K0.L.f(loginEffectKeys, (kotlin.jvm.functions.Function2) loginEffect, composer);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

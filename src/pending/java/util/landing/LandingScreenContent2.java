@@ -34,40 +34,40 @@ public final class LandingScreenContent2 implements kotlin.jvm.functions.Functio
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int changed = (Integer) changedObject;
         int stability = LandingActivity.stability;
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int compositeKeyHash = composer.F();
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.z();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(companion, composer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
             util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-            if (composer.n() || !util.gp.k.b(composer.g(), compositeKeyHash)) {
+            if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash)) {
                 util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
-            Object semanticsBlock = composer.g();
+            Object semanticsBlock = composer.rememberedValue();
             androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
             if (semanticsBlock == empty) {
                 semanticsBlock = new util.Eh.g(4);
-                composer.E(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
             androidx.compose.ui.Modifier scaffoldModifier = util.D1.q.b(companion, false, (kotlin.jvm.functions.Function1) semanticsBlock);
             util.l0.B contentWindowInsets = new util.l0.B(0);
-            long containerColor = ((util.c8.n) composer.B(util.c8.f.d)).o;
+            long containerColor = ((util.c8.n) composer.consume(util.c8.f.d)).o;
             LandingActivity activity = this.$activity;
             util.V4.Q viewModelFactory = this.$viewModelFactory;
             util.K0.k0 scrollState = this.$scrollState;
@@ -82,26 +82,26 @@ public final class LandingScreenContent2 implements kotlin.jvm.functions.Functio
             util.v7.e.a(util.B1.d.x(activity.resultCache, composer, 0), fillMaxSize, composer, 48);
             androidx.compose.ui.BiasAlignment alignment = androidx.compose.ui.Alignment.a.h;
             androidx.compose.ui.Modifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(companion, alignment);
-            Object positionCallback = composer.g();
+            Object positionCallback = composer.rememberedValue();
             if (positionCallback == empty) {
                 positionCallback = new util.Aa.j(scrollState, 4);
-                composer.E(positionCallback);
+                composer.updateRememberedValue(positionCallback);
             }
             androidx.compose.ui.Modifier tabsModifier = androidx.compose.ui.layout.c.a(alignedModifier, (kotlin.jvm.functions.Function1) positionCallback);
             LandingPageViewState viewState = (LandingPageViewState) this.$padding.getValue();
             androidx.navigation.NavBackStackEntry navState = (androidx.navigation.NavBackStackEntry) util.Ag.r
                     .e(util.C2.a.c(viewModelFactory.a_4.b_4.A), null, null, composer, 48, 2).getValue();
             util.e3.G backStackEntry = navState != null ? navState.b_4 : null;
-            boolean invalid = composer.l(callbacks) | composer.l(activity);
-            Object tabSelection = composer.g();
+            boolean invalid = composer.changedInstance(callbacks) | composer.changedInstance(activity);
+            Object tabSelection = composer.rememberedValue();
             if (invalid || tabSelection == empty) {
                 tabSelection = new LandingActivity.TabSelectionHandler(callbacks, activity);
-                composer.E(tabSelection);
+                composer.updateRememberedValue(tabSelection);
             }
             BottomNavKt.AnimatedTabs(viewState, (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) tabSelection, tabsModifier, backStackEntry, composer, 0);
-            composer.J();
+            composer.endNode();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

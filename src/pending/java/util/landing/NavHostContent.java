@@ -37,7 +37,7 @@ public final class NavHostContent implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String startRoute = route == null ? "home?tabType={tabType}" : route;
             Object onConsent = composer.rememberedValue();
             ComposerEmpty empty = Composer.Companion.empty;
@@ -69,13 +69,13 @@ public final class NavHostContent implements Function2 {
             Function1 onPaymentSourceValue = (Function1) onPaymentSource;
             
             NavHostController navController = this.navController;
-            boolean navControllerInvalid = composer.l(navController) | composer.changed(mode);
+            boolean navControllerInvalid = composer.changedInstance(navController) | composer.changed(mode);
             NavigationHost state = this.state;
-            boolean stateInvalid = navControllerInvalid | composer.K(state);
+            boolean stateInvalid = navControllerInvalid | composer.changed(state);
             BaseSessionActivity callbacks = this.callbacks;
-            boolean callbacksInvalid = stateInvalid | composer.l(callbacks);
+            boolean callbacksInvalid = stateInvalid | composer.changedInstance(callbacks);
             ReadOnlyList scope = this.scope;
-            boolean scopeInvalid = callbacksInvalid | composer.l(scope);
+            boolean scopeInvalid = callbacksInvalid | composer.changedInstance(scope);
 
             Object appNavGraph = composer.rememberedValue();
             if (scopeInvalid || appNavGraph == empty) {
@@ -86,7 +86,7 @@ public final class NavHostContent implements Function2 {
             
             QrNavScaffold.navHost(navController, startRoute, modifier, null, onConsentValue, onAddressValue, onCallbackValue, onPaymentSourceValue, builderValue, composer, 115015680, 0, 536);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

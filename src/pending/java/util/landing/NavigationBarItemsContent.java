@@ -48,8 +48,8 @@ public final class NavigationBarItemsContent implements Function3 {
         Composer composer = (Composer) composerObj;
         int intValue = (Integer) changedObj;
         Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
-        int flags = (intValue & 6) == 0 ? intValue | (composer.K(rowScope) ? 4 : 2) : intValue;
-        if (composer.C(flags & 1, (flags & 0x13) != 18)) {
+        int flags = (intValue & 6) == 0 ? intValue | (composer.changed(rowScope) ? 4 : 2) : intValue;
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             for (BottomNavItem item : (Iterable<BottomNavItem>) this.items) {
                 NavDestination selectedDestination = this.backStackEntry;
                 boolean selected;
@@ -106,7 +106,7 @@ public final class NavigationBarItemsContent implements Function3 {
 
                 Function1 onItemClickValue = this.onItemClick;
                 
-                boolean clickInvalid = composer.K(onItemClickValue) | composer.K(item);
+                boolean clickInvalid = composer.changed(onItemClickValue) | composer.changed(item);
                 Object clickLambda = composer.rememberedValue();
                 if (clickInvalid || clickLambda == Composer.Companion.empty) {
                     clickLambda = new ClickLambda(1, item, onItemClickValue);
@@ -120,7 +120,7 @@ public final class NavigationBarItemsContent implements Function3 {
                         false, labelStyle, composer, flags & 0xe | 0x180c00);
             }
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

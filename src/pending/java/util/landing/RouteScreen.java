@@ -60,34 +60,34 @@ public final class RouteScreen implements kotlin.jvm.functions.Function2 {
         final int $changed = (Integer) p1;
         // The composer skips this content when the changed bits show no change and skipping is
         // allowed, and then calls skipToGroupEnd in the else branch.
-        if ($composer.C($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
           final FillElement fillElement = androidx.compose.foundation.layout.i.c;
           final androidx.compose.ui.layout.MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-          final int compositeKeyHash = $composer.F();
-          final androidx.compose.runtime.CompositionLocalMap localMap = $composer.z();
+          final int compositeKeyHash = $composer.getCompoundKeyHash();
+          final androidx.compose.runtime.CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
           final androidx.compose.ui.Modifier modifier$iv = androidx.compose.ui.c.c(fillElement, $composer);
           androidx.compose.ui.node.ComposeUiNode.H0.getClass();
           final B$a factory$iv = androidx.compose.ui.node.ComposeUiNode.a.b_4;
           // The content fails fast when the applier is missing, because the layout node can only
           // be inserted into a real tree.
-          if ($composer.u() == null) {
+          if ($composer.getApplier() == null) {
             util.Ei.t.g();
             throw null;
           }
-          $composer.s();
+          $composer.startReusableNode();
           // A new node is created while inserting. Otherwise the existing node is reused. The
           // measure policy, locals, key hash and modifier are then set in this order.
-          if ($composer.n()) {
-            $composer.m(factory$iv);
+          if ($composer.getInserting()) {
+            $composer.createNode(factory$iv);
           } else {
-            $composer.A();
+            $composer.useNode();
           }
           util.Bd.J.i(measurePolicy, $composer, androidx.compose.ui.node.ComposeUiNode.a.f);
           util.Bd.J.i(localMap, $composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
           final g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
           // The key hash is written only on insertion or when it differs from the stored one,
           // which avoids needless updates.
-          if ($composer.n() || !util.gp.k.b($composer.g(), compositeKeyHash)) {
+          if ($composer.getInserting() || !util.gp.k.b($composer.rememberedValue(), compositeKeyHash)) {
             util.I5.c.c(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
           }
           util.Bd.J.i(modifier$iv, $composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -101,9 +101,9 @@ public final class RouteScreen implements kotlin.jvm.functions.Function2 {
             $composer,
             27648, 6);
 
-          $composer.J();
+          $composer.endNode();
         } else {
-          $composer.w();
+          $composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
       }
@@ -111,12 +111,12 @@ public final class RouteScreen implements kotlin.jvm.functions.Function2 {
         final ScannerActivity scannerActivity = (ScannerActivity) target;
         final androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p0;
         final int $changed = (Integer) p1;
-        if ($composer.C($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
           BrandBadge.brandBadge(false,
             util.S0.c.b(-414924414,
               new TransactionContentLambda(scannerActivity, 2), $composer), $composer, 0x180, 3);
         } else {
-          $composer.w();
+          $composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
       }
@@ -125,22 +125,22 @@ public final class RouteScreen implements kotlin.jvm.functions.Function2 {
         final androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p0;
         // Each start group here must be matched by the end group below before returning. The key
         // is fixed for this group.
-        $composer.L(-1571145219);
+        $composer.startReplaceGroup(-1571145219);
         final String string = util.B1.e.g($composer, no.dnb.cyrazo.R.string.new_consent_detail_grant_access);
-        final boolean changed = $composer.l(ex);
-        Object it$iv = $composer.g();
+        final boolean changed = $composer.changedInstance(ex);
+        Object it$iv = $composer.rememberedValue();
         if (changed || it$iv == androidx.compose.runtime.Composer.a.a) {
           // The grant access callback is remembered and keyed on the consent state, so it is
           // rebuilt only when that state changes.
           it$iv = new ActionDispatcher(ex, 9);
-          $composer.E(it$iv);
+          $composer.updateRememberedValue(it$iv);
         }
         final kotlin.jvm.functions.Function0 onGrantAccess = (kotlin.jvm.functions.Function0) it$iv;
         // The value 62 marks which arguments keep their default values. Only the title string and
         // the callback are given.
         final PaymentConfig paymentConfig = new PaymentConfig(string, false, false, false, null,
           onGrantAccess, 62);
-        $composer.D();
+        $composer.endReplaceGroup();
         return paymentConfig;
       }
       case 4: {
@@ -163,12 +163,12 @@ public final class RouteScreen implements kotlin.jvm.functions.Function2 {
         final SignupActivationBinding model = (SignupActivationBinding) target;
         final androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) p0;
         final int $changed = (Integer) p1;
-        if ($composer.C($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
           BrandBadge.brandBadge(false,
             util.S0.c.b(-2021733462, new ComposeLambda(model, 2), $composer),
               $composer, 0x180, 3);
         } else {
-          $composer.w();
+          $composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
       }

@@ -28,16 +28,16 @@ public final class ScaffoldBodyContent implements kotlin.jvm.functions.Function3
         int stability = LandingActivity.stability;
         util.gp.k.f(paddingValues, "paddingValues");
         if ((changed & 6) == 0) {
-            changed |= composer.K(paddingValues) ? 4 : 2;
+            changed |= composer.changed(paddingValues) ? 4 : 2;
         }
-        if (composer.C(changed & 1, (changed & 0x13) != 18)) {
-            util.t0.f shape = ((util.c8.u) composer.B(util.c8.f.f)).h.a;
-            long color = ((util.c8.n) composer.B(util.c8.f.d)).r;
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            util.t0.f shape = ((util.c8.u) composer.consume(util.c8.f.f)).h.a;
+            long color = ((util.c8.n) composer.consume(util.c8.f.d)).r;
             androidx.compose.runtime.internal.ComposableLambdaImpl content = util.S0.c.b(-130290181, new LandingNavContent(paddingValues, this.$activity, this.$callbacks,
                     this.$viewModelFactory, this.$path, this.$scrollState), composer);
             util.D0.b.a(this.$colors, null, false, shape, 0.0F, color, 0L, 0L, content, composer, 100663304);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

@@ -39,7 +39,7 @@ public final class SettingsRouteContent implements kotlin.jvm.functions.Function
         util.gp.k.f(backStackEntry, "it");
         // The context is read from the composition locals, and the web view and dispatcher
         // callbacks are keyed on it, not on the navigator.
-        final Context context = (Context) composer.B(AndroidCompositionLocals_androidKt.b_4);
+        final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_4);
         final androidx.navigation.NavHostController navigator = this.navigator;
         // The bottom inset depends on the navigator and the route offset, and it is applied only
         // as bottom padding (mask 7 keeps the default for the other three sides).
@@ -47,70 +47,70 @@ public final class SettingsRouteContent implements kotlin.jvm.functions.Function
         final androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f,
                 bottomPadding, 7);
         // region callbacks
-        boolean changedKey = composer.l(navigator);
+        boolean changedKey = composer.changedInstance(navigator);
         // The slots are read in a fixed order, so adding, removing or reordering a block shifts
         // every slot that comes after it.
-        Object remembered = composer.g();
+        Object remembered = composer.rememberedValue();
         final h$a$a empty = androidx.compose.runtime.Composer.a.a;
         if (changedKey || remembered == empty) {
             remembered = new NavigateRouteAction(navigator, 1);
-            composer.E(remembered);
+            composer.updateRememberedValue(remembered);
         }
         final kotlin.jvm.functions.Function1 toSettlements = (kotlin.jvm.functions.Function1) remembered;
-        changedKey = composer.l(navigator);
-        remembered = composer.g();
+        changedKey = composer.changedInstance(navigator);
+        remembered = composer.rememberedValue();
         if (changedKey || remembered == empty) {
             remembered = new BoxRouteAction(navigator, 0);
-            composer.E(remembered);
+            composer.updateRememberedValue(remembered);
         }
         final kotlin.jvm.functions.Function1 toBoxHistory = (kotlin.jvm.functions.Function1) remembered;
-        changedKey = composer.l(context);
-        remembered = composer.g();
+        changedKey = composer.changedInstance(context);
+        remembered = composer.rememberedValue();
         if (changedKey || remembered == empty) {
             remembered = new ScreenLambda2(context, 4);
-            composer.E(remembered);
+            composer.updateRememberedValue(remembered);
         }
         final kotlin.jvm.functions.Function2 toWebView = (kotlin.jvm.functions.Function2) remembered;
-        changedKey = composer.l(navigator);
-        remembered = composer.g();
+        changedKey = composer.changedInstance(navigator);
+        remembered = composer.rememberedValue();
         if (changedKey || remembered == empty) {
             remembered = new RouteScreen(navigator, 0);
-            composer.E(remembered);
+            composer.updateRememberedValue(remembered);
         }
         final kotlin.jvm.functions.Function2 toMerchantHistory = (kotlin.jvm.functions.Function2) remembered;
-        changedKey = composer.l(navigator);
-        remembered = composer.g();
+        changedKey = composer.changedInstance(navigator);
+        remembered = composer.rememberedValue();
         if (changedKey || remembered == empty) {
             remembered = new TransactionContentLambda(navigator, 1);
-            composer.E(remembered);
+            composer.updateRememberedValue(remembered);
         }
         final kotlin.jvm.functions.Function2 onTransaction = (kotlin.jvm.functions.Function2) remembered;
-        changedKey = composer.l(context);
-        remembered = composer.g();
+        changedKey = composer.changedInstance(context);
+        remembered = composer.rememberedValue();
         if (changedKey || remembered == empty) {
             remembered = new ActionDispatcher(context, 3);
-            composer.E(remembered);
+            composer.updateRememberedValue(remembered);
         }
         final kotlin.jvm.functions.Function0 contextAction = (kotlin.jvm.functions.Function0) remembered;
-        changedKey = composer.l(navigator);
-        remembered = composer.g();
+        changedKey = composer.changedInstance(navigator);
+        remembered = composer.rememberedValue();
         if (changedKey || remembered == empty) {
             remembered = new ConsentDetailsCallback(navigator, 3);
-            composer.E(remembered);
+            composer.updateRememberedValue(remembered);
         }
         final kotlin.jvm.functions.Function0 consentInfo = (kotlin.jvm.functions.Function0) remembered;
-        changedKey = composer.l(navigator);
-        remembered = composer.g();
+        changedKey = composer.changedInstance(navigator);
+        remembered = composer.rememberedValue();
         if (changedKey || remembered == empty) {
             remembered = new DispatchFunction0(navigator, 2);
-            composer.E(remembered);
+            composer.updateRememberedValue(remembered);
         }
         final kotlin.jvm.functions.Function0 dispatchAction = (kotlin.jvm.functions.Function0) remembered;
-        changedKey = composer.l(navigator);
-        remembered = composer.g();
+        changedKey = composer.changedInstance(navigator);
+        remembered = composer.rememberedValue();
         if (changedKey || remembered == empty) {
             remembered = new MultiRouteLambda(navigator, 2);
-            composer.E(remembered);
+            composer.updateRememberedValue(remembered);
         }
         final kotlin.jvm.functions.Function2 onWillNotUpdate = (kotlin.jvm.functions.Function2) remembered;
         // endregion

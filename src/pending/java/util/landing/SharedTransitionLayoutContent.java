@@ -42,13 +42,13 @@ public final class SharedTransitionLayoutContent implements Function3 {
         int flags = (Integer) changedObj;
         Intrinsics.checkNotNullParameter(layoutScope, "$this$SharedTransitionLayout");
         if ((flags & 6) == 0) {
-            flags |= composer.K(layoutScope) ? 4 : 2;
+            flags |= composer.changed(layoutScope) ? 4 : 2;
         }
-        if (composer.C(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             SurfaceComposable.provideLocal(ReorderDefaults.fadeSpec.provides(layoutScope), ComposableLambdaFactory.create(95269144, new NavHostContent(navController, route, modifier, mode,
                     state, uiEvents, scope), composer), composer, 56);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

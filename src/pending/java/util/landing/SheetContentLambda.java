@@ -38,25 +38,25 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function3 
     util.gp.k.f(it, "it");
     // The mask 0x11 with the value 16 means the padding is unchanged and this is not a forced
     // pass, so the content can be skipped.
-    if ($composer.C($changed & 1, ($changed & 0x11) != 16)) {
+    if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
       final androidx.navigation.NavHostController navigator = this.navigator;
       final float bottomPadding = LandingInsets.bottomInset(navigator, offset, $composer);
       final androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F,
         0.0F, bottomPadding, 7);
-      final boolean navigatorChanged = $composer.l(navigator);
+      final boolean navigatorChanged = $composer.changedInstance(navigator);
       final BaseSessionActivity model = this.model;
       // both keys are always checked, so no short-circuit here
-      final boolean keysChanged = navigatorChanged | $composer.l(model);
-      Object diStorage = $composer.g();
+      final boolean keysChanged = navigatorChanged | $composer.changedInstance(model);
+      Object diStorage = $composer.rememberedValue();
       // The callback is rebuilt when the navigator or the model changes, so it never holds a stale
       // pair.
       if (keysChanged || diStorage == androidx.compose.runtime.Composer.a.a) {
         diStorage = new CustomerClubsDaoLambda(2, navigator, model);
-        $composer.E(diStorage);
+        $composer.updateRememberedValue(diStorage);
       }
       ProfileScreenKt.ProfileScreen(state, navigator, (kotlin.jvm.functions.Function1) diStorage, modifier, null, $composer, 0);
     } else {
-      $composer.w();
+      $composer.skipToGroupEnd();
     }
     return kotlin.Unit.a;
   }

@@ -34,13 +34,13 @@ public final class ComposeLambda3 implements kotlin.jvm.functions.Function3 {
                 k.f($this$InfoCardScreen, "$this$InfoCardScreen");
                 // When the flags show nothing changed and skipping is allowed, the body is skipped
                 // and the composer records the skip.
-                if ($composer.C($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     // Case 0 shows the theme's primary illustration and case 2 the secondary one;
                     // both read the illustrations from the composition local.
-                    androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((Illustrations) $composer.B(BrandBadge.LocalIllustrations)).primaryIllustration, 0, $composer);
+                    androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((Illustrations) $composer.consume(BrandBadge.LocalIllustrations)).primaryIllustration, 0, $composer);
                     CardContent.INSTANCE.Illustration(painter, null, 0.0f, $composer, 0, 14);
                 } else {
-                    $composer.w();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -57,11 +57,11 @@ public final class ComposeLambda3 implements kotlin.jvm.functions.Function3 {
                 Composer $composer3 = (Composer) obj2;
                 int $changed2 = ((Number) obj3).intValue();
                 k.f($this$InfoCardScreen2, "$this$InfoCardScreen");
-                if ($composer3.C($changed2 & 1, ($changed2 & 0x11) != 16)) {
-                    androidx.compose.ui.graphics.painter.Painter painter2 = util.B1.b.a(((Illustrations) $composer3.B(BrandBadge.LocalIllustrations)).secondaryIllustration, 0, $composer3);
+                if ($composer3.shouldExecute(($changed2 & 0x11) != 16, $changed2 & 1)) {
+                    androidx.compose.ui.graphics.painter.Painter painter2 = util.B1.b.a(((Illustrations) $composer3.consume(BrandBadge.LocalIllustrations)).secondaryIllustration, 0, $composer3);
                     CardContent.INSTANCE.Illustration(painter2, null, 0.0f, $composer3, 0, 14);
                 } else {
-                    $composer3.w();
+                    $composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -71,8 +71,8 @@ public final class ComposeLambda3 implements kotlin.jvm.functions.Function3 {
                 Composer $composer4 = (Composer) obj2;
                 int $changed3 = ((Number) obj3).intValue();
                 k.f($this$DnbButton, "<this>");
-                if (!$composer4.C($changed3 & 1, ($changed3 & 0x11) != 16)) {
-                    $composer4.w();
+                if (!$composer4.shouldExecute(($changed3 & 0x11) != 16, $changed3 & 1)) {
+                    $composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

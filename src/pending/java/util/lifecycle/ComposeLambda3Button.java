@@ -34,10 +34,10 @@ public final class ComposeLambda3Button implements kotlin.jvm.functions.Function
                 k.f($this$InfoCardScreen, "$this$InfoCardScreen");
                 // The change mask 0x11 equal to 16 means the receiver and the composer are
                 // unchanged, so skipping is allowed.
-                if ($composer.C($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     ActionButtonKt.ActionButton(util.B1.e.g($composer, R.string.tap_to_pay_enable_screen_lock_info_card_primary_button), this.onClick, null, null, false, null, null, $composer, 0, 124);
                 } else {
-                    $composer.w();
+                    $composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -46,13 +46,13 @@ public final class ComposeLambda3Button implements kotlin.jvm.functions.Function
                 Composer $composer2 = (Composer) obj2;
                 int $changed2 = ((Number) obj3).intValue();
                 k.f($this$InfoCardScreen2, "$this$InfoCardScreen");
-                if ($composer2.C($changed2 & 1, ($changed2 & 0x11) != 16)) {
+                if ($composer2.shouldExecute(($changed2 & 0x11) != 16, $changed2 & 1)) {
                     // The test tag lets UI tests find this button; changing the string breaks
                     // them.
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_RECEIVING_CARD_MISSING_BUTTON");
                     ActionButtonKt.ActionButton(util.B1.e.g($composer2, R.string.receiving_card_missing_primary_button), this.onClick, modifier, null, false, null, null, $composer2, 384, 120);
                 } else {
-                    $composer2.w();
+                    $composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -61,15 +61,15 @@ public final class ComposeLambda3Button implements kotlin.jvm.functions.Function
                 Composer $composer3 = (Composer) obj2;
                 int $changed3 = ((Number) obj3).intValue();
                 k.f($this$ListGroup, "$this$ListGroup");
-                if ($composer3.C($changed3 & 1, ($changed3 & 0x11) != 16)) {
+                if ($composer3.shouldExecute(($changed3 & 0x11) != 16, $changed3 & 1)) {
                     // Tagged for tests; drawn in the theme's destructive color because it deletes
                     // the loyalty card.
                     androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_LOYALTY_SUMMARY_REMOVE_BUTTON");
                     String title = util.B1.e.g($composer3, R.string.loyalty_card_delete_button_title);
-                    long color = ((ColorPalette) $composer3.B(BrandBadge.LocalColors)).destructive;
+                    long color = ((ColorPalette) $composer3.consume(BrandBadge.LocalColors)).destructive;
                     ListItemsKt.ListItemButton(title, modifier2, this.onClick, null, false, null, color, 0L, null, $composer3, 48, 440);
                 } else {
-                    $composer3.w();
+                    $composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

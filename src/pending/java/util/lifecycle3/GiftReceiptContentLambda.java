@@ -42,9 +42,9 @@ public final class GiftReceiptContentLambda implements Function2 {
                     State viewState = (State) this.firstCapture;
                     P2pGiftReceiptViewModel viewModel = (P2pGiftReceiptViewModel) this.secondCapture;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
-                    // Group start key paired with the composer.D() below; adding an early return
+                    // Group start key paired with the composer.endReplaceGroup() below; adding an early return
                     // between them would leave the group unbalanced.
-                    composer.L(1024698774);
+                    composer.startReplaceGroup(1024698774);
                     // Null title, subtitle and action become empty strings because the top bar
                     // model needs text; the image may stay null.
                     String title = ((P2pGiftViewState) viewState.getValue()).title;
@@ -56,7 +56,7 @@ public final class GiftReceiptContentLambda implements Function2 {
                     CyrazoImage image = ((P2pGiftViewState) viewState.getValue()).image;
                     TopBarModel.Header.WithImage topBar = new TopBarModel.Header.WithImage(titleText, subtitleText, image, null,
                             actionText, onBack, util.S0.c.b(-964364790, new ContentLambda(viewModel, 2), composer), 24);
-                    composer.D();
+                    composer.endReplaceGroup();
                     return topBar;
                 }
             case 1:
@@ -68,29 +68,29 @@ public final class GiftReceiptContentLambda implements Function2 {
                     int changed = (Integer) o1;
                     Integer zero = 0;
                     // Skip check: when bits show no parameter changed and the composer can skip,
-                    // composer.w() reuses the previous output.
-                    if (composer.C(changed & 1, (changed & 3) != 2)) {
+                    // composer.skipToGroupEnd() reuses the previous output.
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier columnPadding = androidx.compose.foundation.layout.g.f(modifierCompanion, 16);
                         ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composer, 0);
-                        int columnHash = composer.F();
-                        CompositionLocalMap columnLocals = composer.z();
+                        int columnHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(columnPadding, composer);
                         androidx.compose.ui.node.ComposeUiNode.H0.getClass();
                         androidx.compose.ui.node.LayoutNode.a createNode = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                         // A node can only be emitted inside an applier; no applier fails here
                         // before any node is created.
-                        if (composer.u() == null) {
+                        if (composer.getApplier() == null) {
                             t.g();
                             throw null;
                         }
-                        composer.s();
+                        composer.startReusableNode();
                         // While inserting, a new node is created; on recomposition the existing
                         // node is reused.
-                        if (composer.n()) {
-                            composer.m(createNode);
+                        if (composer.getInserting()) {
+                            composer.createNode(createNode);
                         } else {
-                            composer.A();
+                            composer.useNode();
                         }
                         androidx.compose.ui.node.ComposeUiNode.a.b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
                         J.i(columnPolicy, composer, setMeasurePolicy);
@@ -99,7 +99,7 @@ public final class GiftReceiptContentLambda implements Function2 {
                         var setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                         // The composite key hash is written only when inserting or when it differs
                         // from the stored one, avoiding redundant writes.
-                        if (composer.n() || !util.gp.k.b(composer.g(), columnHash)) {
+                        if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), columnHash)) {
                             util.I5.c.c(columnHash, composer, columnHash, setCompositeKeyHash);
                         }
                         androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
@@ -110,80 +110,80 @@ public final class GiftReceiptContentLambda implements Function2 {
                                 "TAG_TILE_HEADER_CONTENT"), 0.0F, 0.0F, 0.0F, 8, 7);
                         androidx.compose.ui.BiasAlignment topStart = androidx.compose.ui.Alignment.a.a;
                         MeasurePolicy headerPolicy = util.l0.h.d(topStart, false);
-                        int headerHash = composer.F();
-                        CompositionLocalMap headerLocals = composer.z();
+                        int headerHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.c.c(headerPadding, composer);
-                        if (composer.u() == null) {
+                        if (composer.getApplier() == null) {
                             t.g();
                             throw null;
                         }
-                        composer.s();
-                        if (composer.n()) {
-                            composer.m(createNode);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(createNode);
                         } else {
-                            composer.A();
+                            composer.useNode();
                         }
                         J.i(headerPolicy, composer, setMeasurePolicy);
                         J.i(headerLocals, composer, setLocals);
-                        if (composer.n() || !util.gp.k.b(composer.g(), headerHash)) {
+                        if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), headerHash)) {
                             util.I5.c.c(headerHash, composer, headerHash, setCompositeKeyHash);
                         }
                         J.i(headerModifier, composer, setModifier);
-                        // Each slot is emitted inside its own box; each composer.J() closes the
+                        // Each slot is emitted inside its own box; each composer.endNode() closes the
                         // box opened just above.
                         header.invoke(composer, zero);
-                        composer.J();
+                        composer.endNode();
                         androidx.compose.ui.Modifier titleTagged = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_TILE_TITLE_CONTENT");
                         MeasurePolicy titlePolicy = util.l0.h.d(topStart, false);
-                        int titleHash = composer.F();
-                        CompositionLocalMap titleLocals = composer.z();
+                        int titleHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.c.c(titleTagged, composer);
-                        if (composer.u() == null) {
+                        if (composer.getApplier() == null) {
                             t.g();
                             throw null;
                         }
-                        composer.s();
-                        if (composer.n()) {
-                            composer.m(createNode);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(createNode);
                         } else {
-                            composer.A();
+                            composer.useNode();
                         }
                         J.i(titlePolicy, composer, setMeasurePolicy);
                         J.i(titleLocals, composer, setLocals);
-                        if (composer.n() || !util.gp.k.b(composer.g(), titleHash)) {
+                        if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), titleHash)) {
                             util.I5.c.c(titleHash, composer, titleHash, setCompositeKeyHash);
                         }
                         J.i(titleModifier, composer, setModifier);
                         title.invoke(composer, zero);
-                        composer.J();
+                        composer.endNode();
                         androidx.compose.ui.Modifier subtitleTagged = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_TILE_SUBTITLE_CONTENT");
                         MeasurePolicy subtitlePolicy = util.l0.h.d(topStart, false);
-                        int subtitleHash = composer.F();
-                        CompositionLocalMap subtitleLocals = composer.z();
+                        int subtitleHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap subtitleLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier subtitleModifier = androidx.compose.ui.c.c(subtitleTagged, composer);
-                        if (composer.u() == null) {
+                        if (composer.getApplier() == null) {
                             t.g();
                             throw null;
                         }
-                        composer.s();
-                        if (composer.n()) {
-                            composer.m(createNode);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(createNode);
                         } else {
-                            composer.A();
+                            composer.useNode();
                         }
                         J.i(subtitlePolicy, composer, setMeasurePolicy);
                         J.i(subtitleLocals, composer, setLocals);
-                        if (composer.n() || !util.gp.k.b(composer.g(), subtitleHash)) {
+                        if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), subtitleHash)) {
                             util.I5.c.c(subtitleHash, composer, subtitleHash, setCompositeKeyHash);
                         }
                         J.i(subtitleModifier, composer, setModifier);
                         subtitle.invoke(composer, zero);
-                        composer.J();
+                        composer.endNode();
                         // The second J() closes the outer column; removing it would unbalance the
                         // node tree.
-                        composer.J();
+                        composer.endNode();
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

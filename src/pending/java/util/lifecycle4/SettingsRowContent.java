@@ -64,7 +64,7 @@ public final class SettingsRowContent implements Function2 {
                     int intValue = (Integer) obj2;
                     // Bit 0 forces execution; otherwise the body runs only when bits 1-2 are not
                     // 2, which marks the parameter as unchanged.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
                         Function0 rowClick;
                         // The row and its text both use the same onClick, so a tap on either

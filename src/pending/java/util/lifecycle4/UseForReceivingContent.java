@@ -38,7 +38,7 @@ public final class UseForReceivingContent implements Function3 {
         Intrinsics.checkNotNullParameter(columnScope, "$this$ListGroup");
         // Mask 17 covers the force bit and the receiver's change bits; the value 16 means
         // unchanged, which allows a skip.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // 1572864 marks the constant test tag as static; 3864 is the defaults mask for the
             // arguments passed as null or zero.
             ListItemsKt.ListItemWithSwitch(StringResources.stringResource(composer, R.string.vm_balance_settings_use_for_receiving), this.$onCheckedChange, this.$checked, null, null, this.$content, "TAG_VM_BALANCE_SETTINGS_USE_FOR_RECEIVING", this.$enabled, false, null, 0L, 0L, composer, 1572864, 3864);

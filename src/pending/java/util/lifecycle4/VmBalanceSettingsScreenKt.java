@@ -64,7 +64,7 @@ import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -85,7 +85,7 @@ import util.wishdetails.ReceivingDescriptionLambda;
 public final class VmBalanceSettingsScreenKt {
 
     public static final void SettingsContent(SettingsViewState settingsViewState, Function1 function1, Function1 function12, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1276232962);
+        Composer composerImpl = composer.startRestartGroup(-1276232962);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 selects identity comparison (changedInstance) over equals for the state; the
@@ -103,7 +103,7 @@ public final class VmBalanceSettingsScreenKt {
         Modifier resultModifier;
         // 1171 masks the force bit and the change bits of the three real parameters; 1170 means
         // all unchanged plus static modifier, so only then can it skip.
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty2 & 1171) != 1170, dirty2 & 1)) {
             Modifier f = androidx.compose.foundation.layout.g.f(ScrollKt.scrollModifier(androidx.compose.foundation.layout.i.c,
                     ScrollKt.rememberScrollState(composerImpl), true), 16);
             AlignmentTypes.HorizontalArrangement horizontal = Alignment.AlignmentConstants.centerHorizontally;
@@ -173,7 +173,7 @@ public final class VmBalanceSettingsScreenKt {
     }
 
     public static final void AccountRow(String str, CyrazoImage cyrazoImage, Function0 function0, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1095906806);
+        Composer composerImpl = composer.startRestartGroup(-1095906806);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(str) ? 4 : 2) | changed;
@@ -186,7 +186,7 @@ public final class VmBalanceSettingsScreenKt {
         }
         int dirty2 = ((changed & 384) == 0 ? dirty | (composerImpl.changedInstance(function0) ? 256 : 128) : dirty) | 3072;
         Modifier resultModifier;
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty2 & 1171) != 1170, dirty2 & 1)) {
             Painter a = ImageResources.painterResource(R.drawable.ic_bank_account_24, 0, composerImpl);
             long colorLabelSecondary = ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorLabelSecondary;
             // The bank icon is tinted with the secondary label colour before being passed into the
@@ -219,7 +219,7 @@ public final class VmBalanceSettingsScreenKt {
     }
 
     public static final void ReceivingAccountToggle(boolean enabled, boolean checked, Function1 function1, Modifier modifier, ComposableLambda composableLambda, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(644488557);
+        Composer composerImpl = composer.startRestartGroup(644488557);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed;
@@ -237,7 +237,7 @@ public final class VmBalanceSettingsScreenKt {
         Modifier resultModifier;
         // 9363 covers the force bit plus the four compared slots; 9362 means none changed,
         // allowing a skip.
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty2 & 9363) != 9362, dirty2 & 1)) {
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier tagTestTag = TestTagKt.testTag(companion, "TAG_VM_BALANCE_SETTINGS_RECEIVING_DESCRIPTION");
             ShapeType shapeType = ((Shapes) composerImpl.consume(BrandBadge.localButtonShapes)).cards.shape;
@@ -270,13 +270,13 @@ public final class VmBalanceSettingsScreenKt {
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(onNavigateToSelectReceivingAccount, "onNavigateToSelectReceivingAccount");
-        ComposerImpl composerImpl = composer.startRestartGroup(-299576511);
+        Composer composerImpl = composer.startRestartGroup(-299576511);
         // 128 marks the viewModel slot as static; it is cleared again below once the default
         // resolves.
         int dirty = (composerImpl.changedInstance(onNavigateBack) ? 4 : 2) | changed | (composerImpl.changedInstance(onNavigateToSelectReceivingAccount) ? 32 : 16) | 128;
         int trueFlag = 1;
         VmBalanceSettingsViewModel vmBalanceSettingsViewModel2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             int dirty2;
             // On a forced restart with valid defaults, the stored default group is skipped and the

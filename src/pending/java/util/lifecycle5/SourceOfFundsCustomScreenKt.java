@@ -53,7 +53,7 @@ import kotlin.reflect.KFunction;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocal;
 import util.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -71,7 +71,7 @@ public final class SourceOfFundsCustomScreenKt {
      * Stateless content: title, text field, error box and a button pinned at the bottom.
      */
     public static final void SourceOfFundsCustomContent(SourceOfFundsCustomViewState uiState, Function0 onPrimaryClick, Function1 onSourceChanged, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1973200073);
+        Composer composerImpl = composer.startRestartGroup(1973200073);
         // Each parameter owns bits in the changed mask; together they decide whether the body may be skipped
         int dirty;
         // Bits 6 mark uiState as known; bit 8 asks for instance comparison instead of equals.
@@ -91,7 +91,7 @@ public final class SourceOfFundsCustomScreenKt {
         }
         // Skips only when every parameter is unchanged and the parent did not force a run; mask
         // 1171 covers the four parameter slots plus bit 1.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocals.LocalFocusManager);
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.EmptyObject empty = Composer.Companion.Empty;
@@ -209,7 +209,7 @@ public final class SourceOfFundsCustomScreenKt {
     public static final void SourceOfFundsCustomScreen(Function0 onNavigateBack, Function0 onBack, AttemptViewModel attemptViewModel, Modifier modifier, SourceOfFundsCustomViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(attemptViewModel, "parentViewModel");
-        ComposerImpl composerImpl2 = composer.startRestartGroup(-551209511);
+        Composer composerImpl2 = composer.startRestartGroup(-551209511);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl2.changedInstance(onNavigateBack) ? 4 : 2) | changed;
@@ -223,7 +223,7 @@ public final class SourceOfFundsCustomScreenKt {
         int dirty2 = ((changed & 384) == 0 ? dirty | (composerImpl2.changedInstance(attemptViewModel) ? 256 : 128) : dirty) | 3072;
         int dirty3 = (changed & 24576) == 0 ? dirty2 | (composerImpl2.changedInstance(viewModel) ? 16384 : 8192) : dirty2;
         Modifier companion;
-        if (composerImpl2.shouldExecute(dirty3 & 1, (dirty3 & 9363) != 9362)) {
+        if (composerImpl2.shouldExecute((dirty3 & 9363) != 9362, dirty3 & 1)) {
             composerImpl2.startDefaults();
             // On a forced recomposition with valid defaults, the given modifier is kept instead of
             // falling back to the default.

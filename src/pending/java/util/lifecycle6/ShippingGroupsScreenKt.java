@@ -12,7 +12,7 @@ import util.textfield.ScreenContentLambda3;
 import util.transactionui.TransactionRowLambda;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.nativelib.NativeLib;
@@ -56,7 +56,7 @@ public final class ShippingGroupsScreenKt {
      */
     public static final void ShippingGroupsContent(ShippingGroupsViewModel.ViewState viewState, Function0 function0, Modifier modifier, Composer composer, int i) {
         int i2;
-        ComposerImpl composerStartRestartGroup = composer.startRestartGroup(-1395167376);
+        Composer composerStartRestartGroup = composer.startRestartGroup(-1395167376);
         // Parameter flags left at zero by the caller mean "unknown", so change detection is done
         // here; 4 marks changed, 2 marks unchanged.
         if ((i & 6) == 0) {
@@ -72,7 +72,7 @@ public final class ShippingGroupsScreenKt {
         }
         // Body is skipped only when all tracked parameters report unchanged and the composer
         // allows it.
-        if (composerStartRestartGroup.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerStartRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // The NativeLib instance is remembered, so the same object survives recompositions and
             // is shared by both lambdas below.
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
@@ -115,11 +115,11 @@ public final class ShippingGroupsScreenKt {
         Intrinsics.checkNotNullParameter(onNavigateToChangeAddress, "onNavigateToChangeAddress");
         Intrinsics.checkNotNullParameter(onNavigateToPayment, "onNavigateToPayment");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        ComposerImpl composerStartRestartGroup = composer.startRestartGroup(1363282657);
+        Composer composerStartRestartGroup = composer.startRestartGroup(1363282657);
         // 720896 presets the flag bits for modifier and the view model as "unchanged"; the five
         // callbacks are compared by instance.
         int i3 = i | (composerStartRestartGroup.changedInstance(onNavigateToShippingOptions) ? 4 : 2) | (composerStartRestartGroup.changedInstance(onNavigateToChangeAddress) ? 32 : 16) | (composerStartRestartGroup.changedInstance(onNavigateToPayment) ? 256 : 128) | (composerStartRestartGroup.changedInstance(onResult) ? 2048 : 1024) | (composerStartRestartGroup.changedInstance(onNavigateBack) ? 16384 : 8192) | 720896;
-        if (composerStartRestartGroup.shouldExecute(i3 & 1, (599187 & i3) != 599186)) {
+        if (composerStartRestartGroup.shouldExecute((599187 & i3) != 599186, i3 & 1)) {
             composerStartRestartGroup.startDefaults();
             int i2;
             ShippingGroupsViewModel shippingGroupsViewModel2;

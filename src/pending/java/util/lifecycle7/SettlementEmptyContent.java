@@ -27,13 +27,13 @@ public final class SettlementEmptyContent implements kotlin.jvm.functions.Functi
                     util.gp.k.f(columnScope, "$this$EmptyState");
                     // Skips drawing when the inputs are unchanged; the composer then reuses the
                     // previous output.
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The icon comes from the theme drawables local, so it follows the active
                         // theme.
-                        androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((ThemeDrawables) composer.B(BrandBadge.LocalDrawables)).emptyStateIcon, 0, composer);
+                        androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((ThemeDrawables) composer.consume(BrandBadge.LocalDrawables)).emptyStateIcon, 0, composer);
                         CardContent.INSTANCE.drawPainterIcon(painter, null, composer, 0, 6);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -43,11 +43,11 @@ public final class SettlementEmptyContent implements kotlin.jvm.functions.Functi
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(itemScope, "$this$item");
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // A fixed height of 144 reserves space without content.
                         util.n1.c.b(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 144), composer);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

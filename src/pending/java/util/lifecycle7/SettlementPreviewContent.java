@@ -37,7 +37,7 @@ public final class SettlementPreviewContent implements kotlin.jvm.functions.Func
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(paddingValues, "it");
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         SettlementSummaryViewState previewSummary = SettlementSummaryScreenKt.previewSummary;
                         SettlementSummaryViewState.StatusSummary emptyStatus = new SettlementSummaryViewState.StatusSummary(null, null, null, 15);
                         UiText.Raw statusTitle = TextFactory.fromValue("Your status right now");
@@ -50,35 +50,35 @@ public final class SettlementPreviewContent implements kotlin.jvm.functions.Func
                         // the "you are finished" empty state.
                         SettlementSummaryViewState summary = SettlementSummaryViewState.copy(previewSummary, false, status, emptyList, emptyList, emptyList.addAll_2(statuses),
                                 SettlementSummaryViewState.EmptyState.YouAreFinished.INSTANCE, 519);
-                        Object rememberedFirst = composer.g();
+                        Object rememberedFirst = composer.rememberedValue();
                         h$a$a empty = androidx.compose.runtime.Composer.a.a;
                         // Each preview callback is created once and remembered, so recomposition
                         // does not hand new lambdas to the content.
                         if (rememberedFirst == empty) {
                             rememberedFirst = new DatabaseMethodLookup(4);
-                            composer.E(rememberedFirst);
+                            composer.updateRememberedValue(rememberedFirst);
                         }
                         kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) rememberedFirst;
-                        Object rememberedSecond = composer.g();
+                        Object rememberedSecond = composer.rememberedValue();
                         if (rememberedSecond == empty) {
                             rememberedSecond = new ValueSupplier(7);
-                            composer.E(rememberedSecond);
+                            composer.updateRememberedValue(rememberedSecond);
                         }
                         kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) rememberedSecond;
-                        Object rememberedThird = composer.g();
+                        Object rememberedThird = composer.rememberedValue();
                         if (rememberedThird == empty) {
                             rememberedThird = new ProviderThunk(7);
-                            composer.E(rememberedThird);
+                            composer.updateRememberedValue(rememberedThird);
                         }
                         kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) rememberedThird;
-                        Object rememberedItemAction = composer.g();
+                        Object rememberedItemAction = composer.rememberedValue();
                         if (rememberedItemAction == empty) {
                             rememberedItemAction = new CountHistoricSchedulesOnPreviousDays(5);
-                            composer.E(rememberedItemAction);
+                            composer.updateRememberedValue(rememberedItemAction);
                         }
                         SettlementSummaryScreenKt.SettlementSummaryContent(summary, firstAction, secondAction, thirdAction, (kotlin.jvm.functions.Function1) rememberedItemAction, null, composer, 28080, 32);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -90,8 +90,8 @@ public final class SettlementPreviewContent implements kotlin.jvm.functions.Func
                     util.gp.k.f(rowScope, "<this>");
                     // Nothing is drawn in this variant; the composer is only told to skip when
                     // inputs are unchanged.
-                    if (!composer.C(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-                        composer.w();
+                    if (!composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

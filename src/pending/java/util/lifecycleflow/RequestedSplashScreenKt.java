@@ -31,7 +31,7 @@ import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.savedstate.SavedStateSupport;
@@ -47,14 +47,14 @@ public final class RequestedSplashScreenKt {
     public static final void RequestedSplashScreen(Function0 onNavigateNext, Function0 onNavigateBack, androidx.compose.ui.Modifier modifier, OngoingDueDiligenceViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateNext, "onNavigateNext");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        ComposerImpl q = composer.startRestartGroup(167579805);
+        Composer q = composer.startRestartGroup(167579805);
         // The 0x580 bits mark modifier and view model as unchanged, so only the two callbacks
         // decide skipping.
         int dirty = changed | (q.changedInstance(onNavigateNext) ? 4 : 2) | (q.changedInstance(onNavigateBack) ? 32 : 16) | 0x580;
         int changedBit = 1;
         androidx.compose.ui.Modifier currentModifier;
         OngoingDueDiligenceViewModel currentViewModel;
-        if (q.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (q.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             q.startDefaults();
             int flags;
             // On a forced restart with valid defaults, the earlier modifier and view model are
@@ -141,7 +141,7 @@ public final class RequestedSplashScreenKt {
      * the navigation buttons.
      */
     public static final void RequestedSplashContent(Function0<Unit> onNavigateNext, Function0<Unit> onNavigateBack, UiText viewState, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl q = composer.startRestartGroup(299699315);
+        Composer q = composer.startRestartGroup(299699315);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (q.changedInstance(onNavigateNext) ? 4 : 2) | changed;
@@ -168,7 +168,7 @@ public final class RequestedSplashScreenKt {
         } else {
             currentModifier = modifier;
         }
-        if (q.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (q.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = androidx.compose.ui.Modifier.Companion;
             }

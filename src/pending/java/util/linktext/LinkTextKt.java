@@ -10,7 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -26,12 +26,12 @@ public final class LinkTextKt {
         StaticProvidableCompositionLocal compositionLocal;
         k.f(text, "text");
         k.f(linkText, "linkText");
-        ComposerImpl startedComposer = composer.q(42851552);
+        Composer startedComposer = composer.startRestartGroup(42851552);
         // Each argument owns a group of changed bits (text 6, linkText 48, onLinkClick 384,
         // modifier 3072); when the caller gave none, the value is compared with the slot table to
         // set them.
         if ((changed & 6) == 0) {
-            if (startedComposer.K(text)) {
+            if (startedComposer.changed(text)) {
                 dirty = 4;
             } else {
                 dirty = 2;
@@ -41,17 +41,17 @@ public final class LinkTextKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= startedComposer.K(linkText) ? 32 : 16;
+            dirty |= startedComposer.changed(linkText) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            if (startedComposer.l(onLinkClick)) {
+            if (startedComposer.changedInstance(onLinkClick)) {
                 dirty |= 256;
             } else {
                 dirty |= 128;
             }
         }
         if ((changed & 3072) == 0) {
-            if (startedComposer.K(modifier)) {
+            if (startedComposer.changed(modifier)) {
                 dirty |= 2048;
             } else {
                 dirty |= 1024;
@@ -59,8 +59,8 @@ public final class LinkTextKt {
         }
         // 1171 selects the low bit plus each argument's "different" bits; if all four are
         // unchanged (1170) the body may be skipped.
-        if (startedComposer.C(dirty & 1, (dirty & 1171) != 1170)) {
-            startedComposer.L(-1769325797);
+        if (startedComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            startedComposer.startReplaceGroup(-1769325797);
             StringBuilder sb = new StringBuilder(16);
             new ArrayList();
             ArrayList spanStyles = new ArrayList();
@@ -75,7 +75,7 @@ public final class LinkTextKt {
             compositionLocal = BrandBadge.localBadgeShapes;
             // Second span on the same range colors the link; the palette is read from the
             // composition local.
-            spanStyles.add(new util.G1.b.b_2.a(new B(((ColorPalette) startedComposer.B(compositionLocal)).linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), linkStart, linkEnd, 8));
+            spanStyles.add(new util.G1.b.b_2.a(new B(((ColorPalette) startedComposer.consume(compositionLocal)).linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), linkStart, linkEnd, 8));
             String string = sb.toString();
             ArrayList ranges = new ArrayList(spanStyles.size());
             int size = spanStyles.size();
@@ -85,22 +85,22 @@ public final class LinkTextKt {
                 ranges.add(((util.G1.b.b_2.a) spanStyles.get(index)).a(sb.length()));
             }
             util.G1.b annotatedString = new util.G1.b(string, ranges);
-            startedComposer.T(false);
+            startedComposer.endReplaceGroup();
             Modifier modifier2 = g.g(androidx.compose.foundation.layout.i.d(Modifier.Companion, 1.0f), 16, 8).e(modifier);
-            TextStyle style = TextStyle.a(((StyleSet) startedComposer.B(BrandBadge.localColors)).textStyle, ((ColorPalette) startedComposer.B(compositionLocal)).textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
+            TextStyle style = TextStyle.a(((StyleSet) startedComposer.consume(BrandBadge.localColors)).textStyle, ((ColorPalette) startedComposer.consume(compositionLocal)).textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
             // True only when onLinkClick was found to differ, so the cached click handler is
             // rebuilt then or on first composition.
             boolean onLinkClickChanged = (dirty & 896) == 256;
-            Object onClick = startedComposer.g();
+            Object onClick = startedComposer.rememberedValue();
             if (onLinkClickChanged || onClick == Composer.a.a) {
                 onClick = new DisposableEffectLambda(0, onLinkClick);
-                startedComposer.E(onClick);
+                startedComposer.updateRememberedValue(onClick);
             }
             util.u0.J.a(annotatedString, modifier2, style, false, 0, 0, null, (Function1) onClick, startedComposer, 0, 120);
         } else {
-            startedComposer.w();
+            startedComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = startedComposer.V();
+        RecomposeScopeImpl scope = startedComposer.endRestartGroup();
         if (scope != null) {
             // Captures the original changed bits, not the computed ones, for the restart.
             scope.d = new LinkTextLambda(changed, modifier, text, linkText, onLinkClick);
@@ -115,9 +115,9 @@ public final class LinkTextKt {
         Modifier modifier2;
         int dirty;
         k.f(text, "text");
-        ComposerImpl startedComposer = composer.q(1454580197);
+        Composer startedComposer = composer.startRestartGroup(1454580197);
         if ((changed & 6) == 0) {
-            if (startedComposer.K(text)) {
+            if (startedComposer.changed(text)) {
                 dirty = 4;
             } else {
                 dirty = 2;
@@ -131,20 +131,20 @@ public final class LinkTextKt {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
             modifier2 = modifier;
-            dirty |= startedComposer.K(modifier2) ? 32 : 16;
+            dirty |= startedComposer.changed(modifier2) ? 32 : 16;
         } else {
             modifier2 = modifier;
         }
-        if (startedComposer.C(dirty & 1, (dirty & 19) != 18)) {
+        if (startedComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier defaultModifier = (defaults & 2) != 0 ? Modifier.Companion : modifier2;
             // Passes an empty link and no click action, so the text shows unstyled and clicks do
             // nothing; 432 marks linkText and onLinkClick as static.
             LinkText((dirty & 14) | 432 | ((dirty << 6) & 7168), defaultModifier, text, "", startedComposer, null);
             modifier2 = defaultModifier;
         } else {
-            startedComposer.w();
+            startedComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = startedComposer.V();
+        RecomposeScopeImpl scope = startedComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new TextLambda(text, modifier2, changed, defaults);
         }

@@ -45,7 +45,7 @@ public final class ListGroupContentColumn implements Function2 {
         int intValue = ((Integer) changedObject).intValue();
         // The mask 3 against 2 skips when only the unchanged marker is set; bit 0 forces
         // execution.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The tag comes before the padding, so the tag applies to the whole padded area.
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.e(TagModifiers.tagged(androidx.compose.ui.Modifier.Companion, this.text), this.padding);
             Arrangement.Vertical vertical = this.arrangement;

@@ -5,7 +5,7 @@ import util.text.NodeApplier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
@@ -39,7 +39,7 @@ public final class ListGroupKt {
      */
     public static final void ListGroup(androidx.compose.ui.Modifier modifier, String header, String footer, long containerColor, long contentColor, CornerBasedShape shape, Arrangement.Vertical arrangement, Alignment.Horizontal alignment, PaddingValues padding, String title, ComposableLambda content, Composer composer, int changed, int defaultFlags) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(1008680044);
+        Composer composerImpl = composer.startRestartGroup(1008680044);
         int modifierDefault = defaultFlags & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -91,7 +91,7 @@ public final class ListGroupKt {
         }
         // 306783379 masks the low "changed" bit of every tracked three-bit slot plus the force
         // bit. The group is skipped only when every slot reports unchanged.
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 306783379) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty2 & 306783379) != 306783378, dirty2 & 1)) {
             composerImpl.startDefaults();
             int dirty3;
             // Defaults are resolved on the first composition, or when defaults were invalidated.
@@ -156,7 +156,7 @@ public final class ListGroupKt {
      */
     public static final void ListGroupLayout(androidx.compose.ui.Modifier modifier, String header, String footer, ComposableLambda content, Composer composer, int changed, int defaultFlags) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1417959858);
+        Composer composerImpl = composer.startRestartGroup(-1417959858);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
@@ -175,7 +175,7 @@ public final class ListGroupKt {
             dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
         // 1171 covers the force bit and the unchanged markers of the four slots.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (footerDefault != 0) {
                 footer = null;
             }
@@ -237,9 +237,9 @@ public final class ListGroupKt {
      * argument is ignored; 48 marks it unchanged.
      */
     public static final void ListGroupFooter(String text, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1706603020);
+        Composer composerImpl = composer.startRestartGroup(1706603020);
         int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(text) ? 4 : 2) : changed) | 48;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.g(companion, 16, 8);
             long labelColor = ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorLabelSecondary;
@@ -262,7 +262,7 @@ public final class ListGroupKt {
      */
     public static final void ListGroupHeader(String header, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaultFlags) {
         Intrinsics.checkNotNullParameter(header, "header");
-        ComposerImpl composerImpl = composer.startRestartGroup(-70618027);
+        Composer composerImpl = composer.startRestartGroup(-70618027);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = changed | (composerImpl.changed(header) ? 4 : 2);
@@ -275,7 +275,7 @@ public final class ListGroupKt {
         } else if ((changed & 48) == 0) {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }

@@ -61,7 +61,7 @@ public final class ImageRowContent implements Function3 {
         }
         // Skips the whole body only when nothing changed and the composer allows skipping; bit 1
         // forces execution.
-        if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             composer.skipToGroupEnd();
             return;
         }

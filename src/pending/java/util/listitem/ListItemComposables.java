@@ -22,7 +22,7 @@ import util.node.UiNode;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.res.ImageResources;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
@@ -49,7 +49,7 @@ public final class ListItemComposables {
     public final void Subtitle(String subtitle, androidx.compose.ui.Modifier modifier, long textColor, TextStyle style,
             int maxLines, int overflow, Composer composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
-        ComposerImpl $composer = composer.startRestartGroup(2128594765);
+        Composer $composer = composer.startRestartGroup(2128594765);
         int $dirty;
         // Each parameter owns a bit slot in $changed; bit 4 means changed and bit 2 means
         // unchanged, and the composer is asked only when the caller left the slot open.
@@ -115,7 +115,7 @@ public final class ListItemComposables {
         // 0x92493 keeps the low "changed" bit of each of the seven slots; 599186 means all seven
         // report "unchanged", so that pattern with no forced recomposition lets the body be
         // skipped.
-        if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
+        if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
             $composer.startDefaults();
             // Bit 1 of $changed with valid defaults means this is a restart of the same group, so
             // the defaults computed last time remain and only the style slot is cleared.
@@ -169,7 +169,7 @@ public final class ListItemComposables {
             androidx.compose.ui.Modifier modifier, String testTag, Composer composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(action, "action");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl $composer = composer.startRestartGroup(-17444149);
+        Composer $composer = composer.startRestartGroup(-17444149);
         // action, onClick and modifier are always compared; enabled's slot is never filled, so a
         // change in enabled alone does not force this group to run.
         int $dirty = ($composer.changed(action) ? 4 : 2) | $changed | ($composer.changedInstance(onClick) ? 256 : 128);
@@ -187,7 +187,7 @@ public final class ListItemComposables {
             $dirty2 = $dirty | ($composer.changed(testTag) ? 16384 : 8192);
         }
         // 0x2493 covers action, onClick, modifier and testTag; 9362 is all four unchanged.
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty2 & 0x2493) != 9362, $dirty2 & 1)) {
             if (testTagDefault != 0) {
                 testTag2 = null;
             }
@@ -248,7 +248,7 @@ public final class ListItemComposables {
             CyrazoImage placeholder, CyrazoImage fallback, Composer composer) {
         Intrinsics.checkNotNullParameter(placeholder, "placeholder");
         Intrinsics.checkNotNullParameter(fallback, "fallback");
-        ComposerImpl $composer = composer.startRestartGroup(-2107482341);
+        Composer $composer = composer.startRestartGroup(-2107482341);
         int $dirty;
         // Bits 8, 0x40 and 0x200 tell the composer to compare the images by identity instead of
         // equals.
@@ -269,7 +269,7 @@ public final class ListItemComposables {
         if (($changed & 0xc00) == 0) {
             $dirty |= $composer.changed(modifier) ? 2048 : 1024;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             int stable = CyrazoImage.$stable;
             int shifted = $dirty << 3;
             // Rebuilds the callee's $changed from this one: each slot is moved to the position the
@@ -295,11 +295,11 @@ public final class ListItemComposables {
             Function0 onClick, boolean enabled) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl $composer = composer.startRestartGroup(-867599286);
+        Composer $composer = composer.startRestartGroup(-867599286);
         // 0x6c00 marks the modifier and enabled slots as settled without asking the composer.
         int $dirty = ($composer.changed(text) ? 4 : 2) | $changed | ($composer.changedInstance(onClick) ? 32 : 16)
                 | 0x6c00;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             enabled = true;
             // 0xfffe drops the forced-recompose bit and forwards the text, onClick and modifier
             // slots unchanged.
@@ -320,12 +320,12 @@ public final class ListItemComposables {
      */
     public final void ExternalLinkIcon(int $changed, long iconColor, androidx.compose.ui.Modifier modifier,
             Composer composer) {
-        ComposerImpl $composer = composer.startRestartGroup(-481406710);
+        Composer $composer = composer.startRestartGroup(-481406710);
         // 0x16 marks both the colour and modifier slots as settled, so the only comparisons left
         // are those of $changed and the receiver.
         int $dirty = $changed | 0x16 | ($composer.changed(this) ? 256 : 128);
         androidx.compose.ui.Modifier modifier2;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             $composer.startDefaults();
             int $dirty2;
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -361,7 +361,7 @@ public final class ListItemComposables {
     public final void BodyText(String text, androidx.compose.ui.Modifier modifier, boolean enabled, Composer composer,
             int $changed, int $default) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl $composer = composer.startRestartGroup(-91432679);
+        Composer $composer = composer.startRestartGroup(-91432679);
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2);
         int modifierDefault = $default & 2;
         androidx.compose.ui.Modifier modifier2;
@@ -376,7 +376,7 @@ public final class ListItemComposables {
         }
         // 0x180 marks enabled as settled, so it never triggers a recomposition.
         int $dirty2 = $dirty | 0x180;
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = androidx.compose.ui.Modifier.Companion;
             }
@@ -403,7 +403,7 @@ public final class ListItemComposables {
     public final void Title(String title, androidx.compose.ui.Modifier modifier, long textColor, TextStyle style,
             int maxLines, int overflow, Composer composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(title, "title");
-        ComposerImpl $composer = composer.startRestartGroup(-1294427080);
+        Composer $composer = composer.startRestartGroup(-1294427080);
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2);
         int modifierDefault = $default & 2;
         androidx.compose.ui.Modifier modifier2;
@@ -439,7 +439,7 @@ public final class ListItemComposables {
         // 0x36000 marks maxLines and overflow as settled, since their arguments are always
         // replaced.
         int $dirty3 = $dirty2 | styleBits | 0x36000 | ($composer.changed(this) ? 1048576 : 524288);
-        if ($composer.shouldExecute($dirty3 & 1, (0x92493 & $dirty3) != 599186)) {
+        if ($composer.shouldExecute((0x92493 & $dirty3) != 599186, $dirty3 & 1)) {
             $composer.startDefaults();
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -480,7 +480,7 @@ public final class ListItemComposables {
     public final void IconButton(int $changed, int $default, long tint, androidx.compose.ui.Modifier modifier,
             String contentDescription, Composer composer, Painter icon) {
         Intrinsics.checkNotNullParameter(icon, "icon");
-        ComposerImpl $composer = composer.startRestartGroup(1388388065);
+        Composer $composer = composer.startRestartGroup(1388388065);
         int $dirty;
         if (($changed & 6) == 0) {
             // The painter is compared by identity, because Painter instances are not compared by
@@ -517,7 +517,7 @@ public final class ListItemComposables {
         } else {
             contentDescription2 = contentDescription;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = androidx.compose.ui.Modifier.Companion;
             }
@@ -548,7 +548,7 @@ public final class ListItemComposables {
     public final void StatusText(int $changed, androidx.compose.ui.Modifier modifier, String text, Composer composer,
             boolean enabled) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl $composer = composer.startRestartGroup(1316402144);
+        Composer $composer = composer.startRestartGroup(1316402144);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer.changed(text) ? 4 : 2) | $changed;
@@ -561,7 +561,7 @@ public final class ListItemComposables {
         if (($changed & 0x180) == 0) {
             $dirty |= $composer.changed(enabled) ? 256 : 128;
         }
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             long textColor;
             if (enabled) {
                 // Each colour branch opens its own replace group with its own key, so switching
@@ -592,14 +592,14 @@ public final class ListItemComposables {
     public final void DefaultTitle(String title, androidx.compose.ui.Modifier modifier, long textColor, TextStyle style,
             int maxLines, int overflow, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(title, "title");
-        ComposerImpl $composer = composer.startRestartGroup(1400255762);
+        Composer $composer = composer.startRestartGroup(1400255762);
         // 0x36400 marks style, maxLines and overflow as settled; 0x30 does the same for the
         // modifier.
         int $dirty = $changed | ($composer.changed(title) ? 4 : 2) | 0x30 | ($composer.changed(textColor) ? 256 : 128)
                 | 0x36400;
         androidx.compose.ui.Modifier modifier2;
         TextStyle style2;
-        if ($composer.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
+        if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
             $composer.startDefaults();
             int $dirty2;
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -636,7 +636,7 @@ public final class ListItemComposables {
     public final void Heading(String title, androidx.compose.ui.Modifier modifier, long textColor, TextStyle style,
             int maxLines, int overflow, Composer composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(title, "title");
-        ComposerImpl $composer = composer.startRestartGroup(1035062569);
+        Composer $composer = composer.startRestartGroup(1035062569);
         int $dirty = ($composer.changed(title) ? 4 : 2) | $changed;
         int modifierDefault = $default & 2;
         androidx.compose.ui.Modifier modifier2;
@@ -685,7 +685,7 @@ public final class ListItemComposables {
         if ((0x180000 & $changed) == 0) {
             $dirty3 |= $composer.changed(this) ? 1048576 : 524288;
         }
-        if ($composer.shouldExecute($dirty3 & 1, (0x92493 & $dirty3) != 599186)) {
+        if ($composer.shouldExecute((0x92493 & $dirty3) != 599186, $dirty3 & 1)) {
             $composer.startDefaults();
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -729,7 +729,7 @@ public final class ListItemComposables {
      */
     public final void AnnotatedText(TextAnnotation text, androidx.compose.ui.Modifier modifier, long textColor,
             TextStyle style, int maxLines, int overflow, Composer composer, int $changed, int $default) {
-        ComposerImpl $composer = composer.startRestartGroup(-982522267);
+        Composer $composer = composer.startRestartGroup(-982522267);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer.changed(text) ? 4 : 2) | $changed;
@@ -782,7 +782,7 @@ public final class ListItemComposables {
         }
         // 0x12493 covers the six parameter slots without the receiver slot, since this method
         // never records it; 74898 is all six unchanged.
-        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             $composer.startDefaults();
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
@@ -833,7 +833,7 @@ public final class ListItemComposables {
      */
     public final void AnnotatedCaption(TextAnnotation text, androidx.compose.ui.Modifier modifier, long textColor,
             TextStyle style, int maxLines, int overflow, Composer composer, int $changed, int $default) {
-        ComposerImpl $composer = composer.startRestartGroup(-1716579135);
+        Composer $composer = composer.startRestartGroup(-1716579135);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer.changed(text) ? 4 : 2) | $changed;
@@ -873,7 +873,7 @@ public final class ListItemComposables {
         if ((0x30000 & $changed) == 0) {
             $dirty |= $composer.changed(overflow) ? 131072 : 65536;
         }
-        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             $composer.startDefaults();
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();

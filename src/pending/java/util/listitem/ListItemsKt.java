@@ -30,7 +30,7 @@ import util.platform.Inspection;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.IntState;
 import util.runtime.IntStateImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -51,7 +51,7 @@ public final class ListItemsKt {
         Intrinsics.checkNotNullParameter(title, "title");
         // The key passed to startRestartGroup identifies this call site in the slot table and must
         // stay unique among the groups at the same level.
-        ComposerImpl composerImpl = composer.startRestartGroup(-851001505);
+        Composer composerImpl = composer.startRestartGroup(-851001505);
         // Change flags per parameter for the restart group
         int dirty;
         // Each parameter owns a two-bit slot in the change mask; slot 0 is bits 1-2 (mask 6), slot
@@ -136,7 +136,7 @@ public final class ListItemsKt {
         // three-bit slot plus bit 0, and 38347922 is the pattern where every slot reads
         // "unchanged", so the whole group may be skipped only when nothing changed and bit 0 does
         // not force execution.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             composerImpl.startDefaults();
             // Bit 0 of changed means the caller forces defaults to be kept; when the stored
             // defaults are still valid, the previous values are reused and the defaults group is
@@ -220,7 +220,7 @@ public final class ListItemsKt {
             long subtitleColor, Function3 trailingContent, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(icon, "icon");
-        ComposerImpl composerImpl = composer.startRestartGroup(-995119860);
+        Composer composerImpl = composer.startRestartGroup(-995119860);
         // Change flags per parameter for the restart group
         int dirty;
         if ((changed & 6) == 0) {
@@ -316,7 +316,7 @@ public final class ListItemsKt {
         Modifier currentModifier;
         // Skipping needs both masks unchanged: 0x12492493 against 306783378 for the first, and
         // 0x93 against 146 for the second.
-        if (composerImpl.shouldExecute(dirtyFinal & 1, (dirtyFinal & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirtyFinal & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirtyFinal & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion;
             } else {
@@ -390,7 +390,7 @@ public final class ListItemsKt {
             float elevation, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(placeholder, "placeholder");
-        ComposerImpl composerImpl = composer.startRestartGroup(161499747);
+        Composer composerImpl = composer.startRestartGroup(161499747);
         // Change flags per parameter for the restart group
         int dirty;
         if ((changed & 6) == 0) {
@@ -473,7 +473,7 @@ public final class ListItemsKt {
         Market currentMarket;
         Function3 currentTrailing;
         float currentElevation;
-        if (composerImpl.shouldExecute(dirtyFinal & 1, (dirtyFinal & 0x12492493) != 306783378 || (dirty1Final & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirtyFinal & 0x12492493) != 306783378 || (dirty1Final & 0x93) != 146, dirtyFinal & 1)) {
             composerImpl.startDefaults();
             Modifier clickModifier = Modifier.Companion;
             Function3 trailing;
@@ -562,7 +562,7 @@ public final class ListItemsKt {
             CyrazoImage placeholder, float alpha, long textColor, Function3 trailingContent, Composer composer, int changed,
             int defaults) {
         Intrinsics.checkNotNullParameter(name, "name");
-        ComposerImpl composerImpl = composer.startRestartGroup(1874407276);
+        Composer composerImpl = composer.startRestartGroup(1874407276);
         // Change flags per parameter for the restart group
         int dirty;
         if ((changed & 6) == 0) {
@@ -602,7 +602,7 @@ public final class ListItemsKt {
             currentTrailing = trailingContent;
         }
         CyrazoImage currentPlaceholder;
-        if (composerImpl.shouldExecute(dirtyExtended & 1, (0x2492493 & dirtyExtended) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirtyExtended) != 38347922, dirtyExtended & 1)) {
             composerImpl.startDefaults();
             int dirtyFinal;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -653,7 +653,7 @@ public final class ListItemsKt {
             String subtitle, long titleColor, long subtitleColor, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onCheckedChange, "onCheckedChange");
-        ComposerImpl composerImpl = composer.startRestartGroup(1654848705);
+        Composer composerImpl = composer.startRestartGroup(1654848705);
         // Change flags per parameter for the restart group
         int dirty;
         if ((changed & 6) == 0) {
@@ -739,7 +739,7 @@ public final class ListItemsKt {
         long currentSubtitleColor;
         // The second slot mask only tracks subtitle color here, with the title color slot forced
         // to static (6).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || ((6 | dirty1) & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || ((6 | dirty1) & 0x13) != 18, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();

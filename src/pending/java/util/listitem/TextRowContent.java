@@ -20,7 +20,7 @@ public final class TextRowContent implements Function3 {
 
     public final void invoke(BaseListItemScope baseListItemScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(baseListItemScope, "$this$BaseListItem");
-        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             ListItemComposables.INSTANCE.DefaultTitle(this.$content, null, this.$color, null, 0, 0, composer, 1572864);

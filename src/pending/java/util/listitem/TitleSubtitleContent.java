@@ -24,7 +24,7 @@ public final class TitleSubtitleContent implements Function3 {
 
     public final void invoke(BaseListItemScope baseListItemScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(baseListItemScope, "$this$BaseListItem");
-        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return;
         }

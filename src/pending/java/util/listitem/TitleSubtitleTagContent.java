@@ -30,7 +30,7 @@ public final class TitleSubtitleTagContent implements Function3 {
     public final void invoke(BaseListItemScope baseListItemScope, Composer composer, int changed) {
         long titleColor;
         Intrinsics.checkNotNullParameter(baseListItemScope, "$this$BaseListItem");
-        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
             return;
         }

@@ -39,7 +39,7 @@ public final class TitleSubtitleTrailingContent implements Function3 {
         if ((changed & 6) == 0) {
             changed = changed | (composer.changed(baseListItemScope) ? 4 : 2);
         }
-        if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             composer.skipToGroupEnd();
             return;
         }

@@ -24,7 +24,7 @@ public final class DefaultSpacerLambda implements Function2 {
             case 0:
                 Composer $composer = (Composer) obj;
                 int $changed = (Integer) obj2;
-                if ($composer.C($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     R0.a(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.h(Modifier.Companion, 16, 0.0f, 2), $composer);
                 } else {
                     $composer.skipToGroupEnd();
@@ -33,7 +33,7 @@ public final class DefaultSpacerLambda implements Function2 {
             default:
                 Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
-                if (!composer.C(i & 1, (i & 3) != 2)) {
+                if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

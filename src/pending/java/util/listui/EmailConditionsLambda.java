@@ -26,7 +26,7 @@ public final class EmailConditionsLambda implements Function2 {
             case 0:
                 Composer $composer = (Composer) obj;
                 int $changed = (Integer) obj2;
-                if ($composer.C($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     R0.a(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.h(Modifier.Companion, 16, 0.0f, 2), $composer);
                 } else {
                     $composer.skipToGroupEnd();
@@ -35,7 +35,7 @@ public final class EmailConditionsLambda implements Function2 {
             case 1:
                 Composer $composer2 = (Composer) obj;
                 int $changed2 = (Integer) obj2;
-                if ($composer2.C($changed2 & 1, ($changed2 & 3) != 2)) {
+                if ($composer2.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
                     // 131070 marks every optional text parameter after the first as using its
                     // default.
                     H5.b(util.B1.e.g($composer2, no.dnb.cyrazo.R.string.new_signup_email_conditions_mine), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 0, 0, 131070);

@@ -13,7 +13,7 @@ public final class GroupHeaderLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
         int $changed = (Integer) obj2;
-        if ($composer.C($changed & 1, ($changed & 3) != 2)) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             ListGroupKt.ListGroupHeader("Group Header", null, $composer, 6, 2);
         } else {
             $composer.skipToGroupEnd();

@@ -26,7 +26,7 @@ public final class GroupItemLambda implements Function3 {
                 ((Integer) obj).intValue();
                 Composer $composer = (Composer) obj2;
                 int $changed = (Integer) obj3;
-                if ($composer.C($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     GroupedItems.itemText("Group 1 Item 2", null, $composer, 6);
                 } else {
                     $composer.skipToGroupEnd();
@@ -37,7 +37,7 @@ public final class GroupItemLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int i = (Integer) obj3;
                 Intrinsics.checkNotNullParameter($this$InfoCardScreen, "$this$InfoCardScreen");
-                if (composer.C(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     // The image comes from the medium entry of the provided CardShapes.
                     androidx.compose.ui.graphics.painter.Painter imagePainter = util.B1.b.a(((CardShapes) composer.consume(BrandBadge.localCardShapes)).medium, 0, composer);
                     CardContent.INSTANCE.drawPainterImage(imagePainter, null, 0.0f, composer, 0, 14);

@@ -40,16 +40,16 @@ public final class GroupedItems {
      * Modifier.
      */
     public static final void divider(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composer2 = composer.q(2073091216);
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(2073091216);
         int dirty = changed | 6;
-        if (composer2.C(dirty & 1, (dirty & 3) != 2)) {
+        if (composer2.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, 4), composer2);
             modifier = companion;
         } else {
-            composer2.w();
+            composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer2.V();
+        RecomposeScopeImpl scope = composer2.endRestartGroup();
         if (scope != null) {
             // Stores a restart lambda so this call can recompose alone with the same arguments.
             scope.d = new ModifierRecompose(modifier, changed);
@@ -57,21 +57,21 @@ public final class GroupedItems {
     }
 
     public static final void itemText(String str, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composer2 = composer.q(1499208153);
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(1499208153);
         // Bit 0x30 marks the modifier as a default, so only the text is compared.
-        int dirty = ((changed & 6) == 0 ? changed | (composer2.K(str) ? 4 : 2) : changed) | 0x30;
+        int dirty = ((changed & 6) == 0 ? changed | (composer2.changed(str) ? 4 : 2) : changed) | 0x30;
         androidx.compose.ui.Modifier modifier2;
-        if (composer2.C(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The text gets 16 padding; the given modifier is not applied.
             H5.b(str, androidx.compose.foundation.layout.g.f(companion, 16), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer2, dirty & 0xe, 0, 131068);
             modifier2 = companion;
         } else {
-            composer2.w();
+            composer2.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScopeImpl scope = composer2.V();
+        RecomposeScopeImpl scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.d = new ItemTextRecompose(str, modifier2, changed, 0);
         }
@@ -85,22 +85,22 @@ public final class GroupedItems {
             PaddingValues contentPadding, kotlin.jvm.functions.Function2 leadingContent, androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         k.f(lazyItemScope, "$this$GroupedItems");
         k.f(itemShape, "itemShape");
-        androidx.compose.runtime.ComposerImpl composer2 = composer.q(-863259660);
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-863259660);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer2.K(lazyItemScope) ? 4 : 2) | changed;
+            dirty = (composer2.changed(lazyItemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // Bit 0x40 of changed selects identity comparison instead of equality for the item.
-            dirty |= ((changed & 0x40) == 0 ? composer2.K(item) : composer2.l(item)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer2.changed(item) : composer2.changedInstance(item)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer2.i(index) ? 256 : 128;
+            dirty |= composer2.changed(index) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer2.i(itemShape.ordinal()) ? 2048 : 1024;
+            dirty |= composer2.changed(itemShape.ordinal()) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 8;
         androidx.compose.ui.Modifier modifier2;
@@ -109,7 +109,7 @@ public final class GroupedItems {
             modifier2 = modifier;
         } else if ((changed & 0x6000) == 0) {
             modifier2 = modifier;
-            dirty |= composer2.K(modifier) ? 16384 : 8192;
+            dirty |= composer2.changed(modifier) ? 16384 : 8192;
         } else {
             modifier2 = modifier;
         }
@@ -117,12 +117,12 @@ public final class GroupedItems {
         if (elevatedDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer2.d(elevated) ? 131072 : 65536;
+            dirty |= composer2.changed(elevated) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             // A default color is always marked changed, because the real color is only read from
             // the theme below.
-            dirty |= (defaults & 0x20) == 0 && composer2.j(color) ? 1048576 : 524288;
+            dirty |= (defaults & 0x20) == 0 && composer2.changed(color) ? 1048576 : 524288;
         }
         int dirty2 = 0xc00000 | dirty;
         int leadingDefault = defaults & 0x80;
@@ -132,20 +132,20 @@ public final class GroupedItems {
             leadingContent2 = leadingContent;
         } else if ((0x6000000 & changed) == 0) {
             leadingContent2 = leadingContent;
-            dirty2 |= composer2.l(leadingContent) ? 67108864 : 33554432;
+            dirty2 |= composer2.changedInstance(leadingContent) ? 67108864 : 33554432;
         } else {
             leadingContent2 = leadingContent;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty2 |= composer2.l(trailingContent) ? 536870912 : 268435456;
+            dirty2 |= composer2.changedInstance(trailingContent) ? 536870912 : 268435456;
         }
         PaddingValues contentPadding2;
-        if (composer2.C(dirty2 & 1, (dirty2 & 0x12492493) != 306783378)) {
-            composer2.s0();
+        if (composer2.shouldExecute((dirty2 & 0x12492493) != 306783378, dirty2 & 1)) {
+            composer2.startDefaults();
             // When recomposing with defaults already filled in, the previous values are kept and
             // the fill is skipped.
-            if ((changed & 1) != 0 && !composer2.a0()) {
-                composer2.w();
+            if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
                 // Clears the color change bits so the theme color is not compared as a caller
                 // value.
                 dirty2 = (defaults & 0x20) != 0 ? dirty2 & ~0x380000 : dirty2;
@@ -158,7 +158,7 @@ public final class GroupedItems {
                     elevated = false;
                 }
                 if ((defaults & 0x20) != 0) {
-                    color = ((ColorPalette) composer2.B(BrandBadge.localThemeColors)).colorSurfacePrimary;
+                    color = ((ColorPalette) composer2.consume(BrandBadge.localThemeColors)).colorSurfacePrimary;
                     dirty2 &= ~0x380000;
                 }
                 h0 defaultPadding = defaultContentPadding;
@@ -171,7 +171,7 @@ public final class GroupedItems {
                     contentPadding2 = defaultPadding;
                 }
             }
-            composer2.U();
+            composer2.endDefaults();
             int shifted3 = dirty2 >> 3;
             int shifted6 = dirty2 >> 6;
             int shifted12 = dirty2 << 12;
@@ -181,10 +181,10 @@ public final class GroupedItems {
                     dirty2 & 0xe | 0x6000 | (shifted3 & 8) << 3 | dirty2 & 0x70 | dirty2 & 0x380 | dirty2 & 0x1c00 | shifted3 & 0x70000
                     | 0x380000 & shifted6 | shifted6 & 0x1c00000 | 0xe000000 & shifted12 | shifted12 & 0x70000000, dirty2 >> 21 & 0xe, 0);
         } else {
-            composer2.w();
+            composer2.skipToGroupEnd();
             contentPadding2 = contentPadding;
         }
-        RecomposeScopeImpl scope = composer2.V();
+        RecomposeScopeImpl scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.d = new GroupedItemRecompose(lazyItemScope, item, index, itemShape, modifier2, elevated, color, contentPadding2, leadingContent2, trailingContent, changed, defaults);
         }
@@ -199,33 +199,33 @@ public final class GroupedItems {
         k.f(lazyItemScope, "$this$LocalItemsIndexed");
         k.f(itemShape, "itemShape");
         k.f(shape, "shape");
-        androidx.compose.runtime.ComposerImpl composer2 = composer.q(-1741234573);
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-1741234573);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer2.K(lazyItemScope) ? 4 : 2) | changed;
+            dirty = (composer2.changed(lazyItemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer2.K(item) : composer2.l(item)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer2.changed(item) : composer2.changedInstance(item)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer2.i(index) ? 256 : 128;
+            dirty |= composer2.changed(index) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer2.i(itemShape.ordinal()) ? 2048 : 1024;
+            dirty |= composer2.changed(itemShape.ordinal()) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer2.K(shape) ? 16384 : 8192;
+            dirty |= composer2.changed(shape) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer2.j(color) ? 131072 : 65536;
+            dirty |= composer2.changed(color) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer2.l(leadingContent) ? 1048576 : 524288;
+            dirty |= composer2.changedInstance(leadingContent) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer2.l(trailingContent) ? 8388608 : 4194304;
+            dirty |= composer2.changedInstance(trailingContent) ? 8388608 : 4194304;
         }
         int modifierDefault = defaults & 0x80;
         androidx.compose.ui.Modifier modifier2;
@@ -235,19 +235,19 @@ public final class GroupedItems {
         } else {
             modifier2 = modifier;
             if ((changed & 0x6000000) == 0) {
-                dirty |= composer2.K(modifier) ? 67108864 : 33554432;
+                dirty |= composer2.changed(modifier) ? 67108864 : 33554432;
             }
         }
         int elevatedDefault = defaults & 0x100;
         if (elevatedDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composer2.d(elevated) ? 536870912 : 268435456;
+            dirty |= composer2.changed(elevated) ? 536870912 : 268435456;
         }
-        int dirty1 = (changed1 & 6) == 0 ? changed1 | (composer2.K(contentPadding) ? 4 : 2) : changed1;
+        int dirty1 = (changed1 & 6) == 0 ? changed1 | (composer2.changed(contentPadding) ? 4 : 2) : changed1;
         // The second mask covers the padding bits, so a changed padding alone still forces the
         // body to run.
-        if (composer2.C(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composer2.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = androidx.compose.ui.Modifier.Companion;
             }
@@ -289,20 +289,20 @@ public final class GroupedItems {
             long surfaceColor;
             if (background == null) {
                 // Distinct group keys keep the two color branches apart in the composition.
-                composer2.L(1710864902);
-                surfaceColor = ((ColorPalette) composer2.B(BrandBadge.localThemeColors)).colorSurfacePrimary;
-                composer2.T(false);
+                composer2.startReplaceGroup(1710864902);
+                surfaceColor = ((ColorPalette) composer2.consume(BrandBadge.localThemeColors)).colorSurfacePrimary;
+                composer2.endReplaceGroup();
             } else {
-                composer2.L(1710862763);
-                composer2.T(false);
+                composer2.startReplaceGroup(1710862763);
+                composer2.endReplaceGroup();
                 surfaceColor = background.a;
             }
             Q4.a(surfaceModifier, surfaceShape, surfaceColor, 0L, 0.0F, 0.0F, null, util.S0.c.b(156066040, new LocalItemSurfaceContent(trailingContent, lazyItemScope, index, item, dirty, itemShape, leadingContent), composer2), composer2,
                     12582912, 120);
         } else {
-            composer2.w();
+            composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer2.V();
+        RecomposeScopeImpl scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.d = new LocalItemRecompose(lazyItemScope, item, index, itemShape, shape, color, leadingContent, trailingContent, modifier2, elevated, contentPadding, changed, changed1, defaults);
         }

@@ -37,16 +37,16 @@ public final class GroupedItemsContent implements Function4 {
         // Compose change bits: 2 bits per parameter; a caller-known state is kept, otherwise the
         // argument is compared to mark it changed or unchanged.
         if ((changed & 6) == 0) {
-            dirty = (composer.K(lazyItemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(lazyItemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Skips the body only when both the scope and the index are known unchanged and the
         // composer allows skipping.
-        if (composer.C(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object item = this.items.b(index);
             int lastIndex = this.items.c() - 1;
             // With one item, index 0 is also the last, giving SINGLE; with three items, indexes
@@ -56,7 +56,7 @@ public final class GroupedItemsContent implements Function4 {
             // the index slot of the callee, past the item slot.
             GroupedItems.groupedItemsIndexed(lazyItemScope, item, index, monthItemPosition, this.shape, this.color, this.leadingContent, this.trailingContent, null, false, this.contentPadding, composer, (dirty & 0xE) | (dirty << 3 & 0x380), 0, 384);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

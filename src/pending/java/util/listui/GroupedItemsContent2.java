@@ -43,16 +43,16 @@ public final class GroupedItemsContent2 implements Function5 {
             $changed |= $composer.changed($this$items) ? 4 : 2;
         }
         // Only the scope bits and the 1024 bit decide whether the row is skipped.
-        if ($composer.C($changed & 1, ($changed & 1027) != 1026)) {
+        if ($composer.shouldExecute(($changed & 1027) != 1026, $changed & 1)) {
             // The two keys keep the header and no-header groups apart, so switching showHeader
             // replaces the group instead of reusing its slots.
             if (this.showHeader) {
-                $composer.L(-1629697274);
+                $composer.startReplaceGroup(-1629697274);
                 this.headerContent.invoke($this$items, this.item, $composer, Integer.valueOf($changed & 14));
             } else {
-                $composer.L(-1632414517);
+                $composer.startReplaceGroup(-1632414517);
             }
-            $composer.D();
+            $composer.endReplaceGroup();
             // The item content receives the captured index, which may differ from the index
             // argument.
             this.itemContent.invoke($this$items, this.item, Integer.valueOf(this.index), $composer, Integer.valueOf($changed & 14));

@@ -43,7 +43,7 @@ public final class IndexedItemContent implements Function3 {
         if (($changed & 6) == 0) {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
-        if ($composer.C($changed & 1, ($changed & 19) != 18)) {
+        if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             util.n3.b pagingItems = this.pagingItems;
             int index = this.index;
             // A missing item is treated as not loaded yet, so nothing is drawn for that index.
@@ -51,7 +51,7 @@ public final class IndexedItemContent implements Function3 {
             if (monthItem2 != null) {
                 // The two branches use different keys so the loaded and empty states keep separate
                 // groups.
-                $composer.L(-2109155954);
+                $composer.startReplaceGroup(-2109155954);
                 long colorSurfacePrimary = ((ColorPalette) $composer.consume(BrandBadge.localBadgeShapes)).colorSurfacePrimary;
                 // The row content is remembered under a fixed key and rebuilt with the current row
                 // values.
@@ -60,9 +60,9 @@ public final class IndexedItemContent implements Function3 {
                 // passed as null, false or defaults to be filled in.
                 GroupedItems.groupedItemsContent($this$item, monthItem2, index, this.position, null, false, colorSurfacePrimary, null, null, content, $composer, ($changed & 14) | 805306368, 216);
             } else {
-                $composer.L(-2111572807);
+                $composer.startReplaceGroup(-2111572807);
             }
-            $composer.D();
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
         }

@@ -25,7 +25,7 @@ public final class LabelComposable implements Function5 {
         if (($changed & 48) == 0) {
             $changed |= $composer.changed(label) ? 32 : 16;
         }
-        if ($composer.C($changed & 1, ($changed & 1041) != 1040)) {
+        if ($composer.shouldExecute(($changed & 1041) != 1040, $changed & 1)) {
             // Shifting right by three moves the label's bits into the lowest slot (14), where
             // MonthLabel expects its first parameter.
             MonthHeadersKt.MonthLabel(label, null, $composer, ($changed >> 3) & 14);

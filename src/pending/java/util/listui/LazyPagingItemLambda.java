@@ -22,7 +22,7 @@ public final class LazyPagingItemLambda implements Function5 {
             // The choice between identity and equality follows bit 512, as in ListItemLambda.
             $changed |= (($changed & 512) == 0 ? $composer.changed(item) : $composer.changedInstance(item)) ? 256 : 128;
         }
-        if ($composer.C($changed & 1, ($changed & 1153) != 1152)) {
+        if ($composer.shouldExecute(($changed & 1153) != 1152, $changed & 1)) {
             GroupedItems.itemText("Lazy Paging Item - " + item, null, $composer, 0);
         } else {
             $composer.skipToGroupEnd();

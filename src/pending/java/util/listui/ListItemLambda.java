@@ -24,7 +24,7 @@ public final class ListItemLambda implements Function5 {
             // otherwise by equality. The result goes into 256 or 128.
             $changed |= (($changed & 512) == 0 ? $composer.changed(item) : $composer.changedInstance(item)) ? 256 : 128;
         }
-        if ($composer.C($changed & 1, ($changed & 1153) != 1152)) {
+        if ($composer.shouldExecute(($changed & 1153) != 1152, $changed & 1)) {
             GroupedItems.itemText("List Item - " + item, null, $composer, 0);
         } else {
             $composer.skipToGroupEnd();

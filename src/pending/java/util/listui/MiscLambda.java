@@ -28,7 +28,7 @@ public final class MiscLambda implements Function2 {
             case 0:
                 Composer $composer = (Composer) obj;
                 int $changed = (Integer) obj2;
-                if ($composer.C($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     // The padding of 16 is applied to one axis only; the other axis keeps 0.
                     R0.a(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.h(Modifier.Companion, 16, 0.0f, 2), $composer);
                 } else {
@@ -39,14 +39,14 @@ public final class MiscLambda implements Function2 {
                 Composer $composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The config is a singleton, so every call returns the same instance.
-                $composer2.L(-1982291763);
+                $composer2.startReplaceGroup(-1982291763);
                 TopBarModel.TopBarConfig.NoneConfig config = TopBarModel.TopBarConfig.NoneConfig.INSTANCE;
-                $composer2.D();
+                $composer2.endReplaceGroup();
                 return config;
             default:
                 Composer composer = (Composer) obj;
                 int i = (Integer) obj2;
-                if (composer.C(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     // The remembered value keeps the callback's identity stable across
                     // recompositions, so the button does not see a new lambda on each pass.
                     Object function0 = composer.rememberedValue();

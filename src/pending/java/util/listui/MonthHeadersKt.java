@@ -24,7 +24,7 @@ import util.node.LayoutNode.ComposeNodeFactory;
 import util.paging.ItemList;
 import util.pagingcore.ItemSnapshotList;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -48,11 +48,11 @@ import util.zoom.TextComposable;
  */
 public final class MonthHeadersKt {
     public static final void itemDivider(Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1884180430);
+        Composer composerImpl = composer.startRestartGroup(-1884180430);
         // The low bit pair is forced to 6, so the modifier parameter always counts as static. Only
         // the force flag in bit 0 then decides whether the body runs.
         int dirty = changed | 6;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             // The divider is inset 84 on the start side only. The mask 14 leaves the start padding
             // as given and defaults the other three to zero.
@@ -71,7 +71,7 @@ public final class MonthHeadersKt {
 
     public static final void monthHeader(String label, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(label, "label");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1999933823);
+        Composer composerImpl = composer.startRestartGroup(-1999933823);
         // When the caller gave no stability info for the label (bits 1-2 zero), it is compared
         // with the remembered value: 4 means changed, 2 means same. The modifier slot is forced
         // static with 0x30.
@@ -79,7 +79,7 @@ public final class MonthHeadersKt {
         Modifier resultModifier;
         // The body is skipped only when the label is unchanged (bits 0x13 equal 18) and no forced
         // recompose is pending.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float headerHeight = Dimens.headerHeight;
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier sized = SizeKt.fillMaxWidth(SizeKt.heightIn(companion,

@@ -54,9 +54,9 @@ public final class PositionedListItem extends Lambda implements Function4 {
         if (($composer & 48) == 0) {
             i |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.C(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             Object item = this.items.get(index);
-            composer.L(916400689);
+            composer.startReplaceGroup(916400689);
             int lastIndex = util.B3.b.j(this.positionItems);
             // The position comes from comparing index with lastIndex, which is taken from
             // positionItems. Index 0 gives SINGLE when lastIndex is 0 and TOP otherwise; index
@@ -67,7 +67,7 @@ public final class PositionedListItem extends Lambda implements Function4 {
             // The scope bits are passed through unchanged (i & 14), and the index bits move up
             // three places into the 896 slot. For example, 32 becomes 256.
             GroupedItems.groupedItemsIndexed($this$GroupedItems2, item, index, it2, this.shape, this.color, this.decoration, this.content, util.Bq.a.b($this$GroupedItems2, Modifier.Companion, 7), false, this.contentPadding, composer, ((i << 3) & 896) | (i & 14), 0, 256);
-            composer.D();
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

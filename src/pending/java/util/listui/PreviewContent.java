@@ -33,7 +33,7 @@ public final class PreviewContent implements Function3 {
                 int $changed = (Integer) obj3;
                 // Skipping is allowed only when the change bits report nothing changed (16) and
                 // the force bit is clear.
-                if ($composer.C($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     GroupedItems.itemText("Group 2 Item 2", null, $composer, 6);
                 } else {
                     $composer.skipToGroupEnd();
@@ -44,7 +44,7 @@ public final class PreviewContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int i = (Integer) obj3;
                 Intrinsics.checkNotNullParameter($this$EmptyState, "$this$EmptyState");
-                if (composer.C(i & 1, (i & 17) != 16)) {
+                if (composer.shouldExecute((i & 17) != 16, i & 1)) {
                     // The image comes from the large entry of the CardShapes provided through the
                     // composition local.
                     androidx.compose.ui.graphics.painter.Painter imagePainter = util.B1.b.a(((CardShapes) composer.consume(BrandBadge.localCardShapes)).large, 0, composer);
@@ -58,7 +58,7 @@ public final class PreviewContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int i2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter($this$BaseListItem4, "$this$BaseListItem");
-                if (composer2.C(i2 & 1, (i2 & 17) != 16)) {
+                if (composer2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     // The tint is read from the ColorPalette provided by
                     // BrandBadge.localBadgeShapes, not from a fixed colour.
                     androidx.compose.ui.graphics.painter.Painter iconPainter = util.B1.b.a(no.dnb.cyrazo.R.drawable.ic_shieldcheckmark_24, 0, composer2);
@@ -75,7 +75,7 @@ public final class PreviewContent implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int i3 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter($this$InfoCardScreen, "$this$InfoCardScreen");
-                if (composer3.C(i3 & 1, (i3 & 17) != 16)) {
+                if (composer3.shouldExecute((i3 & 17) != 16, i3 & 1)) {
                     androidx.compose.ui.graphics.painter.Painter painter2 = util.B1.b.a(no.dnb.cyrazo.R.drawable.passport_nfc_intro, 0, composer3);
                     CardContent.INSTANCE.drawPainterImage(painter2, null, 0.0f, composer3, 0, 14);
                 } else {
@@ -89,7 +89,7 @@ public final class PreviewContent implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int i4 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter($this$BaseListItem, "<this>");
-                if (!composer5.C(i4 & 1, (i4 & 17) != 16)) {
+                if (!composer5.shouldExecute((i4 & 17) != 16, i4 & 1)) {
                     composer5.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

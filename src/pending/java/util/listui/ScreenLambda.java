@@ -34,7 +34,7 @@ public final class ScreenLambda implements Function4 {
                 Intrinsics.checkNotNullParameter(monthItem, "it");
                 // The spacer reads neither of its inputs, so only the force bit and the 128 bit
                 // decide whether it is skipped.
-                if (composer.C(i & 1, (i & 129) != 128)) {
+                if (composer.shouldExecute((i & 129) != 128, i & 1)) {
                     MonthHeadersKt.MonthSpacer(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -27,7 +27,7 @@ public final class SpacerItem implements Function3 {
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The skip mask 0x11 ignores the scope bits and checks only the force bit plus the
         // composer-slot bits.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Spacers.spacer(SizeKt.height(Modifier.Companion.$$INSTANCE, height), composer);
         } else {
             composer.skipToGroupEnd();

@@ -34,7 +34,7 @@ public final class StickyHeaderContent implements Function4 {
         if (($changed & 6) == 0) {
             $changed |= $composer.changed($this$stickyHeader) ? 4 : 2;
         }
-        if ($composer.C($changed & 1, ($changed & 131) != 130)) {
+        if ($composer.shouldExecute(($changed & 131) != 130, $changed & 1)) {
             // Only the scope bits (14) are passed on; label and item are treated as unchanged.
             this.content.invoke($this$stickyHeader, this.label, this.item, $composer, Integer.valueOf($changed & 14));
         } else {

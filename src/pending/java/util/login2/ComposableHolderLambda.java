@@ -70,7 +70,7 @@ public final class ComposableHolderLambda implements Function2 {
                     int changed = (Integer) o1;
                     int code = U15MigrationActivity.DEFAULT_CODE;
                     // Skips only when bits 0..1 equal 2, meaning unchanged and no forced run.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Recreates the selection callback when the activity or option changes.
                         boolean invalid = composer.changedInstance(activity) | composer.changed(option.ordinal());
                         Object onSelect = composer.rememberedValue();

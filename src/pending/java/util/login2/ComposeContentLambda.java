@@ -82,7 +82,7 @@ public final class ComposeContentLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$CouponCard");
                     // Bit 0 forces execution; otherwise skip when the bits under mask 0x11 equal
                     // 16, meaning nothing relevant changed.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String subtitle = details.getSubtitle();
                         CompositionLocal typographyLocal = BrandBadge.LocalTypography;
                         TextStyle2 subtitleStyle = ((StyleSet) composer.consume(typographyLocal)).subtitle;
@@ -158,7 +158,7 @@ public final class ComposeContentLambda implements Function3 {
                     }
                     // Skip only when the masked bits equal 18, i.e. the slot is known unchanged
                     // and no forced run is asked.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : fallback, changed & 1)) {
                         // Shows the hint while the field is empty.
                         if (value.text.string.length() == 0) {
                             composer.startReplaceGroup(-1663394279);
@@ -185,7 +185,7 @@ public final class ComposeContentLambda implements Function3 {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                         // Message box is padded by 16 on all sides.
                         Modifier modifier = androidx.compose.foundation.layout.g.f(companion, 16);
                         MessageBoxKt.MessageBox(state.message, modifier, null, composer, 48, 4);
@@ -201,7 +201,7 @@ public final class ComposeContentLambda implements Function3 {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                         // First argument true keeps the indicator shown; the test tag is applied
                         // before the layout modifier from then.
                         CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true,

@@ -69,7 +69,7 @@ public final class LoginContent implements Function2 {
         // Bit 0 of the flags says whether the caller's parameters changed; when bits 0-1 equal 2
         // (nothing changed and skipping allowed) the whole body is skipped and the composer jumps
         // to the group end.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.i.c;
             float smallPadding = 8;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(fillMaxWidth, smallPadding, 0.0F, 2);

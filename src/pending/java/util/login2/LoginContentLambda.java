@@ -91,11 +91,11 @@ public final class LoginContentLambda implements Function3 {
                     // composer whether paddingValues changed and record 4 for changed or 2 for
                     // unchanged.
                     if ((intValue & 6) == 0) {
-                        intValue |= !composer.K(paddingValues) ? 2 : changedBit;
+                        intValue |= !composer.changed(paddingValues) ? 2 : changedBit;
                     }
                     // Bit 1 forces running; otherwise the body is skipped only when the masked
                     // bits equal 18, meaning the parameter is known unchanged.
-                    if (composer.C(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         State currentState;
                         // The crossfade key is isLoading, so the loading and content layouts swap
                         // with an animation whenever that flag flips.
@@ -107,64 +107,64 @@ public final class LoginContentLambda implements Function3 {
                         // D() closes it, so the group structure stays balanced whichever branch
                         // runs.
                         if (((LoginState) currentState.getValue()).showForgotCodeDialog) {
-                            composer.L(1028671408);
-                            boolean viewModelChanged = composer.l(viewModel);
-                            Object forgotPinAction = composer.g();
+                            composer.startReplaceGroup(1028671408);
+                            boolean viewModelChanged = composer.changedInstance(viewModel);
+                            Object forgotPinAction = composer.rememberedValue();
                             // Callbacks are remembered in the composition slot and rebuilt only
                             // when viewModel changes or the slot is still empty, which keeps
                             // references stable across recompositions.
                             if (viewModelChanged || forgotPinAction == empty) {
                                 DismissBiometricsAction dismissAction = new DismissBiometricsAction(0, viewModel,
                                         UserLoginViewModel.class, "forgotPin", "forgotPin()V", 0);
-                                composer.E(dismissAction);
+                                composer.updateRememberedValue(dismissAction);
                                 forgotPinAction = dismissAction;
                             }
                             // The remembered object is a bound function reference to forgotPin, so
                             // confirming the dialog calls that method on the current viewModel.
                             Function0 onConfirm = (Function0) (KFunction) forgotPinAction;
-                            boolean viewModelChangedForDismiss = composer.l(viewModel);
-                            Object dismissDialogAction = composer.g();
+                            boolean viewModelChangedForDismiss = composer.changedInstance(viewModel);
+                            Object dismissDialogAction = composer.rememberedValue();
                             if (viewModelChangedForDismiss || dismissDialogAction == empty) {
                                 dismissDialogAction = new ClearErrorAction(0, viewModel, UserLoginViewModel.class,
                                         "onForgotCodeDialogDismissed", "onForgotCodeDialogDismissed()V", 0);
-                                composer.E(dismissDialogAction);
+                                composer.updateRememberedValue(dismissDialogAction);
                             }
                             UserLoginScreenKt.ForgotCodeDialog(onConfirm, (Function0) (KFunction) dismissDialogAction, null,
                                     composer, 0);
                         } else {
                             // Both else branches reuse key 1023037096 for an empty group so that
                             // slot positions match between the shown and hidden states.
-                            composer.L(1023037096);
+                            composer.startReplaceGroup(1023037096);
                         }
-                        composer.D();
+                        composer.endReplaceGroup();
                         // The biometric prompt is composed only while showBiometricPrompt is set;
                         // hiding it routes through hideBiometricPrompt.
                         if (((LoginState) currentState.getValue()).showBiometricPrompt) {
-                            composer.L(1028908093);
-                            boolean viewModelChanged = composer.l(viewModel);
-                            Object errorAction = composer.g();
+                            composer.startReplaceGroup(1028908093);
+                            boolean viewModelChanged = composer.changedInstance(viewModel);
+                            Object errorAction = composer.rememberedValue();
                             if (viewModelChanged || errorAction == empty) {
                                 PinEntryHandler pinEntryHandler = new PinEntryHandler(1, viewModel, UserLoginViewModel.class,
                                         "showErrorMessage", "showErrorMessage(Ljava/lang/String;)V", 0);
-                                composer.E(pinEntryHandler);
+                                composer.updateRememberedValue(pinEntryHandler);
                                 errorAction = pinEntryHandler;
                             }
                             Function1 onError = (Function1) (KFunction) errorAction;
-                            boolean viewModelChangedForHide = composer.l(viewModel);
-                            Object hideAction = composer.g();
+                            boolean viewModelChangedForHide = composer.changedInstance(viewModel);
+                            Object hideAction = composer.rememberedValue();
                             if (viewModelChangedForHide || hideAction == empty) {
                                 ResetBiometricsAction resetAction = new ResetBiometricsAction(0, viewModel,
                                         UserLoginViewModel.class, "hideBiometricPrompt", "hideBiometricPrompt()V", 0);
-                                composer.E(resetAction);
+                                composer.updateRememberedValue(resetAction);
                                 hideAction = resetAction;
                             }
                             Function0 onDismiss = (Function0) (KFunction) hideAction;
-                            boolean viewModelChangedForAuth = composer.l(viewModel);
-                            Object authAction = composer.g();
+                            boolean viewModelChangedForAuth = composer.changedInstance(viewModel);
+                            Object authAction = composer.rememberedValue();
                             if (viewModelChangedForAuth || authAction == empty) {
                                 BiometricsAuthHandler authHandler = new BiometricsAuthHandler(1, viewModel,
                                         UserLoginViewModel.class, "handleBiometricsAuth", "handleBiometricsAuth([B)V", 0);
-                                composer.E(authHandler);
+                                composer.updateRememberedValue(authHandler);
                                 authAction = authHandler;
                             }
                             // The error, dismiss and success callbacks map to
@@ -172,12 +172,12 @@ public final class LoginContentLambda implements Function3 {
                             // handleBiometricsAuth(byte[]).
                             biometricPrompt.Prompt(onError, onDismiss, (Function1) (KFunction) authAction, composer, 0);
                         } else {
-                            composer.L(1023037096);
+                            composer.startReplaceGroup(1023037096);
                         }
-                        composer.D();
+                        composer.endReplaceGroup();
                     } else {
                         // Skip path: nothing changed, so the previous output is kept.
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -193,12 +193,12 @@ public final class LoginContentLambda implements Function3 {
                     Intrinsics.f(itemScope, "$this$item");
                     // This variant has no explicit parameter check, so it skips only when the
                     // caller marks everything unchanged (masked value 16).
-                    if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Details are drawn only when screenState.details is non-null; otherwise
                         // an empty group keeps the slot layout the same.
                         if (screenState.details != null) {
-                            composer.L(-1501256702);
-                            long backgroundColor = ((AppColors) composer.B(AppTheme.LocalColors)).itemBackground;
+                            composer.startReplaceGroup(-1501256702);
+                            long backgroundColor = ((AppColors) composer.consume(AppTheme.LocalColors)).itemBackground;
                             RectangleShapeKt$a shape = RectangleShapeKt.a;
                             // The background goes behind the padding, so the themed item color
                             // also fills the padded area.
@@ -206,11 +206,11 @@ public final class LoginContentLambda implements Function3 {
                                     PaddingKt.e(BackgroundKt.b(Modifier.a.b, backgroundColor, shape), contentPadding),
                                     onAction, composer, 0);
                         } else {
-                            composer.L(-1517838168);
+                            composer.startReplaceGroup(-1517838168);
                         }
-                        composer.D();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -224,13 +224,13 @@ public final class LoginContentLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.f(scope, "$this$ListGroup");
-                    if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The semantics block has no inputs, so it is created once and then reused
                         // from the slot for the life of the composition.
-                        Object semanticsBlock = composer.g();
+                        Object semanticsBlock = composer.rememberedValue();
                         if (semanticsBlock == empty) {
                             semanticsBlock = new SemanticsBlock(1);
-                            composer.E(semanticsBlock);
+                            composer.updateRememberedValue(semanticsBlock);
                         }
                         Function1 properties = (Function1) semanticsBlock;
                         AppendedSemanticsElement element = new AppendedSemanticsElement(properties, false);
@@ -241,7 +241,7 @@ public final class LoginContentLambda implements Function3 {
                                 ComposableLambdaKt.b(-945743489, new ImageContentLambda(1, image, placeholder), composer),
                                 null, composer, 196614, 88);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -258,22 +258,22 @@ public final class LoginContentLambda implements Function3 {
                     // Scope changes are checked the same way as paddingValues in variant 0, and
                     // the resulting bits are passed on to AnimatedVisibility.
                     if ((intValue & 6) == 0) {
-                        intValue |= !composer.K(scope) ? 2 : changedBit;
+                        intValue |= !composer.changed(scope) ? 2 : changedBit;
                     }
-                    if (composer.C(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // Here showKeyboardOnStart chooses the multiple-accounts layout, and the
                         // single-account content is shown otherwise.
                         if (loginState.showKeyboardOnStart) {
-                            composer.L(-1800792283);
+                            composer.startReplaceGroup(-1800792283);
                             AccountLoginComposables.MultipleAccountsContent(loginState.accounts,
                                     loginState.inputFieldAccount, onPinComplete, loginState.selectedAccountId,
                                     onUsernameInfoClicked, onForgotPinClick, null, composer, 0);
-                            composer.D();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.L(-1800431071);
+                            composer.startReplaceGroup(-1800431071);
                             AccountLoginComposables.SingleAccountContent(loginState.inputFieldAccount,
                                     loginState.multipleAccountsFound, onPinComplete, onForgotPinClick, null, composer, 0);
-                            composer.D();
+                            composer.endReplaceGroup();
                         }
                         TextResource title = loginState.title;
                         TextResource.Companion companion = TextResource.Companion;
@@ -283,7 +283,7 @@ public final class LoginContentLambda implements Function3 {
                                 ComposableLambdaKt.b(-1991925492, new TitleLambda(loginState, 1), composer), composer,
                                 intValue & 0xe | 0x180000, 30);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -81,44 +81,44 @@ public final class LoginStateLambda implements Function3 {
                     if ((intValue & 6) == 0) {
                         // The argument is a Boolean, so change detection compares the value: 4
                         // when it differs, 2 when it is the same.
-                        intValue |= composer.d(booleanValue) ? 4 : changedBit;
+                        intValue |= composer.changed(booleanValue) ? 4 : changedBit;
                     }
-                    if (composer.C(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         Modifier.a modifierCompanion = Modifier.a.b;
                         if (booleanValue) {
                             // Loading column: indicator centered between two weighted spacers, text below
-                            composer.L(-1933855265);
+                            composer.startReplaceGroup(-1933855265);
                             // The column fills the available size inside the scaffold padding so
                             // that the weighted spacers can center the indicator.
                             Modifier columnModifier = PaddingKt.e(modifierCompanion, paddingValues)
                                     .e(SizeKt.c);
                             androidx.compose.ui.BiasAlignment.a horizontal = Alignment.a.n;
                             androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c_3, horizontal, composer, 48);
-                            int compositeKeyHash = composer.F();
-                            CompositionLocalMap localMap = composer.z();
+                            int compositeKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = androidx.compose.ui.c.c(columnModifier, composer);
                             ComposeUiNode.H0.getClass();
                             B$a constructor = ComposeUiNode.a.b_4;
                             // Emitting a layout node needs a UI applier; if there is none, this
                             // throws before the node is created.
-                            if (composer.u() == null) {
+                            if (composer.getApplier() == null) {
                                 LocalCodeView.invalidApplier();
                                 throw null;
                             }
-                            composer.s();
+                            composer.startReusableNode();
                             // Create the node while inserting for the first time, and reuse the
                             // existing node on recomposition.
-                            if (composer.n()) {
-                                composer.m(constructor);
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
                             } else {
-                                composer.A();
+                                composer.useNode();
                             }
                             CommonUtils.setValue(measurePolicy, composer, ComposeUiNode.a.f);
                             CommonUtils.setValue(localMap, composer, ComposeUiNode.a.e_3);
                             ComposeUiNode$a$a setCompositeKeyHash = ComposeUiNode.a.g_3;
                             // The key hash is written only on insert or when it differs from the
                             // stored one, to avoid extra node updates.
-                            if (composer.n() || !Intrinsics.b(composer.g(), compositeKeyHash)) {
+                            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), compositeKeyHash)) {
                                 NodeSetter.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash,
                                         setCompositeKeyHash);
                             }
@@ -141,56 +141,56 @@ public final class LoginStateLambda implements Function3 {
                                     composer);
                             // The loading text keeps 48 of bottom padding so it sits above the
                             // bottom edge.
-                            util.G0.H5.b(util.B1.e.g(composer, ((AppStrings) composer.B(AppTheme.LocalStrings)).loadingText),
+                            util.G0.H5.b(util.B1.e.g(composer, ((AppStrings) composer.consume(AppTheme.LocalStrings)).loadingText),
                                     PaddingKt.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 48, 7), 0L, 0L, null,
                                     0L, null, new util.R1.h(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
                             // J() closes the node opened above and D() closes the group, in that
                             // order.
-                            composer.J();
-                            composer.D();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.L(-1932932364);
+                            composer.startReplaceGroup(-1932932364);
                             Modifier contentModifier = TestTagKt.a(PaddingKt.e(modifierCompanion, paddingValues),
                                     "TAG_USER_LOGIN_CONTENT");
                             // The state is read inside this branch, so content recomposes when the
                             // state changes.
                             LoginState value = (LoginState) state.getValue();
-                            boolean viewModelChanged = composer.l(viewModel);
-                            Object forgotPinAction = composer.g();
+                            boolean viewModelChanged = composer.changedInstance(viewModel);
+                            Object forgotPinAction = composer.rememberedValue();
                             if (viewModelChanged || forgotPinAction == empty) {
                                 ClearSessionAction clearSessionAction = new ClearSessionAction(0, viewModel,
                                         UserLoginViewModel.class, "onForgotPinClick", "onForgotPinClick()V", 0);
-                                composer.E(clearSessionAction);
+                                composer.updateRememberedValue(clearSessionAction);
                                 forgotPinAction = clearSessionAction;
                             }
                             KFunction forgotPinFunction = (KFunction) forgotPinAction;
-                            boolean viewModelChangedForPrompt = composer.l(viewModel);
-                            Object biometricAction = composer.g();
+                            boolean viewModelChangedForPrompt = composer.changedInstance(viewModel);
+                            Object biometricAction = composer.rememberedValue();
                             if (viewModelChangedForPrompt || biometricAction == empty) {
                                 RetryAction retryAction = new RetryAction(0, viewModel, UserLoginViewModel.class,
                                         "showBiometricPrompt", "showBiometricPrompt()V", 0);
-                                composer.E(retryAction);
+                                composer.updateRememberedValue(retryAction);
                                 biometricAction = retryAction;
                             }
                             KFunction biometricFunction = (KFunction) biometricAction;
                             Function0 onForgotPinClick = (Function0) forgotPinFunction;
                             Function0 onBiometricClick = (Function0) biometricFunction;
-                            boolean contextChanged = composer.l(context);
-                            Object loginAction = composer.g();
+                            boolean contextChanged = composer.changedInstance(context);
+                            Object loginAction = composer.rememberedValue();
                             // The login callback captures context and is rebuilt only when the
                             // context instance changes.
                             if (contextChanged || loginAction == empty) {
                                 loginAction = new ContextActionLambda(context, 0);
-                                composer.E(loginAction);
+                                composer.updateRememberedValue(loginAction);
                             }
                             Function0 onLoginClick = (Function0) loginAction;
                             TextResource.Companion companion = TextResource.Companion;
                             UserLoginScreenKt.LoginContent(value, contentModifier, onForgotPinClick, onBiometricClick,
                                     onLoginClick, 0, composer, ChangedFlags.DEFAULT);
-                            composer.D();
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -205,26 +205,26 @@ public final class LoginStateLambda implements Function3 {
                     int intValue = (Integer) changedArg;
                     Intrinsics.f(paddingValues, "paddingValues");
                     if ((intValue & 6) == 0) {
-                        intValue |= composer.K(paddingValues) ? 4 : changedBit;
+                        intValue |= composer.changed(paddingValues) ? 4 : changedBit;
                     }
                     // Same skip rule as variant 0, with paddingValues checked by equality instead
                     // of a boolean value.
-                    if (composer.C(intValue & 1, (intValue & 0x13) != 18 ? true : falseValue)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18 ? true : falseValue, intValue & 1)) {
                         String title = util.B1.e.g(composer,
                                 no.dnb.cyrazo.R.string.settlements_create_participant_add_participant);
-                        boolean participantChanged = composer.K(participantViewModel);
-                        Object onParticipantAdded = composer.g();
+                        boolean participantChanged = composer.changed(participantViewModel);
+                        Object onParticipantAdded = composer.rememberedValue();
                         // K() compares by equality here, so an equal participantViewModel keeps
                         // the existing callback.
                         if (participantChanged || onParticipantAdded == empty) {
                             onParticipantAdded = new ConsentCallbacks(participantViewModel, 3);
-                            composer.E(onParticipantAdded);
+                            composer.updateRememberedValue(onParticipantAdded);
                         }
                         ContactSearchScreenKt.ContactSearchScreen(title, navController, participantViewModel,
                                 (Function1) onParticipantAdded, PaddingKt.e(modifier, paddingValues), null,
                                 searchViewModel, composer, 2097152, 32);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -77,12 +77,12 @@ public final class ReceiptLambda implements Function2 {
                     int flags = TransactionReceiptActivity.DEFAULT_FLAGS;
                     // Bit 1 forces running; otherwise the body is skipped only when the two low
                     // bits equal 2, meaning no input changed.
-                    if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         AppTheme.Theme(false, ComposableLambdaKt.b(1118513043,
                                 new ReceiptContentLambda(giftWrapper, activity, transactionWrapper), composer), composer,
                                 384, 3);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

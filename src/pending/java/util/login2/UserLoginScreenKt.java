@@ -48,13 +48,13 @@ public final class UserLoginScreenKt {
      * modifier before it is captured for recomposition.
      */
     public static final void ProgressOverlay(UiText uiText, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int i) {
-        androidx.compose.runtime.ComposerImpl startRestartGroup = composer.q(345676622);
+        androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(345676622);
         // Bit 0x30 marks the modifier as already settled, so only the text's change state (4
         // changed, 2 unchanged) is tracked.
-        int i2 = (startRestartGroup.K(uiText) ? 4 : 2) | i | 0x30;
+        int i2 = (startRestartGroup.changed(uiText) ? 4 : 2) | i | 0x30;
         // Skips the body only when the text is unchanged and recomposition allows skipping (0x13
         // masked value equal to 18).
-        if (startRestartGroup.C(i2 & 1, (i2 & 0x13) != 18)) {
+        if (startRestartGroup.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             UiText.Raw emptyText = UiText.EMPTY;
             // Only shown while the text has visible content
             boolean z = !util.tp.r.T(uiText.resolve(startRestartGroup));
@@ -68,11 +68,11 @@ public final class UserLoginScreenKt {
             B.e(z, aVar, e, f, null, composableLambdaInstance, startRestartGroup, 200112, 16);
             modifier = aVar;
         } else {
-            startRestartGroup.w();
+            startRestartGroup.skipToGroupEnd();
         }
         // The restart lambda re-invokes this function with the same arguments when its inputs are
         // invalidated.
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.V();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new TransferLambda(uiText, modifier, i, 1);
         }
@@ -84,9 +84,9 @@ public final class UserLoginScreenKt {
     public static final void ForgotPinDialog(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int i) {
         boolean z;
         boolean z2;
-        androidx.compose.runtime.ComposerImpl startRestartGroup = composer.q(-2077950028);
-        int i2 = i | (startRestartGroup.l(function0) ? 4 : 2) | (startRestartGroup.l(function02) ? 32 : 16) | 0x180;
-        if (startRestartGroup.C(i2 & 1, (i2 & 0x93) != 146)) {
+        androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(-2077950028);
+        int i2 = i | (startRestartGroup.changedInstance(function0) ? 4 : 2) | (startRestartGroup.changedInstance(function02) ? 32 : 16) | 0x180;
+        if (startRestartGroup.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier tag = androidx.compose.ui.platform.d.a(aVar, "TAG_USER_LOGIN_FORGOT_CODE_DIALOG");
             String string = util.B1.e.g(startRestartGroup, R.string.login_forgot_pin_dialog_title);
@@ -106,12 +106,12 @@ public final class UserLoginScreenKt {
                 z2 = false;
             }
             boolean z3 = z | z2;
-            Object rememberedValue = startRestartGroup.g();
+            Object rememberedValue = startRestartGroup.rememberedValue();
             // The remembered action is recreated when either callback changed, or on first
             // composition when the slot is still empty.
             if (z3 || rememberedValue == androidx.compose.runtime.Composer.a.a) {
                 rememberedValue = new TaggedPairInvokable(1, function0, function02);
-                startRestartGroup.E(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
             // The cancel callback is passed twice, so dismissing the dialog behaves the same as
             // pressing cancel.
@@ -119,9 +119,9 @@ public final class UserLoginScreenKt {
                     i2 << 6 & 0x1c00 | i2 << 9 & 0xe000, 3648);
             modifier = aVar;
         } else {
-            startRestartGroup.w();
+            startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.V();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ReceiptLambda(function0, function02, modifier, i);
         }
@@ -132,9 +132,9 @@ public final class UserLoginScreenKt {
      * changing the visibility rule.
      */
     public static final void ErrorOverlay(UiText uiText, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int i) {
-        androidx.compose.runtime.ComposerImpl startRestartGroup = composer.q(-485881840);
-        int i2 = (startRestartGroup.K(uiText) ? 4 : 2) | i | 0x30;
-        if (startRestartGroup.C(i2 & 1, (i2 & 0x13) != 18)) {
+        androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(-485881840);
+        int i2 = (startRestartGroup.changed(uiText) ? 4 : 2) | i | 0x30;
+        if (startRestartGroup.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             UiText.Raw emptyText = UiText.EMPTY;
             // Only shown while the text has visible content
             boolean z = !util.tp.r.T(uiText.resolve(startRestartGroup));
@@ -145,9 +145,9 @@ public final class UserLoginScreenKt {
             B.e(z, aVar, e, f, null, composableLambdaInstance, startRestartGroup, 200112, 16);
             modifier = aVar;
         } else {
-            startRestartGroup.w();
+            startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.V();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ComposableHolderLambda(uiText, modifier, i, 0);
         }
@@ -158,7 +158,7 @@ public final class UserLoginScreenKt {
      */
     public static final void LoginContent(LoginState loginState, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, int i,
             androidx.compose.runtime.Composer composer, int i2) {
-        androidx.compose.runtime.ComposerImpl startRestartGroup = composer.q(196608161);
+        androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(196608161);
         // Value handed to the restart lambda; it stays 4 unless the body is skipped, in which case
         // the caller's value is kept.
         int defaultedValue = 4;
@@ -166,39 +166,39 @@ public final class UserLoginScreenKt {
         if ((i2 & 6) == 0) {
             // Bit 8 selects identity comparison instead of equality when checking whether the
             // state changed.
-            i3 = (((i2 & 8) == 0 ? startRestartGroup.K(loginState) : startRestartGroup.l(loginState)) ? 4 : 2) | i2;
+            i3 = (((i2 & 8) == 0 ? startRestartGroup.changed(loginState) : startRestartGroup.changedInstance(loginState)) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
         if ((i2 & 0x30) == 0) {
-            i3 |= startRestartGroup.K(modifier) ? 32 : 16;
+            i3 |= startRestartGroup.changed(modifier) ? 32 : 16;
         }
         if ((i2 & 0x180) == 0) {
-            i3 |= startRestartGroup.l(function0) ? 256 : 128;
+            i3 |= startRestartGroup.changedInstance(function0) ? 256 : 128;
         }
         if ((i2 & 0xc00) == 0) {
-            i3 |= startRestartGroup.l(function02) ? 2048 : 1024;
+            i3 |= startRestartGroup.changedInstance(function02) ? 2048 : 1024;
         }
         // 0x30000 marks the int parameter as fixed, so it never triggers recomposition on its own.
-        int i4 = ((i2 & 0x6000) == 0 ? i3 | (startRestartGroup.l(function03) ? 16384 : 8192) : i3) | 0x30000;
-        if (startRestartGroup.C(i4 & 1, (0x12493 & i4) != 74898)) {
+        int i4 = ((i2 & 0x6000) == 0 ? i3 | (startRestartGroup.changedInstance(function03) ? 16384 : 8192) : i3) | 0x30000;
+        if (startRestartGroup.shouldExecute((0x12493 & i4) != 74898, i4 & 1)) {
             androidx.compose.ui.Modifier fillModifier = modifier.e(androidx.compose.foundation.layout.i.c);
             boolean z = !loginState.loading;
             // The keyboard callback is rebuilt only when loginState changed, so the layout does
             // not see a new lambda on every frame.
-            boolean changed = (i4 & 0xe) == 4 || (i4 & 8) != 0 && startRestartGroup.l(loginState);
-            Object rememberedValue = startRestartGroup.g();
+            boolean changed = (i4 & 0xe) == 4 || (i4 & 8) != 0 && startRestartGroup.changedInstance(loginState);
+            Object rememberedValue = startRestartGroup.rememberedValue();
             if (changed || rememberedValue == androidx.compose.runtime.Composer.a.a) {
                 rememberedValue = new PaymentNavActions(loginState, 1);
-                startRestartGroup.E(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
             KeyboardLayoutKt.KeyboardLayout((kotlin.jvm.functions.Function1) rememberedValue, fillModifier, null, z,
                     util.S0.c.b(47598612, new LoginContent(loginState, function03, function0, function02), startRestartGroup), startRestartGroup, 24576, 4);
         } else {
-            startRestartGroup.w();
+            startRestartGroup.skipToGroupEnd();
             defaultedValue = i;
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.V();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new LoginContentUpdater(loginState, modifier, function0, function02, function03, defaultedValue, i2);
         }
@@ -210,47 +210,47 @@ public final class UserLoginScreenKt {
     public static final void UserHeader(UserDetails userDetails, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int i) {
         int i2;
         boolean z;
-        androidx.compose.runtime.ComposerImpl startRestartGroup = composer.q(-1411190200);
+        androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(-1411190200);
         if ((i & 6) == 0) {
             if ((i & 8) == 0) {
-                z = startRestartGroup.K(userDetails);
+                z = startRestartGroup.changed(userDetails);
             } else {
-                z = startRestartGroup.l(userDetails);
+                z = startRestartGroup.changedInstance(userDetails);
             }
             i2 = i | (z ? 4 : 2);
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= startRestartGroup.K(modifier) ? 32 : 16;
+            i2 |= startRestartGroup.changed(modifier) ? 32 : 16;
         }
-        if (startRestartGroup.C(i2 & 1, (i2 & 0x13) != 18)) {
+        if (startRestartGroup.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             // Semantics lambda is created once and reused, since it captures nothing.
-            Object rememberedValue = startRestartGroup.g();
+            Object rememberedValue = startRestartGroup.rememberedValue();
             if (rememberedValue == androidx.compose.runtime.Composer.a.a) {
                 rememberedValue = new SemanticsLambda(0);
-                startRestartGroup.E(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
             androidx.compose.ui.Modifier semantics = util.D1.q.a(modifier, (kotlin.jvm.functions.Function1) rememberedValue);
             androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.n, startRestartGroup, 48);
-            int compoundKeyHash = startRestartGroup.P;
-            androidx.compose.runtime.CompositionLocalMap localMap = startRestartGroup.P();
+            int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(semantics, startRestartGroup);
             B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            startRestartGroup.s();
+            startRestartGroup.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.
-            if (startRestartGroup.O) {
-                startRestartGroup.m(constructor);
+            if (startRestartGroup.getInserting()) {
+                startRestartGroup.createNode(constructor);
             } else {
-                startRestartGroup.A();
+                startRestartGroup.useNode();
             }
             J.i(measurePolicy, startRestartGroup, androidx.compose.ui.node.ComposeUiNode.a.f);
             J.i(localMap, startRestartGroup, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The compound key hash is written only on insert or when it differs from the stored
             // one.
-            if (startRestartGroup.O || !util.gp.k.b(startRestartGroup.g(), compoundKeyHash)) {
+            if (startRestartGroup.getInserting() || !util.gp.k.b(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 F.m(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompoundKeyHash);
             }
             J.i(materialized, startRestartGroup, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -264,21 +264,21 @@ public final class UserLoginScreenKt {
                     stable | 0x30 | stable << 6 | stable << 9, 496);
             String name = userDetails.name;
             androidx.compose.runtime.StaticProvidableCompositionLocal localColors = BrandBadge.localColors;
-            long labelPrimary = ((ColorPalette) startRestartGroup.B(localColors)).colorLabelPrimary;
+            long labelPrimary = ((ColorPalette) startRestartGroup.consume(localColors)).colorLabelPrimary;
             androidx.compose.runtime.StaticProvidableCompositionLocal localTypography = BrandBadge.localTypography;
-            TextStyle body1 = ((StyleSet) startRestartGroup.B(localTypography)).body1;
+            TextStyle body1 = ((StyleSet) startRestartGroup.consume(localTypography)).body1;
             H5.b(name, androidx.compose.foundation.layout.g.j(aVar, 0.0F, 8, 0.0F, 0.0F, 13), labelPrimary, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, body1, startRestartGroup, 48, 0, 65528);
             String number = userDetails.number;
-            long labelSecondary = ((ColorPalette) startRestartGroup.B(localColors)).colorLabelSecondary;
-            TextStyle body2 = ((StyleSet) startRestartGroup.B(localTypography)).body2;
+            long labelSecondary = ((ColorPalette) startRestartGroup.consume(localColors)).colorLabelSecondary;
+            TextStyle body2 = ((StyleSet) startRestartGroup.consume(localTypography)).body2;
             H5.b(number, androidx.compose.foundation.layout.g.j(aVar, 0.0F, 2, 0.0F, 0.0F, 13), labelSecondary, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, body2, startRestartGroup, 48, 0, 65528);
-            startRestartGroup.T(true);
+            startRestartGroup.endNode();
         } else {
-            startRestartGroup.w();
+            startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.V();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new ComposeWrapperLambda(userDetails, i, 0, modifier);
         }
@@ -290,8 +290,8 @@ public final class UserLoginScreenKt {
      */
     public static final void UserLoginScreen(androidx.compose.ui.Modifier dVar, UserLoginViewModel userLoginViewModel, String str, String str2, String str3, boolean z,
             androidx.compose.runtime.Composer composer, int i, int i2) {
-        androidx.compose.runtime.ComposerImpl startRestartGroup = composer.q(1152010859);
-        int i3 = i | 0x16 | (startRestartGroup.K(str) ? 256 : 128);
+        androidx.compose.runtime.Composer startRestartGroup = composer.startRestartGroup(1152010859);
+        int i3 = i | 0x16 | (startRestartGroup.changed(str) ? 256 : 128);
         int i4 = i2 & 8;
         int i5;
         String errorMessage;
@@ -300,7 +300,7 @@ public final class UserLoginScreenKt {
             errorMessage = str2;
         } else {
             errorMessage = str2;
-            i5 = i3 | (startRestartGroup.K(str2) ? 2048 : 1024);
+            i5 = i3 | (startRestartGroup.changed(str2) ? 2048 : 1024);
         }
         int i6 = i2 & 0x10;
         int i7;
@@ -310,31 +310,31 @@ public final class UserLoginScreenKt {
             infoMessage = str3;
         } else {
             infoMessage = str3;
-            i7 = i5 | (startRestartGroup.K(str3) ? 16384 : 8192);
+            i7 = i5 | (startRestartGroup.changed(str3) ? 16384 : 8192);
         }
         int i8 = i2 & 0x20;
         int i9;
         if (i8 != 0) {
             i9 = i7 | 0x30000;
         } else {
-            i9 = i7 | (startRestartGroup.d(z) ? 131072 : 65536);
+            i9 = i7 | (startRestartGroup.changed(z) ? 131072 : 65536);
         }
         androidx.compose.ui.Modifier modifier;
         UserLoginViewModel screenViewModel;
-        if (startRestartGroup.C(i9 & 1, (0x12493 & i9) != 74898)) {
-            startRestartGroup.s0();
+        if (startRestartGroup.shouldExecute((0x12493 & i9) != 74898, i9 & 1)) {
+            startRestartGroup.startDefaults();
             UserLoginViewModel viewModel;
             int i10;
             // When defaults were already applied in an earlier pass, the passed view model and
             // modifier are kept as they are.
-            if ((i & 1) != 0 && !startRestartGroup.a0()) {
-                startRestartGroup.w();
+            if ((i & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
                 viewModel = userLoginViewModel;
                 i10 = i9 & ~0x70;
                 modifier = dVar;
             } else {
                 // Default arguments: view model from the current owner and empty messages
-                startRestartGroup.f(1890788296);
+                startRestartGroup.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner current = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(startRestartGroup);
                 if (current == null) {
                     // A view model cannot be created without an owner, so composing this screen
@@ -342,13 +342,13 @@ public final class UserLoginScreenKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(current, startRestartGroup);
-                startRestartGroup.f(1729797275);
+                startRestartGroup.startReplaceableGroup(1729797275);
                 // Creation extras from the owner are used when it offers them; otherwise empty
                 // extras are used.
                 androidx.lifecycle.viewmodel.CreationExtras extras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
                 ViewModel created = util.Z2.b.b(UserLoginViewModel.class, current, factory, extras, startRestartGroup);
-                startRestartGroup.T(false);
-                startRestartGroup.T(false);
+                startRestartGroup.endReplaceGroup();
+                startRestartGroup.endReplaceGroup();
                 viewModel = (UserLoginViewModel) created;
                 i10 = i9 & ~0x70;
                 // Omitted messages become empty strings, and the start-up action treats an empty
@@ -364,29 +364,29 @@ public final class UserLoginScreenKt {
                     z = false;
                 }
             }
-            startRestartGroup.U();
+            startRestartGroup.endDefaults();
             MutableState collectedState = util.W2.b.c(viewModel.combinedState, startRestartGroup);
             util.T5.h windowInfo = W.j(startRestartGroup);
-            Context context = (Context) startRestartGroup.B(AndroidCompositionLocals_androidKt.b_4);
+            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.b_4);
             Unit unit = Unit.INSTANCE;
             // The start-up action is recreated, and its effect restarted, whenever the PIN, view
             // model, either message or the flag changes.
-            boolean changed = (i10 & 0x380) == 256 | startRestartGroup.l(viewModel) | (i10 & 0x1c00) == 2048 | (0xe000 & i10) == 16384
+            boolean changed = (i10 & 0x380) == 256 | startRestartGroup.changedInstance(viewModel) | (i10 & 0x1c00) == 2048 | (0xe000 & i10) == 16384
                     | (i10 & 0x70000) == 131072;
-            Object rememberedValue = startRestartGroup.g();
+            Object rememberedValue = startRestartGroup.rememberedValue();
             h$a$a empty = androidx.compose.runtime.Composer.a.a;
             if (changed || rememberedValue == empty) {
                 rememberedValue = new PinSubmitAction(viewModel, str, errorMessage, infoMessage, z, null);
-                startRestartGroup.E(rememberedValue);
+                startRestartGroup.updateRememberedValue(rememberedValue);
             }
             // Because the effect key is constant, only the lambda identity decides when the effect
             // re-runs.
             L.e(unit, startRestartGroup, (kotlin.jvm.functions.Function2) rememberedValue);
-            boolean viewModelChanged = startRestartGroup.l(viewModel);
-            Object rememberedValue2 = startRestartGroup.g();
+            boolean viewModelChanged = startRestartGroup.changedInstance(viewModel);
+            Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (viewModelChanged || rememberedValue2 == empty) {
                 rememberedValue2 = new ProviderFunction(viewModel, 1);
-                startRestartGroup.E(rememberedValue2);
+                startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             // Runs the view model callback every time the screen resumes.
             OnResumeEffectKt.OnResumeEffect(true, null, (kotlin.jvm.functions.Function0) rememberedValue2, startRestartGroup, 6);
@@ -395,11 +395,11 @@ public final class UserLoginScreenKt {
                     startRestartGroup, 805306374, 510);
             screenViewModel = viewModel;
         } else {
-            startRestartGroup.w();
+            startRestartGroup.skipToGroupEnd();
             modifier = dVar;
             screenViewModel = userLoginViewModel;
         }
-        RecomposeScopeImpl endRestartGroup = startRestartGroup.V();
+        RecomposeScopeImpl endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new PinScreenLambda(modifier, screenViewModel, str, errorMessage, infoMessage, z, i, i2);
         }

@@ -59,7 +59,7 @@ public final class ConfirmInformationContent implements Function3 {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(paddingValues) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             State combinedState = this.$combinedState$delegate;
             CyrazoLoginSharedViewModel.ConsentStep consentStep = ((CyrazoLoginSharedViewModel.CombinedLoginState) combinedState.getValue()).consentStep;
             CyrazoImage logo;

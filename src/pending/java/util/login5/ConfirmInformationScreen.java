@@ -34,7 +34,7 @@ import util.resources.StringResources;
 import util.restart.RestartLambda;
 import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -55,10 +55,10 @@ import util.updater.NodeUpdater;
 public final class ConfirmInformationScreen {
     public static final void showConfirmInformation(CyrazoLoginSharedViewModel cyrazoLoginSharedViewModel, Modifier modifier, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(cyrazoLoginSharedViewModel, "viewModel");
-        ComposerImpl restartComposer = composer.startRestartGroup(-503556478);
+        Composer restartComposer = composer.startRestartGroup(-503556478);
         int dirty = ((i & 6) == 0 ? (restartComposer.changedInstance(cyrazoLoginSharedViewModel) ? 4 : 2) | i : i) | 0x30;
         Modifier resultModifier;
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             State combinedLoginFlowState = LifecycleStateKt.collectAsStateWithLifecycle(cyrazoLoginSharedViewModel.combinedState, restartComposer);
             Modifier paddedModifier = PaddingKt.f(androidx.compose.foundation.layout.i.c, 32);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;

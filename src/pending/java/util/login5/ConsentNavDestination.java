@@ -35,18 +35,18 @@ public final class ConsentNavDestination implements Function4 {
         Composer composer = (Composer) obj3;
         ArgumentChecker.checkComposableArgs((Integer) obj4, $this$composable, "\u0024this\u0024composable", backStackEntry, "it");
         CyrazoLoginSharedViewModel viewModel = this.viewModel;
-        boolean viewModelChanged = composer.l(viewModel);
+        boolean viewModelChanged = composer.changedInstance(viewModel);
         Pair stepEntry = this.stepEntry;
         // The step entry is compared by equality (K), while the view model and controller use l.
-        boolean entryChanged = viewModelChanged | composer.K(stepEntry);
+        boolean entryChanged = viewModelChanged | composer.changed(stepEntry);
         NavHostController navController = this.navController;
-        boolean invalid = entryChanged | composer.l(navController);
+        boolean invalid = entryChanged | composer.changedInstance(navController);
         // Remember the back action until one of its inputs changes
-        Object action = composer.g();
+        Object action = composer.rememberedValue();
         if (invalid || action == Composer.Companion.Empty) {
             // The action is rebuilt when the view model, step entry or nav controller changes.
             action = new RouteCheckAction(viewModel, stepEntry, navController);
-            composer.E(action);
+            composer.updateRememberedValue(action);
         }
         Function0 function0 = (Function0) action;
         Integer integer = 0;

@@ -37,13 +37,13 @@ public final class ConsentScaffoldContent implements Function3 {
         // When the caller has not already supplied the flag for this parameter, it is worked out
         // here: 4 means changed and 2 means unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.l(contentBiggerThanScreen) ? 4 : 2;
+            changed |= composer.changedInstance(contentBiggerThanScreen) ? 4 : 2;
         }
-        if (composer.C(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // The lower flag bits carry the parameter's change state through to AdaptiveContent.
             AdaptiveLayoutKt.AdaptiveContent(contentBiggerThanScreen, ComposableLambdaFactory.rememberComposableLambda(-1242066220, new ConsentScreenContentLambda(this.consentInfo, this.checkboxStates, this.content, 2), composer), null, composer, (changed & 14) | 48, 4);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

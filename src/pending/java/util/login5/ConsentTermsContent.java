@@ -63,9 +63,9 @@ public final class ConsentTermsContent implements Function3 {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter($this$BaseInfoCardScreen, "$this$BaseInfoCardScreen");
-        // The body is skipped when the composer reports nothing changed, and then composer.w()
+        // The body is skipped when the composer reports nothing changed, and then composer.skipToGroupEnd()
         // skips the group.
-        if (composer.C(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ConsentTerms terms = this.consentInfo.getTerms();
             Modifier padded = PaddingKt.h(Modifier.Companion.b, 16, 0.0F, 2);
             DelegatedConsentInfo consentInfo = this.consentInfo;
@@ -73,26 +73,26 @@ public final class ConsentTermsContent implements Function3 {
             boolean loading = this.loading;
             Function0 onConfirm = this.onConfirm;
             Function0 onCancel = this.onCancel;
-            TextComposable.Text(terms.getDescription(), padded, ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).color_label_secondary, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, ((StyleSet) composer.B(BrandBadge.localColors)).body2, composer, 48, 0, 65016);
-            LinkHandler uriHandler = (LinkHandler) composer.B(CompositionLocals.localLinkHandler);
+            TextComposable.Text(terms.getDescription(), padded, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).color_label_secondary, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, ((StyleSet) composer.consume(BrandBadge.localColors)).body2, composer, 48, 0, 65016);
+            LinkHandler uriHandler = (LinkHandler) composer.consume(CompositionLocals.localLinkHandler);
             // Wraps the link loop in its own group so that changes in the number of links stay
             // isolated from the rest of the card.
-            composer.L(709761372);
+            composer.startReplaceGroup(709761372);
             for (ConsentTermsLink link : terms.getLinks()) {
                 // A trailing space is appended to each link title before it is rendered.
                 TextAnnotation annotatedText = new TextAnnotation(StringBuilderFactory.concat(link.getTitle(), " "));
-                TextStyle b = TextStyle.copy(((StyleSet) composer.B(BrandBadge.localColors)).body2, ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).color_link, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
+                TextStyle b = TextStyle.copy(((StyleSet) composer.consume(BrandBadge.localColors)).body2, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).color_link, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
                 // The click handler is remembered and rebuilt only when the link handler or the
                 // link changes.
-                boolean z = composer.l(uriHandler) | composer.l(link);
-                Object it2 = composer.g();
+                boolean z = composer.changedInstance(uriHandler) | composer.changedInstance(link);
+                Object it2 = composer.rememberedValue();
                 if (z || it2 == Composer.Companion.Empty) {
                     it2 = new ConsentLambda(2, uriHandler, link);
-                    composer.E(it2);
+                    composer.updateRememberedValue(it2);
                 }
                 LinkTextComposable.LinkText(annotatedText, padded, b, false, 0, 0, null, (Function1) it2, composer, 48, 120);
             }
-            composer.D();
+            composer.endReplaceGroup();
             SpacersKt.spacer32(null, composer, 0);
             List checkBoxes = consentInfo.getCheckBoxes();
             // Confirm stays disabled while any required checkbox is not checked
@@ -120,13 +120,13 @@ public final class ConsentTermsContent implements Function3 {
             } else {
                 // Opens and closes an empty group so that both branches keep the same group
                 // structure.
-                composer.L(1233075899);
-                composer.D();
+                composer.startReplaceGroup(1233075899);
+                composer.endReplaceGroup();
             }
             AnimatedProgressButtonKt.AnimatedProgressButton(confirmationText, onConfirm, null, confirmEnabled, null, buttonStateConfirm, composer, 0, 52);
             TextActionButtonKt.TextActionButton(StringResources.stringResource(composer, no.dnb.cyrazo.R.string.cancel_button_text), onCancel, null, null, !loading, false, composer, 0, 44);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ import util.push.PushMessageHandler2;
 import util.receipt4.ReceiptActionHandler;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.DisposableEffectScope;
 import util.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -53,36 +53,36 @@ public final class DynamicActionHandlerKt {
      */
     public static final void RememberDynamicActionHandler(CyrazoLoginSharedViewModel viewModel, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        ComposerImpl composerImplQ = composer.q(-690292135);
+        Composer composerImplQ = composer.startRestartGroup(-690292135);
         int i2;
         // Checks the view model's own changed state only when the caller left its slot
         // undetermined.
         if ((i & 6) == 0) {
-            i2 = (composerImplQ.l(viewModel) ? 4 : 2) | i;
+            i2 = (composerImplQ.changedInstance(viewModel) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         // Skips the body when the view model slot reports no change.
-        if (composerImplQ.C(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImplQ.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             TitleAndDescription titleAndDescriptionD = ((CyrazoLoginSharedViewModel.CombinedLoginState) StateFlowCollector.collectAsState(viewModel.uiState, composerImplQ).getValue()).consentStep.getTitleAndDescription();
-            boolean viewModelChanged = composerImplQ.l(viewModel);
-            Object filterValue = composerImplQ.g();
+            boolean viewModelChanged = composerImplQ.changedInstance(viewModel);
+            Object filterValue = composerImplQ.rememberedValue();
             Composer.Companion.a empty = Composer.Companion.Empty;
             if (viewModelChanged || filterValue == empty) {
                 // Filter is rebuilt only when the view model changes, so it always targets the
                 // current instance.
                 filterValue = new ReceiptActionHandler(viewModel, 4);
-                composerImplQ.E(filterValue);
+                composerImplQ.updateRememberedValue(filterValue);
             }
             Function1 actionFilterFn = (Function1) filterValue;
-            Object errorHandlerValue = composerImplQ.g();
+            Object errorHandlerValue = composerImplQ.rememberedValue();
             // Errors are ignored; remembered once since it has no inputs.
             if (errorHandlerValue == empty) {
                 errorHandlerValue = NoOpStringHandler.INSTANCE;
-                composerImplQ.E(errorHandlerValue);
+                composerImplQ.updateRememberedValue(errorHandlerValue);
             }
             Function1 errorHandlerFn = (Function1) errorHandlerValue;
-            Object actionHandlerValue = composerImplQ.g();
+            Object actionHandlerValue = composerImplQ.rememberedValue();
             // The action handler does nothing with received actions; it is remembered once because
             // it captures nothing.
             if (actionHandlerValue == empty) {
@@ -111,14 +111,14 @@ public final class DynamicActionHandlerKt {
                     }
                 }
                 actionHandlerValue = new ActionHandlerLambda(2, null);
-                composerImplQ.E(actionHandlerValue);
+                composerImplQ.updateRememberedValue(actionHandlerValue);
             }
             Function2 actionHandlerFn = (Function2) actionHandlerValue;
-            LifecycleOwner lifecycleOwner = composerImplQ.B(LifecycleOwnerLocals.current);
+            LifecycleOwner lifecycleOwner = composerImplQ.consume(LifecycleOwnerLocals.current);
             ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
-            Context context = (Context) composerImplQ.B(localContext);
-            boolean lifecycleOwnerChanged = composerImplQ.K(lifecycleOwner);
-            Object handlerSpecValue = composerImplQ.g();
+            Context context = (Context) composerImplQ.consume(localContext);
+            boolean lifecycleOwnerChanged = composerImplQ.changed(lifecycleOwner);
+            Object handlerSpecValue = composerImplQ.rememberedValue();
             // A new spec is built for each lifecycle owner, since it observes exactly that owner.
             if (lifecycleOwnerChanged || handlerSpecValue == empty) {
                 ActionPayloadHandlerSpec createdSpec = new ActionPayloadHandlerSpec<EpaymentV1ActionPayload>() {
@@ -216,12 +216,12 @@ public final class DynamicActionHandlerKt {
                         this.pushMessageHandler = ((PushHandlerProvider) EntryPointLookup.get(context, PushHandlerProvider.class)).getHandler();
                     }
                 };
-                composerImplQ.E(createdSpec);
+                composerImplQ.updateRememberedValue(createdSpec);
                 handlerSpecValue = createdSpec;
             }
             ActionPayloadHandlerSpec actionPayloadHandlerSpec = (ActionPayloadHandlerSpec) handlerSpecValue;
-            boolean disposeChanged = composerImplQ.l(actionPayloadHandlerSpec) | composerImplQ.l(lifecycleOwner);
-            Object disposeValue = composerImplQ.g();
+            boolean disposeChanged = composerImplQ.changedInstance(actionPayloadHandlerSpec) | composerImplQ.changedInstance(lifecycleOwner);
+            Object disposeValue = composerImplQ.rememberedValue();
             if (disposeChanged || disposeValue == empty) {
                 disposeValue = new Function1() {
                     @Override
@@ -232,34 +232,34 @@ public final class DynamicActionHandlerKt {
                         return new DisposeAction(0, actionPayloadHandlerSpec, lifecycleOwner);
                     }
                 };
-                composerImplQ.E(disposeValue);
+                composerImplQ.updateRememberedValue(disposeValue);
             }
             // Keyed on the lifecycle owner so a new owner disposes the old observer first.
             ComposeEffects.disposableEffect(lifecycleOwner, (Function1) disposeValue, composerImplQ);
-            Context context2 = (Context) composerImplQ.B(localContext);
-            boolean navigationChanged = composerImplQ.l(viewModel) | composerImplQ.l(context2);
-            Object navigationValue = composerImplQ.g();
+            Context context2 = (Context) composerImplQ.consume(localContext);
+            boolean navigationChanged = composerImplQ.changedInstance(viewModel) | composerImplQ.changedInstance(context2);
+            Object navigationValue = composerImplQ.rememberedValue();
             if (navigationChanged || navigationValue == empty) {
                 navigationValue = new UpdateBoxPurposeNavigation(4, viewModel, context2);
-                composerImplQ.E(navigationValue);
+                composerImplQ.updateRememberedValue(navigationValue);
             }
             Function0 onNavigate = (Function0) navigationValue;
             Unit disposable = Unit.INSTANCE;
-            boolean onNavigateChanged = composerImplQ.K(onNavigate);
-            Object effectValue = composerImplQ.g();
+            boolean onNavigateChanged = composerImplQ.changed(onNavigate);
+            Object effectValue = composerImplQ.rememberedValue();
             // Rebuilt only when the navigation callback changes.
             if (onNavigateChanged || effectValue == empty) {
                 effectValue = new DisposableEffectLambda(1, onNavigate);
-                composerImplQ.E(effectValue);
+                composerImplQ.updateRememberedValue(effectValue);
             }
             // Keyed on Unit, so this effect runs once per composition entry.
             ComposeEffects.disposableEffect(disposable, (Function1) effectValue, composerImplQ);
             InfoCardComponentsKt.InfoCardSurface(null, ComposableLambdaFactory.composableLambda(-611539694, new ListGroupContent(1, onNavigate), composerImplQ),
                     ComposableLambdaFactory.composableLambda(311314496, new PersonalInfoLambda(titleAndDescriptionD, 3), composerImplQ), composerImplQ, 432, 1);
         } else {
-            composerImplQ.w();
+            composerImplQ.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScope = composerImplQ.V();
+        ScopeUpdateScope recomposeScope = composerImplQ.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new DynamicActionHandlerLambda(viewModel, i);
         }

@@ -26,11 +26,11 @@ public final class InfoCardContent implements Function3 {
         int changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter($this$InfoCardScreen, "$this$InfoCardScreen");
         // Skips drawing when nothing changed.
-        if (composer.C(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Painter prefPainter = ImageResources.painter(this.imageResId, 0, composer);
             CardContent.INSTANCE.drawPainterImage(prefPainter, null, 0.0f, composer, 0, 14);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -60,31 +60,31 @@ public final class LoginConfirmContent implements kotlin.jvm.functions.Function3
         // When the caller gave no stability info for paddingValues, record whether it changed (4)
         // or not (2) so recomposition can be skipped.
         if ((changed & 6) == 0) {
-            changed |= composer.K(paddingValues) ? 4 : 2;
+            changed |= composer.changed(paddingValues) ? 4 : 2;
         }
         // Skip the whole body when nothing relevant changed and the composer allows skipping; the
         // else branch then skips to the group end.
-        if (composer.C(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(
                     androidx.compose.foundation.layout.i.c, paddingValues);
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composer, 0);
-            int compositeKeyHash = composer.F();
-            CompositionLocalMap localMap = composer.z();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(paddedModifier, composer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // A composable node needs an applier; without one composition cannot continue, so this
             // throws.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // While inserting, create the layout node; otherwise reuse the existing one.
-            if (composer.n()) {
-                composer.m(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.A();
+                composer.useNode();
             }
             g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             util.Bd.J.i(columnPolicy, composer, setMeasurePolicy);
@@ -93,7 +93,7 @@ public final class LoginConfirmContent implements kotlin.jvm.functions.Function3
             g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // Store the key hash only on insert or when it differs, to avoid needless node
             // updates.
-            if (composer.n() || !util.gp.k.b(composer.g(), compositeKeyHash)) {
+            if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash)) {
                 util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
@@ -114,35 +114,35 @@ public final class LoginConfirmContent implements kotlin.jvm.functions.Function3
                     {
                         // Each branch opens its own replaceable group with a distinct key so
                         // switching steps replaces the subtree instead of mixing slots.
-                        composer.L(1179654188);
-                        Object rememberedEmail = composer.g();
+                        composer.startReplaceGroup(1179654188);
+                        Object rememberedEmail = composer.rememberedValue();
                         // The editable email is remembered once, seeded from the state's email, so
                         // typing survives recomposition; later state changes do not reseed it.
                         if (rememberedEmail == empty) {
                             rememberedEmail = util.Ag.r.n(email);
-                            composer.E(rememberedEmail);
+                            composer.updateRememberedValue(rememberedEmail);
                         }
                         State emailText = (androidx.compose.runtime.MutableState) rememberedEmail;
                         String title = util.B1.e.g(composer, R.string.cyrazo_login_confirm_your_email_title);
                         androidx.compose.runtime.StaticProvidableCompositionLocal typographyLocal = BrandBadge.LocalTypography;
-                        androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composer.B(typographyLocal)).heading;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).heading;
                         androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = BrandBadge.LocalColors;
-                        H5.b(title, null, ((AppColors) composer.B(colorsLocal)).textPrimary, 0L, null, 0L, null, null,
+                        H5.b(title, null, ((AppColors) composer.consume(colorsLocal)).textPrimary, 0L, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         util.n1.c.b(androidx.compose.foundation.layout.i.e(modifierCompanion, 8), composer);
                         String paragraph = util.B1.e.g(composer, R.string.cyrazo_login_confirm_your_email_paragraph);
-                        androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composer.B(typographyLocal)).body;
-                        H5.b(paragraph, null, ((AppColors) composer.B(colorsLocal)).textSecondary, 0L, null, 0L, null,
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composer.consume(typographyLocal)).body;
+                        H5.b(paragraph, null, ((AppColors) composer.consume(colorsLocal)).textSecondary, 0L, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                         util.n1.c.b(androidx.compose.foundation.layout.i.e(modifierCompanion, 16), composer);
                         androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.platform.d.a(
                                 androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F), "email_entry");
                         String value = (String) emailText.getValue();
                         String emailError = state.emailError;
-                        Object valueChange = composer.g();
+                        Object valueChange = composer.rememberedValue();
                         if (valueChange == empty) {
                             valueChange = new SetValueLambda(emailText, 3);
-                            composer.E(valueChange);
+                            composer.updateRememberedValue(valueChange);
                         }
                         kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) valueChange;
                         TextFieldFactory.INSTANCE.TextField(value, onValueChange, fieldModifier, false,
@@ -157,28 +157,28 @@ public final class LoginConfirmContent implements kotlin.jvm.functions.Function3
                         // text.
                         boolean enabled = (Boolean) validator.invoke(currentEmail);
                         kotlin.jvm.functions.Function1 onSendClick = this.onSendClick;
-                        boolean sendChanged = composer.K(onSendClick);
-                        Object sendAction = composer.g();
+                        boolean sendChanged = composer.changed(onSendClick);
+                        Object sendAction = composer.rememberedValue();
                         // Rebuild the send action when the callback changes so a stale callback is
                         // never invoked.
                         if (sendChanged || sendAction == empty) {
                             sendAction = new SendEmailLambda(4, onSendClick, emailText);
-                            composer.E(sendAction);
+                            composer.updateRememberedValue(sendAction);
                         }
                         PrimaryButtonKt.PrimaryButton(sendLabel, (kotlin.jvm.functions.Function0) sendAction, buttonModifier, null, enabled,
                                 null, null, composer, 0, 104);
-                        composer.D();
+                        composer.endReplaceGroup();
                         kotlin.Unit unit = kotlin.Unit.a;
                         break;
                     }
                 case 2:
                     {
-                        composer.L(1181351872);
+                        composer.startReplaceGroup(1181351872);
                         String title = util.B1.e.g(composer, R.string.cyrazo_login_check_your_inbox_title);
                         androidx.compose.runtime.StaticProvidableCompositionLocal typographyLocal = BrandBadge.LocalTypography;
-                        androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composer.B(typographyLocal)).heading;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).heading;
                         androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = BrandBadge.LocalColors;
-                        H5.b(title, null, ((AppColors) composer.B(colorsLocal)).textPrimary, 0L, null, 0L, null, null,
+                        H5.b(title, null, ((AppColors) composer.consume(colorsLocal)).textPrimary, 0L, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         // Same gap used before and after the paragraph.
                         float spacing = 16;
@@ -187,74 +187,74 @@ public final class LoginConfirmContent implements kotlin.jvm.functions.Function3
                         // text.
                         String paragraph = util.B1.e.f(R.string.cyrazo_login_check_your_inbox_paragraph,
                                 new Object[]{email}, composer);
-                        androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composer.B(typographyLocal)).body;
-                        H5.b(paragraph, null, ((AppColors) composer.B(colorsLocal)).textSecondary, 0L, null, 0L, null,
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composer.consume(typographyLocal)).body;
+                        H5.b(paragraph, null, ((AppColors) composer.consume(colorsLocal)).textSecondary, 0L, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                         util.n1.c.b(androidx.compose.foundation.layout.i.e(modifierCompanion, spacing), composer);
                         // Nested row for the "didn't receive it" text plus the resend link; it
                         // reuses the column's node setters and must be closed with J before the
                         // spacer.
                         androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = util.l0.m0.a(androidx.compose.foundation.layout.Arrangement.a, androidx.compose.ui.Alignment.a.j, composer, 0);
-                        int rowKeyHash = composer.F();
-                        CompositionLocalMap rowLocalMap = composer.z();
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(modifierCompanion, composer);
-                        if (composer.u() == null) {
+                        if (composer.getApplier() == null) {
                             util.Ei.t.g();
                             throw null;
                         }
-                        composer.s();
-                        if (composer.n()) {
-                            composer.m(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.A();
+                            composer.useNode();
                         }
                         util.Bd.J.i(rowPolicy, composer, setMeasurePolicy);
                         util.Bd.J.i(rowLocalMap, composer, setLocalMap);
-                        if (composer.n() || !util.gp.k.b(composer.g(), rowKeyHash)) {
+                        if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), rowKeyHash)) {
                             util.I5.c.c(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         util.Bd.J.i(rowModifier, composer, setModifier);
                         String retry = util.B1.e.g(composer,
                                 R.string.cyrazo_login_confirm_your_email_didnt_receive_it_retry);
-                        androidx.compose.ui.text.TextStyle retryStyle = ((AppTypography) composer.B(typographyLocal)).body;
-                        H5.b(retry, null, ((AppColors) composer.B(colorsLocal)).textSecondary, 0L, null, 0L, null,
+                        androidx.compose.ui.text.TextStyle retryStyle = ((AppTypography) composer.consume(typographyLocal)).body;
+                        H5.b(retry, null, ((AppColors) composer.consume(colorsLocal)).textSecondary, 0L, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, retryStyle, composer, 0, 0, 65530);
                         // Leading space separates the link from the preceding text in the row.
                         util.G1.b sendAgain = new util.G1.b(util.H.t.f(" ",
                                 util.B1.e.g(composer, R.string.cyrazo_login_confirm_your_email_send_again)));
-                        androidx.compose.ui.text.TextStyle linkStyle = androidx.compose.ui.text.TextStyle.a(((AppTypography) composer.B(typographyLocal)).body,
-                                ((AppColors) composer.B(colorsLocal)).link, 0L, null, null, 0L, null, 0, 0L, null, null,
+                        androidx.compose.ui.text.TextStyle linkStyle = androidx.compose.ui.text.TextStyle.a(((AppTypography) composer.consume(typographyLocal)).body,
+                                ((AppColors) composer.consume(colorsLocal)).link, 0L, null, null, 0L, null, 0, 0L, null, null,
                                 0, 16777214);
                         kotlin.jvm.functions.Function1 onResendClick = this.onResendClick;
                         // The resend action captures state too, so it is rebuilt when either the
                         // callback or the state changes.
-                        boolean resendChanged = composer.K(onResendClick) | composer.K(state);
-                        Object resendAction = composer.g();
+                        boolean resendChanged = composer.changed(onResendClick) | composer.changed(state);
+                        Object resendAction = composer.rememberedValue();
                         if (resendChanged || resendAction == empty) {
                             resendAction = new ResendLambda(1, onResendClick, state);
-                            composer.E(resendAction);
+                            composer.updateRememberedValue(resendAction);
                         }
                         util.u0.J.a(sendAgain, null, linkStyle, false, 0, 0, null, (kotlin.jvm.functions.Function1) resendAction, composer,
                                 0, 122);
-                        composer.J();
+                        composer.endNode();
                         util.n1.c.b(columnScope.a(1.0F, true), composer);
-                        composer.D();
+                        composer.endReplaceGroup();
                         kotlin.Unit unit = kotlin.Unit.a;
                         break;
                     }
                 case 3:
                     {
-                        composer.L(1182927819);
+                        composer.startReplaceGroup(1182927819);
                         String title = util.B1.e.g(composer, R.string.cyrazo_login_email_confirmed_title);
                         androidx.compose.runtime.StaticProvidableCompositionLocal typographyLocal = BrandBadge.LocalTypography;
-                        androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composer.B(typographyLocal)).heading;
+                        androidx.compose.ui.text.TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).heading;
                         androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = BrandBadge.LocalColors;
-                        H5.b(title, null, ((AppColors) composer.B(colorsLocal)).textPrimary, 0L, null, 0L, null, null,
+                        H5.b(title, null, ((AppColors) composer.consume(colorsLocal)).textPrimary, 0L, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                         util.n1.c.b(androidx.compose.foundation.layout.i.e(modifierCompanion, 16), composer);
                         String paragraph = util.B1.e.g(composer, R.string.cyrazo_login_email_confirmed_paragraph);
-                        androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composer.B(typographyLocal)).body;
-                        H5.b(paragraph, null, ((AppColors) composer.B(colorsLocal)).textSecondary, 0L, null, 0L, null,
+                        androidx.compose.ui.text.TextStyle bodyStyle = ((AppTypography) composer.consume(typographyLocal)).body;
+                        H5.b(paragraph, null, ((AppColors) composer.consume(colorsLocal)).textSecondary, 0L, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                         util.n1.c.b(columnScope.a(1.0F, true), composer);
                         // The OK button shows progress instead of being clickable while
@@ -265,14 +265,14 @@ public final class LoginConfirmContent implements kotlin.jvm.functions.Function3
                         ActionButtonKt.ActionButton(
                                 util.B1.e.g(composer, R.string.cyrazo_login_email_confirmed_button_ok),
                                 this.onOkClick, buttonModifier, false, null, buttonState, composer, 0, 56);
-                        composer.D();
+                        composer.endReplaceGroup();
                         kotlin.Unit unit = kotlin.Unit.a;
                         break;
                     }
                 default:
                     {
-                        composer.L(1285122367);
-                        composer.D();
+                        composer.startReplaceGroup(1285122367);
+                        composer.endReplaceGroup();
                         kotlin.Unit unit = kotlin.Unit.a;
                         break;
                     }
@@ -280,19 +280,19 @@ public final class LoginConfirmContent implements kotlin.jvm.functions.Function3
             // Both branches open a group with different keys, closed by the shared D below, so
             // slot layout stays consistent.
             if (showCancel) {
-                composer.L(1184143515);
+                composer.startReplaceGroup(1184143515);
                 String cancelLabel = util.B1.e.g(composer, R.string.cyrazo_login_cancel_button_title);
                 androidx.compose.ui.Modifier cancelModifier = columnScope.b(modifierCompanion, endAlignment);
                 TextActionButtonKt.TextActionButton(cancelLabel, this.onCancelClick, cancelModifier, null, false, false,
                         composer, 0, 56);
             } else {
-                composer.L(1173834279);
+                composer.startReplaceGroup(1173834279);
             }
-            composer.D();
+            composer.endReplaceGroup();
             // Closes the column node opened above.
-            composer.J();
+            composer.endNode();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

@@ -56,7 +56,7 @@ import util.reflect.PreserveReferenceCallback;
 import util.resources.PainterResources;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import util.runtime.EffectsKt;
@@ -81,7 +81,7 @@ public final class LoginScreens2 {
    public static final void AddressSelectionContent(ReadOnlyList addresses, Modifier modifier, Function1 onAddressSelected, Function0 onNext, Function0 onCancel,
          boolean loading, Composer parentComposer, int changed) {
       Intrinsics.checkNotNullParameter(addresses, "addresses");
-      ComposerImpl composer = parentComposer.startRestartGroup(-677681314);
+      Composer composer = parentComposer.startRestartGroup(-677681314);
       // The modifier slot is always marked with 0x30, so a passed modifier never counts as changed
       // on its own.
       int dirty = changed | (composer.changedInstance(addresses) ? 4 : 2) | 0x30 | (composer.changedInstance(onAddressSelected) ? 256 : 128)
@@ -91,7 +91,7 @@ public final class LoginScreens2 {
       // Each parameter owns a bit pair in dirty: addresses 0x6, modifier 0x30, onAddressSelected
       // 0x380, onNext 0x1C00, onCancel 0xE000, loading 0x70000. The body is skipped only when
       // every masked pair reads "unchanged", which is the 74898 pattern.
-      if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          // The column modifier is built here, and the modifier argument goes unused in this
          // branch. The restart lambda is then handed the plain companion in its place.
          Modifier columnModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.c, 32);
@@ -222,7 +222,7 @@ public final class LoginScreens2 {
          Composer parentComposer, int changed) {
       Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-      ComposerImpl composer = parentComposer.startRestartGroup(334259440);
+      Composer composer = parentComposer.startRestartGroup(334259440);
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
@@ -242,7 +242,7 @@ public final class LoginScreens2 {
       ProfileAddressesViewModel usedProfileViewModel;
       // The body is skipped only when viewModel and onNavigateBack are unchanged and the defaults
       // bit allows it (mask 0x93 equal to 146).
-      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+      if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
          composer.startDefaults();
          int dirtyAfterDefaults;
          // When the caller has already resolved the defaults and they are still valid, the default

@@ -18,7 +18,7 @@ import util.base.MerchantComposable;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.node.NodeFactories;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.CompositionLocalKey;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.RestartScope;
@@ -38,36 +38,36 @@ public final class TitledSectionRenderer {
      */
     public static final void renderTitledSection(int changed, Modifier modifierParam, String title, String subtitle, Composer composer) {
         Intrinsics.checkNotNullParameter(title, "title");
-        ComposerImpl $composer = composer.q(1170918276);
+        Composer $composer = composer.startRestartGroup(1170918276);
         // The flags are 4 or 2 for the title and 256 or 128 for the subtitle. 48 marks the
         // modifier slot as static.
-        int $dirty = ($composer.K(title) ? 4 : 2) | changed | 48 | ($composer.K(subtitle) ? 256 : 128);
+        int $dirty = ($composer.changed(title) ? 4 : 2) | changed | 48 | ($composer.changed(subtitle) ? 256 : 128);
         Modifier modifier;
-        if ($composer.C($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion.b;
             Modifier columnModifier = PaddingKt.h(SizeKt.d(companion, 1.0F), 16, 0.0F, 2);
             AlignmentBias.Horizontal alignment = Alignment.AlignmentConstants.start;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.c_3, alignment, $composer, 48);
-            int currentCompositeKeyHash = $composer.P;
-            CompositionLocalMap currentCompositionLocalMap = $composer.P();
+            int currentCompositeKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, $composer);
             ComposeUiNode.H0.getClass();
             NodeFactories.Constructor factory = ComposeUiNode.a.b_4;
             // Emit the column node: create it while inserting, otherwise reuse the existing one
-            $composer.s();
+            $composer.startReusableNode();
             // O is true while inserting: a new node is created. Otherwise the existing node is
             // reused.
-            if ($composer.O) {
-                $composer.m(factory);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory);
             } else {
-                $composer.A();
+                $composer.useNode();
             }
             CommonUtils.updateIfChanged(measurePolicy, $composer, ComposeUiNode.a.f);
             CommonUtils.updateIfChanged(currentCompositionLocalMap, $composer, ComposeUiNode.a.e_3);
             ComposeUiNode.a.a keyHashSetter = ComposeUiNode.a.g_3;
             // The key hash is written on insert, or when the remembered value differs from the
             // current one.
-            if ($composer.O || !Intrinsics.areEqual($composer.g(), currentCompositeKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
                 NodeApplier.setCompositeKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash, keyHashSetter);
             }
             CommonUtils.updateIfChanged(materializedModifier, $composer, ComposeUiNode.a.d_3);
@@ -79,12 +79,12 @@ public final class TitledSectionRenderer {
             modifier = companion;
             // The 390 sets the flags for the scope and modifier as static (6 plus 384).
             renderTitledText(columnScope, title, modifier, subtitle, $composer, shiftedDirty & 7168 | (shiftedDirty & 112 | 390), 0);
-            $composer.T(true);
+            $composer.endNode();
         } else {
-            $composer.w();
+            $composer.skipToGroupEnd();
             modifier = modifierParam;
         }
-        RestartScope scope = $composer.V();
+        RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MerchantComposable(title, modifier, subtitle, changed, 3);
         }
@@ -97,10 +97,10 @@ public final class TitledSectionRenderer {
     public static final void renderTitledText(ColumnScope cyrazoBottomSheetScope, String title, Modifier modifierParam, String subtitleParam, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "<this>");
         Intrinsics.checkNotNullParameter(title, "title");
-        ComposerImpl $composer = composer.q(-376177164);
+        Composer $composer = composer.startRestartGroup(-376177164);
         int $dirty;
         if ((changed & 48) == 0) {
-            $dirty = ($composer.K(title) ? 32 : 16) | changed;
+            $dirty = ($composer.changed(title) ? 32 : 16) | changed;
         } else {
             $dirty = changed;
         }
@@ -113,7 +113,7 @@ public final class TitledSectionRenderer {
             modifier = modifierParam;
         } else if ((changed & 384) == 0) {
             modifier = modifierParam;
-            $dirty |= $composer.K(modifierParam) ? 256 : 128;
+            $dirty |= $composer.changed(modifierParam) ? 256 : 128;
         } else {
             modifier = modifierParam;
         }
@@ -124,13 +124,13 @@ public final class TitledSectionRenderer {
             subtitle = subtitleParam;
         } else if ((changed & 3072) == 0) {
             subtitle = subtitleParam;
-            $dirty |= $composer.K(subtitleParam) ? 2048 : 1024;
+            $dirty |= $composer.changed(subtitleParam) ? 2048 : 1024;
         } else {
             subtitle = subtitleParam;
         }
         // The 1169 mask covers the force bit plus the title, modifier and subtitle slots. The body
         // is skipped only when all of them are unchanged.
-        if ($composer.C($dirty & 1, ($dirty & 1169) != 1168)) {
+        if ($composer.shouldExecute(($dirty & 1169) != 1168, $dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion.b;
             }
@@ -139,24 +139,24 @@ public final class TitledSectionRenderer {
                 subtitle = null;
             }
             CompositionLocalKey stylesLocal = BrandBadge.localColors;
-            TextStyle titleStyle = ((StyleSet) $composer.B(stylesLocal)).title1;
+            TextStyle titleStyle = ((StyleSet) $composer.consume(stylesLocal)).title1;
             CompositionLocalKey paletteLocal = BrandBadge.localBadgeShapes;
-            TextComposable.Text(title, modifier, ((ColorPalette) $composer.B(paletteLocal)).color_label_primary, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, ($dirty >> 3) & 126, 0, 65016);
+            TextComposable.Text(title, modifier, ((ColorPalette) $composer.consume(paletteLocal)).color_label_primary, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, ($dirty >> 3) & 126, 0, 65016);
             // A null or empty subtitle skips both the spacer and the subtitle text.
             if (subtitle != null && subtitle.length() != 0) {
-                $composer.L(-1123838204);
+                $composer.startReplaceGroup(-1123838204);
                 SpacersKt.spacer8(null, $composer, 0);
-                TextStyle subtitleStyle = ((StyleSet) $composer.B(stylesLocal)).body1;
-                TextComposable.Text(subtitle, null, ((ColorPalette) $composer.B(paletteLocal)).color_label_primary, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, subtitleStyle, $composer, ($dirty >> 9) & 14, 0, 65018);
+                TextStyle subtitleStyle = ((StyleSet) $composer.consume(stylesLocal)).body1;
+                TextComposable.Text(subtitle, null, ((ColorPalette) $composer.consume(paletteLocal)).color_label_primary, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, subtitleStyle, $composer, ($dirty >> 9) & 14, 0, 65018);
             } else {
-                $composer.L(-1124790834);
+                $composer.startReplaceGroup(-1124790834);
             }
-            $composer.T(false);
+            $composer.endReplaceGroup();
             SpacersKt.spacer8(null, $composer, 0);
         } else {
-            $composer.w();
+            $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.V();
+        RestartScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart captures the resolved modifier and subtitle but the original defaults,
             // so the defaults are applied again on restart.

@@ -45,7 +45,7 @@ import util.persistent.ReadOnlyList;
 import util.reorder.OnResumeEffectKt;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -67,7 +67,7 @@ public final class LoyaltyUiModuleKt {
       boolean showLoyaltyCards, float spacing, Modifier modifier, Composer $composer, int $changed) {
     // Change flags use two bits per parameter: 2 means unchanged, 4 means changed, and 0 means the
     // caller left it to be checked here.
-    ComposerImpl composerImpl = $composer.startRestartGroup(574534172);
+    Composer composerImpl = $composer.startRestartGroup(574534172);
     // Change bits per parameter: "changed" when the caller did not already know.
     int dirty;
     if (($changed & 6) == 0) {
@@ -100,7 +100,7 @@ public final class LoyaltyUiModuleKt {
     }
     // Every 0x492493 bit set means "unchanged" for all parameters (pattern 0x492492 plus bit 1);
     // only then may the body be skipped.
-    if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+    if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
       ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl, 0);
       int compositeKeyHash = composerImpl.compoundKeyHash;
       CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -192,7 +192,7 @@ public final class LoyaltyUiModuleKt {
     Intrinsics.checkNotNullParameter(onAddLoyaltyClick, "onAddLoyaltyClick");
     Intrinsics.checkNotNullParameter(onLoyaltyCardClick, "onLoyaltyCardClick");
     Intrinsics.checkNotNullParameter(onLoyaltyProviderCardClick, "onLoyaltyProviderCardClick");
-    ComposerImpl composerImpl = composer.startRestartGroup(-1706778319);
+    Composer composerImpl = composer.startRestartGroup(-1706778319);
     int dirty;
     if (($changed & 6) == 0) {
       dirty = (composerImpl.changedInstance(onAddLoyaltyClick) ? 4 : 2) | $changed;
@@ -223,7 +223,7 @@ public final class LoyaltyUiModuleKt {
       dirty |= 4194304;
     }
     LoyaltyUiModuleViewModel resolvedViewModel;
-    if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+    if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
       composerImpl.startDefaults();
       int dirtyWithDefaults;
       // On a forced restart with valid defaults, the view model from the previous run is reused

@@ -27,7 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import util.modifiers.ModifierExtensions;
 import util.nodes.NodeApplier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -52,7 +52,7 @@ public final class LoyaltyCodeComposables {
      * none is supplied and renders the current view state through LoyaltyCodeContent.
      */
     public static final void LoyaltyCodeScreen(final EventListener eventListener, androidx.compose.ui.Modifier modifier, LoyaltySummaryViewModel viewModel, Composer composer, final int $changed) {
-        ComposerImpl composer2 = composer.startRestartGroup(-687771087);
+        Composer composer2 = composer.startRestartGroup(-687771087);
         // The listener bit pair is computed here, and 0xb0 marks the modifier and view model slots
         // as "uncertain", so those two are never treated as known-unchanged.
         int i = $changed | (composer2.changedInstance(eventListener) ? 4 : 2) | 0xb0;
@@ -60,7 +60,7 @@ public final class LoyaltyCodeComposables {
         LoyaltySummaryViewModel viewModel2;
         // Skipping is only possible when every checked slot reports unchanged, which the 0x93 mask
         // versus 146 comparison tests.
-        if (composer2.shouldExecute(i & 1, (i & 0x93) != 146)) {
+        if (composer2.shouldExecute((i & 0x93) != 146, i & 1)) {
             composer2.startDefaults();
             int i2;
             // Bit 0 of $changed means a forced recomposition with valid defaults, so the
@@ -135,7 +135,7 @@ public final class LoyaltyCodeComposables {
         Intrinsics.checkNotNullParameter(imageSubtextType, "imageSubtextType");
         Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
         Intrinsics.checkNotNullParameter(textColor, "textColor");
-        ComposerImpl composer2 = composer.startRestartGroup(1569020948);
+        Composer composer2 = composer.startRestartGroup(1569020948);
         int i2;
         if (($changed & 6) == 0) {
             // Bit 8 selects identity comparison for the logo instead of equality.
@@ -174,7 +174,7 @@ public final class LoyaltyCodeComposables {
         int i3 = (i & 6) == 0 ? i | (composer2.changed(modifier) ? 4 : 2) : i;
         // The value 306783378 is the "all unchanged" pattern across ten slots; the body is skipped
         // only when it and the modifier flags both indicate no change.
-        if (composer2.shouldExecute(i2 & 1, (i2 & 306783379) != 306783378 || (i3 & 3) != 2)) {
+        if (composer2.shouldExecute((i2 & 306783379) != 306783378 || (i3 & 3) != 2, i2 & 1)) {
             androidx.compose.ui.Modifier modifier$iv$iv = modifier.e(androidx.compose.foundation.layout.i.c);
             CompositionLocal colorsLocal = BrandBadge.LocalColorPalette;
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.b(modifier$iv$iv, ((ColorPalette) composer2.consume(colorsLocal)).background, Alignment.rectangle);

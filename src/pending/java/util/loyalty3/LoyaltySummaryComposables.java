@@ -23,7 +23,7 @@ import util.zoom.TextComposable;
 import util.textstyles.NodeApplier;
 import util.textstyles.TextStyle2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -71,7 +71,7 @@ public final class LoyaltySummaryComposables {
      * ordinal 1 boxes only the image and places the subtext below it in textColor.
      */
     public static final void CodeWithSubtext(ImageSubtextType imageSubtextType, String codeImage, String imageSubtext, String textColor, CodeType codeType, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1902877963);
+        Composer composerImpl = composer.startRestartGroup(1902877963);
         int dirty;
         // Each parameter owns a 3-bit slot in changed: if the caller gave no stability info (slot
         // is 0), the composer is asked and 4 (changed) or 2 (same) is recorded.
@@ -95,7 +95,7 @@ public final class LoyaltySummaryComposables {
         int dirty2 = (196608 & changed) == 0 ? dirty | (composerImpl.changed(modifier) ? 131072 : 65536) : dirty;
         // 0x12493 keeps the "same" bit of all six slots plus bit 0; equal to 74898 means every
         // argument is unchanged, so the body may be skipped.
-        if (composerImpl.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             BitmapPainter painter;
             // Base64 decode of malformed input throws IllegalArgumentException, and BitmapFactory
             // returns null for bytes that are not an image; in both cases painter stays null and
@@ -252,13 +252,13 @@ public final class LoyaltySummaryComposables {
      * structure stay consistent.
      */
     public static final void CodeImage(Painter painter, CodeType codeType, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1180196118);
+        Composer composerImpl = composer.startRestartGroup(-1180196118);
         int dirty = (changed & 6) == 0 ? changed | (composerImpl.changedInstance(painter) ? 4 : 2) : changed;
         // The modifier slot is always marked static with 384 because this body always uses
         // Modifier.Companion and ignores the passed modifier.
         int dirty2 = ((changed & 48) == 0 ? dirty | (composerImpl.changed(codeType.ordinal()) ? 32 : 16) : dirty) | 384;
         Modifier resultModifier;
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
             Modifier.Companion companionModifier = Modifier.Companion.b;
             if (painter != null) {
                 composerImpl.startReplaceGroup(-620085426);
@@ -309,7 +309,7 @@ public final class LoyaltySummaryComposables {
      * PROMINENT.
      */
     public static final void ImageSubtext(String subtext, ImageSubtextType imageSubtextType, long color, Modifier modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-434996948);
+        Composer composerImpl = composer.startRestartGroup(-434996948);
         WeightScope columnScope = WeightScope.INSTANCE;
         int dirty;
         if ((changed & 6) == 0) {
@@ -339,7 +339,7 @@ public final class LoyaltySummaryComposables {
         } else {
             resultModifier = modifier;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             if (defaultModifier != 0) {
                 resultModifier = Modifier.Companion.b;
             }
@@ -387,7 +387,7 @@ public final class LoyaltySummaryComposables {
         Intrinsics.checkNotNullParameter(imageSubtextType, "imageSubtextType");
         Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
         Intrinsics.checkNotNullParameter(textColor, "textColor");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1703751603);
+        Composer composerImpl = composer.startRestartGroup(-1703751603);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 marks an unstable image, which is then compared by instance instead of by
@@ -433,7 +433,7 @@ public final class LoyaltySummaryComposables {
                 dirty |= composerImpl.changed(modifier) ? 536870912 : 268435456;
             }
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             Modifier companionModifier = Modifier.Companion.b;
             if (defaultModifier != 0) {
                 resultModifier = companionModifier;

@@ -3,7 +3,7 @@ package util.loyaltyproviders;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
@@ -30,16 +30,16 @@ public final class ClickableRowLayout {
         Integer slotChanged = 54;
         Intrinsics.f(onClick, "onClick");
         Intrinsics.f(onClickLabel, "onClickLabel");
-        ComposerImpl restartComposer = composer.q(-566528442);
+        Composer restartComposer = composer.startRestartGroup(-566528442);
         // Each parameter takes two bits: the high bit of a pair means "changed", the low bit
         // "same". 0x180000 marks the later parameters as fixed, so only onClick, onClickLabel and
         // contentPadding are compared.
-        int dirty = changed | (restartComposer.l(onClick) ? 32 : 16) | (restartComposer.K(onClickLabel) ? 256 : 128)
-                | (restartComposer.K(contentPadding) ? 2048 : 1024) | 0x180000;
+        int dirty = changed | (restartComposer.changedInstance(onClick) ? 32 : 16) | (restartComposer.changed(onClickLabel) ? 256 : 128)
+                | (restartComposer.changed(contentPadding) ? 2048 : 1024) | 0x180000;
         Function3 trailing;
         // Content is emitted unless every tracked parameter reported "same" and the composer
         // allows skipping; otherwise the previous output is kept through w().
-        if (restartComposer.C(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (restartComposer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             // Padding is applied inside the clickable area, so the whole padded surface responds
             // to taps. The row is full width and at least 48 tall.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.b(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.e(androidx.compose.foundation.f.b(modifier,
@@ -49,18 +49,18 @@ public final class ClickableRowLayout {
             RowMeasurePolicy rowPolicy = m0.a(horizontalArrangement, verticalAlignment, restartComposer, 48);
             // The key hash and locals must be read before the node is started, because s() and
             // m()/A() move the composer's current group.
-            int rowKeyHash = restartComposer.P;
-            CompositionLocalMap rowLocals = restartComposer.P();
+            int rowKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.c.c(rowModifier, restartComposer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             androidx.compose.ui.node.LayoutNode.a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            restartComposer.s();
+            restartComposer.startReusableNode();
             // O is true while inserting new nodes: the node is created then. Otherwise the
             // existing node is reused and only the setters below run.
-            if (restartComposer.O) {
-                restartComposer.m(nodeConstructor);
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeConstructor);
             } else {
-                restartComposer.A();
+                restartComposer.useNode();
             }
             androidx.compose.ui.node.ComposeUiNode.a.b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             NodeUpdater.set(rowPolicy, restartComposer, setMeasurePolicy);
@@ -69,7 +69,7 @@ public final class ClickableRowLayout {
             androidx.compose.ui.node.ComposeUiNode.a.a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written only on insert or when it differs from the stored one, which
             // avoids a redundant update on each recomposition.
-            if (restartComposer.O || !Intrinsics.b(restartComposer.g(), rowKeyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.b(restartComposer.rememberedValue(), rowKeyHash)) {
                 NodeApplier.updateCompositeKeyHash(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
             }
             androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
@@ -81,36 +81,36 @@ public final class ClickableRowLayout {
             androidx.compose.ui.Modifier columnModifier = rowScope.a(1.0F,
                     androidx.compose.foundation.layout.g.h(new VerticalAlignElement(verticalAlignment), 0.0F, 12, 1), true);
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, restartComposer, 0);
-            int columnKeyHash = restartComposer.P;
-            CompositionLocalMap columnLocals = restartComposer.P();
+            int columnKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.c.c(columnModifier, restartComposer);
-            restartComposer.s();
-            if (restartComposer.O) {
-                restartComposer.m(nodeConstructor);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeConstructor);
             } else {
-                restartComposer.A();
+                restartComposer.useNode();
             }
             NodeUpdater.set(columnPolicy, restartComposer, setMeasurePolicy);
             NodeUpdater.set(columnLocals, restartComposer, setLocals);
-            if (restartComposer.O || !Intrinsics.b(restartComposer.g(), columnKeyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.b(restartComposer.rememberedValue(), columnKeyHash)) {
                 NodeApplier.updateCompositeKeyHash(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(materializedColumn, restartComposer, setModifier);
             content.invoke(s.a_4, restartComposer, slotChanged);
             // Closes the column node; the T(true) after the trailing slot closes the row. The open
             // and close calls must stay paired.
-            restartComposer.T(true);
+            restartComposer.endNode();
             // the trailing slot is always filled with the default content here
             trailing = ClickableRowDefaults.trailingContent;
             trailing.invoke(rowScope, restartComposer, slotChanged);
-            restartComposer.T(true);
+            restartComposer.endNode();
         } else {
             // Skipped path: the caller's trailingContent is kept so the restarter reproduces the
             // same call.
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
             trailing = trailingContent;
         }
-        RecomposeScopeImpl scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         // A scope is returned only when this call can recompose, and the restart lambda is
         // attached only then.
         if (scope != null) {

@@ -58,7 +58,7 @@ import util.resources.StringResources;
 import util.restart.ProvidersListRouteUpdater;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -80,64 +80,64 @@ public final class LoyaltyProvidersListScreenKt {
      */
     public static final void LoyaltyProvidersListScreen(Function0 onNavigateBack, Function1 onNavigateToAddLoyaltyNumber, Modifier modifier, LoyaltyProvidersListViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateToAddLoyaltyNumber, "onNavigateToAddLoyaltyNumber");
-        ComposerImpl routeComposer = composer.q(-616384482);
+        Composer routeComposer = composer.startRestartGroup(-616384482);
 
         Modifier actualModifier;
         LoyaltyProvidersListViewModel actualViewModel;
         // 1408 marks the modifier and view model slots as already settled, so only the two
         // callbacks decide whether this call is skipped.
-        int dirty = changed | (routeComposer.l(onNavigateBack) ? 4 : 2) | (routeComposer.l(onNavigateToAddLoyaltyNumber) ? 32 : 16) | 1408;
-        if (!routeComposer.C(dirty & 1, (dirty & 1171) != 1170)) {
-            routeComposer.w();
+        int dirty = changed | (routeComposer.changedInstance(onNavigateBack) ? 4 : 2) | (routeComposer.changedInstance(onNavigateToAddLoyaltyNumber) ? 32 : 16) | 1408;
+        if (!routeComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
+            routeComposer.skipToGroupEnd();
             actualModifier = modifier;
             actualViewModel = viewModel;
         } else {
-            routeComposer.s0();
+            routeComposer.startDefaults();
             // Defaults are filled in only on the first composition or when defaults must be
             // re-read. Later passes reuse the values given.
-            if ((changed & 1) == 0 || routeComposer.a0()) {
-                routeComposer.f(1890788296);
+            if ((changed & 1) == 0 || routeComposer.getDefaultsInvalid()) {
+                routeComposer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(routeComposer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelProvider.Factory factory = SavedStateSupport.createFactory(owner, routeComposer);
-                routeComposer.f(1729797275);
+                routeComposer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.createViewModel(LoyaltyProvidersListViewModel.class, owner, factory, extras, routeComposer);
-                routeComposer.T(false);
-                routeComposer.T(false);
+                routeComposer.endReplaceGroup();
+                routeComposer.endReplaceGroup();
                 actualViewModel = (LoyaltyProvidersListViewModel) created;
                 // Clears the change bits of the defaulted modifier and view model slots, which are
                 // now fixed.
                 dirty &= -7169;
                 actualModifier = Modifier.Companion.b;
             } else {
-                routeComposer.w();
+                routeComposer.skipToGroupEnd();
                 dirty &= -7169;
                 actualModifier = modifier;
                 actualViewModel = viewModel;
             }
-            routeComposer.U();
-            TopBarModel topBarModel = (TopBarModel) routeComposer.B(AppBarComposables.LocalTopBarModel);
+            routeComposer.endDefaults();
+            TopBarModel topBarModel = (TopBarModel) routeComposer.consume(AppBarComposables.LocalTopBarModel);
             ChargeDetailsLabelSlot backSlot = new ChargeDetailsLabelSlot(1, onNavigateBack);
             // The top bar's back button and the system back gesture both run onNavigateBack.
             topBarModel.navigationAction.setValue(backSlot);
             boolean backChanged = (dirty & 14) == 4;
-            Object backAction = routeComposer.g();
+            Object backAction = routeComposer.rememberedValue();
             Composer.Companion.a empty = Composer.Companion.Empty;
             // The back action is rebuilt only when onNavigateBack changes (dirty bits 14 equal to
             // 4).
             if (backChanged || backAction == empty) {
                 backAction = new DelegatingAction(0, onNavigateBack);
-                routeComposer.E(backAction);
+                routeComposer.updateRememberedValue(backAction);
             }
             ConnectTask.handleBack(false, (Function0) backAction, routeComposer, 0, 1);
-            boolean viewModelChanged = routeComposer.l(actualViewModel);
-            Object loadAction = routeComposer.g();
+            boolean viewModelChanged = routeComposer.changedInstance(actualViewModel);
+            Object loadAction = routeComposer.rememberedValue();
             if (viewModelChanged || loadAction == empty) {
                 loadAction = new ProvidersLoadAction(actualViewModel, 8);
-                routeComposer.E(loadAction);
+                routeComposer.updateRememberedValue(loadAction);
             }
             Function0 onResume = (Function0) loadAction;
             String errorText = null;
@@ -146,15 +146,15 @@ public final class LoyaltyProvidersListScreenKt {
             Flow events = actualViewModel.events;
             Object[] extraKeys = new Object[0];
             boolean navigateChanged = (dirty & 112) == 32;
-            Object actionHandler = routeComposer.g();
+            Object actionHandler = routeComposer.rememberedValue();
             if (navigateChanged || actionHandler == empty) {
                 // The event handler is rebuilt only when the navigation callback changes (dirty
                 // bits 112 equal to 32).
                 actionHandler = new ProviderClickSuspendLambda(null, onNavigateToAddLoyaltyNumber);
-                routeComposer.E(actionHandler);
+                routeComposer.updateRememberedValue(actionHandler);
             }
             Function2 onAction = (Function2) actionHandler;
-            LifecycleOwner lifecycleOwner = routeComposer.B(LocalLifecycleOwner.local);
+            LifecycleOwner lifecycleOwner = routeComposer.consume(LocalLifecycleOwner.local);
             Lifecycle.State minState = Lifecycle.State.STARTED;
             ArrayBuilder keyBuilder = new ArrayBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
@@ -164,27 +164,27 @@ public final class LoyaltyProvidersListScreenKt {
             // The effect keys include the flow, the lifecycle owner, the minimum state and the
             // context. A change in any of them restarts the collection.
             Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);
-            boolean effectChanged = routeComposer.l(onAction) | routeComposer.l(lifecycleOwner) | routeComposer.i(minState.ordinal()) | routeComposer.l(context) | routeComposer.l(events);
-            Object effect = routeComposer.g();
+            boolean effectChanged = routeComposer.changedInstance(onAction) | routeComposer.changedInstance(lifecycleOwner) | routeComposer.changed(minState.ordinal()) | routeComposer.changedInstance(context) | routeComposer.changedInstance(events);
+            Object effect = routeComposer.rememberedValue();
             if (effectChanged || effect == empty) {
                 effect = new ScanViewModelCallbackLifecycle(lifecycleOwner, minState, onAction, events, null);
-                routeComposer.E(effect);
+                routeComposer.updateRememberedValue(effect);
             }
             ComposeEffects.launchedEffect(effectKeys, (Function2) effect, routeComposer);
             State viewState = StateFlowCollector.collectAsState(actualViewModel.viewState, routeComposer);
-            boolean clickChanged = routeComposer.l(actualViewModel);
-            Object clickReference = routeComposer.g();
+            boolean clickChanged = routeComposer.changedInstance(actualViewModel);
+            Object clickReference = routeComposer.rememberedValue();
             if (clickChanged || clickReference == empty) {
                 ScanViewModelCallback scanViewModelCallback = new ScanViewModelCallback(1, actualViewModel, LoyaltyProvidersListViewModel.class, "onProviderClick", "onProviderClick(Ljava/lang/String;)V", 0);
-                routeComposer.E(scanViewModelCallback);
+                routeComposer.updateRememberedValue(scanViewModelCallback);
                 clickReference = scanViewModelCallback;
             }
             UnitCallback providerClickCallback = (UnitCallback) clickReference;
-            boolean refreshChanged = routeComposer.l(actualViewModel);
-            Object refreshReference = routeComposer.g();
+            boolean refreshChanged = routeComposer.changedInstance(actualViewModel);
+            Object refreshReference = routeComposer.rememberedValue();
             if (refreshChanged || refreshReference == empty) {
                 ActionReference actionReference = new ActionReference(0, actualViewModel, LoyaltyProvidersListViewModel.class, "onRefresh", "onRefresh()V", 0, 5);
-                routeComposer.E(actionReference);
+                routeComposer.updateRememberedValue(actionReference);
                 refreshReference = actionReference;
             }
             UnitCallback refreshCallback = (UnitCallback) refreshReference;
@@ -197,13 +197,13 @@ public final class LoyaltyProvidersListScreenKt {
             // A null error message takes the empty group and leaves errorText null, so the screen
             // shows no error box.
             if (uiText == null) {
-                routeComposer.L(-1723609125);
+                routeComposer.startReplaceGroup(-1723609125);
             } else {
-                routeComposer.L(360041702);
+                routeComposer.startReplaceGroup(360041702);
                 UiText.Raw emptyText = UiText.EMPTY;
                 errorText = uiText.resolve(routeComposer);
             }
-            routeComposer.T(false);
+            routeComposer.endReplaceGroup();
             Function1 onProviderClick = (Function1) providerClickCallback;
             Function0 onRefresh = (Function0) refreshCallback;
             int stable = LoyaltyCardProvider.$stable;
@@ -213,7 +213,7 @@ public final class LoyaltyProvidersListScreenKt {
             ProvidersListScreen(popularProviders, popularHeader, otherProviders, otherHeader, isLoading, onProviderClick, onRefresh, actualModifier, errorText, routeComposer, stable | stable << 6 | 12582912, 0);
         }
 
-        ScopeUpdateScope scope = routeComposer.V();
+        ScopeUpdateScope scope = routeComposer.endRestartGroup();
         if (scope != null) {
             // Restart lambda: it repeats this call with the original changed flags.
             scope.d = new ProvidersListRouteUpdater(onNavigateBack, onNavigateToAddLoyaltyNumber, actualModifier, actualViewModel, changed);
@@ -240,31 +240,31 @@ public final class LoyaltyProvidersListScreenKt {
      * the list. The title and description are always shown above.
      */
     public static final void ProvidersListScreen(ReadOnlyList<LoyaltyCardProvider> popularProviders, String popularHeader, ReadOnlyList<LoyaltyCardProvider> otherProviders, String otherHeader, boolean isLoading, Function1<? super String, Unit> onProviderClick, Function0<Unit> onRefresh, Modifier modifier, String errorMessage, Composer composer, int changed, int defaults) {
-        ComposerImpl screenComposer = composer.q(1252269962);
+        Composer screenComposer = composer.startRestartGroup(1252269962);
         // Compose change flags, one group of bits per parameter
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? screenComposer.K(popularProviders) : screenComposer.l(popularProviders)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? screenComposer.changed(popularProviders) : screenComposer.changedInstance(popularProviders)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= screenComposer.K(popularHeader) ? 32 : 16;
+            dirty |= screenComposer.changed(popularHeader) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= ((changed & 512) == 0 ? screenComposer.K(otherProviders) : screenComposer.l(otherProviders)) ? 256 : 128;
+            dirty |= ((changed & 512) == 0 ? screenComposer.changed(otherProviders) : screenComposer.changedInstance(otherProviders)) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= screenComposer.K(otherHeader) ? 2048 : 1024;
+            dirty |= screenComposer.changed(otherHeader) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= screenComposer.d(isLoading) ? 16384 : 8192;
+            dirty |= screenComposer.changed(isLoading) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= screenComposer.l(onProviderClick) ? 131072 : 65536;
+            dirty |= screenComposer.changedInstance(onProviderClick) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            dirty |= screenComposer.l(onRefresh) ? 1048576 : 524288;
+            dirty |= screenComposer.changedInstance(onRefresh) ? 1048576 : 524288;
         }
         // Bit 128 of defaults means the caller left the modifier out. It is then replaced with the
         // empty Modifier when composing.
@@ -276,7 +276,7 @@ public final class LoyaltyProvidersListScreenKt {
         } else {
             actualModifier = modifier;
             if ((changed & 12582912) == 0) {
-                dirty |= screenComposer.K(modifier) ? 8388608 : 4194304;
+                dirty |= screenComposer.changed(modifier) ? 8388608 : 4194304;
             }
         }
         // Bit 256 of defaults means the error was left out, which is treated as null, meaning no
@@ -285,12 +285,12 @@ public final class LoyaltyProvidersListScreenKt {
         if (errorDefaulted != 0) {
             dirty |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            dirty |= screenComposer.K(errorMessage) ? 67108864 : 33554432;
+            dirty |= screenComposer.changed(errorMessage) ? 67108864 : 33554432;
         }
         String actualError;
         // The body is skipped only when every parameter reports as unchanged (the masked flags
         // equal 38347922).
-        if (screenComposer.C(dirty & 1, (dirty & 38347923) != 38347922)) {
+        if (screenComposer.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
             Modifier.Companion emptyModifier = Modifier.Companion.b;
             if (modifierDefaulted != 0) {
                 actualModifier = emptyModifier;
@@ -304,23 +304,23 @@ public final class LoyaltyProvidersListScreenKt {
             // 16 of horizontal padding, full width.
             Modifier columnModifier = ScreenModifiers.screenModifier(SizeKt.d(PaddingKt.h(actualModifier, 16, 0.0F, 2), 1.0F));
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, screenComposer, 0);
-            int keyHash = screenComposer.P;
-            PersistentCompositionLocalMap localMap = screenComposer.P();
+            int keyHash = screenComposer.getCompoundKeyHash();
+            PersistentCompositionLocalMap localMap = screenComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(columnModifier, screenComposer);
             ComposeUiNode.Companion.getClass();
             LayoutNode.a nodeConstructor = ComposeUiNode.Companion.Constructor;
-            screenComposer.s();
-            if (screenComposer.O) {
-                screenComposer.m(nodeConstructor);
+            screenComposer.startReusableNode();
+            if (screenComposer.getInserting()) {
+                screenComposer.createNode(nodeConstructor);
             } else {
-                screenComposer.A();
+                screenComposer.useNode();
             }
             NodeUpdater.set(measurePolicy, screenComposer, ComposeUiNode.Companion.SetMeasurePolicy);
             NodeUpdater.set(localMap, screenComposer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The composite key hash is written only for a new node or when the stored hash
             // differs.
-            if (screenComposer.O || !Intrinsics.areEqual(screenComposer.g(), keyHash)) {
+            if (screenComposer.getInserting() || !Intrinsics.areEqual(screenComposer.rememberedValue(), keyHash)) {
                 CompositeKeyHashes.apply(keyHash, screenComposer, keyHash, setKeyHash);
             }
             NodeUpdater.set(materialized, screenComposer, ComposeUiNode.Companion.SetModifier);
@@ -331,46 +331,46 @@ public final class LoyaltyProvidersListScreenKt {
             ButtonSectionKt.ButtonSection(title, PaddingKt.j(emptyModifier, 0.0F, 0.0F, 0.0F, 32, 7), description, screenComposer, 48, 0);
 
             if (isLoading) {
-                screenComposer.L(544787131);
+                screenComposer.startReplaceGroup(544787131);
 
                 LoadingIndicatorKt.LoadingIndicator(true, SizeKt.c, 0L, false, 0L, null, screenComposer, 438, 56);
-                screenComposer.T(false);
+                screenComposer.endReplaceGroup();
 
             } else if (actualError != null) {
-                screenComposer.L(545029272);
+                screenComposer.startReplaceGroup(545029272);
 
                 Modifier errorModifier = TestTagKt.testTag(emptyModifier, "TAG_ERROR_MESSAGE_BOX");
                 MessageBoxKt.ErrorMessage(StringResources.string(screenComposer, R.string.loyalty_card_select_provider_page_error_title), errorModifier, new MessageBoxAction(StringResources.string(screenComposer, R.string.loyalty_card_select_provider_page_error_button), false, false, null, onRefresh, 12), screenComposer, 48, 0);
 
-                screenComposer.T(false);
+                screenComposer.endReplaceGroup();
             } else {
-                screenComposer.L(545503758);
+                screenComposer.startReplaceGroup(545503758);
 
                 Modifier listModifier = SizeKt.d(emptyModifier, 1.0F);
                 // The list content is rebuilt when either header, either list or the click
                 // callback changes. onRefresh is not checked here because the list does not use
                 // it.
-                boolean invalid = (dirty & 7168) == 2048 | ((dirty & 14) == 4 || ((dirty & 8) != 0 && screenComposer.l(popularProviders)))
+                boolean invalid = (dirty & 7168) == 2048 | ((dirty & 14) == 4 || ((dirty & 8) != 0 && screenComposer.changedInstance(popularProviders)))
                     | (dirty & 112) == 32 | (dirty & 458752) == 131072
-                    | ((dirty & 896) == 256 || ((dirty & 512) != 0 && screenComposer.l(otherProviders)));
+                    | ((dirty & 896) == 256 || ((dirty & 512) != 0 && screenComposer.changedInstance(otherProviders)));
 
-                Object listContent = screenComposer.g();
+                Object listContent = screenComposer.rememberedValue();
 
                 if (invalid || listContent == Composer.Companion.Empty) {
                     LazyColumnContent lazyColumnContent = new LazyColumnContent(popularProviders, popularHeader, onProviderClick, otherProviders, otherHeader);
-                    screenComposer.E(lazyColumnContent);
+                    screenComposer.updateRememberedValue(lazyColumnContent);
                     listContent = lazyColumnContent;
                 }
                 LazyColumns.LazyColumn(listModifier, listState, null, false, null, null, null, false, null, (Function1) listContent, screenComposer, 6, 508);
-                screenComposer.T(false);
+                screenComposer.endReplaceGroup();
             }
-            screenComposer.T(true);
+            screenComposer.endNode();
         } else {
-            screenComposer.w();
+            screenComposer.skipToGroupEnd();
             actualError = errorMessage;
         }
 
-        ScopeUpdateScope scope = screenComposer.V();
+        ScopeUpdateScope scope = screenComposer.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the resolved modifier and error so that a recomposition
             // gives the same output.

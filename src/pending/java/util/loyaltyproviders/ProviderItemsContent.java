@@ -48,15 +48,15 @@ public final class ProviderItemsContent implements Function5 {
         // Bits 48 hold the state of the index. If the caller passed none, the composer is asked
         // and the result is stored as 32 (changed) or 16 (same).
         if ((flags & 48) == 0) {
-            flags |= composer.i(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
         // Bit 512 means the item must be compared by instance rather than by equality.
         if ((flags & 384) == 0) {
-            flags |= ((flags & 512) == 0 ? composer.K(loyaltyCardProvider) : composer.l(loyaltyCardProvider)) ? 256 : 128;
+            flags |= ((flags & 512) == 0 ? composer.changed(loyaltyCardProvider) : composer.changedInstance(loyaltyCardProvider)) ? 256 : 128;
         }
         // If neither the index nor the item changed (flags & 1169 == 1168), the row is skipped.
-        if (!composer.C(flags & 1, (flags & 1169) != 1168)) {
-            composer.w();
+        if (!composer.shouldExecute((flags & 1169) != 1168, flags & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         boolean isFirst = index == 0;
@@ -71,11 +71,11 @@ public final class ProviderItemsContent implements Function5 {
         Function1 onProviderClick = this.$onProviderClick;
         // The click action is rebuilt when the callback or the provider changes. Otherwise the
         // remembered one is reused, so the row does not see a new lambda each time.
-        boolean invalid = composer.K(onProviderClick) | ((flags & 896) == 256 || ((flags & 512) != 0 && composer.l(loyaltyCardProvider)));
-        Object clickAction = composer.g();
+        boolean invalid = composer.changed(onProviderClick) | ((flags & 896) == 256 || ((flags & 512) != 0 && composer.changedInstance(loyaltyCardProvider)));
+        Object clickAction = composer.rememberedValue();
         if (invalid || clickAction == Composer.Companion.Empty) {
             clickAction = new SwitchedAction(6, onProviderClick, loyaltyCardProvider);
-            composer.E(clickAction);
+            composer.updateRememberedValue(clickAction);
         }
         clickableRowLayout.clickableRow(content, (Function0) clickAction, clickLabel, padding, tagged, ComposableLambdaFactory.remember(-481050175, new util.callbacks2.ScreenLambda(loyaltyCardProvider, 2), composer), null, composer, 221190);
         return Unit.INSTANCE;

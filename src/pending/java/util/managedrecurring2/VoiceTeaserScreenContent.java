@@ -62,7 +62,7 @@ public final class VoiceTeaserScreenContent implements Function2 {
                 int intValue = (Integer)obj2;
                 // Skips the whole body when nothing has changed and the composer allows skipping,
                 // which keeps the groups balanced.
-                if($composer$iv.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if($composer$iv.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     VoiceTeaserState voiceTeaserState = (VoiceTeaserState)teaserState.getValue();
                     boolean it$iv = $composer$iv.changed(voiceTeaserViewModel0);
                     Object object0 = $composer$iv.rememberedValue();

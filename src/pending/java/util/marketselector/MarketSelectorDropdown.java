@@ -10,7 +10,7 @@ import util.material.DropdownMenus;
 import util.carddetails.PaymentListContent;
 import util.persistent.ReadOnlyList;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -24,7 +24,7 @@ public final class MarketSelectorDropdown {
         Intrinsics.checkNotNullParameter(markets, "markets");
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Intrinsics.checkNotNullParameter(onSelectMarket, "onSelectMarket");
-        ComposerImpl composerImpl = composer.startRestartGroup(1909809686);
+        Composer composerImpl = composer.startRestartGroup(1909809686);
         int i2;
         // Each parameter owns a 3-bit slot: markets 0..2, selected 3..5, color 6..8, then the two
         // callbacks, then the modifier. A slot is only probed here when the caller left it zero.
@@ -50,7 +50,7 @@ public final class MarketSelectorDropdown {
         }
         // Mask 74899 keeps the low "different" bit of every slot plus bit 0. If it equals 74898,
         // no parameter changed and bit 0 is clear, so the body is skipped.
-        if (composerImpl.C(i2 & 1, (74899 & i2) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
             // The shifts move the selected, onDismissRequest and color slots into the positions
             // dropdownMenu expects for its own first, second and fourth parameters.
             DropdownMenus.dropdownMenu(selected, onDismissRequest, TestTagKt.testTag(modifier, "TAG_MARKET_SELECTOR_DROPDOWN"), color, null, null, null, ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorSurfacePrimary, 0.0f, 0.0f, ComposableLambdaFactory.rememberLambda(-1007152367, new PaymentListContent(5, markets, onSelectMarket), composerImpl), composerImpl, ((i2 >> 3) & 14) | ((i2 >> 6) & 112) | ((i2 << 3) & 7168), 1904);

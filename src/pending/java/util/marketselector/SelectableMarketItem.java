@@ -26,7 +26,7 @@ import util.resources.ImageResources;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
@@ -47,7 +47,7 @@ public final class SelectableMarketItem {
     public static final void show(SelectableMarket selectableMarket, boolean selected, Modifier modifier, Function0<Unit> onClick, Composer composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(selectableMarket, "market");
         Integer num = selectableMarket.flag;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1031599300);
+        Composer composerImpl = composer.startRestartGroup(-1031599300);
         int i2 = (composerImpl.changed(selectableMarket) ? 4 : 2) | changed;
         if ((changed & 48) == 0) {
             i2 |= composerImpl.changed(selected) ? 32 : 16;
@@ -64,7 +64,7 @@ public final class SelectableMarketItem {
         }
         // Mask 1171 covers the "different" bits of the four slots plus bit 0. If it equals 1170,
         // every input is unchanged and the row is skipped.
-        if (composerImpl.C(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             Modifier.Companion companion = Modifier.Companion.b;
             if ((changed1 & 4) != 0) {
                 modifier = companion;

@@ -54,7 +54,7 @@ public final class InfoCardLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(scope, "$this$CompactInfoCard");
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16 ? true : fallback, changedFlags & 1)) {
                         String buttonText = box.getButtonText();
                         // Non-short-circuit OR so both checks record their slots. The handler is
                         // rebuilt when the handler or the box changes.
@@ -78,7 +78,7 @@ public final class InfoCardLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(scope, "$this$InfoCardScreen");
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16 ? true : fallback, changedFlags & 1)) {
                         Modifier primaryModifier = TestTagKt.testTag(companion,
                                 "TAG_SOFT_UPDATE_PRIMARY_BUTTON");
                         ActionButtonKt.ActionButton(StringResources.stringResource(composer, no.dnb.cyrazo.R.string.update_now_button),
@@ -101,7 +101,7 @@ public final class InfoCardLambda implements Function3 {
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(scope, "$this$WizardScaffold");
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16 ? true : fallback, changedFlags & 1)) {
                         TextResource title = state.title;
                         TextResource.Companion textCompanion = TextResource.Companion;
                         // Title and description are resolved inside the composition, so locale

@@ -50,7 +50,7 @@ import util.refresh.PullRefreshState;
 import util.refreshstate.PullRefreshStateKt;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -86,14 +86,14 @@ public final class ManageMembershipScreenKt {
         PreferencesSection preferencesSection = viewState.preferencesSection;
         Intrinsics.checkNotNullParameter(onPreferenceToggle, "onPreferenceToggle");
         Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
-        ComposerImpl composerImpl = composer.startRestartGroup(-739680152);
+        Composer composerImpl = composer.startRestartGroup(-739680152);
         // Bit flags recording which parameters changed since the last composition
         int dirty = changed | (composerImpl.changedInstance(viewState) ? 4 : 2) | (composerImpl.changedInstance(onPreferenceToggle) ? 32 : 16)
                 | (composerImpl.changedInstance(onRefresh) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
         // Runs the body unless the frame is skippable. Masking with 0x493 keeps the low "force"
         // bit plus one "changed" bit per parameter, and 1170 (0x492) means every parameter
         // reported unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             FillElement fillMaxSize = SizeKt.c;
             // The caller's modifier comes first, so screen defaults and fill-max-size are applied
             // on top of what the caller passed.
@@ -215,12 +215,12 @@ public final class ManageMembershipScreenKt {
      */
     public static final void MembershipScreen(Function0 onNavigateBack, Modifier modifier, ManageMembershipViewModel manageMembershipViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        ComposerImpl composerImpl = composer.startRestartGroup(707261829);
+        Composer composerImpl = composer.startRestartGroup(707261829);
         // OR-ing in 0xb0 marks the modifier and view model slots as changed.
         int dirty = (composerImpl.changedInstance(onNavigateBack) ? 4 : 2) | changed | 0xb0;
         Modifier resolvedModifier;
         ManageMembershipViewModel resolvedViewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyWithDefaults;
             ManageMembershipViewModel defaultedViewModel;

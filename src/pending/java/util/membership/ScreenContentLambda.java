@@ -66,7 +66,7 @@ public final class ScreenContentLambda implements Function2 {
                     int changedFlags = (Integer) obj2;
                     // Bit 0 and the low two bits decide whether the body runs. When skipped, the
                     // group must be closed with skipToGroupEnd.
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                         boolean actionEnabled = ((SettlementDetailsViewState) state.getValue()).isActionEnabled;
                         boolean invalid = composer.changedInstance(viewModel);
                         Object action = composer.rememberedValue();

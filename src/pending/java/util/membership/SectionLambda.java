@@ -60,7 +60,7 @@ public final class SectionLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(listGroup, "$this$ListGroup");
                     // The mask 0x11 checks bits 0 and 4. The body is skipped only when they equal
                     // 16 and the composer allows skipping.
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         for (Map.Entry<String, CommunicationPreference> preference : ready.preferencesSection.getPreferences().entrySet()) {
                             String key = preference.getKey();
                             CommunicationPreference value = preference.getValue();
@@ -113,7 +113,7 @@ public final class SectionLambda implements Function3 {
                     Composer composer2 = (Composer) obj2;
                     int changedFlags2 = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(sectionHeader, "$this$SectionHeader");
-                    if (composer2.shouldExecute(changedFlags2 & 1, (changedFlags2 & 0x11) != 16 ? true : fallback)) {
+                    if (composer2.shouldExecute((changedFlags2 & 0x11) != 16 ? true : fallback, changedFlags2 & 1)) {
                         // Adds 16 units of end padding to the tagged modifier.
                         Modifier m1 = androidx.compose.foundation.layout.g.j(TestTagKt.testTag(companion,
                                 "TAG_SEARCH_LIST_SELECTED_MARKET"), 0.0F, 0.0F, 16, 0.0F, 11);

@@ -94,15 +94,15 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
         CreateNewPinViewState state = (CreateNewPinViewState) this.second;
         // Skips the whole body when nothing changed and skipping is allowed; the else branch then
         // tells the composer to skip this group.
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             kotlin.Unit unit = kotlin.Unit.a;
-            Object focusEffect = composer.g();
+            Object focusEffect = composer.rememberedValue();
             androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
             // The focus effect is cached in the composer slot, so it is made once per composition
             // position and not on each recomposition.
             if (focusEffect == empty) {
                 focusEffect = new ClearStateCollector(focusRequester, null);
-                composer.E(focusEffect);
+                composer.updateRememberedValue(focusEffect);
             }
             util.K0.L.e(unit, composer, (kotlin.jvm.functions.Function2) focusEffect);
             Modifier padded = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.c,
@@ -115,23 +115,23 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
 
             // outer scrolling column
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(verticalArrangement, horizontalAlignment, composer, 54);
-            int columnKeyHash = composer.F();
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.z();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.c(scrollModifier, composer);
             androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // Emitting a layout node needs an applier; without one the helper throws, and the
             // throw null below is never reached.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // Inserting means the node is new and is created from nodeFactory; otherwise the
             // existing node is reused.
-            if (composer.n()) {
-                composer.m(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             androidx.compose.ui.node.ComposeUiNode.a.b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             util.Bd.J.i(columnPolicy, composer, setMeasurePolicy);
@@ -140,7 +140,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
             androidx.compose.ui.node.ComposeUiNode.a.a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written only for new nodes or when it changed, which avoids writes
             // that do nothing on recomposition.
-            if (composer.n() || !util.gp.k.b(composer.g(), columnKeyHash)) {
+            if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), columnKeyHash)) {
                 util.I5.c.c(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
@@ -151,55 +151,55 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
             Modifier headerModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.j(companion,
                     0.0F, spacing, 0.0F, 40, 5), 1.0F);
             androidx.compose.foundation.layout.ColumnMeasurePolicy headerPolicy = util.l0.p.a(verticalArrangement, horizontalAlignment, composer, 0);
-            int headerKeyHash = composer.F();
-            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.z();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = androidx.compose.ui.c.c(headerModifier, composer);
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             util.Bd.J.i(headerPolicy, composer, setMeasurePolicy);
             util.Bd.J.i(headerLocals, composer, setLocals);
-            if (composer.n() || !util.gp.k.b(composer.g(), headerKeyHash)) {
+            if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), headerKeyHash)) {
                 util.I5.c.c(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             util.Bd.J.i(headerMaterialized, composer, setModifier);
             String title = util.B1.e.g(composer, no.dnb.cyrazo.R.string.create_new_pin_title);
             androidx.compose.runtime.StaticProvidableCompositionLocal colors = BrandBadge.localColors;
-            long titleColor = ((ColorPalette) composer.B(colors)).labelPrimary;
+            long titleColor = ((ColorPalette) composer.consume(colors)).labelPrimary;
             androidx.compose.runtime.StaticProvidableCompositionLocal styles = BrandBadge.localStyles;
-            androidx.compose.ui.text.TextStyle titleStyle = ((StyleSet) composer.B(styles)).smallHeading;
+            androidx.compose.ui.text.TextStyle titleStyle = ((StyleSet) composer.consume(styles)).smallHeading;
             Modifier titleTag = androidx.compose.ui.platform.d.a(companion, "TAG_CREATE_NEW_PIN_TITLE");
-            Object titleSemantics = composer.g();
+            Object titleSemantics = composer.rememberedValue();
             // The semantics lambda is also remembered through the slot table, so the same instance
             // is reused across recompositions.
             if (titleSemantics == empty) {
                 titleSemantics = new SemanticsLambda(1);
-                composer.E(titleSemantics);
+                composer.updateRememberedValue(titleSemantics);
             }
             util.G0.H5.b(title, util.D1.q.b(titleTag, false, (kotlin.jvm.functions.Function1) titleSemantics), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, titleStyle, composer, 0, 0, 65528);
             util.G0.H5.b(util.B1.e.g(composer, no.dnb.cyrazo.R.string.create_new_pin_description),
                     androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(companion,
-                    "TAG_CREATE_NEW_PIN_SUBTITLE"), 0.0F, 8, 0.0F, 0.0F, 13), ((ColorPalette) composer.B(colors)).labelSecondary, 0L,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer.B(styles)).subtitle1, composer, 48, 0, 65528);
+                    "TAG_CREATE_NEW_PIN_SUBTITLE"), 0.0F, 8, 0.0F, 0.0F, 13), ((ColorPalette) composer.consume(colors)).labelSecondary, 0L,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer.consume(styles)).subtitle1, composer, 48, 0, 65528);
             // Closes the header column opened above; the J call near the end closes the outer
             // column, so the counts must stay paired.
-            composer.J();
+            composer.endNode();
 
             Modifier entryModifier = androidx.compose.ui.focus.c.a(androidx.compose.ui.platform.d.a(companion,
                     "TAG_CREATE_NEW_PIN_ENTRY"), focusRequester);
             PinEntryKt.PinEntry(state.pin, entryModifier, 0, 0, false, composer, 0, 28);
             util.G0.H5.b(util.B1.e.g(composer, no.dnb.cyrazo.R.string.create_new_pin_help),
                     androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(companion,
-                    "TAG_CREATE_NEW_PIN_HELP"), 0.0F, spacing, 0.0F, 0.0F, 13), ((ColorPalette) composer.B(colors)).labelSecondary, 0L,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer.B(styles)).body2, composer, 48, 0, 65528);
+                    "TAG_CREATE_NEW_PIN_HELP"), 0.0F, spacing, 0.0F, 0.0F, 13), ((ColorPalette) composer.consume(colors)).labelSecondary, 0L,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer.consume(styles)).body2, composer, 48, 0, 65528);
             Modifier errorModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(companion,
                     "TAG_CREATE_NEW_PIN_ERROR_MESSAGE"), 0.0F, spacing, 0.0F, 0.0F, 13);
             TextResource errorMessage = state.errorMessage;
@@ -207,13 +207,13 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
             // Both branches open a group with its own key and close it, so the slot layout stays
             // stable as the error appears or clears.
             if (errorMessage == null) {
-                composer.L(869771535);
-                composer.D();
+                composer.startReplaceGroup(869771535);
+                composer.endReplaceGroup();
                 errorText = null;
             } else {
-                composer.L(-249037518);
+                composer.startReplaceGroup(-249037518);
                 errorText = errorMessage.resolve(composer);
-                composer.D();
+                composer.endReplaceGroup();
             }
             MessageBoxKt.MessageBox(errorText, errorModifier, null, composer, 48, 4);
             // The weight is a constant 1, so this check never fires.
@@ -229,9 +229,9 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
             boolean buttonEnabled = state.buttonEnabled;
             ButtonState buttonState = state.buttonState;
             AnimatedProgressButtonKt.AnimatedProgressButton(actionText, this.callback, element, buttonEnabled, null, buttonState, composer, 0, 48);
-            composer.J();
+            composer.endNode();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }
@@ -241,13 +241,13 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
         androidx.compose.runtime.State state = (androidx.compose.runtime.State) this.second;
         // The group opened here is closed by D before returning; the config is built in place, not
         // rendered.
-        composer.L(1368989976);
+        composer.startReplaceGroup(1368989976);
         final String stringResource = util.B1.e.g(composer, no.dnb.cyrazo.R.string.vm_balance_details_title);
         androidx.compose.runtime.internal.ComposableLambdaImpl content = util.S0.c.b(173385007, new GiftVisibilityLambda(action, state, 1), composer);
         final kotlin.jvm.functions.Function0 callback = this.callback;
         // The literal 10 is passed as-is to DefaultConfig after the content argument.
         TopBarModel.TopBarConfig.DefaultConfig config = new TopBarModel.TopBarConfig.DefaultConfig(stringResource, 0L, callback, false, content, 10);
-        composer.D();
+        composer.endReplaceGroup();
         return config;
     }
 

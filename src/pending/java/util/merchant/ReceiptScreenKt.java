@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
 import util.activitycompose.BackHandlerKt;
-import util.composeruntime.Composer;
-import util.composeruntime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 import util.composeruntime.RecomposeScopeImpl;
 import util.creationextras.CreationExtras;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ public final class ReceiptScreenKt {
      * openReceipt, with 8 meaning items is compared by instance.
      */
     public static final void ReceiptFooter(final ItemList items, Modifier modifier, final Function1 openReceipt, Composer composer, final int i) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(111096311);
+        Composer startRestartGroup = composer.startRestartGroup(111096311);
         int i2;
         if ((i & 6) == 0) {
             i2 = (((i & 8) == 0 ? startRestartGroup.changed(items) : startRestartGroup.changedInstance(items)) ? 4 : 2) | i;
@@ -44,7 +44,7 @@ public final class ReceiptScreenKt {
         }
         // 146 stands for bits 2, 16 and 128, every argument unchanged; in that case the body is
         // skipped unless bit 0 forces execution.
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             float f = 16;
             // Horizontal padding of 16 on both sides; the final 2 is a default mask so vertical
             // padding keeps its default.
@@ -77,11 +77,11 @@ public final class ReceiptScreenKt {
         PaymentsByMerchantViewModel paymentsByMerchantViewModel2;
         Modifier modifier2;
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1541582697);
+        Composer startRestartGroup = composer.startRestartGroup(-1541582697);
         // 176 marks modifier and view model as unchanged and sets 128, so only onNavigateBack is
         // actually compared.
         int i4 = i | (startRestartGroup.changedInstance(onNavigateBack) ? 4 : 2) | 176;
-        if (startRestartGroup.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             startRestartGroup.startDefaults();
             // Bit 0 with valid defaults means the caller's values are reused; otherwise the view
             // model is resolved from the nearest store owner and the modifier is reset.

@@ -120,7 +120,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) changedArg;
                 // Bit 0 of changed forces execution; when bits 0-1 equal 2, nothing changed and
                 // the group can be skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The theme content is built as a keyed composable lambda so its identity
                     // stays stable across recompositions.
                     AppTheme.Theme(false, ComposableLambdaFactory.composableLambda(-1862682632, new ContentLambda0(1, invoice, transaction), composer), composer, 384, 3);
@@ -134,7 +134,7 @@ public final class ComposeContentLambda implements Function2 {
                 Painter placeholder = (Painter) second;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // 8 of end padding and a 24 size, clipped to the theme's card shape, so the
                     // bank logo sits as a small rounded icon.
                     Modifier imageModifier = ClipModifiers.clipToShape(SizeKt.n(PaddingKt.j(Modifier.Companion.$$INSTANCE,
@@ -152,7 +152,7 @@ public final class ComposeContentLambda implements Function2 {
                 CyrazoImage.Drawable previewBackground = (CyrazoImage.Drawable) second;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Outer column
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, composer, 0);
                     int columnKeyHash = composer.currentCompoundKeyHash();
@@ -367,7 +367,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 int stability = SoftUpdateActivity.stability;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFlag, changed & 1)) {
                     boolean activityChanged = composer.changed(activity);
                     Object rememberedUpdate = composer.rememberedValue();
                     Composer.Companion.Empty empty = Composer.Companion.EMPTY;

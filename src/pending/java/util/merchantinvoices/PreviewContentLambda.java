@@ -1,6 +1,6 @@
 package util.merchantinvoices;
 
-import util.composition.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import util.listui.GroupedItems;
 import util.navigation2.SignUpNavigationKt;
@@ -33,7 +33,7 @@ public final class PreviewContentLambda implements Function2 {
                 int num = (Integer) obj2;
                 // Bit 0 of the changed flags is passed through, and the body is skipped only when
                 // the low two bits equal 2.
-                if (composer.shouldExecute(num & 1, (num & 3) != 2)) {
+                if (composer.shouldExecute((num & 3) != 2, num & 1)) {
                     LoadingIndicatorKt.LoadingIndicator(true, androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.c, 0.0f, 8, 1), 0L, false, 0L, TextSize.SMALL, composer, 197046, 24);
                 } else {
                     composer.skipToGroupEnd();
@@ -50,7 +50,7 @@ public final class PreviewContentLambda implements Function2 {
             case 2: {
                 Composer composer2 = (Composer) obj;
                 int num2 = (Integer) obj2;
-                if (composer2.shouldExecute(num2 & 1, (num2 & 3) != 2)) {
+                if (composer2.shouldExecute((num2 & 3) != 2, num2 & 1)) {
                     GroupedItems.divider(null, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
@@ -60,7 +60,7 @@ public final class PreviewContentLambda implements Function2 {
             default: {
                 Composer composer3 = (Composer) obj;
                 int num3 = (Integer) obj2;
-                if (composer3.shouldExecute(num3 & 1, (num3 & 3) != 2)) {
+                if (composer3.shouldExecute((num3 & 3) != 2, num3 & 1)) {
                     TextComposable.text("Test title goes here", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();

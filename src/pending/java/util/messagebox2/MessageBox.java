@@ -7,7 +7,7 @@ import util.lambda.ComposableLambdaFactory;
 import util.material.SurfaceKt;
 import util.receipt3.ReceiptNavigator;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -25,30 +25,30 @@ public final class MessageBox {
         Intrinsics.f(message, "message");
         Intrinsics.f(kind, "kind");
         int dirty = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(2123563921);
+        Composer composerImpl = composer.startRestartGroup(2123563921);
         // Only compares a parameter when the caller's changed flags leave its state unknown, so
         // known-stable arguments skip the check.
         if ((changed & 6) == 0) {
-            dirty |= composerImpl.K(message) ? 4 : 2;
+            dirty |= composerImpl.changed(message) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(kind.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(kind.ordinal()) ? 32 : 16;
         }
         // A defaulted parameter is marked as static (both bits set) so it never counts as changed.
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.K(wrapContentWidth) ? 256 : 128;
+            dirty |= composerImpl.changed(wrapContentWidth) ? 256 : 128;
         }
         MessageBoxAction action = messageBoxAction;
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.K(messageBoxAction) ? 2048 : 1024;
+            dirty |= composerImpl.changed(messageBoxAction) ? 2048 : 1024;
         }
         // 1171 masks the four parameters' changed bits plus bit 1; the result 1170 means nothing
         // changed, allowing a skip.
-        if (composerImpl.C(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if ((defaults & 4) != 0) {
                 wrapContentWidth = Modifier.Companion;
             }
@@ -60,19 +60,19 @@ public final class MessageBox {
             // both switches.
             switch (kind) {
                 case INFO:
-                    composerImpl.L(-919351429);
-                    colorFillInfo = ((ColorPalette) composerImpl.B(BrandBadge.localBadgeShapes)).colorFillInfo;
-                    composerImpl.T(false);
+                    composerImpl.startReplaceGroup(-919351429);
+                    colorFillInfo = ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorFillInfo;
+                    composerImpl.endReplaceGroup();
                     break;
                 case SUCCESS:
-                    composerImpl.L(-919349186);
-                    colorFillInfo = ((ColorPalette) composerImpl.B(BrandBadge.localBadgeShapes)).colorFillSuccess;
-                    composerImpl.T(false);
+                    composerImpl.startReplaceGroup(-919349186);
+                    colorFillInfo = ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorFillSuccess;
+                    composerImpl.endReplaceGroup();
                     break;
                 case ERROR:
-                    composerImpl.L(-919346915);
-                    colorFillInfo = ((ColorPalette) composerImpl.B(BrandBadge.localBadgeShapes)).colorFillDanger;
-                    composerImpl.T(false);
+                    composerImpl.startReplaceGroup(-919346915);
+                    colorFillInfo = ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorFillDanger;
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     // A CardStatus other than INFO, SUCCESS or ERROR throws here.
@@ -80,26 +80,26 @@ public final class MessageBox {
             }
             switch (kind) {
                 case INFO:
-                    composerImpl.L(-919343264);
-                    contentColor = ((ColorPalette) composerImpl.B(BrandBadge.localBadgeShapes)).colorLabelInfocard;
-                    composerImpl.T(false);
+                    composerImpl.startReplaceGroup(-919343264);
+                    contentColor = ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorLabelInfocard;
+                    composerImpl.endReplaceGroup();
                     break;
                 case SUCCESS:
-                    composerImpl.L(-919340866);
-                    contentColor = ((ColorPalette) composerImpl.B(BrandBadge.localBadgeShapes)).colorTintSuccess;
-                    composerImpl.T(false);
+                    composerImpl.startReplaceGroup(-919340866);
+                    contentColor = ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorTintSuccess;
+                    composerImpl.endReplaceGroup();
                     break;
                 case ERROR:
-                    composerImpl.L(-919338595);
-                    contentColor = ((ColorPalette) composerImpl.B(BrandBadge.localBadgeShapes)).colorTintDanger;
-                    composerImpl.T(false);
+                    composerImpl.startReplaceGroup(-919338595);
+                    contentColor = ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorTintDanger;
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     throw ReceiptNavigator.createBranchError(composerImpl, -919345188, false);
             }
-            SurfaceKt.Surface(androidx.compose.foundation.layout.i.v(androidx.compose.foundation.layout.i.d(boxModifier, 1.0f), null, 3), ((Shapes) composerImpl.B(BrandBadge.localButtonShapes)).cards.shape, colorFillInfo, contentColor, 0.0f, 0.0f, null, ComposableLambdaFactory.b(-1654138858, new VoiceContentLambda(1, message, action), composerImpl), composerImpl, 12582912, 112);
+            SurfaceKt.Surface(androidx.compose.foundation.layout.i.v(androidx.compose.foundation.layout.i.d(boxModifier, 1.0f), null, 3), ((Shapes) composerImpl.consume(BrandBadge.localButtonShapes)).cards.shape, colorFillInfo, contentColor, 0.0f, 0.0f, null, ComposableLambdaFactory.b(-1654138858, new VoiceContentLambda(1, message, action), composerImpl), composerImpl, 12582912, 112);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import util.intrinsics.Intrinsics;
 import util.receipt3.ReceiptNavigator;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.textfield.ActionButtons;
 
@@ -20,30 +20,30 @@ public final class MessageBoxButtons {
         Intrinsics.f(text, "text");
         Intrinsics.f(type, "type");
         Intrinsics.f(onClick, "onClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-76408665);
+        Composer composerImpl = composer.startRestartGroup(-76408665);
         // Each parameter gets a changed/unchanged bit pair; modifier is not compared, so a
         // different modifier alone does not force a redraw.
-        int dirty = changed | (composerImpl.K(text) ? 4 : 2) | (composerImpl.i(type.ordinal()) ? 32 : 16)
-                | (composerImpl.l(onClick) ? 256 : 128) | (composerImpl.d(enabled) ? 16384 : 8192);
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(type.ordinal()) ? 32 : 16)
+                | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(enabled) ? 16384 : 8192);
         // Skips drawing only when no compared parameter changed and the group allows skipping;
         // otherwise the branch below runs.
-        if (composerImpl.C(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             int ordinal = type.ordinal();
             if (ordinal == 0) {
-                composerImpl.L(42375960);
+                composerImpl.startReplaceGroup(42375960);
                 ActionButtons.INSTANCE.PrimaryButton(text, onClick, modifier, null, enabled, composerImpl, (dirty & 14) | ((dirty >> 3) & 112) | 384 | (dirty & 57344), 8);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             } else if (ordinal == 1) {
-                composerImpl.L(42613110);
+                composerImpl.startReplaceGroup(42613110);
                 ActionButtons.INSTANCE.OutlinedButton(text, onClick, modifier, false, null, enabled, composerImpl, (dirty & 14) | ((dirty >> 3) & 112) | 384 | ((dirty << 3) & 458752), 24);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any ButtonType beyond the first two ordinals throws, so adding a constant needs
                 // a branch here.
                 throw ReceiptNavigator.createBranchError(composerImpl, -414276457, false);
             }
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -38,18 +38,18 @@ public final class OtpLoadedContent implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 6) == 0) {
-                        changed |= composer.K(text) ? 4 : 2;
+                        changed |= composer.changed(text) ? 4 : 2;
                     }
-                    if (composer.C(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         if (text != null && !util.tp.r.T(text)) {
-                            composer.L(-243948099);
+                            composer.startReplaceGroup(-243948099);
                             MessageBoxContentKt.MessageBox(text, kind, modifier, action, composer, changed & 0xe, 0);
                         } else {
-                            composer.L(-246126097);
+                            composer.startReplaceGroup(-246126097);
                         }
-                        composer.D();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -62,27 +62,27 @@ public final class OtpLoadedContent implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Intrinsics.checkNotNullParameter(scope, "$this$LoadedBox");
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composer, 0);
-                        int keyHash = composer.F();
-                        androidx.compose.runtime.CompositionLocalMap localMap = composer.z();
+                        int keyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(androidx.compose.ui.Modifier.Companion, composer);
                         androidx.compose.ui.node.ComposeUiNode.H0.getClass();
                         B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-                        if (composer.u() == null) {
+                        if (composer.getApplier() == null) {
                             util.Ei.t.g();
                             throw null;
                         }
-                        composer.s();
-                        if (composer.n()) {
-                            composer.m(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.A();
+                            composer.useNode();
                         }
                         util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
                         util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                         g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-                        if (composer.n() || !Intrinsics.areEqual(composer.g(), keyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
                         }
                         util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -94,15 +94,15 @@ public final class OtpLoadedContent implements Function3 {
                         androidx.compose.ui.Modifier listModifier = util.Di.p.j(new LayoutWeightElement(1.0F, true), listState, true);
                         PaymentSourceChangeKt.PaymentSourceList(PaymentSource.$stable, listModifier, selectedId, composer, onSelect, paymentSources);
                         if (listState.d()) {
-                            composer.L(-1567430024);
+                            composer.startReplaceGroup(-1567430024);
                             util.G0.R0.a(0.0F, 0, 7, 0L, null, composer);
                         } else {
-                            composer.L(-1575457629);
+                            composer.startReplaceGroup(-1575457629);
                         }
-                        composer.D();
-                        composer.J();
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -24,9 +24,9 @@ public final class MigrationScreenKt {
      */
     public static final void MigrationContent(int i, int i2, Modifier dVar, Composer composer, kotlin.jvm.functions.Function0 onNavigateNext) {
         int i3;
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1802650013);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1802650013);
         if ((i & 6) == 0) {
-            i3 = i | (composerImpl.l(onNavigateNext) ? 4 : 2);
+            i3 = i | (composerImpl.changedInstance(onNavigateNext) ? 4 : 2);
         } else {
             i3 = i;
         }
@@ -36,11 +36,11 @@ public final class MigrationScreenKt {
         if (i4 != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composerImpl.K(dVar) ? 32 : 16;
+            i3 |= composerImpl.changed(dVar) ? 32 : 16;
         }
         // Skips the body only when nothing changed: (i3 & 19) == 18 means both arguments are known
         // unchanged and bit 1 is clear.
-        if (composerImpl.C(i3 & 1, (i3 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             if (i4 != 0) {
                 // The default is resolved inside the executing branch, so a skipped call keeps
                 // whatever modifier it had.
@@ -48,9 +48,9 @@ public final class MigrationScreenKt {
             }
             BrandBadge.brandBadge(false, util.S0.c.b(403122501, new ContentBlockLambda(2, dVar, onNavigateNext), composerImpl), composerImpl, 384, 3);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl V = composerImpl.V();
+        RecomposeScopeImpl V = composerImpl.endRestartGroup();
         if (V != null) {
             // Registers a restart that replays this call with the original flags, not the computed
             // i3.
@@ -65,25 +65,25 @@ public final class MigrationScreenKt {
     public static final void MigrationScreen(kotlin.jvm.functions.Function0 onNavigateNext, Modifier dVar, MigrationViewModel fVar, Composer composer, int i) {
         MigrationViewModel fVar2 = fVar;
         k.f(onNavigateNext, "onNavigateNext");
-        androidx.compose.runtime.ComposerImpl q = composer.q(1770026597);
-        int i3 = (q.l(onNavigateNext) ? 4 : 2) | i | (q.K(dVar) ? 32 : 16);
-        if (q.C(i3 & 1, (i3 & 19) != 18)) {
+        androidx.compose.runtime.Composer q = composer.startRestartGroup(1770026597);
+        int i3 = (q.changedInstance(onNavigateNext) ? 4 : 2) | i | (q.changed(dVar) ? 32 : 16);
+        if (q.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             // Begins the defaults group; must be closed by U() before any other slot-table work.
-            q.s0();
+            q.startDefaults();
             // Bit 1 set and not inserting means defaults were already computed earlier, so they
             // are skipped here.
-            if ((i & 1) != 0 && !q.a0()) {
-                q.w();
+            if ((i & 1) != 0 && !q.getDefaultsInvalid()) {
+                q.skipToGroupEnd();
             } else {
-                q.f(1890788296);
+                q.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner a2 = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(q);
                 if (a2 != null) {
                     androidx.lifecycle.ViewModelProvider.Factory a3 = util.T2.a.a(a2, q);
-                    q.f(1729797275);
+                    q.startReplaceableGroup(1729797275);
                     androidx.lifecycle.viewmodel.CreationExtras e = a2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) a2).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
                     ViewModel b = util.Z2.b.b(MigrationViewModel.class, a2, a3, e, q);
-                    q.T(false);
-                    q.T(false);
+                    q.endReplaceGroup();
+                    q.endReplaceGroup();
                     fVar2 = (MigrationViewModel) b;
                 } else {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -91,11 +91,11 @@ public final class MigrationScreenKt {
             }
             // Masks out bits 7-9, the view model's slot, before flags are forwarded.
             int i4 = i3 & -897;
-            q.U();
+            q.endDefaults();
             H a4 = j.a(q);
             k.c(a4);
             E d = a4.d();
-            TopBarModel topBarModel = (TopBarModel) q.B(AppBarComposables.appBarThemeLocal);
+            TopBarModel topBarModel = (TopBarModel) q.consume(AppBarComposables.appBarThemeLocal);
             VoiceInfoLambda voiceInfoLambda = new VoiceInfoLambda(d, 2);
             // Pushes the top bar content as a side effect on each recomposition that runs this
             // branch.
@@ -104,9 +104,9 @@ public final class MigrationScreenKt {
             // defaults.
             MigrationContent(i4 & 126, 0, dVar, q, onNavigateNext);
         } else {
-            q.w();
+            q.skipToGroupEnd();
         }
-        RecomposeScopeImpl V = q.V();
+        RecomposeScopeImpl V = q.endRestartGroup();
         if (V != null) {
             // Restart replays MigrationScreen with the caller's original flags.
             V.d = new ScreenContentLambda(onNavigateNext, dVar, fVar2, i, 1);

@@ -42,7 +42,7 @@ public final class IntroInfoCardContent implements Function3 {
         Intrinsics.checkNotNullParameter(infoCardScope, "$this$InfoCardScreen");
         // Low bit forces execution; otherwise masked 17 equal to 16 means nothing changed, and the
         // body is skipped.
-        if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             IntroInfoCardViewModel introInfoCardViewModel = this.viewModel;
             boolean changedInstance = composer.changedInstance(introInfoCardViewModel);
             Object rememberedValue = composer.rememberedValue();

@@ -30,7 +30,7 @@ import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.outlined.ResourceGroups;
 import util.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.text.AnnotatedString;
@@ -47,7 +47,7 @@ public final class IntroInfoCardScreenKt {
     public static final void IntroInfoCardScreen(boolean z, Function0 function0, Function0 function02, Modifier modifier, IntroInfoCardViewModel introInfoCardViewModel, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(function0, "onNext");
         Intrinsics.checkNotNullParameter(function02, "onNavigateBack");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(644294823);
+        Composer startRestartGroup = composer.startRestartGroup(644294823);
         int i2;
         // A mask of 0 in the slot means "unknown": compare now, 4 for changed, 2 for same.
         if ((i & 6) == 0) {
@@ -67,7 +67,7 @@ public final class IntroInfoCardScreenKt {
         IntroInfoCardViewModel introInfoCardViewModel3;
         // Runs when forced or when any parameter differs; masked 9363 equal to 9362 means all
         // unchanged.
-        if (startRestartGroup.C(i3 & 1, (i3 & 9363) != 9362)) {
+        if (startRestartGroup.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             startRestartGroup.startDefaults();
             int i4;
             // On restart with valid defaults, earlier defaults are reused rather than resolved

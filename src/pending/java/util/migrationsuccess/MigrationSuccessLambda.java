@@ -33,18 +33,18 @@ public final class MigrationSuccessLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 State mutableState = (MutableState) this.second;
-                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String str = ((MigrationSuccessInfoCardViewModel.ViewState) mutableState.getValue()).primaryButtonLabel;
                     MigrationSuccessInfoCardViewModel migrationSuccessInfoCardViewModel = (MigrationSuccessInfoCardViewModel) this.first;
-                    boolean viewModelChanged = composer.l(migrationSuccessInfoCardViewModel);
-                    Object remembered = composer.g();
+                    boolean viewModelChanged = composer.changedInstance(migrationSuccessInfoCardViewModel);
+                    Object remembered = composer.rememberedValue();
                     if (viewModelChanged || remembered == Composer.a.a) {
                         remembered = new DeferredAction(migrationSuccessInfoCardViewModel, 7);
-                        composer.E(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ActionButtonKt.ActionButton(str, (kotlin.jvm.functions.Function0) remembered, null, null, false, null, null, composer, 0, 124);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -52,23 +52,23 @@ public final class MigrationSuccessLambda implements Function3 {
                 kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) this.second;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                if (composer2.C(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_SETTLEMENT_SUMMARY_ERROR");
                     MessageBoxAction messageBoxAction = new MessageBoxAction(util.B1.e.g(composer2, R.string.settlements_error_message_action_retry), false, false, null, onRetry, 12);
                     MessageBoxKt.MessageBox(summaryState.message, modifier, messageBoxAction, composer2, 48, 0);
                 } else {
-                    composer2.w();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 ContentController controller = (ContentController) this.first;
                 String str2 = (String) this.second;
                 Composer composer3 = (Composer) obj2;
-                boolean controllerChanged = composer3.l(controller);
-                Object remembered2 = composer3.g();
+                boolean controllerChanged = composer3.changedInstance(controller);
+                Object remembered2 = composer3.rememberedValue();
                 if (controllerChanged || remembered2 == Composer.a.a) {
                     remembered2 = new DeferredAction(controller, 14);
-                    composer3.E(remembered2);
+                    composer3.updateRememberedValue(remembered2);
                 }
                 TextRowKt.TextRow(0, null, str2, composer3, (kotlin.jvm.functions.Function0) remembered2);
                 return Unit.INSTANCE;

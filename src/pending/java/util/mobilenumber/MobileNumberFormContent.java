@@ -68,7 +68,7 @@ public final class MobileNumberFormContent implements Function3 {
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         Intrinsics.checkNotNullParameter(scope, "$this$WizardScaffold");
-        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             Unit unit = Unit.INSTANCE;
             Object cachedEffect = composer.rememberedValue();
             Modifier2 focusRequester = this.focusRequester;

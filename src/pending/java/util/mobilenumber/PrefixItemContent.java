@@ -55,7 +55,7 @@ public final class PrefixItemContent implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$BaseListItem");
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.g.f(
                                 modifierCompanion, 12),
@@ -123,7 +123,7 @@ public final class PrefixItemContent implements Function3 {
                     if ((flags & 6) == 0) {
                         flags |= composer.changed(rowScope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                         AnimatedVisibilityKt.AnimatedVisibility(rowScope, state.visible, null, null, null, null,
                                 BankAccountComposableSingletons.visibleContent, composer, flags & 0xe | 0x180000, 30);
                     } else {
@@ -138,7 +138,7 @@ public final class PrefixItemContent implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$DefaultListItem");
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         if (aboutItem.value == null) {
                             composer.startReplaceGroup(-1235140008);
                         } else {
@@ -159,7 +159,7 @@ public final class PrefixItemContent implements Function3 {
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     Intrinsics.checkNotNullParameter(itemScope, "");
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         MessageBoxKt.MessageBox(state.message,
                                 androidx.compose.foundation.layout.g.f(Modifier.Companion, 16), null, composer, 48, 4);
                     } else {

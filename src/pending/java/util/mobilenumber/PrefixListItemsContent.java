@@ -36,7 +36,7 @@ public final class PrefixListItemsContent extends Lambda implements Function4 {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             PrefixSelection prefix = (PrefixSelection) prefixes.get(index);
             composer.startReplaceGroup(-2044160055);
             PrefixSelectorKt.PrefixSelectorItem(prefix, selectedPrefix, onSelectPrefix, null, composer, 0);

@@ -29,7 +29,7 @@ public final class PrefixSelectedIcon implements Function3 {
         Composer composer = (Composer) second;
         int flags = (Integer) third;
         Intrinsics.checkNotNullParameter(rowScope, "$this$BaseListItem");
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             if (isSelected) {
                 composer.startReplaceGroup(7395462);
                 String tag = "TAG_PREFIX_SELECTED_ICON_" + prefixSelection.countryCode;

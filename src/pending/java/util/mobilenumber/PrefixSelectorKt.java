@@ -28,7 +28,7 @@ import util.nodeupdate.NodeUpdater;
 import util.restartgroups.RestartGroupLambda;
 import util.restartscopes.ScreenRestartLambda;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.textfield.LoadingIndicatorKt;
@@ -43,13 +43,13 @@ public final class PrefixSelectorKt {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(selectedPrefix, "selectedPrefix");
         Intrinsics.checkNotNullParameter(onSelectPrefix, "onSelectPrefix");
-        ComposerImpl restartComposer = composer.startRestartGroup(-582660506);
+        Composer restartComposer = composer.startRestartGroup(-582660506);
         int dirty = changed | (restartComposer.changed(item) ? 4 : 2)
                 | (restartComposer.changed(selectedPrefix) ? 32 : 16)
                 | (restartComposer.changedInstance(onSelectPrefix) ? 256 : 128) | 0xc00;
         int noChange = 0;
         Modifier usedModifier;
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean isSelected = item.equals(selectedPrefix);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier padded = androidx.compose.foundation.layout.g.h(modifierCompanion, 8, 0.0F, 2);
@@ -87,7 +87,7 @@ public final class PrefixSelectorKt {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(selectedPrefix, "selectedPrefix");
         Intrinsics.checkNotNullParameter(onSelectPrefix, "onSelectPrefix");
-        ComposerImpl restartComposer = composer.startRestartGroup(1002923781);
+        Composer restartComposer = composer.startRestartGroup(1002923781);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changedInstance(viewState) ? 4 : 2) | changed;
@@ -101,7 +101,7 @@ public final class PrefixSelectorKt {
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (restartComposer.changedInstance(onSelectPrefix) ? 256 : 128)
                 : dirty) | 0xc00;
         Modifier usedModifier;
-        if (restartComposer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+        if (restartComposer.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
             boolean isLoading = viewState.isLoading;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             if (isLoading) {
@@ -168,11 +168,11 @@ public final class PrefixSelectorKt {
             PrefixSelectorViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(selectedPrefix, "selectedPrefix");
         Intrinsics.checkNotNullParameter(onSelectPrefix, "onSelectPrefix");
-        ComposerImpl restartComposer = composer.startRestartGroup(906611422);
+        Composer restartComposer = composer.startRestartGroup(906611422);
         int dirty = (restartComposer.changed(selectedPrefix) ? 4 : 2) | changed
                 | (restartComposer.changedInstance(onSelectPrefix) ? 32 : 16) | 0x80;
         PrefixSelectorViewModel usedViewModel;
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             restartComposer.startDefaults();
             int flags;
             if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {

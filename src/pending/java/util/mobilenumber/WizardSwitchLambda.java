@@ -49,7 +49,7 @@ public final class WizardSwitchLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$CyrazoBottomSheet");
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     PrefixSelection prefixSelection = ((MobileNumberViewState) stateHolder.getValue()).prefixSelection;
                     boolean changedData = composer.changedInstance(data);
                     Object cached = composer.rememberedValue();
@@ -72,7 +72,7 @@ public final class WizardSwitchLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$WizardScaffold");
-                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     LocalDate expirationDate = data.expirationDate;
                     String expirationText = "";
                     if (expirationDate != null) {

@@ -15,7 +15,7 @@ import util.navcommon.NavHostController;
 import util.navhost.ComposeNavHost;
 import util.reflect.KClass;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class NavHostKt {
@@ -23,7 +23,7 @@ public final class NavHostKt {
     public static final void NavHost(NavHostController navController, String startRoute, androidx.compose.ui.Modifier modifier, Alignment contentAlignment, Function1<? super NavGraphBuilder, Unit> builder, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(builder, "builder");
-        ComposerImpl restartComposer = composer.startRestartGroup(-716373919);
+        Composer restartComposer = composer.startRestartGroup(-716373919);
         int dirty;
         // Each parameter owns a 3-bit slot in changed; a zero slot means the caller gave no
         // stability info, so it is compared here (4 if changed, 2 if the same).
@@ -51,7 +51,7 @@ public final class NavHostKt {
         Alignment usedAlignment;
         // The body is skipped only when no slot reports a change (all same or static), matching
         // the 9362 pattern, and this is not a forced run.
-        if (!restartComposer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (!restartComposer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             restartComposer.skipToGroupEnd();
             // When skipped, the caller's alignment is kept for the restart callback.
             usedAlignment = contentAlignment;
@@ -108,7 +108,7 @@ public final class NavHostKt {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(startDestination, "startDestination");
         Intrinsics.checkNotNullParameter(builder, "builder");
-        ComposerImpl restartComposer = composer.startRestartGroup(1787835110);
+        Composer restartComposer = composer.startRestartGroup(1787835110);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changedInstance(navController) ? 4 : 2) | changed;
@@ -129,7 +129,7 @@ public final class NavHostKt {
         }
         Map usedTypeMap;
         Alignment usedAlignment;
-        if (!restartComposer.shouldExecute(dirty & 1, (dirty & 599187) != 599186)) {
+        if (!restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             restartComposer.skipToGroupEnd();
             usedAlignment = contentAlignment;
             usedTypeMap = typeMap;

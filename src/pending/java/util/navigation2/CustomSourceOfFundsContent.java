@@ -32,20 +32,20 @@ public final class CustomSourceOfFundsContent implements Function3 {
         // Fills in changed bits for paddingValues when the caller left them unknown. 4 means
         // changed and 2 means same.
         if ((intValue & 6) == 0) {
-            intValue |= composer.K(paddingValues) ? 4 : 2;
+            intValue |= composer.changed(paddingValues) ? 4 : 2;
         }
         // A masked value of 18 means nothing changed, so the group is skipped unless the composer
         // requires work.
-        if (!composer.C(intValue & 1, (intValue & 19) != 18)) {
-            composer.w();
+        if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            composer.skipToGroupEnd();
 
         } else {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
 
             MeasurePolicy mpBoxMeasurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
 
-            int compositeKeyHash = composer.F();
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.z();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, composer);
 
@@ -54,18 +54,18 @@ public final class CustomSourceOfFundsContent implements Function3 {
             androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
 
             // A node cannot be emitted without an applier, and this call always throws.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
 
-            composer.s();
+            composer.startReusableNode();
 
             // Creates the node while inserting. Otherwise the existing node is reused.
-            if (composer.n()) {
-                composer.m(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
 
             util.Bd.J.i(mpBoxMeasurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
@@ -74,7 +74,7 @@ public final class CustomSourceOfFundsContent implements Function3 {
 
             androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The hash is set only on insert or when it differs from the stored value.
-            if (composer.n() || !Intrinsics.areEqual(composer.g(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 NodeSetter.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
 

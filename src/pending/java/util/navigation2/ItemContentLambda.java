@@ -27,11 +27,11 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
                 // The low bit and the 0x11 mask of changed decide whether the body runs. When the
                 // masked value is exactly 16, the body may be skipped, and the composer's w() is
                 // called instead.
-                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     H5.b(util.B1.e.g(composer, no.dnb.cyrazo.R.string.new_signup_start_over_dialog_cancel), null, 0L, 0L,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }
@@ -42,8 +42,8 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
                 util.gp.k.f(columnScope, "<this>");
                 // This case emits nothing. It only keeps the composer's skip bookkeeping
                 // consistent.
-                if (!composer.C(changed & 1, (changed & 0x11) != 16)) {
-                    composer.w();
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }
@@ -52,7 +52,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 util.gp.k.f(rowScope, "$this$BaseListItem");
-                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String string = util.B1.e.g(composer, no.dnb.cyrazo.R.string.payment_agreement_campaign_end_date_text);
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
                             "TAG_CAMPAIGN_END_TITLE");
@@ -60,7 +60,7 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
                     // argument.
                     util.Ph.A.a_4.l(string, modifier, 0L, null, 0, 0, composer, 48, 60);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }
@@ -69,19 +69,19 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 util.gp.k.f(itemScope, "$this$item");
-                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String string = util.B1.e.g(composer, no.dnb.cyrazo.R.string.gender_option_footer);
                     // The colour and text style are read from composition locals. Their values can
                     // differ for each composition.
-                    long color = ((util.c8.n) composer.B(util.c8.f.d)).l;
-                    androidx.compose.ui.text.TextStyle textStyle = ((util.c8.w) composer.B(util.c8.f.e_3)).k_2;
+                    long color = ((util.c8.n) composer.consume(util.c8.f.d)).l;
+                    androidx.compose.ui.text.TextStyle textStyle = ((util.c8.w) composer.consume(util.c8.f.e_3)).k_2;
                     // The text gets a top padding of 8 and a test tag. Tests can find it by the
                     // tag TAG_GENDER_PICKER_DESCRIPTION_TEXT.
                     H5.b(string, androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion,
                             0.0F, 8, 0.0F, 0.0F, 13), "TAG_GENDER_PICKER_DESCRIPTION_TEXT"), color, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }
@@ -90,13 +90,13 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 util.gp.k.f(itemScope, "$this$item");
-                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // A 16-unit spacer comes before the Q4 element.
                     util.n1.c.b(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 16), composer);
-                    Q4.a(null, ((util.c8.u) composer.B(util.c8.f.f)).c.a, ((util.c8.n) composer.B(util.c8.f.d)).q, 0L, 0.0F,
+                    Q4.a(null, ((util.c8.u) composer.consume(util.c8.f.f)).c.a, ((util.c8.n) composer.consume(util.c8.f.d)).q, 0L, 0.0F,
                             0.0F, null, util.uc.c.a, composer, 12582912, 121);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }
@@ -106,13 +106,13 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 util.gp.k.f(itemScope, "$this$item");
-                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
                             "TAG_PAYMENT_AGREEMENTS_OVERVIEW_AGREEMENT_LIST_HEADER");
                     String string = util.B1.e.g(composer, no.dnb.cyrazo.R.string.payment_agreements_overview_agreements_header);
                     util.Sh.g.b(util.Sh.h.PLAIN, string, modifier, null, null, 0.0F, 0.0F, 0L, null, composer, 390, 504);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }

@@ -31,14 +31,14 @@ public final class ManualAddressScreen implements kotlin.jvm.functions.Function4
         util.gp.k.f(backStackEntry, "backStackEntry");
         // The parent entry lookup is cached and repeated only when the current back stack entry
         // changes.
-        boolean changed = composer.K(backStackEntry);
-        Object rememberedValue = composer.g();
+        boolean changed = composer.changed(backStackEntry);
+        Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == androidx.compose.runtime.Composer.a.a) {
             util.np.d manualAddressRouteClass = util.gp.F.a.getOrCreateKotlinClass(SignUpManualAddressRoute.class);
             // The view model is tied to the manual address route's entry, so every screen under
             // that route sees the same attempt id.
             rememberedValue = this.$navController.c(manualAddressRouteClass);
-            composer.E(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         androidx.navigation.NavBackStackEntry manualAddressEntry = (androidx.navigation.NavBackStackEntry) rememberedValue;
         androidx.lifecycle.ViewModelProvider.Factory entryFactory = util.Bm.b.f(composer, 1890788296, manualAddressEntry, composer, 1729797275);
@@ -50,7 +50,7 @@ public final class ManualAddressScreen implements kotlin.jvm.functions.Function4
         String attemptId = ((ManuallyEnteredAddressSetAddressRoute) util.e3.x.a(backStackEntry, util.gp.F.a.getOrCreateKotlinClass(ManuallyEnteredAddressSetAddressRoute.class))).getAttemptId();
         util.gp.k.f(attemptId, "attemptId");
         attemptIdViewModel.getAttemptId$delegate.setValue(attemptIdViewModel, AttemptIdViewModel.$$delegatedProperties[0], attemptId);
-        composer.f(1890788296);
+        composer.startReplaceableGroup(1890788296);
         androidx.lifecycle.ViewModelStoreOwner current = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
         // The address view model is scoped to the nearest owner, and composing outside one fails
         // at once.
@@ -58,7 +58,7 @@ public final class ManualAddressScreen implements kotlin.jvm.functions.Function4
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         androidx.lifecycle.ViewModelProvider.Factory ownerFactory = util.T2.a.a(current, composer);
-        composer.f(1729797275);
+        composer.startReplaceableGroup(1729797275);
         // Default creation extras are read only when the owner supplies them; otherwise empty
         // extras are used.
         androidx.lifecycle.viewmodel.CreationExtras ownerExtras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;

@@ -42,44 +42,44 @@ public final class PaddedContentA implements Function3 {
         // unset, they are filled in by comparing against the stored value: 4 means changed, 2
         // means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= composer.K(paddingValues) ? 4 : 2;
+            intValue |= composer.changed(paddingValues) ? 4 : 2;
         }
         // The body is skipped only when paddingValues is known unchanged (bits 0x13 equal 18) and
         // the composer allows skipping.
-        if (composer.C(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
             MeasurePolicy measurePolicy = util.l0.h.d(Alignment.a.a, false);
-            int keyHash = composer.F();
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.z();
+            int keyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(paddedModifier, composer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // Emitting a layout node needs an applier. Without one the call throws instead of
             // continuing.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // On first composition the node is created. On recomposition the existing node is
             // reused.
-            if (composer.n()) {
-                composer.m(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.A();
+                composer.useNode();
             }
             CommonUtils.set(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
             CommonUtils.set(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written only for a new node or when it differs from the stored one,
             // so an unchanged hash causes no write.
-            if (composer.n() || !Intrinsics.b(composer.g(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), keyHash)) {
                 NodeSetter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             CommonUtils.set(modifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             ExceptionMessages.invokeContent(0, content, scope, backStackEntry, composer);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -26,40 +26,40 @@ public final class PaddedRouteContent implements kotlin.jvm.functions.Function3 
         // Stability bits are derived here when the caller did not supply them. 4 means changed and
         // 2 means unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.K(paddingValues) ? 4 : 2;
+            changed |= composer.changed(paddingValues) ? 4 : 2;
         }
         // The value 18 under mask 0x13 means the padding is unchanged and skipping is allowed.
-        if (composer.C(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int compositeKeyHash = composer.F();
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.z();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, composer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // With no applier present, util.Ei.t.g() is called and a null is thrown.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // A node is created while inserting. Otherwise the existing one is reused.
-            if (composer.n()) {
-                composer.m(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
             util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The hash is written only when it is new or differs from the stored value.
-            if (composer.n() || !util.gp.k.b(composer.g(), compositeKeyHash)) {
+            if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash)) {
                 util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             util.Bd.J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             util.I5.a.d(0, content, scope, entry, composer);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

@@ -28,28 +28,28 @@ public final class PassportAddressToolbarContent implements kotlin.jvm.functions
         // order.
         PassportReadStateKt.updatePassportReadState(0L, composer, 0, 1);
         androidx.navigation.NavController navController = this.$navigator;
-        boolean changed = composer.l(navController);
-        Object rememberedValue = composer.g();
+        boolean changed = composer.changedInstance(navController);
+        Object rememberedValue = composer.rememberedValue();
         androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
         if (changed || rememberedValue == empty) {
             rememberedValue = new NavigateBackAction(navController);
-            composer.E(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         kotlin.jvm.functions.Function0 backAction = (kotlin.jvm.functions.Function0) rememberedValue;
         // The controller is checked again because every remembered slot needs its own change check
         // in composition order.
-        boolean changedAgain = composer.l(navController);
-        Object rememberedRetry = composer.g();
+        boolean changedAgain = composer.changedInstance(navController);
+        Object rememberedRetry = composer.rememberedValue();
         if (changedAgain || rememberedRetry == empty) {
             rememberedRetry = new PassportCameraOrManualAction(navController);
-            composer.E(rememberedRetry);
+            composer.updateRememberedValue(rememberedRetry);
         }
         kotlin.jvm.functions.Function0 cameraOrManualAction = (kotlin.jvm.functions.Function0) rememberedRetry;
         // The no-op action has no inputs, so it is stored once and never rebuilt.
-        Object rememberedEmpty = composer.g();
+        Object rememberedEmpty = composer.rememberedValue();
         if (rememberedEmpty == empty) {
             rememberedEmpty = EmptyAction.INSTANCE;
-            composer.E(rememberedEmpty);
+            composer.updateRememberedValue(rememberedEmpty);
         }
         kotlin.jvm.functions.Function0 emptyAction = (kotlin.jvm.functions.Function0) rememberedEmpty;
         // Flag 3072 is passed through as the caller's change bits for this call.

@@ -34,12 +34,12 @@ public final class PassportExpirationDateComposable implements Function4 {
 
         // | rather than || keeps every change slot evaluated. The handler is rebuilt when the
         // navigator or the decoded route changes.
-        boolean z = $composer.l(this.$navigator) | $composer.K(routeExpirationDate);
+        boolean z = $composer.changedInstance(this.$navigator) | $composer.changed(routeExpirationDate);
         androidx.navigation.NavController navController = this.$navigator;
-        Object rememberedValue = $composer.g();
+        Object rememberedValue = $composer.rememberedValue();
         if (z || rememberedValue == androidx.compose.runtime.Composer.a.a) {
             rememberedValue = new PassportExpirationDateHandler(navController, routeExpirationDate);
-            $composer.E(rememberedValue);
+            $composer.updateRememberedValue(rememberedValue);
         }
         Function1 navigateToNext = (Function1) rememberedValue;
         PassportExpirationDateScreenKt.PassportExpirationDateRoute(navigateToNext, null, null, $composer, 0);

@@ -30,13 +30,13 @@ public final class PassportNfcIntroScreen implements kotlin.jvm.functions.Functi
         androidx.navigation.NavController navController = this.navigator;
         // A non-short-circuit OR, so both change checks always run and the composer's slot
         // positions stay aligned.
-        boolean changed = composer.l(navController) | composer.K(route);
-        Object rememberedValue = composer.g();
+        boolean changed = composer.changedInstance(navController) | composer.changed(route);
+        Object rememberedValue = composer.rememberedValue();
         // The action is rebuilt only when the controller or route changes, or on the first
         // composition when the slot is still empty.
         if (changed || rememberedValue == androidx.compose.runtime.Composer.a.a) {
             rememberedValue = new NfcIntroNavigateAction(navController, route);
-            composer.E(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         PassportNfcIntroScreenKt.PassportNfcIntroScreen((kotlin.jvm.functions.Function0) rememberedValue, null, null, composer, 0);
         return kotlin.Unit.a;

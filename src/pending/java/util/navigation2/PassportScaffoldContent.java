@@ -22,36 +22,36 @@ public final class PassportScaffoldContent implements kotlin.jvm.functions.Funct
         util.gp.k.f(paddingValues, "paddingValues");
         // A missing padding change state is computed here: 4 means changed, 2 unchanged.
         if ((i & 6) == 0) {
-            i |= ct.K(paddingValues) ? 4 : 2;
+            i |= ct.changed(paddingValues) ? 4 : 2;
         }
         // Skips the body when the 0x13 bits equal 18, meaning no input changed.
-        if (!ct.C(i & 1, (i & 0x13) != 18)) {
-            ct.w();
+        if (!ct.shouldExecute((i & 0x13) != 18, i & 1)) {
+            ct.skipToGroupEnd();
         } else {
             // Box layout node with the padded modifier, holding the route content
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int compositeKeyHash = ct.F();
-            androidx.compose.runtime.CompositionLocalMap localMap = ct.z();
+            int compositeKeyHash = ct.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = ct.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, ct);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             androidx.compose.ui.node.LayoutNode.a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // Fails at once when there is no node applier to add the box to.
-            if (ct.u() == null) {
+            if (ct.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            ct.s();
+            ct.startReusableNode();
             // A new node is made on insert and the existing node reused otherwise.
-            if (ct.n()) {
-                ct.m(nodeConstructor);
+            if (ct.getInserting()) {
+                ct.createNode(nodeConstructor);
             } else {
-                ct.A();
+                ct.useNode();
             }
             util.Bd.J.i(measurePolicy, ct, androidx.compose.ui.node.ComposeUiNode.a.f);
             util.Bd.J.i(localMap, ct, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-            if (ct.n() || !util.gp.k.b(ct.g(), compositeKeyHash)) {
+            if (ct.getInserting() || !util.gp.k.b(ct.rememberedValue(), compositeKeyHash)) {
                 util.I5.c.c(compositeKeyHash, ct, compositeKeyHash, setCompositeKeyHash);
             }
             util.Bd.J.i(materializedModifier, ct, androidx.compose.ui.node.ComposeUiNode.a.d_3);

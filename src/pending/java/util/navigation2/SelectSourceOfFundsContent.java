@@ -31,16 +31,16 @@ public final class SelectSourceOfFundsContent implements Function3 {
         // Computes changed bits for paddingValues when they were not provided. 4 means changed and
         // 2 means same.
         if ((intValue & 6) == 0) {
-            intValue |= composer.K(paddingValues) ? 4 : 2;
+            intValue |= composer.changed(paddingValues) ? 4 : 2;
         }
         // Emits the box unless the inputs are unchanged (18) and skipping is allowed.
-        if (composer.C(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
 
             MeasurePolicy policy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
 
-            int compKeyHash = composer.F();
-            androidx.compose.runtime.CompositionLocalMap compContext = composer.z();
+            int compKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap compContext = composer.getCurrentCompositionLocalMap();
 
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, composer);
 
@@ -49,18 +49,18 @@ public final class SelectSourceOfFundsContent implements Function3 {
             androidx.compose.ui.node.LayoutNode.a ctor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
 
             // Emitting a node requires an applier. Without one this throws.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
 
-            composer.s();
+            composer.startReusableNode();
 
             // Creates the node on insert and reuses it on recomposition.
-            if (composer.n()) {
-                composer.m(ctor);
+            if (composer.getInserting()) {
+                composer.createNode(ctor);
             } else {
-                composer.A();
+                composer.useNode();
             }
 
             util.Bd.J.i(policy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
@@ -69,7 +69,7 @@ public final class SelectSourceOfFundsContent implements Function3 {
 
             androidx.compose.ui.node.ComposeUiNode.a.a applier1 = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The hash is written only on insert or when it changed.
-            if ((composer.n()) || (!Intrinsics.areEqual(composer.g(), compKeyHash))) {
+            if ((composer.getInserting()) || (!Intrinsics.areEqual(composer.rememberedValue(), compKeyHash))) {
                 NodeSetter.setCompositeKeyHash(compKeyHash, composer, compKeyHash, applier1);
             }
 
@@ -77,7 +77,7 @@ public final class SelectSourceOfFundsContent implements Function3 {
 
             ExceptionMessages.renderContent(0, this.$content$inlined, this.$this_composable$inlined, this.$backStackEntry$inlined, composer);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

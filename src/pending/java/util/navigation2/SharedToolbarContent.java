@@ -27,7 +27,7 @@ public final class SharedToolbarContent implements Function4 {
         Intrinsics.f(scope, "$this$sharedToolbarComposable");
         Intrinsics.f(it, "it");
         NavController navigator = this.navigator;
-        boolean changed1 = composer.l(navigator);
+        boolean changed1 = composer.changedInstance(navigator);
         Object next = composer.rememberedValue();
         Object empty = Composer.Companion.Empty;
         // Each of the three callbacks is remembered separately in call order; reordering these
@@ -37,14 +37,14 @@ public final class SharedToolbarContent implements Function4 {
             composer.updateRememberedValue(next);
         }
         Function1 onNfc = (Function1) next;
-        boolean changed2 = composer.l(navigator);
+        boolean changed2 = composer.changedInstance(navigator);
         Object next2 = composer.rememberedValue();
         if (changed2 || next2 == empty) {
             next2 = new PassportManualEntryNavigator(navigator);
             composer.updateRememberedValue(next2);
         }
         Function0 onManual = (Function0) next2;
-        boolean changed3 = composer.l(navigator);
+        boolean changed3 = composer.changedInstance(navigator);
         Object next3 = composer.rememberedValue();
         if (changed3 || next3 == empty) {
             next3 = new SignUpBackAction(navigator);

@@ -51,7 +51,7 @@ public final class SharedToolbarContent2 implements Function3 {
         }
         // Mask 19 keeps the force bit and the padding bits. A value of 18 means unchanged and not
         // forced, so recomposition can skip the body.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Box node padded by the scaffold insets, hosting the screen content
             Modifier padded = PaddingKt.padding(Modifier.Companion.INSTANCE, paddingValues);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);

@@ -24,14 +24,14 @@ public final class SharedToolbarRouteContent implements kotlin.jvm.functions.Fun
         ((Number) changedArg).intValue();
         util.gp.k.f(scope, "$this$sharedToolbarComposable");
         util.gp.k.f(backStackEntry, "backStackEntry");
-        boolean entryChanged = composer.K(backStackEntry);
-        Object cachedEntry = composer.g();
+        boolean entryChanged = composer.changed(backStackEntry);
+        Object cachedEntry = composer.rememberedValue();
         h$a$a empty = androidx.compose.runtime.Composer.a.a;
         androidx.navigation.NavHostController navController = this.navController;
         // The parent entry is looked up again whenever this back stack entry changes.
         if (entryChanged || cachedEntry == empty) {
             cachedEntry = navController.c(util.gp.F.a.getOrCreateKotlinClass(SignUpSourceOfFundsRoute.class));
-            composer.E(cachedEntry);
+            composer.updateRememberedValue(cachedEntry);
         }
         androidx.navigation.NavBackStackEntry parentEntry = (androidx.navigation.NavBackStackEntry) cachedEntry;
         // The parent entry can be null. In that case default extras are used.
@@ -45,12 +45,12 @@ public final class SharedToolbarRouteContent implements kotlin.jvm.functions.Fun
         // The attempt id is pushed into the view model on every composition, not only once.
         viewModel.b.setValue(viewModel, util.gg.a.d[0], attemptId);
         androidx.compose.ui.Modifier modifier = util.C4.c.h(androidx.compose.ui.Modifier.Companion);
-        boolean navChanged = composer.l(navController);
-        Object cachedAction = composer.g();
+        boolean navChanged = composer.changedInstance(navController);
+        Object cachedAction = composer.rememberedValue();
         // The navigator is cached so the callback stays stable until navController changes.
         if (navChanged || cachedAction == empty) {
             cachedAction = new SourceOfFundsSelectNavigator(navController);
-            composer.E(cachedAction);
+            composer.updateRememberedValue(cachedAction);
         }
         util.ag.e.a((kotlin.jvm.functions.Function0) cachedAction, modifier, null, composer, 0);
         return kotlin.Unit.a;

@@ -28,14 +28,14 @@ public final class SignUpComposable2 implements Function4 {
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj3;
         SignUpArgumentChecks.checkArguments((Integer) obj4, signUpComposable, "$this$signUpComposable", it, "it");
         // Non-short-circuit | so every argument's change slot is recorded.
-        boolean z = $composer.l(this.$state) | $composer.K(this.$onDismiss) | $composer.l(this.$navigator);
+        boolean z = $composer.changedInstance(this.$state) | $composer.changed(this.$onDismiss) | $composer.changedInstance(this.$navigator);
         SignUpSharedViewModel signUpSharedViewModel2 = this.$state;
         Function1 function12 = this.$onDismiss;
         androidx.navigation.NavHostController navHostController2 = this.$navigator;
-        Object rememberedValue = $composer.g();
+        Object rememberedValue = $composer.rememberedValue();
         if (z || rememberedValue == androidx.compose.runtime.Composer.a.a) {
             rememberedValue = new NavigateNextFunctionRefB(signUpSharedViewModel2, navHostController2, function12);
-            $composer.E(rememberedValue);
+            $composer.updateRememberedValue(rememberedValue);
         }
         OtpScreenKt.OtpScreen((Function0) rememberedValue, null, null, $composer, 0);
         return Unit.INSTANCE;

@@ -24,20 +24,20 @@ public final class SignUpDependencyBridge implements kotlin.jvm.functions.Functi
         SignUpSharedViewModel state = this.state;
         // The handler is rebuilt when state, onFinish or navController changes. The bitwise |
         // evaluates all three checks.
-        boolean stateChanged = composer.l(state);
+        boolean stateChanged = composer.changedInstance(state);
         kotlin.jvm.functions.Function1 onFinish = this.onFinish;
-        boolean callbackChanged = stateChanged | composer.K(onFinish);
+        boolean callbackChanged = stateChanged | composer.changed(onFinish);
         androidx.navigation.NavHostController navController = this.navController;
-        boolean invalid = callbackChanged | composer.l(navController);
-        Object cached = composer.g();
+        boolean invalid = callbackChanged | composer.changedInstance(navController);
+        Object cached = composer.rememberedValue();
         // The handler is also created on the first composition, when the slot holds the empty
         // marker.
         if (invalid || cached == androidx.compose.runtime.Composer.a.a) {
             cached = new SignUpNavigationHandler(state, navController, onFinish);
-            composer.E(cached);
+            composer.updateRememberedValue(cached);
         }
         kotlin.jvm.functions.Function2 onEvent = (kotlin.jvm.functions.Function2) cached;
-        composer.f(1890788296);
+        composer.startReplaceableGroup(1890788296);
         androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
         // Without a ViewModelStoreOwner the dependency cannot be resolved, so this throws an
         // IllegalStateException.
@@ -45,7 +45,7 @@ public final class SignUpDependencyBridge implements kotlin.jvm.functions.Functi
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         androidx.lifecycle.ViewModelProvider.Factory koinScope = util.T2.a.a(owner, composer);
-        composer.f(1729797275);
+        composer.startReplaceableGroup(1729797275);
         // The owner's extras are used when it is a androidx.lifecycle.HasDefaultViewModelProviderFactory. Otherwise the default extras are
         // used.
         androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;

@@ -29,13 +29,13 @@ public final class SignUpFlowContent implements Function4 {
         // Validates both receiver arguments for non-null before the screen is composed.
         ArgumentChecks.checkComposableArguments((Integer) o3, scope, "$this$signUpComposable", it, "it");
         SignUpSharedViewModel state = this.state;
-        boolean changed1 = composer.l(state);
+        boolean changed1 = composer.changedInstance(state);
         Function1 onResult = this.onResult;
         // Each input is checked with a non-short-circuit or, so every argument records its
         // composer slot on every pass.
-        boolean changed = changed1 | composer.K(onResult);
+        boolean changed = changed1 | composer.changed(onResult);
         NavHostController navState = this.navState;
-        boolean changed2 = changed | composer.l(navState);
+        boolean changed2 = changed | composer.changedInstance(navState);
         Object next = composer.rememberedValue();
         // The next-step action is recreated only when state, callback or controller changed, or on
         // first composition.

@@ -44,11 +44,11 @@ public final class SignUpLambda implements Function2 {
                     int flags = (Integer) o1;
                     // The low two flag bits decide whether this group may skip; when it can and
                     // nothing changed, the body is skipped entirely.
-                    if (composer.C(flags & 1, (flags & 3) != 2)) {
+                    if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Both checks are evaluated with a non-short-circuit or, so each argument
                         // records its slot in the composer even when the first one already
                         // changed.
-                        boolean changed = composer.l(navController) | composer.K(content);
+                        boolean changed = composer.changedInstance(navController) | composer.changed(content);
                         Object next = composer.rememberedValue();
                         // The remembered click action is rebuilt only when an input changed or
                         // nothing is stored yet, so recomposition keeps one stable instance.
@@ -70,10 +70,10 @@ public final class SignUpLambda implements Function2 {
                     ((Integer) o1).getClass();
                     // This group start must pair with the D call below; returning before it would
                     // leave the composer's groups unbalanced.
-                    composer.L(1977398576);
+                    composer.startReplaceGroup(1977398576);
                     TopBarModel.TopBarConfig.DefaultConfig config = new TopBarModel.TopBarConfig.DefaultConfig(null, 0L, payload, false,
                             util.S0.c.b(206842695, new StartupContent(callback, 3), composer), 11);
-                    composer.D();
+                    composer.endReplaceGroup();
                     return config;
                 }
             default:

@@ -48,11 +48,11 @@ public final class SignUpRouteLambda implements Function4 {
                 NavController navController = (NavController) this.captured;
                 // The callback depends on both the controller and the route, so a change in either
                 // rebuilds it.
-                boolean changed = composer.l(navController) | composer.K(route);
-                Object remembered = composer.g();
+                boolean changed = composer.changedInstance(navController) | composer.changed(route);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == Composer.a.a) {
                     remembered = new NavigateToNfcIntro(navController, route);
-                    composer.E(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 PassportBirthDateScreenKt.PassportBirthDateScreen((Function1) remembered, null, null, composer, 0);
                 return Unit.INSTANCE;

@@ -31,16 +31,16 @@ public final class SignUpScreenComposable implements Function4 {
         SignUpNavigationKt.rememberSignUpNavigation($composer, 0);
         // The non-short-circuit | evaluates all three change checks, so each one records its slot.
         // A short-circuit || would skip slots and misalign the composer.
-        boolean z = $composer.l(this.$state) | $composer.K(this.$onDismiss) | $composer.l(this.$navigator);
+        boolean z = $composer.changedInstance(this.$state) | $composer.changed(this.$onDismiss) | $composer.changedInstance(this.$navigator);
         SignUpSharedViewModel signUpSharedViewModel = this.$state;
         Function1 function1 = this.$onDismiss;
         androidx.navigation.NavHostController navHostController = this.$navigator;
-        Object rememberedValue = $composer.g();
+        Object rememberedValue = $composer.rememberedValue();
         // The callback is rebuilt if any of the view model, the dismiss callback or the navigator
         // changed.
         if (z || rememberedValue == androidx.compose.runtime.Composer.a.a) {
             rememberedValue = new ToolbarActionNavigate(signUpSharedViewModel, navHostController, function1);
-            $composer.E(rememberedValue);
+            $composer.updateRememberedValue(rememberedValue);
         }
         Function0 navigateNext = (Function0) rememberedValue;
         EmailVerifyInfoCardKt.EmailVerifyInfoCard(navigateNext, null, $composer, 0);

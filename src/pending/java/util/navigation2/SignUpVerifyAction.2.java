@@ -21,17 +21,17 @@ public final class SignUpVerifyAction implements kotlin.jvm.functions.Function4 
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         util.e1.e.a((Integer) changedArg, scope, "$this$signUpComposable", entry, "it");
         SignUpSharedViewModel viewModel = this.viewModel;
-        boolean viewModelChanged = composer.l(viewModel);
+        boolean viewModelChanged = composer.changedInstance(viewModel);
         kotlin.jvm.functions.Function1 onNavigateNext = this.onNavigateNext;
-        boolean callbackChanged = viewModelChanged | composer.K(onNavigateNext);
+        boolean callbackChanged = viewModelChanged | composer.changed(onNavigateNext);
         androidx.navigation.NavHostController navController = this.navController;
-        boolean invalid = callbackChanged | composer.l(navController);
-        Object cached = composer.g();
+        boolean invalid = callbackChanged | composer.changedInstance(navController);
+        Object cached = composer.rememberedValue();
         // A new VerifyContinueAction is created on first composition or when the viewModel, the
         // callback or navController changes.
         if (invalid || cached == androidx.compose.runtime.Composer.a.a) {
             cached = new VerifyContinueAction(viewModel, navController, onNavigateNext);
-            composer.E(cached);
+            composer.updateRememberedValue(cached);
         }
         util.Qf.c.c((kotlin.jvm.functions.Function0) cached, null, null, composer, 0);
         return kotlin.Unit.a;

@@ -33,15 +33,15 @@ public final class SourceOfFundsViewModelComposable implements Function4 {
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(sharedToolbarComposable, "$this$sharedToolbarComposable");
         Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
-        boolean changedInstance = $composer.K(backStackEntry);
-        Object rememberedEntry = $composer.g();
+        boolean changedInstance = $composer.changed(backStackEntry);
+        Object rememberedEntry = $composer.rememberedValue();
         androidx.compose.runtime.Composer.a.a composerCompanion = androidx.compose.runtime.Composer.a.a;
         androidx.navigation.NavHostController navHostController = this.$navigator;
         // The parent entry is looked up again only when the current entry changes. Finding it
         // depends on SignUpSourceOfFundsRoute being on the back stack.
         if (changedInstance || rememberedEntry == composerCompanion) {
             rememberedEntry = navHostController.c(util.gp.F.a.getOrCreateKotlinClass(SignUpSourceOfFundsRoute.class));
-            $composer.E(rememberedEntry);
+            $composer.updateRememberedValue(rememberedEntry);
         }
         // View models are scoped to the parent sign-up route entry
         androidx.navigation.NavBackStackEntry backStackEntry2 = (androidx.navigation.NavBackStackEntry) rememberedEntry;
@@ -49,22 +49,22 @@ public final class SourceOfFundsViewModelComposable implements Function4 {
         // When there is no parent entry, empty default extras are used.
         androidx.lifecycle.viewmodel.CreationExtras parentExtras = backStackEntry2 != null ? backStackEntry2.e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
         AttemptViewModel cardNavigationViewModel = (AttemptViewModel) util.Ck.m.b(AttemptViewModel.class, backStackEntry2, parentFactory, parentExtras, $composer);
-        boolean changedRef = $composer.l(navHostController);
-        Object rememberedOnBack = $composer.g();
+        boolean changedRef = $composer.changedInstance(navHostController);
+        Object rememberedOnBack = $composer.rememberedValue();
         if (changedRef || rememberedOnBack == composerCompanion) {
             rememberedOnBack = new PopBackStackAction(navHostController);
-            $composer.E(rememberedOnBack);
+            $composer.updateRememberedValue(rememberedOnBack);
         }
         Function0 onBackClicked = (Function0) rememberedOnBack;
         // The group keys match those passed to forOwner above.
-        $composer.f(1890788296);
+        $composer.startReplaceableGroup(1890788296);
         androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a($composer);
         // Without a LocalViewModelStoreOwner this fails at composition time.
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         androidx.lifecycle.ViewModelProvider.Factory ownerFactory = util.T2.a.a(viewModelStoreOwner, $composer);
-        $composer.f(1729797275);
+        $composer.startReplaceableGroup(1729797275);
         // Only owners that provide defaults contribute extras. All others get empty extras.
         androidx.lifecycle.viewmodel.CreationExtras ownerExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
         SourceOfFundsCustomViewModel sourceOfFundsViewModel = (SourceOfFundsCustomViewModel) util.Iq.a.e(SourceOfFundsViewModel.class, viewModelStoreOwner, ownerFactory, ownerExtras, $composer);

@@ -34,17 +34,17 @@ public final class ToolbarBackHandler implements Function4 {
         ParameterChecks.checkComposableArgs((Integer) obj4, scope, "$this$sharedToolbarComposable", entry, "it");
         SignUpNavigationKt.SharedToolbarSetup(composer, 0);
         SignUpSharedViewModel state = dismissState;
-        boolean changed = composer.l(state);
+        boolean changed = composer.changedInstance(state);
         Function1 back = onBack;
         // The action is rebuilt when any of the three captured values changes. Otherwise the
         // remembered instance is kept.
-        boolean changedAny = changed | composer.K(back);
+        boolean changedAny = changed | composer.changed(back);
         NavHostController controller = navController;
-        boolean changedAll = changedAny | composer.l(controller);
-        Object remembered = composer.g();
+        boolean changedAll = changedAny | composer.changedInstance(controller);
+        Object remembered = composer.rememberedValue();
         if (changedAll || remembered == Composer.a.a) {
             remembered = new ToolbarActionNavigate(state, controller, back);
-            composer.E(remembered);
+            composer.updateRememberedValue(remembered);
         }
         SignUpStepScreenKt.SignUpStepScreen((Function0) remembered, null, null, composer, 0);
         return Unit.INSTANCE;

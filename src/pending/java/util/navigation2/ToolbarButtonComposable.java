@@ -33,13 +33,13 @@ public final class ToolbarButtonComposable implements Function4 {
 
                 // Sign-up navigation is remembered before the callback is created.
                 SignUpNavigationKt.rememberSignUpNavigation($composer, 0);
-                boolean changed = $composer.l(this.$navigator);
-                Object rememberedValue = $composer.g();
+                boolean changed = $composer.changedInstance(this.$navigator);
+                Object rememberedValue = $composer.rememberedValue();
                 // The callback is rebuilt only when the navigator changes or on first composition,
                 // so its identity stays stable across recompositions.
                 if (changed || rememberedValue == androidx.compose.runtime.Composer.a.a) {
                     rememberedValue = new SourceOfFundsFSM(this.$navigator, 2);
-                    $composer.E(rememberedValue);
+                    $composer.updateRememberedValue(rememberedValue);
                 }
 
                 EmailInputScreenKt.EmailInputScreen((Function0) rememberedValue, null, null, $composer, 0);
@@ -53,11 +53,11 @@ public final class ToolbarButtonComposable implements Function4 {
                 ArgumentChecks.checkArguments((Integer) obj4, composable, "$this$composable", navBackStackEntry, "it");
 
                 // Same remember pattern for the back action.
-                boolean changed2 = $composer2.l(this.$navigator);
-                Object rememberedValue2 = $composer2.g();
+                boolean changed2 = $composer2.changedInstance(this.$navigator);
+                Object rememberedValue2 = $composer2.rememberedValue();
                 if (changed2 || rememberedValue2 == androidx.compose.runtime.Composer.a.a) {
                     rememberedValue2 = new CardNavAction(this.$navigator, 3);
-                    $composer2.E(rememberedValue2);
+                    $composer2.updateRememberedValue(rememberedValue2);
                 }
 
                 LogScreen.Content((Function0) rememberedValue2, null, null, $composer2, 0);

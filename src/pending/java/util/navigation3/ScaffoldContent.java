@@ -48,7 +48,7 @@ public final class ScaffoldContent implements Function3 {
         }
         // The body is skipped only when the bits under mask 19 equal 18, meaning unchanged input,
         // and the composer allows skipping.
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             // Emits a box layout node padded by the scaffold insets and renders the content inside it
             Modifier padding = PaddingKt.padding(Modifier.Companion.EMPTY, it);
             MeasurePolicy measurePolicy = BoxKt2.measurePolicy(AlignmentConstants.DEFAULT, false);

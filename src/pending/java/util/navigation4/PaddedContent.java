@@ -54,7 +54,7 @@ public final class PaddedContent implements Function3 {
                     }
                     // (flags & 0x13) == 18 means the padding is unchanged and no forced run is
                     // requested, so the body is skipped.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.e(modifier, paddingValues);
                         boolean changed = composer.changed(navHostController);
                         Object remembered = composer.rememberedValue();
@@ -78,7 +78,7 @@ public final class PaddedContent implements Function3 {
                     Composer composer = (Composer) object2;
                     int intValue = (Integer) object3;
                     Intrinsics.checkNotNullParameter(scope, "$this$BaseListItem");
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         TextStyle style = ((StyleSet) composer.consume(BrandBadge.localStyles)).primaryStyle;
                         TextFieldValue value = (TextFieldValue) valueState.getValue();
                         String string = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.scanner_invoice_kid_hint);

@@ -47,7 +47,7 @@ public final class ViewModelScreenContent implements Function3 {
             intValue |= composer.changedValue(paddingValues) ? 4 : 2;
         }
         // Skips recomposition when the padding is unchanged and no forced run is requested.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             NavHostController navHostController = this.navController;
             boolean changed = composer.changed(navHostController);
             Object remembered = composer.rememberedValue();

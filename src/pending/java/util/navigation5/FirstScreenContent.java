@@ -50,7 +50,7 @@ public final class FirstScreenContent implements Function3 {
         }
         // Skip only when the padding is known unchanged (changed & 19 == 18) and no forced
         // recompose is flagged in bit 1.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Box filling the scaffold padding that hosts the route content
             Modifier modifier = PaddingKt.padding(Modifier.Companion.b, paddingValues);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);

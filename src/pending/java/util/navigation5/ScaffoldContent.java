@@ -51,7 +51,7 @@ public final class ScaffoldContent implements Function3 {
         }
         // Example: flags 18 gives (18 & 19) == 18, so the body may be skipped; flags 20 gives 16
         // and always runs.
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, paddingValues);
             MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.Default, false);
             int currentCompositeKeyHash = composer.currentCompositeKeyHash();

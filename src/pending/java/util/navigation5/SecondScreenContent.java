@@ -50,7 +50,7 @@ public final class SecondScreenContent implements Function3 {
         }
         // Skips only when the padding is unchanged (changed & 19 == 18) and bit 1 does not force a
         // recompose.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Box filling the scaffold padding that hosts the route content
             Modifier modifier = PaddingKt.padding(Modifier.Companion.b, paddingValues);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);

@@ -50,7 +50,7 @@ public final class ThirdScreenContent implements Function3 {
         }
         // Recomposition is skipped only if the padding is unchanged (changed & 19 == 18) and bit 1
         // is clear.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Box filling the scaffold padding that hosts the route content
             Modifier modifier = PaddingKt.padding(Modifier.Companion.b, paddingValues);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);

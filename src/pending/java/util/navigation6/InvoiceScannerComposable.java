@@ -43,23 +43,23 @@ public final class InvoiceScannerComposable implements Function4 {
                     // the controller instance changes, so recomposition keeps the same lambda
                     // identity.
                     NavController navController = this.navController;
-                    boolean controllerChanged = composer.l(navController);
-                    Object callback = composer.g();
+                    boolean controllerChanged = composer.changedInstance(navController);
+                    Object callback = composer.rememberedValue();
                     Object empty = Composer.Companion.a;
                     // The empty sentinel marks a slot never written, so the first composition
                     // always creates the callback.
                     if (controllerChanged || callback == empty) {
                         callback = new NavResultCallback(navController, 3);
-                        composer.E(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     Function1 resultCallback = (Function1) callback;
                     // The controller is checked again because each remembered value owns its own
                     // slot and its own change check.
-                    boolean controllerChangedAgain = composer.l(navController);
-                    Object action = composer.g();
+                    boolean controllerChangedAgain = composer.changedInstance(navController);
+                    Object action = composer.rememberedValue();
                     if (controllerChangedAgain || action == empty) {
                         action = new NavClickAction(navController, 9);
-                        composer.E(action);
+                        composer.updateRememberedValue(action);
                     }
                     InvoiceScannerScreenKt.InvoiceScannerScreen(resultCallback, (Function0) action, null, null, composer, 0);
                     return Unit.INSTANCE;
@@ -76,11 +76,11 @@ public final class InvoiceScannerComposable implements Function4 {
                     // A fresh nested host controller with no extra navigators is remembered for
                     // the toolbar screen, separate from the outer controller.
                     NavHostController rememberedController = NavHostControllerKt.e(new Navigator[0], composer);
-                    boolean controllerChanged = composer.l(navController);
-                    Object action = composer.g();
+                    boolean controllerChanged = composer.changedInstance(navController);
+                    Object action = composer.rememberedValue();
                     if (controllerChanged || action == Composer.Companion.a) {
                         action = new HostNavAction(navController, 9);
-                        composer.E(action);
+                        composer.updateRememberedValue(action);
                     }
                     SharedToolbarScreenKt.SharedToolbarScreen(0, null, composer, rememberedController, (Function0) action);
                     return Unit.INSTANCE;

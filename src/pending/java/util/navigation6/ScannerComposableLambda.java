@@ -58,7 +58,7 @@ public final class ScannerComposableLambda implements Function3 {
                 }
                 // Skips work only when the padding is unchanged (0x13 masked to 18) and
                 // recomposition allows it.
-                if ($composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+                if ($composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.i.c,
                             innerPadding);
                     boolean changedInstance = $composer.changedInstance(navController) | $composer.changedInstance(activity);
@@ -82,7 +82,7 @@ public final class ScannerComposableLambda implements Function3 {
                 int i3 = (Integer) obj3;
                 // Bit 0x10 set with bit 1 clear means no inputs changed, so the body may be
                 // skipped.
-                if (!$composer2.shouldExecute(i3 & 1, (i3 & 0x11) != 16)) {
+                if (!$composer2.shouldExecute((i3 & 0x11) != 16, i3 & 1)) {
                     $composer2.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,

@@ -28,41 +28,41 @@ public final class ListItemRenderer extends Lambda implements Function4 {
         // Flags 6 and 48 say whether scope and index stability is already known. If not, the code
         // checks them, setting 4 or 32 when the value changed and 2 or 16 when it did not.
         if ((i2 & 6) == 0) {
-            i3 = (composer.K(scope) ? 4 : 2) | i2;
+            i3 = (composer.changed(scope) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= composer.i(i) ? 32 : 16;
+            i3 |= composer.changed(i) ? 32 : 16;
         }
         // The body is skipped only when both parameters are unchanged (i3 & 147 == 146) and no
         // forced recompose bit is set.
-        if (composer.C(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             ListItem listItem = (ListItem) this.$items.get(i);
             // Each branch opens its own replaceable group with a distinct key. Switching row type
             // then discards the old subtree and does not reuse it.
-            composer.L(1661900010);
+            composer.startReplaceGroup(1661900010);
             if (listItem instanceof ListItem.ChildItem) {
-                composer.L(-639125221);
+                composer.startReplaceGroup(-639125221);
                 SelectChildComponents.ChildItemView((ListItem.ChildItem) listItem, null, composer, PhoneNumber.$stable | CyrazoImage.$stable);
-                composer.D();
+                composer.endReplaceGroup();
             } else if (listItem instanceof ListItem.ContactUsItem) {
-                composer.L(-639123169);
+                composer.startReplaceGroup(-639123169);
                 SelectChildComponents.ContactUsView((ListItem.ContactUsItem) listItem, null, composer, 0);
-                composer.D();
+                composer.endReplaceGroup();
             } else {
                 if (!(listItem instanceof ListItem.EmptyStateItem)) {
                     // ListItem has only these three subtypes. Any new subtype must get a branch
                     // here or rendering throws.
                     throw ComposeErrors.noWhenBranchMatched(composer, -639126983);
                 }
-                composer.L(-639120960);
+                composer.startReplaceGroup(-639120960);
                 SelectChildComponents.EmptyStateView((ListItem.EmptyStateItem) listItem, null, composer, 0);
-                composer.D();
+                composer.endReplaceGroup();
             }
-            composer.D();
+            composer.endReplaceGroup();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
     }
 

@@ -48,7 +48,7 @@ import util.restartactions.ContactUsRestartLambda;
 import util.restartlambdas.IndexedRestartLambda;
 import util.restartscopes.ModifierRestartLambda;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.textfield.CyrazoLoadingIndicatorKt;
@@ -65,23 +65,23 @@ public final class SelectChildComponents {
      * click handler.
      */
     public static final void ChildItemView(ListItem.ChildItem childItem, Modifier modifier, Composer composer, int i) {
-        ComposerImpl restartComposer = composer.q(-1135682941);
+        Composer restartComposer = composer.startRestartGroup(-1135682941);
         // Bit 8 means the caller could not prove stability, so identity comparison (l) is used in
         // place of equals (K). The value 48 marks the modifier slot as static.
-        int i3 = ((i & 6) == 0 ? (((i & 8) == 0 ? restartComposer.K(childItem) : restartComposer.l(childItem)) ? 4 : 2) | i : i) | 48;
+        int i3 = ((i & 6) == 0 ? (((i & 8) == 0 ? restartComposer.changed(childItem) : restartComposer.changedInstance(childItem)) ? 4 : 2) | i : i) | 48;
         Modifier resultModifier;
-        if (restartComposer.C(i3 & 1, (i3 & 19) != 18)) {
+        if (restartComposer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             ChildUnder15Entity child = childItem.child;
             CyrazoImage profilePhoto = child.getProfilePhoto();
             CyrazoImage cyrazoImagePlaceholderImage = child.placeholderImage();
             String fullName = child.getFullName();
             // The click lambda is rebuilt only when childItem changed. Otherwise the remembered
             // instance is reused, so the list row does not recompose needlessly.
-            boolean invalid = (i3 & 14) == 4 || (i3 & 8) != 0 && restartComposer.l(childItem);
-            Object objG = restartComposer.g();
+            boolean invalid = (i3 & 14) == 4 || (i3 & 8) != 0 && restartComposer.changedInstance(childItem);
+            Object objG = restartComposer.rememberedValue();
             if (invalid || objG == Composer.Companion.a) {
                 objG = new DispatchLambda(childItem, 9);
-                restartComposer.E(objG);
+                restartComposer.updateRememberedValue(objG);
             }
             Function0 function0 = (Function0) objG;
             int i4 = CyrazoImage.$stable;
@@ -90,10 +90,10 @@ public final class SelectChildComponents {
             // Modifier. The restart lambda then receives that empty modifier.
             ListItemsKt.ListItemWithImage(fullName, profilePhoto, cyrazoImagePlaceholderImage, resultModifier, null, 0.0f, function0, null, null, 0L, 0L, null, 0.0f, restartComposer, (i4 << 6) | (i4 << 3) | ((i3 << 6) & 7168), 0, 8112);
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        ScopeUpdateScope scope = restartComposer.V();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The restart captures the modifier actually used, so a restart reproduces this
             // composition.
@@ -106,9 +106,9 @@ public final class SelectChildComponents {
      * sentence, so LinkText can locate it for the link span.
      */
     public static final void ContactUsView(ListItem.ContactUsItem contactUsItem, Modifier modifier, Composer composer, int i) {
-        ComposerImpl restartComposer = composer.q(504573951);
-        int i2 = (restartComposer.K(contactUsItem) ? 4 : 2) | i | 48;
-        if (restartComposer.C(i2 & 1, (i2 & 19) != 18)) {
+        Composer restartComposer = composer.startRestartGroup(504573951);
+        int i2 = (restartComposer.changed(contactUsItem) ? 4 : 2) | i | 48;
+        if (restartComposer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             String strG = StringResources_androidKt.g(restartComposer, R.string.register_child_add_user_list_help_text_clickable);
             String strF = StringResources_androidKt.f(R.string.register_child_add_user_list_help_text, new Object[]{strG}, restartComposer);
             ContactUsClick onClick = contactUsItem.onClick;
@@ -116,9 +116,9 @@ public final class SelectChildComponents {
             LinkTextKt.LinkText(3072, companion, strF, strG, restartComposer, onClick);
             modifier = companion;
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.V();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new ContactUsRestartLambda(contactUsItem, modifier, i);
         }
@@ -129,9 +129,9 @@ public final class SelectChildComponents {
      * bound to this item.
      */
     public static final void EmptyStateView(ListItem.EmptyStateItem emptyStateItem, Modifier modifier, Composer composer, int i) {
-        ComposerImpl restartComposer = composer.q(1407096363);
-        int i2 = (restartComposer.K(emptyStateItem) ? 4 : 2) | i | 48;
-        if (restartComposer.C(i2 & 1, (i2 & 19) != 18)) {
+        Composer restartComposer = composer.startRestartGroup(1407096363);
+        int i2 = (restartComposer.changed(emptyStateItem) ? 4 : 2) | i | 48;
+        if (restartComposer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier.Companion companion = Modifier.Companion.b;
             Modifier padded = androidx.compose.foundation.layout.g.f(companion, 16);
             String strG = StringResources_androidKt.g(restartComposer, R.string.register_child_child_list_empty_state_title);
@@ -140,9 +140,9 @@ public final class SelectChildComponents {
             InfoCardKt.InfoCard(strG, strG2, padded, ComposableHolder.content, null, action, restartComposer, 199680, 16);
             modifier = companion;
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.V();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new ModifierRestartLambda(emptyStateItem, modifier, i, 3);
         }
@@ -156,22 +156,22 @@ public final class SelectChildComponents {
         Intrinsics.checkNotNullParameter(function0, "onNavigateBack");
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(registerChildViewModel, "sharedViewModel");
-        ComposerImpl restartComposer = composer.q(-1004116893);
+        Composer restartComposer = composer.startRestartGroup(-1004116893);
         // 0x2c00 marks the modifier and view-model parameters as already settled. The earlier bits
         // record whether the three required arguments changed.
-        int i2 = (restartComposer.l(function0) ? 4 : 2) | i | (restartComposer.l(navController) ? 32 : 16)
-                | (restartComposer.l(registerChildViewModel) ? 256 : 128) | 0x2c00;
-        if (restartComposer.C(i2 & 1, (i2 & 9363) != 9362)) {
-            restartComposer.s0();
+        int i2 = (restartComposer.changedInstance(function0) ? 4 : 2) | i | (restartComposer.changedInstance(navController) ? 32 : 16)
+                | (restartComposer.changedInstance(registerChildViewModel) ? 256 : 128) | 0x2c00;
+        if (restartComposer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
+            restartComposer.startDefaults();
             int i3;
             // A forced restart of a skipped composition keeps the previously resolved view model
             // and modifier. Defaults are re-evaluated only on first composition or when the
             // composer is inserting.
-            if ((i & 1) != 0 && !restartComposer.a0()) {
-                restartComposer.w();
+            if ((i & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 i3 = i2 & ~0xe000;
             } else {
-                restartComposer.f(1890788296);
+                restartComposer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(restartComposer);
                 // Without a ViewModelStoreOwner no view model can be created, so composition fails
                 // outright.
@@ -179,45 +179,45 @@ public final class SelectChildComponents {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelProviderFactory factory = HiltViewModelKt.a(owner, restartComposer);
-                restartComposer.f(1729797275);
+                restartComposer.startReplaceableGroup(1729797275);
                 // The owner's default extras are used when it provides them. Otherwise extras are
                 // empty.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtras.Empty.b;
                 ViewModel created = ViewModelComposeKt.b(SelectChildViewModel.class, owner, factory, extras, restartComposer);
                 // These two calls close the two groups opened above by f(...), in reverse order.
                 // Removing either leaves the slot table unbalanced.
-                restartComposer.T(false);
-                restartComposer.T(false);
+                restartComposer.endReplaceGroup();
+                restartComposer.endReplaceGroup();
                 selectChildViewModel = (SelectChildViewModel) created;
                 i3 = i2 & ~0xe000;
                 modifier = Modifier.Companion.b;
             }
-            restartComposer.U();
+            restartComposer.endDefaults();
             SelectChildNavigationEffectsKt.ObserveNavigation(navController, selectChildViewModel, registerChildViewModel, restartComposer, (i3 >> 3) & 14 | i3 & 896);
             BackHandlerKt.a(false, function0, restartComposer, (i3 << 3) & 112, 1);
             Unit key = Unit.INSTANCE;
             // The effect lambda is recreated when the view model instance changes. The launch key
             // stays Unit, however, so the effect runs once per entry into composition, not on
             // every change.
-            boolean viewModelChanged = restartComposer.l(selectChildViewModel);
-            Object objG = restartComposer.g();
+            boolean viewModelChanged = restartComposer.changedInstance(selectChildViewModel);
+            Object objG = restartComposer.rememberedValue();
             if (viewModelChanged || objG == Composer.Companion.a) {
                 objG = new SelectChildEffect(selectChildViewModel, null);
-                restartComposer.E(objG);
+                restartComposer.updateRememberedValue(objG);
             }
             EffectsKt.e(key, restartComposer, (Function2) objG);
-            AppBarState appBarState = (AppBarState) restartComposer.B(AppBarComposables.appBarStateLocal);
+            AppBarState appBarState = (AppBarState) restartComposer.consume(AppBarComposables.appBarStateLocal);
             BackActionLambda backAction = new BackActionLambda(1, function0);
             // This sets the app-bar back action on every recomposition, so it always points at the
             // current onNavigateBack.
             appBarState.onBack.setValue(backAction);
             SelectChildContent(selectChildViewModel.getState(), modifier, restartComposer, 48);
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
         }
         Modifier finalModifier = modifier;
         SelectChildViewModel finalViewModel = selectChildViewModel;
-        ScopeUpdateScope scope = restartComposer.V();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new SelectChildScreenLambda(function0, navController, registerChildViewModel, finalModifier, finalViewModel, i);
         }
@@ -228,39 +228,39 @@ public final class SelectChildComponents {
      * indicator's loadingDelay is passed through from state.
      */
     public static final void SelectChildContent(SelectChildViewState selectChildViewState, Modifier modifier, Composer composer, int i) {
-        ComposerImpl restartComposer = composer.q(-1179147668);
+        Composer restartComposer = composer.startRestartGroup(-1179147668);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (restartComposer.l(selectChildViewState) ? 4 : 2) | i;
+            i2 = (restartComposer.changedInstance(selectChildViewState) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= restartComposer.K(modifier) ? 32 : 16;
+            i2 |= restartComposer.changed(modifier) ? 32 : 16;
         }
-        if (restartComposer.C(i2 & 1, (i2 & 19) != 18)) {
+        if (restartComposer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             MeasurePolicy measurePolicy = BoxKt.d(androidx.compose.ui.Alignment.a.a, false);
             // The compound key hash, local map and materialized modifier must be captured before
             // the node is created or reused. They are applied to it below.
-            int keyHash = restartComposer.P;
-            CompositionLocalMap localMap = restartComposer.P();
+            int keyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.c(modifier, restartComposer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            restartComposer.s();
+            restartComposer.startReusableNode();
             // While inserting, a new layout node is created. Otherwise the existing node is
             // reused.
-            if (restartComposer.O) {
-                restartComposer.m(factory);
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
             } else {
-                restartComposer.A();
+                restartComposer.useNode();
             }
             J.i(measurePolicy, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.f);
             J.i(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written only for new nodes or when it differs. This avoids redundant
             // updates.
-            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.g(), keyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
                 F.m(keyHash, restartComposer, keyHash, setKeyHash);
             }
             J.i(materialized, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -272,11 +272,11 @@ public final class SelectChildComponents {
             FillElement fillMaxSize = SizeKt.c;
             CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(selectChildViewState.isLoading, fillMaxSize, selectChildViewState.loadingDelay, false, 0L, null, restartComposer, 48, 56);
             // This closes the node group opened by s().
-            restartComposer.T(true);
+            restartComposer.endNode();
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
         }
-        ScopeUpdateScope scope = restartComposer.V();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new SelectChildContentLambda(selectChildViewState, modifier, i, 1);
         }

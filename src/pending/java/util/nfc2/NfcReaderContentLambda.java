@@ -62,33 +62,33 @@ public final class NfcReaderContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Skips rendering when the changed bits show no change.
-                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Function0<Unit> onCloseClicked = configuration.onCloseClicked;
                     AppBarComponents.INSTANCE.iconButton(no.dnb.cyrazo.R.drawable.ic_close_24, 48, 56, 0L, null, "Close", composer, onCloseClicked, false);
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.g(companion,
                             40, 24), 1.0F);
                     ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayout.columnMeasurePolicy(Arrangement.c_3, Alignment.AlignmentConstants.centerHorizontally, composer, 48);
-                    int compositeKeyHash = composer.F();
-                    CompositionLocalMap compositionLocalMap = composer.z();
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier dVarC = androidx.compose.ui.c.c(columnModifier, composer);
                     ComposeUiNode.H0.getClass();
                     NodeFactories.ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.b_4;
                     // This fails fast if the node is emitted without a UI applier.
-                    if (composer.u() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.throwInvalidApplier();
                         throw null;
                     }
-                    composer.s();
-                    if (composer.n()) {
-                        composer.m(composeNodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(composeNodeFactory);
                     } else {
-                        composer.A();
+                        composer.useNode();
                     }
                     NodeUpdater.set(columnMeasurePolicyA, composer, ComposeUiNode.Companion.f);
                     NodeUpdater.set(compositionLocalMap, composer, ComposeUiNode.Companion.e_3);
                     ComposeUiNode.Companion.a composeNodeApplier = ComposeUiNode.Companion.g_3;
-                    if (composer.n() || !Intrinsics.b(composer.g(), compositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), compositeKeyHash)) {
                         NodeSetter.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, composeNodeApplier);
                     }
                     NodeUpdater.set(dVarC, composer, ComposeUiNode.Companion.d_3);
@@ -132,9 +132,9 @@ public final class NfcReaderContentLambda implements Function2 {
                     TextComposables.Text(description, null, 0L, ComposeUtils.sp(14), null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 2, 0, null,
                             null, composer, 3072, 3072, 122358);
                     CharDecoder.spacer(androidx.compose.foundation.layout.i.e(companion, spacing), composer);
-                    composer.J();
+                    composer.endNode();
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -143,11 +143,11 @@ public final class NfcReaderContentLambda implements Function2 {
                 ArrayList list = (ArrayList) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                composer.L(-1151843595);
+                composer.startReplaceGroup(-1151843595);
                 // Builds a default top bar with the back action and the list-driven content. The
                 // 11 mask tells the constructor which arguments take their defaults.
                 TopBarModel.TopBarConfig.DefaultConfig defaultConfig = new TopBarModel.TopBarConfig.DefaultConfig(null, 0L, navigateBackAction, false, ComposableLambdaFactory.rememberComposableLambda(97244748, new SettlementsContentLambda(list, 1), composer), 11);
-                composer.D();
+                composer.endReplaceGroup();
                 return defaultConfig;
             }
         }

@@ -58,7 +58,7 @@ public final class NinInputContent implements Function3 {
         Intrinsics.checkNotNullParameter(scaffoldScope, "$this$WizardScaffold");
         // Runs only when the composer can't skip; the mask 0x11 equal to 16 means the inputs were
         // unchanged.
-        if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Unit unit = Unit.INSTANCE;
             // The focus request is remembered once with Unit as key, so it runs on first
             // composition only, not on every recomposition.

@@ -38,7 +38,7 @@ public final class NotifyParentCardContent implements Function3 {
         Intrinsics.checkNotNullParameter(InfoCardScreen, "$this$InfoCardScreen");
         // Bit 1 forces execution; otherwise the body is skipped only when the scope bits equal 16,
         // meaning no input is known to have changed.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             String string = StringResources.getString(composer, R.string.register_child_notify_parent_action);
             // The primary button reflects the view state's progress state, so it can show loading
             // while the action runs.

@@ -36,7 +36,7 @@ import util.register.u15.RegisterChildViewModel;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
 import util.screens2.OnRegisterChildReference;
@@ -52,13 +52,13 @@ public final class NotifyParentScreenKt {
         Intrinsics.checkNotNullParameter(onCancelRegistration, "onCancelRegistration");
         Intrinsics.checkNotNullParameter(onChildRegister, "onChildRegister");
         Intrinsics.checkNotNullParameter(sharedViewModel, "sharedViewModel");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-787868735);
+        Composer startRestartGroup = composer.startRestartGroup(-787868735);
         // Each callback contributes 2 bits (changed or unchanged); 90112 marks the later
         // parameters as static so they never count as changed.
         int i2 = i | (startRestartGroup.changedInstance(onNavigateBack) ? 4 : 2) | (startRestartGroup.changedInstance(onCancelRegistration) ? 32 : 16) | (startRestartGroup.changedInstance(onChildRegister) ? 256 : 128) | (startRestartGroup.changedInstance(sharedViewModel) ? 2048 : 1024) | 90112;
         // Skipping is allowed only when every tracked parameter is reported unchanged; bit 1
         // forces execution.
-        if (startRestartGroup.shouldExecute(i2 & 1, (74899 & i2) != 74898)) {
+        if (startRestartGroup.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
             startRestartGroup.startDefaults();
             // Defaults are recomputed on first entry or when invalidated; on restart (bit 1 set)
             // the earlier view model and modifier are reused.
@@ -169,7 +169,7 @@ public final class NotifyParentScreenKt {
 
     public static final void NotifyParentContent(NotifyParentViewState viewState, Function0 onActionClick, Function0 onCancelClick, Modifier modifier, Composer composer, int i) {
         int i2;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1952154224);
+        Composer startRestartGroup = composer.startRestartGroup(-1952154224);
         // Each parameter's changed bits are computed only when the caller left them unknown; bit 8
         // selects an instance comparison for the state.
         if ((i & 6) == 0) {
@@ -188,7 +188,7 @@ public final class NotifyParentScreenKt {
         }
         // Mask 1171 covers the four parameters; the value 1170 means all are unchanged, so the
         // body is skipped.
-        if (!startRestartGroup.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (!startRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             startRestartGroup.skipToGroupEnd();
         } else {
             String string = StringResources.getString(startRestartGroup, R.string.register_child_notify_parent_info_card_title);

@@ -60,7 +60,7 @@ public final class NowItemContent extends ArityLambda implements Function4 {
 
         // Skips when nothing relevant changed: a (dirty & 147) of 146 means both arguments are
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             NowItemUiModel model = (NowItemUiModel) this.items.get(index);
             composer.startReplaceGroup(-101777162);
             Object remembered = composer.rememberedValue();

@@ -40,7 +40,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import util.tappay.NowNavigationKt;
 import util.platform.CompositionLocals;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.IntState;
 import util.runtime.IntStateImpl;
@@ -60,7 +60,7 @@ public final class NowUiComposablesKt {
         int dirty;
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(onClickItem, "onClickItem");
-        ComposerImpl composerImpl = composer.startRestartGroup(-23817872);
+        Composer composerImpl = composer.startRestartGroup(-23817872);
         // Each parameter owns a three-bit slot in changed: bit 4 of a slot means changed, bit 2
         // means same. A caller-supplied slot is trusted; only empty slots get compared here.
         if ((changed & 6) == 0) {
@@ -85,7 +85,7 @@ public final class NowUiComposablesKt {
         // Runs the body only when a parameter changed or a recomposition was forced; 9363 masks
         // the low bit plus each parameter's two-bit pair, and 9362 means all five pairs reported
         // unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             final LazyListState lazyListState = ListStateProvider.rememberLazyListState(composerImpl);
             boolean stateChanged = composerImpl.changed(lazyListState);
             Object snapLayoutInfo = composerImpl.rememberedValue();
@@ -174,7 +174,7 @@ public final class NowUiComposablesKt {
 
     public static final void NowUiModule(final DynamicModuleConfig moduleConfig, final NavigationHost dynamikState, final float horizontalPadding, final Modifier modifier, NowUiModuleViewModel viewModel, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(dynamikState, "dynamikState");
-        ComposerImpl composerImpl = composer.startRestartGroup(1830763160);
+        Composer composerImpl = composer.startRestartGroup(1830763160);
         // moduleConfig and dynamikState are always compared here, whatever the caller passed in
         // their slots.
         int paramFlags = changed | (composerImpl.changedInstance(moduleConfig) ? 4 : 2) | (composerImpl.changed(dynamikState) ? 32 : 16);
@@ -183,7 +183,7 @@ public final class NowUiComposablesKt {
         }
         // 8192 always marks the defaulted viewModel slot as changed.
         int dirty = ((changed & 3072) == 0 ? paramFlags | (composerImpl.changed(modifier) ? 2048 : 1024) : paramFlags) | 8192;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             // The view model is looked up only on the first composition or when defaults are
             // invalid; otherwise the value passed in is kept.

@@ -32,37 +32,37 @@ public final class FilterChipsContent extends util.gp.m implements kotlin.jvm.fu
         int flags = ((Number) obj4).intValue();
         // Records whether the items scope or the index changed, so unchanged chips can be skipped.
         if ((flags & 6) == 0) {
-            flags |= composer.K(items) ? 4 : 2;
+            flags |= composer.changed(items) ? 4 : 2;
         }
         if ((flags & 48) == 0) {
-            flags |= composer.i(index) ? 32 : 16;
+            flags |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.C(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             NowOverviewViewModel.FilterType filterType = (NowOverviewViewModel.FilterType) this.filters.get(index);
-            composer.L(1623912247);
+            composer.startReplaceGroup(1623912247);
             androidx.compose.ui.Modifier modifier = util.T1.c.f("TAG_NOW_OVERVIEW_FILTER_CHIP_", index, androidx.compose.ui.Modifier.Companion);
             // With no current group, no chip is shown as selected.
             boolean selected = filterType == (this.viewModel.currentGroup != null ? this.viewModel.currentGroup.filterType : null);
             float elevation = v1.a;
             StaticProvidableCompositionLocal paletteLocal = BrandBadge.localBadgeShapes;
-            Z3 colors = v1.a(((ColorPalette) composer.B(paletteLocal)).colorFillPrimary,
-                    ((ColorPalette) composer.B(paletteLocal)).colorLabelPrimary,
-                    ((ColorPalette) composer.B(paletteLocal)).colorTintSecondary,
-                    ((ColorPalette) composer.B(paletteLocal)).colorFixedWhite, composer);
+            Z3 colors = v1.a(((ColorPalette) composer.consume(paletteLocal)).colorFillPrimary,
+                    ((ColorPalette) composer.consume(paletteLocal)).colorLabelPrimary,
+                    ((ColorPalette) composer.consume(paletteLocal)).colorTintSecondary,
+                    ((ColorPalette) composer.consume(paletteLocal)).colorFixedWhite, composer);
             util.t0.f shape = util.t0.g.a;
             // The click handler is rebuilt only when the callback or the filter changes; otherwise
             // the cached one is reused.
-            boolean handlerChanged = composer.K(this.onFilterSelected) | composer.i(filterType.ordinal());
-            Object cached = composer.g();
+            boolean handlerChanged = composer.changed(this.onFilterSelected) | composer.changed(filterType.ordinal());
+            Object cached = composer.rememberedValue();
             if (handlerChanged || cached == Composer.a.a) {
                 cached = new FilterSelectAction(this.onFilterSelected, filterType);
-                composer.E(cached);
+                composer.updateRememberedValue(cached);
             }
             B0.a(selected, (kotlin.jvm.functions.Function0) cached, util.S0.c.b(-1335411480, new FilterChipLabelContent(filterType), composer), modifier, false, shape, colors, null, null, composer, 384, 6);
             // Closes the group opened above with L(1623912247); the two calls must stay paired.
-            composer.D();
+            composer.endReplaceGroup();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

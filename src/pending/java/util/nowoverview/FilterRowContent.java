@@ -25,10 +25,10 @@ public final class FilterRowContent implements kotlin.jvm.functions.Function3 {
         // Bits 1-2 are still unset, so record whether paddingValues changed: 4 means changed, 2
         // means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= composer.K(values) ? 4 : 2;
+            intValue |= composer.changed(values) ? 4 : 2;
         }
         // If the low flag bits equal 18, the inputs are unchanged and this group can be skipped.
-        if (composer.C(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             util.I0.r scaffoldState = util.I0.k.d(composer);
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.i.c, values);
             boolean isEnabled = this.enabled;
@@ -38,7 +38,7 @@ public final class FilterRowContent implements kotlin.jvm.functions.Function3 {
             // they track the same pull.
             util.I0.k.a(isEnabled, this.content, modifier, scaffoldState, null, contentLambda, secondaryLambda, composer, 1769472, 16);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ import util.resources.StringResources;
 import util.results.UnitResult;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -58,7 +58,7 @@ public final class NowOverviewScreenKt {
             Composer composer, int changed, int defaults) {
         // Each parameter owns a 3-bit slot in the changed and dirty masks: 4 means changed, 2
         // means unchanged, and 0 means not yet known, so the composer is asked.
-        ComposerImpl composerImpl = composer.startRestartGroup(-494358697);
+        Composer composerImpl = composer.startRestartGroup(-494358697);
         // Each parameter takes a group of bits in the changed mask
         int dirty;
         if ((changed & 6) == 0) {
@@ -93,7 +93,7 @@ public final class NowOverviewScreenKt {
         }
         // Work is skipped only when bit 0 is clear and every slot reads "unchanged". 74898 is the
         // unchanged pattern for all six slots (2, 16, 128, 1024, 8192, 65536).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+        if (composerImpl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = androidx.compose.ui.Modifier.Companion;
             }
@@ -125,7 +125,7 @@ public final class NowOverviewScreenKt {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(navigateToUnknownPaymentInfoCard, "navigateToUnknownPaymentInfoCard");
         Intrinsics.checkNotNullParameter(navigateToPaymentAgreement, "navigateToPaymentAgreement");
-        ComposerImpl composerImpl = composer.startRestartGroup(-929504810);
+        Composer composerImpl = composer.startRestartGroup(-929504810);
         // 11264 sets the slots for the modifier and viewModel parameters, which this call always
         // resolves through its defaults block.
         int dirty = changed | (composerImpl.changedInstance(onNavigateBack) ? 4 : 2)
@@ -133,7 +133,7 @@ public final class NowOverviewScreenKt {
                 | (composerImpl.changedInstance(navigateToPaymentAgreement) ? 256 : 128) | 11264;
         androidx.compose.ui.Modifier currentModifier;
         NowOverviewViewModel currentViewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyAfterDefaults;
             // Defaults are kept only when the caller passed bit 0 and the composer still has valid
@@ -221,12 +221,12 @@ public final class NowOverviewScreenKt {
 
     public static final void NowOverviewHeader(Function0 navigateBack, NowOverviewViewState state, Function1 onSelect,
             androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1507374632);
+        Composer composerImpl = composer.startRestartGroup(-1507374632);
         int dirty = changed | (composerImpl.changedInstance(navigateBack) ? 4 : 2)
                 | (composerImpl.changedInstance(state) ? 32 : 16) | (composerImpl.changedInstance(onSelect) ? 256 : 128)
                 | 3072;
         androidx.compose.ui.Modifier currentModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             LazyListState listState = ListStateProvider.rememberLazyListState(composerImpl);
             boolean listStateChanged = composerImpl.changed(listState);
             Object snapProvider = composerImpl.rememberedValue();

@@ -23,19 +23,19 @@ public final class PullToRefreshContent implements kotlin.jvm.functions.Function
         k.f(scope, "$this$PullToRefreshBox");
         // Records whether the PullToRefreshBox scope changed before deciding whether to skip.
         if ((intValue & 6) == 0) {
-            intValue |= composer.K(scope) ? 4 : 2;
+            intValue |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.C(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             util.I0.c indicator = util.I0.c.a_4;
             util.I0.q refreshState = this.refreshState;
-            long surfaceColor = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).surface;
+            long surfaceColor = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).surface;
             boolean refreshing = this.refreshing;
             // The test tag lets UI tests find the indicator; its alignment comes from the box
             // scope.
             androidx.compose.ui.Modifier modifier = scope.b(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_PULL_TO_REFRESH"), androidx.compose.ui.Alignment.a.b);
             indicator.a(refreshState, refreshing, modifier, surfaceColor, 0L, 0.0f, composer, 0, 48);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -49,7 +49,7 @@ import util.references.MethodReference;
 import kotlin.reflect.KFunction;
 import util.resources.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
@@ -66,7 +66,7 @@ import util.updater.Updater;
 
 public final class BoxCustomPurposeKt {
     public static final void CustomPurposeContent(final CustomPurposeViewState viewState, final String buttonText, final String purposeTitle, final String customPurpose, final Function1 onCustomPurposeChanged, final Function0 onNext, final Modifier modifier, Composer composer, final int changed) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1750569292);
+        Composer startRestartGroup = composer.startRestartGroup(-1750569292);
         int i;
         if ((changed & 6) == 0) {
             i = (startRestartGroup.changed(viewState) ? 4 : 2) | changed;
@@ -91,7 +91,7 @@ public final class BoxCustomPurposeKt {
         if ((1572864 & changed) == 0) {
             i |= startRestartGroup.changed(modifier) ? 1048576 : 524288;
         }
-        if (startRestartGroup.shouldExecute(i & 1, (599187 & i) != 599186)) {
+        if (startRestartGroup.shouldExecute((599187 & i) != 599186, i & 1)) {
             FocusManager focusManager = (FocusManager) startRestartGroup.consume(CompositionLocalsKt.LocalFocusManager);
             Object rememberedValue = startRestartGroup.rememberedValue();
             Object empty = Composer.Companion.Empty;
@@ -190,7 +190,7 @@ public final class BoxCustomPurposeKt {
     public static final void CustomPurposeScreen(final Function0 onBack, final Function0 onClose, final Function1 onNext, final String buttonText, final Modifier modifier, final SizeResolverBase viewModel, Composer parentComposer, final int changed) {
         Intrinsics.checkNotNullParameter(onNext, "onNext");
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
-        ComposerImpl startRestartGroup = parentComposer.startRestartGroup(626083099);
+        Composer startRestartGroup = parentComposer.startRestartGroup(626083099);
         int i;
         if ((changed & 6) == 0) {
             i = (startRestartGroup.changedInstance(onBack) ? 4 : 2) | changed;
@@ -212,7 +212,7 @@ public final class BoxCustomPurposeKt {
         if ((196608 & changed) == 0) {
             i |= startRestartGroup.changedInstance(viewModel) ? 131072 : 65536;
         }
-        if (startRestartGroup.shouldExecute(i & 1, (74899 & i) != 74898)) {
+        if (startRestartGroup.shouldExecute((74899 & i) != 74898, i & 1)) {
             startRestartGroup.startDefaults();
             if ((changed & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.skipToGroupEnd();

@@ -40,7 +40,7 @@ public final class InfoCardLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$InfoCardScreen");
                 // (intValue & 0x11) != 16 lets the block skip only when the scope parameter is
                 // known unchanged and no forced recompose is requested.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String string = StringResources.stringResource(composer, R.string.notifications_onboarding_next_button);
                     // Test tags are string contracts with UI tests, so renaming them breaks those
                     // tests.
@@ -56,7 +56,7 @@ public final class InfoCardLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Adds vertical padding of 16, then top padding of 24, around the close
                     // section.
                     Modifier sectionModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(TestTagKt.testTag(Modifier.Companion, "TAG_SETTLEMENT_SUMMARY_CLOSE_SECTION"), 0.0f, 16, 1), 0.0f, 24, 0.0f, 0.0f, 13);

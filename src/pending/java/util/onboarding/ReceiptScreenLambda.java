@@ -64,7 +64,7 @@ public final class ReceiptScreenLambda implements Function2 {
                 int stable = TransactionReceiptActivity.$stable;
                 // Bit 1 forces execution; (intValue & 3) != 2 means the composer did not report
                 // this lambda as unchanged.
-                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     // 805306368 marks the trailing content lambda parameter as static for
                     // WizardHost; 511 requests defaults for the nine leading parameters.
                     WizardHost.Host(null, 0L, null, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-803134988, new ReceiptContentLambda(giftWrapper, activity, transactionWrapper), composer), composer, 805306368, 511);

@@ -41,14 +41,14 @@ public final class ContentLambda implements Function2 {
                 int i = (Integer) param1Object2;
                 String host = OpenBankingWebViewActivity.OPEN_BANKING_HOST;
                 // Skips recomposition when the lowest change bits say nothing changed, and
-                // composer.w() marks the group as skipped.
-                if (composer.C(i & 1, (i & 3) != 2)) {
+                // composer.skipToGroupEnd() marks the group as skipped.
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     BrandBadge.brandBadge(false,
                                           util.S0.c.b(438740892, new ScreenLambda(1, activity, result),
                                                       composer),
                                           composer, 384, 3);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -60,14 +60,14 @@ public final class ContentLambda implements Function2 {
                 State viewState = (MutableState) second;
                 Composer composer = (Composer) param1Object1;
                 ((Integer) param1Object2).getClass();
-                composer.L(-1917064329);
+                composer.startReplaceGroup(-1917064329);
                 ((PaymentAgreementStopViewState) viewState.getValue()).getClass();
                 String title = util.B1.e.g(composer, no.dnb.cyrazo.R.string.payment_agreement_stop_screen_title);
                 // The title comes from string resources, and onBack is passed through as the
                 // navigation action. The remaining arguments are fixed values.
                 TopBarModel.Kind.Titled topBar = new TopBarModel.Kind.Titled(title, 0L, onBack, false, null, 26);
                 // Closes the group opened by composer.L above. The two calls must stay paired.
-                composer.D();
+                composer.endReplaceGroup();
                 return topBar;
             }
         }

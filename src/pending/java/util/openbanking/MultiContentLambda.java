@@ -52,7 +52,7 @@ public final class MultiContentLambda implements Function2 {
 
                 String host = OpenBankingWebViewActivity.OPEN_BANKING_HOST;
 
-                if (composer.C(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     androidx.compose.ui.Modifier m = androidx.compose.ui.Modifier.Companion;
                     // Test tag on the web view modifier, so UI tests can find the web view by this
                     // string.
@@ -65,9 +65,9 @@ public final class MultiContentLambda implements Function2 {
 
                     // The link handler is remembered and recreated only when the activity instance
                     // changes, or on the first composition.
-                    boolean changedInvalidation = composer.l(activity);
+                    boolean changedInvalidation = composer.changedInstance(activity);
 
-                    Object rememberedObject = composer.g();
+                    Object rememberedObject = composer.rememberedValue();
 
                     if (changedInvalidation || rememberedObject == Composer.a.a) {
 
@@ -82,7 +82,7 @@ public final class MultiContentLambda implements Function2 {
                                 0
                         );
 
-                        composer.E(rememberedObject);
+                        composer.updateRememberedValue(rememberedObject);
                     }
 
                     // The remembered handler is cast to a one-argument function. It must keep that
@@ -91,7 +91,7 @@ public final class MultiContentLambda implements Function2 {
                                       (Function1) (g) rememberedObject, composer, 0, 28
                     );
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -106,15 +106,15 @@ public final class MultiContentLambda implements Function2 {
                 int NO_FLAGS = CreditCardNfcReaderActivity.NO_FLAGS;
 
                 // Kind 1: NFC reader content wrapped in a brand badge. It is skipped with
-                // composer.w() when the change bits show nothing changed.
-                if (composer.C(1 & changed, (changed & 3) != 2)) {
+                // composer.skipToGroupEnd() when the change bits show nothing changed.
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     BrandBadge.brandBadge(false,
                                           util.S0.c.b(-1243331274, new ShopComposeLambda(2,
                                                   activity, flow),
                                                       composer),
                                           composer, 384, 3);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

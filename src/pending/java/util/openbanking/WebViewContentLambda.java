@@ -49,8 +49,8 @@ public final class WebViewContentLambda implements Function2 {
                 String host = OpenBankingWebViewActivity.OPEN_BANKING_HOST;
 
                 // Bit 0 of changed and the pair of low bits decide whether the body runs or is
-                // skipped with composer.w().
-                if (composer.C(changed & 1, (changed & 3) != 2)) {
+                // skipped with composer.skipToGroupEnd().
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Wraps the web view content in a brand badge. The builder and activity are
                     // passed on to MultiContentLambda kind 0.
                     BrandBadge.brandBadge(false,
@@ -60,7 +60,7 @@ public final class WebViewContentLambda implements Function2 {
                                                       composer),
                                           composer, 384, 3);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

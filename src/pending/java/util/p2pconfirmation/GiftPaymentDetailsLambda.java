@@ -37,7 +37,7 @@ public final class GiftPaymentDetailsLambda implements Function3 {
         int changed = ((Number) obj3).intValue();
         // Bit 0 forces execution; (changed & 17) == 16 means nothing changed, so drawing is
         // skipped.
-        if (composer.C(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             P2pPaymentConfirmationViewModel model = this.viewModel;
             // A message counts as present only when it is not blank.
             boolean hasMessage = !StringsKt.T(model.error.getMessage());
@@ -49,7 +49,7 @@ public final class GiftPaymentDetailsLambda implements Function3 {
             int flags = Money.$stable << 6;
             GiftSummaryKt.GiftSummary(hasMessage, message, amount, wrapperAssets, null, this.giftMessage, this.onDismiss, composer, flags | (GiftWrapperAssets.$stable << 9));
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package util.p2pconfirmation;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.biometric.ContentLambda;
@@ -17,14 +17,14 @@ public final class P2pConfirmationContent {
 
     public static final void Content(P2pPaymentConfirmationViewModel viewModel, Modifier modifier, Composer composer, int changed) {
         Intrinsics.f(viewModel, "viewModel");
-        ComposerImpl restartComposer = composer.q(623160867);
+        Composer restartComposer = composer.startRestartGroup(623160867);
         // Bit 4 means the view model changed and 2 means it is unchanged; 48 marks the modifier
         // parameter as settled.
-        int flags = (restartComposer.l(viewModel) ? 4 : 2) | changed | 48;
+        int flags = (restartComposer.changedInstance(viewModel) ? 4 : 2) | changed | 48;
         // Skip the body when nothing relevant changed since the last composition.
-        if (restartComposer.C(flags & 1, (flags & 19) != 18)) {
+        if (restartComposer.shouldExecute((flags & 19) != 18, flags & 1)) {
             androidx.compose.runtime.MutableState state = ResultFactory.rememberStateFrom(viewModel.uiState, restartComposer);
-            TopBarModel topBarModel = (TopBarModel) restartComposer.B(AppBarComposables.appBarThemeLocal);
+            TopBarModel topBarModel = (TopBarModel) restartComposer.consume(AppBarComposables.appBarThemeLocal);
             ConfirmationStateLambda confirmationStateLambda = new ConfirmationStateLambda(state, 1);
             // The shared top bar reads its state from this lambda, so it follows the same UI state
             // as the content.
@@ -37,9 +37,9 @@ public final class P2pConfirmationContent {
             // After composing, the default modifier is what the restart lambda captures.
             modifier = companion;
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
         }
-        androidx.compose.runtime.RecomposeScopeImpl scope = restartComposer.V();
+        androidx.compose.runtime.RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         // The scope is null when nothing read during composition can invalidate it, so no restart
         // callback is needed.
         if (scope != null) {

@@ -21,20 +21,20 @@ public final class P2pConfirmationScreen implements PaymentConfirmationHost {
      * when none is provided.
      */
     public static P2pPaymentConfirmationViewModel obtainViewModel(Composer composer) {
-        composer.L(-1718686446);
-        composer.f(1890788296);
+        composer.startReplaceGroup(-1718686446);
+        composer.startReplaceableGroup(1890788296);
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         androidx.lifecycle.ViewModelProvider.Factory scope = util.T2.a.a(owner, composer);
-        composer.f(1729797275);
+        composer.startReplaceableGroup(1729797275);
         // Owners with a default factory supply their own creation extras; any other owner falls
         // back to the empty extras.
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtras.Empty.b;
         P2pPaymentConfirmationViewModel viewModel = (P2pPaymentConfirmationViewModel) util.Iq.a.e(P2pPaymentConfirmationViewModel.class, owner, scope, extras, composer);
         // Closes the group opened by composer.L, so the start and end calls must stay paired.
-        composer.D();
+        composer.endReplaceGroup();
         return viewModel;
     }
 
@@ -53,10 +53,10 @@ public final class P2pConfirmationScreen implements PaymentConfirmationHost {
     public final void renderContent(Modifier modifier, androidx.navigation.NavController navController, Composer composer, int i) {
         Intrinsics.f(modifier, "modifier");
         Intrinsics.f(navController, "navController");
-        composer.L(-277306806);
+        composer.startReplaceGroup(-277306806);
         // The modifier passed in is not forwarded; the content receives null instead.
         P2pConfirmationContent.Content(obtainViewModel(composer), null, composer, 0);
-        composer.D();
+        composer.endReplaceGroup();
     }
 
     @Override // util.confirmation3.PaymentConfirmationHost

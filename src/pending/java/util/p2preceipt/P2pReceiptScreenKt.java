@@ -51,7 +51,7 @@ import util.nodeapply.NodeApplier;
 import util.receipt6.ReceiptContentKt;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -76,26 +76,26 @@ public final class P2pReceiptScreenKt {
     public static final void ReceiptScreen(Function0 onNavigateBack, Function2 onNavigateToSplitAmount, androidx.compose.ui.Modifier modifier, P2pTransactionReceiptViewModel viewModel, Composer composer, int i) {
         Intrinsics.f(onNavigateBack, "onNavigateBack");
         Intrinsics.f(onNavigateToSplitAmount, "onNavigateToSplitAmount");
-        ComposerImpl composerImplD = composer.q(-532185442);
+        Composer composerImplD = composer.startRestartGroup(-532185442);
         // The changed-flags use two bits per parameter (4/2, 32/16, 256/128). 0x400 always marks
         // the view model slot as needing default resolution.
-        int i3 = i | (composerImplD.l(onNavigateBack) ? 4 : 2) | (composerImplD.l(onNavigateToSplitAmount) ? 32 : 16)
-                | (composerImplD.K(modifier) ? 256 : 128) | 0x400;
+        int i3 = i | (composerImplD.changedInstance(onNavigateBack) ? 4 : 2) | (composerImplD.changedInstance(onNavigateToSplitAmount) ? 32 : 16)
+                | (composerImplD.changed(modifier) ? 256 : 128) | 0x400;
         P2pTransactionReceiptViewModel resolvedViewModel;
         // Rendering is skipped only when nothing changed, that is when the masked bits equal 1170
         // (0x492). Otherwise the body recomposes.
-        if (composerImplD.C(i3 & 1, (i3 & 0x493) != 1170)) {
-            composerImplD.s0();
+        if (composerImplD.shouldExecute((i3 & 0x493) != 1170, i3 & 1)) {
+            composerImplD.startDefaults();
             int i4;
             P2pTransactionReceiptViewModel currentViewModel;
             // When bit 1 is set and the composer is not in default mode, the caller-supplied view
             // model is reused as is. The view model bits (0x1c00) are cleared either way.
-            if ((i & 1) != 0 && !composerImplD.a0()) {
-                composerImplD.w();
+            if ((i & 1) != 0 && !composerImplD.getDefaultsInvalid()) {
+                composerImplD.skipToGroupEnd();
                 i4 = i3 & ~0x1c00;
                 currentViewModel = viewModel;
             } else {
-                composerImplD.f(1890788296);
+                composerImplD.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner viewModelStoreOwnerA = LocalViewModelStoreOwner.a(composerImplD);
                 // There is no fallback owner. Composing outside a ViewModelStoreOwner fails here
                 // rather than creating an orphan view model.
@@ -103,50 +103,50 @@ public final class P2pReceiptScreenKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelFactory viewModelFactory = SavedStateSupport.createFactory(viewModelStoreOwnerA, composerImplD);
-                composerImplD.f(1729797275);
+                composerImplD.startReplaceableGroup(1729797275);
                 // Owners without their own creation extras get the empty default set.
                 CreationExtras creationExtras = viewModelStoreOwnerA instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerA).getDefaultViewModelCreationExtras() : CreationExtras.a_2.b;
                 ViewModel viewModelB = ViewModelProviderKt.viewModel(P2pTransactionReceiptViewModel.class, viewModelStoreOwnerA, viewModelFactory, creationExtras, composerImplD);
-                composerImplD.T(false);
-                composerImplD.T(false);
+                composerImplD.endReplaceGroup();
+                composerImplD.endReplaceGroup();
                 currentViewModel = (P2pTransactionReceiptViewModel) viewModelB;
                 i4 = i3 & ~0x1c00;
             }
-            composerImplD.U();
+            composerImplD.endDefaults();
             State stateC = StateFlowCollector.collectAsStateWithLifecycle(currentViewModel.uiState, composerImplD);
             BitmapTaskQueue bitmapTaskQueueB = CaptureComposables.rememberBitmapTaskQueue(composerImplD);
-            Context context = (Context) composerImplD.B(AndroidCompositionLocals_androidKt.b_4);
-            Object objG = composerImplD.g();
+            Context context = (Context) composerImplD.consume(AndroidCompositionLocals_androidKt.b_4);
+            Object objG = composerImplD.rememberedValue();
             Composer.Companion.a composerEmpty = Composer.Companion.a;
             // The coroutine scope is created once and remembered. Later recompositions reuse the
             // same scope instead of cancelling and replacing it.
             if (objG == composerEmpty) {
-                objG = CompositionScopes.createCoroutineScope(composerImplD.y(), composerImplD);
+                objG = CompositionScopes.createCoroutineScope(composerImplD.getApplyCoroutineContext(), composerImplD);
             }
             CoroutineScope coroutineScope = (CoroutineScope) objG;
-            TopBarModel topBarModel = (TopBarModel) composerImplD.B(AppBarComposables.localTopBarModel);
+            TopBarModel topBarModel = (TopBarModel) composerImplD.consume(AppBarComposables.localTopBarModel);
             ScannerToolbar scannerToolbar = new ScannerToolbar(1, stateC, onNavigateBack);
             // Every composition pushes the toolbar into the shared top-bar model, so the toolbar
             // tracks the current ui state and back callback.
             topBarModel.topBarProvider.setValue(scannerToolbar);
             MeasurePolicy sD = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.topStart, false);
-            int i5 = composerImplD.P;
-            CompositionLocalMap compositionLocalMapP = composerImplD.P();
+            int i5 = composerImplD.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapP = composerImplD.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier dVarC = androidx.compose.ui.c.c(modifier, composerImplD);
             ComposeUiNode.H0.getClass();
             NodeFactories.ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.b_4;
-            composerImplD.s();
-            if (composerImplD.O) {
-                composerImplD.m(composeNodeFactory);
+            composerImplD.startReusableNode();
+            if (composerImplD.getInserting()) {
+                composerImplD.createNode(composeNodeFactory);
             } else {
-                composerImplD.A();
+                composerImplD.useNode();
             }
             NodeUpdater.set(sD, composerImplD, ComposeUiNode.Companion.f);
             NodeUpdater.set(compositionLocalMapP, composerImplD, ComposeUiNode.Companion.e_3);
             ComposeUiNode.Companion.a composeNodeApplier = ComposeUiNode.Companion.g_3;
             // The composite key hash is written only for a new node or when the stored hash
             // differs, which avoids redundant updates.
-            if (composerImplD.O || !Intrinsics.b(composerImplD.g(), Integer.valueOf(i5))) {
+            if (composerImplD.getInserting() || !Intrinsics.b(composerImplD.rememberedValue(), Integer.valueOf(i5))) {
                 NodeApplier.applyCompositeKeyHash(i5, composerImplD, i5, composeNodeApplier);
             }
             NodeUpdater.set(dVarC, composerImplD, ComposeUiNode.Companion.d_3);
@@ -160,25 +160,25 @@ public final class P2pReceiptScreenKt {
             // The loading indicator is drawn after the header inside the same box, so it overlays
             // the receipt while isLoading is true.
             CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(((P2pReceiptViewState) stateC.getValue()).isLoading, fillElement, 0L, false, 0L, null, composerImplD, 432, 56);
-            composerImplD.T(true);
+            composerImplD.endNode();
             Flow flow = currentViewModel.events;
             Object[] objArr = new Object[0];
             // True only when onNavigateToSplitAmount is marked changed (0x20 within 0x70).
             // Together with the other keys, this decides whether the event handler is rebuilt.
             boolean z = (i4 & 0x70) == 32;
-            boolean changed = composerImplD.l(coroutineScope) | z | composerImplD.l(bitmapTaskQueueB) | composerImplD.l(currentViewModel) | composerImplD.l(context);
-            Object objG2 = composerImplD.g();
+            boolean changed = composerImplD.changedInstance(coroutineScope) | z | composerImplD.changedInstance(bitmapTaskQueueB) | composerImplD.changedInstance(currentViewModel) | composerImplD.changedInstance(context);
+            Object objG2 = composerImplD.rememberedValue();
             // The remembered handler is reused only when no captured dependency changed and a
             // value was already stored.
             if (!changed && objG2 != composerEmpty) {
                 resolvedViewModel = currentViewModel;
             } else {
                 GiftScheduleEffect giftScheduleEffect = new GiftScheduleEffect(onNavigateToSplitAmount, coroutineScope, bitmapTaskQueueB, resolvedViewModel = currentViewModel, context, null);
-                composerImplD.E(giftScheduleEffect);
+                composerImplD.updateRememberedValue(giftScheduleEffect);
                 objG2 = giftScheduleEffect;
             }
             Function2 function2 = (Function2) objG2;
-            LifecycleOwner lifecycleOwner = composerImplD.B(LocalLifecycleOwner.a);
+            LifecycleOwner lifecycleOwner = composerImplD.consume(LocalLifecycleOwner.a);
             Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
             ArrayBuilder arrayBuilder = new ArrayBuilder(5);
             DefaultCoroutineContext coroutineContext = DefaultCoroutineContext.INSTANCE;
@@ -188,20 +188,20 @@ public final class P2pReceiptScreenKt {
             Object[] array = arrayList.toArray(new Object[arrayList.size()]);
             // The lifecycle state is keyed by ordinal, so a different minimum state restarts
             // collection.
-            boolean zL = composerImplD.l(function2) | composerImplD.l(lifecycleOwner) | composerImplD.i(lifecycleState.ordinal());
-            boolean keysChanged = composerImplD.l(coroutineContext) | zL | composerImplD.l(flow);
-            Object objG3 = composerImplD.g();
+            boolean zL = composerImplD.changedInstance(function2) | composerImplD.changedInstance(lifecycleOwner) | composerImplD.changed(lifecycleState.ordinal());
+            boolean keysChanged = composerImplD.changedInstance(coroutineContext) | zL | composerImplD.changedInstance(flow);
+            Object objG3 = composerImplD.rememberedValue();
             if (keysChanged || objG3 == composerEmpty) {
                 objG3 = new CollectWithLifecycleContinuation(lifecycleOwner, lifecycleState, function2, flow, null);
-                composerImplD.E(objG3);
+                composerImplD.updateRememberedValue(objG3);
             }
             // The effect restarts whenever the array keys change: flow, owner, state or context.
             ComposeEffects.launchedEffect(array, (Function2) objG3, composerImplD);
         } else {
-            composerImplD.w();
+            composerImplD.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        ScopeUpdateScope recomposeScope = composerImplD.V();
+        ScopeUpdateScope recomposeScope = composerImplD.endRestartGroup();
         if (recomposeScope != null) {
             // The recompose lambda replays this call with the same arguments and the resolved view
             // model.
@@ -214,34 +214,34 @@ public final class P2pReceiptScreenKt {
      * receipt items, padded by the system insets.
      */
     public static final void ReceiptHeader(P2pReceiptViewState p2pReceiptViewState, androidx.compose.ui.Modifier dVar, PaddingValues paddingValues, Composer composer, int i) {
-        ComposerImpl composerImplD = composer.q(1640779110);
-        int i2 = i | (composerImplD.K(p2pReceiptViewState) ? 4 : 2) | (composerImplD.K(dVar) ? 32 : 16)
-                | (composerImplD.K(paddingValues) ? 256 : 128);
+        Composer composerImplD = composer.startRestartGroup(1640779110);
+        int i2 = i | (composerImplD.changed(p2pReceiptViewState) ? 4 : 2) | (composerImplD.changed(dVar) ? 32 : 16)
+                | (composerImplD.changed(paddingValues) ? 256 : 128);
         // 146 (0x92) in the masked bits means all three parameters are unchanged, so rendering is
         // skipped.
-        if (composerImplD.C(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composerImplD.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
             // Fill is applied to the caller modifier before the background, so the primary
             // background colour covers the whole area.
-            androidx.compose.ui.Modifier dVarB = androidx.compose.foundation.a.b(dVar.e(fillElement), ((ColorPalette) composerImplD.B(BrandBadge.localBadgeShapes)).colorBackgroundPrimary, BackgroundShapes.defaultShape);
+            androidx.compose.ui.Modifier dVarB = androidx.compose.foundation.a.b(dVar.e(fillElement), ((ColorPalette) composerImplD.consume(BrandBadge.localBadgeShapes)).colorBackgroundPrimary, BackgroundShapes.defaultShape);
             MeasurePolicy sD = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.topCenter, false);
-            int i3 = composerImplD.P;
-            CompositionLocalMap compositionLocalMapP = composerImplD.P();
+            int i3 = composerImplD.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapP = composerImplD.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier dVarC = androidx.compose.ui.c.c(dVarB, composerImplD);
             ComposeUiNode.H0.getClass();
             NodeFactories.ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.b_4;
-            composerImplD.s();
-            if (composerImplD.O) {
-                composerImplD.m(composeNodeFactory);
+            composerImplD.startReusableNode();
+            if (composerImplD.getInserting()) {
+                composerImplD.createNode(composeNodeFactory);
             } else {
-                composerImplD.A();
+                composerImplD.useNode();
             }
             ComposeUiNode.Companion.b measurePolicySetter = ComposeUiNode.Companion.f;
             NodeUpdater.set(sD, composerImplD, measurePolicySetter);
             ComposeUiNode.Companion.d localMapSetter = ComposeUiNode.Companion.e_3;
             NodeUpdater.set(compositionLocalMapP, composerImplD, localMapSetter);
             ComposeUiNode.Companion.a composeNodeApplier = ComposeUiNode.Companion.g_3;
-            if (composerImplD.O || !Intrinsics.b(composerImplD.g(), Integer.valueOf(i3))) {
+            if (composerImplD.getInserting() || !Intrinsics.b(composerImplD.rememberedValue(), Integer.valueOf(i3))) {
                 NodeApplier.applyCompositeKeyHash(i3, composerImplD, i3, composeNodeApplier);
             }
             ComposeUiNode.Companion.c modifierSetter = ComposeUiNode.Companion.d_3;
@@ -249,30 +249,30 @@ public final class P2pReceiptScreenKt {
             // The scroll state is remembered, so the scroll position survives recomposition.
             androidx.compose.ui.Modifier scrollModifier = ComposeUtils.verticalScroll(fillElement, ComposeUtils.rememberScrollState(composerImplD), true);
             ColumnMeasurePolicy columnMeasurePolicyA = ColumnLayout.columnMeasurePolicy(Arrangement.c_3, Alignment.AlignmentConstants.start, composerImplD, 0);
-            int i4 = composerImplD.P;
-            CompositionLocalMap compositionLocalMapP2 = composerImplD.P();
+            int i4 = composerImplD.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapP2 = composerImplD.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier dVarC2 = androidx.compose.ui.c.c(scrollModifier, composerImplD);
-            composerImplD.s();
-            if (composerImplD.O) {
-                composerImplD.m(composeNodeFactory);
+            composerImplD.startReusableNode();
+            if (composerImplD.getInserting()) {
+                composerImplD.createNode(composeNodeFactory);
             } else {
-                composerImplD.A();
+                composerImplD.useNode();
             }
             NodeUpdater.set(columnMeasurePolicyA, composerImplD, measurePolicySetter);
             NodeUpdater.set(compositionLocalMapP2, composerImplD, localMapSetter);
-            if (composerImplD.O || !Intrinsics.b(composerImplD.g(), Integer.valueOf(i4))) {
+            if (composerImplD.getInserting() || !Intrinsics.b(composerImplD.rememberedValue(), Integer.valueOf(i4))) {
                 NodeApplier.applyCompositeKeyHash(i4, composerImplD, i4, composeNodeApplier);
             }
             NodeUpdater.set(dVarC2, composerImplD, modifierSetter);
             ReceiptContentKt.ReceiptContent(p2pReceiptViewState.listItems, androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues), composerImplD, 0, 0);
             // Two closes are needed, one for the column node and one for the box node, in that
             // order.
-            composerImplD.T(true);
-            composerImplD.T(true);
+            composerImplD.endNode();
+            composerImplD.endNode();
         } else {
-            composerImplD.w();
+            composerImplD.skipToGroupEnd();
         }
-        ScopeUpdateScope recomposeScope = composerImplD.V();
+        ScopeUpdateScope recomposeScope = composerImplD.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new ReceiptContentLambda(i, 0, dVar, p2pReceiptViewState, paddingValues);
         }

@@ -37,7 +37,7 @@ public final class CameraIntroButtonContent implements Function3 {
         Composer composer3 = (Composer) composer;
         int intValue = (Integer) num;
         Intrinsics.checkNotNullParameter(InfoCardScreen, "$this$InfoCardScreen");
-        if (composer3.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer3.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Object g = composer3.rememberedValue();
             Modifier2 focusRequester = this.focusRequester;
             Composer.ComposerCompanion.ComposerEmpty empty = Composer.ComposerCompanion.EMPTY;

@@ -41,7 +41,7 @@ public final class CameraPermissionContent implements Function3 {
         int intValue = (Integer) num;
         Intrinsics.checkNotNullParameter(scope, "$this$InfoCardScreen");
         // Skips the whole body when the composer reports nothing changed, reusing the last output.
-        if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             Unit unit = Unit.INSTANCE;
             Object rememberedValue = composer.rememberedValue();
             Modifier2 scope2 = this.scope;
@@ -57,9 +57,9 @@ public final class CameraPermissionContent implements Function3 {
             ComposeEffects.launchedEffect(unit, composer, (Function2) rememberedValue);
             String stringResource2 = StringResources.stringResource(composer, R.string.passport_camera_permission_allow);
             PermissionRationaleRequest permissionRationaleRequest = this.permissionLauncher;
-            boolean z = composer.K(permissionRationaleRequest);
+            boolean z = composer.changed(permissionRationaleRequest);
             Function0 function02 = this.onNavigateNext;
-            boolean z3 = z | composer.K(function02);
+            boolean z3 = z | composer.changed(function02);
             Object rememberedValue2 = composer.rememberedValue();
             // The click action is rebuilt only when the permission launcher or the next callback
             // changes, so the button keeps a stable lambda otherwise.
@@ -75,7 +75,7 @@ public final class CameraPermissionContent implements Function3 {
                     "TAG_PASSPORT_CAMERA_PERMISSION_ENABLE"), 0.0F, 0.0F, 0.0F, 8, 7), scope2), false, null, null, composer, 0,
                     120);
             Function0 function04 = this.onCancel;
-            boolean z5 = composer.K(function04);
+            boolean z5 = composer.changed(function04);
             Object rememberedValue3 = composer.rememberedValue();
             // Rebuilt only when onCancel changes.
             if (z5 || rememberedValue3 == empty) {

@@ -26,15 +26,15 @@ public final class InfoCardScanLambda implements kotlin.jvm.functions.Function3 
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = (Integer) obj3;
         util.gp.k.f(scope, "$this$InfoCardScreen");
-        if (composer.C(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             kotlin.Unit unit = kotlin.Unit.a;
-            Object g = composer.g();
+            Object g = composer.rememberedValue();
             androidx.compose.ui.focus.FocusRequester focusRequester = this.$focusRequester;
             // The focus effect is remembered, so the same coroutine object is reused on every
             // recomposition and the keyed effect does not restart.
             if (g == androidx.compose.runtime.Composer.a.a) {
                 g = new PassportNfcScanEffect(focusRequester, null);
-                composer.E(g);
+                composer.updateRememberedValue(g);
             }
             util.K0.L.e(unit, composer, (kotlin.jvm.functions.Function2) g);
             String label = util.B1.e.g(composer, R.string.passport_nfc_scan_button);
@@ -44,7 +44,7 @@ public final class InfoCardScanLambda implements kotlin.jvm.functions.Function3 
                     "TAG_PASSPORT_NFC_SCAN_NEXT"), focusRequester);
             AnimatedProgressButtonKt.AnimatedProgressButton(label, this.$onNext, modifier, this.$nfcScanEnabled, null, null, composer, 0, 112);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

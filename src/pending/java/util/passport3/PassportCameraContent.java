@@ -74,7 +74,7 @@ public final class PassportCameraContent implements Function3 {
         Composer composer = (Composer) o2;
         int intValue = (Integer) o3;
         Intrinsics.checkNotNullParameter(l1Var, "$this$BoxWithConstraints");
-        if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             LifecycleOwner lifecycleOwner = composer.consume(LifecycleLocals.localLifecycleOwner);
             // 128 top bar, 210 scan window and 52 spacer add up to a 390 preview height, so the
             // overlay lines up with the preview.
@@ -84,7 +84,7 @@ public final class PassportCameraContent implements Function3 {
             Function2 cameraPreview = this.cameraPreview;
             // The preview factory is rebuilt when the preview content or the lifecycle owner
             // changes.
-            boolean z_4 = composer.K(cameraPreview) | composer.l(lifecycleOwner);
+            boolean z_4 = composer.changed(cameraPreview) | composer.changedInstance(lifecycleOwner);
             Object rememberedValue = composer.rememberedValue();
             Composer.Companion.Empty empty = Composer.Companion.Empty;
             // Without this reuse a new factory would be made on every recomposition, and the
@@ -173,7 +173,7 @@ public final class PassportCameraContent implements Function3 {
                 androidx.compose.ui.Modifier aVarA2 = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(aVarF,
                         topEnd), "TAG_FLASHLIGHT_BUTTON");
                 Function0 onFlashlightToggle = this.onFlashlightToggle;
-                boolean z_1 = composer.K(onFlashlightToggle);
+                boolean z_1 = composer.changed(onFlashlightToggle);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (z_1 || rememberedValue2 == empty) {
                     // The click action is rebuilt only when onFlashlightToggle changes.
@@ -233,7 +233,7 @@ public final class PassportCameraContent implements Function3 {
             // The weighted spacer pushes the manual entry button to the bottom of the column.
             Spacers.spacer(new LayoutWeightElement(1.0F, true), composer);
             Function0 onEnterManually = this.onEnterManually;
-            boolean z_8 = composer.K(onEnterManually);
+            boolean z_8 = composer.changed(onEnterManually);
             Object rememberedValue4 = composer.rememberedValue();
             if (z_8 || rememberedValue4 == empty) {
                 rememberedValue4 = new CallbackWrapper(5, onEnterManually);

@@ -21,7 +21,7 @@ import util.remember.RememberKt;
 import util.resources.StringResources;
 import util.expensesplit.SplitTypeLambda;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -34,7 +34,7 @@ public final class PassportCameraIntroScreenKt {
         Modifier modifier2;
         Intrinsics.checkNotNullParameter(onNavigateNext, "onNavigateNext");
         Intrinsics.checkNotNullParameter(onNeedCameraPermission, "onNeedCameraPermission");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1781646450);
+        Composer composerImpl = composer.startRestartGroup(-1781646450);
         int i3;
         if ((i & 6) == 0) {
             i3 = i | (composerImpl.changedInstance(onNavigateNext) ? 4 : 2);
@@ -42,7 +42,7 @@ public final class PassportCameraIntroScreenKt {
             i3 = i;
         }
         int i4 = ((i & 48) == 0 ? i3 | (composerImpl.changedInstance(onNeedCameraPermission) ? 32 : 16) : i3) | 384;
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();

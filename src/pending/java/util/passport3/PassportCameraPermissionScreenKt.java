@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import util.permission.PermissionRationaleRequest;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.RestartScope;
 import util.savedstate.SavedStateSupport;
 import util.navigation3.ScannerLauncher;
@@ -41,23 +41,23 @@ public final class PassportCameraPermissionScreenKt {
             androidx.compose.ui.Modifier modifier, PassportViewModel passportViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateNext, "onNavigateNext");
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
-        ComposerImpl restartComposer = composer.startRestartGroup(-207709665);
+        Composer restartComposer = composer.startRestartGroup(-207709665);
         int dirty;
         // Bits 1-2 track onNavigateNext: 4 means changed, 2 unchanged; bits 4-5 do the same for
         // onCancel with 32 and 16.
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.l(onNavigateNext) ? 4 : 2);
+            dirty = changed | (restartComposer.changedInstance(onNavigateNext) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // 0x180 marks the modifier as static.
-        int dirtyParams = ((changed & 0x30) == 0 ? dirty | (restartComposer.l(onCancel) ? 32 : 16) : dirty) | 0x180;
+        int dirtyParams = ((changed & 0x30) == 0 ? dirty | (restartComposer.changedInstance(onCancel) ? 32 : 16) : dirty) | 0x180;
         int navigateNextFlag = 1;
         PassportViewModel passportViewModel3;
         androidx.compose.ui.Modifier modifier2;
         // With no parameter changed and skipping allowed, the body is skipped; 146 is the
         // all-unchanged pattern of bits 0x93.
-        if (restartComposer.C(dirtyParams & 1, (dirtyParams & 0x93) != 146)) {
+        if (restartComposer.shouldExecute((dirtyParams & 0x93) != 146, dirtyParams & 1)) {
             restartComposer.startDefaults();
             int dirtyDefaults;
             // On recomposition with valid defaults, the caller's values are kept instead of
@@ -83,8 +83,8 @@ public final class PassportCameraPermissionScreenKt {
                         ? ((HasDefaultViewModelProviderFactory) viewModelOwner).getDefaultCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModelResolver.resolve(PassportViewModel.class, viewModelOwner, factory, creationExtras, restartComposer);
-                restartComposer.T(false);
-                restartComposer.T(false);
+                restartComposer.endReplaceGroup();
+                restartComposer.endReplaceGroup();
                 passportViewModel3 = (PassportViewModel) viewModel;
                 modifier2 = androidx.compose.ui.Modifier.Companion;
                 dirtyDefaults = dirtyParams & ~0x1c00;
@@ -95,7 +95,7 @@ public final class PassportCameraPermissionScreenKt {
             Composer.Companion.Empty empty = Composer.Companion.Empty;
             // The focus requester is created once and reused after that.
             Modifier2 modifier1 = (Modifier2) (objRememberedValue == empty ? RememberHelpers.rememberRequester(restartComposer) : objRememberedValue);
-            boolean contextChanged = restartComposer.l(context);
+            boolean contextChanged = restartComposer.changedInstance(context);
             Object objRememberedValue2 = restartComposer.rememberedValue();
             // The scanner launcher captures the context, so it is rebuilt when the context
             // changes.

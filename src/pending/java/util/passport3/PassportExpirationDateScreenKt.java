@@ -47,7 +47,7 @@ import util.resources.StringResources;
 import util.restart.RouteRecomposer;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.flow3.ConfirmScreenUpdate;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -73,7 +73,7 @@ public final class PassportExpirationDateScreenKt {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(onNext, "onNext");
         Intrinsics.checkNotNullParameter(onDateChange, "onDateChange");
-        ComposerImpl composerImpl = composer.startRestartGroup(-650585354);
+        Composer composerImpl = composer.startRestartGroup(-650585354);
         int dirty;
         if ((changedPtr & 6) == 0) {
             dirty = (composerImpl.changed(viewState) ? 4 : 2) | changedPtr;
@@ -97,7 +97,7 @@ public final class PassportExpirationDateScreenKt {
         } else {
             modifier2 = modifier;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.a.b;
             }
@@ -157,12 +157,12 @@ public final class PassportExpirationDateScreenKt {
                                                          PassportExpirationDateViewModel viewModel,
                                                          Composer composer, final int changedPtr) {
         Intrinsics.checkNotNullParameter(onNext, "onNext");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1233665937);
+        Composer composerImpl = composer.startRestartGroup(-1233665937);
         int dirty = changedPtr | (composerImpl.changed(onNext) ? 4 : 2) | 176;
         int one = 1;
         Modifier modifier2;
         PassportExpirationDateViewModel viewModel2;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             int flags;
             if ((changedPtr & 1) != 0 && !composerImpl.getSkipping()) {

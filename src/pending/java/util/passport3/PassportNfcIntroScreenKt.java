@@ -16,26 +16,26 @@ public final class PassportNfcIntroScreenKt {
         androidx.compose.ui.Modifier oldModifier2;
         androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras;
         util.gp.k.f(onNavigateNext, "onNavigateNext");
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-679428412);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-679428412);
         // Bit 48 is forced into the dirty flags for the modifier slot, so only the onNavigateNext
         // comparison decides whether the body can be skipped.
-        int dirty = ((changed & 6) == 0 ? changed | (composerImpl.l(onNavigateNext) ? 4 : 2) : changed) | 48;
-        if (composerImpl.C(dirty & 1, (dirty & 19) != 18)) {
-            composerImpl.s0();
+        int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changedInstance(onNavigateNext) ? 4 : 2) : changed) | 48;
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
             // On a recomposition that reuses defaults, the passed view model and modifier are kept
             // instead of resolving new ones.
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.w();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 emptyExpirationDateViewModel2 = emptyExpirationDateViewModel;
                 oldModifier2 = oldModifier;
             } else {
-                composerImpl.f(1890788296);
+                composerImpl.startReplaceableGroup(1890788296);
                 androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composerImpl);
                 // A view model needs a ViewModelStoreOwner in the composition; without one the
                 // screen throws rather than rendering.
                 if (owner != null) {
                     androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composerImpl);
-                    composerImpl.f(1729797275);
+                    composerImpl.startReplaceableGroup(1729797275);
                     // Owners that provide default creation extras pass them to the factory; any
                     // other owner falls back to an empty extras object.
                     if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
@@ -44,18 +44,18 @@ public final class PassportNfcIntroScreenKt {
                         defaultViewModelCreationExtras = androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
                     }
                     androidx.lifecycle.ViewModel viewModel = util.Z2.b.b(EmptyExpirationDateViewModel.class, owner, factory, defaultViewModelCreationExtras, composerImpl);
-                    composerImpl.T(false);
-                    composerImpl.T(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                     emptyExpirationDateViewModel2 = (EmptyExpirationDateViewModel) viewModel;
                     oldModifier2 = androidx.compose.ui.Modifier.Companion;
                 } else {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
             }
-            composerImpl.U();
+            composerImpl.endDefaults();
             // The focus requester is remembered on first composition so the same instance survives
             // recompositions and is shared with the button content.
-            Object g = composerImpl.g();
+            Object g = composerImpl.rememberedValue();
             if (g == androidx.compose.runtime.Composer.a.a) {
                 g = util.H.U.c(composerImpl);
             }
@@ -65,11 +65,11 @@ public final class PassportNfcIntroScreenKt {
             androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = util.S0.c.b(1803204306, new EmailContentLambda(2, onNavigateNext, modifier2), composerImpl);
             InfoCardKt.InfoCardScreen(ScreenHelpers.infoIcon, title, oldModifier2, subtitle, null, null, composableLambda, null, false, 0L, composerImpl, 12583302, 1904);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             emptyExpirationDateViewModel2 = emptyExpirationDateViewModel;
             oldModifier2 = oldModifier;
         }
-        androidx.compose.runtime.RecomposeScopeImpl scope = composerImpl.V();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recompose lambda keeps the resolved view model and modifier so later restarts do not
             // create them again.

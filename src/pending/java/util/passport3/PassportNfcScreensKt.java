@@ -59,7 +59,7 @@ import util.passport3.ResetStateAction;
 import util.resources.StringResources;
 import util.restart.RestartLambda;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.Effects;
 import androidx.compose.runtime.MutableState;
@@ -85,14 +85,14 @@ public final class PassportNfcScreensKt {
      * along to the restart lambda.
      */
     public static final void NfcScanAnimation(ReadingState readingState, androidx.compose.ui.Modifier scope, Composer composer, int changed) {
-        ComposerImpl restartComposer = composer.startRestartGroup(-624539362);
+        Composer restartComposer = composer.startRestartGroup(-624539362);
         // Bit 2 is set when the reading state changed, 4 when it did not. 0x30 marks the modifier
         // slot as already settled, so only the state decides skipping.
         int dirty = (restartComposer.changed(readingState) ? 4 : 2) | changed | 0x30;
         androidx.compose.ui.Modifier modifier;
         // The body is skipped only when the state bits are exactly 18, meaning "unchanged" with
         // nothing forced.
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             modifier = androidx.compose.ui.Modifier.Companion;
             // Lottie layers are stacked inside one fixed-size box
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.e(modifier,
@@ -177,7 +177,7 @@ public final class PassportNfcScreensKt {
      */
     public static final void NfcScanContent(NavigateNextFunctionRefF navigateNextFunctionRefF, NfcScanState nfcScanState, boolean inProgress, androidx.compose.ui.Modifier scope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(nfcScanState, "readerStatus");
-        ComposerImpl restartComposer = composer.startRestartGroup(-1155725886);
+        Composer restartComposer = composer.startRestartGroup(-1155725886);
         int flags = changed;
         int dirty;
         // Each parameter occupies a 3-bit slot: 6, 48, 384 and 3072. A slot is checked for change
@@ -281,7 +281,7 @@ public final class PassportNfcScreensKt {
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
         Intrinsics.checkNotNullParameter(onBackToCameraOrManualEntry, "onBackToCameraOrManualEntry");
         Intrinsics.checkNotNullParameter(onCloseFlow, "onCloseFlow");
-        ComposerImpl restartComposer = composer.startRestartGroup(-777473675);
+        Composer restartComposer = composer.startRestartGroup(-777473675);
         // 0x16000 marks the modifier and view-model slots as not needing comparison, so only the
         // three callbacks and the navigation reference are compared for skipping. onCloseFlow is
         // never compared.
@@ -289,7 +289,7 @@ public final class PassportNfcScreensKt {
                 | (restartComposer.changedInstance(onBackToCameraOrManualEntry) ? 256 : 128) | 0x16000;
         androidx.compose.ui.Modifier modifier;
         PassportNfcScanViewModel passportNfcScanViewModel;
-        if (restartComposer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (restartComposer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             restartComposer.startDefaults();
             int dirtyWithDefaults;
             // When the caller supplied defaults and they are still valid, the given modifier and

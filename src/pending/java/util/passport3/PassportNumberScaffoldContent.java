@@ -47,7 +47,7 @@ public final class PassportNumberScaffoldContent implements Function3 {
         Composer composer3 = (Composer) composer;
         int intValue = (Integer) num;
         Intrinsics.checkNotNullParameter(wizardScaffold, "$this$WizardScaffold");
-        if (composer3.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer3.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Object g = composer3.rememberedValue();
             Modifier2 focusRequester = this.focusRequester;
             Composer.ComposerCompanion.ComposerEmpty empty = Composer.ComposerCompanion.EMPTY;

@@ -36,7 +36,7 @@ import util.remember.RememberKt;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
@@ -55,7 +55,7 @@ public final class PassportNumberScreenKt {
         String passportNumber = viewState.passportNumber;
         Intrinsics.checkNotNullParameter(onNavigateNext, "onNavigateNext");
         Intrinsics.checkNotNullParameter(onNumberChange, "onNumberChange");
-        ComposerImpl composerImpl = composer.startRestartGroup(1810032578);
+        Composer composerImpl = composer.startRestartGroup(1810032578);
         int i4;
         if ((i & 6) == 0) {
             i4 = (composerImpl.changed(viewState) ? 4 : 2) | i;
@@ -78,7 +78,7 @@ public final class PassportNumberScreenKt {
         } else {
             modifier2 = modifier;
         }
-        if (composerImpl.shouldExecute(i4 & 1, (i4 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i4 & 1171) != 1170, i4 & 1)) {
             if (i5 != 0) {
                 modifier2 = Modifier.Companion;
             }
@@ -117,12 +117,12 @@ public final class PassportNumberScreenKt {
 
     public static final void PassportNumberRoute(Function1 onNext, Modifier modifier, PassportNumberViewModel passportNumberViewModel, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onNext, "onNext");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1725264885);
+        Composer composerImpl = composer.startRestartGroup(-1725264885);
         int changedFlags = i | (composerImpl.changedInstance(onNext) ? 4 : 2) | 176;
         int trueFlag = 1;
         Modifier modifier2;
         PassportNumberViewModel viewModel;
-        if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 147) != 146)) {
+        if (composerImpl.shouldExecute((changedFlags & 147) != 146, changedFlags & 1)) {
             composerImpl.startDefaults();
             int flags;
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {

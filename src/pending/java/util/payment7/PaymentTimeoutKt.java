@@ -22,7 +22,7 @@ import util.lambda.RestartLambdas;
 import util.lifecycle.ResultFactory;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -32,52 +32,52 @@ import util.viewmodelcompose.ViewModelKt;
 public final class PaymentTimeoutKt {
     public static final void PaymentTimeout(Function0 onCancel, PaymentTimeoutViewModel viewModel, Object phase, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
-        ComposerImpl composerImpl = composer.q(1723713130);
-        int dirty = changed | (composerImpl.l(onCancel) ? 4 : 2) | 0x10 | (composerImpl.l(phase) ? 256 : 128);
+        Composer composerImpl = composer.startRestartGroup(1723713130);
+        int dirty = changed | (composerImpl.changedInstance(onCancel) ? 4 : 2) | 0x10 | (composerImpl.changedInstance(phase) ? 256 : 128);
         PaymentTimeoutViewModel paymentTimeoutViewModel;
-        if (composerImpl.C(dirty & 1, (dirty & 0x93) != 146)) {
-            composerImpl.s0();
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composerImpl.startDefaults();
             int dirtyDefaults;
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.w();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirtyDefaults = dirty & ~0x70;
                 paymentTimeoutViewModel = viewModel;
             } else {
-                composerImpl.f(1890788296);
+                composerImpl.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composerImpl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 var factory = HiltViewModelKt.a(owner, composerImpl);
-                composerImpl.f(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras defaultExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelKt.b(PaymentTimeoutViewModel.class, owner, factory, defaultExtras, composerImpl);
-                composerImpl.T(false);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 paymentTimeoutViewModel = (PaymentTimeoutViewModel) created;
                 dirtyDefaults = dirty & ~0x70;
             }
-            composerImpl.U();
+            composerImpl.endDefaults();
             DialogState dialogState = ((PaymentTimeoutViewState) ResultFactory.rememberStateFrom(paymentTimeoutViewModel.stateFlow, composerImpl).getValue()).dialogState;
             if (dialogState == null) {
-                composerImpl.L(509086040);
+                composerImpl.startReplaceGroup(509086040);
             } else {
-                composerImpl.L(509086041);
+                composerImpl.startReplaceGroup(509086041);
                 DialogHostKt.showDialog(dialogState, composerImpl, 0);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceGroup();
             Flow events = paymentTimeoutViewModel.viewEffects;
             Object[] keys = new Object[0];
             int onCancelChanged = (dirtyDefaults & 0xe) != 4 ? 0 : 1;
-            Object collector = composerImpl.g();
+            Object collector = composerImpl.rememberedValue();
             Object empty = Composer.a.a;
             if (onCancelChanged != 0 || collector == empty) {
                 collector = new PaymentTimeoutCollector(onCancel, null);
-                composerImpl.E(collector);
+                composerImpl.updateRememberedValue(collector);
             }
             Function2 action = (Function2) collector;
-            LifecycleOwner lifecycleOwner = composerImpl.B(LocalLifecycleOwnerKt.LocalLifecycleOwner);
+            LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwnerKt.LocalLifecycleOwner);
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
@@ -85,27 +85,27 @@ public final class PaymentTimeoutKt {
             spreadBuilder.addSpread(keys);
             ArrayList<Object> list = spreadBuilder.list;
             Object[] effectKeys = list.toArray(new Object[list.size()]);
-            boolean inputsChanged = composerImpl.l(action) | composerImpl.l(lifecycleOwner) | composerImpl.i(minActiveState.ordinal())
-                    | composerImpl.l(context) | composerImpl.l(events);
-            Object effect = composerImpl.g();
+            boolean inputsChanged = composerImpl.changedInstance(action) | composerImpl.changedInstance(lifecycleOwner) | composerImpl.changed(minActiveState.ordinal())
+                    | composerImpl.changedInstance(context) | composerImpl.changedInstance(events);
+            Object effect = composerImpl.rememberedValue();
             if (inputsChanged || effect == empty) {
                 CollectWithLifecycleCoroutine coroutine = new CollectWithLifecycleCoroutine(lifecycleOwner, minActiveState, action, events, null);
-                composerImpl.E(coroutine);
+                composerImpl.updateRememberedValue(coroutine);
                 effect = coroutine;
             }
             EffectsKt.f(effectKeys, (Function2) effect, composerImpl);
-            boolean viewModelChanged = composerImpl.l(paymentTimeoutViewModel);
-            Object reset = composerImpl.g();
+            boolean viewModelChanged = composerImpl.changedInstance(paymentTimeoutViewModel);
+            Object reset = composerImpl.rememberedValue();
             if (viewModelChanged || reset == empty) {
                 reset = new PaymentTimeoutReset(paymentTimeoutViewModel, null);
-                composerImpl.E(reset);
+                composerImpl.updateRememberedValue(reset);
             }
             EffectsKt.e(phase, composerImpl, (Function2) reset);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             paymentTimeoutViewModel = viewModel;
         }
-        ScopeUpdateScope scope = composerImpl.V();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new RestartLambdas(changed, 1, paymentTimeoutViewModel, phase, onCancel);
         }

@@ -9,7 +9,7 @@ import util.lambdas.ComposableLambdaFactory;
 import util.material.SurfaceComposable;
 import util.address.NavigationSemanticsLambda;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
 import util.shapes.CornerBasedShape;
@@ -22,7 +22,7 @@ import util.shape.Shapes;
 
 public final class CampaignPillsKt {
     public static final void CampaignPill(String str, String str2, androidx.compose.ui.Modifier dVar, Function0<Unit> function0, CornerBasedShape cornerBasedShape, long j, Composer composer, int i, int i2) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(83927872);
+        Composer startRestartGroup = composer.startRestartGroup(83927872);
         int i3;
         // Each parameter owns a bit pair in the flags; 4 marks it changed, 2 unchanged, and zero
         // means the caller left it unchecked.
@@ -49,7 +49,7 @@ public final class CampaignPillsKt {
         // Shape and color are always marked as changed, since the defaults below replace them.
         int i6 = i5 | 73728;
         CornerBasedShape cornerBasedShape2;
-        if (startRestartGroup.shouldExecute(i6 & 1, (i6 & 74899) != 74898)) {
+        if (startRestartGroup.shouldExecute((i6 & 74899) != 74898, i6 & 1)) {
             startRestartGroup.startDefaults();
             // Bit 1 marks a restart with valid defaults, so the values captured earlier are kept.
             if ((i & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
@@ -102,7 +102,7 @@ public final class CampaignPillsKt {
     }
 
     public static final void CampaignPillSurface(CornerBasedShape cornerBasedShape, long j, androidx.compose.ui.Modifier dVar, ComposableLambda composableLambda, ComposableLambda composableLambda2, Composer composer, int i) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1798954449);
+        Composer startRestartGroup = composer.startRestartGroup(1798954449);
         int i2;
         if ((i & 6) == 0) {
             i2 = (startRestartGroup.changed(cornerBasedShape) ? 4 : 2) | i;
@@ -123,7 +123,7 @@ public final class CampaignPillsKt {
         }
         // 9363 masks the low bit of each of the five parameter pairs; 9362 means all unchanged, so
         // the body may skip.
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (startRestartGroup.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             ComposableLambda content = ComposableLambdaFactory.composableLambda(-2068139156, new BoxContentLambda(3, composableLambda2, composableLambda), startRestartGroup);
             // Shifting by 3 moves shape and color into the slots expected by surface.
             int i3 = i2 << 3;

@@ -49,7 +49,7 @@ public final class DetailRowLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$DefaultListItem");
                 // Bit 0 of $changed forces execution; otherwise bits 0 and 4 equal to 16 mean the
                 // row scope is stable and unchanged, so the body is skipped.
-                if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     UiText endText = detailRow.endText;
                     UiText.Raw empty = UiText.EMPTY;
                     String strResolve = endText.resolve(composer);
@@ -86,7 +86,7 @@ public final class DetailRowLambda implements Function3 {
                 }
                 // Mask 19 covers the force bit, the isLoading bits and the scope bits; 18 means
                 // isLoading is known unchanged and the scope stable, so skipping is allowed.
-                if (composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+                if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
                     // While loading the captured content is not invoked at all, so its state is
                     // dropped until loading ends.
                     if (isLoading) {
@@ -110,7 +110,7 @@ public final class DetailRowLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int $changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     ContentBlocks.sectionTitle(TextSectionStyle.PLAIN, wishListImageCategory.getTitle(), null, null, null,
                             0.0f, 0, 0L, null, composer, 1572870, 444);
                 } else {

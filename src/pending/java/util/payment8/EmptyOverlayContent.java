@@ -16,7 +16,7 @@ public final class EmptyOverlayContent implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "<this>");
-        if (!composer.shouldExecute(1 & intValue, (intValue & 17) != 16)) {
+        if (!composer.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.RowScope;
 import util.listitem.ListItems;
 import util.reorder.RememberLatestKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.textfield.LabelContentLambda;
 
@@ -30,7 +30,7 @@ public final class ImageCardKt {
                                        int $changed, int $default) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
-        ComposerImpl $composer_impl = composer.startRestartGroup(-1487251983);
+        Composer $composer_impl = composer.startRestartGroup(-1487251983);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ($composer_impl.changed(title) ? 4 : 2) | $changed;
@@ -68,7 +68,7 @@ public final class ImageCardKt {
             $dirty |= $composer_impl.changedInstance(content) ? 131072 : 65536;
         }
         Function3 content2;
-        if ($composer_impl.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+        if ($composer_impl.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
             if (modifierDefault != 0) {
                 region = Modifier.Companion.$$INSTANCE;
             }

@@ -21,7 +21,7 @@ public final class ImageLabelContent implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$DecoratedCard");
         // With 17 masked, 16 means unchanged and may skip; any other value composes.
-        if (composer.shouldExecute(1 & intValue, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, 1 & intValue)) {
             ImageComposable.image(ImageResources.painterResource(((CardShapes) composer.consume(BrandBadge.localCardShapes)).icon, 0, composer), null, androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 72), null, null, 0.0F, null, composer, 432, 120);
         } else {
             composer.skipToGroupEnd();

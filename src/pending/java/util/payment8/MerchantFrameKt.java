@@ -11,7 +11,7 @@ import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.zoom.TextComposable;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.CompositionLocalValues;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
@@ -31,7 +31,7 @@ public final class MerchantFrameKt {
      * A column holding the merchant image and an optional title and subtitle.
      */
     public static final void MerchantFrame(CyrazoImage cyrazoImage, String str, String str2, androidx.compose.ui.Modifier dVar, float f, Composer composer, int i) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(619737297);
+        Composer startRestartGroup = composer.startRestartGroup(619737297);
         int i2;
         if ((i & 6) == 0) {
             // Bit 8 picks an identity comparison of the image instead of an equality comparison.
@@ -47,7 +47,7 @@ public final class MerchantFrameKt {
         }
         // 24576 marks the size as changed every time, since the body overwrites it.
         int i3 = ((i & 3072) == 0 ? i2 | (startRestartGroup.changed(dVar) ? 2048 : 1024) : i2) | 24576;
-        if (startRestartGroup.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (startRestartGroup.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             // The frame image always uses this size
             f = 88;
             Object rememberedValue = startRestartGroup.rememberedValue();

@@ -52,7 +52,7 @@ public final class PaymentAgreementDetailsCard implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Mask 3 equal to 2 means nothing changed, so the body may be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             float f = 24;
             float f2 = 8;

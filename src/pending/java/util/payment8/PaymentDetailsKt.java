@@ -19,7 +19,7 @@ import util.node.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.persistent.ReadOnlyList;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocal;
 import util.runtime.LocalValueMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -43,7 +43,7 @@ public final class PaymentDetailsKt {
                                          Modifier modifier, Function0 onClick, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(productName, "productName");
         Intrinsics.checkNotNullParameter(detailRows, "detailRows");
-        ComposerImpl $composer_impl = composer.startRestartGroup(-700185818);
+        Composer $composer_impl = composer.startRestartGroup(-700185818);
         // Each argument takes two bits, 4/2 for productName up to 131072/65536 for onClick; 24576
         // marks the modifier slot as static, so it is never compared.
         int $dirty = $changed | ($composer_impl.changed(productName) ? 4 : 2) | ($composer_impl.changed(description) ? 32 : 16)
@@ -52,7 +52,7 @@ public final class PaymentDetailsKt {
         Modifier cardModifier;
         // 74899 masks the force bit plus the "same" bit of each slot; equal to 74898 means every
         // argument is unchanged and the card can be skipped.
-        if ($composer_impl.shouldExecute($dirty & 1, ($dirty & 74899) != 74898)) {
+        if ($composer_impl.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
             ShapeType shapeSelection = ((Shapes) $composer_impl.consume(BrandBadge.LocalShapes)).cards.shape;
             long colorSurfacePrimary = ((ColorPalette) $composer_impl.consume(BrandBadge.LocalColors)).colorSurfacePrimary;
             ComposableLambda cardContent = ComposableLambdaFactory.rememberComposableLambda(1993236843,
@@ -83,9 +83,9 @@ public final class PaymentDetailsKt {
      */
     public static final void ProductNameAndDescription(int $changed, Modifier modifier, String productName, String description,
                                                        Composer composer) {
-        ComposerImpl $composer_impl = composer.startRestartGroup(1012736235);
+        Composer $composer_impl = composer.startRestartGroup(1012736235);
         int $dirty = $changed | ($composer_impl.changed(productName) ? 4 : 2) | ($composer_impl.changed(description) ? 32 : 16);
-        if ($composer_impl.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer_impl.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             ColumnMeasurePolicy measurePolicyA = ColumnLayout.columnMeasurePolicy(Arrangement.Top,
                     Alignment.Companion.Start, $composer_impl, 0);
             int compoundKeyHash = $composer_impl.compoundKeyHash;

@@ -11,7 +11,7 @@ import util.geometry.ShapeType;
 import util.intrinsics.Intrinsics;
 import util.paymentcard.PaymentCardContent;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
@@ -33,7 +33,7 @@ public final class UpcomingPaymentKt {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(caption, "caption");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl $composer_impl = composer.startRestartGroup(1269093277);
+        Composer $composer_impl = composer.startRestartGroup(1269093277);
         int $dirty;
         if (($changed & 6) == 0) {
             // Bit 8 marks the image as unstable, so it is compared by instance instead of with
@@ -62,7 +62,7 @@ public final class UpcomingPaymentKt {
         }
         // 599187 masks the force bit and all seven "same" bits; 599186 means nothing changed and
         // the card body is skipped.
-        if ($composer_impl.shouldExecute($dirty & 1, (599187 & $dirty) != 599186)) {
+        if ($composer_impl.shouldExecute((599187 & $dirty) != 599186, $dirty & 1)) {
             ShapeType shapeSelection = ((Shapes) $composer_impl.consume(BrandBadge.LocalShapes)).cards.shape;
             CompositionLocal localColors = BrandBadge.LocalColors;
             long onSurface = ((ColorPalette) $composer_impl.consume(localColors)).onSurface;

@@ -52,7 +52,7 @@ public final class SelectedAmountToolbar implements Function4 {
     public final void invoke(AnimatedVisibilityScope scope, NavBackStackEntry entry, Composer composer, int changed) {
         Intrinsics.f(scope, "$this$sharedToolbarComposable");
         Intrinsics.f(entry, "it");
-        composer.f(1890788296);
+        composer.startReplaceableGroup(1890788296);
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
         if (owner == null) {
             // Fails fast when no owner is provided, because the view model cannot be scoped
@@ -60,76 +60,76 @@ public final class SelectedAmountToolbar implements Function4 {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         androidx.lifecycle.ViewModelProvider.Factory koinScope = util.T2.a.a(owner, composer);
-        composer.f(1729797275);
+        composer.startReplaceableGroup(1729797275);
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtras.a_2.b;
         PaymentAgreementDetailsViewModel paymentAgreementDetailsViewModel = (PaymentAgreementDetailsViewModel) util.Iq.a.e(PaymentAgreementDetailsViewModel.class, owner, koinScope, extras, composer);
-        y1 localValue = (y1) composer.B(w0.r_2);
-        boolean viewModelChanged = composer.l(paymentAgreementDetailsViewModel);
-        Object rememberedAmountHandler = composer.g();
+        y1 localValue = (y1) composer.consume(w0.r_2);
+        boolean viewModelChanged = composer.changedInstance(paymentAgreementDetailsViewModel);
+        Object rememberedAmountHandler = composer.rememberedValue();
         Composer.a.a empty = Composer.a.a;
         // Each remembered lambda is rebuilt only when its key changes or the slot is still empty.
         // This keeps the lambda identities stable, so agreementDetailsScreen can skip
         // recomposition.
         if (viewModelChanged || rememberedAmountHandler == empty) {
             rememberedAmountHandler = new PendingDbAction(paymentAgreementDetailsViewModel, 5);
-            composer.E(rememberedAmountHandler);
+            composer.updateRememberedValue(rememberedAmountHandler);
         }
         Function1 onSelectedAmount = (Function1) rememberedAmountHandler;
         NavController navController = this.navController;
         // Listens for a "SELECTED_AMOUNT" result left in saved state by another screen on the back
         // stack and passes it to the view model.
         NavigationExtensionsKt.CurrentBackStackSavedStateObserver("SELECTED_AMOUNT", navController, false, onSelectedAmount, composer, 6, 4);
-        boolean navChanged = composer.l(navController);
-        Object rememberedDispatcher = composer.g();
+        boolean navChanged = composer.changedInstance(navController);
+        Object rememberedDispatcher = composer.rememberedValue();
         // The six navigation callbacks below are each keyed only on navController. Each still
         // takes its own slot, so their number and order must not change between compositions.
         if (navChanged || rememberedDispatcher == empty) {
             rememberedDispatcher = new CallbackDispatcher(navController, 6);
-            composer.E(rememberedDispatcher);
+            composer.updateRememberedValue(rememberedDispatcher);
         }
         Function1 function1 = (Function1) rememberedDispatcher;
-        boolean localValueChanged = composer.l(localValue);
-        Object rememberedLocalAction = composer.g();
+        boolean localValueChanged = composer.changedInstance(localValue);
+        Object rememberedLocalAction = composer.rememberedValue();
         // This handler depends on the composition-local value, not on navigation, so it is keyed
         // on that value.
         if (localValueChanged || rememberedLocalAction == empty) {
             rememberedLocalAction = new LocalValueAction(localValue, 3);
-            composer.E(rememberedLocalAction);
+            composer.updateRememberedValue(rememberedLocalAction);
         }
         Function1 function12 = (Function1) rememberedLocalAction;
-        boolean navChangedForActions = composer.l(navController);
-        Object rememberedNavigationActions = composer.g();
+        boolean navChangedForActions = composer.changedInstance(navController);
+        Object rememberedNavigationActions = composer.rememberedValue();
         if (navChangedForActions || rememberedNavigationActions == empty) {
             rememberedNavigationActions = new NavigationActions(navController, 3);
-            composer.E(rememberedNavigationActions);
+            composer.updateRememberedValue(rememberedNavigationActions);
         }
         Function2 function2 = (Function2) rememberedNavigationActions;
-        boolean navChangedForNavigate = composer.l(navController);
-        Object rememberedNavigate = composer.g();
+        boolean navChangedForNavigate = composer.changedInstance(navController);
+        Object rememberedNavigate = composer.rememberedValue();
         if (navChangedForNavigate || rememberedNavigate == empty) {
             rememberedNavigate = new NavigateCallback(navController, 6);
-            composer.E(rememberedNavigate);
+            composer.updateRememberedValue(rememberedNavigate);
         }
         Function1 function13 = (Function1) rememberedNavigate;
-        boolean navChangedForHandlers = composer.l(navController);
-        Object rememberedHandlers = composer.g();
+        boolean navChangedForHandlers = composer.changedInstance(navController);
+        Object rememberedHandlers = composer.rememberedValue();
         if (navChangedForHandlers || rememberedHandlers == empty) {
             rememberedHandlers = new NavigationHandlers(navController, 7);
-            composer.E(rememberedHandlers);
+            composer.updateRememberedValue(rememberedHandlers);
         }
         Function2 function22 = (Function2) rememberedHandlers;
-        boolean navChangedForDestination = composer.l(navController);
-        Object rememberedDestination = composer.g();
+        boolean navChangedForDestination = composer.changedInstance(navController);
+        Object rememberedDestination = composer.rememberedValue();
         if (navChangedForDestination || rememberedDestination == empty) {
             rememberedDestination = new DestinationContent(navController, 9);
-            composer.E(rememberedDestination);
+            composer.updateRememberedValue(rememberedDestination);
         }
         Function3 function3 = (Function3) rememberedDestination;
-        boolean navChangedForListItem = composer.l(navController);
-        Object rememberedListItem = composer.g();
+        boolean navChangedForListItem = composer.changedInstance(navController);
+        Object rememberedListItem = composer.rememberedValue();
         if (navChangedForListItem || rememberedListItem == empty) {
             rememberedListItem = new ListItemContent(navController, 4);
-            composer.E(rememberedListItem);
+            composer.updateRememberedValue(rememberedListItem);
         }
         Function3 function32 = (Function3) rememberedListItem;
         // The null argument and the final 0 leave the modifier at its default and mark nothing as

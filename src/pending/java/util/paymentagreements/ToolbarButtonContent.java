@@ -33,15 +33,15 @@ public final class ToolbarButtonContent implements Function4 {
     public final void invoke(AnimatedVisibilityScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
         ArgumentChecks.check(changed, scope, "$this$sharedToolbarComposable", entry, "it");
         NavController navController = this.navController;
-        boolean navChanged = composer.l(navController);
+        boolean navChanged = composer.changedInstance(navController);
         Function0 onClick = this.onClick;
         // Both inputs are keys: the handler is rebuilt if either the controller or onClick
         // changes.
-        boolean anyChanged = navChanged | composer.K(onClick);
-        Object remembered = composer.g();
+        boolean anyChanged = navChanged | composer.changed(onClick);
+        Object remembered = composer.rememberedValue();
         if (anyChanged || remembered == Composer.a.a) {
             remembered = new ClickHandler(4, navController, onClick);
-            composer.E(remembered);
+            composer.updateRememberedValue(remembered);
         }
         // The same onClick is passed directly as well as captured in the remembered handler.
         PaymentSourceChangeKt.PaymentSourceScreen(onClick, (Function1) remembered, null, null, composer, 0);

@@ -35,18 +35,18 @@ public final class ToolbarWithBackHandler implements Function4 {
 
     public final void invoke(AnimatedVisibilityScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
         ArgumentChecks.check(changed, scope, "$this$sharedToolbarComposable", entry, "it");
-        TopBarModel topBarModel = (TopBarModel) composer.B(AppBarComposables.appBarThemeLocal);
+        TopBarModel topBarModel = (TopBarModel) composer.consume(AppBarComposables.appBarThemeLocal);
         TransactionContentLambda backAction = new TransactionContentLambda(this.onBack, 3);
         // The back icon is set on every composition, so it always points at the current onBack.
         topBarModel.backIcon.setValue(backAction);
         NavController navController = this.navController;
-        boolean navChanged = composer.l(navController);
-        Object remembered = composer.g();
+        boolean navChanged = composer.changedInstance(navController);
+        Object remembered = composer.rememberedValue();
         // The navigation callback is rebuilt only when the NavController instance changes or the
         // slot is empty, so the list screen gets a stable lambda.
         if (navChanged || remembered == Composer.a.a) {
             remembered = new AgreementNavCallback(navController, 8);
-            composer.E(remembered);
+            composer.updateRememberedValue(remembered);
         }
         AgreementListKt.agreementListScreen((Function1) remembered, null, null, composer, 0);
     }

@@ -91,7 +91,7 @@ public final class PaymentCardContent implements Function2 {
                     int changed = (Integer) o1;
                     // Skips the body only when the parameters are unchanged and skipping is
                     // allowed. Bit 1 forces execution.
-                    if (composer.C(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         androidx.compose.ui.Modifier labelled = LabelModifiers.labelled(androidx.compose.ui.Modifier.Companion, label).e(modifier);
                         // Both operands are evaluated with a non-short-circuit or, so each changed
                         // call runs and keeps the composer's slot reads in order.
@@ -150,7 +150,7 @@ public final class PaymentCardContent implements Function2 {
                     String caption = (String) this.fourth;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.C(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Shared 16 unit spacing, used for the padding, the image spacing and the
                         // gap above the caption.
                         float f = 16;

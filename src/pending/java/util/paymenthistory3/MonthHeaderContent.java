@@ -16,12 +16,12 @@ public final class MonthHeaderContent implements util.fp.s {
         util.gp.k.f(label, "label");
         util.gp.k.f(item, "$unused$var$");
         if ((intValue & 0x30) == 0) {
-            intValue |= composer.K(label) ? 32 : 16;
+            intValue |= composer.changed(label) ? 32 : 16;
         }
-        if (composer.C(intValue & 1, (intValue & 0x411) != 1040)) {
+        if (composer.shouldExecute((intValue & 0x411) != 1040, intValue & 1)) {
             MonthHeaderKt.MonthHeader(label, null, composer, intValue >> 3 & 0xe);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

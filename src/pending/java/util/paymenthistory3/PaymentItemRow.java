@@ -26,9 +26,9 @@ public final class PaymentItemRow implements util.fp.s {
         util.gp.k.f(itemScope, "$this$groupedItemsByMonth");
         util.gp.k.f(paymentsByMerchantItem, "item");
         if ((intValue & 0x30) == 0) {
-            intValue |= ((intValue & 0x40) == 0 ? composer.K(paymentsByMerchantItem) : composer.l(paymentsByMerchantItem)) ? 32 : 16;
+            intValue |= ((intValue & 0x40) == 0 ? composer.changed(paymentsByMerchantItem) : composer.changedInstance(paymentsByMerchantItem)) ? 32 : 16;
         }
-        if (composer.C(intValue & 1, (intValue & 0x411) != 1040)) {
+        if (composer.shouldExecute((intValue & 0x411) != 1040, intValue & 1)) {
             String title = paymentsByMerchantItem.getTitle();
             CyrazoImage image = paymentsByMerchantItem.getImage();
             String subtitle = paymentsByMerchantItem.getSubtitle();
@@ -36,20 +36,20 @@ public final class PaymentItemRow implements util.fp.s {
             String amount = paymentsByMerchantItem.getAmount();
             PaymentRow.Style style = paymentsByMerchantItem.getStyle();
             Market marketFlag = paymentsByMerchantItem.getMarketFlag();
-            boolean itemChanged = (intValue & 0x70) == 32 || (intValue & 0x40) != 0 && composer.l(paymentsByMerchantItem);
+            boolean itemChanged = (intValue & 0x70) == 32 || (intValue & 0x40) != 0 && composer.changedInstance(paymentsByMerchantItem);
             kotlin.jvm.functions.Function1 onItemClick = this.onItemClick;
-            boolean changed = composer.K(onItemClick) | itemChanged;
+            boolean changed = composer.changed(onItemClick) | itemChanged;
             kotlin.jvm.functions.Function1 onDetailsClick = this.onDetailsClick;
-            boolean changed2 = changed | composer.K(onDetailsClick);
-            Object onClick = composer.g();
+            boolean changed2 = changed | composer.changed(onDetailsClick);
+            Object onClick = composer.rememberedValue();
             if (changed2 || onClick == androidx.compose.runtime.Composer.a.a) {
                 onClick = new ItemClickAction(paymentsByMerchantItem, onItemClick, onDetailsClick, 0);
-                composer.E(onClick);
+                composer.updateRememberedValue(onClick);
             }
             PaymentUi.showBillCard(title, image, subtitle, timeString, amount, marketFlag, style, null, null, (kotlin.jvm.functions.Function0) onClick, null, composer,
                     CyrazoImage.$stable << 3 | PaymentRow.Style.$stable << 18, 0, 1408);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

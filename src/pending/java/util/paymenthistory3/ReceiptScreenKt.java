@@ -21,7 +21,7 @@ import util.pagingcompose.LazyPagingItems;
 import util.pagingcompose.LazyPagingItemsKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.runtimeinternal.ComposableLambdaFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -39,7 +39,7 @@ public final class ReceiptScreenKt {
      * collects whether each one actually differs from the last composition.
      */
     public static final void ReceiptContent(String title, boolean showPayIcon, LazyPagingItems pagingItems, Function0 onNavigateBack, Function1 onOpenReceipt, Function1 onOpenInvoiceReceipt, Function0 onPay, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl restartGroup = composer.startRestartGroup(-180766979);
+        Composer restartGroup = composer.startRestartGroup(-180766979);
         int dirty;
         // Each parameter takes its own slice of the mask. A zero slice means the caller did not
         // know, so the value is compared here: 4 marks changed and 2 marks unchanged for the first
@@ -75,7 +75,7 @@ public final class ReceiptScreenKt {
         // 4793491 keeps the low "force" bit plus the changed bit of every slot, and 4793490 is
         // that value without the force bit. The body is skipped only when every slot reports
         // unchanged and nothing forces execution.
-        if (restartGroup.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
+        if (restartGroup.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
             // The modifier's slot sits at bit 21, so shifting dirty right by 21 and masking with
             // 14 hands its comparison state on as the first Scaffold argument. Content padding is
             // fixed at zero insets.
@@ -98,13 +98,13 @@ public final class ReceiptScreenKt {
      */
     public static final void ReceiptScreen(Function0 onNavigateBack, Modifier modifier, MerchantPaymentsViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        ComposerImpl restartGroup = composer.startRestartGroup(-97318159);
+        Composer restartGroup = composer.startRestartGroup(-97318159);
         // The 176 bits mark modifier and viewModel as unchanged and unforced, so only
         // onNavigateBack can make this call re-run.
         int dirty = changed | (restartGroup.changedInstance(onNavigateBack) ? 4 : 2) | 176;
         Modifier modifier2;
         MerchantPaymentsViewModel viewModel2;
-        if (restartGroup.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (restartGroup.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             restartGroup.startDefaults();
             int dirty2;
             // Bit 1 means this is a forced recomposition. When the stored defaults are still

@@ -19,11 +19,11 @@ public final class ScaffoldContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
-        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.runtime.internal.ComposableLambdaImpl actionsContent = util.S0.c.b(-1883285063, new SendIconAction(this.actions, this.showActions), composer);
             DefaultAppBarKt.DefaultAppBar(null, 0L, 0L, null, this.title, this.navigationIcon, false, false, null, 0L, 0.0F, actionsContent, composer, 0, 48, 1999);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

@@ -30,11 +30,11 @@ public final class ScreenContent implements kotlin.jvm.functions.Function4 {
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     util.E.z.g((Integer) changedArg, animatedScope, "$this$composable", backStackEntry, "");
-                    boolean changed = composer.l(navController);
-                    Object onBack = composer.g();
+                    boolean changed = composer.changedInstance(navController);
+                    Object onBack = composer.rememberedValue();
                     if (changed || onBack == androidx.compose.runtime.Composer.a.a) {
                         onBack = new PopBackStackAction(navController, 0);
-                        composer.E(onBack);
+                        composer.updateRememberedValue(onBack);
                     }
                     ReceiptScreenKt.ReceiptScreen((kotlin.jvm.functions.Function0) onBack, null, null, composer, 0);
                     return kotlin.Unit.a;
@@ -49,19 +49,19 @@ public final class ScreenContent implements kotlin.jvm.functions.Function4 {
                     util.gp.k.f(animatedScope, "$this$sharedToolbarComposable");
                     util.gp.k.f(backStackEntry, "");
                     Modifier modifier = util.C4.c.h(Modifier.Companion.$$INSTANCE);
-                    boolean changed = composer.l(navController);
-                    Object backAction = composer.g();
+                    boolean changed = composer.changedInstance(navController);
+                    Object backAction = composer.rememberedValue();
                     androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
                     if (changed || backAction == empty) {
                         backAction = new BoxSettingsAction(navController, 1);
-                        composer.E(backAction);
+                        composer.updateRememberedValue(backAction);
                     }
                     kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backAction;
-                    boolean changed2 = composer.l(navController);
-                    Object detailsAction = composer.g();
+                    boolean changed2 = composer.changedInstance(navController);
+                    Object detailsAction = composer.rememberedValue();
                     if (changed2 || detailsAction == empty) {
                         detailsAction = new OpenDetailsAction(navController, 1);
-                        composer.E(detailsAction);
+                        composer.updateRememberedValue(detailsAction);
                     }
                     VouchersScreenKt.VouchersScreen(onBack, (kotlin.jvm.functions.Function1) detailsAction, modifier, null, composer, 0);
                     return kotlin.Unit.a;

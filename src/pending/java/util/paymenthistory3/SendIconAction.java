@@ -17,17 +17,17 @@ public final class SendIconAction implements kotlin.jvm.functions.Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = (Integer) changedArg;
         util.gp.k.f(rowScope, "$this$DefaultAppBar");
-        if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             if (this.showSendIcon) {
-                composer.L(212524177);
+                composer.startReplaceGroup(212524177);
                 String label = util.B1.e.g(composer, no.dnb.cyrazo.R.string.payment_history_send);
                 AppBarComponents.instance.AppBarMenuItem(no.dnb.cyrazo.R.drawable.ic_send_24, 0, 56, 0L, null, label, composer, this.onClick, false);
             } else {
-                composer.L(209631753);
+                composer.startReplaceGroup(209631753);
             }
-            composer.D();
+            composer.endReplaceGroup();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

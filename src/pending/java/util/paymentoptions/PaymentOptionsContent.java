@@ -60,7 +60,7 @@ public final class PaymentOptionsContent implements Function2 {
                 int iIntValue = ((Integer) obj2).intValue();
                 // Skips when the low bits report that nothing changed (value 2) and skipping is
                 // allowed.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     MeasurePolicy measurePolicyRememberBoxMeasurePolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(Arrangement.start, Alignment.AlignmentConstants.verticalAlignment, composer, 48);
                     int compositeKeyHash = composer.currentCompositeKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();

@@ -10,13 +10,13 @@ import util.action3.PaymentOptionsState;
 import util.receipt3.ReceiptNavigator;
 import util.recurring5.RecurringElementKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class RecurringItemKt {
     public static final void RecurringItem(PaymentOptionItem item, androidx.compose.ui.Modifier modifier, long tint, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(item, "item");
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1919887436);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(1919887436);
         // Compose change flags; the modifier parameter is always treated as defaulted
         int i2 = ((i & 6) == 0 ? (((i & 8) == 0 ? composerImplStartRestartGroup.changed(item) : composerImplStartRestartGroup.changedInstance(item)) ? 4 : 2) | i : i) | 0x30;
         if ((i & 0x180) == 0) {
@@ -24,7 +24,7 @@ public final class RecurringItemKt {
         }
         androidx.compose.ui.Modifier usedModifier;
         // 0x93 covers item, modifier and tint; 146 means all of them are unchanged.
-        if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composerImplStartRestartGroup.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             boolean isMaxAmountItem = item instanceof PaymentOptionItem.MaxAmountItem;
             androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
             if (isMaxAmountItem) {

@@ -8,14 +8,14 @@ import util.jvminternal.Intrinsics;
 import util.action3.PaymentOptionsState;
 import util.pickersheet.PickerSheet;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class RecurringMaxAmountKt {
     public static final void RecurringMaxAmount(Money money, PaymentOptionsState paymentOptionsState, MaxAmountChangeAction onOpenMaxAmountSelectorClick, androidx.compose.ui.Modifier modifier, long tint, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(money, "currentMaxAmount");
         Intrinsics.checkNotNullParameter(paymentOptionsState, "paymentOptionsState");
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-686299974);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(-686299974);
         // Compose change flags: mark each parameter the caller did not report as changed or unchanged
         int flags;
         // Bit 8 says the caller wants an identity check rather than an equality check on money.
@@ -42,7 +42,7 @@ public final class RecurringMaxAmountKt {
         }
         boolean enabled = false;
         // Skips only when all five parameters report unchanged (9362).
-        if (composerImplStartRestartGroup.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composerImplStartRestartGroup.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             if (paymentOptionsState == PaymentOptionsState.ENABLED) {
                 enabled = true;
             }

@@ -34,7 +34,7 @@ public final class AddPaymentSourceSheet implements kotlin.jvm.functions.Functio
         util.gp.k.f(sheetScope, "$this$CyrazoBottomSheet");
         // Skips the whole body when the caller reports nothing changed; the else branch then keeps
         // the previous output.
-        if (composer.C(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier testableTag = TestTagKt.testTag(companion,
                     "TAG_PAYMENT_SOURCE_MODULE_ACTION_BUTTON_ADD_CARD");
@@ -43,16 +43,16 @@ public final class AddPaymentSourceSheet implements kotlin.jvm.functions.Functio
             kotlin.jvm.functions.Function0 function0 = this.onAddCardClick;
             // The remembered click handler is rebuilt only when either captured callback differs
             // from the one seen last time, or nothing has been stored yet.
-            boolean cardChanged = composer.K(function0);
+            boolean cardChanged = composer.changed(function0);
             kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
-            boolean changed = cardChanged | composer.K(onDismiss);
-            Object rememberedValue = composer.g();
+            boolean changed = cardChanged | composer.changed(onDismiss);
+            Object rememberedValue = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.a.a;
             if (changed || rememberedValue == empty) {
                 // The card item first runs the add-card callback and then dismisses the sheet, in
                 // that order.
                 rememberedValue = new ActionLambda(0, function0, onDismiss);
-                composer.E(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) rememberedValue;
             ActionSheetItems actionSheetItems = ActionSheetItems.INSTANCE;
@@ -62,28 +62,28 @@ public final class AddPaymentSourceSheet implements kotlin.jvm.functions.Functio
             // branches open a group with a distinct key so the slot table stays aligned when the
             // flag flips.
             if (DbUtils.isFeatureEnabled(Feature.DISPLAY_ACCOUNT_PAYMENT_SOURCES, composer)) {
-                composer.L(-916594008);
+                composer.startReplaceGroup(-916594008);
                 Modifier testableTag2 = TestTagKt.testTag(companion,
                         "TAG_PAYMENT_SOURCE_MODULE_ACTION_BUTTON_ADD_ACCOUNT");
                 String stringResource2 = util.B1.e.g(composer, R.string.payment_source_add_account);
                 androidx.compose.ui.graphics.painter.Painter painterResource2 = util.B1.b.a(R.drawable.ic_bank_account_24, 0, composer);
                 kotlin.jvm.functions.Function0 function03 = this.onAddAccountClick;
-                boolean changed2 = composer.K(function03) | composer.K(onDismiss);
-                Object rememberedValue2 = composer.g();
+                boolean changed2 = composer.changed(function03) | composer.changed(onDismiss);
+                Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == empty) {
                     // Same caching rule as the card item, keyed on the add-account callback and
                     // the dismiss callback.
                     rememberedValue2 = new ActivityFinishAction(0, function03, onDismiss);
-                    composer.E(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
                 actionSheetItems.ActionSheetItem(stringResource2, (kotlin.jvm.functions.Function0) rememberedValue2, testableTag2,
                         painterResource2, false, null, composer, 384, 48);
             } else {
-                composer.L(-924304080);
+                composer.startReplaceGroup(-924304080);
             }
-            composer.D();
+            composer.endReplaceGroup();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

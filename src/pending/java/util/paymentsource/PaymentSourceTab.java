@@ -55,11 +55,11 @@ public final class PaymentSourceTab implements util.dynamik.DynamikModule {
         util.gp.k.f(dynamikState, "dynamikState");
         util.gp.k.f(modifier, "modifier");
         util.gp.k.f(tabType, "tabType");
-        composer.L(1522988852);
+        composer.startReplaceGroup(1522988852);
         // Only the start padding is set: mask 14 leaves top, end and bottom at their defaults, so
         // 0.0f in those slots is ignored. No view model is passed, so PaymentSourcesModule
         // resolves its own.
         PaymentSourceComposablesKt.PaymentSourcesModule(moduleIndex, dynamikState, androidx.compose.foundation.layout.g.j(modifier, paddingValues, 0.0f, 0.0f, 0.0f, 14), null, composer, 8);
-        composer.D();
+        composer.endReplaceGroup();
     }
 }

@@ -3,7 +3,7 @@ package util.paymentsource2;
 import no.dnb.cyrazo.R;
 
 import kotlin.Unit;
-import util.composer.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import util.support.ImageResources;
 import util.zoom.DividerComposable;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import util.jvm.Intrinsics;
 import util.material.CardComposables;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shapes.Shape;
@@ -24,7 +24,7 @@ public final class BadgeCards {
     public static final void BadgeCard(Function0 onClick, ComposableLambda topContent, ComposableLambda bottomContent,
             Modifier modifier, boolean showSmallBadge, Composer composer, int changed, int defaultBits) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl restartComposer = composer.startRestartGroup(1808610659);
+        Composer restartComposer = composer.startRestartGroup(1808610659);
         int dirty;
         // For each parameter whose changed bits are unset, compare it with the stored value and
         // record 4/2 style "changed/same" bits in its slot.
@@ -52,7 +52,7 @@ public final class BadgeCards {
         }
         // 9362 (0x2492) means all five parameters were compared and found unchanged; only then can
         // the body be skipped.
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (badgeDefault != 0) {
                 showSmallBadge = false;
             }

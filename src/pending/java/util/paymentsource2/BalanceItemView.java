@@ -17,44 +17,44 @@ import util.textbuilders.UiText;
 public final class BalanceItemView {
     public static final void show(PaymentSourceItem.VmBalance item, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         util.gp.k.f(item, "item");
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-688047665);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-688047665);
         // Change-tracking bits per parameter, as generated for composable functions
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 of changed means item is compared by identity rather than equals.
-            dirty = (((changed & 8) == 0 ? composerImpl.K(item) : composerImpl.l(item)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(item) : composerImpl.changedInstance(item)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.K(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.l(onClick) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
-        if (composerImpl.C(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             CyrazoImage image = item.getImage();
             // A missing image falls back to the theme's placeholder drawable; the two L keys keep
             // the branches apart as separate groups.
             if (image == null) {
-                composerImpl.L(211163707);
-                image = new CyrazoImage.Drawable(((CardShapes) composerImpl.B(BrandBadge.localCardShapes)).placeholderDrawable);
+                composerImpl.startReplaceGroup(211163707);
+                image = new CyrazoImage.Drawable(((CardShapes) composerImpl.consume(BrandBadge.localCardShapes)).placeholderDrawable);
             } else {
-                composerImpl.L(211162932);
+                composerImpl.startReplaceGroup(211162932);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceGroup();
             UiText title = item.getTitle();
             UiText.Companion companion = UiText.Companion;
             // For example, title "Balance" and description "100 kr" give the description "Balance
             // 100 kr".
             String contentDescription = Builders.concat(title.resolve(composerImpl), " ", item.getDescription());
-            boolean descriptionChanged = composerImpl.K(contentDescription);
-            Object semanticsBlock = composerImpl.g();
+            boolean descriptionChanged = composerImpl.changed(contentDescription);
+            Object semanticsBlock = composerImpl.rememberedValue();
             // The semantics lambda is rebuilt only when the description text changes, otherwise
             // the remembered one is reused.
             if (descriptionChanged || semanticsBlock == androidx.compose.runtime.Composer.a.a) {
                 semanticsBlock = new DispatchFunction(contentDescription, 0);
-                composerImpl.E(semanticsBlock);
+                composerImpl.updateRememberedValue(semanticsBlock);
             }
             androidx.compose.ui.Modifier semanticsModifier = util.D1.q.b(modifier, false, (kotlin.jvm.functions.Function1) semanticsBlock);
             String titleText = item.getTitle().resolve(composerImpl);
@@ -66,9 +66,9 @@ public final class BalanceItemView {
             ImageTitleSection.show(leading, titleText, semanticsModifier, false, onClick, image, placeholder, composerImpl,
                     ((dirty << 6) & 57344) | 6 | (stable << 15) | (stable << 18), 8);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new BalanceItemLambda(item, modifier, onClick, changed);
         }

@@ -73,7 +73,7 @@ public final class CardContentLambda implements Function2 {
                     int changed = (Integer) o1;
                     // Standard skip test: executes if forced by bit 0 or if the changed bits are
                     // not exactly 2, meaning "unchanged".
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, changed & 1)) {
                         // 24dp image clipped to the theme's circle icon shape.
                         IconComposables.image(painter, null,
                                 ClipModifiers.clip(SizeKt.n(companion, 24),
@@ -88,7 +88,7 @@ public final class CardContentLambda implements Function2 {
                     PaymentConfirmationViewState viewState = (PaymentConfirmationViewState) target;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, changed & 1)) {
                         PaymentConfirmationKt.messageText(viewState.message, null, 0L, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -100,7 +100,7 @@ public final class CardContentLambda implements Function2 {
                     Function3 content = (Function3) target;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, changed & 1)) {
                         // Row wrapper for content that needs RowScope; the node calls follow the
                         // same create-or-reuse order as other layout nodes.
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start,
@@ -140,7 +140,7 @@ public final class CardContentLambda implements Function2 {
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
                     int initialValue = U15ParentSettingsActivity.INITIAL_VALUE;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, changed & 1)) {
                         // The high-bit flag marks the trailing content lambda as static; 511
                         // defaults the nine leading arguments.
                         WizardHost.render(null, 0L, null, null, null, null, null, null, null,
@@ -156,7 +156,7 @@ public final class CardContentLambda implements Function2 {
                     RepaymentUiItem item = (RepaymentUiItem) target;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : falseFlag, changed & 1)) {
                         String fullName = item.fullName;
                         // Inactive items get the DISABLE indicator; active ones get none.
                         ItemIndicator indicator = !item.active ? ItemIndicator.DISABLE : noIndicator;
@@ -183,7 +183,7 @@ public final class CardContentLambda implements Function2 {
                     ComposableLambda content = (ComposableLambda) target;
                     Composer composer = (Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // A 24dp-padded column that centres content in both directions.
                         Modifier padded = PaddingKt.f(companion, 24);
                         BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;

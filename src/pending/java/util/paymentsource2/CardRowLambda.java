@@ -65,7 +65,7 @@ public final class CardRowLambda implements Function3 {
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$MiniCardBase");
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier padded = PaddingKt.h(Modifier.Companion, 0.0F, 4, 1);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
                                 Alignment.Companion.Start, composer, 0);
@@ -109,7 +109,7 @@ public final class CardRowLambda implements Function3 {
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$BaseTransactionRow");
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : falseFlag)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         TransactionRowComposables rows = TransactionRowComposables.INSTANCE;
                         rows.title(title, null, 0L, null, composer, 24576, 14);
                         // Different group keys for the with- and without-subtitle paths keep their
@@ -135,7 +135,7 @@ public final class CardRowLambda implements Function3 {
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         UiText.Companion uiTextCompanion = UiText.COMPANION;
                         // The label is resolved to text within composition before being shown as a
                         // picker item.

@@ -1,7 +1,7 @@
 package util.paymentsource2;
 
 import kotlin.Unit;
-import util.composer.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;

@@ -12,7 +12,7 @@ import util.balance.BalanceText;
 import util.cards.CardModels;
 import util.composablelambda.ComposableLambdaKt;
 import util.composeerrors.ComposerErrors;
-import util.composer.Composer;
+import androidx.compose.runtime.Composer;
 import util.composer.CompositionLocal;
 import util.composer.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.home.modules.paymentsource.model.PaymentSource
 import util.Results.FunctionBase;
 import kotlin.Unit;
 import util.composablelambda.ComposableLambda;
-import util.composer.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.pi.HazeTopBarKt;

@@ -56,7 +56,7 @@ public final class SmallBadgeCardContent implements Function3 {
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Bit 0 forces execution; otherwise the body is skipped only when the changed bits say the
         // card scope is unchanged (0x11 masked equals 16).
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier modifier = Modifier.Companion;
             // Row height is at least 48; the trailing 2 is a defaults mask selecting which size
             // arguments take their default.

@@ -27,7 +27,7 @@ public final class BoxImageLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The fallback keeps something on screen while the remote image loads or when it
             // fails, and the image is dimmed when disabled.
             PaymentSourcePickerKt.DimmableImage(CyrazoImagePainters.rememberImagePainter(this.box.getImage(), ImageResources.painterResource(R.drawable.ic_box_40, 0, composer), null, null, composer, CyrazoImage.$stable, 12), this.enabled, null, composer, 0, 4);

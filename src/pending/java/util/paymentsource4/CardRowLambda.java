@@ -32,7 +32,7 @@ public final class CardRowLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // Skip the icon only when the flags allow it and the composer agrees.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     PaymentSourcePickerKt.PaymentSourceIcon(PaymentSourcePickerKt.cardBrandIcon(card), this.flag, null, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();

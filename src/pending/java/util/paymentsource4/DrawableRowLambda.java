@@ -21,7 +21,7 @@ public final class DrawableRowLambda implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // Bit 0 of the flags forces execution; when bits 0 and 1 read exactly 2 and the composer
         // allows skipping, drawing is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             CyrazoImage.Drawable drawable = new CyrazoImage.Drawable(IllustrationResources.balanceImage());
             // The dimming follows the enabled flag captured at creation, not a value read at draw
             // time.

@@ -60,7 +60,7 @@ public final class LabeledContent implements Function2 {
         Integer zero = 0;
         // Bit 0 of the changed flags forces execution; (flags & 3) == 2 means nothing changed, so
         // the whole body is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             float spacing = 16;
             Arrangements.ArrangementSpacing rowSpacing = Arrangements.spacedBy(spacing);
             AlignmentKinds.VerticalAlignment alignment = Alignments.Defaults.centerVertically;

@@ -25,10 +25,10 @@ public final class PaymentSourceIconContent implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
         int changed = (Integer) object2;
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             X.a(this.$selected, null, null, "icon", util.S0.c.b(-999075206, new PaymentSourceIconSlot(this.$source, this.$enabled), composer), composer, 27648, 6);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package util.paymentsource6;
 
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
-import util.composer.Composer;
+import androidx.compose.runtime.Composer;
 import util.composeruntime.ComposeUpdateScope;
 import kotlin.jvm.functions.Function2;
 

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.restartcallbacks.RestartCallback;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.EffectsKt;
 import util.valuecallbacks.ValueCallback;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -34,20 +34,20 @@ public final class PepScreenKt {
     public static final void PepScreen(Function0 onNavigateNext, Modifier modifier, PepViewModel viewModel, Composer composer, int i) {
         int changedFlags;
         Intrinsics.f(onNavigateNext, "onNavigateNext");
-        ComposerImpl composerImpl = composer.q(-1071122156);
+        Composer composerImpl = composer.startRestartGroup(-1071122156);
         // 0xb0 marks the modifier and view model slots as unknown, so they are resolved below
         // rather than trusted from the caller.
-        changedFlags = i | (composerImpl.l(onNavigateNext) ? 4 : 2) | 0xb0;
+        changedFlags = i | (composerImpl.changedInstance(onNavigateNext) ? 4 : 2) | 0xb0;
         int one = 1;
         Modifier resolvedModifier;
         PepViewModel resolvedViewModel;
-        if(composerImpl.C(changedFlags & 1, (changedFlags & 0x93) != 146)) {
-            composerImpl.s0();
+        if(composerImpl.shouldExecute((changedFlags & 0x93) != 146, changedFlags & 1)) {
+            composerImpl.startDefaults();
             int flags;
             // Defaults are already applied, so the passed modifier and view model are used as they
             // come.
-            if((i & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.w();
+            if((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedViewModel = viewModel;
                 // Clearing the view model slot drops any stale change info after it was replaced
                 // by a resolved value.
@@ -55,7 +55,7 @@ public final class PepScreenKt {
                 resolvedModifier = modifier;
             }
             else {
-                composerImpl.f(1890788296);
+                composerImpl.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composerImpl);
                 if(owner == null) {
                     // Without a store owner the view model cannot be scoped, so composition fails
@@ -63,19 +63,19 @@ public final class PepScreenKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composerImpl);
-                composerImpl.f(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 // Owners with a default factory supply their own extras; others fall back to empty
                 // extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).e() : CreationExtras.Empty.b;
                 ViewModel created = ViewModelKt.b(PepViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.T(false);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 resolvedViewModel = (PepViewModel)created;
                 Modifier.Companion companion = Modifier.Companion.b;
                 flags = changedFlags & ~0x380;
                 resolvedModifier = companion;
             }
-            composerImpl.U();
+            composerImpl.endDefaults();
             // The initial value is used until the view model's state flow emits.
             State uiState = util.Ag.r.e(resolvedViewModel.state, new PepInfocardViewModel.PepViewState(0), null, composerImpl, 0, 2);
             util.Cp.c events = resolvedViewModel.events;
@@ -83,14 +83,14 @@ public final class PepScreenKt {
             // The collector lambda is recreated only when onNavigateNext changes, since it is the
             // one value it captures.
             int onNextChanged = (flags & 0xe) != 4 ? 0 : one;
-            Object remembered = composerImpl.g();
+            Object remembered = composerImpl.rememberedValue();
             Composer.Companion.a empty = Composer.Companion.a;
             if(onNextChanged != 0 || remembered == empty) {
                 remembered = new PepScreenSuspendLambda(onNavigateNext, null);
-                composerImpl.E(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Function2 function2 = (Function2)remembered;
-            LifecycleOwner lifecycleOwner = composerImpl.B(util.W2.c.a);
+            LifecycleOwner lifecycleOwner = composerImpl.consume(util.W2.c.a);
             Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.a;
@@ -101,38 +101,38 @@ public final class PepScreenKt {
             Object[] array = list.toArray(new Object[list.size()]);
             // The collector restarts if the handler, owner, lifecycle state, context or event
             // source changes; any of them would make the running one stale.
-            boolean effectChanged = composerImpl.l(function2) | composerImpl.l(lifecycleOwner) | composerImpl.i(lifecycleState.ordinal()) | composerImpl.l(context) | composerImpl.l(events);
-            Object effect = composerImpl.g();
+            boolean effectChanged = composerImpl.changedInstance(function2) | composerImpl.changedInstance(lifecycleOwner) | composerImpl.changed(lifecycleState.ordinal()) | composerImpl.changedInstance(context) | composerImpl.changedInstance(events);
+            Object effect = composerImpl.rememberedValue();
             if(effectChanged || effect == empty) {
                 CollectEventsLambda collector = new CollectEventsLambda(lifecycleOwner, lifecycleState, function2, events, null);
-                composerImpl.E(collector);
+                composerImpl.updateRememberedValue(collector);
                 effect = collector;
             }
             EffectsKt.f(array, ((Function2)effect), composerImpl);
             PepInfocardViewModel.PepViewState value = (PepInfocardViewModel.PepViewState)uiState.getValue();
-            boolean changed = composerImpl.l(resolvedViewModel);
-            Object onValueChange = composerImpl.g();
+            boolean changed = composerImpl.changedInstance(resolvedViewModel);
+            Object onValueChange = composerImpl.rememberedValue();
             if(changed || onValueChange == empty) {
                 onValueChange = new ValueCallback(resolvedViewModel, 2);
-                composerImpl.E(onValueChange);
+                composerImpl.updateRememberedValue(onValueChange);
             }
             Function1 function1 = (Function1)onValueChange;
-            boolean changed2 = composerImpl.l(resolvedViewModel);
-            Object onAction = composerImpl.g();
+            boolean changed2 = composerImpl.changedInstance(resolvedViewModel);
+            Object onAction = composerImpl.rememberedValue();
             if(changed2 || onAction == empty) {
                 onAction = new ActionCallback(resolvedViewModel, 2);
-                composerImpl.E(onAction);
+                composerImpl.updateRememberedValue(onAction);
             }
             PepInfocardKt.PepInfocard(value, function1, ((Function0)onAction), true, resolvedModifier, composerImpl, 0x6C00, 0);
         }
         else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             // When skipped, the restart lambda must replay the original arguments so defaults are
             // resolved again next time.
             resolvedModifier = modifier;
             resolvedViewModel = viewModel;
         }
-        RecomposeScopeImpl f0 = composerImpl.V();
+        RecomposeScopeImpl f0 = composerImpl.endRestartGroup();
         if(f0 != null) {
             f0.d = new RestartCallback(onNavigateNext, resolvedModifier, resolvedViewModel, i, 2);
         }

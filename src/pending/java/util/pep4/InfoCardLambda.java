@@ -32,15 +32,15 @@ public final class InfoCardLambda implements Function3 {
                 Intrinsics.f(columnScope, "$this$InfoCardScreen");
                 // Bit 0 and the 0x11 mask decide whether the body must run; when both say
                 // unchanged the content is skipped.
-                if(composer.C(changed & 1, (changed & 0x11) != 16)) {
-                    CardShapes cardShapes = (CardShapes) composer.B(BrandBadge.localCardShapes);
+                if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    CardShapes cardShapes = (CardShapes) composer.consume(BrandBadge.localCardShapes);
                     Painter painter = util.B1.b.a(cardShapes.cardShape, 0, composer);
                     // Image painter comes from the card shape resource provided by the current
                     // composition locals.
                     CardContent.INSTANCE.drawPainterImage(painter, null, 0.0f, composer, 0, 14);
                 }
                 else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -50,8 +50,8 @@ public final class InfoCardLambda implements Function3 {
                 int changed = (Integer) changedArg;
                 Intrinsics.f(rowScope, "<this>");
                 // Default branch only honours the skip request; it emits no content.
-                if(!composer.C(changed & 1, (changed & 0x11) != 16)) {
-                    composer.w();
+                if(!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

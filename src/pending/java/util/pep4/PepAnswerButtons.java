@@ -46,55 +46,55 @@ public final class PepAnswerButtons implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Intrinsics.f(columnScope, "$this$InfoCardScreen");
-        if(composer.C(changed & 1, (changed & 0x11) != 16)) {
+        if(composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             boolean showProgress = this.viewState.showProgress;
             Composer.Companion.a empty = Composer.Companion.a;
             if(showProgress) {
-                composer.L(1670421268);
+                composer.startReplaceGroup(1670421268);
                 // Remembered once per composition position so the placeholder action keeps the
                 // same identity across recompositions.
-                Object onClick = composer.g();
+                Object onClick = composer.rememberedValue();
                 if(onClick == empty) {
                     onClick = new ActionSupplier(5);
-                    composer.E(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 AnimatedProgressButtonKt.AnimatedProgressButton("", (Function0) onClick, null, false, null, ProgressState.PROGRESS, composer, 1572918, 60);
-                composer.D();
+                composer.endReplaceGroup();
             }
             else {
-                composer.L(1670688395);
+                composer.startReplaceGroup(1670688395);
                 Modifier.Companion modifier = Modifier.Companion.b;
                 Modifier noModifier = TestTagKt.a(modifier, "TAG_PEP_ANSWER_NO");
                 PaddingValues contentPadding = ButtonDefaults.a;
                 StaticProvidableCompositionLocal localColors = BrandBadge.localBadgeShapes;
-                ButtonColors noColors = ButtonDefaults.d(0L, ((ColorPalette) composer.B(localColors)).colorTintSecondary, 0L, 0L, composer, 13);
+                ButtonColors noColors = ButtonDefaults.d(0L, ((ColorPalette) composer.consume(localColors)).colorTintSecondary, 0L, 0L, composer, 13);
                 Function1 onPepAnswer = this.onPepAnswer;
                 // The no action is rebuilt whenever the answer callback changes, so it never calls
                 // a stale callback.
-                boolean answerChanged = composer.K(onPepAnswer);
-                Object onNo = composer.g();
+                boolean answerChanged = composer.changed(onPepAnswer);
+                Object onNo = composer.rememberedValue();
                 if(answerChanged || onNo == empty) {
                     onNo = new GiftingCallbacks(onPepAnswer, 6);
-                    composer.E(onNo);
+                    composer.updateRememberedValue(onNo);
                 }
                 ButtonKt.b((Function0) onNo, noModifier, false, null, noColors, null, PepComposables.answerListComposable, composer, 805306416, 492);
                 // Fixed 38 unit spacer between the two answer buttons.
                 util.n1.c.b(SizeKt.e(modifier, 38), composer);
                 Modifier yesModifier = TestTagKt.a(modifier, "TAG_PEP_ANSWER_YES");
-                ButtonColors yesColors = ButtonDefaults.d(0L, ((ColorPalette) composer.B(localColors)).colorTintSecondary, 0L, 0L, composer, 13);
-                Object onYes = composer.g();
+                ButtonColors yesColors = ButtonDefaults.d(0L, ((ColorPalette) composer.consume(localColors)).colorTintSecondary, 0L, 0L, composer, 13);
+                Object onYes = composer.rememberedValue();
                 // The yes action is remembered only once because the state holder it captures is
                 // itself remembered and stays the same.
                 if(onYes == empty) {
                     onYes = new GiftingActions(this.answerState, 5);
-                    composer.E(onYes);
+                    composer.updateRememberedValue(onYes);
                 }
                 ButtonKt.b((Function0) onYes, yesModifier, false, null, yesColors, null, PepComposables.sheetComposable, composer, 805306422, 492);
-                composer.D();
+                composer.endReplaceGroup();
             }
         }
         else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

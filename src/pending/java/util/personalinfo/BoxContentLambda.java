@@ -109,7 +109,7 @@ public final class BoxContentLambda implements Function2 {
                     int changed = (Integer) o1;
                     // Bit 0 of changed is passed through to shouldExecute, and (changed & 3) != 2
                     // decides whether the body is run or the whole group is skipped.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.startReplaceGroup(-1385588808);
                         Modifier fillMaxSize = androidx.compose.foundation.layout.i.c;
                         Object empty = Composer.Companion.empty;
@@ -266,7 +266,7 @@ public final class BoxContentLambda implements Function2 {
                     Integer childFlags = 6;
                     // Uses the same skip rule as case 2: the body runs unless the low two bits of
                     // changed equal 2.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         float outerPadding = 8;
                         Modifier.Companion companion = Modifier.Companion;
                         // The 8 padding is applied before the background, so it becomes outer

@@ -41,7 +41,7 @@ public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
                     util.gp.k.f(rowScope, "$this$DefaultListItem");
                     // Skipped unless the slot reports a change (0x11 other than 16) or a forced
                     // recomposition was requested.
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String email = section.email;
                         util.Ph.A listItem;
                         util.Ph.A listItemScope = listItem = util.Ph.A.a_4;
@@ -49,16 +49,16 @@ public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
                         // The two keyed branches keep the icon's slots apart from the no-icon
                         // path, so toggling the icon does not corrupt the slot table.
                         if (section.showInfoIcon) {
-                            composer.L(-39420605);
+                            composer.startReplaceGroup(-39420605);
                             util.n1.c.b(androidx.compose.foundation.layout.i.n(emptyModifier, 8), composer);
                             androidx.compose.ui.graphics.painter.Painter icon = util.B1.b.a(no.dnb.cyrazo.R.drawable.ic_info_circle_outline_24, 0, composer);
-                            listItemScope.g(0, 10, ((util.c8.n) composer.B(util.c8.f.d)).g, null, null, composer, icon);
+                            listItemScope.g(0, 10, ((util.c8.n) composer.consume(util.c8.f.d)).g, null, null, composer, icon);
                         } else {
-                            composer.L(-41832467);
+                            composer.startReplaceGroup(-41832467);
                         }
-                        composer.D();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -69,10 +69,10 @@ public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                     int changed = (Integer) changedValue;
                     util.gp.k.f(lazyScope, "$this$item");
-                    if (composer.C(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
                         util.n1.c.b(androidx.compose.foundation.layout.i.e(modifier, 16), composer);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -86,9 +86,9 @@ public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
                     // The scope argument is compared only when the caller has not already settled
                     // it, with 4 meaning changed and 2 meaning unchanged.
                     if ((changed & 6) == 0) {
-                        changed |= composer.K(lazyScope) ? 4 : two;
+                        changed |= composer.changed(lazyScope) ? 4 : two;
                     }
-                    if (composer.C(changed & 1, (changed & 0x13) != 18 ? true : falseValue)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : falseValue, changed & 1)) {
                         androidx.compose.ui.Modifier modifier = util.Bq.a.b(lazyScope, emptyModifier, 7);
                         // This cast fails unless content is exactly this subtype. A null pending
                         // value gives null title and subtitle rather than an error.
@@ -99,7 +99,7 @@ public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
                         util.p7.i.TitledCard(modifier, title, pendingAgain != null ? pendingAgain.getSubtitle() : nullText, null,
                                 composer, 3072, 0);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -110,11 +110,11 @@ public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                     int changed = (Integer) changedValue;
                     util.gp.k.f(columnScope, "$this$InfoCardScreen");
-                    if (composer.C(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
                         ActionButtonKt.ActionButton(util.B1.e.g(composer, no.dnb.cyrazo.R.string.new_signup_email_action), onAction,
                                 null, null, false, null, null, composer, 0, 124);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -125,11 +125,11 @@ public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                     int changed = (Integer) changedValue;
                     util.gp.k.f(lazyScope, "$this$item");
-                    if (composer.C(changed & 1, (changed & 0x11) != 16 ? true : falseValue)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseValue, changed & 1)) {
                         util.Wh.d.ErrorMessage(consents.errorMessage, androidx.compose.foundation.layout.g.h(emptyModifier, 0.0f, 16, 1),
                                 null, composer, 48, 4);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -140,14 +140,14 @@ public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                     int changed = (Integer) changedValue;
                     util.gp.k.f(columnScope, "$this$Tab");
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.h(emptyModifier, 0.0f, 16, 1);
                         util.textbuilders.UiText text = util.be.b.c(tab.label);
                         util.textbuilders.UiText.Raw rawText = util.textbuilders.UiText.EMPTY;
                         H5.b(text.resolve(composer), modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((util.c8.w) composer.B(util.c8.f.e_3)).r, composer, 48, 0, 65532);
+                                ((util.c8.w) composer.consume(util.c8.f.e_3)).r, composer, 48, 0, 65532);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -158,11 +158,11 @@ public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                     int changed = (Integer) changedValue;
                     util.gp.k.f(columnScope, "$this$InfoCardScreen");
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(((Number) iconValue.getValue()).intValue(), 0, composer);
                         util.p7.q.a_4.e(painter, null, 0.0f, composer, 0, 14);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -174,41 +174,41 @@ public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
                     int changed = (Integer) changedValue;
                     util.gp.k.f(paddingValues, "it");
                     if ((changed & 6) == 0) {
-                        changed |= composer.K(paddingValues) ? 4 : two;
+                        changed |= composer.changed(paddingValues) ? 4 : two;
                     }
-                    if (composer.C(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         androidx.compose.ui.Modifier.Companion emptyModifierLocal = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.e(emptyModifierLocal, paddingValues)
                                 .e(androidx.compose.foundation.layout.i.c);
                         androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composer, 0);
-                        int compositeKeyHash = composer.F();
-                        CompositionLocalMap localMap = composer.z();
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.c(modifier, composer);
                         androidx.compose.ui.node.ComposeUiNode.H0.getClass();
                         B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                         // Creating a layout node requires a node applier. Without one, the helper
                         // is expected to throw before the node is emitted.
-                        if (composer.u() == null) {
+                        if (composer.getApplier() == null) {
                             util.Ei.t.g();
                             throw null;
                         }
-                        composer.s();
-                        if (composer.n()) {
-                            composer.m(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.A();
+                            composer.useNode();
                         }
                         util.Bd.J.updateIfChanged(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
                         util.Bd.J.updateIfChanged(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                         g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-                        if (composer.n() || !util.gp.k.b(composer.g(), compositeKeyHash)) {
+                        if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash)) {
                             util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         util.Bd.J.updateIfChanged(composedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                         // Loading shows a placeholder and a resolved progress text, while Success
                         // shows the card tile. Any other state throws.
                         if (summaryState instanceof util.addcardsummary.Loading) {
-                            composer.L(-252773068);
+                            composer.startReplaceGroup(-252773068);
                             util.taptopay.CardPlaceholder(null, composer, 0);
                             androidx.compose.ui.Modifier loadingModifier = androidx.compose.foundation.layout.g.j(emptyModifierLocal, 0.0f, 24,
                                     0.0f, 0.0f, 13);
@@ -216,12 +216,12 @@ public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
                             util.textbuilders.UiText loadingText = ((util.addcardsummary.Loading) summaryState).a_4;
                             util.textbuilders.UiText.Raw rawLoading = util.textbuilders.UiText.EMPTY;
                             util.ki.b.a(loadingTitle, loadingModifier, loadingText.resolve(composer), composer, 48, 0);
-                            composer.D();
+                            composer.endReplaceGroup();
                         } else {
                             if (!(summaryState instanceof util.addcardsummary.Success)) {
                                 throw util.Lm.b.e(composer, -8155336);
                             }
-                            composer.L(-252341114);
+                            composer.startReplaceGroup(-252341114);
                             util.taptopay.CardTile(((util.addcardsummary.Success) summaryState).a, null, false, false, 0L, null, composer, 384, 58);
                             androidx.compose.ui.Modifier doneModifier = androidx.compose.foundation.layout.g.j(emptyModifierLocal, 0.0f, 24,
                                     0.0f, 0.0f, 13);
@@ -229,13 +229,13 @@ public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
                                     doneModifier,
                                     util.B1.e.g(composer, no.dnb.cyrazo.R.string.tap_to_pay_add_card_summary_done_description),
                                     composer, 48, 0);
-                            composer.D();
+                            composer.endReplaceGroup();
                         }
                         // Closes the node opened by the start call above, after either branch has
                         // been emitted.
-                        composer.J();
+                        composer.endNode();
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }

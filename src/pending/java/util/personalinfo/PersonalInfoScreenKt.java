@@ -33,24 +33,24 @@ public final class PersonalInfoScreenKt {
             androidx.compose.runtime.Composer composer, int changed) {
         util.gp.k.f(navController, "navController");
         util.gp.k.f(onNavigateBack, "onNavigateBack");
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1282480525);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1282480525);
         // Each parameter owns a two-bit slot in the dirty mask: bit 4 or 32 means changed, bit 2
         // or 16 means unchanged. The constant 0x2580 marks the remaining slots as settled.
-        int dirty = (composerImpl.l(navController) ? 4 : 2) | changed | (composerImpl.l(onNavigateBack) ? 32 : 16) | 0x2580;
+        int dirty = (composerImpl.changedInstance(navController) ? 4 : 2) | changed | (composerImpl.changedInstance(onNavigateBack) ? 32 : 16) | 0x2580;
         androidx.compose.ui.Modifier resolvedModifier;
         // Skipping is allowed only when every slot under 0x2493 holds its "unchanged" pattern,
         // which totals 9362. Any other result recomposes the body.
-        if (composerImpl.C(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composerImpl.s0();
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composerImpl.startDefaults();
             int resolvedDirty;
             // On a restart with defaults already applied, the stored view models and modifier are
             // kept. The view-model slots are cleared from the mask either way.
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.w();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 resolvedDirty = dirty & ~0xfc00;
             } else {
                 // Default arguments: both view models come from the current ViewModelStoreOwner
-                composerImpl.f(1890788296);
+                composerImpl.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composerImpl);
                 if (owner == null) {
                     // A default view model cannot be obtained without an owner, so composing this
@@ -58,74 +58,74 @@ public final class PersonalInfoScreenKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 androidx.lifecycle.ViewModelProvider.Factory scope = util.T2.a.a(owner, composerImpl);
-                composerImpl.f(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner only when it supplies default ones.
                 // Otherwise a shared empty extras object is used.
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
                 ViewModel viewModel = util.Z2.b.b(PersonalInformationViewModel.class, owner, scope, extras, composerImpl);
                 // The two closes pair with the two group starts above. Removing either one
                 // unbalances the composer's group stack.
-                composerImpl.T(false);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 personalInformationViewModel = (PersonalInformationViewModel) viewModel;
-                composerImpl.f(1890788296);
+                composerImpl.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner2 = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composerImpl);
                 if (owner2 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 androidx.lifecycle.ViewModelProvider.Factory scope2 = util.T2.a.a(owner2, composerImpl);
-                composerImpl.f(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras2 = owner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner2).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
                 ViewModel viewModel2 = util.Z2.b.b(ProfileAddressesViewModel.class, owner2, scope2, extras2, composerImpl);
-                composerImpl.T(false);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 profileAddressesViewModel = (ProfileAddressesViewModel) viewModel2;
                 resolvedDirty = dirty & ~0xfc00;
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
             resolvedModifier = modifier;
-            composerImpl.U();
-            Context context = (Context) composerImpl.B(AndroidCompositionLocals_androidKt.b_4);
+            composerImpl.endDefaults();
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
             util.g.g contract = new util.g.g();
-            boolean addressesChanged = composerImpl.l(profileAddressesViewModel);
-            Object resultCallback = composerImpl.g();
+            boolean addressesChanged = composerImpl.changedInstance(profileAddressesViewModel);
+            Object resultCallback = composerImpl.rememberedValue();
             h$a$a empty = androidx.compose.runtime.Composer.a.a;
             // The result callback is rebuilt only when the addresses view model instance changes.
             // A new lambda on every recomposition would re-register the activity-result launcher.
             if (addressesChanged || resultCallback == empty) {
                 resultCallback = new PersonalInfoScreenKtTaskLambda(profileAddressesViewModel, 0);
-                composerImpl.E(resultCallback);
+                composerImpl.updateRememberedValue(resultCallback);
             }
             util.d.k launcher = util.d.d.a(contract, (kotlin.jvm.functions.Function1) resultCallback, composerImpl, 0);
             kotlin.Unit unit = kotlin.Unit.a;
-            boolean addressesChanged2 = composerImpl.l(profileAddressesViewModel);
-            Object addressesEffect = composerImpl.g();
+            boolean addressesChanged2 = composerImpl.changedInstance(profileAddressesViewModel);
+            Object addressesEffect = composerImpl.rememberedValue();
             if (addressesChanged2 || addressesEffect == empty) {
                 addressesEffect = new ProfileAddressesEffect(profileAddressesViewModel, null);
-                composerImpl.E(addressesEffect);
+                composerImpl.updateRememberedValue(addressesEffect);
             }
             // Keyed on the Unit singleton, so the effect starts once per entry into composition
             // and is not restarted by recomposition.
             util.K0.L.e(unit, composerImpl, (kotlin.jvm.functions.Function2) addressesEffect);
-            boolean addressesChanged3 = composerImpl.l(profileAddressesViewModel);
-            Object onResume = composerImpl.g();
+            boolean addressesChanged3 = composerImpl.changedInstance(profileAddressesViewModel);
+            Object onResume = composerImpl.rememberedValue();
             if (addressesChanged3 || onResume == empty) {
                 onResume = new ViewModelDismissAction(profileAddressesViewModel, 0);
-                composerImpl.E(onResume);
+                composerImpl.updateRememberedValue(onResume);
             }
             // The resume action is remembered per view model, so it runs against the current
             // instance every time the lifecycle resumes.
             OnResumeEffectKt.a(true, null, (kotlin.jvm.functions.Function0) onResume, composerImpl, 6);
-            boolean personalInfoChanged = composerImpl.l(personalInformationViewModel);
-            Object personalInfoEffect = composerImpl.g();
+            boolean personalInfoChanged = composerImpl.changedInstance(personalInformationViewModel);
+            Object personalInfoEffect = composerImpl.rememberedValue();
             if (personalInfoChanged || personalInfoEffect == empty) {
                 personalInfoEffect = new PersonalInformationEffect(personalInformationViewModel, null);
-                composerImpl.E(personalInfoEffect);
+                composerImpl.updateRememberedValue(personalInfoEffect);
             }
             util.K0.L.e(unit, composerImpl, (kotlin.jvm.functions.Function2) personalInfoEffect);
             NavigationHost.HandleEvents(navController, personalInformationViewModel, onNavigateBack, composerImpl,
                     resolvedDirty << 3 & 0x380 | resolvedDirty & 0xe);
-            TopBarModel topBarModel = (TopBarModel) composerImpl.B(AppBarComposables.LocalTopBarModel);
+            TopBarModel topBarModel = (TopBarModel) composerImpl.consume(AppBarComposables.LocalTopBarModel);
             CallbackLambda back = new CallbackLambda(onNavigateBack, 1, (byte) 0);
             // Writes the back callback into the shared top bar on every composition, so the bar
             // always points at this screen's onNavigateBack.
@@ -135,19 +135,19 @@ public final class PersonalInfoScreenKt {
             kotlinx.collections.immutable.ImmutableList addresses = (kotlinx.collections.immutable.ImmutableList) addressesState.getValue();
             // Uses the non-short-circuit "|" so that both values are recorded in the composer
             // before the remembered callback is checked.
-            boolean callbackChanged = composerImpl.l(context) | composerImpl.l(launcher);
-            Object onAddressSelected = composerImpl.g();
+            boolean callbackChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(launcher);
+            Object onAddressSelected = composerImpl.rememberedValue();
             if (callbackChanged || onAddressSelected == empty) {
                 onAddressSelected = new PersonalInfoScreenKtUnitCallback(context, launcher);
-                composerImpl.E(onAddressSelected);
+                composerImpl.updateRememberedValue(onAddressSelected);
             }
             PersonalInfoContent(personalInformationState, addresses, (kotlin.jvm.functions.Function2) (kotlin.reflect.KFunction) onAddressSelected, resolvedModifier,
                     composerImpl, 3136);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScopeImpl scopeUpdateScope = composerImpl.V();
+        RecomposeScopeImpl scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart lambda keeps the resolved view models and modifier, so a recomposition
             // of this scope does not resolve defaults again.
@@ -162,27 +162,27 @@ public final class PersonalInfoScreenKt {
      */
     public static final void PersonalInfoContent(PersonalInformationState personalInformationState, kotlinx.collections.immutable.ImmutableList addresses,
             kotlin.jvm.functions.Function2 onAddressSelected, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1329249618);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1329249618);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.l(personalInformationState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(personalInformationState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // Bit 0x40 signals that addresses is stable, so an identity check is enough. Otherwise
             // structural equality decides whether it changed.
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.K(addresses) : composerImpl.l(addresses)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(addresses) : composerImpl.changedInstance(addresses)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.l(onAddressSelected) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onAddressSelected) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.K(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         // Skipping is allowed only when all four slots report "unchanged", with the pattern 0x492
         // plus bit 0 clear.
-        if (composerImpl.C(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             WeakHashMap<View, z0> insetsHolders = z0.v;
             // The bottom padding follows the current insets, so the last section stays clear of
             // the system bars or keyboard.
@@ -192,88 +192,88 @@ public final class PersonalInfoScreenKt {
                             util.Di.p.i(composerImpl), true), "TAG_PERSONAL_INFO_COLUMN"),
                     0.0f, 0.0f, 0.0f, bottomPadding, 7), 16, 0.0f, 2);
             androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composerImpl, 0);
-            int compositeKeyHash = composerImpl.P;
-            CompositionLocalMap localMap = composerImpl.P();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            composerImpl.s();
+            composerImpl.startReusableNode();
             // While inserting, a new layout node is created. Otherwise the existing node is reused
             // and only the changed properties below are updated.
-            if (composerImpl.O) {
-                composerImpl.m(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             util.Bd.J.updateIfChanged(measurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.f);
             util.Bd.J.updateIfChanged(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is written only for a new node or when it has changed.
-            if (composerImpl.O || !util.gp.k.b(composerImpl.g(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), compositeKeyHash)) {
                 util.G1.F.m(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             util.Bd.J.updateIfChanged(composedModifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             boolean bannerVisible = personalInformationState.banner != null;
             androidx.compose.runtime.internal.ComposableLambdaImpl bannerContent = util.S0.c.b(-1653544800, new util.D5.d(personalInformationState, 1), composerImpl);
             util.d0.B.c(util.l0.s.a_4, bannerVisible, null, null, null, null, bannerContent, composerImpl, 1572870, 30);
-            composerImpl.L(326036053);
+            composerImpl.startReplaceGroup(326036053);
             // Each branch opens its own keyed group, so adding or removing sections of one type
             // does not reuse slots belonging to another type.
             for (ProfileSection profileSection : personalInformationState.sections) {
                 if (profileSection instanceof ProfileSection.Info) {
-                    composerImpl.L(1376604795);
+                    composerImpl.startReplaceGroup(1376604795);
                     ProfileSection.Info info = (ProfileSection.Info) profileSection;
                     util.textbuilders.UiText.Raw raw = util.textbuilders.UiText.EMPTY;
                     PersonalInfoScreen.InfoSection(info, null, composerImpl, 0);
-                    composerImpl.T(false);
+                    composerImpl.endReplaceGroup();
                 } else if (util.gp.k.b(profileSection, ProfileSection.AboutYou.INSTANCE)) {
-                    composerImpl.L(1376607911);
+                    composerImpl.startReplaceGroup(1376607911);
                     PersonalInfoScreen.AboutYouSection(null, composerImpl, 0);
-                    composerImpl.T(false);
+                    composerImpl.endReplaceGroup();
                 } else if (profileSection instanceof ProfileSection.Addresses) {
-                    composerImpl.L(1376610570);
+                    composerImpl.startReplaceGroup(1376610570);
                     int shifted = dirty >> 3;
                     // Passes on the addresses and onAddressSelected slots, shifted down by 3. The
                     // extra 8 marks the first slot as stable.
                     PersonalInfoScreen.AddressSection(addresses, onAddressSelected, null, composerImpl,
                             shifted & 0x70 | (shifted & 0xe | 8));
-                    composerImpl.T(false);
+                    composerImpl.endReplaceGroup();
                 } else if (profileSection instanceof ProfileSection.DeleteProfile) {
-                    composerImpl.L(1376617074);
+                    composerImpl.startReplaceGroup(1376617074);
                     PersonalInfoScreen.DeleteProfileSection((ProfileSection.DeleteProfile) profileSection, null, composerImpl, 0);
-                    composerImpl.T(false);
+                    composerImpl.endReplaceGroup();
                 } else if (profileSection instanceof ProfileSection.Consent) {
-                    composerImpl.L(1376619922);
+                    composerImpl.startReplaceGroup(1376619922);
                     PersonalInfoScreen.ConsentSection((ProfileSection.Consent) profileSection, null, composerImpl, 0);
-                    composerImpl.T(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     if (!(profileSection instanceof ProfileSection.Email)) {
                         // Any section type not handled above ends composition with an exception,
                         // so each new ProfileSection subtype needs its own branch here.
                         throw util.K2.t.d(composerImpl, 1376602727, false);
                     }
-                    composerImpl.L(1376622770);
+                    composerImpl.startReplaceGroup(1376622770);
                     PersonalInfoScreen.EmailSection((ProfileSection.Email) profileSection, null, composerImpl, 0);
-                    composerImpl.T(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceGroup();
             // The true close ends the layout node that was opened by the start call above.
-            composerImpl.T(true);
+            composerImpl.endNode();
             DialogState dialogState = personalInformationState.dialog;
             if (dialogState == null) {
                 // The two keys keep the dialog and no-dialog paths in separate groups, so showing
                 // or hiding the dialog does not shift the slots that come after.
-                composerImpl.L(78580268);
+                composerImpl.startReplaceGroup(78580268);
             } else {
-                composerImpl.L(78580269);
+                composerImpl.startReplaceGroup(78580269);
                 DialogHostKt.ShowDialog(dialogState, composerImpl, 0);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdateScope = composerImpl.V();
+        RecomposeScopeImpl scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.d = new PersonalInfoContentRestart(personalInformationState, addresses, onAddressSelected, modifier, changed);
         }

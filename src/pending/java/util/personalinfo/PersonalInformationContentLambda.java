@@ -71,7 +71,7 @@ public final class PersonalInformationContentLambda implements Function2 {
                 int intValue2 = ((Number) obj2).intValue();
                 // Bit 0 forces execution; when bits 0-1 equal 2 nothing changed and the group can
                 // be skipped.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     long j2 = ((AppColors) composer2.consume(BrandBadge.localBadgeShapes)).backgroundColor;
                     float f2 = 24;
                     // Lighter backgrounds get a weaker tint: luminance 0.5 or above uses alpha
@@ -97,7 +97,7 @@ public final class PersonalInformationContentLambda implements Function2 {
                 int intValue3 = ((Number) obj2).intValue();
                 // Same skip rule as the top bar case: skip only when the low two flag bits equal
                 // 2.
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     TextComposable.Text(str, null, textAppearance.color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle26, composer3, 0, 0, 65530);
                 } else {
                     composer3.skipToGroupEnd();

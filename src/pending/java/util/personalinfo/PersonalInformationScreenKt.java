@@ -10,7 +10,7 @@ import util.blockeduser.EnumEntriesFactory;
 import util.navigation.NavArgumentDef;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.chat.gifts.SettingsNavLambda;
 
@@ -21,11 +21,11 @@ public final class PersonalInformationScreenKt {
     public static final void PersonalInformationScreen(int i, Modifier modifier, Composer composer, NavHostController navHostController, Function0 function0) {
         int i2;
         Intrinsics.checkNotNullParameter(function0, "onNavigateBack");
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1325609110);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(1325609110);
         // Bit 2 or 4 records whether the back callback changed; 176 marks the modifier and
         // controller slots as handled here.
         int changed = (composerImplStartRestartGroup.changed(function0) ? 4 : 2) | i | 176;
-        if (composerImplStartRestartGroup.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (composerImplStartRestartGroup.shouldExecute((changed & 147) != 146, changed & 1)) {
             composerImplStartRestartGroup.startDefaults();
             // Defaults apply when the caller gave none or defaults are invalid: a fresh remembered
             // controller and an empty Modifier.

@@ -63,55 +63,55 @@ public final class HazeToolbarContent implements kotlin.jvm.functions.Function2 
     public final Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int intValue = (Integer) changedObject;
-        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
             // Insets are applied before the fixed height, so the height is measured inside the
             // inset area.
             androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.i.e(A0.b(empty, this.windowInsets),
                     height);
             util.gp.C bottomPadding = this.titleBottomPaddingPx;
-            boolean paddingChanged = composer.i(bottomPadding.a);
+            boolean paddingChanged = composer.changed(bottomPadding.a);
             util.gp.B collapsed = this.collapsedHeight;
-            boolean collapsedChanged = paddingChanged | composer.h(collapsed.a);
+            boolean collapsedChanged = paddingChanged | composer.changed(collapsed.a);
             util.gp.B expanded = expandedHeight;
-            boolean expandedChanged = collapsedChanged | composer.h(expanded.a);
+            boolean expandedChanged = collapsedChanged | composer.changed(expanded.a);
             util.gp.C baseline = titleBaseline;
-            boolean baselineChanged = expandedChanged | composer.i(baseline.a);
+            boolean baselineChanged = expandedChanged | composer.changed(baseline.a);
             androidx.compose.foundation.layout.Arrangement.e arrangement = this.titleArrangement;
             // The measure policy is rebuilt only when padding, heights, baseline or arrangement
             // change, keeping layout stable across recompositions.
-            boolean invalid = baselineChanged | composer.K(arrangement);
-            Object policy = composer.g();
+            boolean invalid = baselineChanged | composer.changed(arrangement);
+            Object policy = composer.rememberedValue();
             h$a$a emptyValue = androidx.compose.runtime.Composer.a.a;
             if (invalid || policy == emptyValue) {
                 policy = new TopBarMeasurePolicy(bottomPadding, scrollFraction, collapsed, expanded, baseline,
                         arrangement);
-                composer.E(policy);
+                composer.updateRememberedValue(policy);
             }
             MeasurePolicy rootPolicy = (MeasurePolicy) policy;
-            int rootKeyHash = composer.F();
-            CompositionLocalMap rootLocals = composer.z();
+            int rootKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.c.c(rootModifier, composer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // Composition must run inside an applier; without one this throws instead of creating
             // nodes.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             J.i(rootPolicy, composer, setMeasurePolicy);
             g$a$d setLocals = androidx.compose.ui.node.ComposeUiNode.a.e_3;
             J.i(rootLocals, composer, setLocals);
             g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-            if (composer.n() || !util.gp.k.b(composer.g(), rootKeyHash)) {
+            if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), rootKeyHash)) {
                 util.I5.c.c(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
@@ -124,22 +124,22 @@ public final class HazeToolbarContent implements kotlin.jvm.functions.Function2 
                     0.0F, 0.0F, 0.0F, 14);
             androidx.compose.ui.BiasAlignment topStart = androidx.compose.ui.Alignment.a.a;
             MeasurePolicy navigationPolicy = util.l0.h.d(topStart, false);
-            int navigationKeyHash = composer.F();
-            CompositionLocalMap navigationLocals = composer.z();
+            int navigationKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap navigationLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier navigationMaterialized = androidx.compose.ui.c.c(navigationModifier, composer);
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             J.i(navigationPolicy, composer, setMeasurePolicy);
             J.i(navigationLocals, composer, setLocals);
-            if (composer.n() || !util.gp.k.b(composer.g(), navigationKeyHash)) {
+            if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), navigationKeyHash)) {
                 util.I5.c.c(navigationKeyHash, composer, navigationKeyHash, setKeyHash);
             }
             J.i(navigationMaterialized, composer, setModifier);
@@ -147,36 +147,36 @@ public final class HazeToolbarContent implements kotlin.jvm.functions.Function2 
             util.c8.n themeColors = colors;
             // Provides the theme's icon color as content color for the navigation icon slot.
             util.K0.w.a(e0.c(themeColors.L, contentColorLocal), navigationIcon, composer, 8);
-            // Each composer.J() closes one node begun by composer.s(); the final two close the
+            // Each composer.endNode() closes one node begun by composer.startReusableNode(); the final two close the
             // actions box and the root.
-            composer.J();
+            composer.endNode();
             androidx.compose.ui.Modifier titleLayout = androidx.compose.ui.layout.a.b(empty, "title");
             // The semantics lambda is cached in a slot so the modifier stays equal across
             // recompositions.
-            Object semantics = composer.g();
+            Object semantics = composer.rememberedValue();
             if (semantics == emptyValue) {
                 semantics = new util.A7.j(6);
-                composer.E(semantics);
+                composer.updateRememberedValue(semantics);
             }
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.g.h(
                     util.D1.q.b(titleLayout, false, (kotlin.jvm.functions.Function1) semantics), padding, 0.0F, 2);
             MeasurePolicy titlePolicy = util.l0.h.d(topStart, false);
-            int titleKeyHash = composer.F();
-            CompositionLocalMap titleLocals = composer.z();
+            int titleKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleMaterialized = androidx.compose.ui.c.c(titleModifier, composer);
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             J.i(titlePolicy, composer, setMeasurePolicy);
             J.i(titleLocals, composer, setLocals);
-            if (composer.n() || !util.gp.k.b(composer.g(), titleKeyHash)) {
+            if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), titleKeyHash)) {
                 util.I5.c.c(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             J.i(titleMaterialized, composer, setModifier);
@@ -185,34 +185,34 @@ public final class HazeToolbarContent implements kotlin.jvm.functions.Function2 
             long fontSize = ((util.T1.p) titleFontSize.getValue()).a;
             H5.a(TextStyle.a(titleStyle, 0L, fontSize, null, null, 0L, null, 0, 0L, null, null, 0, 16777213),
                     util.S0.c.b(1736470272, new TintedIcon(titleColor, title), composer), composer, 48);
-            composer.J();
+            composer.endNode();
             androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.g.j(
                     androidx.compose.ui.layout.a.b(empty, "actionIcons"), 0.0F, 0.0F, padding, 0.0F, 11);
             MeasurePolicy actionsPolicy = util.l0.h.d(topStart, false);
-            int actionsKeyHash = composer.F();
-            CompositionLocalMap actionsLocals = composer.z();
+            int actionsKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier actionsMaterialized = androidx.compose.ui.c.c(actionsModifier, composer);
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             J.i(actionsPolicy, composer, setMeasurePolicy);
             J.i(actionsLocals, composer, setLocals);
-            if (composer.n() || !util.gp.k.b(composer.g(), actionsKeyHash)) {
+            if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), actionsKeyHash)) {
                 util.I5.c.c(actionsKeyHash, composer, actionsKeyHash, setKeyHash);
             }
             J.i(actionsMaterialized, composer, setModifier);
             util.K0.w.a(e0.c(themeColors.L, contentColorLocal), actions, composer, 56);
-            composer.J();
-            composer.J();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

@@ -25,7 +25,7 @@ public final class HazeTopBarKt {
      */
     public static final void HazeTopBar(androidx.compose.ui.Modifier modifier, w0 windowInsets, androidx.compose.runtime.internal.ComposableLambdaImpl content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(258153381);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(258153381);
         // Defaults bit 1 means the modifier was omitted; bit 2 means windowInsets were omitted.
         int modifierDefault = defaults & 1;
         int dirty;
@@ -35,7 +35,7 @@ public final class HazeTopBarKt {
             usedModifier = modifier;
         } else {
             usedModifier = modifier;
-            dirty = changed | (restartComposer.K(modifier) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(modifier) ? 4 : 2);
         }
         int insetsDirty;
         w0 usedInsets;
@@ -43,7 +43,7 @@ public final class HazeTopBarKt {
             usedInsets = windowInsets;
             // Insets are compared only when supplied; an omitted value is marked as unchanged
             // (16).
-            if (restartComposer.K(windowInsets)) {
+            if (restartComposer.changed(windowInsets)) {
                 insetsDirty = 32;
             } else {
                 insetsDirty = 16;
@@ -55,10 +55,10 @@ public final class HazeTopBarKt {
         int dirtyAll = dirty | insetsDirty;
         // Skips when both modifier and insets are unchanged and recomposition is not forced (mask
         // 0x93 equals 146).
-        if (restartComposer.C(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            restartComposer.s0();
-            if ((changed & 1) != 0 && !restartComposer.a0()) {
-                restartComposer.w();
+        if (restartComposer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
+            restartComposer.startDefaults();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     // Clears the insets dirty bits because the default insets are resolved here
                     // rather than passed by the caller.
@@ -77,50 +77,50 @@ public final class HazeTopBarKt {
                     usedInsets = defaultInsets;
                 }
             }
-            restartComposer.U();
+            restartComposer.endDefaults();
             // When the local is true, the scaffold and top bar are bypassed.
-            if (!(Boolean) restartComposer.B(l0.a_4)) {
-                restartComposer.L(-1638813110);
+            if (!(Boolean) restartComposer.consume(l0.a_4)) {
+                restartComposer.startReplaceGroup(-1638813110);
                 n0 topBarState = l0.c(restartComposer);
                 HazeScaffoldKt.HazeScaffold(usedModifier, 0L, topBarState, null, null,
                         util.S0.c.b(-357974140, new util.G9.g(topBarState, 3), restartComposer), null, usedInsets, null,
                         content, restartComposer,
                         dirtyAll & 0xe | 0x30000 | dirtyAll << 18 & 0x1c00000 | 0x30000000, 346);
-                restartComposer.T(false);
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.L(-1638416806);
+                restartComposer.startReplaceGroup(-1638416806);
                 MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-                int keyHash = restartComposer.P;
-                CompositionLocalMap localMap = restartComposer.P();
+                int keyHash = restartComposer.getCompoundKeyHash();
+                CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(usedModifier, restartComposer);
                 androidx.compose.ui.node.ComposeUiNode.H0.getClass();
                 B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-                restartComposer.s();
+                restartComposer.startReusableNode();
                 // Inserting creates a new layout node; otherwise the existing node is reused.
-                if (restartComposer.O) {
-                    restartComposer.m(nodeFactory);
+                if (restartComposer.getInserting()) {
+                    restartComposer.createNode(nodeFactory);
                 } else {
-                    restartComposer.A();
+                    restartComposer.useNode();
                 }
                 J.i(measurePolicy, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.f);
                 J.i(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                 g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                 // The composite key hash is written only on insert or when it differs, to avoid
                 // redundant updates.
-                if (restartComposer.O || !util.gp.k.b(restartComposer.g(), keyHash)) {
+                if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), keyHash)) {
                     F.m(keyHash, restartComposer, keyHash, setKeyHash);
                 }
                 J.i(materialized, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                 float zero = 0;
                 // Content receives zero padding because no top bar occupies space in this branch.
                 content.invoke(new h0(zero, zero, zero, zero), restartComposer, Integer.valueOf(54));
-                restartComposer.T(true);
-                restartComposer.T(false);
+                restartComposer.endNode();
+                restartComposer.endReplaceGroup();
             }
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new util.G9.h(usedModifier, usedInsets, content, changed, defaults);
         }

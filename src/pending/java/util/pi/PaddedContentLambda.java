@@ -24,7 +24,7 @@ public final class PaddedContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Mask 7 keeps the first three sides at their default, so only the bottom value
             // counts.
             PaddingValues2 padding = androidx.compose.foundation.layout.g.b(0.0f, 0.0f, 0.0f, this.bottomPadding, 7);

@@ -20,12 +20,12 @@ public final class TintedIcon implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         int intValue = (Integer) changedObject;
-        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             StaticProvidableCompositionLocal contentColorLocal = M0.a_4;
             // The 8 flag forwards the composer parameter's changed information to the content.
             util.K0.w.a(e0.c(this.color, contentColorLocal), this.content, composer, 8);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

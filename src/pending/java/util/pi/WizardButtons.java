@@ -22,7 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import util.messagebox2.MessageBoxAction;
 import util.messagebox2.MessageBoxKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.scroll.ScrollModifiers;
@@ -48,7 +48,7 @@ public final class WizardButtons {
         Intrinsics.checkNotNullParameter(nextButtonText, "nextButtonText");
         Intrinsics.checkNotNullParameter(onNextClick, "onNextClick");
         Intrinsics.checkNotNullParameter(titleContent, "titleContent");
-        ComposerImpl restartComposer = composer.startRestartGroup(2141783244);
+        Composer restartComposer = composer.startRestartGroup(2141783244);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changed(nextEnabled) ? 4 : 2) | changed;
@@ -123,7 +123,7 @@ public final class WizardButtons {
         MessageBoxAction currentAction;
         // Skips the whole layout only when every argument slot reads unchanged and execution is
         // not forced.
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;

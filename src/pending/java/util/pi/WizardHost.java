@@ -18,7 +18,7 @@ import util.intrinsics.Intrinsics;
 import util.receipt4.ReceiptLambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocal;
 import util.runtime.CompositionLocalProvider;
 import util.runtime.ProvidedValue;
@@ -45,7 +45,7 @@ public final class WizardHost {
         Intrinsics.checkNotNullParameter(content, "content");
         // The group key must stay stable across compositions so remembered values line up with
         // their slots.
-        ComposerImpl restartComposer = composer.startRestartGroup(518458302);
+        Composer restartComposer = composer.startRestartGroup(518458302);
         int modifierDefault = defaults & 1;
         int dirty;
         androidx.compose.ui.Modifier currentModifier;
@@ -140,7 +140,7 @@ public final class WizardHost {
         Function2 currentFloatingButton;
         // 0x12492493 picks the low bit of every 3-bit slot; 306783378 is the pattern where every
         // slot reads unchanged, so only then is the body skipped.
-        if (restartComposer.shouldExecute(allDirty & 1, (allDirty & 0x12492493) != 306783378)) {
+        if (restartComposer.shouldExecute((allDirty & 0x12492493) != 306783378, allDirty & 1)) {
             restartComposer.startDefaults();
             // On a restart with valid defaults the previous values are kept instead of recomputing
             // defaults.

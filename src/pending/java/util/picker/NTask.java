@@ -39,25 +39,25 @@ public final class NTask extends util.gp.m implements kotlin.jvm.functions.Funct
         int dirty;
         // Only the scope and index slots are compared; index is compared as an int.
         if ((changed & 6) == 0) {
-            dirty = (composer.K(lazyItemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(lazyItemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.C(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The index must be within items; it comes from the item count given to the lazy list.
             SelectablePickerItem selectablePickerItem = (SelectablePickerItem) this.items.get(index);
-            composer.L(-2135725015);
-            boolean zChangedInstance = composer.l(selectablePickerItem);
-            Object objRememberedValue = composer.g();
+            composer.startReplaceGroup(-2135725015);
+            boolean zChangedInstance = composer.changedInstance(selectablePickerItem);
+            Object objRememberedValue = composer.rememberedValue();
             h$a$a composerEmpty = androidx.compose.runtime.Composer.a.a;
             // The semantics lambda is rebuilt only when the item instance changes, or on first
             // composition.
             if (zChangedInstance || objRememberedValue == composerEmpty) {
                 objRememberedValue = new AppComponent(selectablePickerItem);
-                composer.E(objRememberedValue);
+                composer.updateRememberedValue(objRememberedValue);
             }
             kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) objRememberedValue;
             AppendedSemanticsElement appendedSemanticsElement = new AppendedSemanticsElement(semantics, false);
@@ -68,22 +68,22 @@ public final class NTask extends util.gp.m implements kotlin.jvm.functions.Funct
             boolean selected = selectablePickerItem.getSelected();
             CyrazoImage image = selectablePickerItem.getImage();
             kotlin.jvm.functions.Function1 function12 = this.onSelect;
-            boolean zChanged = composer.K(function12) | composer.l(selectablePickerItem);
+            boolean zChanged = composer.changed(function12) | composer.changedInstance(selectablePickerItem);
             Context context = this.context;
-            boolean zChangedAll = zChanged | composer.l(context);
-            Object objRememberedValue2 = composer.g();
+            boolean zChangedAll = zChanged | composer.changedInstance(context);
+            Object objRememberedValue2 = composer.rememberedValue();
             // The click handler is rebuilt when the callback, the item or the context changes, so
             // it never resolves texts against stale values.
             if (zChangedAll || objRememberedValue2 == composerEmpty) {
                 objRememberedValue2 = new ActivityRetainedComponentBuilder(function12, selectablePickerItem, context);
-                composer.E(objRememberedValue2);
+                composer.updateRememberedValue(objRememberedValue2);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objRememberedValue2;
             UiText.Raw raw = UiText.EMPTY;
             PickerRowComposable.renderRow(title, selected, onClick, strCreateTag, appendedSemanticsElement, image, subtitle, composer, CyrazoImage.$stable << 15);
-            composer.D();
+            composer.endReplaceGroup();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

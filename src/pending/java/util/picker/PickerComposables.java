@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import util.persistent.ReadOnlyList;
 import util.resources.ImageResources;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -60,7 +60,7 @@ public final class PickerComposables {
             int changed) {
         // The group key must stay stable across recompositions, or the runtime cannot match this
         // call to its earlier slot data.
-        ComposerImpl restartComposer = composer.startRestartGroup(-73178795);
+        Composer restartComposer = composer.startRestartGroup(-73178795);
         int dirty;
         // Each parameter has a 3-bit slot in changed; a zero slot means the caller does not know,
         // so the value is compared here. Bit 8 of the slot picks instance comparison over equals.
@@ -93,7 +93,7 @@ public final class PickerComposables {
         androidx.compose.ui.Modifier resultModifier;
         // Mask 0x12493 checks the low "changed" bit of every slot; if it equals 74898, every slot
         // reports unchanged and the body may be skipped.
-        if (restartComposer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (restartComposer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.b_4);
             long backgroundPrimary =
                     ((ColorPalette) restartComposer.consume(BrandBadge.localColorPalette)).colorBackgroundPrimary;
@@ -161,14 +161,14 @@ public final class PickerComposables {
      */
     public static final void renderCreateAction(
             int changed, androidx.compose.ui.Modifier modifier, String text, Composer composer, Function0 onClick) {
-        ComposerImpl restartComposer = composer.startRestartGroup(905317639);
+        Composer restartComposer = composer.startRestartGroup(905317639);
         // Slot 0x180 is forced to unchanged, for the same reason as the modifier slot in
         // renderPicker.
         int dirty = changed | (restartComposer.changedInstance(onClick) ? 4 : 2)
                 | (restartComposer.changed(text) ? 32 : 16) | 0x180;
         // The skip test uses bits 0x93; the value 146 means onClick and text both came in
         // unchanged.
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CompositionLocal colorsLocal = BrandBadge.localColorPalette;
             long primaryFill = ((ColorPalette) restartComposer.consume(colorsLocal)).colorFillPrimary;
             float cornerRadius = 10;
@@ -320,7 +320,7 @@ public final class PickerComposables {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onItemSelect, "onItemSelect");
 
-        ComposerImpl restartComposer = composer.startRestartGroup(1246219890);
+        Composer restartComposer = composer.startRestartGroup(1246219890);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? restartComposer.changed(search) : restartComposer.changedInstance(search))
@@ -343,7 +343,7 @@ public final class PickerComposables {
                     ? 16384 : 8192;
         }
         // Mask 0x2493 with value 9362 means all five slots came in unchanged.
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             UiText.UiTextCompanion uiTextCompanion = UiText.Companion;
             // The first three slots line up with renderPicker's slots, so they are copied over
             // directly.

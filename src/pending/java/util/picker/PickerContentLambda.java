@@ -33,7 +33,7 @@ public final class PickerContentLambda implements Function2 {
         int intValue = (Integer) obj2;
         // A value of 2 in the low two bits means the parameters did not change and a skip is
         // allowed, so the body does not run again.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ComposableLambda content =
                     ComposableLambdaFactory.rememberComposableLambda(-128050996, new ConsentSwitchContent(selected, 1),
                             composer);

@@ -18,10 +18,10 @@ public final class PickerImageKt {
      * asynchronously.
      */
     public static final void pickerImage(int changed, androidx.compose.ui.Modifier modifier, CyrazoImage cyrazoImage, androidx.compose.runtime.Composer composer) {
-        androidx.compose.runtime.ComposerImpl composerImplStartRestartGroup = composer.q(1702755163);
+        androidx.compose.runtime.Composer composerImplStartRestartGroup = composer.startRestartGroup(1702755163);
         // Only the image slot is compared; the modifier slot is always marked unchanged (0x30).
-        int dirty = ((changed & 6) == 0 ? (((changed & 8) == 0 ? composerImplStartRestartGroup.K(cyrazoImage) : composerImplStartRestartGroup.l(cyrazoImage)) ? 4 : 2) | changed : changed) | 0x30;
-        if (composerImplStartRestartGroup.C(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = ((changed & 6) == 0 ? (((changed & 8) == 0 ? composerImplStartRestartGroup.changed(cyrazoImage) : composerImplStartRestartGroup.changedInstance(cyrazoImage)) ? 4 : 2) | changed : changed) | 0x30;
+        if (composerImplStartRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Two circle painters are remembered separately and passed to the loader in swapped
             // order.
             FTask fTaskRememberCirclePainter = ComposeUpdateScope.rememberCirclePainter(composerImplStartRestartGroup);
@@ -31,17 +31,17 @@ public final class PickerImageKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierSize = androidx.compose.foundation.layout.i.o(androidx.compose.ui.platform.d.a(companion,
                     "TAG_PICKER_IMAGE"), 88, 60);
-            long j2 = ((ColorPalette) composerImplStartRestartGroup.B(BrandBadge.localBadgeShapes)).colorSeparatorSecondary;
+            long j2 = ((ColorPalette) composerImplStartRestartGroup.consume(BrandBadge.localBadgeShapes)).colorSeparatorSecondary;
             StaticProvidableCompositionLocal shapesLocal = BrandBadge.localButtonShapes;
-            m0.a(util.f0.p.a(modifierSize, (float) 0.33, j2, ((Shapes) composerImplStartRestartGroup.B(shapesLocal)).cards.shape), ((Shapes) composerImplStartRestartGroup.B(shapesLocal)).cards.shape, null, null,
+            m0.a(util.f0.p.a(modifierSize, (float) 0.33, j2, ((Shapes) composerImplStartRestartGroup.consume(shapesLocal)).cards.shape), ((Shapes) composerImplStartRestartGroup.consume(shapesLocal)).cards.shape, null, null,
                     util.S0.c.b(-1125410611, new SectionContent(painterRememberPainter, 1), composerImplStartRestartGroup), composerImplStartRestartGroup, 196608, 28);
             // The caller's modifier is never applied; the restart lambda receives the default
             // companion.
             modifier = companion;
         } else {
-            composerImplStartRestartGroup.w();
+            composerImplStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.V();
+        RecomposeScopeImpl scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // Variant 0 makes the restart lambda call pickerImage again.
             scopeUpdateScopeEndRestartGroup.d = new CryptoHelper(cyrazoImage, modifier, changed, 0);

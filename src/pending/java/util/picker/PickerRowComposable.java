@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.ColorPalette;
@@ -34,7 +34,7 @@ public final class PickerRowComposable {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onRowSelection, "onRowSelection");
         Intrinsics.checkNotNullParameter(testTag, "testTag");
-        ComposerImpl restartComposer = composer.startRestartGroup(1153576296);
+        Composer restartComposer = composer.startRestartGroup(1153576296);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? restartComposer.changed(title) : restartComposer.changedInstance(title))
@@ -64,7 +64,7 @@ public final class PickerRowComposable {
                     : restartComposer.changedInstance(subtitle)) ? 1048576 : 524288;
         }
         // Mask 0x92493 with value 599186 means all seven parameter slots came in unchanged.
-        if (restartComposer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (restartComposer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             CompositionLocal colorsLocal = BrandBadge.localColorPalette;
             long primaryFill = ((ColorPalette) restartComposer.consume(colorsLocal)).colorSurfacePrimary;
             // The replace group keeps the conditional border call from shifting the slots of later

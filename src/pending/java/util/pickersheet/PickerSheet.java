@@ -11,7 +11,7 @@ import util.inspect.InspectorInfos;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.UiRole;
 import util.shape.BrandBadge;
@@ -26,7 +26,7 @@ public final class PickerSheet {
     public static final void Show(Modifier modifier, Boolean enabled, boolean isExpanded, Function0 onDismissRequest, long glyphColor, String title, String description, String actionText, ComposableLambda content, Composer composer, int changed, int changed1) {
         // Each parameter gets two bits in dirty, starting at bit 1 for modifier: 4 means changed,
         // 2 means unchanged, and both bits set means the caller already knows.
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(360502963);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(360502963);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImplStartRestartGroup.changed(modifier) ? 4 : 2) | changed;
@@ -92,7 +92,7 @@ public final class PickerSheet {
         String actionText2;
         // Mask 0x2492493 takes the low bit of each parameter's pair. Skipping is allowed only when
         // every parameter reports unchanged; 0x2492492 is that pattern without the force bit.
-        if (composerImplStartRestartGroup.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composerImplStartRestartGroup.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             // Defaults are applied only inside the executing branch. On skip the caller's raw
             // values go into the restart block, and changed1 reapplies the defaults.
             if (enabledDefault != 0) {

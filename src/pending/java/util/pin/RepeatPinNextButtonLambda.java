@@ -41,7 +41,7 @@ public final class RepeatPinNextButtonLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String nextLabel = StringResources.stringResource(composer, R.string.new_signup_button_next);
             String stringResource;
             if (this.showPinsMismatch) {

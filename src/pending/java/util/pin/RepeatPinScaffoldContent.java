@@ -40,7 +40,7 @@ public final class RepeatPinScaffoldContent implements Function3 {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(scaffoldScope) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             Unit unit = Unit.INSTANCE;
             Object focusEffect = composer.rememberedValue();
             FocusRequester focusRequester = this.focusRequester;

@@ -23,12 +23,12 @@ public final class ImageListItemKt {
             String subtitle, String name, String description, String testTag, String trailingTitle,
             String trailingSubtitle, String trailingDescription, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 onClick,
             kotlin.jvm.functions.Function0 onLongClick, boolean reorderMode) {
-        androidx.compose.runtime.ComposerImpl restartGroup = composer.q(233682477);
+        androidx.compose.runtime.Composer restartGroup = composer.startRestartGroup(233682477);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 selects the comparison: with it clear the image is compared by value, with it
             // set by identity.
-            dirty = (((changed & 8) == 0 ? util.address.K(image) : restartGroup.l(image)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? util.address.K(image) : restartGroup.changedInstance(image)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -54,23 +54,23 @@ public final class ImageListItemKt {
             dirty |= util.address.K(trailingDescription) ? 8388608 : 4194304;
         }
         if ((100663296 & changed) == 0) {
-            dirty |= restartGroup.d(reorderMode) ? 67108864 : 33554432;
+            dirty |= restartGroup.changed(reorderMode) ? 67108864 : 33554432;
         }
         if ((805306368 & changed) == 0) {
             dirty |= util.address.K(modifier) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (restartGroup.l(onClick) ? 4 : 2);
+            dirty1 = changed1 | (restartGroup.changedInstance(onClick) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 48) == 0) {
-            dirty1 |= restartGroup.l(onLongClick) ? 32 : 16;
+            dirty1 |= restartGroup.changedInstance(onLongClick) ? 32 : 16;
         }
         // The pattern 306783378 is every bit pair in dirty reading as "same" (value 2); a mismatch
         // there or in the two lambda slots means the body must run again.
-        if (restartGroup.C(dirty & 1, (306783379 & dirty) != 306783378 || (dirty1 & 19) != 18)) {
+        if (restartGroup.shouldExecute((306783379 & dirty) != 306783378 || (dirty1 & 19) != 18, dirty & 1)) {
             // Clicks are disabled while the list is being reordered
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.f.d(TestTags.testTag(modifier, testTag),
                     !reorderMode, util.B1.e.f(R.string.list_item_default_click_label, new Object[]{name}, restartGroup),
@@ -90,11 +90,11 @@ public final class ImageListItemKt {
                     (shifted & 112) | ((shifted & 14) | 3072) | ((dirty >> 9) & 896));
         } else {
             // Nothing changed, so the previous output is kept and the body is skipped.
-            restartGroup.w();
+            restartGroup.skipToGroupEnd();
         }
         // The scope is null when nothing read state here; otherwise the stored lambda lets the
         // runtime redraw this row alone with the same arguments.
-        RecomposeScopeImpl scope = restartGroup.V();
+        RecomposeScopeImpl scope = restartGroup.endRestartGroup();
         if (scope != null) {
             scope.d = new ProductOfferMerchantContent(changed, changed1, modifier, image, subtitle, name, description,
                     testTag, trailingTitle, trailingSubtitle, trailingDescription, onClick, onLongClick, reorderMode);
@@ -109,7 +109,7 @@ public final class ImageListItemKt {
             CyrazoImage image, String name, String subtitle, String description, String testTag, String trailingTitle,
             String trailingSubtitle, String trailingDescription, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 onClick,
             kotlin.jvm.functions.Function0 onLongClick, boolean reorderMode) {
-        androidx.compose.runtime.ComposerImpl restartGroup = composer.q(855118802);
+        androidx.compose.runtime.Composer restartGroup = composer.startRestartGroup(855118802);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (util.address.K(name) ? 4 : 2) | changed;
@@ -117,10 +117,10 @@ public final class ImageListItemKt {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartGroup.l(onClick) ? 32 : 16;
+            dirty |= restartGroup.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartGroup.l(onLongClick) ? 256 : 128;
+            dirty |= restartGroup.changedInstance(onLongClick) ? 256 : 128;
         }
         // The modifier slot is always reported as static
         dirty |= 3072;
@@ -131,7 +131,7 @@ public final class ImageListItemKt {
             dirty |= util.address.K(description) ? 131072 : 65536;
         }
         if ((1572864 & changed) == 0) {
-            dirty |= ((2097152 & changed) == 0 ? util.address.K(image) : restartGroup.l(image)) ? 1048576 : 524288;
+            dirty |= ((2097152 & changed) == 0 ? util.address.K(image) : restartGroup.changedInstance(image)) ? 1048576 : 524288;
         }
         if ((12582912 & changed) == 0) {
             dirty |= util.address.K(testTag) ? 8388608 : 4194304;
@@ -149,10 +149,10 @@ public final class ImageListItemKt {
             dirty1 = changed1;
         }
         if ((changed1 & 48) == 0) {
-            dirty1 |= restartGroup.d(reorderMode) ? 32 : 16;
+            dirty1 |= restartGroup.changed(reorderMode) ? 32 : 16;
         }
         androidx.compose.ui.Modifier currentModifier;
-        if (restartGroup.C(dirty & 1, (306783379 & dirty) != 306783378 || (dirty1 & 19) != 18)) {
+        if (restartGroup.shouldExecute((306783379 & dirty) != 306783378 || (dirty1 & 19) != 18, dirty & 1)) {
             int imageFlags = CyrazoImage.$stable | ((dirty >> 18) & 14);
             int shifted = dirty >> 9;
             int shifted1 = dirty1 << 21;
@@ -168,11 +168,11 @@ public final class ImageListItemKt {
             // Only the empty modifier is passed on, so it is what the restart lambda records.
             currentModifier = companion;
         } else {
-            restartGroup.w();
+            restartGroup.skipToGroupEnd();
             // On a skip the caller's modifier is kept unchanged for the next restart.
             currentModifier = modifier;
         }
-        RecomposeScopeImpl scope = restartGroup.V();
+        RecomposeScopeImpl scope = restartGroup.endRestartGroup();
         if (scope != null) {
             scope.d = new ProductOfferSelectContent(changed, changed1, currentModifier, image, name, subtitle,
                     description, testTag, trailingTitle, trailingSubtitle, trailingDescription, onClick, onLongClick,

@@ -21,10 +21,10 @@ import util.wishlist.CardAndSemanticsActions;
 public final class ImageWithSemantics {
     public static final void ImageWithSemantics(int changed, androidx.compose.ui.Modifier modifier, CyrazoImage image,
             androidx.compose.runtime.Composer composer) {
-        androidx.compose.runtime.ComposerImpl restartGroup = composer.q(-1495727330);
+        androidx.compose.runtime.Composer restartGroup = composer.startRestartGroup(-1495727330);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? util.address.K(image) : restartGroup.l(image)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? util.address.K(image) : restartGroup.changedInstance(image)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -34,20 +34,20 @@ public final class ImageWithSemantics {
         if ((changed & 384) == 0) {
             dirty |= util.address.K(modifier) ? 256 : 128;
         }
-        if (restartGroup.C(dirty & 1, (dirty & 147) != 146)) {
-            restartGroup.L(1420086901);
+        if (restartGroup.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            restartGroup.startReplaceGroup(1420086901);
             // Remembered semantics block that replaces the children's semantics
-            Object semanticsBlock = restartGroup.g();
+            Object semanticsBlock = restartGroup.rememberedValue();
             // The block is created once and stored in the slot table so the semantics element
             // keeps the same properties across recompositions.
             if (semanticsBlock == androidx.compose.runtime.Composer.a.a) {
                 semanticsBlock = new CardAndSemanticsActions(4);
-                restartGroup.E(semanticsBlock);
+                restartGroup.updateRememberedValue(semanticsBlock);
             }
             kotlin.jvm.functions.Function1 semanticsProperties = (kotlin.jvm.functions.Function1) semanticsBlock;
             ClearAndSetSemanticsElement element = new ClearAndSetSemanticsElement(semanticsProperties);
             // Ends the remember group opened with key 1420086901; start and end must pair.
-            restartGroup.T(false);
+            restartGroup.endReplaceGroup();
             // Two separate placeholders are kept, one shown while loading and one on failure.
             CenteredIconPainter fallbackPainter = PlaceholderPainters.rememberPlaceholderPainter(restartGroup);
             CenteredIconPainter loadingPainter = PlaceholderPainters.rememberPlaceholderPainter(restartGroup);
@@ -55,13 +55,13 @@ public final class ImageWithSemantics {
             androidx.compose.ui.graphics.painter.Painter painter = ImagePainters.rememberImagePainter(image, loadingPainter, fallbackPainter,
                     util.t1.l.a.a, restartGroup, imageFlags, 0);
             m0.a(androidx.compose.foundation.layout.i.o(modifier, 152, 88).e(element),
-                    ((Shapes) restartGroup.B(BrandBadge.localButtonShapes)).cards.shape, null, null,
+                    ((Shapes) restartGroup.consume(BrandBadge.localButtonShapes)).cards.shape, null, null,
                     util.S0.c.b(-443104916, new PainterContentLambda(painter, 1), restartGroup), restartGroup, 196608,
                     28);
         } else {
-            restartGroup.w();
+            restartGroup.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = restartGroup.V();
+        RecomposeScopeImpl scope = restartGroup.endRestartGroup();
         if (scope != null) {
             scope.d = new AddressItemLambda(image, modifier, changed, 1);
         }

@@ -49,49 +49,49 @@ public final class OfferRowLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Skip is allowed only when bit 1 is clear and the two low bits equal 2, meaning
                 // nothing changed.
-                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The whole row is clickable through onClick. The 7 leaves the first three
                     // optional click parameters at their defaults.
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.f.b(androidx.compose.ui.Modifier.Companion, false, null, null, this.onClick, 7), "TAG_AS_GIVER_ROW");
                     BoxMeasurePolicy rowPolicy = RowPolicies.a(Arrangement.Start, Alignment.AlignmentConstants.verticalCenter, composer, 48);
-                    int compoundKeyHash = composer.F();
-                    CompositionLocalMap compositionContext = composer.z();
+                    int compoundKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(rowModifier, composer);
                     ComposeUiNode.companion.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeUiNode.setters.constructor;
                     // A row node can only be emitted under a UI applier; anything else throws.
-                    if (composer.u() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.throwIllegal();
                         throw null;
                     }
-                    composer.s();
+                    composer.startReusableNode();
                     // n() reports inserting, so a node is created the first time and reused later.
-                    if (composer.n()) {
-                        composer.m(composeNodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(composeNodeFactory);
                     } else {
-                        composer.A();
+                        composer.useNode();
                     }
                     CommonUtils.updateIfChanged(rowPolicy, composer, ComposeUiNode.setters.setMeasurePolicy);
                     CommonUtils.updateIfChanged(compositionContext, composer, ComposeUiNode.setters.setCompositionContext);
                     ComposeNodeApplier composeNodeApplier = ComposeUiNode.setters.setCompositeKeyHash;
-                    if (composer.n() || !Intrinsics.b(composer.g(), Integer.valueOf(compoundKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         NodeSetter.updateCompositeKey(compoundKeyHash, composer, compoundKeyHash, composeNodeApplier);
                     }
                     CommonUtils.updateIfChanged(materialized, composer, ComposeUiNode.setters.setModifier);
                     // Shows the "go to offer" label followed by an external-link caret, both in
                     // the secondary tint.
                     String string = StringResources.getString(composer, R.string.wish_list_product_offers_go_to_offer);
-                    TextComposable.b(string, null, ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorTintSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer.B(BrandBadge.localColors)).body1, composer, 0, 0, 65530);
+                    TextComposable.b(string, null, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorTintSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer.consume(BrandBadge.localColors)).body1, composer, 0, 0, 65530);
                     Painter painter = ImageResources.a(R.drawable.ic_caret_external_24, 0, composer);
-                    long tint = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorTintSecondary;
+                    long tint = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorTintSecondary;
                     // Arguments follow the callee's order: 0 changed flags, 10 defaults, the tint,
                     // two nulls, the composer, then the painter. The painter is last.
                     ListItemComposables.INSTANCE.IconButton(0, 10, tint, null, null, composer, painter);
                     // Closes the row node opened above. Without it the composition groups are left
                     // unbalanced.
-                    composer.J();
+                    composer.endNode();
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -99,11 +99,11 @@ public final class OfferRowLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Wraps the config build in its own group, closed by D, so group keys stay
                 // consistent.
-                composer.L(1513110283);
+                composer.startReplaceGroup(1513110283);
                 // 27 is the defaults mask, so only onClick and the false flag are given
                 // explicitly.
                 TopBarModel.TopBarConfig.DefaultConfig defaultConfig = new TopBarModel.TopBarConfig.DefaultConfig(null, 0L, this.onClick, false, null, 27);
-                composer.D();
+                composer.endReplaceGroup();
                 return defaultConfig;
         }
     }

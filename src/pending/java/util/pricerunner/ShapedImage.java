@@ -20,7 +20,7 @@ public final class ShapedImage {
     public static final void ShapedImage(util.t0.a imageShape, Object model, CenteredIconPainter placeholder,
             androidx.compose.ui.Modifier modifier, float alpha, Float aspectRatio, String testTag, androidx.compose.runtime.Composer composer,
             int changed) {
-        androidx.compose.runtime.ComposerImpl restartGroup = composer.q(-375581179);
+        androidx.compose.runtime.Composer restartGroup = composer.startRestartGroup(-375581179);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (util.address.K(imageShape) ? 4 : 2) | changed;
@@ -28,15 +28,15 @@ public final class ShapedImage {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartGroup.l(model) ? 32 : 16;
+            dirty |= restartGroup.changedInstance(model) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartGroup.l(placeholder) ? 256 : 128;
+            dirty |= restartGroup.changedInstance(placeholder) ? 256 : 128;
         }
         // The modifier slot is always reported as static
         dirty |= 3072;
         if ((changed & 24576) == 0) {
-            dirty |= restartGroup.h(alpha) ? 16384 : 8192;
+            dirty |= restartGroup.changed(alpha) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
             dirty |= util.address.K(aspectRatio) ? 131072 : 65536;
@@ -47,28 +47,28 @@ public final class ShapedImage {
         androidx.compose.ui.Modifier currentModifier;
         // 599186 is the "all unchanged" pattern for the seven parameter slots; anything else
         // recomposes.
-        if (restartGroup.C(dirty & 1, (599187 & dirty) != 599186)) {
+        if (restartGroup.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             int shifted = dirty >> 9;
             MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int compositeKeyHash = restartGroup.P;
-            CompositionLocalMap localMap = restartGroup.P();
+            int compositeKeyHash = restartGroup.getCompoundKeyHash();
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(companion, restartGroup);
             B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            restartGroup.s();
+            restartGroup.startReusableNode();
             // While the tree is first being built a new layout node is made; otherwise the
             // existing node is reused.
-            if (restartGroup.O) {
-                restartGroup.m(nodeFactory);
+            if (restartGroup.getInserting()) {
+                restartGroup.createNode(nodeFactory);
             } else {
-                restartGroup.A();
+                restartGroup.useNode();
             }
             J.i(measurePolicy, restartGroup, androidx.compose.ui.node.ComposeUiNode.a.f);
             J.i(localMap, restartGroup, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a keyHashSetter = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written only on a new node or when it differs, so unchanged nodes
             // are not rewritten.
-            if (restartGroup.O || !util.gp.k.b(restartGroup.g(), compositeKeyHash)) {
+            if (restartGroup.getInserting() || !util.gp.k.b(restartGroup.rememberedValue(), compositeKeyHash)) {
                 F.m(compositeKeyHash, restartGroup, compositeKeyHash, keyHashSetter);
             }
             J.i(materializedModifier, restartGroup, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -102,17 +102,17 @@ public final class ShapedImage {
             util.k4.o.b(model,
                     androidx.compose.ui.graphics.a.b(util.f0.p.a(util.Ei.u.a(util.a1.a.a(overlayModifier, overlaySize,
                     overlaySize, imageShape), imageShape), 1,
-                    ((ColorPalette) restartGroup.B(BrandBadge.localBadgeShapes)).colorFillPrimary, imageShape), 2.0f,
+                    ((ColorPalette) restartGroup.consume(BrandBadge.localBadgeShapes)).colorFillPrimary, imageShape), 2.0f,
                     2.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, false, 131068), placeholder, placeholder, placeholder,
                     util.t1.l.a.a, alpha, restartGroup, imageFlags, imageFlags1, 29632);
             // Closes the box node opened above; it has to pair with the earlier start.
-            restartGroup.T(true);
+            restartGroup.endNode();
             currentModifier = companion;
         } else {
-            restartGroup.w();
+            restartGroup.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RecomposeScopeImpl scope = restartGroup.V();
+        RecomposeScopeImpl scope = restartGroup.endRestartGroup();
         if (scope != null) {
             scope.d = new ShapedImageLambda(imageShape, model, placeholder, currentModifier, alpha, aspectRatio, testTag,
                     changed);

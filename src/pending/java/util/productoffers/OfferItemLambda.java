@@ -44,42 +44,42 @@ public final class OfferItemLambda implements kotlin.jvm.functions.Function3 {
                     util.gp.k.f(itemScope, "$this$item");
                     // Mask 0x11 against 16 means the scope is unchanged and nothing is forced, so
                     // the body is skipped via w().
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-                        int compositeKeyHash = composer.F();
-                        CompositionLocalMap localMap = composer.z();
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(androidx.compose.ui.Modifier.Companion, composer);
                         androidx.compose.ui.node.ComposeUiNode.H0.getClass();
                         B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                         // Emitting the Box node needs an applier; without one this always throws.
-                        if (composer.u() == null) {
+                        if (composer.getApplier() == null) {
                             util.Ei.t.g();
                             throw null;
                         }
-                        composer.s();
+                        composer.startReusableNode();
                         // Inserting creates a new node, otherwise the existing one is reused
                         // before its properties are set.
-                        if (composer.n()) {
-                            composer.m(constructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.A();
+                            composer.useNode();
                         }
                         J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
                         J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                         g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                         // The key hash is set on insert or when the stored value differs from the
                         // current one.
-                        if (composer.n() || !util.gp.k.b(composer.g(), compositeKeyHash)) {
+                        if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash)) {
                             util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                         // Aspect ratio 2.14375 fixes the banner height relative to width, e.g.
                         // width 343 gives height 160. The test tag is used to locate the image.
-                        ShapedImageKt.ShapedImage(((CyrazoShapes) composer.B(BrandBadge.localShapes)).images.banner, state.image, ImageLoaders.rememberImageLoader(composer), null, 1.0F, 2.14375F,
+                        ShapedImageKt.ShapedImage(((CyrazoShapes) composer.consume(BrandBadge.localShapes)).images.banner, state.image, ImageLoaders.rememberImageLoader(composer), null, 1.0F, 2.14375F,
                                 "TAG_PRODUCT_OFFER_IMAGE", composer, CyrazoImage.$stable << 3 | 0x1b6000);
-                        composer.J();
+                        composer.endNode();
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -90,27 +90,27 @@ public final class OfferItemLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int changed = (Integer) o3;
                     util.gp.k.f(cardScope, "$this$Card");
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-                        int compositeKeyHash = composer.F();
-                        CompositionLocalMap localMap = composer.z();
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(androidx.compose.ui.Modifier.Companion, composer);
                         androidx.compose.ui.node.ComposeUiNode.H0.getClass();
                         B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-                        if (composer.u() == null) {
+                        if (composer.getApplier() == null) {
                             util.Ei.t.g();
                             throw null;
                         }
-                        composer.s();
-                        if (composer.n()) {
-                            composer.m(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.A();
+                            composer.useNode();
                         }
                         J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
                         J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                         g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-                        if (composer.n() || !util.gp.k.b(composer.g(), compositeKeyHash)) {
+                        if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash)) {
                             util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -118,9 +118,9 @@ public final class OfferItemLambda implements kotlin.jvm.functions.Function3 {
                         // card.
                         T.a(painter, null, util.Dd.S.a(androidx.compose.foundation.layout.i.c, 1.0F), null, util.t1.l.a.a,
                                 0.0F, null, composer, 24960, 104);
-                        composer.J();
+                        composer.endNode();
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -131,7 +131,7 @@ public final class OfferItemLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o2;
                     int changed = (Integer) o3;
                     util.gp.k.f(rowScope, "$this$SearchResult");
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         SearchProduct product = result.product;
                         CyrazoImage image = product.image;
                         CyrazoImage fallbackImage = product.fallbackImage;
@@ -142,7 +142,7 @@ public final class OfferItemLambda implements kotlin.jvm.functions.Function3 {
                         // image parameters.
                         ProductImageKt.ProductImage(image, fallbackImage, null, null, false, false, size, fallbackImage, composer, stable << 3 | stable | stable << 24, 636);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

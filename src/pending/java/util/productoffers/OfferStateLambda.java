@@ -31,50 +31,50 @@ public final class OfferStateLambda implements kotlin.jvm.functions.Function3 {
         // When the caller gave no stability bits for isLoading, they are derived here: 4 means
         // changed, 2 means unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.d(isLoading) ? 4 : 2;
+            changed |= composer.changed(isLoading) ? 4 : 2;
         }
         // When bit pattern 0x13 equals 18, the parameter is unchanged and nothing is forced, so
         // the body is skipped.
-        if (composer.C(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             if (isLoading) {
-                composer.L(-1240232920);
+                composer.startReplaceGroup(-1240232920);
                 CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true,
                         androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_PRODUCT_OFFER_LOADING")
                         .e(androidx.compose.foundation.layout.i.c), 0L, false, 0L, null, composer, 438, 56);
-                composer.D();
+                composer.endReplaceGroup();
             } else {
-                composer.L(-1239902336);
+                composer.startReplaceGroup(-1239902336);
                 ProductOffersViewState state = this.state;
                 // Only Retryable errors are shown inline; any other error, or none at all, falls
                 // through to the list.
                 if (state.error instanceof UiError.Retryable) {
-                    composer.L(-455638175);
+                    composer.startReplaceGroup(-455638175);
                     ProductOffersScreenKt.ProductOffersInlineError((UiError.Retryable) state.error, state.isRetrying, onRetry, null, composer, 0);
-                    composer.D();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.L(-455629973);
+                    composer.startReplaceGroup(-455629973);
                     androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.g.f(modifier, 16)
                             .e(androidx.compose.foundation.layout.i.c);
-                    boolean stateChanged = composer.l(state);
+                    boolean stateChanged = composer.changedInstance(state);
                     kotlin.jvm.functions.Function1 onOfferClick = this.onOfferClick;
                     boolean offerClickChanged = stateChanged | util.address.K(onOfferClick);
                     kotlin.jvm.functions.Function1 onClose = this.onClose;
                     boolean invalid = offerClickChanged | util.address.K(onClose);
-                    Object content = composer.g();
+                    Object content = composer.rememberedValue();
                     // The list content is rebuilt only when state or either callback differs, or
                     // when the slot is still empty.
                     if (invalid || content == androidx.compose.runtime.Composer.a.a) {
                         content = new OfferLazyListLambda(state, onOfferClick, onClose);
-                        composer.E(content);
+                        composer.updateRememberedValue(content);
                     }
                     util.n0.b.a(listModifier, null, null, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) content, composer, 0, 510);
-                    composer.D();
+                    composer.endReplaceGroup();
                 }
                 // Closes the outer L(-1239902336) group opened for the not-loading branch.
-                composer.D();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -40,9 +40,9 @@ public final class TorchToggleLambda implements kotlin.jvm.functions.Function2 {
                     ((Integer) o1).getClass();
                     // The group key passed to L must pair with the D call below, or the composer's
                     // group stack goes out of balance.
-                    composer.L(-1614580176);
+                    composer.startReplaceGroup(-1614580176);
                     TopBarModel.TopBarConfig.Back config = new TopBarModel.TopBarConfig.Back(null, 0L, onBack, false, null, 26);
-                    composer.D();
+                    composer.endReplaceGroup();
                     return config;
                 }
             case 1:
@@ -57,36 +57,36 @@ public final class TorchToggleLambda implements kotlin.jvm.functions.Function2 {
                     int changed = (Integer) o1;
                     // Bit 1 of changed forces recomposition; when the low two bits equal 2 nothing
                     // changed and the body is skipped in favour of w().
-                    if (composer.C(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.n(base,
-                                42), ((CyrazoColors) composer.B(BrandBadge.localColors)).overlayBackground, util.t0.g.a);
+                                42), ((CyrazoColors) composer.consume(BrandBadge.localColors)).overlayBackground, util.t0.g.a);
                         MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.e, false);
-                        int compositeKeyHash = composer.F();
-                        CompositionLocalMap localMap = composer.z();
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(background, composer);
                         androidx.compose.ui.node.ComposeUiNode.H0.getClass();
                         B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                         // A node can only be emitted when the composer has an applier; without one
                         // this path always throws.
-                        if (composer.u() == null) {
+                        if (composer.getApplier() == null) {
                             util.Ei.t.g();
                             throw null;
                         }
-                        composer.s();
+                        composer.startReusableNode();
                         // While inserting, a new layout node is created; otherwise the existing
                         // node is reused and only the setters below run.
-                        if (composer.n()) {
-                            composer.m(constructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.A();
+                            composer.useNode();
                         }
                         J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
                         J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                         g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                         // The composite key hash is written only on insert or when the stored
                         // value differs, which avoids redundant writes on recomposition.
-                        if (composer.n() || !util.gp.k.b(composer.g(), compositeKeyHash)) {
+                        if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash)) {
                             util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -98,15 +98,15 @@ public final class TorchToggleLambda implements kotlin.jvm.functions.Function2 {
                         // The semantics lambda is rebuilt only when torchOn changes or the slot is
                         // still empty, so recomposition keeps the same instance.
                         boolean stateChanged = util.address.K(torchOn);
-                        Object semantics = composer.g();
+                        Object semantics = composer.rememberedValue();
                         if (stateChanged || semantics == androidx.compose.runtime.Composer.a.a) {
                             semantics = new StateLambda(torchOn, 6);
-                            composer.E(semantics);
+                            composer.updateRememberedValue(semantics);
                         }
                         R1.a(0, 8, 0L, util.D1.q.b(iconModifier, false, (kotlin.jvm.functions.Function1) semantics), description, composer, painter);
-                        composer.J();
+                        composer.endNode();
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -26,7 +26,7 @@ public final class AvatarListItem implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(BaseListItem, "$this$BaseListItem");
-        if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             androidx.compose.ui.graphics.painter.Painter load = VippsImagePainter.load(this.avatar, null, null, null, composer, CyrazoImage.$stable, 14);
             Modifier m = SizeKt.n(PaddingKt.j(Modifier.Companion.b, 0.0F, 0.0F, 16, 0.0F, 11), 24);
             ListItemComposables listItemComposables = ListItemComposables.INSTANCE;

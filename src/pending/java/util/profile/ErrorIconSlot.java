@@ -32,7 +32,7 @@ public final class ErrorIconSlot implements Function3 {
         Intrinsics.checkNotNullParameter(rowScope, "$this$BaseListItem");
         // Bits 0x11 equal to 16 mean nothing changed, so the body is skipped unless bit 1 forces
         // execution.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (this.showErrorIcon) {
                 // Each branch opens its own replace group so the composer keeps the icon and
                 // no-icon trees apart.

@@ -34,10 +34,10 @@ public final class ProfileHeaderItem implements Function3 {
     public final void invoke(LazyItemScope lazyItemScope, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skips redrawing when the change flags show nothing changed and skipping is allowed.
-        if (composer.C(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             ProfileScreenKt.ProfileHeader(this.$uiState.profileInformation, this.$onEdit, androidx.compose.foundation.layout.g.h(Modifier.a.b, this.$topPadding, 0.0f, 2), composer, ProfileEntity.$stable);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -48,35 +48,35 @@ public final class ProfileScaffoldContent implements Function3 {
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // Records whether paddingValues changed, only when the caller left those bits unset.
         if ((i & 6) == 0) {
-            i |= composer.K(paddingValues) ? 4 : 2;
+            i |= composer.changed(paddingValues) ? 4 : 2;
         }
         // Skips the whole body when nothing changed and the composer allows skipping.
-        if (composer.C(i & 1, (i & 0x13) != 18)) {
+        if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
             Modifier.a companion = Modifier.a.b;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.e(companion, paddingValues);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int compositeKeyHash = composer.F();
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.z();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, composer);
             util.v1.B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // The layout node needs a compatible applier.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused.
-            if (composer.n()) {
-                composer.m(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.A();
+                composer.useNode();
             }
             util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
             util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             util.v1.g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is only rewritten on insert or when it differs, avoiding redundant
             // updates.
-            if (composer.n() || !Intrinsics.areEqual(composer.g(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             util.Bd.J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -88,38 +88,38 @@ public final class ProfileScaffoldContent implements Function3 {
             Modifier listModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.input.nestedscroll.a.a(util.A0.q.f(fillMaxSize,
                     refreshState), this.$scrollBehavior, null), "profile_screen_lazy_column");
             ProfileViewState uiState = this.$uiState;
-            boolean stateChanged = composer.l(uiState);
+            boolean stateChanged = composer.changedInstance(uiState);
             float topPadding = this.$topPadding;
-            boolean paddingChanged = stateChanged | composer.h(topPadding);
+            boolean paddingChanged = stateChanged | composer.changed(topPadding);
             Function0 onRefresh = this.$onRefresh;
-            boolean refreshChanged = paddingChanged | composer.K(onRefresh);
+            boolean refreshChanged = paddingChanged | composer.changed(onRefresh);
             NavigationHost tabState = this.$tabState;
-            boolean changed = refreshChanged | composer.K(tabState);
-            Object remembered = composer.g();
+            boolean changed = refreshChanged | composer.changed(tabState);
+            Object remembered = composer.rememberedValue();
             // The list builder is rebuilt only when state, padding, refresh callback or tab state
             // change, or on first composition.
             if (changed || remembered == Composer.a.a) {
                 remembered = new ProfileLazyListBuilder(uiState, topPadding, onRefresh, tabState);
-                composer.E(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 listContent = (Function1) remembered;
             util.n0.b.a(listModifier, this.$listState, contentPadding, false, null, null, null, false, null, listContent, composer, 384, 504);
             if (uiState.dialogState != null) {
                 // Distinct group keys for the dialog and no-dialog branches keep their slots from
                 // being confused.
-                composer.L(1380756912);
+                composer.startReplaceGroup(1380756912);
                 DialogHostKt.DialogHost(uiState.dialogState, composer, 0);
             } else {
-                composer.L(1374329341);
+                composer.startReplaceGroup(1374329341);
             }
-            composer.D();
+            composer.endReplaceGroup();
             boolean isRefreshing = uiState.isRefreshing;
             androidx.compose.ui.BiasAlignment topCenter = androidx.compose.ui.Alignment.a.b;
             // The refresh indicator comes after the list so it draws on top, centered at the top.
             util.E0.i.a(isRefreshing, refreshState, androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(companion, topCenter), 0L, 0L, composer, 64);
-            composer.J();
+            composer.endNode();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -48,7 +48,7 @@ import kotlin.reflect.KFunction;
 import util.refresh.PullRefreshState;
 import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.textbuilders.UiText;
@@ -68,7 +68,7 @@ public final class ProfileScreenKt {
      * registers a restart block, so the header is drawn once an entity arrives.
      */
     public static final void ProfileHeader(ProfileEntity entity, Function0 onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1431738069);
+        Composer composerImpl = composer.startRestartGroup(-1431738069);
         int dirty;
         // Bits 1–2 of the changed mask describe the entity. Zero means the caller did not know, so
         // the composer is asked. 4 means changed and 2 means unchanged. Bit 8 selects an identity
@@ -90,7 +90,7 @@ public final class ProfileScreenKt {
         Function2 restart;
         // 0x93 covers the low force bit and the "changed" bit of each of the three slots. It
         // equals 146 (0x92) only when all three are known unchanged, so the body can be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The restart group must still be closed before returning early; skipping
             // endRestartGroup would unbalance the composer's group stack.
             if (entity == null) {
@@ -125,7 +125,7 @@ public final class ProfileScreenKt {
      */
     public static final void ProfileOptionItem(ProfileItem option, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(option, "option");
-        ComposerImpl composerImpl = composer.startRestartGroup(414660275);
+        Composer composerImpl = composer.startRestartGroup(414660275);
         int optionDirty = (composerImpl.changed(option) ? 4 : 2) | changed;
         // Bit 2 of defaults means the caller omitted modifier. The slot is then marked unchanged
         // (0x30), and the empty modifier is substituted below.
@@ -141,7 +141,7 @@ public final class ProfileScreenKt {
         }
         // 0x13 is the force bit plus the changed bits of option and modifier. 18 (0x12) means both
         // are unchanged and composition may be skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier;
@@ -270,13 +270,13 @@ public final class ProfileScreenKt {
         Intrinsics.checkNotNullParameter(dynamikState, "dynamikState");
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(onLoggedOut, "onLoggedOut");
-        ComposerImpl composerImpl = composer.startRestartGroup(2089088651);
+        Composer composerImpl = composer.startRestartGroup(2089088651);
         // 0x2000 marks the view-model slot as unchanged up front because its value is resolved
         // here. Its bits are later cleared with ~0xe000 before forwarding.
         int dirty = changed | (composerImpl.changed(dynamikState) ? 4 : 2) | (composerImpl.changedInstance(navController) ? 32 : 16) | (composerImpl.changedInstance(onLoggedOut) ? 256 : 128)
                 | (composerImpl.changed(modifier) ? 2048 : 1024) | 0x2000;
         ProfileViewModel resolvedViewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             int resolvedDirty;
             // Bit 1 of changed means a recomposition with defaults already resolved. The
@@ -348,7 +348,7 @@ public final class ProfileScreenKt {
      */
     public static final void ProfileBody(NavigationHost dynamikState, ProfileViewState profileState, androidx.compose.ui.Modifier modifier, Function0 onEdit, Function0 onRefresh, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(577796718);
+        Composer composerImpl = composer.startRestartGroup(577796718);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(dynamikState) ? 4 : 2) | changed;
@@ -367,7 +367,7 @@ public final class ProfileScreenKt {
         // 0x6000 is the onRefresh slot. 0x2493 below covers the force bit plus all five changed
         // bits, and 9362 means every one is unchanged.
         int fullDirty = (changed & 0x6000) == 0 ? dirty | (composerImpl.changedInstance(onRefresh) ? 16384 : 8192) : dirty;
-        if (composerImpl.shouldExecute(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((fullDirty & 0x2493) != 9362, fullDirty & 1)) {
             LazyListState lazyListState = LazyListStates.rememberState(composerImpl);
             ThemeColors colors = AppTheme.colors(composerImpl);
             ColorPalette palette = colors.palette;

@@ -28,21 +28,21 @@ public final class SubtitleListItem implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.checkNotNullParameter(BaseListItem, "$this$BaseListItem");
-        if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             util.G1.b create = AnnotationFactory.create(this.text, this.iconId);
             ListItemComposables listItemComposables = ListItemComposables.INSTANCE;
             listItemComposables.AnnotatedText(create, null, this.iconSize, null, 0, 0, composer, 0, 58);
             String str = this.subtitle;
             if (str != null && str.length() != 0) {
-                composer.L(1390370036);
+                composer.startReplaceGroup(1390370036);
                 listItemComposables.Subtitle(str, null, this.subtitleSize, null, 0, 0, composer, 0, 58);
-                composer.D();
+                composer.endReplaceGroup();
             } else {
-                composer.L(1388376581);
-                composer.D();
+                composer.startReplaceGroup(1388376581);
+                composer.endReplaceGroup();
             }
-            composer.L(1388376581);
-            composer.D();
+            composer.startReplaceGroup(1388376581);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -47,7 +47,7 @@ public final class AddressItemContentLambda implements Function3 {
                 // Bit 0 forces execution. The masked value 16 in bits 0 and 4 means the scope
                 // parameter is unchanged and a skip is allowed, so the branch skips only when the
                 // caller marks nothing as changed.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     AddressModel addressModel = profileAddressesViewStateItem.addressModel;
                     // A null model is treated as not default, so no label is drawn.
                     if (addressModel != null && addressModel.isDefault()) {
@@ -72,7 +72,7 @@ public final class AddressItemContentLambda implements Function3 {
                 Function0 function0 = (Function0) this.captured;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter((LazyItemScope) obj, "$this$item");
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     CharDecoder.spacer(androidx.compose.foundation.layout.i.e(companion, 16), composer);
                     // Full-width flow row whose content lambda receives the captured action.
@@ -85,7 +85,7 @@ public final class AddressItemContentLambda implements Function3 {
             case 2: {
                 State state = (State) this.captured;
                 int intValue = (Integer) obj3;
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Reads the state on every run, so the sheet follows the latest action sheet
                     // config.
                     CloseReopenActionSheet.CloseReopenContent(((SettlementDetailsViewState) state.getValue()).actionSheetConfig, null, composer, 0);
@@ -98,7 +98,7 @@ public final class AddressItemContentLambda implements Function3 {
                 UserListWizardConfiguration userListWizardConfiguration = (UserListWizardConfiguration) this.captured;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter((LazyItemScope) obj, "$this$item");
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     UserListWizardKt.addUserButton(0, null, userListWizardConfiguration.addButtonText, composer, userListWizardConfiguration.onAddUserClick);
                 } else {
                     composer.skipToGroupEnd();

@@ -19,7 +19,7 @@ import util.listitem.ListItemsKt;
 import util.lists.ListUtils;
 import util.persistent.ReadOnlyList;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.uinode.ComposeNodeApplier;
@@ -34,13 +34,13 @@ public final class AddressListKt {
     public static final void AddressList(ReadOnlyList readOnlyList, Function2 function2, Modifier dVar, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(readOnlyList, "items");
         Intrinsics.checkNotNullParameter(function2, "onEditAddressClick");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1888171514);
+        Composer startRestartGroup = composer.startRestartGroup(1888171514);
         // Two bits per parameter: 4 or 2 for items, 32 or 16 for the callback, and 384 for the
         // modifier as static. The mask 147 against 146 lets the body skip only when nothing
         // changed and execution is not forced.
         int changed = i | (startRestartGroup.changed(readOnlyList) ? 4 : 2) | (startRestartGroup.changed(function2) ? 32 : 16) | 384;
         Modifier modifier;
-        if (startRestartGroup.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((changed & 147) != 146, changed & 1)) {
             Modifier.Companion aVar = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.i.d(aVar, 1.0f);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.AlignmentConstants.Start, startRestartGroup, 0);

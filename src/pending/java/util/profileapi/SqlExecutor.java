@@ -26,7 +26,7 @@ import util.D9.I;
 import util.Dd.u;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import util.Ro.n;
@@ -72,64 +72,64 @@ public final class SqlExecutor {
     public static final void screen(kotlin.jvm.functions.Function0 onFinish, kotlin.jvm.functions.Function0 onFinishAndRemoveTask, NavHostController navHostController, EnumMappings qrInvoiceCamerViewModel, Composer composer, int changed) {
         k.f(onFinish, "onFinish");
         k.f(onFinishAndRemoveTask, "onFinishAndRemoveTask");
-        ComposerImpl restartComposer = composer.q(722936957);
+        Composer restartComposer = composer.startRestartGroup(722936957);
         // onFinish adds 4 if changed or 2 if not, and onFinishAndRemoveTask adds 32 or 16. 0x480
         // is always set, so the body is skipped only when both callbacks give 2 and 16 and bit 0
         // of changed is clear.
-        int dirty = (restartComposer.l(onFinish) ? 4 : 2) | changed | (restartComposer.l(onFinishAndRemoveTask) ? 32 : 16) | 0x480;
+        int dirty = (restartComposer.changedInstance(onFinish) ? 4 : 2) | changed | (restartComposer.changedInstance(onFinishAndRemoveTask) ? 32 : 16) | 0x480;
         boolean flag = true;
         NavHostController currentNavController;
-        if (restartComposer.C(dirty & 1, (dirty & 0x493) != 1170)) {
-            restartComposer.s0();
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            restartComposer.startDefaults();
             // Outside the skip case, the nav controller and view model passed in are replaced by
             // freshly resolved ones, so the arguments are ignored.
-            if ((changed & 1) != 0 && !restartComposer.a0()) {
-                restartComposer.w();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
             } else {
                 navHostController = u.e(new U[0], restartComposer);
-                restartComposer.f(1890788296);
+                restartComposer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(restartComposer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, restartComposer);
-                restartComposer.f(1729797275);
+                restartComposer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
                 ViewModel created = util.Z2.b.b(EnumMappings.class, owner, factory, extras, restartComposer);
-                restartComposer.T(false);
-                restartComposer.T(false);
+                restartComposer.endReplaceGroup();
+                restartComposer.endReplaceGroup();
                 qrInvoiceCamerViewModel = (EnumMappings) created;
             }
             // Clears the bits for the two defaulted parameters, so only the callbacks' bits feed
             // the checks below.
             int dirtyMasked = dirty & ~0x1f80;
             currentNavController = navHostController;
-            restartComposer.U();
+            restartComposer.endDefaults();
             Unit unit = Unit.INSTANCE;
-            boolean viewModelChanged = restartComposer.l(qrInvoiceCamerViewModel);
-            Object effect = restartComposer.g();
+            boolean viewModelChanged = restartComposer.changedInstance(qrInvoiceCamerViewModel);
+            Object effect = restartComposer.rememberedValue();
             Object empty = Composer.a.a;
             // The effect lambda is rebuilt only when the view model instance changes or nothing is
             // stored yet.
             if (viewModelChanged || effect == empty) {
                 effect = new ScannerNavHostLambda(qrInvoiceCamerViewModel, null);
-                restartComposer.E(effect);
+                restartComposer.updateRememberedValue(effect);
             }
             util.K0.L.e(unit, restartComposer, (Function2) effect);
             // The graph builder is rebuilt when either callback or the nav controller changes.
-            boolean invalid = (dirtyMasked & 0xe) == 4 | ((dirtyMasked & 0x70) != 32 ? false : flag) | restartComposer.l(currentNavController);
-            Object graphBuilder = restartComposer.g();
+            boolean invalid = (dirtyMasked & 0xe) == 4 | ((dirtyMasked & 0x70) != 32 ? false : flag) | restartComposer.changedInstance(currentNavController);
+            Object graphBuilder = restartComposer.rememberedValue();
             if (invalid || graphBuilder == empty) {
                 graphBuilder = new NavGraphLambda(onFinish, onFinishAndRemoveTask, currentNavController, 1);
-                restartComposer.E(graphBuilder);
+                restartComposer.updateRememberedValue(graphBuilder);
             }
             util.Ca.i.a(currentNavController, "QrInvoiceCamera/Camera", null, null, (Function1) graphBuilder, restartComposer, 48, 12);
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
             currentNavController = navHostController;
         }
         EnumMappings finalViewModel = qrInvoiceCamerViewModel;
-        RecomposeScopeImpl scopeUpdateScope = restartComposer.V();
+        RecomposeScopeImpl scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // The restart lambda receives the resolved controller and view model, so a restarted
             // call reuses them.
@@ -324,32 +324,32 @@ public final class SqlExecutor {
     public static final PermissionRationaleRequest rememberPermissionState(String permission, kotlin.jvm.functions.Function0 onNeverAskAgain, Function1 onPermissionResult, Composer composer, int changed) {
         k.f(onNeverAskAgain, "onNeverAskAgain");
         k.f(onPermissionResult, "onPermissionResult");
-        Activity activity = ContextExtensions.findActivity((Context) composer.B(AndroidCompositionLocals_androidKt.b_4));
+        Activity activity = ContextExtensions.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4));
         // With no Activity reachable from the current Context, this throws
         // IllegalArgumentException.
         if (activity == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
-        Object value = composer.g();
+        Object value = composer.rememberedValue();
         Object empty = Composer.a.a;
         if (value == empty) {
             // The granted flag is created once as FALSE and kept across recompositions.
             value = r.n(Boolean.FALSE);
-            composer.E(value);
+            composer.updateRememberedValue(value);
         }
         MutableState granted = (MutableState) value;
-        boolean activityChanged = composer.l(activity);
+        boolean activityChanged = composer.changedInstance(activity);
         int permissionChanged = changed & 0xe;
         // For each of permission, onNeverAskAgain and onPermissionResult, the changed bits either
         // settle the question or fall back to comparing with the stored value. The callback is
         // also rebuilt when the activity changes.
-        boolean invalid = activityChanged | ((permissionChanged ^ 6) > 4 && composer.K(permission) || (changed & 6) == 4)
-                | (((changed & 0x70) ^ 0x30) > 32 && composer.K(onNeverAskAgain) || (changed & 0x30) == 32)
-                | (((changed & 0x380) ^ 0x180) > 256 && composer.K(onPermissionResult) || (changed & 0x180) == 256);
-        Object callback = composer.g();
+        boolean invalid = activityChanged | ((permissionChanged ^ 6) > 4 && composer.changed(permission) || (changed & 6) == 4)
+                | (((changed & 0x70) ^ 0x30) > 32 && composer.changed(onNeverAskAgain) || (changed & 0x30) == 32)
+                | (((changed & 0x380) ^ 0x180) > 256 && composer.changed(onPermissionResult) || (changed & 0x180) == 256);
+        Object callback = composer.rememberedValue();
         if (invalid || callback == empty) {
             PermissionResultHandler handler = new PermissionResultHandler(granted, activity, permission, onNeverAskAgain, onPermissionResult, 1);
-            composer.E(handler);
+            composer.updateRememberedValue(handler);
             callback = handler;
         }
         util.pk.f permissionState = g.a(permission, (Function1) callback, composer, permissionChanged, 0);

@@ -9,7 +9,7 @@ import util.lambdas.ComposableLambdaFactory;
 import util.material.ButtonColors;
 import util.material.ButtonComposable;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
@@ -24,7 +24,7 @@ public final class AddCardButtonKt {
     public static final void AddCardButton(String label, Function0 onClick, androidx.compose.ui.Modifier modifier, long contentColor, long containerColor, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl restartComposer = composer.startRestartGroup(11415273);
+        Composer restartComposer = composer.startRestartGroup(11415273);
         int flags;
         // Each two-bit slot of changed is filled only when the caller left it unknown: 4 means
         // changed and 2 means unchanged.
@@ -47,7 +47,7 @@ public final class AddCardButtonKt {
         if ((changed & 24576) == 0) {
             flags |= 8192;
         }
-        if (restartComposer.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
+        if (restartComposer.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             restartComposer.startDefaults();
             int defaultsFlags;
             // When skipping defaults on a forced rerun, the colours passed in stay as they are;

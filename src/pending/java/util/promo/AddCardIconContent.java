@@ -49,7 +49,7 @@ public final class AddCardIconContent implements Function3 {
         Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // Bit 0 of changed forces execution; otherwise the body is skipped when bits 0 and 4 read
         // as 16, meaning the receiver is unchanged.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Center, Alignment.AlignmentConstants.centerHorizontally, composer, 54);
             int compoundKeyHash = composer.currentCompoundKeyHash();

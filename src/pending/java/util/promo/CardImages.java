@@ -11,7 +11,7 @@ import util.image3.CyrazoImagePainters;
 import util.layout.ImageContentScale;
 import util.login2.ModifierExtensions;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shapes.ShapeDefaults;
 import util.shapes.ShapeType;
@@ -33,7 +33,7 @@ public final class CardImages {
     public static final void showImage(CyrazoImage cyrazoImage, androidx.compose.ui.Modifier modifier, IconSize iconSize, Composer composer, int changed) {
         // The group key must stay the same across recompositions, or the slot table sees a
         // different group.
-        ComposerImpl restartComposer = composer.startRestartGroup(-1258930315);
+        Composer restartComposer = composer.startRestartGroup(-1258930315);
         int dirty;
         // The low three bits of changed describe cyrazoImage. Bits 6 being clear means the caller
         // gave no answer, so the composer compares the value itself; bit 8 selects instance
@@ -54,7 +54,7 @@ public final class CardImages {
         int dirtyWithDefaults = dirty | 384;
         // Mask 147 keeps the force bit and the "same" bits of the first two slots. The value 146
         // means all of them are unchanged, so the body may be skipped.
-        if (restartComposer.shouldExecute(dirtyWithDefaults & 1, (dirtyWithDefaults & 147) != 146)) {
+        if (restartComposer.shouldExecute((dirtyWithDefaults & 147) != 146, dirtyWithDefaults & 1)) {
             // Any iconSize passed in is replaced with IconSize.DEFAULT before drawing.
             iconSize = IconSize.DEFAULT;
             // The modifier bits are shifted left by 3 to move from slot 2 (bits 16 and 32) to slot
@@ -71,7 +71,7 @@ public final class CardImages {
     }
 
     public static final void showSizedImage(CyrazoImage cyrazoImage, float size, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl restartComposer = composer.startRestartGroup(-938873493);
+        Composer restartComposer = composer.startRestartGroup(-938873493);
         int dirty;
         if ((changed & 6) == 0) {
             if ((changed & 8) == 0) {
@@ -88,7 +88,7 @@ public final class CardImages {
         if ((changed & 384) == 0) {
             dirty |= restartComposer.changed(modifier) ? 256 : 128;
         }
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // Fixes the size, forces a 1:1 aspect ratio, then adds the shared border.
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.i.n(modifier, size), 1.0f).e(borderModifier);
             // A null image falls back to the merchant placeholder, so something is always drawn.

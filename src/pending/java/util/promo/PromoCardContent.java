@@ -54,7 +54,7 @@ public final class PromoCardContent implements Function3 {
         Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$Card");
         // Mask 17 covers the force bit and the bit saying this scope is unchanged. The value 16
         // means nothing to do, so the group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             MutableState isPromotedState = this.$isPromoted$delegate;
             boolean isPromoted = (Boolean) isPromotedState.getValue();
             ImageContentScale.ImageContentScaleCompanion.ScaleValue contentScale = ImageContentScale.ImageContentScaleCompanion.ImageContentScaleValue;

@@ -37,7 +37,7 @@ import util.node.SetMeasurePolicy;
 import util.platform.LocalViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -61,7 +61,7 @@ import util.theme.ThemeTypography;
 public final class PromotionalCardKt {
    public static final void showCardImage(long backgroundColor, CyrazoImage image, CyrazoImage alternateImage, CornerShape shape,
          androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-      ComposerImpl restartComposer = composer.startRestartGroup(118279425);
+      Composer restartComposer = composer.startRestartGroup(118279425);
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (restartComposer.changed(backgroundColor) ? 4 : 2) | changed;
@@ -84,7 +84,7 @@ public final class PromotionalCardKt {
       // Work is skipped only when every compared parameter is marked unchanged (0x2493 masks the
       // high bit of each 2-bit group, 9362 is all of them "same") and the composer allows
       // skipping.
-      if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          Boolean inspectionMode = (Boolean) restartComposer.consume(LocalViewModelStoreOwner.current);
          Object remembered = restartComposer.rememberedValue();
          // The preview flag is read from the composition local once and kept. Later changes to
@@ -136,7 +136,7 @@ public final class PromotionalCardKt {
          int changed, int changed1, int defaults) {
       NullChecks.checkParameter(title, "title");
       NullChecks.checkParameter(subtitle, "subtitle");
-      ComposerImpl restartComposer = composer.startRestartGroup(1788002042);
+      Composer restartComposer = composer.startRestartGroup(1788002042);
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (restartComposer.changed(title) ? 4 : 2) | changed;
@@ -195,7 +195,7 @@ public final class PromotionalCardKt {
       Function2 cardContent;
       // Besides the main dirty word, the content lambda's flags in dirty1 must also all be "same"
       // before the body is skipped.
-      if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+      if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
          restartComposer.startDefaults();
          ComposerEmpty empty = Composer.Companion.empty;
          // When only the defaults group is being recomposed and the defaults are still valid, the
@@ -423,7 +423,7 @@ public final class PromotionalCardKt {
     */
    public static final void validityText(int changed, long color, androidx.compose.ui.Modifier modifier, String text, Composer composer) {
       String shownText = text;
-      ComposerImpl restartComposer = composer.startRestartGroup(1408938076);
+      Composer restartComposer = composer.startRestartGroup(1408938076);
       int dirty;
       if ((changed & 6) == 0) {
          dirty = changed | (restartComposer.changed(text) ? 4 : 2);
@@ -433,7 +433,7 @@ public final class PromotionalCardKt {
       // the modifier parameter is always treated as defaulted
       int flags = ((changed & 0x30) == 0 ? dirty | (restartComposer.changed(color) ? 32 : 16) : dirty) | 0x180;
       androidx.compose.ui.Modifier usedModifier;
-      if (restartComposer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+      if (restartComposer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
          androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
          androidx.compose.ui.Modifier textModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.j(base, 0.0F,
                2, 0.0F, 0.0F, 13), "TAG_PROMOTIONAL_CARD_VALIDITY_TEXT");

@@ -34,7 +34,7 @@ import util.resources.ImageResources;
 import util.results.Pair;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer.Companion.EmptyValue;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
@@ -56,7 +56,7 @@ public final class ValidityCardKt {
      * there are details, holds coupon and validity info.
      */
     public static final void ValidityCard(ComposableLambda content, androidx.compose.ui.Modifier modifier, String title, String subtitle, OffsetDateTime validUntil, String validityText, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl restartComposer = composer.startRestartGroup(-102953835);
+        Composer restartComposer = composer.startRestartGroup(-102953835);
         // The modifier slot is forced to the static value 48 because the modifier argument is
         // replaced below.
         int flags = ((changed & 6) == 0 ? (restartComposer.changedRef(content) ? 4 : 2) | changed : changed) | 48;
@@ -73,7 +73,7 @@ public final class ValidityCardKt {
         if ((12582912 & changed) == 0) {
             allFlags |= restartComposer.changedRef(onClick) ? 8388608 : 4194304;
         }
-        if (restartComposer.shouldExecute(allFlags & 1, (4793491 & allFlags) != 4793490)) {
+        if (restartComposer.shouldExecute((4793491 & allFlags) != 4793490, allFlags & 1)) {
             // A title section needs both strings; a subtitle alone counts as no title.
             boolean hasTitle = title != null && subtitle != null;
             boolean hasValidity = validityText != null;
@@ -136,9 +136,9 @@ public final class ValidityCardKt {
     }
 
     public static final void DashedDivider(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl restartComposer = composer.startRestartGroup(-1363366147);
+        Composer restartComposer = composer.startRestartGroup(-1363366147);
         int flags = changed | 6;
-        if (restartComposer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (restartComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Intervals are in pixels, not dp: 20 px dashes with 40 px gaps at any density.
             float[] intervals = {20.0f, 40.0f};
             PathEffectHolder pathEffectHolder = new PathEffectHolder(new DashPathEffect(intervals, 0.0f));
@@ -170,12 +170,12 @@ public final class ValidityCardKt {
      */
     public static final void ValidityRow(OffsetDateTime validUntil, String validityText, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(validityText, "validityText");
-        ComposerImpl restartComposer = composer.startRestartGroup(-249217631);
+        Composer restartComposer = composer.startRestartGroup(-249217631);
         // The modifier slot is forced static and the fourth slot is compared against the constant
         // false.
         int flags = changed | (restartComposer.changedRef(validUntil) ? 4 : 2) | (restartComposer.changedValue(validityText) ? 32 : 16) | 384 | (restartComposer.changedBoolean(false) ? 2048 : 1024);
         androidx.compose.ui.Modifier scopeModifier;
-        if (restartComposer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+        if (restartComposer.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             // now is remembered on first composition and never refreshed, so a card open across
             // the expiry moment keeps its first status.
             Object rememberedNow = restartComposer.rememberedValue();

@@ -39,7 +39,7 @@ public final class ValidityColumnContent implements Function2 {
         int changed = (Integer) changedObject;
         // Bit 0 forces execution; otherwise the body is skipped when the low bits read 2, meaning
         // nothing changed.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             boolean bottomAligned = this.bottomAligned;
             androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // without details below, the column keeps a minimum height

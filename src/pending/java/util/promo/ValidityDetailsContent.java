@@ -49,7 +49,7 @@ public final class ValidityDetailsContent implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Start, Alignment.AlignmentConstants.centerHorizontally, composer, 48);
             int compoundKeyHash = composer.currentCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.compositionContext();

@@ -33,20 +33,20 @@ public final class PaymentProofContentLambda implements Function2 {
                 int i2 = PaymentProofActivity.NONE;
                 // Skips the work when the composer reports that nothing changed and skipping is
                 // allowed; w() then keeps the previous output.
-                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // 384 and 3 are Compose change and default flags for the call.
                     BrandBadge.brandBadge(false, util.S0.c.b(-968018292, new PaymentProofLambda(paymentProofActivity, 0), composer), composer, 384, 3);
                     break;
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
                 z4 snackbarHostState = (z4) obj3;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (!composer2.C(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    composer2.w();
+                if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    composer2.skipToGroupEnd();
                     break;
                 } else {
                     // Shows the snackbars for the host held in target.

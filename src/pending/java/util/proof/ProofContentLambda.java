@@ -52,59 +52,59 @@ public final class ProofContentLambda implements kotlin.jvm.functions.Function3 
                     // Only compare paddingValues when the caller left its two-bit slot undecided
                     // (0); otherwise trust the caller's bits.
                     if ((intValue & 6) == 0) {
-                        intValue |= !composer.K(paddingValues) ? 2 : changedBit;
+                        intValue |= !composer.changed(paddingValues) ? 2 : changedBit;
                     }
                     // Bit 1 forces execution; with the masked value 18, both known parameters are
-                    // unchanged, so the body may be skipped and composer.w() keeps the previous
+                    // unchanged, so the body may be skipped and composer.skipToGroupEnd() keeps the previous
                     // output.
-                    if (composer.C(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // The start and end group calls must pair on both branches so the slot
                         // table stays aligned whether or not the background is drawn.
                         if (viewState.securityViewVisible) {
-                            composer.L(-1586862980);
+                            composer.startReplaceGroup(-1586862980);
                             SecurityBackground.animatedBackground(null, null, viewState.emoji, composer, 0);
                         } else {
-                            composer.L(-1590761602);
+                            composer.startReplaceGroup(-1590761602);
                         }
-                        composer.D();
+                        composer.endReplaceGroup();
                         // Fill the size, apply the scaffold padding, then add horizontal padding
                         // of 32 on both sides.
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.h(androidx.compose.foundation.layout.PaddingKt.e(androidx.compose.foundation.layout.SizeKt.c,
                                 paddingValues), 32, 0.0F, 2);
                         androidx.compose.ui.BiasAlignment.a horizontalAlignment = androidx.compose.ui.Alignment.a.n;
                         androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.e, horizontalAlignment, composer, 54);
-                        int keyHash = composer.F();
-                        CompositionLocalMap localMap = composer.z();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.c(paddedModifier, composer);
                         B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                         // A layout node can only be emitted under an applier; without one this
                         // throws instead of composing.
-                        if (composer.u() == null) {
+                        if (composer.getApplier() == null) {
                             util.Ei.t.g();
                             throw null;
                         }
-                        composer.s();
+                        composer.startReusableNode();
                         // While inserting, a new node is created; otherwise the existing node is
                         // reused and its properties updated below.
-                        if (composer.n()) {
-                            composer.m(nodeConstructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.A();
+                            composer.useNode();
                         }
                         CommonUtils.updateIfChanged(columnPolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
                         CommonUtils.updateIfChanged(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                         g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                         // The composite key hash is written only on insertion or when it differs
                         // from the stored value, so unchanged keys cost no write.
-                        if (composer.n() || !util.gp.Intrinsics.areEqual(composer.g(), keyHash)) {
+                        if (composer.getInserting() || !util.gp.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
                         }
                         CommonUtils.updateIfChanged(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                         PaymentProofContentKt.PaymentProofCard(androidx.compose.foundation.layout.SizeKt.d(modifier, 1.0F), util.S0.c.b(1329395814, new ProofCardContentLambda(viewState, 0), composer),
                                 composer, 54);
-                        composer.J();
+                        composer.endNode();
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -126,7 +126,7 @@ public final class ProofContentLambda implements kotlin.jvm.functions.Function3 
                     util.gp.Intrinsics.f(cardScope, "$this$SettlementOrBoxCard");
                     // Mask 0x11 with 16 means the one tracked parameter is unchanged; force stays
                     // false here, so only the mask and bit 1 decide.
-                    if (composer.C(intValue & 1, (intValue & 0x11) != 16 ? true : force)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : force, intValue & 1)) {
                         SettlementStatus status = settlement.status;
                         // Only OPEN always has an action; READY_TO_SETTLE has one only when the
                         // balance is negative; CLOSED and UNKNOWN show no button.
@@ -148,18 +148,18 @@ public final class ProofContentLambda implements kotlin.jvm.functions.Function3 
                                 throw new NoWhenBranchMatchedException();
                         }
                         // value mirrors action so the null check picks one of two group keys; each
-                        // branch must end with the single composer.D() below.
+                        // branch must end with the single composer.endReplaceGroup() below.
                         if (value == null) {
-                            composer.L(-1822279014);
+                            composer.startReplaceGroup(-1822279014);
                         } else {
-                            composer.L(-1822279013);
+                            composer.startReplaceGroup(-1822279013);
                             util.Te.SettlementComposables.actionButton(action,
                                     androidx.compose.foundation.layout.PaddingKt.j(androidx.compose.ui.Modifier.Companion.b, 0.0F, 0.0F, 16,
                                     0.0F, 11), composer, 48);
                         }
-                        composer.D();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -170,23 +170,23 @@ public final class ProofContentLambda implements kotlin.jvm.functions.Function3 
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.Intrinsics.f(itemScope, "$this$item");
-                    if (composer.C(intValue & 1, (intValue & 0x11) != 16 ? true : force)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : force, intValue & 1)) {
                         MerchantPaymentAgreement merchantPaymentAgreement = agreementState.merchant;
                         // A null merchant and a null sales unit name both skip the section.
                         if (merchantPaymentAgreement != null) {
                             value = merchantPaymentAgreement.getSalesUnitName();
                         }
                         if (value == null) {
-                            composer.L(-180969898);
-                            composer.D();
+                            composer.startReplaceGroup(-180969898);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.L(-180969897);
+                            composer.startReplaceGroup(-180969897);
                             util.Ph.ContentSection.section(util.S0.c.b(-1602877041, new util.Cd.ListRowContent(value, 4), composer), null, null, null, false,
                                     null, null, composer, 6, 126);
-                            composer.D();
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -197,21 +197,21 @@ public final class ProofContentLambda implements kotlin.jvm.functions.Function3 
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.Intrinsics.f(itemScope, "$this$item");
-                    if (composer.C(intValue & 1, (intValue & 0x11) != 16 ? true : force)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : force, intValue & 1)) {
                         // A null text emits an empty group instead of the error box.
                         if (uiText == null) {
-                            composer.L(-1675749997);
-                            composer.D();
+                            composer.startReplaceGroup(-1675749997);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.L(-1675749996);
+                            composer.startReplaceGroup(-1675749996);
                             androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.PaddingKt.f(androidx.compose.ui.platform.TestTagKt.a(modifier,
                                     "TAG_GROUP_REQUEST_EDIT_AMOUNT_ERROR"), 16);
                             util.textbuilders.UiText.Companion companion = util.textbuilders.UiText.Companion;
                             util.Wh.MessageBox.show(uiText.resolve(composer), util.Wh.CardStatus.ERROR, errorModifier, null, composer, 432, 8);
-                            composer.D();
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -26,7 +26,7 @@ import util.nodes.Updater;
 import util.platform.CompositionLocals;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.LocalMap;
 import util.runtime.ProvidableLocal;
 import util.runtime.RecomposeScope;
@@ -46,7 +46,7 @@ public final class SecurityBackground {
      * box that carries the accessibility description.
      */
     public static final void tiledWatermark(String accountNumber, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl restartComposer = composer.startRestartGroup(-2082793842);
+        Composer restartComposer = composer.startRestartGroup(-2082793842);
         int dirty;
         // Bits 1-2 describe accountNumber: 4 means changed, 2 means unchanged; they are only
         // computed here when the caller left them unset.
@@ -59,7 +59,7 @@ public final class SecurityBackground {
         int dirtyFlags = (changed & 0x30) == 0 ? dirty | (restartComposer.changed(modifier) ? 32 : 16) : dirty;
         // Skipping is allowed only when both parameters are reported unchanged (0x13 masked to 18)
         // and bit 0 does not force execution.
-        if (restartComposer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x13) != 18)) {
+        if (restartComposer.shouldExecute((dirtyFlags & 0x13) != 18, dirtyFlags & 1)) {
             String description = StringResources.stringResource(
                     R.string.payment_proof_security_background_content_description, new Object[]{accountNumber},
                     restartComposer);
@@ -170,11 +170,11 @@ public final class SecurityBackground {
      */
     public static final void animatedBackground(Modifier modifier, AttitudeSource attitudeSource, String description,
             Composer composer, int changed) {
-        ComposerImpl restartComposer = composer.startRestartGroup(-1699043110);
+        Composer restartComposer = composer.startRestartGroup(-1699043110);
         // 0x16 marks modifier and attitudeSource as unchanged up front, so only description (256
         // or 128) takes part in the skip check.
         int dirty = changed | 0x16 | (restartComposer.changed(description) ? 256 : 128);
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             restartComposer.startDefaults();
             int dirtyFlags;
             if ((changed & 1) != 0 && !restartComposer.isDefaultsInvalid()) {
@@ -208,7 +208,7 @@ public final class SecurityBackground {
 
     public static final void rotatedWatermark(AttitudeSource.Attitude attitude, Modifier modifier, String text,
             Composer composer, int changed) {
-        ComposerImpl restartComposer = composer.startRestartGroup(1420611207);
+        Composer restartComposer = composer.startRestartGroup(1420611207);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 selects instance comparison for attitude instead of equality comparison.
@@ -223,7 +223,7 @@ public final class SecurityBackground {
         if ((changed & 0x180) == 0) {
             dirty |= restartComposer.changed(text) ? 256 : 128;
         }
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The watermark is shifted in proportion to the device tilt.
             double pitch = attitude.pitch;
             StaticLocal localDensity = CompositionLocals.LocalDensity;

@@ -54,59 +54,59 @@ public final class StatusBadgeLambda implements Function2 {
                 Function0 function0 = (Function0) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // 12582912 and 889 are Compose change and default flags for showHeader.
-                    HeaderScaffold.showHeader(null, util.B1.e.g(composer, no.dnb.cyrazo.R.string.payment_proof_title), ((StyleSet) composer.B(BrandBadge.localColors)).subheading, 0L, null, null, null, util.S0.c.b(-1259405249, new ContentLambda(function0, 2), composer), null, composer, 12582912, 889);
+                    HeaderScaffold.showHeader(null, util.B1.e.g(composer, no.dnb.cyrazo.R.string.payment_proof_title), ((StyleSet) composer.consume(BrandBadge.localColors)).subheading, 0L, null, null, null, util.S0.c.b(-1259405249, new ContentLambda(function0, 2), composer), null, composer, 12582912, 889);
                     break;
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
                 Function0 function02 = (Function0) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                composer2.L(-1945302393);
+                composer2.startReplaceGroup(-1945302393);
                 // 27 marks every argument except the back action as default, so the bar has no
                 // title.
                 TopBarModel.TopBarConfig.DefaultConfig defaultConfig = new TopBarModel.TopBarConfig.DefaultConfig(null, 0L, function02, false, null, 27);
-                composer2.D();
+                composer2.endReplaceGroup();
                 return defaultConfig;
             default:
                 FeedItem.StatusItem statusItem = (FeedItem.StatusItem) obj3;
                 Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer3.C(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     float f = 16;
                     Modifier.Companion companion = Modifier.Companion.b;
                     Modifier g = androidx.compose.foundation.layout.g.g(companion, f, 8);
                     // Lays out a row with vertical centering, 16 horizontal and 8 vertical
                     // padding.
                     RowMeasurePolicy a = m0.a(androidx.compose.foundation.layout.Arrangement.a, androidx.compose.ui.Alignment.a.k, composer3, 48);
-                    int F2 = composer3.F();
-                    CompositionLocalMap z = composer3.z();
+                    int F2 = composer3.getCompoundKeyHash();
+                    CompositionLocalMap z = composer3.getCurrentCompositionLocalMap();
                     Modifier c = androidx.compose.ui.c.c(g, composer3);
                     androidx.compose.ui.node.ComposeUiNode.H0.getClass();
                     B$a function03 = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-                    Applier applier = composer3.u();
+                    Applier applier = composer3.getApplier();
                     androidx.compose.ui.graphics.painter.Painter painter = null;
                     // Without an applier the node cannot be emitted, so composition aborts.
                     if (applier == null) {
                         util.Ei.t.g();
                         throw null;
                     }
-                    composer3.s();
+                    composer3.startReusableNode();
                     // Creates the layout node while inserting; otherwise reuses the existing one.
-                    if (composer3.n()) {
-                        composer3.m(function03);
+                    if (composer3.getInserting()) {
+                        composer3.createNode(function03);
                     } else {
-                        composer3.A();
+                        composer3.useNode();
                     }
                     CommonUtils.updateIfChanged(a, composer3, androidx.compose.ui.node.ComposeUiNode.a.f);
                     CommonUtils.updateIfChanged(z, composer3, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                     g$a$a composeNodeApplier = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                     // Refreshes the key hash only on insert or when the remembered value differs.
-                    if (composer3.n() || !Intrinsics.areEqual(composer3.g(), Integer.valueOf(F2))) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(F2))) {
                         NodeSetter.updateCompositeKeyHash(F2, composer3, F2, composeNodeApplier);
                     }
                     CommonUtils.updateIfChanged(c, composer3, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -134,32 +134,32 @@ public final class StatusBadgeLambda implements Function2 {
                     if (number == null) {
                         // Distinct group keys for the icon and no-icon paths keep the composer's
                         // slot table consistent.
-                        composer3.L(-2050303038);
+                        composer3.startReplaceGroup(-2050303038);
                     } else {
-                        composer3.L(-2050303037);
+                        composer3.startReplaceGroup(-2050303037);
                         painter = util.B1.b.a(number.intValue(), 0, composer3);
                     }
-                    composer3.D();
+                    composer3.endReplaceGroup();
                     if (painter != null) {
-                        composer3.L(-2087575267);
+                        composer3.startReplaceGroup(-2087575267);
                         Modifier n = androidx.compose.foundation.layout.i.n(companion, f);
-                        R1.a(432, 0, ((ColorPalette) composer3.B(BrandBadge.localBadgeShapes)).colorLabelSecondary, n, null, composer3, painter);
+                        R1.a(432, 0, ((ColorPalette) composer3.consume(BrandBadge.localBadgeShapes)).colorLabelSecondary, n, null, composer3, painter);
                         // 6 of spacing separates the icon from the text only when an icon is
                         // drawn.
                         util.n1.c.b(androidx.compose.foundation.layout.i.r(companion, 6), composer3);
                     } else {
-                        composer3.L(-2089891432);
+                        composer3.startReplaceGroup(-2089891432);
                     }
-                    composer3.D();
+                    composer3.endReplaceGroup();
                     String statusText = statusItem.statusText;
-                    TextStyle body2 = ((StyleSet) composer3.B(BrandBadge.localColors)).body2;
+                    TextStyle body2 = ((StyleSet) composer3.consume(BrandBadge.localColors)).body2;
                     // The status text is capped at 2 lines in the secondary label colour.
-                    H5.b(statusText, null, ((ColorPalette) composer3.B(BrandBadge.localBadgeShapes)).colorLabelSecondary, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, body2, composer3, 0, 3120, 55290);
+                    H5.b(statusText, null, ((ColorPalette) composer3.consume(BrandBadge.localBadgeShapes)).colorLabelSecondary, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, null, body2, composer3, 0, 3120, 55290);
                     // Ends the layout node; it must pair with the earlier start.
-                    composer3.J();
+                    composer3.endNode();
                     break;
                 } else {
-                    composer3.w();
+                    composer3.skipToGroupEnd();
                     break;
                 }
         }

@@ -23,7 +23,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.nodes.Updater;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.Effects;
 import util.runtime.LocalMap;
 import androidx.compose.runtime.MutableState;
@@ -41,10 +41,10 @@ public final class TimerContent {
      * effect.
      */
     public static final void timerDisplay(int changed, long startTimestamp, Modifier modifier, Composer composer) {
-        ComposerImpl restartComposer = composer.startRestartGroup(1124947451);
+        Composer restartComposer = composer.startRestartGroup(1124947451);
         int dirty = (restartComposer.changed(startTimestamp) ? 4 : 2) | changed
                 | (restartComposer.changed(modifier) ? 32 : 16);
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ThemedResources resources = ContextExtensions.createHelper(
                     (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.LocalContext));
             Object remembered = restartComposer.rememberedValue();

@@ -31,25 +31,25 @@ public final class CheckmarkIconLambda implements Function3 {
         Intrinsics.f(IconListItem, "$this$IconListItem");
         // Bit 0 forces execution; when the changed bits equal 16 nothing changed and the body is
         // skipped.
-        if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             boolean show = this.showCheckmark;
             if (show) {
                 // Each branch opens its own group key so the composer can tell the two layouts
                 // apart.
-                composer.L(-1064335160);
+                composer.startReplaceGroup(-1064335160);
                 androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
                         "TAG_BOX_PURPOSE_CHECKMARK");
                 Painter painter = ImageResources.painterResource(R.drawable.ic_checkmark_24, 0, composer);
                 ListItemComposables listItems = ListItemComposables.INSTANCE;
-                long tint = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorTintSecondary;
+                long tint = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorTintSecondary;
                 listItems.IconButton(48, 8, tint, modifier, null, composer, painter);
             } else {
-                composer.L(-1070621402);
+                composer.startReplaceGroup(-1070621402);
             }
             // Closes whichever group the branch opened.
-            composer.D();
+            composer.endReplaceGroup();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

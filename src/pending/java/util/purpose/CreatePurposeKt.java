@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import no.dnb.cyrazo.R;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.K0.CompositionLocal;
 import util.K0.PersistentCompositionLocalMap;
 import util.K0.RecomposeScopeImpl;
@@ -50,49 +50,49 @@ import util.viewmodel.ViewModelLambda;
 public final class CreatePurposeKt {
     public static final void CreatePurposeContent(PurposeViewState purposeViewState, String buttonText, Function1 onPurposeSelected, Function0 onNextClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         int dirty;
-        ComposerImpl impl = composer.q(1497502072);
+        Composer impl = composer.startRestartGroup(1497502072);
         // Each argument takes two bits: the higher means changed and the lower means same, checked
         // only when the caller left them unknown.
         if ((changed & 6) == 0) {
-            dirty = changed | (impl.l(purposeViewState) ? 4 : 2);
+            dirty = changed | (impl.changedInstance(purposeViewState) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= impl.K(buttonText) ? 32 : 16;
+            dirty |= impl.changed(buttonText) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= impl.l(onPurposeSelected) ? 256 : 128;
+            dirty |= impl.changedInstance(onPurposeSelected) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= impl.l(onNextClick) ? 2048 : 1024;
+            dirty |= impl.changedInstance(onNextClick) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= impl.K(modifier) ? 16384 : 8192;
+            dirty |= impl.changed(modifier) ? 16384 : 8192;
         }
         // 9362 is the all-unchanged pattern for five arguments; if it matches and bit 0 is clear,
         // the body is skipped.
-        if (impl.C(dirty & 1, (dirty & 9363) != 9362)) {
+        if (impl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             androidx.compose.ui.Modifier paddingModifier = modifier.e(androidx.compose.foundation.layout.i.c);
             CompositionLocal colorsLocal = BrandBadge.localBadgeShapes;
-            long backgroundColor = ((ColorPalette) impl.B(colorsLocal)).colorBackgroundPrimary;
+            long backgroundColor = ((ColorPalette) impl.consume(colorsLocal)).colorBackgroundPrimary;
             RectangleShapeHolder.Rectangle shape = RectangleShapeHolder.RECTANGLE;
             // Adds 32 horizontal padding on the background-filled modifier.
             androidx.compose.ui.Modifier sizingModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(paddingModifier, backgroundColor, shape), 32, 0.0f, 2);
             Arrangement.Vertical vertical = Arrangement.c_3;
             BiasAlignments.HorizontalAlignment horizontalAlignment = Alignment.AlignmentConstants.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(vertical, horizontalAlignment, impl, 48);
-            int compositeKeyHash = impl.P;
-            PersistentCompositionLocalMap localMap = impl.P();
+            int compositeKeyHash = impl.getCompoundKeyHash();
+            PersistentCompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(sizingModifier, impl);
             ComposeUiNode.H0.getClass();
             LayoutNode.a factory = ComposeUiNode.a.b_4;
             // Emit the outer column node and apply its measure policy, locals, key hash and modifier.
-            impl.s();
-            if (impl.O) {
-                impl.m(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.A();
+                impl.useNode();
             }
             ComposeUiNode.a.b setMeasurePolicy = ComposeUiNode.a.f;
             CommonUtils.updateIfChanged(measurePolicy, impl, setMeasurePolicy);
@@ -101,7 +101,7 @@ public final class CreatePurposeKt {
             ComposeUiNode.a.a setCompositeKeyHash = ComposeUiNode.a.g_3;
             // The key hash is written on insert or when the cached value differs, avoiding
             // redundant writes.
-            if (impl.O || !Intrinsics.b(impl.g(), Integer.valueOf(compositeKeyHash))) {
+            if (impl.getInserting() || !Intrinsics.b(impl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 NodeApplier.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeUiNode.a.c setModifier = ComposeUiNode.a.d_3;
@@ -116,18 +116,18 @@ public final class CreatePurposeKt {
             LayoutWeightElement weight = new LayoutWeightElement(weightValue, true);
             BiasAlignments.HorizontalAlignment horizontalAlignment2 = Alignment.AlignmentConstants.start;
             ColumnMeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(vertical, horizontalAlignment2, impl, 0);
-            int contentKeyHash = impl.P;
-            PersistentCompositionLocalMap contentLocals = impl.P();
+            int contentKeyHash = impl.getCompoundKeyHash();
+            PersistentCompositionLocalMap contentLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.c.c(weight, impl);
-            impl.s();
-            if (impl.O) {
-                impl.m(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.A();
+                impl.useNode();
             }
             CommonUtils.updateIfChanged(contentPolicy, impl, setMeasurePolicy);
             CommonUtils.updateIfChanged(contentLocals, impl, setLocals);
-            if (impl.O || !Intrinsics.b(impl.g(), Integer.valueOf(contentKeyHash))) {
+            if (impl.getInserting() || !Intrinsics.b(impl.rememberedValue(), Integer.valueOf(contentKeyHash))) {
                 NodeApplier.applyCompositeKeyHash(contentKeyHash, impl, contentKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(contentModifier, impl, setModifier);
@@ -137,48 +137,48 @@ public final class CreatePurposeKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // An error replaces the purpose list entirely; the two never show together.
             if (purposeError != null) {
-                impl.L(-1106340064);
+                impl.startReplaceGroup(-1106340064);
                 androidx.compose.ui.Modifier errorModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_BOX_PURPOSE_ERROR");
                 PurposeViewState.PurposeError purposeError2 = purposeViewState.error;
                 MessageBoxKt.MessageBox(purposeError2.message, errorModifier, purposeError2.action, impl, 48, 0);
-                impl.T(false);
+                impl.endReplaceGroup();
             } else {
-                impl.L(-1106027305);
-                long surfaceColor = ((ColorPalette) impl.B(colorsLocal)).colorSurfacePrimary;
+                impl.startReplaceGroup(-1106027305);
+                long surfaceColor = ((ColorPalette) impl.consume(colorsLocal)).colorSurfacePrimary;
                 androidx.compose.ui.Modifier listModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_BOX_PURPOSE_PURPOSES_CONTAINER");
                 // The list lambda is rebuilt when the callback, state or surface color changes.
-                boolean invalid = (dirty & 896) == 256 | (impl.l(purposeViewState) | impl.j(surfaceColor));
-                Object listContent = impl.g();
+                boolean invalid = (dirty & 896) == 256 | (impl.changedInstance(purposeViewState) | impl.changed(surfaceColor));
+                Object listContent = impl.rememberedValue();
                 if (invalid || listContent == empty) {
                     listContent = new PurposeListContent(purposeViewState, surfaceColor, onPurposeSelected);
-                    impl.E(listContent);
+                    impl.updateRememberedValue(listContent);
                 }
                 LazyItemList.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, impl, 6, 510);
-                impl.T(false);
+                impl.endReplaceGroup();
             }
             // Closes the weighted content column before the bottom column starts.
-            impl.T(true);
-            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0f), ((ColorPalette) impl.B(colorsLocal)).colorBackgroundPrimary, shape);
-            Object semanticsBlock = impl.g();
+            impl.endNode();
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0f), ((ColorPalette) impl.consume(colorsLocal)).colorBackgroundPrimary, shape);
+            Object semanticsBlock = impl.rememberedValue();
             // The semantics block has no inputs, so it is built once and reused.
             if (semanticsBlock == empty) {
                 semanticsBlock = new SemanticsBlock(7);
-                impl.E(semanticsBlock);
+                impl.updateRememberedValue(semanticsBlock);
             }
             androidx.compose.ui.Modifier bottomModifier = SemanticsModifierHelper.semantics(clickableModifier, false, (Function1) semanticsBlock);
             ColumnMeasurePolicy bottomPolicy = ColumnLayout.columnMeasurePolicy(vertical, horizontalAlignment2, impl, 0);
-            int bottomKeyHash = impl.P;
-            PersistentCompositionLocalMap bottomLocals = impl.P();
+            int bottomKeyHash = impl.getCompoundKeyHash();
+            PersistentCompositionLocalMap bottomLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier bottomMaterialized = androidx.compose.ui.c.c(bottomModifier, impl);
-            impl.s();
-            if (impl.O) {
-                impl.m(factory);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(factory);
             } else {
-                impl.A();
+                impl.useNode();
             }
             CommonUtils.updateIfChanged(bottomPolicy, impl, setMeasurePolicy);
             CommonUtils.updateIfChanged(bottomLocals, impl, setLocals);
-            if (impl.O || !Intrinsics.b(impl.g(), Integer.valueOf(bottomKeyHash))) {
+            if (impl.getInserting() || !Intrinsics.b(impl.rememberedValue(), Integer.valueOf(bottomKeyHash))) {
                 NodeApplier.applyCompositeKeyHash(bottomKeyHash, impl, bottomKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(bottomMaterialized, impl, setModifier);
@@ -189,13 +189,13 @@ public final class CreatePurposeKt {
                     "TAG_BOX_PURPOSE_NEXT_BUTTON"), 24), horizontalAlignment), purposeViewState.isButtonEnabled, null,
                     purposeViewState.buttonState, impl, dirty >> 3 & 0xe | dirty >> 6 & 0x70, 48);
             // Two closes: the bottom column node, then the outer column node.
-            impl.T(true);
-            impl.T(true);
+            impl.endNode();
+            impl.endNode();
         } else {
-            impl.w();
+            impl.skipToGroupEnd();
         }
         // Registers a restart lambda so this function can recompose alone with the same arguments.
-        RecomposeScopeImpl scope = impl.V();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new CreatePurposeLambda(purposeViewState, buttonText, onPurposeSelected, onNextClick, modifier, changed);
         }
@@ -208,55 +208,55 @@ public final class CreatePurposeKt {
     public static final void CreatePurposeScreen(Function0 onBack, Function0 onClose, String buttonText, PurposeViewModel purposeViewModel, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         int dirty;
         Intrinsics.f(buttonText, "buttonText");
-        ComposerImpl impl = composer.q(1616685164);
+        Composer impl = composer.startRestartGroup(1616685164);
         if ((changed & 6) == 0) {
-            dirty = changed | (impl.l(onBack) ? 4 : 2);
+            dirty = changed | (impl.changedInstance(onBack) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= impl.l(onClose) ? 32 : 16;
+            dirty |= impl.changedInstance(onClose) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= impl.K(buttonText) ? 256 : 128;
+            dirty |= impl.changed(buttonText) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= impl.l(purposeViewModel) ? 2048 : 1024;
+            dirty |= impl.changedInstance(purposeViewModel) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= impl.K(modifier) ? 16384 : 8192;
+            dirty |= impl.changed(modifier) ? 16384 : 8192;
         }
-        if (impl.C(dirty & 1, (dirty & 9363) != 9362)) {
+        if (impl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             State viewState = StateFlowCollector.collectAsState(purposeViewModel.state, impl);
-            TopBarModel topBarModel = (TopBarModel) impl.B(AppBarComposables.appBarThemeLocal);
+            TopBarModel topBarModel = (TopBarModel) impl.consume(AppBarComposables.appBarThemeLocal);
             TopBarLambda topBarContent = new TopBarLambda(6, onBack, onClose);
             // Writes the top bar content on every recomposition, not only when the callbacks
             // change.
             topBarModel.state.setValue(topBarContent);
             androidx.compose.ui.Modifier screenModifier = ContinuationIntercept.modify(modifier);
             PurposeViewState value = (PurposeViewState) viewState.getValue();
-            boolean viewModelChanged = impl.l(purposeViewModel);
-            Object selectCallback = impl.g();
+            boolean viewModelChanged = impl.changedInstance(purposeViewModel);
+            Object selectCallback = impl.rememberedValue();
             Composer.a.a empty = Composer.a.a;
             // Both callbacks are rebuilt only when the view model instance changes.
             if (viewModelChanged || selectCallback == empty) {
                 selectCallback = new ViewModelLambda(purposeViewModel, 3);
-                impl.E(selectCallback);
+                impl.updateRememberedValue(selectCallback);
             }
             Function1 onPurposeSelected = (Function1) selectCallback;
-            boolean viewModelChanged2 = impl.l(purposeViewModel);
-            Object nextCallback = impl.g();
+            boolean viewModelChanged2 = impl.changedInstance(purposeViewModel);
+            Object nextCallback = impl.rememberedValue();
             if (viewModelChanged2 || nextCallback == empty) {
                 nextCallback = new ActionTaggedInvoker(purposeViewModel, 6);
-                impl.E(nextCallback);
+                impl.updateRememberedValue(nextCallback);
             }
             // Shifting by 3 moves buttonText's bits from slot 2 into slot 1, where
             // CreatePurposeContent expects them; the rest are treated as unknown.
             CreatePurposeContent(value, buttonText, onPurposeSelected, (Function0) nextCallback, screenModifier, impl, dirty >> 3 & 0x70);
         } else {
-            impl.w();
+            impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.V();
+        RecomposeScopeImpl scope = impl.endRestartGroup();
         if (scope != null) {
             scope.d = new RecomposeLambda(onBack, onClose, buttonText, purposeViewModel, modifier, changed, 1);
         }

@@ -49,7 +49,7 @@ public final class QrCameraPaddingContent implements Function3 {
         }
         // Bits 1 and 16 being clear while bit 2 is set means nothing changed, so the body can be
         // skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             QrInvoiceCameraViewModel.CameraControlsState cameraControlsState = this.$screenState;
             ScannerMode scannerMode = cameraControlsState.scannerSelection;
             boolean flashToggled = cameraControlsState.flashToggled;

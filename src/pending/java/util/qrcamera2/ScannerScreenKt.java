@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function2;
 import util.gp.Intrinsics;
 import util.H.V;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.K0.EffectsKt;
 import util.K0.MutableState;
 import util.K0.PersistentCompositionLocalMap;
@@ -110,7 +110,7 @@ public final class ScannerScreenKt {
             Function0 onCameraStartFail, Function1 onTakeImage, Function0 onToggleTorch, Function0 onToggleFlash,
             boolean torchEnabled, boolean flashEnabled, PaddingValues contentPadding, Modifier modifier,
             ScannerMode scannerMode, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1205137182);
+        Composer composerImpl = composer.startRestartGroup(-1205137182);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(analyzer) ? 4 : 2) | changed;
@@ -151,7 +151,7 @@ public final class ScannerScreenKt {
         Modifier resultModifier;
         // The body is skipped only when every slot reports "same" (the 0x...2 patterns) and the
         // group is not forced. Otherwise the whole camera tree is composed again.
-        if (composerImpl.C(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             Object rememberedOverlay = composerImpl.rememberedValue();
             Composer.Companion.a empty = Composer.Companion.a;
             if (rememberedOverlay == empty) {
@@ -289,13 +289,13 @@ public final class ScannerScreenKt {
             EffectsKt.b(lifecycleOwner, (Function1) disposeEffect, composerImpl);
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
             MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.a, false);
-            int boxKeyHash = composerImpl.P;
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.c(fillMaxSize, composerImpl);
             ComposeUiNode.H0.getClass();
             LayoutNode.a constructor = ComposeUiNode.Companion.b_4;
             composerImpl.startReusableNode();
-            if (composerImpl.O) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -307,7 +307,7 @@ public final class ScannerScreenKt {
             ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.g_3;
             // The composite key hash is written again only when a node is inserted or the stored
             // hash differs. This keeps saved state tied to the right position.
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 NodeApplier.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             ComposeUiNode.Companion.c setModifier = ComposeUiNode.Companion.d_3;
@@ -360,18 +360,18 @@ public final class ScannerScreenKt {
             Modifier paddedModifier = androidx.compose.foundation.layout.g.e(resultModifier, contentPadding);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c_3, Alignment.Companion.m,
                     composerImpl, 0);
-            int columnKeyHash = composerImpl.P;
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.c(paddedModifier, composerImpl);
             composerImpl.startReusableNode();
-            if (composerImpl.O) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             CommonUtils.updateIfChanged(columnPolicy, composerImpl, setMeasurePolicy);
             CommonUtils.updateIfChanged(columnLocals, composerImpl, setLocals);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 NodeApplier.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             CommonUtils.updateIfChanged(columnModifier, composerImpl, setModifier);
@@ -384,8 +384,8 @@ public final class ScannerScreenKt {
                     composerImpl, modeChangedBits | 0x186000, 46);
             // This closes the Column node and then the Box node, in reverse of how they were
             // opened. Dropping either call leaves the node tree unbalanced.
-            composerImpl.T(true);
-            composerImpl.T(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
@@ -413,7 +413,7 @@ public final class ScannerScreenKt {
         Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         Intrinsics.checkNotNullParameter(onFinishAndRemoveTask, "onFinishAndRemoveTask");
         Intrinsics.checkNotNullParameter(navController, "navController");
-        ComposerImpl composerImpl = composer.startRestartGroup(582296988);
+        Composer composerImpl = composer.startRestartGroup(582296988);
         // Every argument is always compared here because the mask is computed without checking the
         // caller's bits. 0x10000 marks the viewModel slot as "uncertain", because its default is
         // resolved below.
@@ -423,7 +423,7 @@ public final class ScannerScreenKt {
                 | (composerImpl.changedInstance(navController) ? 2048 : 1024)
                 | (composerImpl.changed(modifier) ? 16384 : 8192) | 0x10000;
         QrInvoiceCameraViewModel resultViewModel;
-        if (composerImpl.C(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyDefaults;
             // Bit 0 set and defaults still valid means this is a recomposition that keeps the
@@ -450,8 +450,8 @@ public final class ScannerScreenKt {
                 ViewModel created = util.Z2.b.b(QrInvoiceCameraViewModel.class, owner, factory, extras, composerImpl);
                 // This closes the two replaceable groups opened for the view model lookup, in
                 // reverse order.
-                composerImpl.T(false);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 resultViewModel = (QrInvoiceCameraViewModel) created;
                 dirtyDefaults = dirty & ~0x70000;
             }
@@ -529,7 +529,7 @@ public final class ScannerScreenKt {
                 Function0 onDismiss = (Function0) (KFunction) dismissRef;
                 DialogHostKt.DialogHost(new DialogState.Action2(null, title, null, positiveText, null, negativeText,
                         onPositive, onNegative, onDismiss, false, 1557), composerImpl, 0);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             } else if (alertDialog instanceof UiDialog.Message2) {
                 composerImpl.startReplaceGroup(1241711183);
                 String title = util.B1.e.g(composerImpl, R.string.scanner_error_title_generic);
@@ -542,7 +542,7 @@ public final class ScannerScreenKt {
                             composerImpl, false);
                 } else {
                     composerImpl.startReplaceGroup(1241716330);
-                    composerImpl.T(false);
+                    composerImpl.endReplaceGroup();
                 }
                 String positiveText = util.B1.e.g(composerImpl, R.string.scanner_error_positive_button);
                 Function0<Unit> onAction = messageDialog.onAction;
@@ -557,7 +557,7 @@ public final class ScannerScreenKt {
                 Function0 onDismiss = (Function0) (KFunction) dismissRef;
                 DialogHostKt.DialogHost(new DialogState.Info(title, message, positiveText, onAction, onDismiss, 193),
                         composerImpl, 0);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Any other non-null dialog type is not handled and throws. A null dialog just
                 // leaves an empty group.
@@ -565,7 +565,7 @@ public final class ScannerScreenKt {
                     throw ReceiptNavigator.createBranchError(composerImpl, 1241688672, false);
                 }
                 composerImpl.startReplaceGroup(-161161532);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             }
             // The analyzer comes from the view model. ScannerCamera attaches it only when the
             // analysis use case is first built.
@@ -660,7 +660,7 @@ public final class ScannerScreenKt {
             Function0 onCameraStartFail, Function0 onChooseFileClick,
             QrInvoiceCameraViewModel.CameraControlsState state, Modifier modifier, Composer composer, int changed,
             int changed1) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1011832439);
+        Composer composerImpl = composer.startRestartGroup(-1011832439);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(analyzer) ? 4 : 2) | changed;
@@ -697,7 +697,7 @@ public final class ScannerScreenKt {
         // The modifier is the only argument in the second mask. Its slot is compared only when the
         // caller did not already decide it.
         int dirty1 = (changed1 & 6) == 0 ? changed1 | (!composerImpl.changed(modifier) ? 2 : 4) : changed1;
-        if (composerImpl.C(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             // The controls are hidden while loading, and the fade-in lasts 1000 ms. The inner
             // content receives every callback, so any one of them changing recomposes the
             // controls.

@@ -44,28 +44,28 @@ public final class BoxReceiptScreensKt {
      * Renders the appropriate receipt view based on UI state.
      */
     public static final void BoxBasicReceiptContent(ReceiptUiState uiState, Function0 onRetry, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl impl = composer.q(1163050902);
+        androidx.compose.runtime.Composer impl = composer.startRestartGroup(1163050902);
         // Bit pairs per parameter, 4/2, 32/16, 256/128, record whether each argument changed since
         // the last composition.
-        int dirty = (impl.K(uiState) ? 4 : 2) | changed
-                | (impl.l(onRetry) ? 32 : 16)
-                | (impl.K(modifier) ? 256 : 128);
+        int dirty = (impl.changed(uiState) ? 4 : 2) | changed
+                | (impl.changedInstance(onRetry) ? 32 : 16)
+                | (impl.changed(modifier) ? 256 : 128);
         // 0x93 covers the force bit and the three change bits; 146 means all three are unchanged,
         // so the body can be skipped.
-        if (impl.C(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             FillElement fillContainer = androidx.compose.foundation.layout.i.c;
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(
                 modifier.e(fillContainer),
-                ((ColorPalette) impl.B(BrandBadge.localBadgeShapes)).colorBackgroundPrimary,
+                ((ColorPalette) impl.consume(BrandBadge.localBadgeShapes)).colorBackgroundPrimary,
                 util.d1.r0.a);
             MeasurePolicy boxPolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int hash = impl.P;
-            CompositionLocalMap localMap = impl.P();
+            int hash = impl.getCompoundKeyHash();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(background, impl);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             androidx.compose.ui.node.LayoutNode.a ctor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            impl.s();
-            if (impl.O) impl.m(ctor); else impl.A();
+            impl.startReusableNode();
+            if (impl.getInserting()) impl.createNode(ctor); else impl.useNode();
             androidx.compose.ui.node.ComposeUiNode.a.b setPolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             CommonUtils.updateIfChanged(boxPolicy, impl, setPolicy);
             androidx.compose.ui.node.ComposeUiNode.a.d setLocalMap = androidx.compose.ui.node.ComposeUiNode.a.e_3;
@@ -73,7 +73,7 @@ public final class BoxReceiptScreensKt {
             androidx.compose.ui.node.ComposeUiNode.a.a setHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written only on the first insert or when it differs from the stored
             // one, which avoids needless node updates.
-            if (impl.O || !Intrinsics.areEqual(impl.g(), hash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), hash)) {
                 NodeApplier.updateCompositeKeyHash(hash, impl, hash, setHash);
             }
             androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
@@ -82,7 +82,7 @@ public final class BoxReceiptScreensKt {
             // The error box and retry action render above the receipt items; Loaded always shows
             // both in this order.
             if (uiState instanceof ReceiptUiState.Loaded) {
-                impl.L(-1688545180);
+                impl.startReplaceGroup(-1688545180);
                 androidx.compose.ui.Modifier scrollModifier = ComposeUtils.scrollModifier(
                     fillContainer, ComposeUtils.rememberScrollState(impl), true);
                 float padding16 = 16;
@@ -91,14 +91,14 @@ public final class BoxReceiptScreensKt {
                 scrollModifier = ContinuationIntercept.wrapModifier(
                     androidx.compose.foundation.layout.g.j(scrollModifier, 0.0F, 0.0F, 0.0F, padding16, 7));
                 androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, impl, 0);
-                int columnHash = impl.P;
-                CompositionLocalMap columnLocalMap = impl.P();
+                int columnHash = impl.getCompoundKeyHash();
+                CompositionLocalMap columnLocalMap = impl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(scrollModifier, impl);
-                impl.s();
-                if (impl.O) impl.m(ctor); else impl.A();
+                impl.startReusableNode();
+                if (impl.getInserting()) impl.createNode(ctor); else impl.useNode();
                 CommonUtils.updateIfChanged(columnPolicy, impl, setPolicy);
                 CommonUtils.updateIfChanged(columnLocalMap, impl, setLocalMap);
-                if (impl.O || !Intrinsics.areEqual(impl.g(), columnHash)) {
+                if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
                     NodeApplier.updateCompositeKeyHash(columnHash, impl, columnHash, setHash);
                 }
                 CommonUtils.updateIfChanged(columnModifier, impl, setModifier);
@@ -119,27 +119,27 @@ public final class BoxReceiptScreensKt {
 
                 // Closes the column node and then the Loaded group; the counts must match what was
                 // opened above.
-                impl.T(true);
-                impl.T(false);
+                impl.endNode();
+                impl.endReplaceGroup();
             } else {
                 // ReceiptUiState has only these two cases, so any other subtype is treated as a
                 // programming error.
                 if (!(uiState instanceof ReceiptUiState.Loading)) {
                     throw ReceiptNavigator.createBranchError(impl, 1469549666, false);
                 }
-                impl.L(-1687578414);
+                impl.startReplaceGroup(-1687578414);
                 androidx.compose.ui.BiasAlignment loadingAlignment = androidx.compose.ui.Alignment.a.e;
                 // The 390 and 56 are flag masks for the loading indicator's parameters.
                 LoadingIndicatorKt.LoadingIndicator(true,
                     androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(fillContainer, loadingAlignment),
                     0L, false, 0L, null, impl, 390, 56);
-                impl.T(false);
+                impl.endReplaceGroup();
             }
-            impl.T(true);
+            impl.endNode();
         } else {
-            impl.w();
+            impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl updateScope = impl.V();
+        RecomposeScopeImpl updateScope = impl.endRestartGroup();
         if (updateScope != null) {
             // Registers the restart so this content can recompose on its own with the same
             // arguments.
@@ -148,25 +148,25 @@ public final class BoxReceiptScreensKt {
     }
 
     public static final void BoxBasicReceiptScreen(NavigateBackAction config, androidx.compose.ui.Modifier modifier, BoxBasicReceiptViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl impl = composer.q(-1360107417);
+        androidx.compose.runtime.Composer impl = composer.startRestartGroup(-1360107417);
         // 0xb0 marks the modifier and view model as always needing checks, since both may be
         // replaced by defaults below.
-        int dirty = changed | (impl.l(config) ? 4 : 2) | 0xb0;
-        if (impl.C(dirty & 1, (dirty & 0x93) != 146)) {
-            impl.s0();
+        int dirty = changed | (impl.changedInstance(config) ? 4 : 2) | 0xb0;
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            impl.startDefaults();
             // When reusing a composition with valid defaults, the defaults block is skipped and
             // the passed values are kept.
-            if ((changed & 1) != 0 && !impl.a0()) {
-                impl.w();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
             } else {
                 // Resolves the view model from the current store owner.
-                impl.f(1890788296);
+                impl.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(impl);
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(storeOwner, impl);
-                impl.f(1729797275);
+                impl.startReplaceableGroup(1729797275);
                 // Default creation extras come from the owner when it provides them; otherwise an
                 // empty set is used.
                 androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -174,25 +174,25 @@ public final class BoxReceiptScreensKt {
                         : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
                 ViewModel vm = util.Z2.b.b(
                     BoxBasicReceiptViewModel.class, storeOwner, factory, extras, impl);
-                impl.T(false);
-                impl.T(false);
+                impl.endReplaceGroup();
+                impl.endReplaceGroup();
                 viewModel = (BoxBasicReceiptViewModel) vm;
                 // The modifier defaults to the empty Modifier whenever the defaults block runs.
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
-            impl.U();
+            impl.endDefaults();
 
             BitmapTaskQueue resources = RememberQueueKt.rememberQueue(impl);
             MutableState uiState = util.W2.b.c(viewModel.uiState, impl);
-            Context context = (Context) impl.B(AndroidCompositionLocals_androidKt.b_4);
-            Object scopeRemembered = impl.g();
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b_4);
+            Object scopeRemembered = impl.rememberedValue();
             // The coroutine scope is created once per composition and remembered, so it survives
             // recompositions.
             if (scopeRemembered == androidx.compose.runtime.Composer.a.a) {
-                scopeRemembered = util.G0.t0.c(impl.y(), impl);
+                scopeRemembered = util.G0.t0.c(impl.getApplyCoroutineContext(), impl);
             }
             CoroutineScope scope = (CoroutineScope) scopeRemembered;
-            TopBarModel topBarModel = (TopBarModel) impl.B(AppBarComposables.appBarThemeLocal);
+            TopBarModel topBarModel = (TopBarModel) impl.consume(AppBarComposables.appBarThemeLocal);
             ReceiptAppBarContent appBarContent = new ReceiptAppBarContent(config, uiState, scope, resources, viewModel, context);
             // The top bar is set through shared theme state on every recomposition, so the bar
             // follows this screen's state.
@@ -201,20 +201,20 @@ public final class BoxReceiptScreensKt {
             // Marks this subtree for bitmap capture through the same queue the share action uses.
             androidx.compose.ui.Modifier capturableModifier = CapturableKt.capturable(modifier, resources);
             ReceiptUiState receiptState = (ReceiptUiState) uiState.getValue();
-            boolean viewModelChanged = impl.l(viewModel);
-            Object onRetryRemembered = impl.g();
+            boolean viewModelChanged = impl.changedInstance(viewModel);
+            Object onRetryRemembered = impl.rememberedValue();
             // The retry reference is recreated only when the view model instance changes.
             if (viewModelChanged || onRetryRemembered == androidx.compose.runtime.Composer.a.a) {
                 ThemeActionReference retryCallback = new ThemeActionReference(0, viewModel,
                     BoxBasicReceiptViewModel.class, "onRetryClick", "onRetryClick$box_release()V", 0, 3);
-                impl.E(retryCallback);
+                impl.updateRememberedValue(retryCallback);
                 onRetryRemembered = retryCallback;
             }
             BoxBasicReceiptContent(receiptState, (Function0) (KFunction) onRetryRemembered, capturableModifier, impl, 0);
         } else {
-            impl.w();
+            impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl updateScope = impl.V();
+        RecomposeScopeImpl updateScope = impl.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new ReceiptScreenContent(config, modifier, viewModel, changed);
         }

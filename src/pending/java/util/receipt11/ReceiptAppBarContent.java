@@ -39,9 +39,9 @@ public final class ReceiptAppBarContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Every group opened here must be closed by the matching composer.D() before returning, or
+        // Every group opened here must be closed by the matching composer.endReplaceGroup() before returning, or
         // composition fails.
-        composer.L(-564619731);
+        composer.startReplaceGroup(-564619731);
         // Reading state here ties the top bar to the UI state, so a new toolbar title rebuilds the
         // configuration.
         String toolbarTitle = ((ReceiptUiState) state.getValue()).getToolbarTitle();
@@ -59,7 +59,7 @@ public final class ReceiptAppBarContent implements Function2 {
         // parameters take their default values.
         TopBarModel.TopBarConfig.DefaultConfig topBarConfig = new TopBarModel.TopBarConfig.DefaultConfig(
             toolbarTitle, 0L, navigateBack, false, lambda, 10);
-        composer.D();
+        composer.endReplaceGroup();
         return topBarConfig;
     }
 }

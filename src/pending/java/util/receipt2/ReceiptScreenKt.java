@@ -39,7 +39,7 @@ import util.callbacks.CommonUtils;
 import util.receipt6.ReceiptContentKt;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.runtime.SnapshotState;
@@ -64,11 +64,11 @@ public final class ReceiptScreenKt {
      */
     public static final void ReceiptListContent(TapToPayReceiptViewState viewState, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
-        ComposerImpl composerImpl = composer.startRestartGroup(-936965544);
+        Composer composerImpl = composer.startRestartGroup(-936965544);
         // Bits 4/2 record whether viewState changed and 32/16 whether modifier changed.
         int dirty = (composerImpl.changed(viewState) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         // Skips when nothing reported a change (masked bits equal 18) and execution is not forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.b(modifier.e(fillMaxSize), ((ColorPalette) composerImpl.consume(BrandBadge.localColorPalette)).colorBackgroundPrimary, Shapes.RECTANGLE);
             MeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(Alignment.Companion.TOP_START, false);
@@ -129,13 +129,13 @@ public final class ReceiptScreenKt {
             TapToPayReceiptViewModel viewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(onNavigateToSplitAmount, "onNavigateToSplitAmount");
-        ComposerImpl composerImpl = composer.startRestartGroup(1473537125);
+        Composer composerImpl = composer.startRestartGroup(1473537125);
         // 0x580 marks the modifier and view model parameters as not yet known, since they may come
         // from defaults.
         int dirty = changed | (composerImpl.changedInstance(onNavigateBack) ? 4 : 2) | (composerImpl.changedInstance(onNavigateToSplitAmount) ? 32 : 16) | 0x580;
         TapToPayReceiptViewModel receiptViewModel;
         androidx.compose.ui.Modifier screenModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             int flags;
             // On a restart with valid defaults the previously computed arguments are kept instead

@@ -136,7 +136,7 @@ public final class ReceiptSlotLambda implements Function2 {
                 int stability = AddBankAccountActivity.initialValue;
                 // Bit 0 forces execution; otherwise work is skipped only when the low two bits
                 // equal 2, meaning the caller reported nothing changed.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     NavHostController navController = EnumEntriesFactory.rememberController(new NavArgumentDef[0], composer);
                     // Each remembered callback is rebuilt when the activity instance changes, so a
                     // recreated activity never receives callbacks bound to the old one.
@@ -167,7 +167,7 @@ public final class ReceiptSlotLambda implements Function2 {
                 int flags = (Integer) changed;
                 int stability = PaymentActivity.initialValue;
                 // Same skip rule as slot 3: run when forced or when the caller reports a change.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.startReplaceableGroup(1890788296);
                     ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
                     // Resolving a view model has no fallback owner, so composing this outside an
@@ -211,7 +211,7 @@ public final class ReceiptSlotLambda implements Function2 {
                 RecurringUiDataElement.AmountSummaryV2 summary = (RecurringUiDataElement.AmountSummaryV2) content;
                 Composer composer = (Composer) self;
                 int flags = (Integer) changed;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // index counts the current element; previous and following neighbours are
                     // looked up by position so each element can adapt to what sits around it.
                     for (Object item : summary.getElements()) {
@@ -249,7 +249,7 @@ public final class ReceiptSlotLambda implements Function2 {
                 int flags = (Integer) changed;
                 // index is still 0 here, so this reduces to the usual rule: skip only when the low
                 // two bits equal 2 and not forced.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : index != 0)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : index != 0, flags & 1)) {
                     boolean fragmentChanged = composer.changedInstance(fragment);
                     Object onInput = composer.rememberedValue();
                     // Callback is rebuilt when the fragment instance changes, so input always goes
@@ -269,7 +269,7 @@ public final class ReceiptSlotLambda implements Function2 {
                 Composer composer = (Composer) self;
                 int flags = (Integer) changed;
                 // Same skip rule as slot 6.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : index != 0)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : index != 0, flags & 1)) {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.g(companion,
                             16, 32), 1.0F);

@@ -33,7 +33,7 @@ import util.wishlist7.NavigationLambda;
 import util.padding.PaddingProvider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -53,14 +53,14 @@ public final class P2bTransactionReceiptKt {
         P2bTransactionReceiptViewModel p2bTransactionReceiptViewModel2;
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(onNavigateToSplitAmount, "onNavigateToSplitAmount");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(680206831);
+        Composer startRestartGroup = composer.startRestartGroup(680206831);
         // Each parameter gets two bits in dirty: 4 or 2 for onNavigateBack, 32 or 16 for the split
         // callback, 256 or 128 for modifier. 0x400 marks the view model slot as a default.
         int dirty = changed | (startRestartGroup.changedInstance(onNavigateBack) ? 4 : 2) | (startRestartGroup.changedInstance(onNavigateToSplitAmount) ? 32 : 16)
                 | (startRestartGroup.changed(modifier) ? 256 : 128) | 0x400;
         // 0x493 masks the low "changed" bit of each slot; 1170 (0x492) means every slot reported
         // unchanged, so the body may be skipped.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             startRestartGroup.startDefaults();
             int dirtyAfterDefaults;
             // On a recomposition whose defaults are still valid, the caller's view model is reused
@@ -146,9 +146,9 @@ public final class P2bTransactionReceiptKt {
      * Crossfades between the loading and loaded receipt, filling all available size.
      */
     public static final void ReceiptContent(ReceiptViewState receiptViewState, BitmapTaskQueue bitmapTaskQueue, Modifier modifier, PaddingValues paddingValues, Composer composer, int changed) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1561660771);
+        Composer startRestartGroup = composer.startRestartGroup(-1561660771);
         int dirty = (startRestartGroup.changed(receiptViewState) ? 4 : 2) | changed | (startRestartGroup.changedInstance(bitmapTaskQueue) ? 32 : 16) | (startRestartGroup.changed(modifier) ? 256 : 128) | (startRestartGroup.changed(paddingValues) ? 2048 : 1024);
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier fillModifier = modifier.then(SizeKt.FillWholeMaxSize);
             // 27648 and 4 are the caller change bits and default mask for crossfade; the null slot
             // takes the default animation spec.

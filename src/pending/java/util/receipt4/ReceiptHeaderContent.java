@@ -45,28 +45,28 @@ public final class ReceiptHeaderContent implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         // The flag's change state is computed only when the caller did not supply it.
         if ((intValue & 6) == 0) {
-            intValue |= composer.d(booleanValue) ? 4 : 2;
+            intValue |= composer.changed(booleanValue) ? 4 : 2;
         }
-        if (!composer.C(intValue & 1, (intValue & 19) != 18)) {
-            composer.w();
+        if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         if (!booleanValue) {
-            composer.L(1192889868);
+            composer.startReplaceGroup(1192889868);
             Modifier scrollable = ComposeUtils.verticalScroll(androidx.compose.foundation.layout.i.c, ComposeUtils.rememberScrollState(composer), true);
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(Arrangement.c, androidx.compose.ui.Alignment.a.m, composer, 0);
-            int compositeKeyHash = composer.F();
-            CompositionLocalMap compositionLocals = composer.z();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(scrollable, composer);
             ComposeUiNode.Companion.getClass();
             androidx.compose.ui.node.LayoutNode.a constructor = ComposeUiNode.Companion.Constructor;
             // A UI node can only be emitted when the composer has an applier; without one this
             // throws.
-            if (composer.u() != null) {
-                composer.s();
+            if (composer.getApplier() != null) {
+                composer.startReusableNode();
                 // A new node is created while inserting; otherwise the existing one is reused.
-                if (composer.n()) {
-                    composer.m(constructor);
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
                     util.di.A();
                 }
@@ -75,7 +75,7 @@ public final class ReceiptHeaderContent implements Function3 {
                 ComposeUiNode.Companion.a setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 // The key hash is rewritten only on insert or when it differs from the remembered
                 // value.
-                if (composer.n() || !Intrinsics.areEqual(composer.g(), Integer.valueOf(compositeKeyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     NodeSetter.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 CommonUtils.set(materialized, composer, ComposeUiNode.Companion.SetModifier);
@@ -86,16 +86,16 @@ public final class ReceiptHeaderContent implements Function3 {
                 // Only the item list is capturable through logoSource; the message box is outside
                 // the captured area.
                 ReceiptContentKt.ReceiptContent(this.viewState.listItems, g.e(CapturableKt.capturable(companion, this.logoSource), this.padding), composer, 0, 0);
-                composer.J();
-                composer.D();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
         } else {
-            composer.L(1193538853);
+            composer.startReplaceGroup(1193538853);
             CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, androidx.compose.foundation.layout.i.c, 0L, false, 0L, null, composer, 54, 60);
-            composer.D();
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

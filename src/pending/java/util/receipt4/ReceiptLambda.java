@@ -49,8 +49,8 @@ public final class ReceiptLambda implements Function2 {
                 int stability = P2bTransactionReceiptActivity.stability;
                 // Rendering is skipped when the composer reports that nothing changed and skipping
                 // is allowed.
-                if (!composer.C(intValue & 1, (intValue & 3) != 2)) {
-                    composer.w();
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 BrandBadge.brandBadge(false, util.S0.c.b(1375052220, new ContentLambda(activity, 2), composer), composer, 384, 3);
@@ -65,8 +65,8 @@ public final class ReceiptLambda implements Function2 {
                 WishFormData formData = (WishFormData) this.arg;
                 Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (!composer3.C(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    composer3.w();
+                if (!composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 AppBarComposables.AppBar(formData, null, composer3, 0);
@@ -78,12 +78,12 @@ public final class ReceiptLambda implements Function2 {
                 if ((intValue3 & 3) != 2) {
                     z = true;
                 }
-                if (!composer4.C(intValue3 & 1, z)) {
-                    composer4.w();
+                if (!composer4.shouldExecute(z, intValue3 & 1)) {
+                    composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                boolean changed = composer4.l(signupCreatePinFragment);
-                Object remembered = composer4.g();
+                boolean changed = composer4.changedInstance(signupCreatePinFragment);
+                Object remembered = composer4.rememberedValue();
                 // The keyboard callback is re-created only when the fragment instance changes.
                 if (changed || remembered == Composer.Companion.Empty) {
                     remembered = new ActionLambda(signupCreatePinFragment, 10);

@@ -13,7 +13,7 @@ import util.Bd.J;
 import util.G0.R0;
 import util.G1.F;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.K0.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.K2.t;
@@ -54,10 +54,10 @@ public final class ReceiptContentKt {
      */
     public static final void ReceiptContent(ImmutableList<? extends ReceiptItem> items, Modifier modifier, Composer composer, int changed, int defaultFlags) {
         Intrinsics.f(items, "items");
-        ComposerImpl restartComposer = composer.q(593182021);
+        Composer restartComposer = composer.startRestartGroup(593182021);
         // Items that are unchanged since the last composition set bit 2 and changed ones bit 4,
         // merged with the caller's changed bits.
-        int flags = (restartComposer.K(items) ? 4 : 2) | changed;
+        int flags = (restartComposer.changed(items) ? 4 : 2) | changed;
         boolean defaultsUsed = (defaultFlags & 2) != 0;
         int dirty;
         Modifier modifier2;
@@ -68,11 +68,11 @@ public final class ReceiptContentKt {
             modifier2 = modifier;
         } else {
             modifier2 = modifier;
-            dirty = flags | (restartComposer.K(modifier) ? 32 : 16);
+            dirty = flags | (restartComposer.changed(modifier) ? 32 : 16);
         }
         // The body is skipped only when both parameters are known unchanged (dirty & 0x13 == 18);
         // otherwise the column is rebuilt.
-        if (restartComposer.C(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion.b;
             if (defaultsUsed) {
                 // The default is resolved inside the executed branch, but modifier2 keeps the
@@ -81,75 +81,75 @@ public final class ReceiptContentKt {
             }
             Modifier taggedModifier = androidx.compose.ui.platform.d.a(modifier2, "TAG_RECEIPT_CONTENT");
             ColumnMeasurePolicy measurePolicy = p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, restartComposer, 0);
-            int compositeKeyHash = restartComposer.P;
-            CompositionLocalMap localMap = restartComposer.P();
+            int compositeKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(taggedModifier, restartComposer);
             ComposeUiNode.H0.getClass();
             B$a constructor = ComposeUiNode.a.b_4;
-            restartComposer.s();
+            restartComposer.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.
-            if (restartComposer.O) {
-                restartComposer.m(constructor);
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(constructor);
             } else {
-                restartComposer.A();
+                restartComposer.useNode();
             }
             J.i(measurePolicy, restartComposer, ComposeUiNode.a.f);
             J.i(localMap, restartComposer, ComposeUiNode.a.e_3);
             g$a$a setCompositeKeyHash = ComposeUiNode.a.g_3;
             // The composite key hash is stored only on insert or when it differs from the
             // remembered one, avoiding redundant writes.
-            if (restartComposer.O || !Intrinsics.b(restartComposer.g(), compositeKeyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.b(restartComposer.rememberedValue(), compositeKeyHash)) {
                 F.m(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
             J.i(materializedModifier, restartComposer, ComposeUiNode.a.d_3);
-            restartComposer.L(-80605919);
+            restartComposer.startReplaceGroup(-80605919);
             // Each receipt item type is drawn by its own composable inside a replace group.
             for (ReceiptItem item : (Iterable<ReceiptItem>) items) {
                 if (item instanceof ReceiptItem.Header) {
-                    restartComposer.L(-80604921);
+                    restartComposer.startReplaceGroup(-80604921);
                     ReceiptHeaderKt.ReceiptHeader((ReceiptItem.Header) item, null, restartComposer, CyrazoImage.$stable);
-                    restartComposer.T(false);
+                    restartComposer.endReplaceGroup();
                     continue;
                 }
                 if (item instanceof ReceiptItem.Spacer) {
-                    restartComposer.L(-80602812);
+                    restartComposer.startReplaceGroup(-80602812);
                     // Spacer items are a fixed 45-unit height.
                     util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, 45), restartComposer);
-                    restartComposer.T(false);
+                    restartComposer.endReplaceGroup();
                     continue;
                 }
                 if (item instanceof ReceiptItem.ImageList) {
-                    restartComposer.L(-80599728);
+                    restartComposer.startReplaceGroup(-80599728);
                     ReceiptImageListKt.ReceiptImageList((ReceiptItem.ImageList) item, null, restartComposer, 0);
-                    restartComposer.T(false);
+                    restartComposer.endReplaceGroup();
                     continue;
                 }
                 if (item instanceof ReceiptItem.Payment) {
-                    restartComposer.L(-80597561);
+                    restartComposer.startReplaceGroup(-80597561);
                     ReceiptPaymentKt.ReceiptPayment((ReceiptItem.Payment) item, null, restartComposer, 0);
-                    restartComposer.T(false);
+                    restartComposer.endReplaceGroup();
                     continue;
                 }
                 if (item instanceof ReceiptItem.Divider) {
-                    restartComposer.L(-80595407);
+                    restartComposer.startReplaceGroup(-80595407);
                     // Dividers are inset 16 horizontally and 8 vertically.
                     R0.a(0.0F, 0, 6, 0L, androidx.compose.foundation.layout.g.g(companion, 16, 8), restartComposer);
-                    restartComposer.T(false);
+                    restartComposer.endReplaceGroup();
                 } else if (item instanceof ReceiptItem.Row) {
-                    restartComposer.L(-80588310);
+                    restartComposer.startReplaceGroup(-80588310);
                     ReceiptRowKt.ReceiptRow((ReceiptItem.Row) item, null, restartComposer, CyrazoImage.$stable);
-                    restartComposer.T(false);
+                    restartComposer.endReplaceGroup();
                 } else if (item instanceof ReceiptItem.Text) {
-                    restartComposer.L(-80586065);
+                    restartComposer.startReplaceGroup(-80586065);
                     ReceiptTextKt.ReceiptText((ReceiptItem.Text) item, null, restartComposer, 0);
-                    restartComposer.T(false);
+                    restartComposer.endReplaceGroup();
                 } else if (item instanceof ReceiptItem.ItemsList) {
-                    restartComposer.L(-80583830);
+                    restartComposer.startReplaceGroup(-80583830);
                     ReceiptItemsListKt.ReceiptItemsList((ReceiptItem.ItemsList) item, null, restartComposer, 0);
-                    restartComposer.T(false);
+                    restartComposer.endReplaceGroup();
                 } else if (item instanceof ReceiptItem.Footer) {
-                    restartComposer.L(1796938504);
+                    restartComposer.startReplaceGroup(1796938504);
                     // This constant check always passes, since the weight is fixed at 1.0.
                     if (!(1.0F > 0.0)) {
                         util.m0.a.a("invalid weight; must be greater than zero");
@@ -159,84 +159,84 @@ public final class ReceiptContentKt {
                     util.n1.c.b(new LayoutWeightElement(1.0F, true), restartComposer);
                     util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, 32), restartComposer);
                     ReceiptItem.Footer footer = (ReceiptItem.Footer) item;
-                    boolean itemChanged = restartComposer.K(item);
-                    Object remembered = restartComposer.g();
+                    boolean itemChanged = restartComposer.changed(item);
+                    Object remembered = restartComposer.rememberedValue();
                     // The footer callback is rebuilt only when the footer item changes, so
                     // ReceiptFooter sees a stable function otherwise.
                     if (itemChanged || remembered == Composer.Companion.a) {
                         remembered = new DispatchFunction((ReceiptItem.Footer) item, 4);
-                        restartComposer.E(remembered);
+                        restartComposer.updateRememberedValue(remembered);
                     }
                     ReceiptFooterKt.ReceiptFooter(footer, (Function1) remembered, null, restartComposer, 0);
-                    restartComposer.T(false);
+                    restartComposer.endReplaceGroup();
                 } else if (item instanceof ReceiptItem.Expense) {
-                    restartComposer.L(-80570832);
+                    restartComposer.startReplaceGroup(-80570832);
                     ExpenseRowKt.ExpenseRow((ReceiptItem.Expense) item, null, restartComposer, 0);
-                    restartComposer.T(false);
+                    restartComposer.endReplaceGroup();
                 } else if (item instanceof ReceiptItem.ExpenseDetails) {
-                    restartComposer.L(-80568566);
+                    restartComposer.startReplaceGroup(-80568566);
                     ExpenseDetailsKt.ExpenseDetails((ReceiptItem.ExpenseDetails) item, null, restartComposer, 0);
-                    restartComposer.T(false);
+                    restartComposer.endReplaceGroup();
                 } else if (item instanceof ReceiptItem.MerchantInfo) {
-                    restartComposer.L(-80566255);
+                    restartComposer.startReplaceGroup(-80566255);
                     MerchantInfoComposables.MerchantInfo((ReceiptItem.MerchantInfo) item, null, restartComposer, 0);
-                    restartComposer.T(false);
+                    restartComposer.endReplaceGroup();
                 } else if (item instanceof ReceiptItem.BottomLines) {
-                    restartComposer.L(-80563892);
+                    restartComposer.startReplaceGroup(-80563892);
                     BottomLineList.BottomLines((ReceiptItem.BottomLines) item, null, restartComposer, UiBottomLine.$stable);
-                    restartComposer.T(false);
+                    restartComposer.endReplaceGroup();
                 } else if (item instanceof ReceiptItem.OrderLines) {
-                    restartComposer.L(-80561717);
+                    restartComposer.startReplaceGroup(-80561717);
                     OrderLineList.OrderLines((ReceiptItem.OrderLines) item, null, restartComposer, UiOrderLine.$stable);
-                    restartComposer.T(false);
+                    restartComposer.endReplaceGroup();
                 } else if (item instanceof ReceiptItem.TaxLines) {
-                    restartComposer.L(-80559639);
+                    restartComposer.startReplaceGroup(-80559639);
                     TaxLineViews.TaxLines((ReceiptItem.TaxLines) item, null, restartComposer, UiTaxLine.$stable);
-                    restartComposer.T(false);
+                    restartComposer.endReplaceGroup();
                 } else if (item instanceof ReceiptItem.TotalAmount) {
-                    restartComposer.L(-80557590);
+                    restartComposer.startReplaceGroup(-80557590);
                     ReceiptItem.TotalAmount totalAmount = (ReceiptItem.TotalAmount) item;
                     AmountStyles.Companion amountStyles = AmountStyles.Companion;
                     TotalAmountKt.TotalAmount(totalAmount, null, restartComposer, Money.$stable);
-                    restartComposer.T(false);
+                    restartComposer.endReplaceGroup();
                 } else if (item instanceof ReceiptItem.Barcode) {
-                    restartComposer.L(-80555576);
+                    restartComposer.startReplaceGroup(-80555576);
                     BarcodeItemComposables.BarcodeItem((ReceiptItem.Barcode) item, null, restartComposer, 0);
-                    restartComposer.T(false);
+                    restartComposer.endReplaceGroup();
                 } else if (item instanceof ReceiptItem.OrderCategory) {
-                    restartComposer.L(-80553426);
+                    restartComposer.startReplaceGroup(-80553426);
                     OrderCategoryComposables.OrderCategory((ReceiptItem.OrderCategory) item, null, restartComposer, 0);
-                    restartComposer.T(false);
+                    restartComposer.endReplaceGroup();
                 } else if (item instanceof ReceiptItem.TransactionId) {
-                    restartComposer.L(-80551090);
+                    restartComposer.startReplaceGroup(-80551090);
                     ReceiptTransactionIdKt.ReceiptTransactionId((ReceiptItem.TransactionId) item, null, restartComposer, 0);
-                    restartComposer.T(false);
+                    restartComposer.endReplaceGroup();
                 } else if (item instanceof ReceiptItem.TitleSubtitle) {
-                    restartComposer.L(-80548721);
+                    restartComposer.startReplaceGroup(-80548721);
                     TitleSubtitleRowKt.TitleSubtitleRow((ReceiptItem.TitleSubtitle) item, null, restartComposer, 0);
-                    restartComposer.T(false);
+                    restartComposer.endReplaceGroup();
                 } else if (item instanceof ReceiptItem.IconLabel) {
-                    restartComposer.L(-80546618);
+                    restartComposer.startReplaceGroup(-80546618);
                     IconLabelRowKt.IconLabelRow((ReceiptItem.IconLabel) item, null, restartComposer, 0);
-                    restartComposer.T(false);
+                    restartComposer.endReplaceGroup();
                 } else {
                     // Any ReceiptItem subtype not listed here ends the group and throws, so a new
                     // subtype needs its own branch.
                     if (!(item instanceof ReceiptItem.IconRow)) {
                         throw t.d(restartComposer, -80604875, false);
                     }
-                    restartComposer.L(-80544563);
+                    restartComposer.startReplaceGroup(-80544563);
                     ReceiptIconRowKt.ReceiptIconRow((ReceiptItem.IconRow) item, null, restartComposer, 0);
-                    restartComposer.T(false);
+                    restartComposer.endReplaceGroup();
                 }
             }
             // Closes the loop group, then the layout node.
-            restartComposer.T(false);
-            restartComposer.T(true);
+            restartComposer.endReplaceGroup();
+            restartComposer.endNode();
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Registers a restart that reruns ReceiptContent with the same items, modifier and
             // defaults mask.

@@ -62,64 +62,64 @@ public final class ComposeLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     // Bit 0 of changed is passed through, and the content can skip only when the
                     // low two bits equal 2, meaning nothing changed.
-                    if (composer.C(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(
                                 androidx.compose.foundation.layout.i.d(companion, 1.0F), 16, 0.0F, 2);
                         androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composer, 0);
-                        int keyHash = composer.F();
-                        CompositionLocalMap localMap = composer.z();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, composer);
                         androidx.compose.ui.node.ComposeUiNode.H0.getClass();
                         B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                         // The node can only be inserted under an applier; with none present the
                         // branch fails before any slot-table writes happen.
-                        if (composer.u() == null) {
+                        if (composer.getApplier() == null) {
                             t.g();
                             throw null;
                         }
-                        composer.s();
-                        if (composer.n()) {
-                            composer.m(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.A();
+                            composer.useNode();
                         }
                         J.i(columnPolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
                         J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                         g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                         // The key hash is rewritten only when the node is inserted or the stored
                         // value differs, which avoids redundant writes on recomposition.
-                        if (composer.n() || !util.gp.k.b(composer.g(), keyHash)) {
+                        if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), keyHash)) {
                             util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
                         }
                         J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                         String title = util.B1.e.g(composer, no.dnb.cyrazo.R.string.vouchers_details_how_to_use_title);
                         androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = BrandBadge.localBadgeShapes;
-                        long titleColor = ((ColorPalette) composer.B(colorsLocal)).textColor;
+                        long titleColor = ((ColorPalette) composer.consume(colorsLocal)).textColor;
                         androidx.compose.runtime.StaticProvidableCompositionLocal stylesLocal = BrandBadge.localColors;
                         H5.b(title, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((StyleSet) composer.B(stylesLocal)).titleStyle, composer, 0, 0, 65530);
+                                ((StyleSet) composer.consume(stylesLocal)).titleStyle, composer, 0, 0, 65530);
                         androidx.compose.ui.Modifier explanationModifier = androidx.compose.ui.platform.d.a(companion,
                                 "TAG_VOUCHER_DETAILS_COUPON_EXPLANATION");
                         String howToUseExplanation = coupon.getHowToUseExplanation();
-                        long explanationColor = ((ColorPalette) composer.B(colorsLocal)).textColor;
-                        TextStyle explanationStyle = ((StyleSet) composer.B(stylesLocal)).bodyStyle;
-                        long linkColor = ((ColorPalette) composer.B(colorsLocal)).linkColor;
+                        long explanationColor = ((ColorPalette) composer.consume(colorsLocal)).textColor;
+                        TextStyle explanationStyle = ((StyleSet) composer.consume(stylesLocal)).bodyStyle;
+                        long linkColor = ((ColorPalette) composer.consume(colorsLocal)).linkColor;
                         // The click lambda is remembered and rebuilt only when linkHandler changes
                         // or the slot is still empty, so LinkText keeps receiving one instance.
-                        boolean handlerChanged = composer.l(linkHandler);
-                        Object onLinkClick = composer.g();
+                        boolean handlerChanged = composer.changedInstance(linkHandler);
+                        Object onLinkClick = composer.rememberedValue();
                         if (handlerChanged || onLinkClick == androidx.compose.runtime.Composer.a.a) {
                             onLinkClick = new MultiCallback(linkHandler, 4);
-                            composer.E(onLinkClick);
+                            composer.updateRememberedValue(onLinkClick);
                         }
                         LinkTextKt.LinkText(howToUseExplanation, explanationModifier, explanationColor, 0L, 0L, null, 0, 0L,
                                 0, false, 0, null, explanationStyle, linkColor, (kotlin.jvm.functions.Function1) onLinkClick, composer, 48, 0,
                                 32760);
                         util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, 24), composer);
-                        composer.J();
+                        composer.endNode();
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -140,10 +140,10 @@ public final class ComposeLambda implements Function2 {
                     ((Integer) changedArg).getClass();
                     // This group is opened with L and closed by D below; the two calls must stay
                     // paired around the config construction.
-                    composer.L(1151471713);
+                    composer.startReplaceGroup(1151471713);
                     TopBarModel.TopBarConfig.Title config = new TopBarModel.TopBarConfig.Title(title, 0L, navAction,
                             false, null, 26);
-                    composer.D();
+                    composer.endReplaceGroup();
                     return config;
                 }
         }

@@ -16,7 +16,7 @@ import util.listitem.StyledTextLambda;
 import util.paymentsource.CouponActionLambda;
 import util.receipt6.ReceiptItem;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
@@ -43,7 +43,7 @@ public final class ReceiptFooter {
         Intrinsics.checkNotNullParameter(item, "item");
         String companyWebPage = item.companyWebPage;
         Intrinsics.checkNotNullParameter(onCompanyWebPageClick, "onCompanyWebPageClick");
-        ComposerImpl restartComposer = composer.startRestartGroup(-412393453);
+        Composer restartComposer = composer.startRestartGroup(-412393453);
         // Each parameter owns three bits of the dirty mask, and the item uses bits 1 to 3. A
         // result of 4 means the item changed and 2 means it did not. Or-ing in 0x180 marks the
         // modifier slot as static, so the modifier is never compared.
@@ -51,7 +51,7 @@ public final class ReceiptFooter {
                 | (restartComposer.changedInstance(onCompanyWebPageClick) ? 32 : 16) | 0x180;
         // The body is skipped only when item and callback both report "unchanged" (0x92 under mask
         // 0x93) and bit 0 does not force a recomposition.
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion.b;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.f(
                     androidx.compose.foundation.layout.i.d(companion, 1.0F), 16);
@@ -126,7 +126,7 @@ public final class ReceiptFooter {
      */
     public static final void renderLinkText(String text, Function1 onLinkClick, Modifier modifier, Composer composer,
             int changed) {
-        ComposerImpl restartComposer = composer.startRestartGroup(-1558339196);
+        Composer restartComposer = composer.startRestartGroup(-1558339196);
         int dirty;
         // Bits the caller has already decided (non-zero in changed) are trusted. Only undecided
         // parameters are compared here.
@@ -141,7 +141,7 @@ public final class ReceiptFooter {
         if ((changed & 0x180) == 0) {
             dirty |= restartComposer.changed(modifier) ? 256 : 128;
         }
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int textDirty = dirty & 0xe;
             // The click handler is recreated when the text or the callback changed
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | (textDirty == 4 ? 1 : 0);
@@ -174,11 +174,11 @@ public final class ReceiptFooter {
      * Renders one line of footer info in secondary label colour with body2 style.
      */
     public static final void renderInfoText(String text, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl restartComposer = composer.startRestartGroup(-1473195369);
+        Composer restartComposer = composer.startRestartGroup(-1473195369);
         int dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         // This uses a smaller mask (0x13) than the footer because only text and modifier are
         // tracked.
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             TextStyle body2 = ((StyleSet) restartComposer.consume(BrandBadge.localColors)).body2;
             TextComposable.Text(text, modifier,
                     ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorLabelSecondary, 0L, null,

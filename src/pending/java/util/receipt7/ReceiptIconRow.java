@@ -23,7 +23,7 @@ import util.preconditions.Preconditions;
 import util.receipt6.ReceiptItem;
 import util.resources.ImageResources;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
@@ -50,10 +50,10 @@ public final class ReceiptIconRow {
         // The icon is read before the group starts. A null icon leaves the heading row without a
         // trailing icon.
         Integer icon = item.icon;
-        ComposerImpl restartComposer = composer.startRestartGroup(-809917631);
+        Composer restartComposer = composer.startRestartGroup(-809917631);
         int dirty = (restartComposer.changed(item) ? 4 : 2) | changed | 0x30;
         Modifier resultModifier;
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float horizontalPadding = 16;
             Modifier.Companion companion = Modifier.Companion.b;
             // Only horizontal padding of 16 is applied. The trailing 2 leaves the vertical value

@@ -23,7 +23,7 @@ import util.painting.Painter;
 import util.preconditions.Preconditions;
 import util.receipt6.ReceiptItem;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.text.NodeApplier;
@@ -41,10 +41,10 @@ public final class ReceiptImageList {
             int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
         List items = item.items;
-        ComposerImpl restartComposer = composer.startRestartGroup(-766419125);
+        Composer restartComposer = composer.startRestartGroup(-766419125);
         int dirty = (restartComposer.changed(item) ? 4 : 2) | changed | 0x30;
         Modifier resultModifier;
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Every tile gets an equal share of the row width
             float weight = 1.0F / items.size();
             Modifier.Companion companion = Modifier.Companion.b;

@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.image.PayeeSection;
 import util.receipt6.ReceiptItem;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -47,7 +47,7 @@ import util.zoom.TextComposable;
 public final class ReceiptPayment {
     public static final void renderPayment(ReceiptItem.Header item, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
-        ComposerImpl restartComposer = composer.startRestartGroup(773015182);
+        Composer restartComposer = composer.startRestartGroup(773015182);
         // The item is compared by equals unless bit 8 says it must be compared by instance. 0x30
         // fixes the modifier as static.
         int dirty = ((changed & 6) == 0
@@ -55,7 +55,7 @@ public final class ReceiptPayment {
                         : restartComposer.changedInstance(item)) ? 4 : 2)
                 : changed) | 0x30;
         Modifier resultModifier;
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion.b;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.f(
                     androidx.compose.foundation.layout.i.d(companion, 1.0F), 16);

@@ -6,7 +6,7 @@ import util.callbacks2.ReceiptTextLambda;
 import util.intrinsics.Intrinsics;
 import util.receipt6.ReceiptItem;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -20,11 +20,11 @@ import util.zoom.TextComposable;
 public final class ReceiptText {
     public static final void renderText(ReceiptItem.Label item, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
-        ComposerImpl restartComposer = composer.startRestartGroup(684188279);
+        Composer restartComposer = composer.startRestartGroup(684188279);
         // 0x30 marks the modifier as static, so only the item decides skipping.
         int dirty = (restartComposer.changed(item) ? 4 : 2) | changed | 0x30;
         Modifier resultModifier;
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion.b;
             // Full width plus 16 of padding on all sides, applied directly to the text rather than
             // to a wrapping node.

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.personalinfo.SectionLambda;
 import util.receipt6.ReceiptItem;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -35,11 +35,11 @@ public final class ReceiptTransactionId {
     public static final void renderTransactionId(ReceiptItem.TransactionId item, Modifier modifier, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
-        ComposerImpl restartComposer = composer.startRestartGroup(1530456892);
+        Composer restartComposer = composer.startRestartGroup(1530456892);
         // Only the item is compared. The modifier bits are fixed to static.
         int dirty = changed | (restartComposer.changed(item) ? 4 : 2) | 0x30;
         Modifier resultModifier;
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion.b;
             // Padding of 16 horizontally and 12 vertically.
             Modifier paddedModifier = androidx.compose.foundation.layout.g.g(companion, 16, 12);

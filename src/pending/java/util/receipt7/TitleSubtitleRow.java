@@ -5,7 +5,7 @@ import util.G0.H5;
 import util.G1.F;
 import util.G1.TextStyle;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.gp.Intrinsics;
@@ -33,51 +33,51 @@ import util.v1.g$a$d;
 public final class TitleSubtitleRow {
 	public static final void TitleSubtitleRow(ReceiptItem.DescriptionRow descriptionRow, androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
 		Intrinsics.f(descriptionRow, "item");
-		ComposerImpl composerImpl = composer.q(-791457187);
+		Composer composerImpl = composer.startRestartGroup(-791457187);
         // Only the item is checked for changes; modifier bit 48 is forced static.
-        int dirty = changed | (composerImpl.K(descriptionRow) ? 4 : 2) | 48;
-        if (composerImpl.C(dirty & 1, (dirty & 19) != 18)) {
+        int dirty = changed | (composerImpl.changed(descriptionRow) ? 4 : 2) | 48;
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.i.d(companion,
                     1.0f), 16, 12);
             androidx.compose.ui.BiasAlignment.b verticalAlignment = androidx.compose.ui.Alignment.a.k;
             RowMeasurePolicy rowPolicy = m0.a(Arrangement.a, verticalAlignment, composerImpl, 48);
-            int rowKeyHash = composerImpl.P;
-            CompositionLocalMap rowLocalMap = composerImpl.P();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(padded, composerImpl);
             ComposeUiNode.H0.getClass();
             B$a constructor = ComposeUiNode.a.b_4;
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             g$a$b setMeasurePolicy = ComposeUiNode.a.f;
             J.i(rowPolicy, composerImpl, setMeasurePolicy);
             g$a$d setLocalMap = ComposeUiNode.a.e_3;
             J.i(rowLocalMap, composerImpl, setLocalMap);
             g$a$a setCompositeKeyHash = ComposeUiNode.a.g_3;
-            if (composerImpl.O || !Intrinsics.b(composerImpl.g(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.b(composerImpl.rememberedValue(), rowKeyHash)) {
                 F.m(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             g$a$c setModifier = ComposeUiNode.a.d_3;
             J.i(rowModifier, composerImpl, setModifier);
             // A column nested in the row, so two nodes are opened and two are closed at the end.
             ColumnMeasurePolicy columnPolicy = p.a(Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composerImpl, 0);
-            int columnKeyHash = composerImpl.P;
-            CompositionLocalMap columnLocalMap = composerImpl.P();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(companion, composerImpl);
-            composerImpl.s();
+            composerImpl.startReusableNode();
             // Same insert-or-reuse rule as the row; the shared constructor builds the column node.
-            if (composerImpl.O) {
-                composerImpl.m(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             J.i(columnPolicy, composerImpl, setMeasurePolicy);
             J.i(columnLocalMap, composerImpl, setLocalMap);
-            if (composerImpl.O || !Intrinsics.b(composerImpl.g(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.b(composerImpl.rememberedValue(), columnKeyHash)) {
                 F.m(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             J.i(columnModifier, composerImpl, setModifier);
@@ -85,9 +85,9 @@ public final class TitleSubtitleRow {
             androidx.compose.ui.Modifier labelModifier = TestTagKt.testTagIfNotNull(companion, descriptionRow.labelTestTag);
             String label = descriptionRow.label;
             androidx.compose.runtime.StaticProvidableCompositionLocal styleSetLocal = BrandBadge.localStyleSet;
-            TextStyle labelStyle = ((StyleSet) composerImpl.B(styleSetLocal)).labelStyle;
+            TextStyle labelStyle = ((StyleSet) composerImpl.consume(styleSetLocal)).labelStyle;
             androidx.compose.runtime.StaticProvidableCompositionLocal colorPaletteLocal = BrandBadge.localColorPalette;
-            long labelColor = ((ColorPalette) composerImpl.B(colorPaletteLocal)).labelColor;
+            long labelColor = ((ColorPalette) composerImpl.consume(colorPaletteLocal)).labelColor;
             // Set here so the restart block below receives the default modifier, not the caller's.
             modifier = companion;
             H5.b(label, labelModifier, labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65528);
@@ -95,15 +95,15 @@ public final class TitleSubtitleRow {
             util.n1.c.b(androidx.compose.foundation.layout.i.e(modifier, 4), composerImpl);
             androidx.compose.ui.Modifier textModifier = TestTagKt.testTagIfNotNull(modifier, descriptionRow.textTestTag);
             String text = descriptionRow.text;
-            TextStyle textStyle = ((StyleSet) composerImpl.B(styleSetLocal)).textStyle;
-            H5.b(text, textModifier, ((ColorPalette) composerImpl.B(colorPaletteLocal)).textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65528);
+            TextStyle textStyle = ((StyleSet) composerImpl.consume(styleSetLocal)).textStyle;
+            H5.b(text, textModifier, ((ColorPalette) composerImpl.consume(colorPaletteLocal)).textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65528);
             // First closes the column, second the row; order must match the opening order.
-            composerImpl.T(true);
-            composerImpl.T(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new NavigationLambda(descriptionRow, changed, 2, modifier);
         }

@@ -72,7 +72,7 @@ public final class ReceiptCallbacks implements Function2 {
                 SlotSource slotSource = (SlotSource) this.owner;
                 Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     BrandBadge.brandBadge(false, ComposableLambdaFactory.composableLambda(796421917, new ReceiptSlotLambda(slotSource, 6), composer2), composer2, 384, 3);
                 } else {
                     composer2.skipToGroupEnd();

@@ -40,7 +40,7 @@ public final class ReceiptScaffoldContent implements Function3 {
         if ((changed & 6) == 0) {
             changed |= composer.changed(paddingValues) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             P2pGiftReceiptWrapper p2pGiftReceiptWrapper = this.$giftReceipt;
             TransactionReceiptActivity transactionReceiptActivity = this.$this_ReceiptScaffold;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;

@@ -46,7 +46,7 @@ public final class ReceivingCardInfoLambda
                 int flags = (Integer) changed;
                 // Low bits of the changed flags decide whether to recompose; when they equal 2 and
                 // nothing is forced, the previous output is reused.
-                if(currentComposer.shouldExecute(flags & 1, (flags & 3) != 2))
+                if(currentComposer.shouldExecute((flags & 3) != 2, flags & 1))
                 {
                     String s1 = StringResources.stringResource(currentComposer, R.string.payment_agreement_details_info_automatic_payments);
                     TextStyle textStyle = ((StyleSet) currentComposer.consume(BrandBadge.localStyleSet)).body2;

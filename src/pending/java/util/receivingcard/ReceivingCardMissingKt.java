@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import util.padding.PaddingKt;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
@@ -39,7 +39,7 @@ public final class ReceivingCardMissingKt
      */
     public static final void ReceivingCardMissingScreen(int changed, int defaultMask, Modifier modifier, String linkUrl, Composer composer, Function0 onRetry)
     {
-        ComposerImpl restartComposer = composer.startRestartGroup(914125038);
+        Composer restartComposer = composer.startRestartGroup(914125038);
         int dirty;
         // Zero in a pair means the caller gave no information, so the composer compares the value
         // itself; 4 or 32 or 256 records changed, 2 or 16 or 128 unchanged.
@@ -75,7 +75,7 @@ public final class ReceivingCardMissingKt
         }
         // 0x93 masks the three unchanged bits plus the force bit; equal to 146 means every tracked
         // argument is unchanged, so the body is skipped.
-        if(restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146))
+        if(restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1))
         {
             if(modifierDefault != 0)
             {
@@ -110,13 +110,13 @@ public final class ReceivingCardMissingKt
      */
     public static final void ReceivingCardMissingViewModelScreen(ConfirmationCallback callback, Modifier modifier, ReceivingCardMissingViewModel viewModel, Composer composer, int changed)
     {
-        ComposerImpl restartComposer = composer.startRestartGroup(366812628);
+        Composer restartComposer = composer.startRestartGroup(366812628);
         // 0xb0 marks modifier and view model as already settled so only the callback drives
         // skipping.
         int dirty = (restartComposer.changedInstance(callback) ? 4 : 2) | changed | 0xb0;
         Modifier currentModifier;
         ReceivingCardMissingViewModel currentViewModel;
-        if(restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146))
+        if(restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1))
         {
             restartComposer.startDefaults();
             int defaultsDirty;

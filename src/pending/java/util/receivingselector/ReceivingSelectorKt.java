@@ -54,7 +54,7 @@ public final class ReceivingSelectorKt {
             ButtonState confirmState, String errorMessage,
             List items, kotlin.jvm.functions.Function1 onItemSelected, kotlin.jvm.functions.Function0 onConfirm,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl c = composer.startRestartGroup(1056844716);
+        androidx.compose.runtime.Composer c = composer.startRestartGroup(1056844716);
         int i;
         // When the caller has not already settled a parameter's bits, it is compared with the
         // remembered value: the higher bit of the pair means changed, the lower bit means same.
@@ -94,7 +94,7 @@ public final class ReceivingSelectorKt {
         // The mask keeps the lower "same" bit of each of the ten parameter slots. When every
         // parameter reports same and bit 0 is clear, the body is skipped and the previous output
         // stays in place.
-        if (c.shouldExecute(i & 1, (i & 306783379) != 306783378)) {
+        if (c.shouldExecute((i & 306783379) != 306783378, i & 1)) {
             // Fills the incoming modifier, then adds 32 of horizontal padding and 16 on top and 24
             // at the bottom. The trailing 2 and 5 mark which padding arguments were left at their
             // defaults.
@@ -209,13 +209,13 @@ public final class ReceivingSelectorKt {
             kotlin.jvm.functions.Function0 onNavigateBack, androidx.compose.ui.Modifier modifier,
             ReceivingSelectorViewModel receivingSelectorViewModel, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        androidx.compose.runtime.ComposerImpl c = composer.startRestartGroup(-418022975);
+        androidx.compose.runtime.Composer c = composer.startRestartGroup(-418022975);
         // The constant 176 forces modifier's and the view model's slots to "same", because their
         // defaults are resolved below rather than compared.
         int i = changed | (c.changedInstance(onNavigateBack) ? 4 : 2) | 176;
         androidx.compose.ui.Modifier screenModifier;
         ReceivingSelectorViewModel viewModel;
-        if (c.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (c.shouldExecute((i & 147) != 146, i & 1)) {
             c.startDefaults();
             // Defaults are computed on the first call, or whenever they are invalidated. Otherwise
             // the stored parameters are reused.

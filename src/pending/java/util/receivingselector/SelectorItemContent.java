@@ -43,22 +43,22 @@ public final class SelectorItemContent extends Lambda implements Function4 {
 		int intValue2 = ((Number) obj4).intValue();
 		// If the caller gave no scope flag, compare the scope now: 4 means changed, 2 means same.
 		if ((intValue2 & 6) == 0) {
-			boolean scopeChanged = composer.K(lazyItemScope);
+			boolean scopeChanged = composer.changed(lazyItemScope);
 			int i = scopeChanged ? 4 : 2;
 			intValue2 |= i;
 		}
 		// Same for the index: 32 means changed, 16 means same.
 		if ((intValue2 & 48) == 0) {
-			boolean indexChanged = composer.i(intValue);
+			boolean indexChanged = composer.changed(intValue);
 			int i2 = indexChanged ? 32 : 16;
 			intValue2 |= i2;
 		}
 		// With the mask 147, a value of 146 means nothing changed and the row may be skipped.
-		if (composer.C(intValue2 & 1, (intValue2 & 147) != 146)) {
+		if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
 			ReceivingSelectorViewModel.PaymentSourceItem2 paymentSourceItem = (ReceivingSelectorViewModel.PaymentSourceItem2) items.get(intValue);
-			composer.L(-1528515063);
+			composer.startReplaceGroup(-1528515063);
 			Painter painter = ImageResources.a(no.dnb.cyrazo.R.drawable.ic_bank_account_24, 0, composer);
-			long color = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorLabelSecondary;
+			long color = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorLabelSecondary;
 			TintedPainter tintedPainter = BlockCipher.tint(painter, new TintColorFilter(5, color), 0.0f, composer, 12);
 			// Disabled items are drawn at reduced opacity.
 			float alpha = paymentSourceItem.enabled ? 1.0f : 0.6f;
@@ -69,19 +69,19 @@ public final class SelectorItemContent extends Lambda implements Function4 {
 			Function1 callback = onItemSelected;
 			// Non-short-circuit or, so both values are recorded each time and the cached action is
 			// rebuilt when either changes.
-			boolean changed = composer.K(callback) | composer.l(paymentSourceItem);
-			Object onClick = composer.g();
+			boolean changed = composer.changed(callback) | composer.changedInstance(paymentSourceItem);
+			Object onClick = composer.rememberedValue();
 			// Builds the click action only on first composition or after a change; otherwise the
 			// remembered one is reused.
 			if (changed || onClick == Composer.Companion.a) {
 				onClick = new SelectItemAction(callback, paymentSourceItem);
-				composer.E(onClick);
+				composer.updateRememberedValue(onClick);
 			}
 			SelectableItemKt.selectableItem(label, selected, (Function0) onClick, modifier, enabled, ComposableLambdaFactory.b(-1659887412, new SelectorItemIcon(paymentSourceItem, alpha, tintedPainter), composer), null, composer, 196608, 64);
 			// Closes the group opened by L above; the two must stay paired.
-			composer.D();
+			composer.endReplaceGroup();
 		} else {
-			composer.w();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

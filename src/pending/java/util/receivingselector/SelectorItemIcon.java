@@ -40,15 +40,15 @@ public final class SelectorItemIcon implements Function3 {
 		Intrinsics.f(rowScope, "$this$RadioSingle");
 		// Lowest bit and the 17 mask decide whether to draw; when the masked bits equal 16 the
 		// drawing may be skipped.
-		if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+		if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
 			CyrazoImage cyrazoImage = item.icon;
 			// The icon is 24 units square, clipped to the theme's button shape, then faded by
 			// alpha.
-			androidx.compose.ui.Modifier modifier = AlphaModifier.a(BenefitsSettingsViewModel.a(androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion.b, 24), ((Shapes) composer.B(BrandBadge.localButtonShapes)).materialShapes.b), alpha);
+			androidx.compose.ui.Modifier modifier = AlphaModifier.a(BenefitsSettingsViewModel.a(androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion.b, 24), ((Shapes) composer.consume(BrandBadge.localButtonShapes)).materialShapes.b), alpha);
 			ProvisionCallback.displayImage(cyrazoImage, modifier, null, icon, null, null, 0.0f, composer, CyrazoImage.$stable | 48, 0, 32744);
 		} else {
 			// Skipped branch: keeps what was drawn before.
-			composer.w();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

@@ -52,7 +52,7 @@ import util.resources.StringResources_androidKt;
 import util.restart.ButtonRestartLambda;
 import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
@@ -84,7 +84,7 @@ public final class BoxRecentsScreenKt {
         Intrinsics.checkNotNullParameter(settlementsState, "settlementsState");
         Intrinsics.checkNotNullParameter(onBoxClick, "onBoxClick");
         Intrinsics.checkNotNullParameter(onCreateClick, "onCreateClick");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-61715657);
+        Composer startRestartGroup = composer.startRestartGroup(-61715657);
         int dirty;
         // Bits 1-2 belong to settlementsState: 4 marks it changed, 2 unchanged. A non-zero slot
         // means the caller already knows, so the comparison is skipped.
@@ -110,7 +110,7 @@ public final class BoxRecentsScreenKt {
         BoxRecentsViewModel resolvedViewModel;
         // 0x2493 keeps the low "changed" bit of every slot; 9362 means all five slots reported
         // unchanged, and only then is the body skipped.
-        if (startRestartGroup.C(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             startRestartGroup.startDefaults();
             int flags;
             // Bit 0 set means this is a recomposition with valid defaults, so the previously
@@ -193,7 +193,7 @@ public final class BoxRecentsScreenKt {
      * a fixed 96 dp size.
      */
     public static final void showEmptyState(final Function0<Unit> onClick, Modifier modifier, Composer composer, final int changed) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(744331915);
+        Composer startRestartGroup = composer.startRestartGroup(744331915);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (startRestartGroup.changedInstance(onClick) ? 4 : 2) | changed;
@@ -205,7 +205,7 @@ public final class BoxRecentsScreenKt {
         }
         // 0x13 covers the force bit and both slots' changed bits; 18 means both parameters are
         // unchanged.
-        if (startRestartGroup.C(dirty & 1, (dirty & 0x13) != 18)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier buttonModifier = androidx.compose.foundation.layout.i.e(modifier, 96);
             AddCardButtonKt.AddCardButton(StringResources_androidKt.stringResource(startRestartGroup, R.string.box_recents_empty_data_button), onClick, buttonModifier, 0L, 0L, startRestartGroup, dirty << 3 & 0x70);
         } else {
@@ -222,7 +222,7 @@ public final class BoxRecentsScreenKt {
      * list always starts from the empty Modifier.
      */
     public static final void RecentBoxList(final ReadOnlyList boxes, final Function1 onBoxClick, final boolean canCreateBox, final Function0 onCreateClick, Modifier modifier, Composer composer, final int changed) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-429120837);
+        Composer startRestartGroup = composer.startRestartGroup(-429120837);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 marks an unstable argument, which is compared by instance instead of by
@@ -240,7 +240,7 @@ public final class BoxRecentsScreenKt {
         // The modifier slot is forced to "uncertain" (0x6000), since it is never read in the body.
         int flags = ((changed & 0xc00) == 0 ? dirty | (startRestartGroup.changedInstance(onCreateClick) ? 2048 : 1024) : dirty) | 0x6000;
         Modifier modifier2;
-        if (startRestartGroup.C(flags & 1, (flags & 0x2493) != 9362)) {
+        if (startRestartGroup.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             Modifier.Companion modifier3 = Modifier.Companion.b;
             float spacing = 8;
             Modifier listModifier = androidx.compose.foundation.layout.g.j(modifier3, 0.0F, 0.0F, 0.0F, spacing, 7);
@@ -276,7 +276,7 @@ public final class BoxRecentsScreenKt {
      * create action.
      */
     public static final void InitialStateCard(final Function0 onCreateClick, final Function0 onDismissClick, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-2079570842);
+        Composer startRestartGroup = composer.startRestartGroup(-2079570842);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (startRestartGroup.changedInstance(onCreateClick) ? 4 : 2) | changed;
@@ -287,7 +287,7 @@ public final class BoxRecentsScreenKt {
         // callbacks are unchanged.
         int flags = ((changed & 0x30) == 0 ? dirty | (startRestartGroup.changedInstance(onDismissClick) ? 32 : 16) : dirty) | 0x180;
         Modifier modifier2;
-        if (startRestartGroup.C(flags & 1, (flags & 0x93) != 146)) {
+        if (startRestartGroup.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             String stringResource = StringResources_androidKt.stringResource(startRestartGroup, R.string.box_recents_initial_dismiss_button_a11y_label);
             modifier2 = Modifier.Companion.b;
             Modifier cardModifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.platform.d.a(modifier2,
@@ -323,7 +323,7 @@ public final class BoxRecentsScreenKt {
      * more show the list.
      */
     public static final void BoxRecentsContent(final BoxRecentsViewState boxRecentsViewState, final Function1<? super String, Unit> onBoxClick, final Function0<Unit> onCreateClick, final Function0<Unit> onDismissInitialStateClick, final Function0<Unit> onRetryClick, Modifier modifier, Composer composer, final int changed, final int defaults) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-277737797);
+        Composer startRestartGroup = composer.startRestartGroup(-277737797);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? startRestartGroup.changed(boxRecentsViewState) : startRestartGroup.changedInstance(boxRecentsViewState)) ? 4 : 2) | changed;
@@ -356,7 +356,7 @@ public final class BoxRecentsScreenKt {
             modifier2 = modifier;
         }
         // 74898 under mask 0x12493 means all six slots are unchanged.
-        if (startRestartGroup.C(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (startRestartGroup.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier.Companion companionModifier = Modifier.Companion.b;
             if (modifierDefault != 0) {
                 modifier2 = companionModifier;
@@ -456,7 +456,7 @@ public final class BoxRecentsScreenKt {
      * Row holding one box and the create button, each weighted 1 so they split the width equally.
      */
     public static final void RecentBoxItem(final RecentBox recentBox, final Function1 onBoxClick, final Function0 onCreateClick, Modifier modifier, Composer composer, final int changed) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1538237534);
+        Composer startRestartGroup = composer.startRestartGroup(-1538237534);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? startRestartGroup.changed(recentBox) : startRestartGroup.changedInstance(recentBox)) ? 4 : 2) | changed;
@@ -468,7 +468,7 @@ public final class BoxRecentsScreenKt {
         }
         int flags = ((changed & 0x180) == 0 ? dirty | (startRestartGroup.changedInstance(onCreateClick) ? 256 : 128) : dirty) | 0xc00;
         Modifier modifier2;
-        if (startRestartGroup.C(flags & 1, (flags & 0x493) != 1170)) {
+        if (startRestartGroup.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             float spacing = 16;
             modifier2 = Modifier.Companion.b;
             Modifier rowModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(modifier2,

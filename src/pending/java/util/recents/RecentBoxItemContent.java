@@ -38,35 +38,35 @@ public final class RecentBoxItemContent extends Lambda implements Function4 {
         int dirty;
         // The scope is compared only when the caller did not already supply its state in bits 6.
         if ((changed & 6) == 0) {
-            dirty = (composer.K(items) ? 4 : 2) | changed;
+            dirty = (composer.changed(items) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The index is compared only when bits 48 are clear; 32 marks a changed index, 16 an
         // unchanged one.
         if ((changed & 48) == 0) {
-            dirty |= composer.i(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Skipped only when neither the scope nor the index changed (masked value 146).
-        if (composer.C(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The index is assumed to be within the list; a shorter list throws here.
             RecentBox recentBox = (RecentBox) this.$boxes.get(index);
-            composer.L(1356329742);
+            composer.startReplaceGroup(1356329742);
             Function1 onBoxClick = this.$onBoxClick;
             // Re-create the click action only when the callback or the box changed.
-            boolean invalid = composer.K(onBoxClick) | composer.l(recentBox);
-            Object remembered = composer.g();
+            boolean invalid = composer.changed(onBoxClick) | composer.changedInstance(recentBox);
+            Object remembered = composer.rememberedValue();
             // The Empty check also covers the first composition, when nothing has been stored yet.
             if (invalid || remembered == Composer.Companion.Empty) {
                 remembered = new RecentBoxClickAction(onBoxClick, recentBox);
-                composer.E(remembered);
+                composer.updateRememberedValue(remembered);
             }
             // 3072 passes the constant true argument as static. The last argument 4 leaves the
             // third parameter to its default.
             RecentBoxItemKt.RecentBoxItem(recentBox, (Function0) remembered, null, true, composer, CyrazoImage.$stable | Money.$stable | 3072, 4);
-            composer.D();
+            composer.endReplaceGroup();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

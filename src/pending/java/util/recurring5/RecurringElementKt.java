@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.logging.Logger;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.strings.Strings;
 
@@ -28,7 +28,7 @@ public final class RecurringElementKt {
         RecurringUiDataElement element32 = element3;
         RecurringUiDataElement element42 = element4;
         Intrinsics.checkNotNullParameter(element, "element");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-726436153);
+        Composer startRestartGroup = composer.startRestartGroup(-726436153);
         int $dirty;
         // Each parameter owns a slot in the changed bitmask: element uses bits 0-2, modifier bits
         // 4-6 (0x30), enabledLabelLog bits 10-12 (0xc00), element2 0x6000, element3 0x30000,
@@ -98,7 +98,7 @@ public final class RecurringElementKt {
         RecurringUiDataElement element22;
         // The 0x92493 mask takes the low bit of each slot; if every slot reports unchanged
         // (599186) and no forced recompose is pending, the body is skipped.
-        if (startRestartGroup.C($dirty2 & 1, (0x92493 & $dirty2) != 599186)) {
+        if (startRestartGroup.shouldExecute((0x92493 & $dirty2) != 599186, $dirty2 & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion.$$INSTANCE;
             }

@@ -55,7 +55,7 @@ import util.reorder.RememberLatestKt;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.LocalValueMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.status.ElevationLabel;
@@ -81,7 +81,7 @@ public final class RecurringUiRenderer {
      */
     public final void renderAgreementDetails(RecurringUiDataElement.AgreementDetails agreementDetails, Modifier modifier, Composer $composer, int $dirty) {
         Intrinsics.checkNotNullParameter(agreementDetails, "data");
-        ComposerImpl startRestartGroup = $composer.startRestartGroup(-1563066776);
+        Composer startRestartGroup = $composer.startRestartGroup(-1563066776);
         int $dirty2;
         // Each parameter owns a 3-bit slot in $dirty. A zero slot means the caller did not know
         // whether the value changed, so it is compared here: 4 means changed and 2 means
@@ -97,7 +97,7 @@ public final class RecurringUiRenderer {
         // The mask 0x13 keeps bit 0 and the low flag bit of both slots. It equals 18 (16 | 2) only
         // when both parameters are known unchanged and no forced pass is set; in that case the
         // body may be skipped.
-        if (startRestartGroup.shouldExecute($dirty3 & 1, ($dirty3 & 0x13) != 18)) {
+        if (startRestartGroup.shouldExecute(($dirty3 & 0x13) != 18, $dirty3 & 1)) {
             // fillMaxWidth is applied before the caller's modifier, so the caller's modifier acts
             // inside the full width.
             Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0F).then(modifier);
@@ -183,7 +183,7 @@ public final class RecurringUiRenderer {
      */
     public final void renderAgreementDetailsV2(RecurringUiDataElement.AgreementDetailsV2 agreementDetailsV2, Modifier modifier, Composer $composer, int $dirty) {
         Intrinsics.checkNotNullParameter(agreementDetailsV2, "data");
-        ComposerImpl startRestartGroup = $composer.startRestartGroup(-492134168);
+        Composer startRestartGroup = $composer.startRestartGroup(-492134168);
         int $dirty2;
         if (($dirty & 6) == 0) {
             $dirty2 = ((($dirty & 8) == 0 ? startRestartGroup.changed(agreementDetailsV2) : startRestartGroup.changedInstance(agreementDetailsV2)) ? 4 : 2) | $dirty;
@@ -191,7 +191,7 @@ public final class RecurringUiRenderer {
             $dirty2 = $dirty;
         }
         int $dirty3 = ($dirty & 0x30) == 0 ? $dirty2 | (startRestartGroup.changed(modifier) ? 32 : 16) : $dirty2;
-        if (startRestartGroup.shouldExecute($dirty3 & 1, ($dirty3 & 0x13) != 18)) {
+        if (startRestartGroup.shouldExecute(($dirty3 & 0x13) != 18, $dirty3 & 1)) {
             Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0F).then(modifier);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangement.Top, Alignment.AlignmentConstants.start, startRestartGroup, 0);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
@@ -253,7 +253,7 @@ public final class RecurringUiRenderer {
      */
     public final void renderAmountSummary(RecurringUiDataElement.AmountSummary amountSummary, Modifier modifier, Composer $composer, int $dirty) {
         Intrinsics.checkNotNullParameter(amountSummary, "data");
-        ComposerImpl startRestartGroup = $composer.startRestartGroup(-974112740);
+        Composer startRestartGroup = $composer.startRestartGroup(-974112740);
         int $dirty2;
         if (($dirty & 6) == 0) {
             $dirty2 = ((($dirty & 8) == 0 ? startRestartGroup.changed(amountSummary) : startRestartGroup.changedInstance(amountSummary)) ? 4 : 2) | $dirty;
@@ -263,7 +263,7 @@ public final class RecurringUiRenderer {
         if (($dirty & 0x30) == 0) {
             $dirty2 |= startRestartGroup.changed(modifier) ? 32 : 16;
         }
-        if (startRestartGroup.shouldExecute($dirty2 & 1, ($dirty2 & 0x13) != 18)) {
+        if (startRestartGroup.shouldExecute(($dirty2 & 0x13) != 18, $dirty2 & 1)) {
             // The modifier slot (bits 4–6) is shifted by 3 into the callee's third slot, which
             // holds the modifier argument. 0xc30 adds fixed flags for the other slots.
             ElevationLabel.render(RecurringColors.colorOf(amountSummary.getBackground(), startRestartGroup), ElevationMode.AUTO, modifier,
@@ -284,7 +284,7 @@ public final class RecurringUiRenderer {
      */
     public final void renderAmountSummaryV2(RecurringUiDataElement.AmountSummaryV2 amountSummaryV2, Modifier modifier, Composer $composer, int $dirty) {
         Intrinsics.checkNotNullParameter(amountSummaryV2, "data");
-        ComposerImpl startRestartGroup = $composer.startRestartGroup(-1646155420);
+        Composer startRestartGroup = $composer.startRestartGroup(-1646155420);
         int $dirty2;
         if (($dirty & 6) == 0) {
             $dirty2 = ((($dirty & 8) == 0 ? startRestartGroup.changed(amountSummaryV2) : startRestartGroup.changedInstance(amountSummaryV2)) ? 4 : 2) | $dirty;
@@ -294,7 +294,7 @@ public final class RecurringUiRenderer {
         if (($dirty & 0x30) == 0) {
             $dirty2 |= startRestartGroup.changed(modifier) ? 32 : 16;
         }
-        if (startRestartGroup.shouldExecute($dirty2 & 1, ($dirty2 & 0x13) != 18)) {
+        if (startRestartGroup.shouldExecute(($dirty2 & 0x13) != 18, $dirty2 & 1)) {
             AmountSummaryV2Style style = amountSummaryV2.getStyle();
             AmountSummaryV2Style amountSummaryV2Style = AmountSummaryV2Style.PAYMENT;
             // A payment-styled "amountSummary" element is shown as active
@@ -346,7 +346,7 @@ public final class RecurringUiRenderer {
     public final void renderRecurringListItem(RecurringUiDataElement.RecurringListItem recurringListItem, Function1 function1, Modifier modifier, Composer $composer, int $dirty) {
         Intrinsics.checkNotNullParameter(recurringListItem, "data");
         Intrinsics.checkNotNullParameter(function1, "onClick");
-        ComposerImpl startRestartGroup = $composer.startRestartGroup(1321617982);
+        Composer startRestartGroup = $composer.startRestartGroup(1321617982);
         int $dirty2;
         if (($dirty & 6) == 0) {
             $dirty2 = ((($dirty & 8) == 0 ? startRestartGroup.changed(recurringListItem) : startRestartGroup.changedInstance(recurringListItem)) ? 4 : 2) | $dirty;
@@ -362,7 +362,7 @@ public final class RecurringUiRenderer {
         }
         // The mask 0x93 covers bit 0 and the low flag of three slots. 146 = 128 | 16 | 2 means all
         // three are known unchanged.
-        if (startRestartGroup.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
+        if (startRestartGroup.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
             Transaction.Payment.PaymentMethod.RecurringMethod.Agreement paymentMethod = Transaction.Payment.PaymentMethod.RecurringMethod.Agreement.INSTANCE;
             Transaction.Payment payment = recurringListItem.getErrorMessage() != null ? new Transaction.Payment.Failed(paymentMethod) : new Transaction.Payment.History(paymentMethod);
             String title = recurringListItem.getTitle();
@@ -409,7 +409,7 @@ public final class RecurringUiRenderer {
      */
     public final void renderLabel(RecurringUiDataElement.Label label, boolean z, Modifier modifier, Composer $composer, int $dirty) {
         Intrinsics.checkNotNullParameter(label, "data");
-        ComposerImpl startRestartGroup = $composer.startRestartGroup(1457916852);
+        Composer startRestartGroup = $composer.startRestartGroup(1457916852);
         int $dirty2;
         if (($dirty & 6) == 0) {
             $dirty2 = ((($dirty & 8) == 0 ? startRestartGroup.changed(label) : startRestartGroup.changedInstance(label)) ? 4 : 2) | $dirty;
@@ -422,7 +422,7 @@ public final class RecurringUiRenderer {
         if (($dirty & 0x180) == 0) {
             $dirty2 |= startRestartGroup.changed(modifier) ? 256 : 128;
         }
-        if (startRestartGroup.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
+        if (startRestartGroup.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
             RecurringPadding padding = label.getPadding();
             Modifier labelModifier = Modifier.Companion.$$INSTANCE;
             // Without padding the caller's modifier is not chained, so only a padded label carries
@@ -485,7 +485,7 @@ public final class RecurringUiRenderer {
      */
     public final void renderLabelV2(RecurringUiDataElement.LabelV2 labelV2, boolean z, RecurringUiDataElement recurringUiDataElement, Modifier modifier, Composer $composer, int $dirty) {
         Intrinsics.checkNotNullParameter(labelV2, "data");
-        ComposerImpl startRestartGroup = $composer.startRestartGroup(253875963);
+        Composer startRestartGroup = $composer.startRestartGroup(253875963);
         int $dirty2;
         if (($dirty & 6) == 0) {
             $dirty2 = ((($dirty & 8) == 0 ? startRestartGroup.changed(labelV2) : startRestartGroup.changedInstance(labelV2)) ? 4 : 2) | $dirty;
@@ -508,7 +508,7 @@ public final class RecurringUiRenderer {
         }
         // 0x2493 covers bit 0 and the low flag of all five slots. 9362 is the value when every
         // slot reads unchanged.
-        if (startRestartGroup.shouldExecute($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
+        if (startRestartGroup.shouldExecute(($dirty2 & 0x2493) != 9362, $dirty2 & 1)) {
             int textAlign = z ? 3 : 5;
             String text = labelV2.getText();
             LabelV2Style style = labelV2.getStyle();
@@ -581,7 +581,7 @@ public final class RecurringUiRenderer {
      */
     public final void renderMessageBox(RecurringUiDataElement.MessageBox messageBox, RecurringUiDataElement recurringUiDataElement, Modifier modifier, Composer $composer, int $dirty) {
         Intrinsics.checkNotNullParameter(messageBox, "data");
-        ComposerImpl startRestartGroup = $composer.startRestartGroup(151685135);
+        Composer startRestartGroup = $composer.startRestartGroup(151685135);
         int $dirty2;
         if (($dirty & 6) == 0) {
             $dirty2 = ((($dirty & 8) == 0 ? startRestartGroup.changed(messageBox) : startRestartGroup.changedInstance(messageBox)) ? 4 : 2) | $dirty;
@@ -596,7 +596,7 @@ public final class RecurringUiRenderer {
         if (($dirty & 0x180) == 0) {
             $dirty2 |= startRestartGroup.changed(modifier) ? 256 : 128;
         }
-        if (startRestartGroup.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
+        if (startRestartGroup.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
             MessageBoxStyle style = messageBox.getStyle();
             CardStatus cardStatus;
             switch (style) {
@@ -635,7 +635,7 @@ public final class RecurringUiRenderer {
      */
     public final void renderPaymentSummary(RecurringUiDataElement.PaymentSummary paymentSummary, Modifier modifier, Composer $composer, int $dirty) {
         Intrinsics.checkNotNullParameter(paymentSummary, "data");
-        ComposerImpl startRestartGroup = $composer.startRestartGroup(1568691816);
+        Composer startRestartGroup = $composer.startRestartGroup(1568691816);
         int $dirty2;
         if (($dirty & 6) == 0) {
             $dirty2 = $dirty | ((($dirty & 8) == 0 ? startRestartGroup.changed(paymentSummary) : startRestartGroup.changedInstance(paymentSummary)) ? 4 : 2);
@@ -643,7 +643,7 @@ public final class RecurringUiRenderer {
             $dirty2 = $dirty;
         }
         int $dirty3 = ($dirty & 0x30) == 0 ? $dirty2 | (startRestartGroup.changed(modifier) ? 32 : 16) : $dirty2;
-        if (startRestartGroup.shouldExecute($dirty3 & 1, ($dirty3 & 0x13) != 18)) {
+        if (startRestartGroup.shouldExecute(($dirty3 & 0x13) != 18, $dirty3 & 1)) {
             Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0F).then(modifier);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangement.Top, Alignment.AlignmentConstants.start, startRestartGroup, 0);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
@@ -704,7 +704,7 @@ public final class RecurringUiRenderer {
      */
     public final void renderPaymentSummaryV2(RecurringUiDataElement.PaymentSummaryV2 paymentSummaryV2, Modifier modifier, Composer $composer, int $dirty) {
         Intrinsics.checkNotNullParameter(paymentSummaryV2, "data");
-        ComposerImpl startRestartGroup = $composer.startRestartGroup(1355814376);
+        Composer startRestartGroup = $composer.startRestartGroup(1355814376);
         int $dirty2;
         if (($dirty & 6) == 0) {
             $dirty2 = $dirty | ((($dirty & 8) == 0 ? startRestartGroup.changed(paymentSummaryV2) : startRestartGroup.changedInstance(paymentSummaryV2)) ? 4 : 2);
@@ -712,7 +712,7 @@ public final class RecurringUiRenderer {
             $dirty2 = $dirty;
         }
         int $dirty3 = ($dirty & 0x30) == 0 ? $dirty2 | (startRestartGroup.changed(modifier) ? 32 : 16) : $dirty2;
-        if (startRestartGroup.shouldExecute($dirty3 & 1, ($dirty3 & 0x13) != 18)) {
+        if (startRestartGroup.shouldExecute(($dirty3 & 0x13) != 18, $dirty3 & 1)) {
             Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0F).then(modifier);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangement.Top, Alignment.AlignmentConstants.start, startRestartGroup, 0);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
@@ -773,7 +773,7 @@ public final class RecurringUiRenderer {
      */
     public final void renderStatusPill(RecurringUiDataElement.StatusPill statusPill, Modifier modifier, Composer $composer, int $dirty) {
         Intrinsics.checkNotNullParameter(statusPill, "data");
-        ComposerImpl startRestartGroup = $composer.startRestartGroup(-1180264205);
+        Composer startRestartGroup = $composer.startRestartGroup(-1180264205);
         int $dirty2;
         if (($dirty & 6) == 0) {
             $dirty2 = $dirty | ((($dirty & 8) == 0 ? startRestartGroup.changed(statusPill) : startRestartGroup.changedInstance(statusPill)) ? 4 : 2);
@@ -783,7 +783,7 @@ public final class RecurringUiRenderer {
         if (($dirty & 0x30) == 0) {
             $dirty2 |= startRestartGroup.changed(modifier) ? 32 : 16;
         }
-        if (startRestartGroup.shouldExecute($dirty2 & 1, ($dirty2 & 0x13) != 18)) {
+        if (startRestartGroup.shouldExecute(($dirty2 & 0x13) != 18, $dirty2 & 1)) {
             RecurringStatusPillStyle style = statusPill.getStyle();
             Intrinsics.checkNotNullParameter(style, "style");
             GiftStatus giftStatus;
@@ -821,7 +821,7 @@ public final class RecurringUiRenderer {
     public final void renderVariableRecurringIcon(RecurringUiDataElement.VariableRecurringIcon variableRecurringIcon, Modifier modifier, Composer $composer,
             int $dirty) {
         Intrinsics.checkNotNullParameter(variableRecurringIcon, "data");
-        ComposerImpl startRestartGroup = $composer.startRestartGroup(1787768004);
+        Composer startRestartGroup = $composer.startRestartGroup(1787768004);
         int $dirty2;
         if (($dirty & 6) == 0) {
             $dirty2 = $dirty | ((($dirty & 8) == 0 ? startRestartGroup.changed(variableRecurringIcon) : startRestartGroup.changedInstance(variableRecurringIcon)) ? 4 : 2);
@@ -831,7 +831,7 @@ public final class RecurringUiRenderer {
         if (($dirty & 0x30) == 0) {
             $dirty2 |= startRestartGroup.changed(modifier) ? 32 : 16;
         }
-        if (startRestartGroup.shouldExecute($dirty2 & 1, ($dirty2 & 0x13) != 18)) {
+        if (startRestartGroup.shouldExecute(($dirty2 & 0x13) != 18, $dirty2 & 1)) {
             long colorOf = RecurringColors.colorOf(variableRecurringIcon.getTint(), startRestartGroup);
             Painter painter = ImageResources.painterResource(R.drawable.ic_recurring_arrow_24, 0, startRestartGroup);
             String contentDescription = StringResources.stringResource(startRestartGroup, R.string.variable_amount_icon_accessibility_label);
@@ -851,14 +851,14 @@ public final class RecurringUiRenderer {
      * Draws the recurring-arrow icon for any element, always in the primary label colour.
      */
     public final void renderElementIcon(RecurringUiDataElement recurringUiDataElement, Modifier modifier, Composer $composer, int $dirty) {
-        ComposerImpl startRestartGroup = $composer.startRestartGroup(1539164097);
+        Composer startRestartGroup = $composer.startRestartGroup(1539164097);
         // The modifier slot is forced to 0x30, so it never takes part in the skip decision.
         int $dirty2 = (($dirty & 6) == 0 ? ((($dirty & 8) == 0 ? startRestartGroup.changed(recurringUiDataElement) : startRestartGroup.changedInstance(recurringUiDataElement)) ? 4 : 2) | $dirty : $dirty) | 0x30;
         if (($dirty & 0x180) == 0) {
             $dirty2 |= startRestartGroup.changed(this) ? 256 : 128;
         }
         Modifier usedModifier;
-        if (startRestartGroup.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
+        if (startRestartGroup.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
             boolean isAmountSummaryV2 = recurringUiDataElement instanceof RecurringUiDataElement.AmountSummaryV2;
             AmountSummaryV2Style style = null;
             RecurringUiDataElement.AmountSummaryV2 amountSummaryV2;

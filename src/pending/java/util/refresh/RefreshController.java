@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import androidx.compose.runtime.Composer;
 import util.runtime.ComposeEffects;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class RefreshController {
      */
     public final void pullToRefresh(final Function1<? super Continuation<? super Unit>, ? extends Object> onRefresh, Composer $composer, final int $changed) {
         int $dirty;
-        ComposerImpl $composer2;
+        Composer $composer2;
         RefreshListener listener;
         Unit refresh;
         Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
@@ -54,7 +54,7 @@ public final class RefreshController {
         }
         // Skips the body only when both parameters are known unchanged (0x13 masked equals 18) and
         // no forced recomposition is set.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // Wrapping onRefresh in state lets the remembered listener call the newest lambda
             // without being recreated.
             final MutableState onRefreshState = SnapshotStateKt.rememberUpdatedState(onRefresh, $composer2);

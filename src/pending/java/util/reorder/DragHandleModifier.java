@@ -26,19 +26,19 @@ public final class DragHandleModifier implements kotlin.jvm.functions.Function3 
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         util.gp.k.f(modifier, "$this$composed");
-        composer.L(896250912);
-        u0 clipboard = (u0) composer.B(w0.e_3);
+        composer.startReplaceGroup(896250912);
+        u0 clipboard = (u0) composer.consume(w0.e_3);
         // Non-short-circuit ORs so every input is recorded with the composer on each pass.
-        boolean changed = composer.l(clipboard) | composer.i(this.index) | composer.K(this.onMove);
-        Object handler = composer.g();
+        boolean changed = composer.changedInstance(clipboard) | composer.changed(this.index) | composer.changed(this.onMove);
+        Object handler = composer.rememberedValue();
         // The handler is rebuilt only when an input changes, keeping the pointer input stable
         // across recompositions.
         if (changed || handler == androidx.compose.runtime.Composer.a.a) {
             handler = new DigitScanGestureHandler(clipboard, this.index, this.onMove);
-            composer.E(handler);
+            composer.updateRememberedValue(handler);
         }
         final androidx.compose.ui.Modifier result = F.a(modifier, Unit.INSTANCE, (PointerInputEventHandler) handler);
-        composer.D();
+        composer.endReplaceGroup();
         return result;
     }
 }

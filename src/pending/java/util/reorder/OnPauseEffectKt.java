@@ -11,40 +11,40 @@ public final class OnPauseEffectKt {
      */
     public static final void onPauseEffect(androidx.lifecycle.LifecycleOwner lifecycleOwner, final kotlin.jvm.functions.Function0 onPause, androidx.compose.runtime.Composer composer, int changed) {
         util.gp.k.f(onPause, "onPause");
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1980251935);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1980251935);
         // Bit 2 marks lifecycleOwner as defaulted; 32 or 16 records whether onPause changed.
-        int dirty = changed | 2 | (composerImpl.l(onPause) ? 32 : 16);
-        if (composerImpl.C(dirty & 1, (dirty & 19) != 18)) {
-            composerImpl.s0();
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.w();
+        int dirty = changed | 2 | (composerImpl.changedInstance(onPause) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
-                lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl.B(util.W2.c.a);
+                lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl.consume(util.W2.c.a);
             }
-            composerImpl.U();
+            composerImpl.endDefaults();
             // Held as state so the observer always calls the newest onPause without being
             // re-registered.
             final MutableState onPauseState = util.Ag.r.p(onPause, composerImpl);
-            Object observerSlot = composerImpl.g();
+            Object observerSlot = composerImpl.rememberedValue();
             // The observer is created once and reused for the life of this composition.
             if (observerSlot == androidx.compose.runtime.Composer.a.a) {
                 observerSlot = new OnPauseObserver(onPauseState);
-                composerImpl.E(observerSlot);
+                composerImpl.updateRememberedValue(observerSlot);
             }
             final util.V2.w observer = (util.V2.w) observerSlot;
-            boolean inputsChanged = composerImpl.l(lifecycleOwner) | composerImpl.l(observer);
-            Object effectSlot = composerImpl.g();
+            boolean inputsChanged = composerImpl.changedInstance(lifecycleOwner) | composerImpl.changedInstance(observer);
+            Object effectSlot = composerImpl.rememberedValue();
             // The effect is rebuilt, and the observer re-attached, only when the owner or observer
             // changes.
             if (inputsChanged || effectSlot == androidx.compose.runtime.Composer.a.a) {
                 effectSlot = new util.Pj.l(2, lifecycleOwner, observer);
-                composerImpl.E(effectSlot);
+                composerImpl.updateRememberedValue(effectSlot);
             }
             L.b(lifecycleOwner, (kotlin.jvm.functions.Function1) effectSlot, composerImpl);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restart lambda that recomposes with the same arguments.
             scope.d = new util.Gb.a(lifecycleOwner, changed, 1, onPause);

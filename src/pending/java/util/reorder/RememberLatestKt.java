@@ -12,11 +12,11 @@ public final class RememberLatestKt {
     public static final kotlin.jvm.functions.Function0 rememberLatest(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         util.gp.k.f(onClick, "onClick");
         final MutableState onClickState = util.Ag.r.p(onClick, composer);
-        Object callback = composer.g();
+        Object callback = composer.rememberedValue();
         // Created once per composition, so callers can hold it without causing recomposition.
         if (callback == androidx.compose.runtime.Composer.a.a) {
             callback = new util.Hd.D(onClickState);
-            composer.E(callback);
+            composer.updateRememberedValue(callback);
         }
         return (kotlin.jvm.functions.Function0) callback;
     }

@@ -21,14 +21,14 @@ public final class ShimmerModifier implements kotlin.jvm.functions.Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Number) changedArg).intValue();
         util.gp.k.f(modifier, "$this$composed");
-        composer.L(163619827);
+        composer.startReplaceGroup(163619827);
         // The placeholder and the highlight both use the onSurface color at 5% alpha.
-        long placeholderColor = Color.b(0.05f, ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).onSurface);
-        util.t0.a shape = ((Shapes) composer.B(BrandBadge.localButtonShapes)).materialShapes.c;
-        util.qk.g highlight = util.C4.c.m(Color.b(0.05f, ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).onSurface));
+        long placeholderColor = Color.b(0.05f, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).onSurface);
+        util.t0.a shape = ((Shapes) composer.consume(BrandBadge.localButtonShapes)).materialShapes.c;
+        util.qk.g highlight = util.C4.c.m(Color.b(0.05f, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).onSurface));
         // When enabled is false the shimmer is off and the content shows as normal.
         final androidx.compose.ui.Modifier result = util.qk.f.b(modifier, this.enabled, placeholderColor, shape, highlight);
-        composer.D();
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -35,12 +35,12 @@ public final class ClickableTextKt {
                                       Function1 onTextLayout, TextStyle style, long linkColor, Function1 onLinkClick,
                                       Composer composer, int changed, int updateChangedFlags, int defaults) {
         k.f(text, "text");
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(504577802);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(504577802);
         int dirty;
         // Only compares text with the remembered value when the caller did not already report its
         // stability.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.K(text) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -51,13 +51,13 @@ public final class ClickableTextKt {
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= restartComposer.K(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         if ((changed & 0x180) == 0) {
             int colorFlag;
-            if ((defaults & 4) == 0 && restartComposer.j(color)) {
+            if ((defaults & 4) == 0 && restartComposer.changed(color)) {
                 colorFlag = 256;
             } else {
                 colorFlag = 128;
@@ -70,11 +70,11 @@ public final class ClickableTextKt {
         if (fontStyleDefault != 0) {
             dirtyFlags = 0x6db6c00 | dirty;
         } else if ((0x6000000 & changed) == 0) {
-            dirtyFlags |= restartComposer.K(fontStyle) ? 67108864 : 33554432;
+            dirtyFlags |= restartComposer.changed(fontStyle) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
             int minLinesFlag;
-            if ((defaults & 0x200) == 0 && restartComposer.i(minLines)) {
+            if ((defaults & 0x200) == 0 && restartComposer.changed(minLines)) {
                 minLinesFlag = 536870912;
             } else {
                 minLinesFlag = 268435456;
@@ -87,7 +87,7 @@ public final class ClickableTextKt {
             int styleFlag;
             if ((defaults & 0x8000) == 0) {
                 currentStyle = style;
-                if (restartComposer.K(style)) {
+                if (restartComposer.changed(style)) {
                     styleFlag = 131072;
                 } else {
                     styleFlag = 65536;
@@ -104,13 +104,13 @@ public final class ClickableTextKt {
         if (linkColorDefault != 0) {
             dirty1 |= 0x180000;
         } else if ((updateChangedFlags & 0x180000) == 0) {
-            dirty1 |= restartComposer.j(linkColor) ? 1048576 : 524288;
+            dirty1 |= restartComposer.changed(linkColor) ? 1048576 : 524288;
         }
         int onLinkClickDefault = defaults & 0x20000;
         if (onLinkClickDefault != 0) {
             dirty1 |= 0xc00000;
         } else if ((updateChangedFlags & 0xc00000) == 0) {
-            dirty1 |= restartComposer.l(onLinkClick) ? 8388608 : 4194304;
+            dirty1 |= restartComposer.changedInstance(onLinkClick) ? 8388608 : 4194304;
         }
         Function1 currentOnLinkClick;
         int currentMinLines;
@@ -119,13 +119,13 @@ public final class ClickableTextKt {
         Function1 currentOnTextLayout;
         // Skips the whole body only when every tracked parameter is unchanged and the composer
         // allows skipping.
-        if (restartComposer.C(dirtyFlags & 1, (dirtyFlags & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490)) {
-            restartComposer.s0();
+        if (restartComposer.shouldExecute((dirtyFlags & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490, dirtyFlags & 1)) {
+            restartComposer.startDefaults();
             h$a$a empty = Composer.a.a;
             // On a restart with resolved defaults, the stored values are reused instead of
             // computing defaults again.
-            if ((changed & 1) != 0 && !restartComposer.a0()) {
-                restartComposer.w();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirtyFlags &= ~0x380;
                 }
@@ -139,7 +139,7 @@ public final class ClickableTextKt {
                     currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    color = ((Color) restartComposer.B(M0.a_4)).a;
+                    color = ((Color) restartComposer.consume(M0.a_4)).a;
                     dirtyFlags &= ~0x380;
                 }
                 fontSize = p.c;
@@ -153,24 +153,24 @@ public final class ClickableTextKt {
                     // Integer.MIN_VALUE is the value used for minLines when it defaults.
                     minLines = Integer.MIN_VALUE;
                 }
-                Object textLayoutValue = restartComposer.g();
+                Object textLayoutValue = restartComposer.rememberedValue();
                 if (textLayoutValue == empty) {
                     textLayoutValue = new DatabaseActionLambda(5);
-                    restartComposer.E(textLayoutValue);
+                    restartComposer.updateRememberedValue(textLayoutValue);
                 }
                 currentOnTextLayout = (Function1) textLayoutValue;
                 if ((defaults & 0x8000) != 0) {
-                    currentStyle = (TextStyle) restartComposer.B(H5.a_4);
+                    currentStyle = (TextStyle) restartComposer.consume(H5.a_4);
                     dirty1 &= ~0x70000;
                 }
                 if (linkColorDefault != 0) {
                     linkColor = Color.h;
                 }
                 if (onLinkClickDefault != 0) {
-                    Object linkClickValue = restartComposer.g();
+                    Object linkClickValue = restartComposer.rememberedValue();
                     if (linkClickValue == empty) {
                         linkClickValue = new SetAddressSemanticsLambdas(6);
-                        restartComposer.E(linkClickValue);
+                        restartComposer.updateRememberedValue(linkClickValue);
                     }
                     currentOnLinkClick = (Function1) linkClickValue;
                 } else {
@@ -182,7 +182,7 @@ public final class ClickableTextKt {
                 lineHeight = letterSpacing;
                 maxLines = Integer.MAX_VALUE;
             }
-            restartComposer.U();
+            restartComposer.endDefaults();
             // 16L is the unspecified color value
             long textColor;
             // A color equal to 16L falls back to the style's color; the same rule applies to the
@@ -198,54 +198,54 @@ public final class ClickableTextKt {
             } else {
                 resolvedLinkColor = textColor;
             }
-            Object stateValue = restartComposer.g();
+            Object stateValue = restartComposer.rememberedValue();
             if (stateValue == empty) {
                 // Shared mutable state filled by the layout callback and read by the pointer
                 // handler to hit-test taps.
                 stateValue = r.n(null);
-                restartComposer.E(stateValue);
+                restartComposer.updateRememberedValue(stateValue);
             }
             MutableState layoutState = (MutableState) stateValue;
             // The annotated text is rebuilt only when the text or the resolved link color changes.
-            boolean textChanged = (dirtyFlags & 0xe) == 4 | restartComposer.j(resolvedLinkColor);
-            Object annotatedValue = restartComposer.g();
+            boolean textChanged = (dirtyFlags & 0xe) == 4 | restartComposer.changed(resolvedLinkColor);
+            Object annotatedValue = restartComposer.rememberedValue();
             if (textChanged || annotatedValue == empty) {
                 annotatedValue = AnnotationFactory.buildLinkText(text, resolvedLinkColor);
-                restartComposer.E(annotatedValue);
+                restartComposer.updateRememberedValue(annotatedValue);
             }
             util.G1.b annotatedText = (util.G1.b) annotatedValue;
-            boolean annotatedChanged = restartComposer.K(annotatedText);
+            boolean annotatedChanged = restartComposer.changed(annotatedText);
             int onLinkClickFlags = dirty1 & 0x1c00000;
             // The handler is recreated when the annotated text or the click callback changes, so
             // taps never use stale links.
             boolean handlerChanged = annotatedChanged | onLinkClickFlags == 8388608;
-            Object handlerValue = restartComposer.g();
+            Object handlerValue = restartComposer.rememberedValue();
             if (handlerChanged || handlerValue == empty) {
                 handlerValue = new LinkPointerInputHandler(layoutState, annotatedText, currentOnLinkClick);
-                restartComposer.E(handlerValue);
+                restartComposer.updateRememberedValue(handlerValue);
             }
             PointerInputEventHandler linkPointerInputHandler = (PointerInputEventHandler) handlerValue;
             SuspendPointerInputElement element = new SuspendPointerInputElement(currentOnLinkClick, null, linkPointerInputHandler, 6);
             TextStyle mergedStyle = currentStyle.d(new TextStyle(textColor, fontSize, null, null, letterSpacing, currentFontStyle, currentMinLines = minLines, currentLineHeight = lineHeight, null, 16609104));
             androidx.compose.ui.Modifier pointerModifier = util.Hs.a.c(element, currentModifier);
             // Semantics actions are remembered on the same keys as the pointer handler.
-            boolean semanticsChanged = restartComposer.K(annotatedText) | onLinkClickFlags == 8388608;
-            Object semanticsValue = restartComposer.g();
+            boolean semanticsChanged = restartComposer.changed(annotatedText) | onLinkClickFlags == 8388608;
+            Object semanticsValue = restartComposer.rememberedValue();
             if (semanticsChanged || semanticsValue == empty) {
                 semanticsValue = new SetAddressActions(annotatedText, currentOnLinkClick);
-                restartComposer.E(semanticsValue);
+                restartComposer.updateRememberedValue(semanticsValue);
             }
             androidx.compose.ui.Modifier semanticsModifier = q.b(pointerModifier, false, (Function1) semanticsValue);
             int textLayoutChanged = (dirty1 & 0xe000) == 16384 ? 1 : 0;
-            Object layoutCallbackValue = restartComposer.g();
+            Object layoutCallbackValue = restartComposer.rememberedValue();
             if (textLayoutChanged != 0 || layoutCallbackValue == empty) {
                 layoutCallbackValue = new DatabaseQueryLambda(5, layoutState, currentOnTextLayout);
-                restartComposer.E(layoutCallbackValue);
+                restartComposer.updateRememberedValue(layoutCallbackValue);
             }
             // Shifts dirty1 into the slot layout expected by the inner text call.
             I.a(annotatedText, semanticsModifier, mergedStyle, (Function1) layoutCallbackValue, overflow, softWrap, maxLines, 0, null, restartComposer, dirty1 << 9 & 0x3fe000, 1920);
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
             currentLineHeight = lineHeight;
             currentOnTextLayout = onTextLayout;
             currentOnLinkClick = onLinkClick;
@@ -254,7 +254,7 @@ public final class ClickableTextKt {
         }
         // Registers a restart lambda so this composable can be recomposed alone with the resolved
         // values.
-        RecomposeScopeImpl scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new TextLambda(text, currentModifier, color, fontSize, letterSpacing, currentFontStyle,
                     currentMinLines, currentLineHeight, overflow, softWrap, maxLines, currentOnTextLayout, currentStyle, linkColor, currentOnLinkClick, changed, updateChangedFlags, defaults);

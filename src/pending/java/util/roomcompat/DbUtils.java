@@ -23,7 +23,7 @@ import util.collections.CollectionsKt2;
 import util.Kn.CommonUtils;
 import util.Kn.Placeholder;
 import util.compose.ComposeEffects;
-import util.compose.Composer;
+import androidx.compose.runtime.Composer;
 import util.compose.MutableState;
 import util.database.StatementWrapper;
 import util.factory.NavContext;

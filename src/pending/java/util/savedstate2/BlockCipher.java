@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.cipher.CipherTables;
-import util.composition.Composer;
+import androidx.compose.runtime.Composer;
 import util.customerargs.CustomerIdArgs;
 import util.datejob.CoroutineDateUtils;
 import kotlin.jvm.functions.Function0;

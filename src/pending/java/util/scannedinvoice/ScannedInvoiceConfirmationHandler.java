@@ -22,8 +22,8 @@ import util.paymentflow.PaymentFlowViewModel;
 public final class ScannedInvoiceConfirmationHandler implements PaymentConfirmationHandler {
     @Override
     public final PaymentFlowViewModel viewModel(Composer composer, int changed) {
-        composer.L(-1931487142);
-        composer.f(1890788296);
+        composer.startReplaceGroup(-1931487142);
+        composer.startReplaceableGroup(1890788296);
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
         // A view model cannot be created without an owner, so a missing LocalViewModelStoreOwner
         // fails fast.
@@ -31,14 +31,14 @@ public final class ScannedInvoiceConfirmationHandler implements PaymentConfirmat
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         androidx.lifecycle.ViewModelProvider.Factory scope = util.T2.a.a(owner, composer);
-        composer.f(1729797275);
+        composer.startReplaceableGroup(1729797275);
         // Owners with a default factory supply their own extras, such as saved-state access. Other
         // owners fall back to the default empty extras.
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtras.a_2.b;
         ScannedInvoiceConfirmationViewModel scannedInvoiceConfirmationViewModel = (ScannedInvoiceConfirmationViewModel) util.Iq.a.e(ScannedInvoiceConfirmationViewModel.class, owner, scope, extras, composer);
         // Closes the group opened with L(). The f() groups are not closed here, so the group calls
         // must keep this shape.
-        composer.D();
+        composer.endReplaceGroup();
         return scannedInvoiceConfirmationViewModel;
     }
 

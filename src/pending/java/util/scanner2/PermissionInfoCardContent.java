@@ -41,7 +41,7 @@ public final class PermissionInfoCardContent implements Function3 {
         Intrinsics.f(contentScope, "$this$InfoCardScreen");
         // Skips the whole body when the composer reports nothing changed; bit 1 forces execution
         // and the 17 mask tests the stable-and-unchanged pattern 16.
-        if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Modifier.a companion = Modifier.a.b;
             // Test tags here are the hooks UI tests use to find these buttons, so renaming them
             // breaks those tests.
@@ -52,28 +52,28 @@ public final class PermissionInfoCardContent implements Function3 {
             // The two group keys differ between branches so toggling the flag replaces the group
             // instead of reusing mismatched slots.
             if (this.$showScanButton) {
-                composer.L(-1560077026);
+                composer.startReplaceGroup(-1560077026);
                 // Adds 16 of top padding only; the mask 13 marks start, end and bottom as left at
                 // their defaults.
                 Modifier selectImageModifier = PaddingKt.j(TestTagKt.testTag(companion, "TAG_SELECT_AN_IMAGE_BUTTON"), 0.0F, 16, 0.0F, 0.0F, 13);
                 String negativeText = StringResources.stringResource(composer, R.string.camera_permission_scan_invoice_negative_button);
                 // The click handler is cached in the slot table and created only on first
                 // composition, so it keeps pointing at the same sheet state across recompositions.
-                Object remembered = composer.g();
+                Object remembered = composer.rememberedValue();
                 if (remembered == Composer.a.a) {
                     remembered = new ActionTaggedInvoker(this.$sheetVisibleState, 9);
-                    composer.E(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 onSelectImage = (Function0) remembered;
                 ActionButtons actionButtons = ActionButtons.INSTANCE;
                 actionButtons.OutlinedButton(negativeText, onSelectImage, selectImageModifier, false, null, false, composer, 432, 56);
             } else {
-                composer.L(-1568457473);
+                composer.startReplaceGroup(-1568457473);
             }
             // Closes the group opened in either branch; both branches must open exactly one.
-            composer.D();
+            composer.endReplaceGroup();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

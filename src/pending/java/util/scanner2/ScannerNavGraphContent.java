@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
 import androidx.compose.animation.AnimatedContentScope;
-import util.compose.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import util.internal.Intrinsics;

@@ -33,8 +33,8 @@ import util.arch.ViewModelStoreOwner;
 import util.deeplink.DeepLinkCallbackAction;
 import util.compose.ComposeCoroutineContext;
 import util.compose.ComposeEffects;
-import util.compose.Composer;
-import util.compose.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 import util.compose.MutableState;
 import util.compose.ScopeUpdateScope;
 import util.compose.State;
@@ -99,7 +99,7 @@ public final class ScannerScreenKt {
         Intrinsics.checkNotNullParameter(navigateToCamera, "navigateToCamera");
         Intrinsics.checkNotNullParameter(navigateToPreview, "navigateToPreview");
         Intrinsics.checkNotNullParameter(navigateToApplicationSettingsIfNecessary, "navigateToApplicationSettingsIfNecessary");
-        ComposerImpl composerImpl = composer.startRestartGroup(823294463);
+        Composer composerImpl = composer.startRestartGroup(823294463);
         // Change flags for each parameter, as the Compose compiler lays them out
         int dirty = changed | (composerImpl.changedInstance(handleNavigationBack) ? 4 : 2)
                 | (composerImpl.changedInstance(onFinishAndRemoveTask) ? 32 : 16)
@@ -110,7 +110,7 @@ public final class ScannerScreenKt {
         QrCameraPermissionViewModel viewModel2;
         // The body runs only when a parameter changed or the composer asks for it; otherwise the
         // previous output is kept and only the restart block is re-registered.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             int dirty2;
             // On recomposition with valid defaults the values the caller passed are reused instead
@@ -336,7 +336,7 @@ public final class ScannerScreenKt {
     public static final void ScaffoldWithContent(Function0<Unit> onBack, String subtitle, Function0<Unit> onRequestPermission,
             Function0<Unit> onPickImage, Function0<Unit> onPickFile, boolean invoicesEnabled, Modifier modifier,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-650286776);
+        Composer composerImpl = composer.startRestartGroup(-650286776);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(onBack) ? 4 : 2) | changed;
@@ -371,7 +371,7 @@ public final class ScannerScreenKt {
         } else {
             modifier2 = modifier;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier2 = Modifier.Companion;
             }

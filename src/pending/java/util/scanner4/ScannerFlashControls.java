@@ -18,7 +18,7 @@ import util.layout.LimitInsets;
 import util.layout.WindowInsetsHolder;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
@@ -44,7 +44,7 @@ public final class ScannerFlashControls {
             Function0 onInvoiceFlashClick, Function0 onBackClick, boolean flashOn) {
         Intrinsics.checkNotNullParameter(onInvoiceFlashClick, "onInvoiceFlashClick");
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(398947576);
+        Composer composerImpl = composer.startRestartGroup(398947576);
         int dirty;
         // Each parameter owns a pair of bits in changed; when a pair is zero the caller left it
         // unknown, so the value is compared here and marked 4 (changed) or 2 (same), shifted to
@@ -61,7 +61,7 @@ public final class ScannerFlashControls {
         int flags = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedBoolean(flashOn) ? 256 : 128) : dirty) | 0xc00;
         // Skips the body only when the low bit is clear and every compared slot reads "same";
         // 0x493 masks the four slots and 1170 is each of them set to the "same" pattern.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             String description = StringResources.stringResource(composerImpl,
                     flashOn ? R.string.scanner_flash_on_description : R.string.scanner_flash_off_description);
             // The shifts move the callback bits into ScannerBadge's order, which takes onBackClick
@@ -94,7 +94,7 @@ public final class ScannerFlashControls {
             Function0 onQrFlashlightClick, Function0 onBackClick, boolean flashOn) {
         Intrinsics.checkNotNullParameter(onQrFlashlightClick, "onQrFlashlightClick");
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(1699197848);
+        Composer composerImpl = composer.startRestartGroup(1699197848);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(onQrFlashlightClick) ? 4 : 2) | changed;
@@ -106,7 +106,7 @@ public final class ScannerFlashControls {
         }
         // 0xc00 marks the modifier parameter as defaulted
         int flags = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedBoolean(flashOn) ? 256 : 128) : dirty) | 0xc00;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             int iconRes = flashOn ? R.drawable.ic_torch_on_24 : R.drawable.ic_torch_off_24;
             String description = StringResources.stringResource(composerImpl,
                     flashOn ? R.string.scanner_torch_on_description : R.string.scanner_torch_off_description);
@@ -132,7 +132,7 @@ public final class ScannerFlashControls {
      */
     public static final void ScannerBadge(Function0 onBackClick, Function0 onClick, String label,
             String contentDescription, boolean selected, int iconRes, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(912173656);
+        Composer composerImpl = composer.startRestartGroup(912173656);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(onBackClick) ? 4 : 2) | changed;
@@ -161,7 +161,7 @@ public final class ScannerFlashControls {
                 : dirty;
         // 0x92493 covers seven parameter slots and 599186 is each of them set to "same"; any other
         // pattern recomposes.
-        if (composerImpl.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             CompositionLocal colorsLocal = BrandBadge.localBadgeShapes;
             long defaultTint = ((ColorPalette) composerImpl.consume(colorsLocal)).colorIconPrimary;
             long selectedTint = ((ColorPalette) composerImpl.consume(colorsLocal)).colorIconSelected;

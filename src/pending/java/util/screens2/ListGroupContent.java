@@ -42,7 +42,7 @@ public final class ListGroupContent implements Function3 {
                 Intrinsics.checkNotNullParameter(r, "$this$ListGroup");
                 // Skips the whole group when the composer reports no changes and no forced
                 // execution.
-                if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (!composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     composer.skipToGroupEnd();
                 }
                 else {
@@ -63,7 +63,7 @@ public final class ListGroupContent implements Function3 {
                 final Composer composer2 = (Composer)p1;
                 final int intValue2 = (Integer)p2;
                 Intrinsics.checkNotNullParameter(r2, "$this$BaseInfoCardScreen");
-                if (!composer2.shouldExecute(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
+                if (!composer2.shouldExecute((intValue2 & 0x11) != 0x10, intValue2 & 0x1)) {
                     composer2.skipToGroupEnd();
                 }
                 else {

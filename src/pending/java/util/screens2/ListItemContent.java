@@ -45,7 +45,7 @@ public final class ListItemContent implements Function3 {
                 Intrinsics.checkNotNullParameter(r, "$this$BaseListItem");
                 // Bit 0x1 requests forced execution; masks 0x11 equal to 0x10 mean nothing
                 // changed, which lets the composer skip this group.
-                if (!composer2.shouldExecute(intValue2 & 0x1, (intValue2 & 0x11) != 0x10)) {
+                if (!composer2.shouldExecute((intValue2 & 0x11) != 0x10, intValue2 & 0x1)) {
                     composer2.skipToGroupEnd();
                 }
                 else {
@@ -99,7 +99,7 @@ public final class ListItemContent implements Function3 {
                 final Composer composer = (Composer) p1;
                 final int intValue = (Integer) p2;
                 Intrinsics.checkNotNullParameter(scope, "$this$BaseListItem");
-                if (!composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (!composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     composer.skipToGroupEnd();
                 }
                 else {

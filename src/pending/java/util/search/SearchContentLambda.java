@@ -47,7 +47,7 @@ public final class SearchContentLambda implements Function3 {
         }
         // The group is skipped only when the padding is unchanged, which is the bit pattern 18,
         // and the composer allows skipping.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
             int paymentConfig = TopBarModel.TopBarConfig.PaymentConfig.STABLE;
             SearchUiState searchUiState = this.state;

@@ -84,7 +84,7 @@ import util.reflect.UnitCallback;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -108,7 +108,7 @@ import util.zoom.SnackbarHostState;
 
 public final class UnifiedSearchScreenKt {
     public static final void UnifiedSearchContent(final SearchUiState searchUiState, final Modifier modifier, final Function1 onInput, final Function0 onAction, Composer composer, final int changed) {
-        ComposerImpl c = composer.startRestartGroup(-1490075775);
+        Composer c = composer.startRestartGroup(-1490075775);
         // Each parameter owns a three-bit slot: searchUiState at shift 1, modifier at 4, onInput
         // at 7, onAction at 10. A value of 4, 32, 256 or 2048 marks the argument as changed, and
         // 2, 16, 128 or 1024 marks it as unchanged.
@@ -118,7 +118,7 @@ public final class UnifiedSearchScreenKt {
         // Masking with 1171 keeps every slot's two low bits plus the force bit. 1170 means every
         // parameter reported "same" (binary 10 per slot), so the body is skipped only when nothing
         // changed and recomposition is not forced.
-        if (!c.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (!c.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             c.skipToGroupEnd();
         } else {
             // Insets are applied before the column is measured, so the query field and the list
@@ -175,7 +175,7 @@ public final class UnifiedSearchScreenKt {
 
     public static final void UnifiedSearchScaffold(final SearchUiState searchUiState, final Function1 onInput, final Function0 onSnackbarShown, final Function0 onBackPress, final Function0 onQrCodeScannerClicked, final Modifier modifier, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl c = composer.startRestartGroup(1074212075);
+        Composer c = composer.startRestartGroup(1074212075);
         // Each slot is only probed when the caller left it at 0 ("unknown"); a caller that already
         // knows the state passes it through unchanged. Bit 8 in the first slot chooses instance
         // comparison over equals for searchUiState.
@@ -203,7 +203,7 @@ public final class UnifiedSearchScreenKt {
         }
         // 74899 masks the low two bits of all six slots plus the force bit. 74898 means all six
         // reported "same".
-        if (!c.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (!c.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             c.skipToGroupEnd();
         } else {
             // The snackbar host state is remembered once per composition of this scaffold and then
@@ -226,11 +226,11 @@ public final class UnifiedSearchScreenKt {
     }
 
     public static final void UnifiedSearchPermissionDialog(final UnifiedSearchScreenPermissionState unifiedSearchScreenPermissionState, final UnifiedSearchViewModel.SearchEffect searchEffect, final Function0<Unit> onDismiss, Composer composer, final int changed) {
-        ComposerImpl c = composer.startRestartGroup(517419775);
+        Composer c = composer.startRestartGroup(517419775);
         // Only the first two slots are probed. onDismiss is always reported by the caller, which
         // passes 384 ("same" plus stable).
         int dirty = changed | (c.changed(unifiedSearchScreenPermissionState) ? 4 : 2) | (c.changed(searchEffect) ? 32 : 16);
-        if (!c.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (!c.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             c.skipToGroupEnd();
         } else {
             DialogState dialogState;
@@ -300,7 +300,7 @@ public final class UnifiedSearchScreenKt {
         Intrinsics.checkNotNullParameter(onOpenP2bPaymentConfirmation, "onOpenP2bPaymentConfirmation");
         Intrinsics.checkNotNullParameter(onOpenBoxPaymentConfirmation, "onOpenBoxPaymentConfirmation");
         Intrinsics.checkNotNullParameter(onOpenInfoCard, "onOpenInfoCard");
-        ComposerImpl c = composer.startRestartGroup(-1905327813);
+        Composer c = composer.startRestartGroup(-1905327813);
         // The trailing 0xb0000 marks the modifier and view-model slots as defaulted or uncertain,
         // so they are never treated as known-stable inputs.
         int dirty = changed | (c.changedInstance(onOpenP2pPaymentConfirmation) ? 4 : 2)
@@ -314,7 +314,7 @@ public final class UnifiedSearchScreenKt {
         UnifiedSearchViewModel viewModel;
         // 0x92493 masks the low two bits of the seven slots plus the force bit. 599186 means all
         // seven were "same".
-        if (c.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (c.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             c.startDefaults();
             int dirtyDefaults;
             // When the caller skipped the defaults pass and the defaults are still valid, the

@@ -26,7 +26,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
@@ -47,7 +47,7 @@ public final class SecuritySectionComponents {
         Intrinsics.checkNotNullParameter(action, "action");
         Intrinsics.checkNotNullParameter(style, "style");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl restartComposer = composer.startRestartGroup(-774026364);
+        Composer restartComposer = composer.startRestartGroup(-774026364);
         int dirty;
         // A parameter is compared only when the caller left its two flag bits at zero, meaning
         // unknown.
@@ -100,7 +100,7 @@ public final class SecuritySectionComponents {
             // forwards a tag.
             dirty |= restartComposer.changed(null) ? 1048576 : 524288;
         }
-        if (restartComposer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (restartComposer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = Modifier.Companion.$$INSTANCE;
             }
@@ -147,14 +147,14 @@ public final class SecuritySectionComponents {
         Intrinsics.checkNotNullParameter(style, "style");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(footer, "footer");
-        ComposerImpl restartComposer = composer.startRestartGroup(1887554200);
+        Composer restartComposer = composer.startRestartGroup(1887554200);
         // style, enabled and the test tag are marked static, so they never trigger recomposition
         // by themselves.
         int dirty = changed | (restartComposer.changed(action) ? 4 : 2) | (restartComposer.changedInstance(onClick) ? 256 : 128)
                 | (restartComposer.changed(footer) ? 2048 : 1024) | (restartComposer.changed(modifier) ? 16384 : 8192) | 0x1b0000
                 | (restartComposer.changed(count) ? 8388608 : 4194304) | 0x6000000;
         String currentTestTag;
-        if (restartComposer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (restartComposer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             Object semanticsBlock = restartComposer.rememberedValue();
             // The semantics block does not depend on any input, so it is created only once.
             if (semanticsBlock == Composer.Companion.Empty) {
@@ -213,7 +213,7 @@ public final class SecuritySectionComponents {
         String label = action;
         Intrinsics.checkNotNullParameter(action, "action");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl restartComposer = composer.startRestartGroup(-372172862);
+        Composer restartComposer = composer.startRestartGroup(-372172862);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changed(action) ? 4 : 2) | changed;
@@ -253,7 +253,7 @@ public final class SecuritySectionComponents {
             currentTestTag = testTag;
         }
         Modifier currentModifier;
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if (restartComposer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = companion;

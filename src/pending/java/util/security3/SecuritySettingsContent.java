@@ -54,7 +54,7 @@ public final class SecuritySettingsContent implements Function3 {
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$ListGroup");
                 // Mask 0x11 covers the force bit and the changed bits of the second slot; a value
                 // of 16 means unchanged, so the body may be skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     ListItemsKt.ListItemWithCheckbox(StringResources.getString(composer, no.dnb.cyrazo.R.string.settings_security_change_pin_title), null, this.changePin, null, false, null, 0L, 0L, null, composer, 0, 506);
                     // The biometric divider and switch are drawn only when the view state says the
                     // toggle is visible.
@@ -82,7 +82,7 @@ public final class SecuritySettingsContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope2, "$this$InfoCardScreen");
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     Object rememberedValue = composer2.rememberedValue();
                     // The effect is created once and keyed on Unit, so it runs a single time per
                     // entry into composition.

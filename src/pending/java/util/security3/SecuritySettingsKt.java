@@ -38,7 +38,7 @@ import util.zoom.SnackbarHostState;
 import util.receipt4.ReceiptActionHandler;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.runtime.StateHolder;
 import util.address.ContentLambda;
@@ -56,11 +56,11 @@ public final class SecuritySettingsKt {
     public static final void SecuritySettings(Function0 onNavigateBack, SnackbarHostState snackbarHostState, Modifier modifier, SecuritySettingsViewModel securitySettingsViewModel, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(snackbarHostState, "snackbarHostState");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-540126511);
+        Composer startRestartGroup = composer.startRestartGroup(-540126511);
         // Bits 4/2 and 32/16 record whether each of the first two arguments changed; 0x580 marks
         // modifier and view model as defaulted.
         int i3 = i | (startRestartGroup.changedInstance(onNavigateBack) ? 4 : 2) | (startRestartGroup.changed(snackbarHostState) ? 32 : 16) | 0x580;
-        if (startRestartGroup.shouldExecute(i3 & 1, (i3 & 0x493) != 1170)) {
+        if (startRestartGroup.shouldExecute((i3 & 0x493) != 1170, i3 & 1)) {
             startRestartGroup.startDefaults();
             int i4;
             // When called with the force bit set and valid defaults, the stored defaults are
@@ -193,12 +193,12 @@ public final class SecuritySettingsKt {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(biometricLoginChange, "biometricLoginChange");
         Intrinsics.checkNotNullParameter(changePin, "changePin");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-476857745);
+        Composer startRestartGroup = composer.startRestartGroup(-476857745);
         // Each argument gets two bits per 3-bit slot: the upper bit if changed, the lower bit if
         // unchanged; modifier sits at 2048/1024.
         int i2 = i | (startRestartGroup.changed(viewState) ? 4 : 2) | (startRestartGroup.changedInstance(biometricLoginChange) ? 32 : 16) | (startRestartGroup.changedInstance(changePin) ? 256 : 128)
                 | (startRestartGroup.changed(modifier) ? 2048 : 1024);
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (startRestartGroup.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             // i2 >> 9 & 0xe moves the modifier's changed bits into the first parameter slot of
             // ListGroup.
             ListGroupKt.ListGroup(modifier, null, null, 0L, 0L, null, null, null, null, null, ComposableLambdaFactory.composableLambda(-1292619490, new SecuritySettingsContent(changePin, viewState, biometricLoginChange, 0), startRestartGroup), startRestartGroup, i2 >> 9 & 0xe, 1022);

@@ -71,7 +71,7 @@ public final class SecuritySettingsLambda implements Function2 {
                 // The low bit of the changed flags forces execution; otherwise the body is skipped
                 // only when the two low bits equal 2, meaning nothing changed and skipping is
                 // allowed.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer2.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     Modifier applyModifier = ContinuationIntercept.applyModifier(ContinuationIntercept.createModifier(Modifier.Companion.$$INSTANCE));
                     boolean changedInstance = composer2.changedInstance(addPaymentCardActivity);
                     Object rememberedValue = composer2.rememberedValue();
@@ -105,7 +105,7 @@ public final class SecuritySettingsLambda implements Function2 {
                 int intValue2 = (Integer) obj2;
                 int i3 = U15RegisterChildActivity.DEFAULT_CODE;
                 // Same skip rule as case 1: run when forced or when the two low bits are not 2.
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : z)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2 ? true : z, intValue2 & 1)) {
                     WizardKt.Wizard(null, 0L, null, null, null, null, null, null, null, ComposableLambdaFactory.composableLambda(932484305, new ActivityContentLambda(u15RegisterChildActivity, 5), composer3), composer3, 805306368, 511);
                 } else {
                     composer3.skipToGroupEnd();

@@ -39,7 +39,7 @@ public final class SecuritySettingsScaffold implements Function3 {
         }
         // Mask 0x13 checks the force bit and the changed bits of paddingValues; 18 means both are
         // unchanged and the body can be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             Modifier contentModifier = PaddingKt.padding(Modifier.Companion.$$INSTANCE, paddingValues);
             SecuritySettingsScreen.Content(this.onFinished, this.changePin, this.snackbarHostState, contentModifier, composer, 384);
         } else {

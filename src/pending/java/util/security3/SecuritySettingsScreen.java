@@ -12,7 +12,7 @@ import util.navigation.Navigator;
 import util.navigation.NavHostKt;
 import util.restart.ComposableRestartLambda;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.pi.WizardHost;
 
@@ -28,14 +28,14 @@ public final class SecuritySettingsScreen {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(snackbarHostState, "snackbarHostState");
-        ComposerImpl restartComposer = composer.startRestartGroup(2092761513);
+        Composer restartComposer = composer.startRestartGroup(2092761513);
         // Two bits per parameter: for each one, the higher bit is set when it changed and the
         // lower bit when it is unchanged.
         int dirty = (restartComposer.changedInstance(navController) ? 4 : 2) | changed
                 | (restartComposer.changedInstance(onNavigateBack) ? 32 : 16) | (restartComposer.changed(modifier) ? 2048 : 1024);
         // Skips the body only when every tracked parameter reports unchanged and the caller allows
         // skipping.
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Equals 1 only when the changed bit for onNavigateBack is set.
             int onNavigateBackChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object builder = restartComposer.rememberedValue();
@@ -67,12 +67,12 @@ public final class SecuritySettingsScreen {
     public static final void SecuritySettingsScaffold(int changed, Modifier modifier, Composer composer,
             NavHostController navController, Function0 onNavigateBack) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        ComposerImpl restartComposer = composer.startRestartGroup(-1637239309);
+        Composer restartComposer = composer.startRestartGroup(-1637239309);
         // Marks navController and modifier as static, so only onNavigateBack is compared.
         int dirty = (restartComposer.changedInstance(onNavigateBack) ? 4 : 2) | changed | 0xb0;
         Modifier currentModifier;
         NavHostController currentNavController;
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             restartComposer.startDefaults();
             // Bit 1 of changed means defaults were already resolved by the caller, so the given
             // arguments are kept as they are.

@@ -53,7 +53,7 @@ public final class SecurityTapToPayContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     NavHostController navHostController = this.launcher;
                     boolean changedInstance = composer2.changedInstance(navHostController);
                     Function0 function0 = this.onClick;

@@ -2,7 +2,7 @@ package util.selectdonation;
 
 import androidx.compose.ui.Modifier;
 
-import util.composer.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.functions.Function5;

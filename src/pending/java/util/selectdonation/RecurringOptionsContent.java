@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment;
 import util.box.BoxKt2;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
-import util.composer.Composer;
+import androidx.compose.runtime.Composer;
 import util.composer.CompositionContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -53,7 +53,7 @@ public final class RecurringOptionsContent extends ArityLambda implements Functi
         }
         // 146 means both inputs are known unchanged; only then, and when recomposition allows, can
         // the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             final SelectDonationTypeOption option = (SelectDonationTypeOption) this.options.get(index);
             composer.startReplaceableGroup(-1772670848);
             final Modifier.Companion companion = Modifier.Companion.b;

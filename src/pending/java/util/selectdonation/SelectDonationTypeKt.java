@@ -48,7 +48,7 @@ import util.reflect.UnitCallback;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -68,14 +68,14 @@ public final class SelectDonationTypeKt {
         Intrinsics.checkNotNullParameter(navigateToAddPaymentDetails, "navigateToAddPaymentDetails");
         Intrinsics.checkNotNullParameter(navigateToCategories, "navigateToCategories");
         Intrinsics.checkNotNullParameter(navigateToManagedRecurring, "navigateToManagedRecurring");
-        ComposerImpl restartComposer = composer.startRestartGroup(1378426819);
+        Composer restartComposer = composer.startRestartGroup(1378426819);
         int dirty = changed | (restartComposer.changedInstance(navigateToAddPaymentDetails) ? 4 : 2)
                 | (restartComposer.changedInstance(navigateToCategories) ? 32 : 16)
                 | (restartComposer.changedInstance(navigateToManagedRecurring) ? 256 : 128)
                 | (restartComposer.changedInstance(action) ? 2048 : 1024) | 0x16000;
         androidx.compose.ui.Modifier resolvedModifier;
         SelectDonationTypeViewModel resolvedViewModel;
-        if (restartComposer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (restartComposer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             restartComposer.startDefaults();
             int dirtyDefaults;
             if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
@@ -164,10 +164,10 @@ public final class SelectDonationTypeKt {
             androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(onHandleNext, "onHandleNext");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1882299921);
+        Composer composerImpl = composer.startRestartGroup(-1882299921);
         int dirty = (composerImpl.changedInstance(viewState) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(onHandleNext) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.ui.Modifier filledModifier = modifier.e(androidx.compose.foundation.layout.i.c);
             float spacing = 16;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(filledModifier, spacing, 0.0F, 2);

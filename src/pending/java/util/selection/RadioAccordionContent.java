@@ -36,7 +36,7 @@ import util.persistentimpl.PersistentLists;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -57,14 +57,14 @@ public final class RadioAccordionContent {
      * One bullet line: an accent-coloured bullet sign followed by the text, spaced 8 apart.
      */
     public static final void bulletRow(String text, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-401346100);
+        Composer composerImpl = composer.startRestartGroup(-401346100);
         // Two bits per parameter: 4 means text changed, 2 means same; 0x30 marks the modifier as
         // static.
         int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | 0x30;
         androidx.compose.ui.Modifier resultModifier;
         // Skips when nothing changed ((dirty & 0x13) == 18) and no forced recomposition was
         // requested.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.AlignmentConstants.rowVertical, composerImpl, 54);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
@@ -118,7 +118,7 @@ public final class RadioAccordionContent {
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1200206177);
+        Composer composerImpl = composer.startRestartGroup(-1200206177);
         int dirty;
         // Each parameter owns two bits of the change mask; they are computed only when the caller
         // left them undecided.
@@ -190,7 +190,7 @@ public final class RadioAccordionContent {
         ReadOnlyList currentBullets;
         // 0x12492493 keeps the "unchanged" bit of each parameter; the body is skipped only if all
         // are unchanged and no recomposition is forced.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {
             composerImpl.startDefaults();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             int flags;

@@ -33,7 +33,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import util.node.SetMeasurePolicy;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -57,7 +57,7 @@ public final class SelectableItemKt {
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1642169933);
+        Composer composerImpl = composer.startRestartGroup(-1642169933);
         // Tracks which arguments changed since the last composition.
         int dirty = ((changed & 6) == 0 ? (composerImpl.changed(title) ? 4 : 2) | changed : changed)
                 | (composerImpl.changed(selected) ? 32 : 16);
@@ -103,7 +103,7 @@ public final class SelectableItemKt {
         Function3 actualTrailing;
         // Skipping is allowed only when every tracked field reads "unchanged or static"; the mask
         // 0x92493 picks the low bit of each field and 599186 is the all-unchanged pattern.
-        if (composerImpl.shouldExecute(dirty3 & 1, (dirty3 & 0x92493) != 599186)) {
+        if (composerImpl.shouldExecute((dirty3 & 0x92493) != 599186, dirty3 & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = companion;

@@ -51,7 +51,7 @@ public final class SelectionLambda implements Function3 {
 
                 // Bit 0 forces execution; otherwise (changed & 17) == 16 means the inputs are
                 // known unchanged, so the group is skipped.
-                if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     // The lazy shop id value is read as a string resource id for the button title.
                     String title = StringResources.stringResource($composer, ((Number) $shopId.getValue()).intValue());
 
@@ -89,7 +89,7 @@ public final class SelectionLambda implements Function3 {
 
                 // With mask 19 the padding bits join the skip test: 18 means padding was unchanged
                 // and no forced run was requested.
-                if ($composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+                if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
                     androidx.compose.ui.Modifier hazeModifier = JsonHelpers.hazeSource($hazeState);
                     // Adds 16 of extra bottom padding on top of the incoming scaffold padding.
                     CombinedPaddingValues combinedPadding = MiscHelpers.combineStates(paddingValues, g.b(0.0F, 0.0F, 0.0F, 16, 7));

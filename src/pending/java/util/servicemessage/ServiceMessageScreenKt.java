@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.Y;
 import androidx.compose.runtime.Composer;
 import util.K0.h$a$a;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import util.Uo.e;
 import util.shape.f;
@@ -28,25 +28,25 @@ import util.v1.g$a$a;
 
 public final class ServiceMessageScreenKt {
     public static final void ServiceMessageCard(final int changed, androidx.compose.ui.Modifier modifier, final String message, Composer composer, final kotlin.jvm.functions.Function0 onDismiss) {
-        ComposerImpl composerImpl = composer.q(789800559);
+        Composer composerImpl = composer.startRestartGroup(789800559);
         // Bits 4 and 32 mark the callback and message as changed since the last composition; 0x180
         // marks the third slot as static.
-        int flags = (composerImpl.l(onDismiss) ? 4 : 2) | changed | (composerImpl.K(message) ? 32 : 16) | 0x180;
+        int flags = (composerImpl.changedInstance(onDismiss) ? 4 : 2) | changed | (composerImpl.changed(message) ? 32 : 16) | 0x180;
         // Skips the body only when no changed bits remain in the 0x93 mask; bit 1 forces
         // execution.
-        if (composerImpl.C(flags & 1, (flags & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            m0.b(onDismiss, androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F), false, ((u) composerImpl.B(f.f)).c.a,
-                    g.a(((n) composerImpl.B(f.d)).c0, 0L, composerImpl, 0, 14), g.b(6, 62),
+            m0.b(onDismiss, androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F), false, ((u) composerImpl.consume(f.f)).c.a,
+                    g.a(((n) composerImpl.consume(f.d)).c0, 0L, composerImpl, 0, 14), g.b(6, 62),
                     util.S0.c.b(293426522, new w0(4, message, onDismiss), composerImpl),
                     composerImpl, flags & 0xe | 0x6000000, 196);
             // The default modifier is what gets stored for restart, so the caller's modifier is
             // dropped on this path.
             modifier = modifierCompanion;
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Registers a restart lambda with the same arguments so this card can recompose by
             // itself.
@@ -57,25 +57,25 @@ public final class ServiceMessageScreenKt {
     public static final void ServiceMessageScreen(final int changed, final androidx.compose.ui.Modifier modifier, final String message, Composer composer, final kotlin.jvm.functions.Function0 onDismiss) {
         k.f(message, "message");
         k.f(onDismiss, "onDismiss");
-        ComposerImpl composerImpl = composer.q(-668987482);
+        Composer composerImpl = composer.startRestartGroup(-668987482);
         int flags;
         // Reads the message only when the caller has not already given its stability in the low
         // bits.
         if ((changed & 6) == 0) {
-            flags = (composerImpl.K(message) ? 4 : 2) | changed;
+            flags = (composerImpl.changed(message) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
-        int dirty = ((changed & 0x30) == 0 ? flags | (composerImpl.l(onDismiss) ? 32 : 16) : flags) | 0x180;
+        int dirty = ((changed & 0x30) == 0 ? flags | (composerImpl.changedInstance(onDismiss) ? 32 : 16) : flags) | 0x180;
         androidx.compose.ui.Modifier usedModifier;
-        if (composerImpl.C(dirty & 1, (dirty & 0x93) != 146)) {
-            Object rememberedState = composerImpl.g();
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object rememberedState = composerImpl.rememberedValue();
             h$a$a empty = Composer.a.a;
             if (rememberedState == empty) {
                 // The visibility state starts at true and is kept across recompositions, so the
                 // screen shows on first composition.
                 rememberedState = new P<>(Boolean.TRUE);
-                composerImpl.E(rememberedState);
+                composerImpl.updateRememberedValue(rememberedState);
             }
             P visibleState = (P) rememberedState;
             r0 transition = v0.e(visibleState, null, composerImpl, 0, 2);
@@ -84,51 +84,51 @@ public final class ServiceMessageScreenKt {
             Boolean running = transition.g();
             // A new effect object is needed when the callback changes (bits 0x70 equal to 32) or
             // when the transition object changes.
-            boolean effectChanged = (dirty & 0x70) == 32 | composerImpl.K(transition);
-            Object rememberedEffect = composerImpl.g();
+            boolean effectChanged = (dirty & 0x70) == 32 | composerImpl.changed(transition);
+            Object rememberedEffect = composerImpl.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
                 rememberedEffect = new DismissEffect(transition, onDismiss, null);
-                composerImpl.E(rememberedEffect);
+                composerImpl.updateRememberedValue(rememberedEffect);
             }
             Function2 effect = (Function2) rememberedEffect;
             e coroutineContext = composerImpl.b_4.i();
             // The effect restarts whenever current state, target state or running status changes,
             // so the dismiss check runs again at every step of the animation.
-            boolean keysChanged = composerImpl.K(currentState) | composerImpl.K(targetState) | composerImpl.K(running);
-            Object rememberedLaunch = composerImpl.g();
+            boolean keysChanged = composerImpl.changed(currentState) | composerImpl.changed(targetState) | composerImpl.changed(running);
+            Object rememberedLaunch = composerImpl.rememberedValue();
             if (keysChanged || rememberedLaunch == empty) {
                 rememberedLaunch = new Y(coroutineContext, effect);
-                composerImpl.E(rememberedLaunch);
+                composerImpl.updateRememberedValue(rememberedLaunch);
             }
             Y launchedEffect = (Y) rememberedLaunch;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Padding of 32 and 8 is applied around the status bar inset.
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g.g(util.C4.c.n(modifierCompanion), 32, 8);
             MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int compoundKeyHash = composerImpl.P;
-            CompositionLocalMap localMap = composerImpl.P();
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(boxModifier, composerImpl);
             B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            composerImpl.s();
+            composerImpl.startReusableNode();
             // Creates the layout node while inserting; otherwise reuses the existing node.
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             J.i(measurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.f);
             J.i(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written only when inserting or when it differs, which avoids
             // needless node updates.
-            if (composerImpl.O || !k.b(composerImpl.g(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !k.b(composerImpl.rememberedValue(), compoundKeyHash)) {
                 F.m(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
             J.i(materializedModifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
-            Object rememberedVisibility = composerImpl.g();
+            Object rememberedVisibility = composerImpl.rememberedValue();
             if (rememberedVisibility == empty) {
                 rememberedVisibility = new util.Aa.u(4);
-                composerImpl.E(rememberedVisibility);
+                composerImpl.updateRememberedValue(rememberedVisibility);
             }
             // Enter is expand plus fade-in and exit is shrink plus fade-out; the inner content
             // gets the visibility state so it can set it to false.
@@ -137,14 +137,14 @@ public final class ServiceMessageScreenKt {
                     androidx.compose.animation.e.q(3, null).b(androidx.compose.animation.e.f(null, 3)),
                     util.S0.c.b(331709571, new util.eh.b(2, visibleState, message), composerImpl), composerImpl, 224304);
             // Closes the box node opened above; it must stay paired with the node start.
-            composerImpl.T(true);
+            composerImpl.endNode();
             usedModifier = modifierCompanion;
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             // A skipped pass keeps the caller's modifier for the next restart.
             usedModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new util.Md.l(changed, 2, usedModifier, message, onDismiss);
         }

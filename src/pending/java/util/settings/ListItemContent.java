@@ -73,21 +73,21 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                     // The low bit together with the 0x11 mask check lets the composer skip the
                     // body when nothing changed. On a skip, the else branch must call w() so the
                     // group is still consumed.
-                    if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         String title = util.B1.e.g(composer, no.dnb.cyrazo.R.string.settings_wipe_cache);
                         RowStyle style = RowStyle.NORMAL;
                         // The click lambda is cached in a composer slot and rebuilt only when the
                         // view model instance changes. This keeps the same callback object across
                         // recompositions.
-                        boolean changed = composer.l(viewModel);
-                        Object onClick = composer.g();
+                        boolean changed = composer.changedInstance(viewModel);
+                        Object onClick = composer.rememberedValue();
                         if (changed || onClick == empty) {
                             onClick = new ClickActionLambda(viewModel, 0);
-                            composer.E(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         ActionRowKt.ActionRow(title, style, (kotlin.jvm.functions.Function0) onClick, null, false, null, composer, 48, 120);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -98,10 +98,10 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.k.f(scope, "$this$GiftWrapping");
-                    if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         content.invoke(composer, Integer.valueOf(0));
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -112,22 +112,22 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.k.f(scope, "$this$BaseListItem");
-                    if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         long backgroundColor;
                         // The two branches use distinct group keys so the composer can tell them
                         // apart. With a logo, the color parsed from the item is used; without one,
                         // the palette card background is used.
                         if (loyalty.getLogo() != null) {
-                            composer.L(-610001554);
-                            composer.D();
+                            composer.startReplaceGroup(-610001554);
+                            composer.endReplaceGroup();
                             backgroundColor = util.Bg.q.b(ColorParsing.parseColor(loyalty.getBackgroundColor()));
                         } else {
-                            composer.L(-609999623);
-                            backgroundColor = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).cardBackground;
-                            composer.D();
+                            composer.startReplaceGroup(-609999623);
+                            backgroundColor = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).cardBackground;
+                            composer.endReplaceGroup();
                         }
                         androidx.compose.ui.graphics.painter.Painter starPainter = util.B1.b.a(no.dnb.cyrazo.R.drawable.ic_star, 0, composer);
-                        long iconTint = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).iconTint;
+                        long iconTint = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).iconTint;
                         // When the logo cannot be loaded, a star icon tinted with the palette icon
                         // color is shown in its place.
                         util.reorder.A fallbackPainter = util.C3.h.i(starPainter, new G(5, iconTint), 0.0F, composer, 12);
@@ -143,32 +143,32 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                                 width, height), backgroundColor, r0.a);
                         // Emit a box layout node that hosts the logo
                         MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-                        int keyHash = composer.F();
-                        CompositionLocalMap localMap = composer.z();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.c(boxModifier, composer);
                         androidx.compose.ui.node.ComposeUiNode.H0.getClass();
                         B$a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                         // A node can only be emitted inside an applier. With none present the
                         // helper is called and the method throws instead of returning.
-                        if (composer.u() == null) {
+                        if (composer.getApplier() == null) {
                             util.Ei.t.g();
                             throw null;
                         }
-                        composer.s();
+                        composer.startReusableNode();
                         // While inserting, a new node is created from the factory; otherwise the
                         // existing node is reused. The same steps must run in the same order
                         // either way so the slot table stays aligned.
-                        if (composer.n()) {
-                            composer.m(factory);
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.A();
+                            composer.useNode();
                         }
                         util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
                         util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                         g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                         // The key hash is written only on insert or when it differs from the
                         // stored value, which avoids redundant writes on recomposition.
-                        if (composer.n() || !util.gp.k.b(composer.g(), keyHash)) {
+                        if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), keyHash)) {
                             util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
                         }
                         util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -177,9 +177,9 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                                 height), 4), null, null, 0.0F, null, composer, 48, 120);
                         // This closes the node opened by s() above. Removing it would leave the
                         // group unbalanced.
-                        composer.J();
+                        composer.endNode();
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -191,11 +191,11 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                     int intValue = (Integer) arg3;
                     // defaultFlag is always false here, so this is the same skip test as in the
                     // other variants.
-                    if (composer.C(intValue & 1, (intValue & 0x11) != 16 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : defaultFlag, intValue & 1)) {
                         SectionCardKt.SectionCard(util.S0.c.b(-1298861890, new OverlayContentLambda(state, 3), composer), null, null, null, false, null,
                                 null, composer, 6, 126);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -220,7 +220,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.k.f(scope, "$this$item");
-                    if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Modifier imageModifier = TestTagKt.a(modifierCompanion, "TAG_WISH_LIST_DETAILS_IMAGE");
                         CyrazoImage image = details.image;
                         WishListImageKt.WishListImage(CyrazoImage.$stable | 0x1b0, imageModifier, image, composer);
@@ -230,37 +230,37 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                         String nameLabel = util.B1.e.f(no.dnb.cyrazo.R.string.wish_list_details_name_a11y_label,
                                 new Object[]{details.name}, composer);
                         Modifier nameModifier = TestTagKt.a(modifierCompanion, "TAG_WISH_LIST_DETAILS_NAME");
-                        boolean changed = composer.K(nameLabel);
-                        Object semantics = composer.g();
+                        boolean changed = composer.changed(nameLabel);
+                        Object semantics = composer.rememberedValue();
                         if (changed || semantics == empty) {
                             semantics = new ContentDescriptionLambda(nameLabel, 6);
-                            composer.E(semantics);
+                            composer.updateRememberedValue(semantics);
                         }
                         Modifier labelledModifier = util.D1.q.b(nameModifier, false, (kotlin.jvm.functions.Function1) semantics);
                         String name = details.name;
                         androidx.compose.runtime.StaticProvidableCompositionLocal typographyLocal = BrandBadge.localTypography;
-                        TextStyle titleStyle = ((Typography) composer.B(typographyLocal)).titleStyle;
+                        TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
                         H5.b(name, labelledModifier, 0L, 0L, null, 0L, null, new util.R1.h(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0,
                                 65020);
                         // A missing subtitle still opens a group under its own key, and the D()
                         // that follows closes whichever group was opened. Both paths must open
                         // exactly one group.
                         if (details.subtitle != null) {
-                            composer.L(-1259955943);
+                            composer.startReplaceGroup(-1259955943);
                             util.n1.c.b(SizeKt.e(modifierCompanion, 2), composer);
                             Modifier subtitleModifier = TestTagKt.a(modifierCompanion,
                                     "TAG_WISH_LIST_DETAILS_SUBTITLE");
                             String subtitle = details.subtitle;
-                            TextStyle bodyStyle = ((Typography) composer.B(typographyLocal)).bodyStyle;
-                            H5.b(subtitle, subtitleModifier, ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).tertiaryText, 0L, null, 0L, null, null, 0L, 0, false, 0,
+                            TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
+                            H5.b(subtitle, subtitleModifier, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).tertiaryText, 0L, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, bodyStyle, composer, 48, 0, 65528);
                         } else {
-                            composer.L(-1273692663);
+                            composer.startReplaceGroup(-1273692663);
                         }
-                        composer.D();
+                        composer.endReplaceGroup();
                         util.n1.c.b(SizeKt.e(modifierCompanion, 24), composer);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }

@@ -57,7 +57,7 @@ public final class ListRowContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.k.f(scope, "$this$DefaultListItem");
-                    if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         settings.getClass();
                         String fallbackTag = util.B1.e.g(composer, no.dnb.cyrazo.R.string.app_language);
                         AppLanguage language;
@@ -98,7 +98,7 @@ public final class ListRowContent implements kotlin.jvm.functions.Function3 {
                         String label = util.B1.e.g(composer, language.getLabelRes());
                         ListItemParts.INSTANCE.TrailingLabel(label, null, false, composer, 0, 6);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -112,30 +112,30 @@ public final class ListRowContent implements kotlin.jvm.functions.Function3 {
                     // The change bits are computed only when the caller left them unset, depending
                     // on whether the scope changed.
                     if ((intValue & 6) == 0) {
-                        intValue |= !composer.K(scope) ? 2 : changedBit;
+                        intValue |= !composer.changed(scope) ? 2 : changedBit;
                     }
-                    if (composer.C(intValue & 1, (intValue & 0x13) != 18 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18 ? true : defaultFlag, intValue & 1)) {
                         androidx.compose.runtime.internal.ComposableLambdaImpl icon = util.S0.c.b(-710365296, new VoiceCardLambda(response, 2), composer);
                         String title = response.getTitle();
                         StaticProvidableCompositionLocal colorsLocal = BrandBadge.localBadgeShapes;
-                        util.G1.b titleText = util.C3.b.n(title, ((ColorPalette) composer.B(colorsLocal)).primaryText);
+                        util.G1.b titleText = util.C3.b.n(title, ((ColorPalette) composer.consume(colorsLocal)).primaryText);
                         String text = response.getText();
                         util.G1.b bodyText;
                         if (text == null) {
-                            composer.L(-1200635986);
-                            composer.D();
+                            composer.startReplaceGroup(-1200635986);
+                            composer.endReplaceGroup();
                             bodyText = null;
                         } else {
-                            composer.L(99817139);
-                            bodyText = util.C3.b.n(text, ((ColorPalette) composer.B(colorsLocal)).secondaryText);
-                            composer.D();
+                            composer.startReplaceGroup(99817139);
+                            bodyText = util.C3.b.n(text, ((ColorPalette) composer.consume(colorsLocal)).secondaryText);
+                            composer.endReplaceGroup();
                         }
                         // A null body is replaced with an empty text so the card always receives
                         // one.
                         InfoCardKt.InfoCard(scope, icon, titleText, null, bodyText == null ? new util.G1.b("") : bodyText, null, null, false, 0L, null,
                                 composer, intValue & 0xe | 0x30, 0, 1012);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -146,12 +146,12 @@ public final class ListRowContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.k.f(scope, "$this$item");
-                    if (composer.C(intValue & 1, (intValue & 0x11) != 16 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : defaultFlag, intValue & 1)) {
                         MessageBannerKt.MessageBanner(error.message, MessageKind.ERROR,
                                 PaddingKt.g(Modifier.Companion.b, 16, 8), null, composer, 432,
                                 8);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -162,12 +162,12 @@ public final class ListRowContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.k.f(scope, "$this$InfoCardScreen");
-                    if (composer.C(intValue & 1, (intValue & 0x11) != 16 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : defaultFlag, intValue & 1)) {
                         PrimaryButtonKt.PrimaryButton(util.B1.e.g(composer, no.dnb.cyrazo.R.string.new_signup_source_of_funds_info_primary_button_title),
                                 onClick, null, "TAG_SIGN_UP_SOURCE_OF_FUNDS_SPLASH_SCREEN_PRIMARY_BUTTON", false, null, null,
                                 composer, 3072, 116);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -178,12 +178,12 @@ public final class ListRowContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                     int intValue = (Integer) arg3;
                     util.gp.k.f(scope, "$this$BaseListItem");
-                    if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         String disclaimer = util.B1.e.f(no.dnb.cyrazo.R.string.payment_agreement_payment_disclaimer_text,
                                 new Object[]{value}, composer);
                         ListItemParts.INSTANCE.SupportingText(disclaimer, null, 0L, null, 0, 0, composer, 0, 62);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -210,21 +210,21 @@ public final class ListRowContent implements kotlin.jvm.functions.Function3 {
                     // not supply them. True shows the loading view and false shows the full-size
                     // error view.
                     if ((intValue & 6) == 0) {
-                        intValue |= !composer.d(booleanValue) ? 2 : changedBit;
+                        intValue |= !composer.changed(booleanValue) ? 2 : changedBit;
                     }
-                    if (composer.C(intValue & 1, (intValue & 0x13) != 18 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18 ? true : defaultFlag, intValue & 1)) {
                         if (booleanValue) {
-                            composer.L(-300887329);
+                            composer.startReplaceGroup(-300887329);
                             StatusViewsKt.LoadingView(state.loadingText, null, 0L, null, composer, 0, 14);
-                            composer.D();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.L(-300706258);
+                            composer.startReplaceGroup(-300706258);
                             FillElement fillModifier = SizeKt.c;
                             ErrorViewKt.ErrorView(state.errorText, fillModifier, 0L, false, 0L, null, composer, 48, 60);
-                            composer.D();
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }

@@ -25,15 +25,15 @@ public final class SettingsGroupContent implements Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
         int changed = (Integer) p3;
         Intrinsics.checkNotNullParameter(scope, "$this$ListGroup");
-        if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String pushTitle = util.B1.e.g(composer, R.string.settings_push_notifications);
             SettingsViewModel settingsViewModel = this.$viewModel;
-            boolean pushChanged = composer.l(settingsViewModel);
-            Object onPushClick = composer.g();
+            boolean pushChanged = composer.changedInstance(settingsViewModel);
+            Object onPushClick = composer.rememberedValue();
             util.K0.h$a$a empty = androidx.compose.runtime.Composer.a.a;
             if (pushChanged || onPushClick == empty) {
                 onPushClick = new LambdaDispatcher(settingsViewModel, 0);
-                composer.E(onPushClick);
+                composer.updateRememberedValue(onPushClick);
             }
             ListItemsKt.ListItemWithCheckbox(pushTitle, null, (Function0) onPushClick, null, false, null, 0L, 0L, SettingsLambdaHolder.itemLambda, composer, 100663296, 250);
             float f = 16;
@@ -42,11 +42,11 @@ public final class SettingsGroupContent implements Function3 {
 
 
             String languageTitle = util.B1.e.g(composer, R.string.settings_language);
-            boolean languageChanged = composer.l(settingsViewModel);
-            Object onLanguageClick = composer.g();
+            boolean languageChanged = composer.changedInstance(settingsViewModel);
+            Object onLanguageClick = composer.rememberedValue();
             if (languageChanged || onLanguageClick == empty) {
                 onLanguageClick = new ActionReference(settingsViewModel, 0);
-                composer.E(onLanguageClick);
+                composer.updateRememberedValue(onLanguageClick);
             }
             ListItemsKt.ListItemWithCheckbox(languageTitle, null, (Function0) onLanguageClick, null, false, null, 0L, 0L,
                     util.S0.c.b(-228660473, new ListRowContent(this.$state, 0), composer), composer, 100663296, 250);
@@ -54,22 +54,22 @@ public final class SettingsGroupContent implements Function3 {
 
 
             String soundTitle = util.B1.e.g(composer, R.string.settings_sound_effects);
-            boolean soundChanged = composer.l(settingsViewModel);
-            Object onSoundChange = composer.g();
+            boolean soundChanged = composer.changedInstance(settingsViewModel);
+            Object onSoundChange = composer.rememberedValue();
             if (soundChanged || onSoundChange == empty) {
                 onSoundChange = new LambdaDispatcher2(settingsViewModel, 0);
-                composer.E(onSoundChange);
+                composer.updateRememberedValue(onSoundChange);
             }
             ListItemsKt.ListItemWithSwitch(soundTitle, (Function1) onSoundChange, this.$state.soundEffectsEnabled, null, null, null, null, false, false, null, 0L, 0L, composer, 0, 4088);
             util.G0.R0.a(0.0F, 6, 6, 0L, androidx.compose.foundation.layout.g.h(modifier, f, 0.0F, 2), composer);
 
 
             String calculatorTitle = util.B1.e.g(composer, R.string.settings_show_calculator);
-            boolean calculatorChanged = composer.l(settingsViewModel);
-            Object onCalculatorChange = composer.g();
+            boolean calculatorChanged = composer.changedInstance(settingsViewModel);
+            Object onCalculatorChange = composer.rememberedValue();
             if (calculatorChanged || onCalculatorChange == empty) {
                 onCalculatorChange = new SettingsCallbacks(settingsViewModel, 0);
-                composer.E(onCalculatorChange);
+                composer.updateRememberedValue(onCalculatorChange);
             }
             ListItemsKt.ListItemWithSwitch(calculatorTitle, (Function1) onCalculatorChange, this.$state.calculatorEnabled, null, null, null, null, false, false, null, 0L, 0L, composer, 0, 4088);
 
@@ -78,16 +78,16 @@ public final class SettingsGroupContent implements Function3 {
 
 
             String darkModeTitle = util.B1.e.g(composer, R.string.settings_dark_mode);
-            boolean darkModeChanged = composer.l(settingsViewModel);
-            Object onDarkModeClick = composer.g();
+            boolean darkModeChanged = composer.changedInstance(settingsViewModel);
+            Object onDarkModeClick = composer.rememberedValue();
             if (darkModeChanged || onDarkModeClick == empty) {
                 onDarkModeClick = new ThemeActionReference(settingsViewModel);
-                composer.E(onDarkModeClick);
+                composer.updateRememberedValue(onDarkModeClick);
             }
             ListItemsKt.ListItemWithCheckbox(darkModeTitle, null, (Function0) onDarkModeClick, null, false, null, 0L, 0L,
                     util.S0.c.b(-887726554, new SettingsRowContent(this.$state, 0), composer), composer, 100663296, 250);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

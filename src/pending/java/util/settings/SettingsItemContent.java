@@ -28,12 +28,12 @@ public final class SettingsItemContent implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     Intrinsics.checkNotNullParameter(scope, "$this$DefaultListItem");
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(R.drawable.ic_caret_external_24, 0, composer);
-                        long tint = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorTintSecondary;
+                        long tint = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorTintSecondary;
                         ListItemComposables.INSTANCE.Icon(0, 10, tint, null, null, composer, painter);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -41,10 +41,10 @@ public final class SettingsItemContent implements Function3 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         GroupedItems.Item("Group 1 Item 1", null, composer, 6);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -54,8 +54,8 @@ public final class SettingsItemContent implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     Intrinsics.checkNotNullParameter(scope, "<this>");
-                    if (!composer.C(changed & 1, (changed & 0x11) != 16)) {
-                        composer.w();
+                    if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -24,17 +24,17 @@ public final class SettingsListItemFactory implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    composer.L(762645786);
+                    composer.startReplaceGroup(762645786);
                     TopBarModel.Action.TextAction textAction = new TopBarModel.Action.TextAction(
                             util.B1.e.g(composer, R.string.profile_option_settings), 0L, onClick, false, null, 26);
-                    composer.D();
+                    composer.endReplaceGroup();
                     return textAction;
                 }
             default:
                 {
-                    composer.L(1613702548);
+                    composer.startReplaceGroup(1613702548);
                     TopBarModel.Action.IconAction iconAction = new TopBarModel.Action.IconAction(null, 63, false, onClick);
-                    composer.D();
+                    composer.endReplaceGroup();
                     return iconAction;
                 }
         }

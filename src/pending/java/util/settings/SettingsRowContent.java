@@ -40,7 +40,7 @@ public final class SettingsRowContent implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     Intrinsics.checkNotNullParameter(scope, "$this$DefaultListItem");
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ThemeMode darkMode = state.darkMode;
                         int textRes;
                         switch (darkMode) {
@@ -57,7 +57,7 @@ public final class SettingsRowContent implements Function3 {
                         String text = util.B1.e.g(composer, textRes);
                         ListItemComposables.INSTANCE.BodyText(text, null, false, composer, 0, 6);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -68,34 +68,34 @@ public final class SettingsRowContent implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     Intrinsics.checkNotNullParameter(scope, "$this$BaseListItem");
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         androidx.compose.foundation.layout.RowMeasurePolicy measurePolicy = util.l0.m0.a(androidx.compose.foundation.layout.Arrangement.a, androidx.compose.ui.Alignment.a.k, composer, 48);
-                        int compositeKeyHash = composer.F();
-                        androidx.compose.runtime.CompositionLocalMap localMap = composer.z();
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(androidx.compose.ui.Modifier.Companion, composer);
                         util.v1.B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-                        if (composer.u() == null) {
+                        if (composer.getApplier() == null) {
                             util.Ei.t.g();
                             throw null;
                         }
-                        composer.s();
-                        if (composer.n()) {
-                            composer.m(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.A();
+                            composer.useNode();
                         }
                         util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
                         util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                         util.v1.g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-                        if (composer.n() || !Intrinsics.areEqual(composer.g(), compositeKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         util.Bd.J.i(modifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                         String title = loyalty.getTitle();
                         ListItemComposables.INSTANCE.TitleText(title, null, 0L, null, 0, 0, composer, 0, 62);
-                        composer.J();
+                        composer.endNode();
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -106,12 +106,12 @@ public final class SettingsRowContent implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     Intrinsics.checkNotNullParameter(scope, "$this$DefaultListItem");
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
-                        androidx.compose.ui.text.TextStyle style = ((StyleSet) composer.B(BrandBadge.localTextStyles)).body;
-                        util.G0.H5.b(text, null, ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).textColor, 0L, null,
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        androidx.compose.ui.text.TextStyle style = ((StyleSet) composer.consume(BrandBadge.localTextStyles)).body;
+                        util.G0.H5.b(text, null, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).textColor, 0L, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -122,19 +122,19 @@ public final class SettingsRowContent implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
                     Intrinsics.checkNotNullParameter(scope, "$this$Default");
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String reportLabel = util.B1.e.g(composer, R.string.wish_list_details_menu_option_report);
-                        boolean viewModelChanged = composer.l(viewModel);
-                        Object onReport = composer.g();
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object onReport = composer.rememberedValue();
                         if (viewModelChanged || onReport == androidx.compose.runtime.Composer.a.a) {
                             onReport = new ReceiverActionA(viewModel, 4);
-                            composer.E(onReport);
+                            composer.updateRememberedValue(onReport);
                         }
                         Function0 onReportClick = (Function0) onReport;
                         List menuItems = util.B3.b.k(new AppBarComponents.MenuItem(reportLabel, onReportClick, 12));
                         AppBarComponents.INSTANCE.OverflowMenu(menuItems, null, 0L, null, composer, 0);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -40,7 +40,7 @@ import util.resources.StringResources;
 import util.navigation2.StringRouteActions;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -51,7 +51,7 @@ import util.userlist.UserListWizardKt;
 
 public final class CreateSettlementParticipantsScreenKt {
     public static final void CreateParticipantsContent(CreateParticipantsViewState createParticipantsViewState, Function0 function0, Function1 function1, Function0 function02, Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(494284508);
+        Composer composerImpl = composer.startRestartGroup(494284508);
         int i2;
         if ((i & 6) == 0) {
             i2 = (((i & 8) == 0 ? composerImpl.changed(createParticipantsViewState) : composerImpl.changedInstance(createParticipantsViewState)) ? 4 : 2) | i;
@@ -70,7 +70,7 @@ public final class CreateSettlementParticipantsScreenKt {
         if ((i & 24576) == 0) {
             i2 |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             UserListWizardKt.UserListWizard(new UserListWizardConfiguration(StringResources.stringResource(composerImpl, R.string.settlements_create_participant_title), StringResources.stringResource(composerImpl, R.string.settlements_create_participant_subtitle), StringResources.stringResource(composerImpl, R.string.settlements_create_participant_create_primary_button), StringResources.stringResource(composerImpl, R.string.settlements_create_participant_add_participant), createParticipantsViewState.participants, false, createParticipantsViewState.buttonState, createParticipantsViewState.buttonEnabled, createParticipantsViewState.dialogState, createParticipantsViewState.errorMessage, function0, function1, function02), modifier, composerImpl, UserListWizardConfiguration.stableBits | ((i2 >> 9) & 112));
         } else {
             composerImpl.skipToGroupEnd();
@@ -85,13 +85,13 @@ public final class CreateSettlementParticipantsScreenKt {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(function1, "onNavigateToContactPicker");
         Intrinsics.checkNotNullParameter(profileViewModel, "parentViewModel");
-        ComposerImpl composerImpl = composer.startRestartGroup(718772410);
+        Composer composerImpl = composer.startRestartGroup(718772410);
         int flags = i | (composerImpl.changedInstance(navController) ? 4 : 2) | (composerImpl.changedInstance(function1) ? 32 : 16)
                 | (composerImpl.changedInstance(stringRouteActions) ? 256 : 128) | (composerImpl.changedInstance(agreementRouteLambda) ? 2048 : 1024)
                 | (composerImpl.changedInstance(screenLockNavAction) ? 16384 : 8192) | (composerImpl.changedInstance(profileViewModel) ? 131072 : 65536)
                 | (composerImpl.changed(modifier) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(createSettlementParticipantsViewModel) ? 8388608 : 4194304);
-        if (composerImpl.shouldExecute(flags & 1, (4793491 & flags) != 4793490)) {
+        if (composerImpl.shouldExecute((4793491 & flags) != 4793490, flags & 1)) {
             composerImpl.startDefaults();
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();

@@ -42,7 +42,7 @@ import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
@@ -66,7 +66,7 @@ public final class CreateSettlementOrBoxScreenKt {
      */
     public static final void CreateSettlementOrBoxContent(final Function0 onCreateBoxClick, final Function0 onCreateSettlementClick, final androidx.compose.ui.Modifier modifier, Composer $composer, final int $changed) {
         // The key is fixed for this composable; changing it resets state remembered inside it.
-        ComposerImpl $composer2 = $composer.startRestartGroup(-1894111699);
+        Composer $composer2 = $composer.startRestartGroup(-1894111699);
         int $dirty;
         // Two bits per parameter: 4, 32 or 256 mean changed, 2, 16 or 128 mean unchanged. The
         // parameter is compared only when the caller left its bits at 0.
@@ -83,7 +83,7 @@ public final class CreateSettlementOrBoxScreenKt {
         }
         // 147 masks the three parameter slots plus bit 1; 146 means all three are unchanged, so
         // the body may be skipped.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer2.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             // The outer column scrolls vertically and pads for system insets before the caller's
             // modifier is applied.
             final androidx.compose.ui.Modifier scrollModifier = InsetsModifiers.insetsPadding(ComposeUtils.verticalScroll(androidx.compose.foundation.layout.i.c, ComposeUtils.rememberScrollState($composer2), true));
@@ -167,7 +167,7 @@ public final class CreateSettlementOrBoxScreenKt {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(onCreateSettlement, "onCreateSettlement");
-        ComposerImpl $composer2 = $composer.startRestartGroup(-551007676);
+        Composer $composer2 = $composer.startRestartGroup(-551007676);
         // 0x2c00 marks modifier and viewModel as already settled by defaults, so only the first
         // three parameters are compared.
         int $dirty = $changed | ($composer2.changedInstance(navController) ? 4 : 2) | ($composer2.changedInstance(onNavigateBack) ? 32 : 16)
@@ -177,7 +177,7 @@ public final class CreateSettlementOrBoxScreenKt {
         ScreenHelpers viewModel2;
         // 0x2493 masks the five parameter slots plus bit 1; 9362 means everything is unchanged and
         // skippable.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer2.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             $composer2.startDefaults();
             int $dirty2;
             // On a restart with defaults still valid, the stored modifier and viewModel are reused

@@ -38,7 +38,7 @@ public final class SettlementOrBoxListContent implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$ListGroup");
                     // Skips work when the changed bits (0x11) equal 16, meaning no input changed
                     // and the composer allows skipping; otherwise the body runs.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         String title = StringResources.stringResource(composer, R.string.settlement_title);
                         String subtitle = StringResources.stringResource(composer, R.string.settlement_subtitle);
                         // Clicking the settlement item calls the stored onClick; 8116 selects
@@ -58,7 +58,7 @@ public final class SettlementOrBoxListContent implements Function3 {
                     // Same pattern as variant 0, but the scope is checked under the InfoCardScreen
                     // receiver name.
                     Intrinsics.checkNotNullParameter(scope, "$this$InfoCardScreen");
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         ActionButtonKt.ActionButton(StringResources.stringResource(composer,
                                 R.string.ongoing_due_diligence_overdue_splash_info_primary_button_title),
                                 onClick, null, "TAG_ONGOING_DUE_DILIGENCE_OVERDUE_SPLASH_SCREEN_PRIMARY_BUTTON", false,

@@ -44,35 +44,35 @@ public final class SettlementComponents {
      * used.
      */
     public static final void ExpenseFeedList(kotlinx.collections.immutable.ImmutableList feed, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1911168446);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1911168446);
         // Bit 48 marks the modifier slot as static, so only the feed decides whether this call can
         // be skipped. The feed bit is 4 when it changed and 2 when it did not.
-        int dirty = (composerImpl.K(feed) ? 4 : 2) | changed | 48;
+        int dirty = (composerImpl.changed(feed) ? 4 : 2) | changed | 48;
         androidx.compose.ui.Modifier usedModifier;
         // Skips only when the feed bits report "unchanged" (18 under mask 19). Otherwise the list
         // is recomposed.
-        if (composerImpl.C(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             I listState = P.a(composerImpl);
             androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidthModifier = androidx.compose.foundation.layout.i.d(defaultModifier, 1.0f);
             androidx.compose.foundation.layout.Arrangement.i spacing = androidx.compose.foundation.layout.Arrangement.g(16);
             h0 contentPadding = androidx.compose.foundation.layout.g.b(0.0f, 16, 0.0f, 16, 5);
-            Object rememberedContent = composerImpl.g();
+            Object rememberedContent = composerImpl.rememberedValue();
             // The item-content lambda is rebuilt only when the feed changed or nothing is
             // remembered yet. A stale lambda would keep rendering the old feed.
             if (((dirty & 14) == 4) || rememberedContent == androidx.compose.runtime.Composer.a.a) {
                 rememberedContent = new LandingStateHandler(feed, 2);
-                composerImpl.E(rememberedContent);
+                composerImpl.updateRememberedValue(rememberedContent);
             }
             // This value is passed to the restart lambda so that a recomposition repeats with the
             // same modifier that was actually used.
             usedModifier = defaultModifier;
             util.n0.b.a(fillWidthModifier, listState, contentPadding, true, spacing, androidx.compose.ui.Alignment.a.n, null, false, null, (kotlin.jvm.functions.Function1) rememberedContent, composerImpl, 224640, 448);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Registers how to recompose this scope on its own; changed is passed unchanged so the
             // skip bits stay consistent.
@@ -86,31 +86,31 @@ public final class SettlementComponents {
      */
     public static final void SettlementFeedContent(SettlementFeedViewState settlementFeedViewState, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         int dirty;
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(2115137975);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(2115137975);
         // Each argument has two bits in changed. When the caller left them at 0, this call
         // compares the argument itself and sets 4/32 for changed or 2/16 for unchanged.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.K(settlementFeedViewState) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(settlementFeedViewState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.K(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.C(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             MeasurePolicy boxPolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int keyHash = composerImpl.P;
-            CompositionLocalMap localMap = composerImpl.P();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(modifier, composerImpl);
             androidx.compose.ui.node.LayoutNode.a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // Starts a layout node. While inserting (O), a new node is created; otherwise the
             // existing node is reused. The measure policy, locals, key hash and modifier setters
             // must follow in this order before the children.
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             androidx.compose.ui.node.ComposeUiNode.a.b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             J.i(boxPolicy, composerImpl, setMeasurePolicy);
@@ -119,47 +119,47 @@ public final class SettlementComponents {
             androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written only on insert or when it differs, so unchanged nodes avoid
             // a redundant update.
-            if (composerImpl.O || !util.gp.k.b(composerImpl.g(), keyHash)) {
+            if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), keyHash)) {
                 F.m(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             J.i(boxModifier, composerImpl, setModifier);
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composerImpl, 0);
-            int columnKeyHash = composerImpl.P;
-            CompositionLocalMap columnLocalMap = composerImpl.P();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(fillMaxSize, composerImpl);
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             J.i(columnPolicy, composerImpl, setMeasurePolicy);
             J.i(columnLocalMap, composerImpl, setCompositionLocals);
-            if (composerImpl.O || !util.gp.k.b(composerImpl.g(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), columnKeyHash)) {
                 F.m(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             J.i(columnModifier, composerImpl, setModifier);
             if (settlementFeedViewState.showErrorMessage) {
                 // Distinct group keys for the two branches keep the slot tables apart when the
                 // error message appears or disappears. T(false) closes whichever group was opened.
-                composerImpl.L(-1546694197);
+                composerImpl.startReplaceGroup(-1546694197);
                 androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 16);
                 MessageBox.show(settlementFeedViewState.errorMessage, CardStatus.ERROR, paddedModifier, null, composerImpl, 432, 8);
             } else {
-                composerImpl.L(-1552270105);
+                composerImpl.startReplaceGroup(-1552270105);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceGroup();
             LoadingIndicatorKt.LoadingIndicator(settlementFeedViewState.showLoading, fillMaxSize, 0L, false, 0L, null, composerImpl, 48, 60);
             ExpenseFeedList(settlementFeedViewState.feed, null, composerImpl, 0);
             // Closes the column node, then the box node, in the reverse order they were opened.
-            composerImpl.T(true);
-            composerImpl.T(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposeWrapperLambda(settlementFeedViewState, changed, 2, modifier);
         }
@@ -179,79 +179,79 @@ public final class SettlementComponents {
         util.gp.k.f(onNavigateToExpenseDetails, "onNavigateToExpenseDetails");
         util.gp.k.f(settlementDetailsState, "settlementDetailsState");
         util.gp.k.f(onScrollToBottom, "onScrollToBottom");
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1619594733);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1619594733);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.l(onNavigateToSummary) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onNavigateToSummary) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.l(refreshSettlementDetails) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(refreshSettlementDetails) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.l(updateSettlementCanBeDeleted) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(updateSettlementCanBeDeleted) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             // For settlementDetails, bit 4096 in changed selects an identity comparison (l)
             // instead of an equality comparison (K).
-            dirty |= ((changed & 4096) != 0 ? composerImpl.l(settlementDetails) : composerImpl.K(settlementDetails)) ? 2048 : 1024;
+            dirty |= ((changed & 4096) != 0 ? composerImpl.changedInstance(settlementDetails) : composerImpl.changed(settlementDetails)) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.d(loadTrigger) ? 16384 : 8192;
+            dirty |= composerImpl.changed(loadTrigger) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composerImpl.l(onNavigateToExpenseDetails) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onNavigateToExpenseDetails) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            dirty |= composerImpl.K(settlementDetailsState) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(settlementDetailsState) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= composerImpl.l(onScrollToBottom) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onScrollToBottom) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            dirty |= composerImpl.K(modifier) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(modifier) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
-            dirty |= composerImpl.l(settlementFeedViewModel) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(settlementFeedViewModel) ? 536870912 : 268435456;
         }
         // The subtitle overflows the first int of change bits, so it gets its own flags with 4 for
         // changed.
-        int subtitleDirty = composerImpl.K(subtitle) ? 4 : 2;
+        int subtitleDirty = composerImpl.changed(subtitle) ? 4 : 2;
         // 306783378 is the value where every two-bit slot reads "unchanged". Any changed argument,
         // including the subtitle, forces recomposition.
-        if (composerImpl.C(dirty & 1, (dirty & 306783379) != 306783378 || (subtitleDirty & 3) != 2)) {
-            composerImpl.s0();
+        if (composerImpl.shouldExecute((dirty & 306783379) != 306783378 || (subtitleDirty & 3) != 2, dirty & 1)) {
+            composerImpl.startDefaults();
             // On a default-only restart that is not skippable, the defaults section is skipped
             // with w().
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.w();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             }
-            composerImpl.U();
-            Object rememberedFlag = composerImpl.g();
+            composerImpl.endDefaults();
+            Object rememberedFlag = composerImpl.rememberedValue();
             androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
             // The flag starts false and persists across recompositions. The event effect sets it,
             // and the reset effect clears it after scrolling.
             if (rememberedFlag == empty) {
                 rememberedFlag = util.Ag.r.n(Boolean.FALSE);
-                composerImpl.E(rememberedFlag);
+                composerImpl.updateRememberedValue(rememberedFlag);
             }
             MutableState scrollToBottomRequested = (MutableState) rememberedFlag;
-            boolean subtitleEffectChanged = ((subtitleDirty & 14) == 4) | composerImpl.l(settlementFeedViewModel);
-            Object rememberedSubtitleEffect = composerImpl.g();
+            boolean subtitleEffectChanged = ((subtitleDirty & 14) == 4) | composerImpl.changedInstance(settlementFeedViewModel);
+            Object rememberedSubtitleEffect = composerImpl.rememberedValue();
             if (subtitleEffectChanged || rememberedSubtitleEffect == empty) {
                 rememberedSubtitleEffect = new FeedSubtitleEffect(subtitle, settlementFeedViewModel, null);
-                composerImpl.E(rememberedSubtitleEffect);
+                composerImpl.updateRememberedValue(rememberedSubtitleEffect);
             }
             L.e(subtitle, composerImpl, (kotlin.jvm.functions.Function2) rememberedSubtitleEffect);
-            boolean viewModelChanged = composerImpl.l(settlementFeedViewModel);
+            boolean viewModelChanged = composerImpl.changedInstance(settlementFeedViewModel);
             int detailsDirty = dirty & 7168;
             // The details effect restarts when the view model changes, or when settlementDetails
             // changed under the comparison chosen by bit 4096.
-            boolean detailsEffectChanged = viewModelChanged | (detailsDirty == 2048 || ((dirty & 4096) != 0 && composerImpl.l(settlementDetails)));
-            Object rememberedDetailsEffect = composerImpl.g();
+            boolean detailsEffectChanged = viewModelChanged | (detailsDirty == 2048 || ((dirty & 4096) != 0 && composerImpl.changedInstance(settlementDetails)));
+            Object rememberedDetailsEffect = composerImpl.rememberedValue();
             if (detailsEffectChanged || rememberedDetailsEffect == empty) {
                 rememberedDetailsEffect = new LoadDetailsEffect(settlementFeedViewModel, settlementDetails, null);
-                composerImpl.E(rememberedDetailsEffect);
+                composerImpl.updateRememberedValue(rememberedDetailsEffect);
             }
             kotlin.jvm.functions.Function2 loadDetailsEffect = (kotlin.jvm.functions.Function2) rememberedDetailsEffect;
             SettlementDetails.Companion detailsCompanion = SettlementDetails.Companion;
@@ -261,14 +261,14 @@ public final class SettlementComponents {
             // The remembered event handler is recreated only if one of the three callbacks it
             // captures changed. Otherwise events would reach stale callbacks.
             int eventHandlerChanged = ((dirty & 458752) == 131072 ? 1 : 0) | ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0);
-            Object rememberedEventHandler = composerImpl.g();
+            Object rememberedEventHandler = composerImpl.rememberedValue();
             if (eventHandlerChanged != 0 || rememberedEventHandler == empty) {
                 SettlementEventEffect eventEffect = new SettlementEventEffect(onNavigateToExpenseDetails, onNavigateToSummary, updateSettlementCanBeDeleted, scrollToBottomRequested, null);
-                composerImpl.E(eventEffect);
+                composerImpl.updateRememberedValue(eventEffect);
                 rememberedEventHandler = eventEffect;
             }
             kotlin.jvm.functions.Function2 eventHandler = (kotlin.jvm.functions.Function2) rememberedEventHandler;
-            LifecycleOwner lifecycleOwner = composerImpl.B(util.W2.c.a);
+            LifecycleOwner lifecycleOwner = composerImpl.consume(util.W2.c.a);
             androidx.lifecycle.Lifecycle.b minActiveState = androidx.lifecycle.Lifecycle.b.STARTED;
             kotlin.jvm.internal.SpreadBuilder spreadBuilder = new kotlin.jvm.internal.SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.a;
@@ -279,19 +279,19 @@ public final class SettlementComponents {
             spreadBuilder.b(noKeys);
             ArrayList<Object> keyList = spreadBuilder.a;
             Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);
-            boolean collectorChanged = composerImpl.l(eventHandler) | composerImpl.l(lifecycleOwner);
-            boolean collectorKeysChanged = composerImpl.i(minActiveState.ordinal()) | collectorChanged | composerImpl.l(coroutineContext) | composerImpl.l(effectFlow);
-            Object rememberedCollector = composerImpl.g();
+            boolean collectorChanged = composerImpl.changedInstance(eventHandler) | composerImpl.changedInstance(lifecycleOwner);
+            boolean collectorKeysChanged = composerImpl.changed(minActiveState.ordinal()) | collectorChanged | composerImpl.changedInstance(coroutineContext) | composerImpl.changedInstance(effectFlow);
+            Object rememberedCollector = composerImpl.rememberedValue();
             if (collectorKeysChanged || rememberedCollector == empty) {
                 rememberedCollector = new FlowWithLifecycleEffect(lifecycleOwner, minActiveState, eventHandler, effectFlow, null);
-                composerImpl.E(rememberedCollector);
+                composerImpl.updateRememberedValue(rememberedCollector);
             }
             L.f(effectKeys, (kotlin.jvm.functions.Function2) rememberedCollector, composerImpl);
-            boolean refreshEffectChanged = composerImpl.l(settlementFeedViewModel) | ((dirty & 112) == 32);
-            Object rememberedRefreshEffect = composerImpl.g();
+            boolean refreshEffectChanged = composerImpl.changedInstance(settlementFeedViewModel) | ((dirty & 112) == 32);
+            Object rememberedRefreshEffect = composerImpl.rememberedValue();
             if (refreshEffectChanged || rememberedRefreshEffect == empty) {
                 rememberedRefreshEffect = new AwaitFlagEffect(settlementFeedViewModel, refreshSettlementDetails, null);
-                composerImpl.E(rememberedRefreshEffect);
+                composerImpl.updateRememberedValue(rememberedRefreshEffect);
             }
             // The shift moves the bits of settlementDetailsState (bit 1048576) to the second slot
             // (bit 32) expected by RefreshContent.
@@ -301,11 +301,11 @@ public final class SettlementComponents {
             // The load effect is keyed by loadTrigger, but its lambda is rebuilt whenever the
             // trigger, the state holder, the view model or the details change, so it captures
             // current values.
-            boolean loadEffectChanged = ((57344 & dirty) == 16384) | composerImpl.K(viewState) | composerImpl.l(settlementFeedViewModel) | (detailsDirty == 2048 || ((dirty & 4096) != 0 && composerImpl.l(settlementDetails)));
-            Object rememberedLoadEffect = composerImpl.g();
+            boolean loadEffectChanged = ((57344 & dirty) == 16384) | composerImpl.changed(viewState) | composerImpl.changedInstance(settlementFeedViewModel) | (detailsDirty == 2048 || ((dirty & 4096) != 0 && composerImpl.changedInstance(settlementDetails)));
+            Object rememberedLoadEffect = composerImpl.rememberedValue();
             if (loadEffectChanged || rememberedLoadEffect == empty) {
                 LoadOnStateEffect loadOnStateEffect = new LoadOnStateEffect(loadTrigger, settlementFeedViewModel, settlementDetails, viewState, null);
-                composerImpl.E(loadOnStateEffect);
+                composerImpl.updateRememberedValue(loadOnStateEffect);
                 rememberedLoadEffect = loadOnStateEffect;
             }
             L.e(loadTriggerKey, composerImpl, (kotlin.jvm.functions.Function2) rememberedLoadEffect);
@@ -314,17 +314,17 @@ public final class SettlementComponents {
             SettlementFeedContent((SettlementFeedViewState) viewState.getValue(), modifier, composerImpl, (dirty >> 21) & 112);
             Boolean scrollRequested = (Boolean) scrollToBottomRequested.getValue();
             boolean resetEffectChanged = (29360128 & dirty) == 8388608;
-            Object rememberedResetEffect = composerImpl.g();
+            Object rememberedResetEffect = composerImpl.rememberedValue();
             if (resetEffectChanged || rememberedResetEffect == empty) {
                 rememberedResetEffect = new ResetFlagEffect(onScrollToBottom, scrollToBottomRequested, null);
-                composerImpl.E(rememberedResetEffect);
+                composerImpl.updateRememberedValue(rememberedResetEffect);
             }
             // Keyed by the flag value, this effect runs again each time the scroll request flips.
             L.e(scrollRequested, composerImpl, (kotlin.jvm.functions.Function2) rememberedResetEffect);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new SettlementFeedContentLambda(onNavigateToSummary, refreshSettlementDetails, updateSettlementCanBeDeleted, settlementDetails, loadTrigger, onNavigateToExpenseDetails, settlementDetailsState, onScrollToBottom, modifier, settlementFeedViewModel, subtitle, changed);
         }
@@ -335,44 +335,44 @@ public final class SettlementComponents {
      * argument is ignored during composition.
      */
     public static final void SummaryButton(int changed, androidx.compose.ui.Modifier modifier, String text, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 onClick) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-118327853);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-118327853);
         // 384 marks the modifier slot static. Skipping depends only on text and onClick (mask 147,
         // unchanged value 146).
-        int dirty = changed | (composerImpl.K(text) ? 4 : 2) | (composerImpl.l(onClick) ? 32 : 16) | 384;
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16) | 384;
         androidx.compose.ui.Modifier usedModifier;
-        if (composerImpl.C(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.g(16), androidx.compose.ui.Alignment.a.n, composerImpl, 54);
-            int keyHash = composerImpl.P;
-            CompositionLocalMap localMap = composerImpl.P();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(defaultModifier, composerImpl);
             androidx.compose.ui.node.LayoutNode.a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             J.i(columnPolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.f);
             J.i(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-            if (composerImpl.O || !util.gp.k.b(composerImpl.g(), keyHash)) {
+            if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), keyHash)) {
                 F.m(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             J.i(columnModifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
-            androidx.compose.ui.text.TextStyle textStyle = ((StyleSet) composerImpl.B(BrandBadge.localTypography)).body2;
-            H5.b(text, null, ((ColorPalette) composerImpl.B(BrandBadge.localColors)).colorLabelPrimary, 0L, null, 0L, null, new util.R1.h(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, dirty & 14, 0, 65018);
+            androidx.compose.ui.text.TextStyle textStyle = ((StyleSet) composerImpl.consume(BrandBadge.localTypography)).body2;
+            H5.b(text, null, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelPrimary, 0L, null, 0L, null, new util.R1.h(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, dirty & 14, 0, 65018);
             // The test tag lets UI tests find the button.
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.d.a(defaultModifier, "TAG_VIEW_SUMMARY_BUTTON");
             String buttonText = util.B1.e.g(composerImpl, R.string.details_summary_button);
             ActionButtons.INSTANCE.PrimaryButton(buttonText, onClick, buttonModifier, null, false, composerImpl, (dirty & 112) | 384, 24);
-            composerImpl.T(true);
+            composerImpl.endNode();
             usedModifier = defaultModifier;
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ModeLambda(changed, 0, usedModifier, text, onClick);
         }

@@ -45,34 +45,34 @@ public final class NewExpenseIconItem implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$BaseListItem");
         // Skips the whole row when the change flags show no new input, keeping the slot table
         // untouched.
-        if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             RowMeasurePolicy rowPolicy = m0.a(Arrangement.a, Alignment.a.j, composer, 0);
-            int keyHash = composer.F();
-            CompositionLocalMap locals = composer.z();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.a companion = Modifier.a.b;
             Modifier materialized = androidx.compose.ui.c.c(companion, composer);
             ComposeUiNode.H0.getClass();
             ComposeNodeFactory factory = ComposeUiNode.a.b_4;
             // Emitting a layout node needs a matching applier; without one the call fails here and
             // never returns.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // When inserting, a fresh node is created from the factory; otherwise the existing
             // node is reused.
-            if (composer.n()) {
-                composer.m(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             NodeUpdater.set(rowPolicy, composer, ComposeUiNode.a.f);
             NodeUpdater.set(locals, composer, ComposeUiNode.a.e_3);
             CompositeKeyHashSetter setKeyHash = ComposeUiNode.a.g_3;
             // The key hash is written only on insert or when it differs from the stored one,
             // avoiding redundant node updates.
-            if (composer.n() || !Intrinsics.areEqual(composer.g(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeSetter.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(materialized, composer, ComposeUiNode.a.d_3);
@@ -82,21 +82,21 @@ public final class NewExpenseIconItem implements Function3 {
             // The tint follows the same flag as the text, accent when highlighted and disabled
             // otherwise.
             if (highlighted) {
-                composer.L(1370617503);
-                tint = ((ColorPalette) composer.B(BrandBadge.LocalColors)).accent;
-                composer.D();
+                composer.startReplaceGroup(1370617503);
+                tint = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).accent;
+                composer.endReplaceGroup();
             } else {
-                composer.L(1370712797);
-                tint = ((ColorPalette) composer.B(BrandBadge.LocalColors)).disabled;
-                composer.D();
+                composer.startReplaceGroup(1370712797);
+                tint = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).disabled;
+                composer.endReplaceGroup();
             }
             IconComposable.icon(432, 0, tint, iconModifier, null, composer, painter);
             SpacerComposable.spacer(i.n(companion, 8), composer);
             // Closes the node group opened before the row content; removing it unbalances the
             // composer.
-            composer.J();
+            composer.endNode();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -34,27 +34,27 @@ public final class NewExpenseTextItem implements Function3 {
         int changed = (Integer) o2;
         Intrinsics.checkNotNullParameter(scope, "$this$BaseListItem");
         // Skips the content when nothing relevant has changed
-        if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier modifier = TestTagKt.testTag(Modifier.a.b, "TAG_SETTLEMENT_NEW_EXPENSE_TEXT");
             String text = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.settlement_request_expense);
-            TextStyle style = ((StyleSet) composer.B(BrandBadge.LocalTypography)).subtitle2;
+            TextStyle style = ((StyleSet) composer.consume(BrandBadge.LocalTypography)).subtitle2;
             long color;
             // Each branch opens and closes its own replaceable group so both colour paths keep the
             // slot table in step.
             if (highlighted) {
-                composer.L(-789839077);
-                composer.D();
+                composer.startReplaceGroup(-789839077);
+                composer.endReplaceGroup();
                 color = Color.primaryText;
             } else {
-                composer.L(-789837950);
-                color = ((ColorPalette) composer.B(BrandBadge.LocalColors)).disabled;
-                composer.D();
+                composer.startReplaceGroup(-789837950);
+                color = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).disabled;
+                composer.endReplaceGroup();
             }
             // The 1 and 2 arguments are passed as they stand; 221232 carries the change flags for
             // the arguments.
             ListItemComposables.INSTANCE.Heading(text, modifier, color, style, 1, 2, composer, 221232, 0);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

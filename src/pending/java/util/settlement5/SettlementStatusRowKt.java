@@ -24,7 +24,7 @@ import util.paymenthistory2.ActionDispatcher;
 import util.paymentsource2.BalanceItemLambda;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
@@ -50,7 +50,7 @@ public final class SettlementStatusRowKt {
     public static final void SettlementStatusRow(CurrentUserBalance currentUserBalance, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(currentUserBalance, "currentUserBalance");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(185373409);
+        Composer composerImpl = composer.startRestartGroup(185373409);
         int changedFlags;
         if ((changed & 6) == 0) {
             // Bit 8 marks the balance as a stable instance, so identity comparison is enough.
@@ -65,7 +65,7 @@ public final class SettlementStatusRowKt {
         Modifier resultModifier;
         // The body is skipped only when none of the tracked arguments changed and recomposition
         // allows it. The masks 147 and 146 cover the balance, onClick and modifier bits.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
             String label = StringResources.stringResource(composerImpl, R.string.settlement_details_status_row_a11y_label);
             // The caller's modifier is replaced by the empty modifier here, and that value is
             // passed on to the restart lambda.

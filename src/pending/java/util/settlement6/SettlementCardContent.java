@@ -51,7 +51,7 @@ public final class SettlementCardContent implements Function3 {
         Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$Card");
         // Bit 0 of the flags forces execution; when bits 0 and 4 together equal 16 (nothing
         // changed, no force) the composer may skip and reuse the previous output.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion;

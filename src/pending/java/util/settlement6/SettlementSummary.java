@@ -19,7 +19,7 @@ import util.zoom.TextComposable;
 import util.text.CompositeKeyHashUpdater;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -62,7 +62,7 @@ public final class SettlementSummary {
      */
     public static final void showBalanceInfo(UiText uiText, Money money, boolean showBalance, Modifier modifier, Composer composer, int changed) {
         int dirty;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-2118897434);
+        Composer startRestartGroup = composer.startRestartGroup(-2118897434);
         if ((changed & 6) == 0) {
             // Bit 8 selects an identity comparison instead of equality for uiText; the result
             // stores 4 for changed and 2 for unchanged.
@@ -81,7 +81,7 @@ public final class SettlementSummary {
         }
         // The mask 1171 covers the low bit of every parameter slot plus bit 0; 1170 means all four
         // are unchanged and nothing forces a run.
-        if (!startRestartGroup.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (!startRestartGroup.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             startRestartGroup.skipToGroupEnd();
         } else {
             Modifier fillWidthModifier = i.d(modifier, 1.0f);
@@ -140,7 +140,7 @@ public final class SettlementSummary {
         Intrinsics.checkNotNullParameter(headerText, "headerText");
         Intrinsics.checkNotNullParameter(balanceAmount, "balanceAmount");
         Intrinsics.checkNotNullParameter(formattedTotalSumAmount, "formattedTotalSumAmount");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1598850207);
+        Composer startRestartGroup = composer.startRestartGroup(-1598850207);
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? startRestartGroup.changed(headerText) : startRestartGroup.changedInstance(headerText)) ? 4 : 2) | changed;
         } else {
@@ -160,7 +160,7 @@ public final class SettlementSummary {
         }
         // 9362 means all five parameter slots report unchanged with bit 0 clear, which lets the
         // whole card be skipped.
-        if (!startRestartGroup.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (!startRestartGroup.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             startRestartGroup.skipToGroupEnd();
         } else {
             // The card content lambda is keyed by a fixed integer so the composer can keep its
@@ -174,11 +174,11 @@ public final class SettlementSummary {
     }
 
     public static final void showTotalSum(String formattedTotalSum, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(877144049);
+        Composer startRestartGroup = composer.startRestartGroup(877144049);
         // Only formattedTotalSum is compared here; the modifier is assumed stable, as the sole
         // caller passes bit 48 for it.
         int dirty = changed | (startRestartGroup.changed(formattedTotalSum) ? 4 : 2);
-        if (!startRestartGroup.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (!startRestartGroup.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             startRestartGroup.skipToGroupEnd();
         } else {
             Modifier fillWidthModifier = i.d(modifier, 1.0f);

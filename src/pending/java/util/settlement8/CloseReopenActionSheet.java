@@ -8,7 +8,7 @@ import util.G0.H5;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import util.L4.E;
 import util.L4.o;
@@ -38,14 +38,14 @@ public final class CloseReopenActionSheet {
      */
     public static final void CloseReopenContent(CloseAndReopenActionSheetConfig config, androidx.compose.ui.Modifier modifier, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(config, "config");
-        ComposerImpl $composer3 = $composer.q(-1627149638);
+        Composer $composer3 = $composer.startRestartGroup(-1627149638);
         // Changed flags mark config as different (4) or unknown (2) and force the modifier bits
         // with 48, so the passed modifier never counts toward skipping.
-        int $dirty = ($composer3.K(config) ? 4 : 2) | $changed | 48;
+        int $dirty = ($composer3.changed(config) ? 4 : 2) | $changed | 48;
         androidx.compose.ui.Modifier resultModifier;
         // Body runs unless the config bits show nothing changed; otherwise the previous output is
         // kept and the passed modifier is reused.
-        if ($composer3.C($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer3.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             // The incoming modifier is replaced by the empty modifier here, so the caller's
             // modifier does not reach the layout.
             resultModifier = androidx.compose.ui.Modifier.Companion;
@@ -54,26 +54,26 @@ public final class CloseReopenActionSheet {
                     1.0F
             ).e(resultModifier);
             ColumnMeasurePolicy measurePolicy = p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, $composer3, 0);
-            int compositeKeyHash = $composer3.P;
-            CompositionLocalMap localMap = $composer3.P();
+            int compositeKeyHash = $composer3.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer3.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rawModifier = androidx.compose.ui.c.c(sheetModifier, $composer3);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // Emit the column layout node.
-            $composer3.s();
+            $composer3.startReusableNode();
             // New node is created on first composition; on recomposition the existing node is
             // reused.
-            if ($composer3.O) {
-                $composer3.m(factory);
+            if ($composer3.getInserting()) {
+                $composer3.createNode(factory);
             } else {
-                $composer3.A();
+                $composer3.useNode();
             }
             CommonUtils.updateIfChanged(measurePolicy, $composer3, androidx.compose.ui.node.ComposeUiNode.a.f);
             CommonUtils.updateIfChanged(localMap, $composer3, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a instance = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // Only rewrites the composite key when inserting or when it has changed, avoiding
             // needless node updates.
-            if ($composer3.O || !Intrinsics.areEqual($composer3.g(), compositeKeyHash)) {
+            if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), compositeKeyHash)) {
                 NodeApplier.updateNode(compositeKeyHash, $composer3, compositeKeyHash, instance);
             }
             CommonUtils.updateIfChanged(rawModifier, $composer3, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -81,7 +81,7 @@ public final class CloseReopenActionSheet {
             // when actionType changes.
             switch (config.actionType) {
                 case CLOSE:
-                    $composer3.L(-412647403);
+                    $composer3.startReplaceGroup(-412647403);
                     TitleAndSubtitle(
                             R.string.settlement_action_sheet_close_title,
                             R.string.settlement_action_sheet_close_body,
@@ -89,10 +89,10 @@ public final class CloseReopenActionSheet {
                             $composer3,
                             0
                     );
-                    $composer3.T(false);
+                    $composer3.endReplaceGroup();
                     break;
                 case REOPEN:
-                    $composer3.L(-412315982);
+                    $composer3.startReplaceGroup(-412315982);
                     TitleAndSubtitle(
                             R.string.settlement_action_sheet_reopen_title,
                             R.string.settlement_action_sheet_reopen_body,
@@ -100,13 +100,13 @@ public final class CloseReopenActionSheet {
                             $composer3,
                             0
                     );
-                    $composer3.T(false);
+                    $composer3.endReplaceGroup();
                     break;
                 case CLOSING:
                     // While closing, no title is shown; the empty group keeps group structure
                     // balanced.
-                    $composer3.L(-411984251);
-                    $composer3.T(false);
+                    $composer3.startReplaceGroup(-411984251);
+                    $composer3.endReplaceGroup();
                     break;
                 default:
                     // Any other enum value is treated as unreachable and throws.
@@ -151,59 +151,59 @@ public final class CloseReopenActionSheet {
                     40
             );
             // Closes the column node opened above; must pair with the s() call.
-            $composer3.T(true);
+            $composer3.endNode();
         } else {
-            $composer3.w();
+            $composer3.skipToGroupEnd();
             resultModifier = modifier;
         }
         // Registers a restart lambda so this sheet can recompose on its own with the same config.
-        RecomposeScopeImpl endRestartGroup = $composer3.V();
+        RecomposeScopeImpl endRestartGroup = $composer3.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new CloseReopenSheetLambda(config, resultModifier, $changed, 0);
         }
     }
 
     public static final void TitleAndSubtitle(int title, int body, androidx.compose.ui.Modifier modifier, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = $composer.q(-631184283);
+        Composer $composer2 = $composer.startRestartGroup(-631184283);
         // Marks title (4/2) and body (32/16) as changed or unknown, and forces the modifier bits
         // with 3456 so only title and body decide skipping.
-        int $dirty = $changed | ($composer2.i(title) ? 4 : 2) | ($composer2.i(body) ? 32 : 16) | 3456;
+        int $dirty = $changed | ($composer2.changed(title) ? 4 : 2) | ($composer2.changed(body) ? 32 : 16) | 3456;
         androidx.compose.ui.Modifier resultModifier;
         // Mask 1171 covers title, body and the modifier bits; the value 1170 means all unchanged,
         // which allows a skip.
-        if ($composer2.C($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer2.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             ColumnMeasurePolicy measurePolicy = p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, $composer2, 0);
-            int compositeKeyHash = $composer2.P;
-            CompositionLocalMap localMap = $composer2.P();
+            int compositeKeyHash = $composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rawModifier = androidx.compose.ui.c.c(companion, $composer2);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // Emit the column layout node.
-            $composer2.s();
-            if ($composer2.O) {
-                $composer2.m(factory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory);
             } else {
-                $composer2.A();
+                $composer2.useNode();
             }
             CommonUtils.updateIfChanged(measurePolicy, $composer2, androidx.compose.ui.node.ComposeUiNode.a.f);
             CommonUtils.updateIfChanged(localMap, $composer2, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a instance = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-            if ($composer2.O || !Intrinsics.areEqual($composer2.g(), compositeKeyHash)) {
+            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash)) {
                 NodeApplier.updateNode(compositeKeyHash, $composer2, compositeKeyHash, instance);
             }
             CommonUtils.updateIfChanged(rawModifier, $composer2, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // An empty group; it keeps the group layout stable across recompositions.
-            $composer2.L(1162448740);
-            $composer2.T(false);
+            $composer2.startReplaceGroup(1162448740);
+            $composer2.endReplaceGroup();
             androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.d.a(companion, "TAG_CLOSE_REOPEN_ACTION_SHEET_TITLE");
             // Title and body share this side padding so their text lines up, with 24 above the
             // title and 8 above the body.
             float horizontalPadding = 32;
             androidx.compose.ui.Modifier paddedTitleModifier = androidx.compose.foundation.layout.g.j(titleModifier, horizontalPadding, 24, horizontalPadding, 0.0F, 8);
             String titleText = util.B1.e.g($composer2, title);
-            TextStyle titleStyle = ((StyleSet) $composer2.B(BrandBadge.localColors)).smallHeading;
-            long titleColor = ((ColorPalette) $composer2.B(BrandBadge.localBadgeShapes)).colorLabelPrimary;
+            TextStyle titleStyle = ((StyleSet) $composer2.consume(BrandBadge.localColors)).smallHeading;
+            long titleColor = ((ColorPalette) $composer2.consume(BrandBadge.localBadgeShapes)).colorLabelPrimary;
             resultModifier = companion;
             H5.b(
                     titleText,
@@ -235,11 +235,11 @@ public final class CloseReopenActionSheet {
                     8
             );
             String bodyText = util.B1.e.g($composer2, body);
-            TextStyle bodyStyle = ((StyleSet) $composer2.B(BrandBadge.localColors)).subtitle1;
+            TextStyle bodyStyle = ((StyleSet) $composer2.consume(BrandBadge.localColors)).subtitle1;
             H5.b(
                     bodyText,
                     subtitleModifier,
-                    ((ColorPalette) $composer2.B(BrandBadge.localBadgeShapes)).colorLabelSecondary,
+                    ((ColorPalette) $composer2.consume(BrandBadge.localBadgeShapes)).colorLabelSecondary,
                     0L,
                     null,
                     0L,
@@ -257,12 +257,12 @@ public final class CloseReopenActionSheet {
                     0,
                     65528
             );
-            $composer2.T(true);
+            $composer2.endNode();
         } else {
-            $composer2.w();
+            $composer2.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScopeImpl endRestartGroup = $composer2.V();
+        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new TitleBodyLambda(title, body, resultModifier, $changed);
         }
@@ -272,33 +272,33 @@ public final class CloseReopenActionSheet {
      * Shows a looping animation above a centred text while the settlement is being calculated.
      */
     public static final void LoadingContent(androidx.compose.ui.Modifier modifier, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = $composer.q(-1748691713);
+        Composer $composer2 = $composer.startRestartGroup(-1748691713);
         // Forces the modifier bit, so this skips only when the composer allows it.
         int $dirty = $changed | 6;
         androidx.compose.ui.Modifier resultModifier;
-        if ($composer2.C($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             // The animation resource id is read from the cornerRadius field of the local card
             // shapes.
-            int animationRes = ((CardShapes) $composer2.B(BrandBadge.localCardShapes)).cornerRadius;
+            int animationRes = ((CardShapes) $composer2.consume(BrandBadge.localCardShapes)).cornerRadius;
             t composition = E.c(new u.e(animationRes), $composer2);
             ColumnMeasurePolicy measurePolicy = p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, $composer2, 0);
-            int compositeKeyHash = $composer2.P;
-            CompositionLocalMap localMap = $composer2.P();
+            int compositeKeyHash = $composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rawModifier = androidx.compose.ui.c.c(companion, $composer2);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // Emit the column layout node.
-            $composer2.s();
-            if ($composer2.O) {
-                $composer2.m(factory);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(factory);
             } else {
-                $composer2.A();
+                $composer2.useNode();
             }
             CommonUtils.updateIfChanged(measurePolicy, $composer2, androidx.compose.ui.node.ComposeUiNode.a.f);
             CommonUtils.updateIfChanged(localMap, $composer2, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a instance = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-            if ($composer2.O || !Intrinsics.areEqual($composer2.g(), compositeKeyHash)) {
+            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash)) {
                 NodeApplier.updateNode(compositeKeyHash, $composer2, compositeKeyHash, instance);
             }
             CommonUtils.updateIfChanged(rawModifier, $composer2, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -320,11 +320,11 @@ public final class CloseReopenActionSheet {
                     0.0F,
                     2
             );
-            TextStyle textStyle = ((StyleSet) $composer2.B(BrandBadge.localColors)).smallHeading;
+            TextStyle textStyle = ((StyleSet) $composer2.consume(BrandBadge.localColors)).smallHeading;
             H5.b(
                     text,
                     textModifier,
-                    ((ColorPalette) $composer2.B(BrandBadge.localBadgeShapes)).colorLabelPrimary,
+                    ((ColorPalette) $composer2.consume(BrandBadge.localBadgeShapes)).colorLabelPrimary,
                     0L,
                     null,
                     0L,
@@ -342,14 +342,14 @@ public final class CloseReopenActionSheet {
                     0,
                     65016
             );
-            $composer2.T(true);
+            $composer2.endNode();
             // The restart lambda receives the empty modifier, not the one passed in.
             resultModifier = companion;
         } else {
-            $composer2.w();
+            $composer2.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScopeImpl endRestartGroup = $composer2.V();
+        RecomposeScopeImpl endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new LoadingLambda(resultModifier, $changed, 0);
         }

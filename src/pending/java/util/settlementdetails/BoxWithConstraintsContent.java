@@ -61,18 +61,18 @@ public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Fun
         util.gp.k.f(boxWithConstraints, "$this$BoxWithConstraints");
 
         if ((i & 6) == 0) {
-            i |= composer.K(boxWithConstraints) ? 4 : 2;
+            i |= composer.changed(boxWithConstraints) ? 4 : 2;
         }
-        if (composer.C(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             float maxWidth = boxWithConstraints.f();
             float f = 56;
 
-            composer.L(1394780446);
-            util.T1.d density = (util.T1.d) composer.B(w0.h_3);
+            composer.startReplaceGroup(1394780446);
+            util.T1.d density = (util.T1.d) composer.consume(w0.h_3);
             WeakHashMap<View, z0> v = z0.v;
             // Status bar inset in pixels turned into dp; the spacer is 56 plus the inset tall.
             float s0 = density.s0(z0.a.c(composer).g.e().b);
-            composer.D();
+            composer.endReplaceGroup();
             float f2 = f + s0;
             SettlementDetailsViewState state = this.state;
             SettlementDetails settlementDetails = state.settlementDetails;
@@ -95,21 +95,21 @@ public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Fun
             androidx.compose.foundation.layout.Arrangement.l arrangement = androidx.compose.foundation.layout.Arrangement.c_3;
             androidx.compose.ui.BiasAlignment.a alignment = androidx.compose.ui.Alignment.a.m;
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnMeasurePolicy = util.l0.p.a(arrangement, alignment, composer, 0);
-            int hash = composer.F();
-            CompositionLocalMap locals = composer.z();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(scrollModifier, composer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // Emitting layout nodes needs an applier, so without one this fails.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             J.i(columnMeasurePolicy, composer, setMeasurePolicy);
@@ -117,7 +117,7 @@ public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Fun
             J.i(locals, composer, setLocals);
             g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is written only on insert or when it has changed.
-            if (composer.n() || !util.gp.k.b(composer.g(), hash)) {
+            if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), hash)) {
                 util.I5.c.c(hash, composer, hash, setCompositeKeyHash);
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
@@ -141,22 +141,22 @@ public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Fun
 
             androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.i.e(a2, maxWidth);
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnMeasurePolicy2 = util.l0.p.a(arrangement, alignment, composer, 0);
-            int hash2 = composer.F();
-            CompositionLocalMap locals2 = composer.z();
+            int hash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.c.c(contentModifier, composer);
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             J.i(columnMeasurePolicy2, composer, setMeasurePolicy);
             J.i(locals2, composer, setLocals);
-            if (composer.n() || !util.gp.k.b(composer.g(), hash2)) {
+            if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), hash2)) {
                 util.I5.c.c(hash2, composer, hash2, setCompositeKeyHash);
             }
             J.i(materialized2, composer, setModifier);
@@ -164,22 +164,22 @@ public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Fun
             androidx.compose.ui.Modifier plaqueModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.e(androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(a2,
                     60, 0.0F, 2), 0.0F, s0, 0.0F, 0.0F, 13), f), backgroundColor, r0.a);
             RowMeasurePolicy rowMeasurePolicy = m0.a(androidx.compose.foundation.layout.Arrangement.e, androidx.compose.ui.Alignment.a.k, composer, 54);
-            int hash3 = composer.F();
-            CompositionLocalMap locals3 = composer.z();
+            int hash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.c.c(plaqueModifier, composer);
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             J.i(rowMeasurePolicy, composer, setMeasurePolicy);
             J.i(locals3, composer, setLocals);
-            if (composer.n() || !util.gp.k.b(composer.g(), hash3)) {
+            if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), hash3)) {
                 util.I5.c.c(hash3, composer, hash3, setCompositeKeyHash);
             }
             J.i(materialized3, composer, setModifier);
@@ -191,20 +191,20 @@ public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Fun
                 str = "";
             }
 
-            TextStyle textStyle = ((AppTypography) composer.B(BrandBadge.LocalTypography)).subheading;
-            H5.b(str, nameModifier, ((AppColors) composer.B(BrandBadge.LocalColors)).colorLabelPrimary, 0L, null, 0L, null,
+            TextStyle textStyle = ((AppTypography) composer.consume(BrandBadge.LocalTypography)).subheading;
+            H5.b(str, nameModifier, ((AppColors) composer.consume(BrandBadge.LocalColors)).colorLabelPrimary, 0L, null, 0L, null,
                     new util.R1.h(3), 0L, 2, false, 1, 0, null, textStyle, composer, 48, 3120, 54776);
 
             // Ends the row; the two later calls to J end the inner column and the outer column, in
             // reverse order of opening.
-            composer.J();
+            composer.endNode();
             Integer integer = 6;
             // 6 marks the column scope argument as known and unchanged for the content lambda.
             content.invoke(util.l0.s.a_4, composer, integer);
-            composer.J();
-            composer.J();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -51,37 +51,37 @@ public final class SettlementDetailsScreenContent implements Function3 {
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // Padding changes are checked only when the caller did not already report them.
         if ((i & 6) == 0) {
-            i |= composer.K(paddingValues) ? 4 : 2;
+            i |= composer.changed(paddingValues) ? 4 : 2;
         }
         // With no relevant change and skipping allowed, the whole body is skipped.
-        if (composer.C(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddingModifier = androidx.compose.foundation.layout.g.e(companion, paddingValues);
             MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int compoundKeyHash = composer.F();
-            CompositionLocalMap currentCompositionLocalMap = composer.z();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(paddingModifier, composer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // A layout node can only be emitted when the composer has an applier; without one this
             // path throws.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
             // emits the box layout node
-            composer.s();
-            if (composer.n()) {
-                composer.m(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             CommonUtils.update(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
             CommonUtils.update(currentCompositionLocalMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             androidx.compose.ui.node.ComposeUiNode.a.a keyHashSetter = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is written only on insert or when it differs from the stored
             // one.
-            if (composer.n() || !Intrinsics.areEqual(composer.g(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 KeyHashes.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
             }
             CommonUtils.update(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -91,34 +91,34 @@ public final class SettlementDetailsScreenContent implements Function3 {
             SettlementDetailsViewModel settlementDetailsViewModel = this.viewModel;
             // Each callback is remembered against the view model instance; a new view model yields
             // fresh callbacks so none call the old one.
-            boolean changedInstance = composer.l(settlementDetailsViewModel);
-            Object remembered = composer.g();
+            boolean changedInstance = composer.changedInstance(settlementDetailsViewModel);
+            Object remembered = composer.rememberedValue();
             Composer.Companion.a empty = Composer.Companion.a;
             if (changedInstance || remembered == empty) {
                 remembered = new SettlementLambdas(settlementDetailsViewModel, 3);
-                composer.E(remembered);
+                composer.updateRememberedValue(remembered);
             }
             KFunction settlementLambda = (KFunction) remembered;
-            boolean changedInstance2 = composer.l(settlementDetailsViewModel);
-            Object remembered2 = composer.g();
+            boolean changedInstance2 = composer.changedInstance(settlementDetailsViewModel);
+            Object remembered2 = composer.rememberedValue();
             if (changedInstance2 || remembered2 == empty) {
                 // Bound to updateSettlementCanBeDeleted on the view model.
                 remembered2 = new SettlementCanBeDeletedAction(settlementDetailsViewModel);
-                composer.E(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             KFunction canBeDeletedLambda = (KFunction) remembered2;
-            boolean changedInstance3 = composer.l(settlementDetailsViewModel);
-            Object remembered3 = composer.g();
+            boolean changedInstance3 = composer.changedInstance(settlementDetailsViewModel);
+            Object remembered3 = composer.rememberedValue();
             if (changedInstance3 || remembered3 == empty) {
                 remembered3 = new ViewModelCallbacks(settlementDetailsViewModel, 3);
-                composer.E(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
             KFunction callbackLambda = (KFunction) remembered3;
-            boolean changedInstance4 = composer.l(settlementDetailsViewModel);
-            Object remembered4 = composer.g();
+            boolean changedInstance4 = composer.changedInstance(settlementDetailsViewModel);
+            Object remembered4 = composer.rememberedValue();
             if (changedInstance4 || remembered4 == empty) {
                 remembered4 = new ViewModelHandlers(settlementDetailsViewModel, 1);
-                composer.E(remembered4);
+                composer.updateRememberedValue(remembered4);
             }
             KFunction handlerLambda = (KFunction) remembered4;
             Function0 settlementAction = (Function0) settlementLambda;
@@ -136,9 +136,9 @@ public final class SettlementDetailsScreenContent implements Function3 {
             // The refresh indicator is aligned inside the box, drawn over the screen content.
             androidx.compose.ui.Modifier indicatorModifier = androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(companion, alignment);
             util.E0.i.a(isRefreshing, this.scaffoldState, indicatorModifier, 0L, 0L, composer, 64);
-            composer.J();
+            composer.endNode();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

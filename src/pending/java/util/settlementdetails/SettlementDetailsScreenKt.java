@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.PainterResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.EffectScopeDefaults;
 import util.runtime.IntState;
 import util.runtime.IntStateImpl;
@@ -36,7 +36,7 @@ public final class SettlementDetailsScreenKt {
      * Composable for displaying a settlement's preview image
      */
     public static final void SettlementImage(int changed, androidx.compose.ui.Modifier modifier, CyrazoImage cyrazoImage, Composer composer) {
-        ComposerImpl composer2 = composer.startRestartGroup(1385547181);
+        Composer composer2 = composer.startRestartGroup(1385547181);
         int i;
         if ((changed & 6) == 0) {
             i = (((changed & 8) == 0 ? composer2.changed(cyrazoImage) : composer2.changedInstance(cyrazoImage)) ? 4 : 2) | changed;
@@ -46,7 +46,7 @@ public final class SettlementDetailsScreenKt {
         if ((changed & 0x30) == 0) {
             i |= composer2.changed(modifier) ? 32 : 16;
         }
-        if (composer2.shouldExecute(i & 1, (i & 0x13) != 18)) {
+        if (composer2.shouldExecute((i & 0x13) != 18, i & 1)) {
             androidx.compose.ui.Modifier aspectModifier = androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.i.d(modifier,
                     1.0F), 1.8426967F);
             float spacing = 16;
@@ -80,7 +80,7 @@ public final class SettlementDetailsScreenKt {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(onNavigateToSettings, "onNavigateToSettings");
 
-        ComposerImpl composer2 = composer.startRestartGroup(1461680478);
+        Composer composer2 = composer.startRestartGroup(1461680478);
         int i;
         if ((changed & 6) == 0) {
             i = (((changed & 8) == 0 ? composer2.changed(viewState) : composer2.changedInstance(viewState)) ? 4 : 2) | changed;
@@ -100,7 +100,7 @@ public final class SettlementDetailsScreenKt {
             i |= composer2.changed(containerModifier) ? 16384 : 8192;
         }
         int dirty = (0x30000 & changed) == 0 ? i | (composer2.changedInstance(statusBarContent) ? 131072 : 65536) : i;
-        if (composer2.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ScrollState scrollState = ScrollStates.rememberScrollState(composer2);
             Object rememberedValue = composer2.rememberedValue();
             Composer.Companion.EmptyMarker composerEmpty = Composer.Companion.Empty;

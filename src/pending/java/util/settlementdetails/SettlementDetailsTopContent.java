@@ -52,7 +52,7 @@ public final class SettlementDetailsTopContent implements Function3 {
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         Intrinsics.checkNotNullParameter(topContentScope, "$this$SettlementDetailsTopContent");
-        if (composer.C(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             SettlementDetailsViewState settlementDetailsViewState = this.viewState;
             CurrentUserBalance currentUserBalance = settlementDetailsViewState.currentUserBalance;
             int moneyStable = Money.$stable;
@@ -62,13 +62,13 @@ public final class SettlementDetailsTopContent implements Function3 {
             // The two group keys keep the feed and no-feed branches separate, so switching between
             // them does not mix their remembered state.
             if (settlementDetails == null) {
-                composer.L(76631208);
+                composer.startReplaceGroup(76631208);
             } else {
-                composer.L(76631209);
-                long backgroundColor = ((AppColors) composer.B(BrandBadge.LocalAppColors)).backgroundColor;
+                composer.startReplaceGroup(76631209);
+                long backgroundColor = ((AppColors) composer.consume(BrandBadge.LocalAppColors)).backgroundColor;
                 r0.a shape = r0.a;
                 androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.ui.Modifier.Companion, backgroundColor, shape);
-                composer.f(1890788296);
+                composer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner viewModelStoreOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
                 // The feed view model needs a store owner; without one composition fails with this
                 // message.
@@ -76,19 +76,19 @@ public final class SettlementDetailsTopContent implements Function3 {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 androidx.lifecycle.ViewModelProvider.Factory scope = util.T2.a.a(viewModelStoreOwner, composer);
-                composer.f(1729797275);
+                composer.startReplaceableGroup(1729797275);
                 // Uses the owner's default creation extras when it provides them, otherwise an
                 // empty set.
                 CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).e() : CreationExtras.Empty.b;
                 SettlementFeedViewModel feedViewModel = (SettlementFeedViewModel) util.Iq.a.e(SettlementFeedViewModel.class, viewModelStoreOwner, scope, creationExtras, composer);
                 String errorMessage = settlementDetailsViewState.errorMessage;
                 boolean isRefreshing = settlementDetailsViewState.isRefreshing;
-                Object remembered = composer.g();
+                Object remembered = composer.rememberedValue();
                 // The navigation updater is created once; it always writes to the same
                 // MutableState.
                 if (remembered == Composer.Companion.a) {
                     remembered = new StateUpdaters(this.navigation, 1);
-                    composer.E(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 onNavigation = (Function0) remembered;
                 // Places the settlement details stability bits at the parameter slot of
@@ -96,9 +96,9 @@ public final class SettlementDetailsTopContent implements Function3 {
                 int flags = SettlementDetails.$stable << 9 | 0xc00000;
                 SettlementFeedKt.SettlementFeed(onReopen, this.onClose, this.onItemClick, settlementDetails, isRefreshing, this.actions, this.balanceSlot, onNavigation, backgroundModifier, feedViewModel, errorMessage, composer, flags);
             }
-            composer.D();
+            composer.endReplaceGroup();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

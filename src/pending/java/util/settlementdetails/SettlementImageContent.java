@@ -41,37 +41,37 @@ public final class SettlementImageContent implements Function2 {
         int changedFlags = (Integer) obj2;
         // Skips the body only when nothing changed and the composer allows skipping; otherwise the
         // box and its image are emitted.
-        if (composer.C(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             BoxScope boxScope = this.boxScope;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = boxScope.a(companion);
             MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int compoundKeyHash = composer.F();
-            CompositionLocalMap currentCompositionLocalMap = composer.z();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(modifier, composer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // A layout node can only be emitted when the composer has an applier; without one this
             // path throws.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
             // emits the box layout node
-            composer.s();
+            composer.startReusableNode();
             // Inserting creates a new node with the factory; on recomposition the existing node is
             // reused.
-            if (composer.n()) {
-                composer.m(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             CommonUtils.update(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
             CommonUtils.update(currentCompositionLocalMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             androidx.compose.ui.node.ComposeUiNode.a.a keyHashSetter = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is written only on insert or when it differs from the stored
             // one, avoiding redundant updates.
-            if (composer.n() || !Intrinsics.areEqual(composer.g(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 KeyHashes.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
             }
             CommonUtils.update(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -79,23 +79,23 @@ public final class SettlementImageContent implements Function2 {
             float size = 30;
             r0.a shape = r0.a;
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.b(util.a1.a.a(companion, size, size, shape),
-                    ((AppColors) composer.B(BrandBadge.LocalAppColors)).backgroundColor, shape).e(androidx.compose.foundation.layout.i.c);
-            Object remembered = composer.g();
+                    ((AppColors) composer.consume(BrandBadge.LocalAppColors)).backgroundColor, shape).e(androidx.compose.foundation.layout.i.c);
+            Object remembered = composer.rememberedValue();
             Composer.Companion.a empty = Composer.Companion.a;
             // The graphics-layer lambda holds no state, so it is created once and kept for all
             // recompositions.
             if (remembered == empty) {
                 remembered = new SharedLambdas(3);
-                composer.E(remembered);
+                composer.updateRememberedValue(remembered);
             }
             androidx.compose.ui.Modifier layerModifier = androidx.compose.ui.graphics.a.a(backgroundModifier, (Function1) remembered);
             long color = this.backgroundColor;
-            boolean colorChanged = composer.j(color);
-            Object remembered2 = composer.g();
+            boolean colorChanged = composer.changed(color);
+            Object remembered2 = composer.rememberedValue();
             // The border lambda captures the colour, so it is rebuilt whenever the colour changes.
             if (colorChanged || remembered2 == empty) {
                 remembered2 = new SettlementImageBorder(color);
-                composer.E(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             androidx.compose.ui.Modifier drawModifier = androidx.compose.ui.draw.a.c(layerModifier, (Function1) remembered2);
             // The same placeholder drawable is used both while loading and on error.
@@ -105,9 +105,9 @@ public final class SettlementImageContent implements Function2 {
             CyrazoImage cyrazoImage = this.image;
             ContentScale.Companion.a contentScale = ContentScale.Companion.a;
             util.f0.T.a(ImagePainters.rememberImagePainter(cyrazoImage, placeholderPainter, errorPainter, contentScale, composer, flags, 0), null, drawModifier, null, contentScale, 0.0f, null, composer, 24624, 104);
-            composer.J();
+            composer.endNode();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -63,7 +63,7 @@ public final class ButtonContentLambda implements Function3 {
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     Intrinsics.checkNotNullParameter(scope, "$this$FlowRow");
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         H5.b(util.B1.e.g(composer, no.dnb.cyrazo.R.string.scanner_invoice_send_message), null, 0L, 0L, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                         Modifier.Companion base = Modifier.Companion.b;
@@ -71,26 +71,26 @@ public final class ButtonContentLambda implements Function3 {
                         // The click wrapper is remembered and rebuilt only when onSwitch changes
                         // or nothing is stored yet, so the modifier stays stable across
                         // recompositions.
-                        boolean callbackChanged = composer.K(onSwitch);
-                        Object remembered = composer.g();
+                        boolean callbackChanged = composer.changed(onSwitch);
+                        Object remembered = composer.rememberedValue();
                         if (callbackChanged || remembered == Composer.Companion.Empty) {
                             // DelegatingAction with 2 forwards the click to onSwitch.
                             remembered = new DelegatingAction(2, onSwitch);
-                            composer.E(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         // Mask 7 leaves enabled, label and role at their defaults; only the
                         // onClick is supplied.
                         Modifier clickableModifier = androidx.compose.foundation.f.b(base, false, null, null,
                                 (Function0) remembered, 7);
                         String linkText = util.B1.e.g(composer, no.dnb.cyrazo.R.string.scanner_invoice_switch_to_message);
-                        long linkColor = ((ColorPalette) composer.B(BrandBadge.localColors)).linkColor;
-                        TextStyle linkStyle = ((StyleSet) composer.B(BrandBadge.localTypography)).linkStyle;
+                        long linkColor = ((ColorPalette) composer.consume(BrandBadge.localColors)).linkColor;
+                        TextStyle linkStyle = ((StyleSet) composer.consume(BrandBadge.localTypography)).linkStyle;
                         // The linkColor overrides the style colour; the flag bits mark the passed
                         // style arguments as static.
                         H5.b(linkText, clickableModifier, linkColor, 0L, null, 0L, util.R1.i.c, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 100663296, 0,
                                 65272);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -101,12 +101,12 @@ public final class ButtonContentLambda implements Function3 {
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
-                        long actionColor = ((ColorPalette) composer.B(BrandBadge.localColors)).actionColor;
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        long actionColor = ((ColorPalette) composer.consume(BrandBadge.localColors)).actionColor;
                         H5.b(button.label, null, actionColor, 0L, B.g, 0L, util.R1.i.c, null, 0L, 0, false, 0, 0, null, null, composer,
                                 100859904, 0, 130778);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

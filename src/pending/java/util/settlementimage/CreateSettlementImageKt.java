@@ -46,7 +46,7 @@ import util.resources.ImageResources;
 import util.resources.StringResources;
 import util.restart.UriComposableLambda;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
@@ -73,7 +73,7 @@ public final class CreateSettlementImageKt {
         Intrinsics.f(createSettlementImageViewState, "viewState");
         Intrinsics.f(onSelectImageClick, "onSelectImageClick");
         Intrinsics.f(onNextClick, "onNextClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(85002149);
+        Composer composerImpl = composer.startRestartGroup(85002149);
         int i2;
         // Each parameter owns a slot in the packed change mask; when the caller has not already
         // settled a slot, it is filled here with "changed" (4, 32, 256, 2048) or "unchanged" (2,
@@ -95,7 +95,7 @@ public final class CreateSettlementImageKt {
         // 1171 covers the low bit and the four parameter slots; 1170 means every slot is
         // "unchanged" with no forced recompose, so the body is skipped and the previous output is
         // kept.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             androidx.compose.ui.Modifier screenModifier = ScreenModifiers.screenPadding(androidx.compose.foundation.layout.i.c);
             float f = 32;
             // Adds 32 of horizontal padding only (the 2 mask keeps the vertical default of 0),
@@ -169,13 +169,13 @@ public final class CreateSettlementImageKt {
     public static final void CreateSettlementImageScreen(Function0 onNext, AgreementRouteLambda agreementRouteLambda, ScreenLockNavAction screenLockNavAction, ProfileViewModel parentViewModel, androidx.compose.ui.Modifier modifier, CreateSettlementImageViewModel createSettlementImageViewModel, Composer composer, int i) {
         Intrinsics.f(onNext, "onNext");
         Intrinsics.f(parentViewModel, "parentViewModel");
-        ComposerImpl composerImpl = composer.startRestartGroup(1352871101);
+        Composer composerImpl = composer.startRestartGroup(1352871101);
         // Unlike the content composable, every slot is computed from a fresh comparison here,
         // whatever the caller passed in i.
         int i2 = i | (composerImpl.changedInstance(onNext) ? 4 : 2) | (composerImpl.changedInstance(agreementRouteLambda) ? 32 : 16)
                 | (composerImpl.changedInstance(screenLockNavAction) ? 256 : 128) | (composerImpl.changedInstance(parentViewModel) ? 2048 : 1024)
                 | (composerImpl.changed(modifier) ? 16384 : 8192) | (composerImpl.changedInstance(createSettlementImageViewModel) ? 131072 : 65536);
-        if (composerImpl.shouldExecute(i2 & 1, (74899 & i2) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
             composerImpl.startDefaults();
             // When defaults are valid and bit 1 is set, the defaults group is skipped, so
             // parameter defaults are not evaluated again.
@@ -262,11 +262,11 @@ public final class CreateSettlementImageKt {
     }
 
     public static final void SettlementImageView(Uri uri, androidx.compose.ui.Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1468574385);
+        Composer composerImpl = composer.startRestartGroup(1468574385);
         // The 48 in the mask always marks the modifier slot as static, so only the uri decides
         // whether the body is skipped.
         int i2 = (composerImpl.changedInstance(uri) ? 4 : 2) | i | 48;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // 1.8974359 is the width to height ratio of the image, for example 740 wide by 390
             // high, and the corners are clipped to a radius of 16.

@@ -71,12 +71,12 @@ public final class PanelContentLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$Default");
                     // Bits 0x11 equal to 16 mean nothing changed and skipping is allowed;
                     // composer.C decides whether to emit or skip via composer.w.
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String contentDescription = util.B1.e.g(composer, no.dnb.cyrazo.R.string.settlements_toolbar_cancel);
-                        long iconColor = ((ColorPalette) composer.B(BrandBadge.localColors)).iconColor;
+                        long iconColor = ((ColorPalette) composer.consume(BrandBadge.localColors)).iconColor;
                         AppBarComponents.INSTANCE.iconButton(no.dnb.cyrazo.R.drawable.ic_close_24, 0, 40, iconColor, null, contentDescription, composer, onClose, false);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -89,7 +89,7 @@ public final class PanelContentLambda implements Function3 {
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
-                    if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         float spacing = 16;
                         Modifier.Companion base = Modifier.Companion.b;
                         Modifier paddedModifier = PaddingKt.f(base, spacing);
@@ -98,23 +98,23 @@ public final class PanelContentLambda implements Function3 {
                         // Each nested layout repeats the same node sequence: policy, key hash,
                         // locals, modifier. Reordering the calls breaks the composer's slot table.
                         androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(top, start, composer, 0);
-                        int columnKeyHash = composer.F();
-                        CompositionLocalMap columnLocals = composer.z();
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = androidx.compose.ui.c.c(paddedModifier, composer);
                         B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                         // A layout node can only be emitted inside an applier; with none present
                         // this fails at once.
-                        if (composer.u() == null) {
+                        if (composer.getApplier() == null) {
                             t.g();
                             throw null;
                         }
-                        composer.s();
+                        composer.startReusableNode();
                         // When inserting, the node is created with the constructor; otherwise the
                         // existing node is reused.
-                        if (composer.n()) {
-                            composer.m(constructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.A();
+                            composer.useNode();
                         }
                         g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
                         J.i(columnPolicy, composer, setMeasurePolicy);
@@ -123,48 +123,48 @@ public final class PanelContentLambda implements Function3 {
                         g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                         // The key hash is written only on insert or when it differs from the
                         // stored one, avoiding needless node updates.
-                        if (composer.n() || !Intrinsics.areEqual(composer.g(), columnKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             util.I5.c.c(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
                         J.i(columnModifier, composer, setModifier);
                         RowMeasurePolicy rowPolicy = m0.a(androidx.compose.foundation.layout.Arrangement.a, androidx.compose.ui.Alignment.a.k, composer, 48);
-                        int rowKeyHash = composer.F();
-                        CompositionLocalMap rowLocals = composer.z();
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = androidx.compose.ui.c.c(base, composer);
-                        if (composer.u() == null) {
+                        if (composer.getApplier() == null) {
                             t.g();
                             throw null;
                         }
-                        composer.s();
-                        if (composer.n()) {
-                            composer.m(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.A();
+                            composer.useNode();
                         }
                         J.i(rowPolicy, composer, setMeasurePolicy);
                         J.i(rowLocals, composer, setLocals);
-                        if (composer.n() || !Intrinsics.areEqual(composer.g(), rowKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             util.I5.c.c(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         J.i(rowModifier, composer, setModifier);
                         Modifier logoModifier = SizeKt.n(base, 24)
                                 .e(new VerticalAlignElement(androidx.compose.ui.Alignment.a.j));
                         androidx.compose.ui.graphics.painter.Painter painter = ImagePainters.rememberPainter(item.logo, null, null, null, composer, CyrazoImage.$stable, 14);
-                        long tint = ((ColorPalette) composer.B(BrandBadge.localColors)).brandSecondary;
+                        long tint = ((ColorPalette) composer.consume(BrandBadge.localColors)).brandSecondary;
                         G colorFilter = new G(5, tint);
                         UiText logoDescription = item.logoContentDescription;
                         String description;
                         // Both branches open a group with distinct keys so the slot table stays
                         // aligned whether or not a description exists.
                         if (logoDescription == null) {
-                            composer.L(1774135041);
-                            composer.D();
+                            composer.startReplaceGroup(1774135041);
+                            composer.endReplaceGroup();
                             description = null;
                         } else {
-                            composer.L(1581250816);
+                            composer.startReplaceGroup(1581250816);
                             description = logoDescription.resolve(composer);
-                            composer.D();
+                            composer.endReplaceGroup();
                         }
                         T.a(painter, description, logoModifier, null, null, 0.0F, colorFilter, composer, 0, 56);
                         util.n1.c.b(SizeKt.r(base, spacing), composer);
@@ -176,54 +176,54 @@ public final class PanelContentLambda implements Function3 {
                         // logo, spacers and button.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         androidx.compose.foundation.layout.ColumnMeasurePolicy textColumnPolicy = util.l0.p.a(top, start, composer, 0);
-                        int textColumnKeyHash = composer.F();
-                        CompositionLocalMap textColumnLocals = composer.z();
+                        int textColumnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textColumnModifier = androidx.compose.ui.c.c(element, composer);
-                        if (composer.u() == null) {
+                        if (composer.getApplier() == null) {
                             t.g();
                             throw null;
                         }
-                        composer.s();
-                        if (composer.n()) {
-                            composer.m(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.A();
+                            composer.useNode();
                         }
                         J.i(textColumnPolicy, composer, setMeasurePolicy);
                         J.i(textColumnLocals, composer, setLocals);
-                        if (composer.n() || !Intrinsics.areEqual(composer.g(), textColumnKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
                             util.I5.c.c(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
                         }
                         J.i(textColumnModifier, composer, setModifier);
                         UiText titleText = item.title;
                         String title = titleText.resolve(composer);
                         androidx.compose.runtime.StaticProvidableCompositionLocal typographyLocal = BrandBadge.localTypography;
-                        H5.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer.B(typographyLocal)).titleStyle, composer,
+                        H5.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer.consume(typographyLocal)).titleStyle, composer,
                                 0, 0, 65534);
                         util.n1.c.b(SizeKt.e(base, 4), composer);
                         UiText subtitle = item.subtitle;
                         // Subtitle is optional; the group is opened either way and closed by the
                         // following D call.
                         if (subtitle == null) {
-                            composer.L(-383301105);
+                            composer.startReplaceGroup(-383301105);
                         } else {
-                            composer.L(-383301104);
+                            composer.startReplaceGroup(-383301104);
                             H5.b(subtitle.resolve(composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((StyleSet) composer.B(typographyLocal)).bodyStyle, composer, 0, 0, 65534);
+                                    ((StyleSet) composer.consume(typographyLocal)).bodyStyle, composer, 0, 0, 65534);
                         }
                         // Closes the subtitle group, then J ends the text column node.
-                        composer.D();
-                        composer.J();
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         util.n1.c.b(SizeKt.r(base, spacing), composer);
                         String buttonLabel = item.actionButtonLabel.resolve(composer);
                         ActionDispatcher onAction = item.onActionButtonClick;
                         ActionButtons.INSTANCE.primaryButton(buttonLabel, onAction, null, null, false, composer, 0, 28);
                         // These two J calls end the row and then the outer column, matching the
                         // two earlier node starts.
-                        composer.J();
-                        composer.J();
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -236,13 +236,13 @@ public final class PanelContentLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$ListGroup");
                     // Same skip check as the other cases; fallback is always false here, so the
                     // ternary equals the plain comparison.
-                    if (composer.C(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                         ParentSettingsViewState.ButtonState button = state.destructiveButton;
                         // 48 in the flags marks the style argument as static; the button's label
                         // and click come from the destructive button state.
                         SecuritySectionComponents.actionRow(button.label, SectionStyle.DESTRUCTIVE, (Function0) button.onClick, null, false, null, composer, 48, 120);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -51,7 +51,7 @@ public final class CompactInfoComposable implements Function3 {
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 Intrinsics.checkNotNullParameter(scope, "$this$CompactInfoCard");
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final Modifier modifier = PaddingKt.padding$default(Modifier.Companion.$$INSTANCE, 0.0f, 8, 0.0f, 0.0f, 13);
                     // The icon comes from the current theme's icon set, so it changes with the
                     // theme rather than being fixed here.
@@ -78,7 +78,7 @@ public final class CompactInfoComposable implements Function3 {
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 Intrinsics.checkNotNullParameter(scope, "$this$CompactInfoCard");
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final Modifier modifier = PaddingKt.padding$default(Modifier.Companion.$$INSTANCE, 0.0f, 8, 0.0f, 0.0f, 13);
                     final int icon = ((IconSet)composer.consume(BrandBadge.LocalIconSet)).secondaryIllustration;
                     VippsIcon.INSTANCE.Icon(icon, modifier, 88, composer, 432, 0);
@@ -97,7 +97,7 @@ public final class CompactInfoComposable implements Function3 {
                 if ((intValue & 0x6) == 0x0) {
                     intValue |= (composer.changed(padding) ? 4 : 2);
                 }
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x13) != 0x12)) {
+                if (composer.shouldExecute((intValue & 0x13) != 0x12, intValue & 0x1)) {
                     final Modifier modifier = PaddingKt.padding(companion, padding);
                     // The illustration is looked up by this exact text, so it must match the key
                     // that fromValue knows.

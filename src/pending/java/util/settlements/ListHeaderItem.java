@@ -32,7 +32,7 @@ public final class ListHeaderItem implements Function3 {
         int iIntValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // When the masked bits equal 16, nothing changed and the header is skipped.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
+        if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
             SettlementsScreenKt.SettlementSectionHeader(0, null, this.$title, composer, this.$onClick, this.$enabled);
         } else {
             composer.skipToGroupEnd();

@@ -48,7 +48,7 @@ public final class ListItemContent implements Function3 {
                     Composer composer = (Composer) obj2;
                     int iIntValue = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(item, "$this$item");
-                    if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
                         // Full width, 192 high, carrying a test tag. UI tests look the card up by
                         // that tag.
                         Modifier modifier = SizeKt.e(SizeKt.d(TestTagKt.testTag(Modifier.Companion, "TAG_NO_ACTIVE_SETTLEMENTS_CARD"), 1.0f), 192);
@@ -69,7 +69,7 @@ public final class ListItemContent implements Function3 {
                     Composer composer2 = (Composer) obj2;
                     int iIntValue2 = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(CyrazoBottomSheet, "$this$ListGroup");
-                    if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 0x11) != 16)) {
+                    if (composer2.shouldExecute((iIntValue2 & 0x11) != 16, iIntValue2 & 1)) {
                         // The target must be a ProfileGroup, because the cast is unchecked.
                         ProfileGroup profileGroup = (ProfileGroup) profileItem;
                         int size = profileGroup.items.size();

@@ -57,7 +57,7 @@ public final class SettlementItemComposable implements Function3 {
                 }
                 // Runs the body unless the flags say nothing changed; otherwise skipToGroupEnd
                 // keeps the earlier output in the slot table.
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x13) != 0x12)) {
+                if (composer.shouldExecute((intValue & 0x13) != 0x12, intValue & 0x1)) {
                     // Item animation is applied to a full-width row 150 tall, so the loading
                     // placeholder keeps its height while moving.
                     CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true,
@@ -73,7 +73,7 @@ public final class SettlementItemComposable implements Function3 {
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, SizeKt.FillWholeMaxWidth, 0L, false, 0L, null, composer, 438, 56);
                 } else {
                     composer.skipToGroupEnd();
@@ -85,7 +85,7 @@ public final class SettlementItemComposable implements Function3 {
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 Intrinsics.checkNotNullParameter(padding, "it");
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     final SettlementSettingsRowParam settlementSettingsRowParam = SettlementSettingsRowParam.copy$default(SettlementSettingsRowKt.DEFAULT_PARAM, false, null, null, null, null, null, 2042);
                     Object rememberedValue;
                     // Each remembered callback is created once per slot and reused on
@@ -126,7 +126,7 @@ public final class SettlementItemComposable implements Function3 {
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 Intrinsics.checkNotNullParameter(scope, "$this$item");
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+                if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     CoachMarkKt.CoachMark(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -143,7 +143,7 @@ public final class SettlementItemComposable implements Function3 {
                 if ((intValue & 0x6) == 0x0) {
                     intValue |= (composer.changed(padding) ? 4 : 2);
                 }
-                if (composer.shouldExecute(intValue & 0x1, (intValue & 0x13) != 0x12)) {
+                if (composer.shouldExecute((intValue & 0x13) != 0x12, intValue & 0x1)) {
                     final Modifier modifier = PaddingKt.padding(Modifier.Companion.$$INSTANCE, padding);
                     // A loading error screen: the first flag is true, and the last number marks
                     // which constructor arguments take their defaults.

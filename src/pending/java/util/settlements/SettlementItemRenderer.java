@@ -61,7 +61,7 @@ public final class SettlementItemRenderer extends Lambda implements Function4 {
         }
         // The body is skipped only when both arguments are known unchanged, which is bits 0x92
         // with the force bit 0x1 clear; otherwise the row recomposes.
-        if (composer.shouldExecute(n3 & 0x1, (n3 & 0x93) != 0x92)) {
+        if (composer.shouldExecute((n3 & 0x93) != 0x92, n3 & 0x1)) {
             // The index is used against this list, so the list must have the same length as the
             // item count given to the lazy container.
             final WithScrollbarLambda withScrollbarLambda = (WithScrollbarLambda) this.deserializeStringIterator.get(intValue);

@@ -46,7 +46,7 @@ public final class SettlementsRowContent implements Function3 {
                     Composer composer = (Composer) obj2;
                     int iIntValue = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$SectionHeader");
-                    if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
                         if (this.$showButton) {
                             // Each branch uses a different group key, so toggling the button does
                             // not disturb the slots that follow.
@@ -80,7 +80,7 @@ public final class SettlementsRowContent implements Function3 {
                     Composer composer = (Composer) obj2;
                     int iIntValue = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$BaseListItem");
-                    if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((iIntValue & 0x11) != 16, iIntValue & 1)) {
                         Function0 function0 = this.$onSeeClosed;
                         // In this branch $onSeeClosed is used as the checkbox callback, wrapped by
                         // ConsentCallbacks, and $showButton acts as the checked state.

@@ -79,38 +79,38 @@ public final class SettlementsScaffoldLambda implements Function3 {
         // If the caller supplied no change info for paddingValues, it is compared here: 4 means
         // changed and 2 means the same.
         if ((intValue & 6) == 0) {
-            intValue |= composer.K(paddingValues) ? 4 : 2;
+            intValue |= composer.changed(paddingValues) ? 4 : 2;
         }
         // The group is skipped only when the force bit is clear and the masked flags equal 18,
         // meaning no argument changed.
-        if (composer.C(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion.b;
             Modifier paddedModifier = PaddingKt.e(companion, paddingValues);
             MeasurePolicy measurePolicy = BoxKt.d(Alignment.Companion.a, false);
-            int compositeKeyHash = composer.F();
-            CompositionLocalMap localMap = composer.z();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.c(paddedModifier, composer);
             ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             // A Box node needs a UI applier, and any other applier fails before a node is created.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 ApplierErrors.invalidApplier();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // While inserting, a new node is built; otherwise the existing node is reused and only
             // its properties are updated.
-            if (composer.n()) {
-                composer.m(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.A();
+                composer.useNode();
             }
             Updaters.set(measurePolicy, composer, ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy);
             Updaters.set(localMap, composer, ComposeUiNode.ComposeUiNodeCompanion.SetResolvedCompositionLocals);
             ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored one, which
             // avoids needless node updates.
-            if (composer.n() || !Intrinsics.b(composer.g(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHashes.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Updaters.set(materialized, composer, ComposeUiNode.ComposeUiNodeCompanion.SetModifier);
@@ -121,33 +121,33 @@ public final class SettlementsScaffoldLambda implements Function3 {
             ReadOnlyList settlements = this.settlements;
             // Every captured input takes part in the change check; if any one is left out, the
             // list content keeps a stale closure.
-            boolean settlementsChanged = composer.l(settlements);
+            boolean settlementsChanged = composer.changedInstance(settlements);
             ScreenState state = this.state;
-            boolean stateChanged = settlementsChanged | composer.l(state);
+            boolean stateChanged = settlementsChanged | composer.changedInstance(state);
             RefreshController refreshController = this.refreshController;
-            boolean controllerChanged = stateChanged | composer.K(refreshController);
+            boolean controllerChanged = stateChanged | composer.changed(refreshController);
             String errorMessage = this.errorMessage;
-            boolean errorMessageChanged = controllerChanged | composer.K(errorMessage);
+            boolean errorMessageChanged = controllerChanged | composer.changed(errorMessage);
             boolean dismissable = this.dismissable;
-            boolean dismissableChanged = errorMessageChanged | composer.d(dismissable);
+            boolean dismissableChanged = errorMessageChanged | composer.changed(dismissable);
             Function0 onRetry = this.onRetry;
-            boolean onRetryChanged = dismissableChanged | composer.K(onRetry);
+            boolean onRetryChanged = dismissableChanged | composer.changed(onRetry);
             String title = this.title;
-            boolean titleChanged = onRetryChanged | composer.K(title);
+            boolean titleChanged = onRetryChanged | composer.changed(title);
             SubmitButtonState buttonState = this.buttonState;
-            boolean buttonStateChanged = titleChanged | composer.l(buttonState);
+            boolean buttonStateChanged = titleChanged | composer.changedInstance(buttonState);
             Function0 onPrimaryAction = this.onPrimaryAction;
-            boolean primaryChanged = buttonStateChanged | composer.K(onPrimaryAction);
+            boolean primaryChanged = buttonStateChanged | composer.changed(onPrimaryAction);
             Function0 onSecondaryAction = this.onSecondaryAction;
-            boolean secondaryChanged = primaryChanged | composer.K(onSecondaryAction);
+            boolean secondaryChanged = primaryChanged | composer.changed(onSecondaryAction);
             Function0 onTertiaryAction = this.onTertiaryAction;
-            boolean anyChanged = secondaryChanged | composer.K(onTertiaryAction);
+            boolean anyChanged = secondaryChanged | composer.changed(onTertiaryAction);
             // The remembered content lambda is reused until an input changes or nothing has been
             // stored yet.
-            Object content = composer.g();
+            Object content = composer.rememberedValue();
             if (anyChanged || content == Composer.ComposerCompanion.Empty) {
                 content = new SettlementsListContent(settlements, state, refreshController, title, buttonState, onPrimaryAction, onSecondaryAction, onTertiaryAction, errorMessage, dismissable, onRetry);
-                composer.E(content);
+                composer.updateRememberedValue(content);
             }
             // The changed value of 0 and defaults mask of 510 leave every list parameter except
             // the modifier and content at its default.
@@ -158,9 +158,9 @@ public final class SettlementsScaffoldLambda implements Function3 {
             PullRefreshIndicatorKt.a(this.refreshing, pullRefreshState, indicatorModifier, 0L, 0L, composer, 64);
             // This closes the node group opened above, and it must match on every path that emits
             // the Box.
-            composer.J();
+            composer.endNode();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

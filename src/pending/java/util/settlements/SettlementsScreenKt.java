@@ -43,7 +43,7 @@ import util.lambdas.HandlerRef;
 import kotlin.reflect.KFunction;
 import util.refresh.RefreshController;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.DisposableEffectScope;
 import util.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -62,11 +62,11 @@ public final class SettlementsScreenKt {
 	 * the modifier as static because the body never reads it.
 	 */
 	public static final void SettlementSectionHeader(final int changed, final Modifier modifier, final String title, final Composer composer, final Function0 onActionClick, final boolean showAction) {
-		final ComposerImpl composer2 = composer.startRestartGroup(-959509164);
+		final Composer composer2 = composer.startRestartGroup(-959509164);
 		final int dirty = changed | (composer2.changed(title) ? 4 : 2) | (composer2.changed(showAction) ? 32 : 16)
 				| (composer2.changedInstance(onActionClick) ? 256 : 128) | 0xC00;
 		Modifier companion;
-		if (composer2.shouldExecute(dirty & 0x1, (dirty & 0x493) != 0x492)) {
+		if (composer2.shouldExecute((dirty & 0x493) != 0x492, dirty & 0x1)) {
 			final Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
 			final Modifier headerModifier = TestTagKt.testTag(modifierCompanion, "TAG_SECTION_HEADER");
 			companion = modifierCompanion;
@@ -110,7 +110,7 @@ public final class SettlementsScreenKt {
 		Intrinsics.checkNotNullParameter(onRetryClick, "onRetryClick");
 		Intrinsics.checkNotNullParameter(onRefreshStateChange, "onRefreshStateChange");
 		Intrinsics.checkNotNullParameter(onDismissInitialStateClick, "onDismissInitialStateClick");
-		final ComposerImpl composer2 = composer.startRestartGroup(242948419);
+		final Composer composer2 = composer.startRestartGroup(242948419);
 		// Change flags for the first group of parameters
 		int dirty;
 		// Each parameter takes two bits in changed/dirty: 4-style means changed and 2-style means
@@ -174,7 +174,7 @@ public final class SettlementsScreenKt {
 		final int dirty2 = (changed1 & 0x30000) == 0x0 ? dirty1 | (composer2.changed(modifier) ? 131072 : 65536) : dirty1;
 		// The masks hold every parameter's "same" pattern; recomposition is skipped only when all
 		// sixteen are unchanged.
-		if (composer2.shouldExecute(dirty & 0x1, (dirty & 0x12492493) != 0x12492492 || (0x12493 & dirty2) != 0x12492)) {
+		if (composer2.shouldExecute((dirty & 0x12492493) != 0x12492492 || (0x12493 & dirty2) != 0x12492, dirty & 0x1)) {
 			final ScreenScaffoldState scaffoldState = ScaffoldStateKt.rememberScaffoldState(composer2);
 			final SnackbarHostState snackbarHostState = scaffoldState.snackbarHostState;
 			// The refresh callback is rebuilt only when onRefresh, settlementsState or
@@ -225,7 +225,7 @@ public final class SettlementsScreenKt {
 		Intrinsics.checkNotNullParameter(onSeeClosedSettlements, "onSeeClosedSettlements");
 		Intrinsics.checkNotNullParameter(onOpenDetails, "onOpenDetails");
 		Intrinsics.checkNotNullParameter(onAddExpense, "onAddExpense");
-		final ComposerImpl composer2 = composer.startRestartGroup(553534753);
+		final Composer composer2 = composer.startRestartGroup(553534753);
 		final int dirty = changed | (composer2.changedInstance(navController) ? 4 : 2) | (composer2.changedInstance(onCreate) ? 32 : 16)
 				| (composer2.changedInstance(onCreateSettlementClick) ? 256 : 128)
 				| (composer2.changedInstance(onSeeClosedSettlements) ? 2048 : 1024)
@@ -233,7 +233,7 @@ public final class SettlementsScreenKt {
 				| (composer2.changed(modifier) ? 1048576 : 524288) | 0x2400000;
 		RefreshController currentRefreshController;
 		SettlementsViewModel viewModel;
-		if (composer2.shouldExecute(dirty & 0x1, (0x2492493 & dirty) != 0x2492492)) {
+		if (composer2.shouldExecute((0x2492493 & dirty) != 0x2492492, dirty & 0x1)) {
 			composer2.startDefaults();
 			final Object empty = Composer.Companion.Empty;
 			int dirtyDefaults;

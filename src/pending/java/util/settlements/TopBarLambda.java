@@ -52,15 +52,15 @@ public final class TopBarLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.f(rowScope, "$this$CyrazoCollapsingTopBar");
-                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String contentDescription = StringResources.stringResource(composer, R.string.settlements_create_button_content_description);
                     // The semantics object is rebuilt only when the description text or the button
                     // state changes.
-                    boolean changed = composer.K(contentDescription) | composer.l(state);
-                    Object semantics = composer.g();
+                    boolean changed = composer.changed(contentDescription) | composer.changedInstance(state);
+                    Object semantics = composer.rememberedValue();
                     if (changed || semantics == Composer.ComposerCompanion.Empty) {
                         semantics = new ContentDescriptionSemantics(1, contentDescription, state);
-                        composer.E(semantics);
+                        composer.updateRememberedValue(semantics);
                     }
                     Function1 properties = (Function1) semantics;
                     ClearAndSetSemanticsElement element = new ClearAndSetSemanticsElement(properties);
@@ -68,7 +68,7 @@ public final class TopBarLambda implements Function3 {
                     // replace the icon's own semantics with the computed description.
                     AppBarComponents.INSTANCE.AppBarMenuItem(R.drawable.ic_add_24, 48, 48, 0L, element, null, composer, onPrimaryAction, false);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -81,22 +81,22 @@ public final class TopBarLambda implements Function3 {
                 // A null infoBox still counts as an argument, so changes to or from null are
                 // tracked too.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.K(infoBox) ? 4 : 2;
+                    intValue |= composer.changed(infoBox) ? 4 : 2;
                 }
-                if (composer.C(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     if (infoBox != null) {
                         // Each branch uses its own group key, so moving between present and absent
                         // replaces content cleanly instead of mismatching slots.
-                        composer.L(2048010123);
+                        composer.startReplaceGroup(2048010123);
                         // A null dismiss callback hides dismissal for boxes that are not
                         // dismissable.
                         InfoBoxKt.InfoBoxCard(infoBox.getText(), infoBox.getButtonText(), infoBox.getButtonUrl(), null, onButtonClick, !infoBox.getDismissable() ? null : onDismiss, null, composer, 0, 72);
                     } else {
-                        composer.L(2040947362);
+                        composer.startReplaceGroup(2040947362);
                     }
-                    composer.D();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -108,16 +108,16 @@ public final class TopBarLambda implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.f(paddingValues, "paddingValues");
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.K(paddingValues) ? 4 : 2;
+                    intValue |= composer.changed(paddingValues) ? 4 : 2;
                 }
-                if (composer.C(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     Modifier modifier = BlurModifiers.blurSource(blurState);
                     // Adds 16 dp of bottom padding on top of the scaffold insets; the mask 7 keeps
                     // the other sides at 0.
                     CombinedPaddingValues combinedPaddingValues = PaddingValuesMath.plus(paddingValues, PaddingKt.b(0.0f, 0.0f, 0.0f, 16, 7));
                     PaymentComponentsKt.renderItemList(viewState.items, modifier, combinedPaddingValues, composer, 48);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

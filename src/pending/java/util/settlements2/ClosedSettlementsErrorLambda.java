@@ -33,7 +33,7 @@ public final class ClosedSettlementsErrorLambda implements Function3 {
         Intrinsics.f(itemScope, "$this$item");
         // Skips drawing when the item scope is unchanged (changed & 0x11 == 16) and the composer
         // allows skipping.
-        if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The retry action reflects loading so a retry in progress can be shown on the button.
             MessageBoxAction retryAction = new MessageBoxAction(util.B1.e.g(composer,
                     no.dnb.cyrazo.R.string.settlements_closed_error_message_action_retry), loading, false, null, onRetry, 12);
@@ -42,7 +42,7 @@ public final class ClosedSettlementsErrorLambda implements Function3 {
             // The flag value 48 marks the modifier as static.
             MessageBoxKt.MessageBox(errorMessage, modifier, retryAction, composer, 48, 0);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

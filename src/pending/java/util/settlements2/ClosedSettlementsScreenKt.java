@@ -27,7 +27,7 @@ import util.settlements.NavigationAction;
 import util.navigationlambdas.NavigationLambda;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.savedstate.SavedStateSupport;
@@ -48,9 +48,9 @@ public final class ClosedSettlementsScreenKt {
 
     public static final void ClosedSettlementItem(Settlement settlement, String localizedAmount, androidx.compose.ui.Modifier modifier,
                                Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1713666186);
+        Composer composerImpl = composer.startRestartGroup(1713666186);
         int flags = (composerImpl.changedInstance(settlement) ? 4 : 2) | i | (composerImpl.changed(localizedAmount) ? 32 : 16);
-        if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
             SettlementComposables.settlementCard(settlement, modifier, 0.5f, localizedAmount, composerImpl,
                     (flags & 14) | 432 | ((flags << 6) & 7168), 0);
         } else {
@@ -64,7 +64,7 @@ public final class ClosedSettlementsScreenKt {
 
     public static final void ClosedSettlementsContent(ClosedSettlementsViewState closedSettlementsViewState, Function0 function0, androidx.compose.ui.Modifier modifier,
                               Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(311464148);
+        Composer composerImpl = composer.startRestartGroup(311464148);
         int flags = i;
         if ((i & 6) == 0) {
             flags |= composerImpl.changedInstance(closedSettlementsViewState) ? 4 : 2;
@@ -75,7 +75,7 @@ public final class ClosedSettlementsScreenKt {
         if ((i & 384) == 0) {
             flags |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
             ReadOnlyList<Settlement> readOnlyList = closedSettlementsViewState.settlements;
             boolean isLoading = closedSettlementsViewState.isLoading;
             String str = closedSettlementsViewState.errorMessage;
@@ -101,9 +101,9 @@ public final class ClosedSettlementsScreenKt {
     public static final void ClosedSettlementsScreen(NavigationAction navigationAction, Function1 onNavigateToDetails, androidx.compose.ui.Modifier modifier,
                               ClosedSettlementsViewModel closedSettlementsViewModel, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onNavigateToDetails, "onNavigateToDetails");
-        ComposerImpl composerImpl = composer.startRestartGroup(379755382);
+        Composer composerImpl = composer.startRestartGroup(379755382);
         int flags = i | (composerImpl.changedInstance(navigationAction) ? 4 : 2) | (composerImpl.changedInstance(onNavigateToDetails) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128) | 1024;
-        if (!composerImpl.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+        if (!composerImpl.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startDefaults();

@@ -37,11 +37,11 @@ public final class ClosedSettlementsToolbarLambda implements Function4 {
         NavHostController navController = this.navController;
         // The click handler is remembered and recreated only when the nav controller instance
         // changes.
-        boolean changed = composer.l(navController);
-        Object remembered = composer.g();
+        boolean changed = composer.changedInstance(navController);
+        Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.Companion.a) {
             remembered = new ActionLambda(navController, 2);
-            composer.E(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Function1 onSettlementClick = (Function1) remembered;
         // The view model is passed as null and the changed flags as 0, so ClosedSettlementsScreen

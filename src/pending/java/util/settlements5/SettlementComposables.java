@@ -9,7 +9,7 @@ import no.dnb.cyrazo.R;
 import util.B1.e;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.K2.t;
 import kotlin.Unit;
 import util.blockeduser.ComposableContent;
@@ -30,9 +30,9 @@ public final class SettlementComposables {
     public static final void actionButton(Settlement.SettlementAction action, androidx.compose.ui.Modifier modifier, Composer $composer, int $changed) {
         int groupKey;
         int labelId;
-        ComposerImpl $composer2 = $composer.q(1427675675);
-        int $dirty = ($composer2.K(action) ? 4 : 2) | $changed;
-        if ($composer2.C($dirty & 1, ($dirty & 0x13) != 18)) {
+        Composer $composer2 = $composer.startRestartGroup(1427675675);
+        int $dirty = ($composer2.changed(action) ? 4 : 2) | $changed;
+        if ($composer2.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             boolean isAddExpense = action instanceof Settlement.SettlementAction.AddExpenseAction;
             String testTag;
             if (isAddExpense) {
@@ -62,9 +62,9 @@ public final class SettlementComposables {
             kotlin.jvm.functions.Function0<Unit> onClick = action.getCallback();
             ActionButtons.INSTANCE.PrimaryButton(text, onClick, taggedModifier, null, false, $composer2, 0, 24);
         } else {
-            $composer2.w();
+            $composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = $composer2.V();
+        RecomposeScopeImpl scope = $composer2.endRestartGroup();
         if (scope != null) {
             scope.d = new SettlementActionLambda(action, modifier, $changed);
         }
@@ -72,17 +72,17 @@ public final class SettlementComposables {
 
     public static final void settlementCard(Settlement settlement, androidx.compose.ui.Modifier modifier, float scale, String testTag, Composer $composer, int $changed, int $default) {
         k.f(settlement, "settlement");
-        ComposerImpl $composer2 = $composer.q(-157272975);
+        Composer $composer2 = $composer.startRestartGroup(-157272975);
         int $dirty;
         // A parameter is compared only when the caller has not already given its change bits,
         // which are 3 bits per slot starting at bit 1.
         if (($changed & 6) == 0) {
-            $dirty = ($composer2.l(settlement) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changedInstance(settlement) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer2.K(modifier) ? 32 : 16;
+            $dirty |= $composer2.changed(modifier) ? 32 : 16;
         }
         // Bit 4 of $default: scale not supplied; bit 8: testTag not supplied.
         int scaleDefault = $default & 4;
@@ -90,7 +90,7 @@ public final class SettlementComposables {
             // A defaulted parameter is recorded as static (0x180), so it never prevents skipping.
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            $dirty |= $composer2.h(scale) ? 256 : 128;
+            $dirty |= $composer2.changed(scale) ? 256 : 128;
         }
         int testTagDefault = $default & 8;
         String str2;
@@ -99,13 +99,13 @@ public final class SettlementComposables {
             str2 = testTag;
         } else if (($changed & 0xc00) == 0) {
             str2 = testTag;
-            $dirty |= $composer2.K(testTag) ? 2048 : 1024;
+            $dirty |= $composer2.changed(testTag) ? 2048 : 1024;
         } else {
             str2 = testTag;
         }
         // 0x493 masks the force bit and the four "different" bits, and 1170 means all four are
         // unchanged, so only then can the card skip.
-        if ($composer2.C($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer2.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             if (scaleDefault != 0) {
                 // Defaults are applied after the skip check, so a skipped call keeps whatever
                 // values it was given.
@@ -126,9 +126,9 @@ public final class SettlementComposables {
                     util.S0.c.b(-1162135346, new ComposableContent(settlement, 2), $composer2), util.S0.c.b(-1862592891, new ProofContentLambda(settlement, 2), $composer2),
                     null, $composer2, $dirty << 9 & 0x70000 | 0x36000000, 54, 4288);
         } else {
-            $composer2.w();
+            $composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = $composer2.V();
+        RecomposeScopeImpl scope = $composer2.endRestartGroup();
         if (scope != null) {
             scope.d = new SettlementItemLambda(settlement, modifier, scale, str2, $changed, $default);
         }

@@ -53,7 +53,7 @@ public final class PaddedBodyLambda implements Function3 {
         }
         // Mask 19 keeps the force bit plus the paddingValues pair; exactly 18 means "unchanged,
         // not forced", so only then may the body be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier m = g.e(Modifier.Companion, paddingValues);
             MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(AlignmentConstants.Companion.topStart, false);
             int compoundKeyHash = composer.getCompoundKeyHash();

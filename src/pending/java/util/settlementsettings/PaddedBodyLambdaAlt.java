@@ -50,7 +50,7 @@ public final class PaddedBodyLambdaAlt implements Function3 {
         }
         // 18 under mask 19 means "paddingValues unchanged, not forced", the only case where the
         // box is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier mModifier = g.e(Modifier.Companion, paddingValues);
             MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(AlignmentConstants.Companion.topStart, false);
             int compoundKeyHash = composer.getCompoundKeyHash();

@@ -37,7 +37,7 @@ public final class SettlementItemsLambda extends ArityLambda implements Function
         if ((dirty & 48) == 0) {
             dirty |= $composer.changedInt(index) ? 32 : 16;
         }
-        if (!$composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (!$composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             $composer.skipToGroupEnd();
         } else {
             // Uses the list captured at construction; an out-of-range index throws.

@@ -65,7 +65,7 @@ import util.requests.RequestActionHandler;
 import util.lifecycle.ResultFactory;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -107,7 +107,7 @@ public final class SettlementScreen {
             Composer composer,
             int changed
     ) {
-        ComposerImpl $composer = composer.startRestartGroup(-1904089212);
+        Composer $composer = composer.startRestartGroup(-1904089212);
         int $dirty = changed;
         if ((changed & 6) == 0) {
             $dirty |= $composer.changed(state) ? 4 : 2;
@@ -128,7 +128,7 @@ public final class SettlementScreen {
         }
         // 9363 covers the force bit and the five parameter pairs; 9362 means all are known
         // unchanged, so only then is the body skipped.
-        if (!$composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        if (!$composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             $composer.skipToGroupEnd();
         } else {
             // Fills the full width before applying insets.
@@ -225,7 +225,7 @@ public final class SettlementScreen {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(onNavigateToPaymentReceiverSearch, "onNavigateToPaymentReceiverSearch");
-        ComposerImpl $composer = composer.startRestartGroup(-321976840);
+        Composer $composer = composer.startRestartGroup(-321976840);
         // 0x16000 marks modifier and viewModel as defaulted or same, so the skip test only depends
         // on the four explicit callbacks.
         int $dirty = changed | ($composer.changedInstance(navController) ? 4 : 2)
@@ -235,7 +235,7 @@ public final class SettlementScreen {
                 | 0x16000;
 
         // 74898 is the "all unchanged" pattern under mask 74899; anything else runs the body.
-        if ($composer.shouldExecute($dirty & 1, (74899 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((74899 & $dirty) != 74898, $dirty & 1)) {
             $composer.startDefaults();
             int $dirty2;
             // When restarting with valid defaults, the previously resolved modifier and viewModel

@@ -35,7 +35,7 @@ import util.node.NodeFactory;
 import util.resources.StringResources;
 import util.rows.RowRestartLambda;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.sections.SectionStyle;
@@ -49,14 +49,14 @@ import util.sections.SecuritySectionComponents;
 public final class SettlementSettingsComposablesKt {
     public static final void DeleteButton(final SettlementSettingsState.DeleteButton deleteButton, final androidx.compose.ui.Modifier modifier, final Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(deleteButton, "state");
-        final ComposerImpl restartComposer = composer.startRestartGroup(71908095);
+        final Composer restartComposer = composer.startRestartGroup(71908095);
         // Bit 4 marks the state as changed and 2 as unchanged. 0x30 forces the modifier slot to be
         // treated as unchanged, because the body never reads the modifier argument.
         final int dirty = (restartComposer.changed(deleteButton) ? 4 : 2) | changed | 0x30;
         androidx.compose.ui.Modifier resultModifier;
         // The body is skipped only when bits 0x13 equal 18, meaning the state is unchanged and the
         // modifier is static. Bit 1 forces execution when set.
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             final String title = StringResources.stringResource(restartComposer, R.string.settlement_settings_delete_settlement);
             final SectionStyle destructive = SectionStyle.DESTRUCTIVE;
             final DeleteSettlementFunction onDelete = deleteButton.onDelete;
@@ -85,12 +85,12 @@ public final class SettlementSettingsComposablesKt {
     
     public static final void LeaveButton(final SettlementSettingsState.LeaveButton leaveButton, final androidx.compose.ui.Modifier modifier, final Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(leaveButton, "state");
-        final ComposerImpl restartComposer = composer.startRestartGroup(1535586899);
+        final Composer restartComposer = composer.startRestartGroup(1535586899);
         // Uses the same dirty-mask scheme as DeleteButton: 4 means changed, 2 means unchanged,
         // 0x30 means the modifier is ignored.
         final int dirty = (restartComposer.changed(leaveButton) ? 4 : 2) | changed | 0x30;
         androidx.compose.ui.Modifier resultModifier;
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             final String title = StringResources.stringResource(restartComposer, R.string.settlement_settings_leave_settlement_title);
             final SectionStyle destructive = SectionStyle.DESTRUCTIVE;
             final Function0<Unit> onLeave = leaveButton.onLeave;
@@ -112,12 +112,12 @@ public final class SettlementSettingsComposablesKt {
     
     public static final void SettlementImage(final SettlementSettingsState.SettlementImage settlementImage, final androidx.compose.ui.Modifier modifier, final Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(settlementImage, "state");
-        final ComposerImpl restartComposer = composer.startRestartGroup(1339683356);
+        final Composer restartComposer = composer.startRestartGroup(1339683356);
         // When the caller has not already settled bits 6, the state is compared: by equals
         // normally, or by instance when bit 8 says it is unstable.
         final int dirty = ((changed & 6) == 0 ? (((changed & 8) == 0 ? restartComposer.changed(settlementImage) : restartComposer.changedInstance(settlementImage)) ? 4 : 2) | changed : changed) | 0x30;
         androidx.compose.ui.Modifier resultModifier;
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             final androidx.compose.ui.Modifier fillWidthModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
             final BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
@@ -180,11 +180,11 @@ public final class SettlementSettingsComposablesKt {
     
     public static final void SettlementName(final SettlementSettingsState.SettlementName settlementName, final androidx.compose.ui.Modifier modifier, final Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(settlementName, "state");
-        final ComposerImpl restartComposer = composer.startRestartGroup(1751937864);
+        final Composer restartComposer = composer.startRestartGroup(1751937864);
         final int dirty = (restartComposer.changed(settlementName) ? 4 : 2) | changed | 0x30;
         final int changedFlag = 1;
         androidx.compose.ui.Modifier resultModifier;
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             final String settlementName2 = settlementName.settlementName;
             // The callback is recreated only when bits 0xE equal 4, meaning the state changed, so
             // an unchanged name keeps its remembered lambda.
@@ -223,11 +223,11 @@ public final class SettlementSettingsComposablesKt {
     
     public static final void SettlementParticipants(final SettlementSettingsState.SettlementParticipants settlementParticipants, final androidx.compose.ui.Modifier modifier, final Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(settlementParticipants, "state");
-        final ComposerImpl restartComposer = composer.startRestartGroup(1672735656);
+        final Composer restartComposer = composer.startRestartGroup(1672735656);
         // The state holds a List, so it is compared by instance rather than equals.
         final int dirty = changed | (restartComposer.changedInstance(settlementParticipants) ? 4 : 2) | 0x30;
         androidx.compose.ui.Modifier resultModifier;
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             final ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, restartComposer, 0);
             final int keyHash = restartComposer.compoundKeyHash;
             final CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();

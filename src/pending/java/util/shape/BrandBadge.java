@@ -15,7 +15,7 @@ import util.zoom.TextStyleDefaults;
 import util.provided.LocalValueProviders;
 import util.runtime.ComposeState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.FetchResultSingleton;
 import util.runtime.LocalProviders;
 import androidx.compose.runtime.MutableState;
@@ -67,7 +67,7 @@ public final class BrandBadge {
     * Bit 0 of defaults means enabled was omitted; it then follows the system dark theme.
     */
    public static final void brandBadge(boolean enabled, ComposableLambda content, Composer composer, int changed, int defaults) {
-      ComposerImpl impl = composer.startRestartGroup(1566427393);
+      Composer impl = composer.startRestartGroup(1566427393);
       int dirty;
       // When the caller left enabled's slot unknown, compare it to the last value: 4 means
       // changed, 2 means same.
@@ -84,7 +84,7 @@ public final class BrandBadge {
       }
 
       int flags = dirty | 0x30;
-      if (impl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+      if (impl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
          impl.startDefaults();
          // On a forced restart with valid defaults the prior defaults are kept, and enabled's
          // dirty bits are cleared so it is not treated as changed.

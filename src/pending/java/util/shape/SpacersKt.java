@@ -10,7 +10,7 @@ import util.paymentsource2.PaymentSourceItemLambda;
 import util.chat.gifts.MultiRouteLambda;
 import util.chat.gifts.SwitchedComposeAction;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.screen.ScreenLambda;
 import util.section.SectionItemLambda;
@@ -23,11 +23,11 @@ import util.contactsearch.SectionLambda;
 public final class SpacersKt {
 
    public static final void spacer16(Modifier modifier, Composer composer, int changed) {
-      ComposerImpl impl = composer.startRestartGroup(-770636286);
+      Composer impl = composer.startRestartGroup(-770636286);
       // OR-ing 6 marks the modifier slot as already settled, so only bit 0 and the skip test
       // decide whether to run.
       int dirty = changed | 6;
-      if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Modifier.Companion companion = Modifier.Companion;
          SpacerLayout.spacer(androidx.compose.foundation.layout.i.e(companion, 16), impl);
          // The passed modifier is ignored and replaced by Modifier.Companion, so the restart
@@ -48,9 +48,9 @@ public final class SpacersKt {
    }
 
    public static final void spacer32(Modifier modifier, Composer composer, int changed) {
-      ComposerImpl impl = composer.startRestartGroup(-1009122700);
+      Composer impl = composer.startRestartGroup(-1009122700);
       int dirty = changed | 6;
-      if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Modifier.Companion companion = Modifier.Companion;
          SpacerLayout.spacer(androidx.compose.foundation.layout.i.e(companion, 32), impl);
          modifier = companion;
@@ -68,9 +68,9 @@ public final class SpacersKt {
    }
 
    public static final void spacer64(Modifier modifier, Composer composer, int changed) {
-      ComposerImpl impl = composer.startRestartGroup(-1971805232);
+      Composer impl = composer.startRestartGroup(-1971805232);
       int dirty = changed | 6;
-      if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Modifier.Companion companion = Modifier.Companion;
          SpacerLayout.spacer(androidx.compose.foundation.layout.i.e(companion, 64), impl);
          modifier = companion;
@@ -86,9 +86,9 @@ public final class SpacersKt {
    }
 
    public static final void spacer8(Modifier modifier, Composer composer, int changed) {
-      ComposerImpl impl = composer.startRestartGroup(1239454905);
+      Composer impl = composer.startRestartGroup(1239454905);
       int dirty = changed | 6;
-      if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Modifier.Companion companion = Modifier.Companion;
          SpacerLayout.spacer(androidx.compose.foundation.layout.i.e(companion, 8), impl);
          modifier = companion;
@@ -104,9 +104,9 @@ public final class SpacersKt {
    }
 
    public static final void spacer4(Modifier modifier, Composer composer, int changed) {
-      ComposerImpl impl = composer.startRestartGroup(-1073152668);
+      Composer impl = composer.startRestartGroup(-1073152668);
       int dirty = changed | 6;
-      if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Modifier.Companion companion = Modifier.Companion;
          SpacerLayout.spacer(androidx.compose.foundation.layout.i.e(companion, 4), impl);
          modifier = companion;
@@ -123,9 +123,9 @@ public final class SpacersKt {
    }
 
    public static final void spacer24(Modifier modifier, Composer composer, int changed) {
-      ComposerImpl impl = composer.startRestartGroup(674283343);
+      Composer impl = composer.startRestartGroup(674283343);
       int dirty = changed | 6;
-      if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Modifier.Companion companion = Modifier.Companion;
          SpacerLayout.spacer(androidx.compose.foundation.layout.i.e(companion, 24), impl);
          modifier = companion;
@@ -144,11 +144,11 @@ public final class SpacersKt {
     * Fills remaining space in a Row or Column with weight 1 and fill set to true.
     */
    public static final void spacerWeight(Modifier modifier, Composer composer, int changed) {
-      ComposerImpl impl = composer.startRestartGroup(-1277614288);
+      Composer impl = composer.startRestartGroup(-1277614288);
       // This group tracks its parameter in the second slot, hence the 0x30 mask and the 0x13/18
       // skip test instead of 6 and 3/2.
       int dirty = changed | 0x30;
-      if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          float weight = 1.0F;
          // The weight is the constant 1.0F, so this check and the Float.MAX_VALUE clamp below
          // never trigger.

@@ -10,7 +10,7 @@ import util.graphics.Color;
 import util.intrinsics.Intrinsics;
 import util.zoom.TextComposable;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.style.ContentColorProvider;
 import androidx.compose.ui.text.TextStyle;
@@ -38,7 +38,7 @@ public final class TextComposables {
     */
    public static final void textWithDefaults(String text, Modifier modifier, boolean enabled, TextStyle style, Color color, int maxLines, Composer composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(text, "text");
-      ComposerImpl impl = composer.startRestartGroup(-811033259);
+      Composer impl = composer.startRestartGroup(-811033259);
       int dirty;
       // Each parameter owns a two-bit slot in dirty: 4 in the slot means changed, 2 means
       // unchanged, and 6 in all bits means a default was used.
@@ -100,7 +100,7 @@ public final class TextComposables {
 
       // 0x12493 picks the low bit of every slot; equal to 74898 means all inputs are unchanged, so
       // the body may be skipped.
-      if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          if (modifierDefault != 0) {
             currentModifier = Modifier.Companion;
          }
@@ -166,7 +166,7 @@ public final class TextComposables {
     */
    public static final void text(String text, Modifier modifier, boolean enabled, TextStyle style, Color color, int maxLines, Composer composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(text, "text");
-      ComposerImpl impl = composer.startRestartGroup(-1248431367);
+      Composer impl = composer.startRestartGroup(-1248431367);
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (impl.changed(text) ? 4 : 2) | changed;
@@ -226,7 +226,7 @@ public final class TextComposables {
 
       int defaultAlignment = 1;
       Color keptColor;
-      if (impl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+      if (impl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
          if (modifierDefault != 0) {
             currentModifier = Modifier.Companion;
          }

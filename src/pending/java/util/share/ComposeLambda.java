@@ -103,7 +103,7 @@ public final class ComposeLambda implements Function2 {
                 int actionsCollapseMinLoops = QRActivity.SCREEN_KEY;
                 // Runs the body only when inputs changed or recomposition is forced; otherwise it
                 // skips to the group end.
-                if ($receiver.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ($receiver.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean changedInstance = $receiver.changedInstance($this$Content);
                     Object callback = $receiver.rememberedValue();
                     // Rebuilds the callback only if the activity instance changed or nothing is
@@ -122,7 +122,7 @@ public final class ComposeLambda implements Function2 {
                 State state = (MutableState) captured;
                 Composer $receiver = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if ($receiver.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ($receiver.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Reading the state value here subscribes this content to recompose when the
                     // gift message changes.
                     FeedItem.GiftMessage giftMessage = (FeedItem.GiftMessage) state.getValue();
@@ -138,7 +138,7 @@ public final class ComposeLambda implements Function2 {
                 Composer $receiver = (Composer) arg1;
                 int changed = (Integer) arg2;
                 int actionsCollapseMinLoops = ServerDownInfoCardActivity.SCREEN_KEY;
-                if ($receiver.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ($receiver.shouldExecute((changed & 3) != 2, changed & 1)) {
                     WeakHashMap<View, TimestampStore> viewMap = TimestampStore.viewMap;
                     // The window insets from the timestamp store are passed as the wizard's
                     // padding.
@@ -174,7 +174,7 @@ public final class ComposeLambda implements Function2 {
                 LoyaltyCardItemType.Provider $this$ProviderRowItem = (LoyaltyCardItemType.Provider) captured;
                 Composer $receiver = (Composer) arg1;
                 int changed = (Integer) arg2;
-                if ($receiver.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ($receiver.shouldExecute((changed & 3) != 2, changed & 1)) {
                     BiasAlignment center = Alignment.Companion.Center;
                     MeasurePolicy measurePolicy = BoxKt2.measurePolicy(center, false);
                     int compositeKeyHash = $receiver.getCompositeKeyHash();

@@ -7,7 +7,7 @@ import util.about.AboutScreenKt2;
 import util.about.AboutViewModel;
 import util.action3.NewPaymentConsentScreenKt;
 import util.boxnavigation.NavigateBackAction;
-import util.compose.Composer;
+import androidx.compose.runtime.Composer;
 import util.consent12.MerchantConsentViewModel;
 import util.consent12.ReturnToCallerHandler;
 import kotlin.jvm.functions.Function0;

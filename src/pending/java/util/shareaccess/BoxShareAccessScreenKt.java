@@ -48,7 +48,7 @@ import kotlin.Unit;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.shape.BrandBadge;
@@ -66,7 +66,7 @@ public final class BoxShareAccessScreenKt
      * remembered list content is rebuilt when any input changes.
      */
     public static final void ShareAccessList(final ReadOnlyList<BoxMember> list, final BoxError boxError, final Function0<Unit> onAddMember, final Function1<BoxMember, Unit> onRemoveMember, final Function0<Unit> onRetry, final boolean loading, final androidx.compose.ui.Modifier modifier, final Composer composer, final int changed) {
-        final ComposerImpl composerImpl = composer.startRestartGroup(-1088641458);
+        final Composer composerImpl = composer.startRestartGroup(-1088641458);
         int dirty;
         if ((changed & 0x6) == 0x0) {
             dirty = ((((changed & 0x8) == 0x0) ? composerImpl.changed(list) : composerImpl.changedInstance(list)) ? 4 : 2) | changed;
@@ -90,7 +90,7 @@ public final class BoxShareAccessScreenKt
         // skipping.
         final int dirty2 = (((changed & 0x30000) == 0x0) ? (dirty | (composerImpl.changedBoolean(loading) ? 131072 : 65536)) : dirty) | 0x180000;
         androidx.compose.ui.Modifier restartModifier;
-        if (composerImpl.shouldExecute(dirty2 & 0x1, (0x92493 & dirty2) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 0x1)) {
             MessageBoxAction messageBoxAction;
             // A null error or one without retry gives no message-box action; the retry button's
             // loading flag follows loading.
@@ -137,10 +137,10 @@ public final class BoxShareAccessScreenKt
     public static final void BoxShareAccessScreen(final NavigateBackAction navigateBackAction, final Function1<? super SelectedContactsWrapper, Unit> onNavigateToContactPicker, final NavController navController, final BoxShareAccessViewModel boxShareAccessViewModel, final Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(onNavigateToContactPicker, "onNavigateToContactPicker");
         Intrinsics.checkNotNullParameter(navController, "navController");
-        final ComposerImpl composerImpl = composer.startRestartGroup(-1955303184);
+        final Composer composerImpl = composer.startRestartGroup(-1955303184);
         int dirty = changed | ((composerImpl.changedInstance(navigateBackAction) ? 4 : 2) | (composerImpl.changedInstance(onNavigateToContactPicker) ? 32 : 16) | (composerImpl.changedInstance(navController) ? 256 : 128) | 0x400);
         BoxShareAccessViewModel viewModel;
-        if (composerImpl.shouldExecute(dirty & 0x1, (dirty & 0x493) != 0x492)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 0x492, dirty & 0x1)) {
             composerImpl.startDefaults();
             // When the call is forced and defaults are still valid, the caller's view model is
             // reused; otherwise one is obtained from the current ViewModelStoreOwner.

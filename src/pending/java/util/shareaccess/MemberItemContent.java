@@ -45,7 +45,7 @@ public final class MemberItemContent implements Function5 {
             // 128 means unchanged.
             dirty2 = (dirty | ((((intValue2 & 0x200) == 0x0) ? composer.changed(boxMember) : composer.changedInstance(boxMember)) ? 256 : 128));
         }
-        if (composer.shouldExecute(dirty2 & 0x1, (dirty2 & 0x491) != 0x490)) {
+        if (composer.shouldExecute((dirty2 & 0x491) != 0x490, dirty2 & 0x1)) {
             final androidx.compose.ui.Modifier tagged = TagModifiers.testTagWithIndex("TAG_BOX_SHARE_ACCESS_MEMBER_", intValue, androidx.compose.ui.Modifier.Companion);
             final String fullName = boxMember.getFullName();
             final String formattedPhoneNumber = boxMember.getFormattedPhoneNumber();

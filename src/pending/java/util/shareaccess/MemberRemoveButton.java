@@ -47,7 +47,7 @@ public final class MemberRemoveButton implements Function3 {
         if ((intValue & 0x6) == 0x0) {
             dirty = (intValue | (composer.changed(rowScope) ? 4 : 2));
         }
-        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x13) != 0x12)) {
+        if (composer.shouldExecute((dirty & 0x13) != 0x12, dirty & 0x1)) {
             final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The index-suffixed test tag keeps each row's remove button separately addressable,
             // e.g. suffix 0, 1, 2.

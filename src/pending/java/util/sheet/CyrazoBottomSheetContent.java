@@ -40,10 +40,10 @@ public final class CyrazoBottomSheetContent implements Function3 {
         Composer composer = (Composer) $composer;
         int flags = (Integer) $changed;
         Intrinsics.checkNotNullParameter(bottomSheetScope, "$this$CyrazoBottomSheet");
-        if (composer.C(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             EventData eventData = ((TimePickerDialogKt.Shown) this.content).eventData;
             Context context = this.context;
-            boolean contextChanged = composer.l(context);
+            boolean contextChanged = composer.changedInstance(context);
             Object rememberedProfileAction = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             if (contextChanged || rememberedProfileAction == empty) {
@@ -51,7 +51,7 @@ public final class CyrazoBottomSheetContent implements Function3 {
                 composer.updateRememberedValue(rememberedProfileAction);
             }
             Function2 profileAction = (Function2) rememberedProfileAction;
-            boolean contextChangedAgain = composer.l(context);
+            boolean contextChangedAgain = composer.changedInstance(context);
             Object rememberedNavAction = composer.rememberedValue();
             if (contextChangedAgain || rememberedNavAction == empty) {
                 rememberedNavAction = new PaymentNavActions(context, 2);
@@ -59,7 +59,7 @@ public final class CyrazoBottomSheetContent implements Function3 {
             }
             Function1 navAction = (Function1) rememberedNavAction;
             Function2 onEvent = this.onEvent;
-            boolean onEventChanged = composer.K(onEvent);
+            boolean onEventChanged = composer.changed(onEvent);
             Object rememberedEventAction = composer.rememberedValue();
             if (onEventChanged || rememberedEventAction == empty) {
                 rememberedEventAction = new BankAccountLambda(onEvent, 1);

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.Flow;
 import util.node.NodeApplier;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -98,7 +98,7 @@ public final class TransactionMoreSheet {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onSplitAmount, "onSplitAmount");
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1278589700);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(1278589700);
         // The change bits are built only for state and onSplitAmount, and 0xc00 is forced in for
         // the modifier slot. A change to onDismiss alone therefore does not by itself stop this
         // group from being skipped.
@@ -106,7 +106,7 @@ public final class TransactionMoreSheet {
         Modifier modifier2;
         // The group runs unless every tracked parameter reports unchanged. The mask 0x493 compared
         // against 1170 checks the "unchanged" pattern in each two-bit slot at once.
-        if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composerImplStartRestartGroup.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
             Context context = (Context) composerImplStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier.Companion companion = Modifier.Companion;
             // Hidden is compared with equals rather than instanceof. This works because
@@ -178,7 +178,7 @@ public final class TransactionMoreSheet {
         Intrinsics.checkNotNullParameter(onOpenPaymentFlow, "onOpenPaymentFlow");
         Intrinsics.checkNotNullParameter(onSplitAmount, "onSplitAmount");
         Intrinsics.checkNotNullParameter(onDialogState, "onDialogState");
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(2010597592);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(2010597592);
         int i2 = i | (composerImplStartRestartGroup.changed(item) ? 4 : 2)
                 | (composerImplStartRestartGroup.changedInstance(onDismiss) ? 32 : 16)
                 | (composerImplStartRestartGroup.changedInstance(onAddToContacts) ? 256 : 128)
@@ -187,7 +187,7 @@ public final class TransactionMoreSheet {
                 | 0x580000;
         // 0x492493 masks the "changed" bit of each of the eight parameter slots. 4793490 is the
         // value when all of them read as unchanged, and only then may the body be skipped.
-        if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (0x492493 & i2) != 4793490)) {
+        if (composerImplStartRestartGroup.shouldExecute((0x492493 & i2) != 4793490, i2 & 1)) {
             composerImplStartRestartGroup.startDefaults();
             Modifier.Companion companion = Modifier.Companion;
             int i3;

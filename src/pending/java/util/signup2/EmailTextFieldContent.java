@@ -42,36 +42,36 @@ public final class EmailTextFieldContent implements kotlin.jvm.functions.Functio
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         util.gp.k.f(wizardScaffold, "$this$WizardScaffold");
-        if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             kotlin.Unit unit = kotlin.Unit.a;
             // The effect block is remembered once, so the launched effect keyed on Unit runs only
             // on first composition and requests focus a single time.
-            Object effectBlock = composer.g();
+            Object effectBlock = composer.rememberedValue();
             FocusRequester focusRequester = this.focusRequester;
             h$a$a empty = androidx.compose.runtime.Composer.a.a;
             if (effectBlock == empty) {
                 effectBlock = new EmailInputScreenKt.EmailInputLaunchedEffect(focusRequester, null);
-                composer.E(effectBlock);
+                composer.updateRememberedValue(effectBlock);
             }
             L.e(unit, composer, (kotlin.jvm.functions.Function2) effectBlock);
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             // The semantics block takes no inputs, so it is created once and reused.
-            Object semanticsBlock = composer.g();
+            Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new OngoingDueDiligenceSemanticsLambda(1);
-                composer.E(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
             androidx.compose.ui.Modifier semanticsModifier = util.D1.q.b(modifier, false, (kotlin.jvm.functions.Function1) semanticsBlock);
             util.b1.l focusManager = this.focusManager;
-            boolean focusManagerChanged = composer.l(focusManager);
+            boolean focusManagerChanged = composer.changedInstance(focusManager);
             kotlin.jvm.functions.Function0 onNext = this.onNext;
             // Both inputs are checked with a non-short-circuit OR so each comparison records its
             // slot, keeping the slot table aligned.
-            boolean keyHandlerChanged = focusManagerChanged | composer.K(onNext);
-            Object keyHandler = composer.g();
+            boolean keyHandlerChanged = focusManagerChanged | composer.changed(onNext);
+            Object keyHandler = composer.rememberedValue();
             if (keyHandlerChanged || keyHandler == empty) {
                 keyHandler = new EmailInputScreenKt.EmailInputKeyHandler(focusManager, onNext);
-                composer.E(keyHandler);
+                composer.updateRememberedValue(keyHandler);
             }
             // Order matters: the key handler wraps the semantics modifier, then the focus
             // requester attaches, then the test tag, so the tag covers the whole field.
@@ -81,27 +81,27 @@ public final class EmailTextFieldContent implements kotlin.jvm.functions.Functio
             z0 keyboardOptions = new z0(0, 6, 7, 115);
             t1 keyboardController = this.keyboardController;
             // Non-short-circuit OR keeps both change checks running on every pass.
-            boolean imeActionChanged = composer.K(keyboardController) | composer.K(onNext);
-            Object imeCallback = composer.g();
+            boolean imeActionChanged = composer.changed(keyboardController) | composer.changed(onNext);
+            Object imeCallback = composer.rememberedValue();
             if (imeActionChanged || imeCallback == empty) {
                 imeCallback = new EmailFieldCallbacks(0, keyboardController, onNext);
-                composer.E(imeCallback);
+                composer.updateRememberedValue(imeCallback);
             }
             kotlin.jvm.functions.Function1 onImeAction = (kotlin.jvm.functions.Function1) imeCallback;
             y0 keyboardActions = new y0(onImeAction, null, null, null, 62);
             kotlin.jvm.functions.Function1 onEmailChange = this.onEmailChange;
-            boolean emailChangeChanged = composer.K(onEmailChange);
-            Object valueCallback = composer.g();
+            boolean emailChangeChanged = composer.changed(onEmailChange);
+            Object valueCallback = composer.rememberedValue();
             // The value callback is rebuilt only when the email callback changes; the text field
             // state is left out of the key.
             if (emailChangeChanged || valueCallback == empty) {
                 valueCallback = new EmailFormCallbacks(0, onEmailChange, textFieldState);
-                composer.E(valueCallback);
+                composer.updateRememberedValue(valueCallback);
             }
             kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) valueCallback;
             TextFieldFactory.instance.TextFieldValueInput(textFieldValue, onValueChange, fieldModifier, false, 0, null, hint, null, null, keyboardOptions, keyboardActions, null, null, null, null, null, composer, 0, 6, 127864);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

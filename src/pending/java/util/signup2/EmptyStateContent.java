@@ -29,13 +29,13 @@ public final class EmptyStateContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = (Integer) obj3;
                     util.gp.k.f(bottomSheetScope, "$this$InfoCardScreen");
-                    if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         // The icon resource comes from the brand badge composition local, so it
                         // changes with the provided brand.
-                        int resId = ((BrandBadge) composer.B(BrandBadgeKt.LocalBrandBadge)).cardIconRes;
+                        int resId = ((BrandBadge) composer.consume(BrandBadgeKt.LocalBrandBadge)).cardIconRes;
                         CardContent.INSTANCE.showResourceIcon(resId, null, 0.0f, composer, 0, 6);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -45,7 +45,7 @@ public final class EmptyStateContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                     int intValue2 = (Integer) obj3;
                     util.gp.k.f(item, "$this$item");
-                    if (composer2.C(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                         // The test tag is applied before the padding of 24, so the tagged node
                         // includes the padding.
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.f(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_NOW_OVERVIEW_EMPTY_STATE"), 24);
@@ -53,7 +53,7 @@ public final class EmptyStateContent implements kotlin.jvm.functions.Function3 {
                                 util.B1.e.g(composer2, R.string.now_overview_empty_state_description),
                                 NowOverviewComposables.chipLabelContent, composer2, 3078, 0);
                     } else {
-                        composer2.w();
+                        composer2.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -65,12 +65,12 @@ public final class EmptyStateContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                     int intValue3 = (Integer) obj3;
                     util.gp.k.f(item2, "$this$item");
-                    if (composer3.C(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                         String title = util.B1.e.g(composer3, R.string.payment_agreements_bulk_change_payment_sources_empty_state_title);
                         androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_PAYMENT_AGREEMENTS_BULK_CHANGE_PAYMENT_SOURCE_EMPTY");
                         TitledCardKt.TitledCard(modifier2, title, null, ComposableLambdas.emptyStateContent, composer3, 3078, 4);
                     } else {
-                        composer3.w();
+                        composer3.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -33,11 +33,11 @@ public final class SignupStepContent implements kotlin.jvm.functions.Function3 {
                     util.gp.k.f(bottomSheetScope, "$this$WizardScaffold");
                     // Bit 0 forces composition; a masked value of exactly 16 means nothing changed
                     // and the body is skipped.
-                    if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+                    if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                         ButtonSectionKt.ButtonSection(util.B1.e.g(composer, R.string.new_signup_email_title), null,
                                 util.B1.e.g(composer, R.string.new_signup_email_description), composer, 0, 2);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -47,11 +47,11 @@ public final class SignupStepContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                     int intValue2 = (Integer) obj3;
                     util.gp.k.f(bottomSheetScope2, "$this$WizardScaffold");
-                    if (composer2.C(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                         ButtonSectionKt.ButtonSection(util.B1.e.g(composer2, R.string.new_signup_confirm_new_pin_title), null,
                                 util.B1.e.g(composer2, R.string.new_signup_confirm_new_pin_description), composer2, 0, 2);
                     } else {
-                        composer2.w();
+                        composer2.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -61,14 +61,14 @@ public final class SignupStepContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                     int intValue3 = (Integer) obj3;
                     util.gp.k.f(bottomSheetScope3, "$this$InfoCardScreen");
-                    if (composer3.C(intValue3 & 1, (intValue3 & 17) != 16)) {
+                    if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                         // Reads the brand badge from the composition local, so the card image
                         // follows whichever brand the surrounding tree provides.
-                        BrandBadge brandBadge = (BrandBadge) composer3.B(BrandBadgeKt.LocalBrandBadge);
+                        BrandBadge brandBadge = (BrandBadge) composer3.consume(BrandBadgeKt.LocalBrandBadge);
                         androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(brandBadge.cardImage, 0, composer3);
                         CardContent.INSTANCE.drawPainterImage(painter, null, 0.0f, composer3, 0, 14);
                     } else {
-                        composer3.w();
+                        composer3.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -80,10 +80,10 @@ public final class SignupStepContent implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                     int intValue4 = (Integer) obj3;
                     util.gp.k.f(rowScope, "$this$DefaultListItem");
-                    if (composer4.C(intValue4 & 1, (intValue4 & 17) != 16)) {
+                    if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                         ListItemComposables.INSTANCE.ExternalLinkIcon(0, 0L, null, composer4);
                     } else {
-                        composer4.w();
+                        composer4.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -50,11 +50,11 @@ public final class ManuallyEnteredAddressSetAddressComposable implements Functio
         Intrinsics.f(backStackEntry, "backStackEntry");
         // The graph's back stack entry is looked up again only when this destination's entry
         // changes. This keeps the scoped view model tied to the same graph instance.
-        boolean zK = composer.K(backStackEntry);
-        Object objG = composer.g();
+        boolean zK = composer.changed(backStackEntry);
+        Object objG = composer.rememberedValue();
         if (zK || objG == Composer.a.a) {
             objG = this.navController.c(Reflection.a.getOrCreateKotlinClass(ManuallyEnteredAddressRoute.class));
-            composer.E(objG);
+            composer.updateRememberedValue(objG);
         }
         // The attempt id view model is scoped to the enclosing address graph entry.
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) objG;
@@ -68,7 +68,7 @@ public final class ManuallyEnteredAddressSetAddressComposable implements Functio
         String attemptId = manuallyEnteredAddressSetAddressRoute.getAttemptId();
         Intrinsics.f(attemptId, "attemptId");
         attemptIdViewModel.attemptDelegate.setValue(attemptIdViewModel, AttemptIdViewModel.properties[0], attemptId);
-        composer.f(1890788296);
+        composer.startReplaceableGroup(1890788296);
         ViewModelStoreOwner viewModelStoreOwnerA = LocalViewModelStoreOwner.a(composer);
         // Fails fast when no ViewModelStoreOwner has been provided, because the set-address view
         // model cannot be created without one.
@@ -76,7 +76,7 @@ public final class ManuallyEnteredAddressSetAddressComposable implements Functio
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         ViewModelFactory factoryA = SavedStateSupport.createViewModelFactory(viewModelStoreOwnerA, composer);
-        composer.f(1729797275);
+        composer.startReplaceableGroup(1729797275);
         // Only owners that provide default extras contribute them; any other owner uses the empty
         // default extras.
         CreationExtras defaultCreationExtras = viewModelStoreOwnerA instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerA).e() : CreationExtras.a_2.b;

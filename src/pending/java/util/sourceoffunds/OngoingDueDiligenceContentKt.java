@@ -35,7 +35,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.nodeupdate.Updater;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.Effects;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -51,14 +51,14 @@ public final class OngoingDueDiligenceContentKt {
 	public static final void OngoingDueDiligenceContent(Function1 onNavigateNext, Function0 onUnknownStep, Modifier modifier, OngoingDueDiligenceViewModel viewModel, Composer composer, int changed) {
 		Intrinsics.checkNotNullParameter(onNavigateNext, "onNavigateNext");
 		Intrinsics.checkNotNullParameter(onUnknownStep, "onUnknownStep");
-		ComposerImpl composerImpl = composer.startRestartGroup(397644114);
+		Composer composerImpl = composer.startRestartGroup(397644114);
 		// 0x580 marks the modifier and view model slots, which take defaults, as changed.
 		int dirty = changed | (composerImpl.changedInstance(onNavigateNext) ? 4 : 2) | (composerImpl.changedInstance(onUnknownStep) ? 32 : 16) | 0x580;
 		int one = 1;
 		OngoingDueDiligenceViewModel currentViewModel;
 		Modifier currentModifier;
 		// 0x493 selects the change bits of the four parameters; 1170 means none changed.
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+		if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
 			composerImpl.startDefaults();
 			int defaultsDirty;
 			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -132,7 +132,7 @@ public final class OngoingDueDiligenceContentKt {
 	 * Box filling the incoming modifier, with a centred spinner sized to the whole box.
 	 */
 	public static final void LoadingIndicator(Modifier modifier, Composer composer, int changed) {
-		ComposerImpl composerImpl = composer.startRestartGroup(2106700607);
+		Composer composerImpl = composer.startRestartGroup(2106700607);
 		int dirty;
 		if ((changed & 6) == 0) {
 			dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
@@ -140,7 +140,7 @@ public final class OngoingDueDiligenceContentKt {
 			dirty = changed;
 		}
 		// (dirty & 3) != 2 re-runs unless the modifier is known unchanged.
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+		if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TopStart, false);
 			int keyHash = composerImpl.compoundKeyHash;
 			CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();

@@ -38,7 +38,7 @@ import util.navoptions.OptionsLambda;
 import util.navremember.NavControllerRemember;
 import util.reflect.KClass;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.Effects;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.screenlambdas.NavOptionsLambda;
@@ -56,8 +56,8 @@ public final class OngoingDueDiligenceScreenKt {
 	public static final void updateStepRoute(Composer composer, int changed) {
 		// Calls fail if no back dispatcher owner is in scope, since checkNotNull throws on a null
 		// owner.
-		ComposerImpl composerImpl = composer.startRestartGroup(-1963152790);
-		if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
+		Composer composerImpl = composer.startRestartGroup(-1963152790);
+		if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
 			OnBackPressedDispatcherOwner dispatcherOwner = LocalOnBackPressedDispatcherOwner.getCurrent(composerImpl);
 			Intrinsics.checkNotNull(dispatcherOwner);
 			OnBackPressedDispatcher dispatcher = dispatcherOwner.getOnBackPressedDispatcher();
@@ -80,7 +80,7 @@ public final class OngoingDueDiligenceScreenKt {
 	 * system back there falls through to the host.
 	 */
 	public static final void StepContent(NavHostController navHostController, KClass startRoute, Function0 navigateToHome, Modifier modifier, Function1 onComplete, Composer composer, int changed) {
-		ComposerImpl composerImpl = composer.startRestartGroup(916467526);
+		Composer composerImpl = composer.startRestartGroup(916467526);
 		int dirty;
 		// Each parameter takes two bits of the changed mask. Bits the caller already settled are
 		// kept, and the rest are found by comparing against the last composition.
@@ -102,7 +102,7 @@ public final class OngoingDueDiligenceScreenKt {
 		int one = 1;
 		// 0x2493 selects the low "changed" bit of each of the five parameter slots; 9362 means all
 		// five are unchanged, so the body may be skipped.
-		if (composerImpl.shouldExecute(allDirty & 1, (allDirty & 0x2493) != 9362)) {
+		if (composerImpl.shouldExecute((allDirty & 0x2493) != 9362, allDirty & 1)) {
 			// The shifts move the caller's bits into the positions NavHost expects for its own
 			// parameter order.
 			NavHostKt.NavHost(navHostController, startRoute, modifier, null, null, onComplete, composerImpl, allDirty & 0x7e | allDirty >> 3 & 0x380 | 0x380000 & allDirty << 6);
@@ -142,14 +142,14 @@ public final class OngoingDueDiligenceScreenKt {
 	public static final void OngoingDueDiligenceScreen(Function0 onComplete, Function0 onUnknownStep, Modifier modifier, NavHostController navHostController, OngoingDueDiligenceViewModel viewModel, Composer composer, int changed) {
 		Intrinsics.checkNotNullParameter(onComplete, "onComplete");
 		Intrinsics.checkNotNullParameter(onUnknownStep, "onUnknownStep");
-		ComposerImpl composerImpl = composer.startRestartGroup(-1188362306);
+		Composer composerImpl = composer.startRestartGroup(-1188362306);
 		// 0x2580 forces the defaulted slots to count as changed, so they are always resolved here.
 		int dirty = changed | (composerImpl.changedInstance(onComplete) ? 4 : 2) | (composerImpl.changedInstance(onUnknownStep) ? 32 : 16) | 0x2580;
 		boolean alwaysTrue = true;
 		NavHostController currentNavController;
 		Modifier currentModifier;
 		OngoingDueDiligenceViewModel currentViewModel;
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+		if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
 			composerImpl.startDefaults();
 			int defaultsDirty;
 			// On recomposition with valid defaults, the caller's resolved values are reused rather

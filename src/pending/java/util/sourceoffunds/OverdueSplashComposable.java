@@ -32,18 +32,18 @@ public final class OverdueSplashComposable implements Function4 {
         NavBackStackEntry modalNavEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ArgumentChecker.checkParameters((Integer) obj4, modalBottomSheetLayoutExtended, "$this$sharedToolbarComposable", modalNavEntry, "it");
-        TopBarModel model = (TopBarModel) composer.B(AppBarComposables.appBarThemeLocal);
+        TopBarModel model = (TopBarModel) composer.consume(AppBarComposables.appBarThemeLocal);
         DefaultStateLambda state = new DefaultStateLambda();
         // Writes a fresh default top bar state on each composition, replacing whatever a previous
         // screen left there.
         model.state.setValue(state);
         // The next action is remembered against view model, callback and controller so it only
         // changes when one of them does.
-        boolean zL1 = composer.l(this.viewModel) | composer.K(this.onNavigateNext) | composer.l(this.navController);
-        Object objG1 = composer.g();
+        boolean zL1 = composer.changedInstance(this.viewModel) | composer.changed(this.onNavigateNext) | composer.changedInstance(this.navController);
+        Object objG1 = composer.rememberedValue();
         if (zL1 || objG1 == Composer.a.a) {
             objG1 = new NavigateNextSplashAction(this.viewModel, this.navController, this.onNavigateNext);
-            composer.E(objG1);
+            composer.updateRememberedValue(objG1);
         }
         OverdueSplashScreenKt.OverdueSplashScreen((Function0) objG1, null, null, composer, 0);
         return Unit.INSTANCE;

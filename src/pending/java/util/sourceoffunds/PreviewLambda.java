@@ -39,7 +39,7 @@ public final class PreviewLambda implements Function2 {
 			default:
 				{
 					int changedValue = changed;
-					if (!composer.shouldExecute(changedValue & 1, (changedValue & 3) != 2)) {
+					if (!composer.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
 						composer.skipToGroupEnd();
 					}
 					return Unit.INSTANCE;

@@ -38,21 +38,21 @@ public final class RequestedSplashComposable implements Function4 {
         OngoingDueDiligenceScreenKt.updateStepRoute(composer, 0);
         // The remembered next action is rebuilt when any of its three captures changes. Dropping a
         // key would leave it holding an old view model or controller.
-        boolean zL = composer.l(this.viewModel) | composer.K(this.onNavigateNext) | composer.l(this.navController);
-        Object objG = composer.g();
+        boolean zL = composer.changedInstance(this.viewModel) | composer.changed(this.onNavigateNext) | composer.changedInstance(this.navController);
+        Object objG = composer.rememberedValue();
         if (zL || objG == Composer.a.a) {
             objG = new NavigateNextAction(this.viewModel, this.navController, this.onNavigateNext);
-            composer.E(objG);
+            composer.updateRememberedValue(objG);
         }
 
         Function0 navigateNext = (Function0) objG;
         // The back action is remembered in its own slot. The slots must keep this order on every
         // composition for the remembered values to line up.
-        boolean zL2 = composer.l(this.viewModel) | composer.l(this.navController) | composer.K(this.onNavigateNext);
-        Object objG2 = composer.g();
+        boolean zL2 = composer.changedInstance(this.viewModel) | composer.changedInstance(this.navController) | composer.changed(this.onNavigateNext);
+        Object objG2 = composer.rememberedValue();
         if (zL2 || objG2 == Composer.a.a) {
             objG2 = new NavigateBackAction3(this.viewModel, this.navController, this.onNavigateNext);
-            composer.E(objG2);
+            composer.updateRememberedValue(objG2);
         }
 
         RequestedSplashScreenKt.RequestedSplashScreen(navigateNext, (Function0) objG2, null, null, composer, 0);

@@ -41,19 +41,19 @@ public final class RootComposable implements Function4 {
                 Composer composer = (Composer) obj3;
                 // Rejects a null scope or back stack entry before anything is composed.
                 ArgumentChecker.checkParameters((Integer) obj4, modalBottomSheetLayoutExtended, "$this$sharedToolbarComposable", modalNavEntry, "it");
-                TopBarModel model = (TopBarModel) composer.B(AppBarComposables.appBarThemeLocal);
+                TopBarModel model = (TopBarModel) composer.consume(AppBarComposables.appBarThemeLocal);
                 TopBarState state = new TopBarState(1);
                 // Sets the shared top bar state on every composition of this destination, so the
                 // toolbar matches the screen that is currently shown.
                 model.state.setValue(state);
-                boolean zK = composer.l(this.navController);
-                Object objG = composer.g();
+                boolean zK = composer.changedInstance(this.navController);
+                Object objG = composer.rememberedValue();
                 // The navigation lambda is remembered and rebuilt only when the controller changes
                 // or nothing has been stored yet. This keeps callback identity stable across
                 // recompositions.
                 if (zK || objG == Composer.a.a) {
                     objG = new LambdaAdapter(this.navController, 3);
-                    composer.E(objG);
+                    composer.updateRememberedValue(objG);
                 }
                 OngoingDueDiligenceContentKt.OngoingDueDiligenceContent((Function1) objG, this.onNavigateBack, null, null, composer, 0);
                 break;
@@ -62,11 +62,11 @@ public final class RootComposable implements Function4 {
                 ArgumentChecker.checkParameters((Integer) obj4, modalBottomSheetLayoutExtended, "$this$composable", modalNavEntry, "it");
                 // Both captured values are keys. If either changes, a new ThunkAction is created
                 // so a stale controller or callback is never kept.
-                boolean zK2 = composer2.l(this.navController) | composer2.K(this.onNavigateBack);
-                Object objG2 = composer2.g();
+                boolean zK2 = composer2.changedInstance(this.navController) | composer2.changed(this.onNavigateBack);
+                Object objG2 = composer2.rememberedValue();
                 if (zK2 || objG2 == Composer.a.a) {
                     objG2 = new ThunkAction(4, this.navController, this.onNavigateBack);
-                    composer2.E(objG2);
+                    composer2.updateRememberedValue(objG2);
                 }
                 ActivityLogScreenKt.ActivityLogScreen((Function0) objG2, null, null, composer2, 0);
                 break;

@@ -43,45 +43,45 @@ public final class ScaffoldBodyContent implements Function3 {
         // If the caller has not recorded whether paddingValues changed, this checks it: 4 means
         // changed and 2 means unchanged.
         if ((iIntValue & 6) == 0) {
-            iIntValue |= composer2.K(paddingValues2) ? 4 : 2;
+            iIntValue |= composer2.changed(paddingValues2) ? 4 : 2;
         }
         // Composition is skipped only when the flags show nothing changed and skipping is allowed.
         // In that case the else branch calls skip to keep the previous output.
-        if (composer2.C(iIntValue & 1, (iIntValue & 19) != 18)) {
+        if (composer2.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
             // Emits a box node padded by the scaffold insets and hosts the content inside it.
             androidx.compose.ui.Modifier modifierE = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues2);
             MeasurePolicy boxMeasurePolicyD = BoxKt.d(Alignment.AlignmentConstants.defaultAlignment, false);
-            int iF = composer2.F();
-            CompositionLocalMap compositionLocalMapZ = composer2.z();
+            int iF = composer2.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapZ = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier dVarC = androidx.compose.ui.c.c(modifierE, composer2);
             ComposeUiNode.H0.getClass();
             NodeConstructors.Factory composeNodeFactory = ComposeUiNode.a.b_4;
             // The node can only be emitted when the composer has an applier; otherwise this
             // throws.
-            if (composer2.u() == null) {
+            if (composer2.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer2.s();
+            composer2.startReusableNode();
             // A new node is created while inserting and reused otherwise. The measure policy,
             // locals and modifier are then updated only if they changed.
-            if (composer2.n()) {
-                composer2.m(composeNodeFactory);
+            if (composer2.getInserting()) {
+                composer2.createNode(composeNodeFactory);
             } else {
-                composer2.A();
+                composer2.useNode();
             }
             CommonUtils.updateIfChanged(boxMeasurePolicyD, composer2, ComposeUiNode.a.f);
             CommonUtils.updateIfChanged(compositionLocalMapZ, composer2, ComposeUiNode.a.e_3);
             ComposeUiNode.a.a composeNodeApplier = ComposeUiNode.a.g_3;
             // The key hash is written when inserting or when the stored value differs from the
             // current one.
-            if (composer2.n() || !Intrinsics.b(composer2.g(), Integer.valueOf(iF))) {
+            if (composer2.getInserting() || !Intrinsics.b(composer2.rememberedValue(), Integer.valueOf(iF))) {
                 NodeSetter.setKeyHash(iF, composer2, iF, composeNodeApplier);
             }
             CommonUtils.updateIfChanged(dVarC, composer2, ComposeUiNode.a.d_3);
             ExceptionMessages.renderContent(0, this.content, this.scope, this.backStackEntry, composer2);
         } else {
-            composer2.w();
+            composer2.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

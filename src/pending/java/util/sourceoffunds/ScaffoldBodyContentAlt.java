@@ -43,41 +43,41 @@ public final class ScaffoldBodyContentAlt implements Function3 {
         // Records whether paddingValues changed when the caller left this undecided: 4 means
         // changed and 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= composer.K(paddingValues) ? 4 : 2;
+            intValue |= composer.changed(paddingValues) ? 4 : 2;
         }
         // Skips composition only when the flags show no change. The else branch then reuses the
         // previous output.
-        if (composer.C(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Emits a box node padded by the scaffold insets and hosts the content inside it.
             androidx.compose.ui.Modifier modifierE = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
             MeasurePolicy boxMeasurePolicyD = BoxKt.d(Alignment.AlignmentConstants.defaultAlignment, false);
-            int iF = composer.F();
-            CompositionLocalMap compositionLocalMapZ = composer.z();
+            int iF = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMapZ = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier dVarC = androidx.compose.ui.c.c(modifierE, composer);
             ComposeUiNode.H0.getClass();
             NodeConstructors.Factory composeNodeFactory = ComposeUiNode.a.b_4;
             // Node emission needs an applier; without one this throws instead of composing.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(composeNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             CommonUtils.updateIfChanged(boxMeasurePolicyD, composer, ComposeUiNode.a.f);
             CommonUtils.updateIfChanged(compositionLocalMapZ, composer, ComposeUiNode.a.e_3);
             ComposeUiNode.a.a composeNodeApplier = ComposeUiNode.a.g_3;
             // The key hash is refreshed on insertion or when the stored key no longer matches.
-            if (composer.n() || !Intrinsics.b(composer.g(), Integer.valueOf(iF))) {
+            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), Integer.valueOf(iF))) {
                 NodeSetter.setKeyHash(iF, composer, iF, composeNodeApplier);
             }
             CommonUtils.updateIfChanged(dVarC, composer, ComposeUiNode.a.d_3);
             ExceptionMessages.renderContent(0, this.content, this.scope, this.backStackEntry, composer);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -39,36 +39,36 @@ public final class SourceOfFundsBodyContent implements Function3 {
         int intValue = ((Number) obj3).intValue();
         Intrinsics.f(paddingValues, "paddingValues");
         if ((intValue & 6) == 0) {
-            intValue |= composer.K(paddingValues) ? 4 : 2;
+            intValue |= composer.changed(paddingValues) ? 4 : 2;
         }
-        if (composer.C(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
             MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.boxAlignment, false);
-            int compositeKeyHash = composer.F();
-            CompositionLocalMap compositionContext = composer.z();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(paddedModifier, composer);
             ComposeUiNode.H0.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeUiNode.a.b_4;
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.throwInvalidApplier();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(composeNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             CommonUtils.updateIfChanged(measurePolicy, composer, ComposeUiNode.a.f);
             CommonUtils.updateIfChanged(compositionContext, composer, ComposeUiNode.a.e_3);
             ComposeUiNode.a.a composeNodeApplier = ComposeUiNode.a.g_3;
-            if (composer.n() || !Intrinsics.b(composer.g(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), compositeKeyHash)) {
                 NodeSetter.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, composeNodeApplier);
             }
             CommonUtils.updateIfChanged(modifier, composer, ComposeUiNode.a.d_3);
             ExceptionMessages.invokeContent(0, this.animationScope, this.visibilityScope, this.backStackEntry, composer);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -45,33 +45,33 @@ public final class SourceOfFundsRouteComposable implements Function4 {
         ((Number) obj4).intValue();
         Intrinsics.f(sharedToolbarComposable, "$this$sharedToolbarComposable");
         Intrinsics.f(backStackEntry, "backStackEntry");
-        boolean entryChanged = composer.K(backStackEntry);
-        Object remembered = composer.g();
+        boolean entryChanged = composer.changed(backStackEntry);
+        Object remembered = composer.rememberedValue();
         Composer.a.a empty = Composer.a.a;
         NavHostController navHostController = this.navHostController;
         if (entryChanged || remembered == empty) {
             remembered = navHostController.c(Reflection.a.getOrCreateKotlinClass(SourceOfFundsRoute.class));
-            composer.E(remembered);
+            composer.updateRememberedValue(remembered);
         }
         NavBackStackEntry routeEntry = (NavBackStackEntry) remembered;
         DependencyScope entryScope = StringBuilderHelper.currentScope(composer, 1890788296, routeEntry, composer, 1729797275);
         CreationExtras entryExtras = routeEntry != null ? routeEntry.e() : CreationExtras.a_2.b;
         AttemptViewModel attemptViewModel = (AttemptViewModel) ViewModelLookup.resolve(AttemptViewModel.class, routeEntry, entryScope, entryExtras, composer);
         androidx.compose.ui.Modifier modifier = ContinuationIntercept.decorate(androidx.compose.ui.Modifier.Companion);
-        composer.f(1890788296);
+        composer.startReplaceableGroup(1890788296);
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         DependencyScope ownerScope = SavedStateSupport.scopeFor(owner, composer);
-        composer.f(1729797275);
+        composer.startReplaceableGroup(1729797275);
         CreationExtras ownerExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtras.a_2.b;
         SourceOfFundsSelectViewModel sourceOfFundsSelectViewModel = (SourceOfFundsSelectViewModel) IndexedStringHelper.resolveViewModel(OngoingDueDiligenceSourceOfFundsSelectViewModel.class, owner, ownerScope, ownerExtras, composer);
-        boolean controllerChanged = composer.l(navHostController);
-        Object onSourceSelected = composer.g();
+        boolean controllerChanged = composer.changedInstance(navHostController);
+        Object onSourceSelected = composer.rememberedValue();
         if (controllerChanged || onSourceSelected == empty) {
             onSourceSelected = new SourceSelectedAction(navHostController);
-            composer.E(onSourceSelected);
+            composer.updateRememberedValue(onSourceSelected);
         }
         SourceOfFundsSelectScreenKt.SourceOfFundsSelectRoute((Function1) onSourceSelected, this.toolbarContent, attemptViewModel, sourceOfFundsSelectViewModel, modifier, composer, 0);
         return Unit.INSTANCE;

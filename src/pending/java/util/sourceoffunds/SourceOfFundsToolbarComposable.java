@@ -28,15 +28,15 @@ public final class SourceOfFundsToolbarComposable implements kotlin.jvm.function
         ((Number) obj4).intValue();
         util.gp.k.f(animatedScope, "$this$sharedToolbarComposable");
         util.gp.k.f(backStackEntry, "backStackEntry");
-        boolean entryChanged = composer.K(backStackEntry);
-        Object remembered = composer.g();
+        boolean entryChanged = composer.changed(backStackEntry);
+        Object remembered = composer.rememberedValue();
         androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
         androidx.navigation.NavHostController controller = this.navController;
         // The entry for SourceOfFundsRoute is looked up again only when the current back stack
         // entry changes or nothing is remembered yet.
         if (entryChanged || remembered == empty) {
             remembered = controller.c(util.gp.F.a.getOrCreateKotlinClass(SourceOfFundsRoute.class));
-            composer.E(remembered);
+            composer.updateRememberedValue(remembered);
         }
         androidx.navigation.NavBackStackEntry routeEntry = (androidx.navigation.NavBackStackEntry) remembered;
         // View model scoped to the SourceOfFundsRoute back stack entry
@@ -45,14 +45,14 @@ public final class SourceOfFundsToolbarComposable implements kotlin.jvm.function
         AttemptViewModel attemptViewModel = (AttemptViewModel) util.Ck.m.b(AttemptViewModel.class, routeEntry, routeFactory, routeExtras, composer);
         // A new back action is made only if the controller changes, so the screen gets a stable
         // callback.
-        boolean controllerChanged = composer.l(controller);
-        Object backAction = composer.g();
+        boolean controllerChanged = composer.changedInstance(controller);
+        Object backAction = composer.rememberedValue();
         if (controllerChanged || backAction == empty) {
             backAction = new NavigateBackAction(controller);
-            composer.E(backAction);
+            composer.updateRememberedValue(backAction);
         }
         kotlin.jvm.functions.Function0 navigateBack = (kotlin.jvm.functions.Function0) backAction;
-        composer.f(1890788296);
+        composer.startReplaceableGroup(1890788296);
         androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composer);
         // The screen's own view model needs a store owner from the composition; without one this
         // throws.
@@ -60,7 +60,7 @@ public final class SourceOfFundsToolbarComposable implements kotlin.jvm.function
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composer);
-        composer.f(1729797275);
+        composer.startReplaceableGroup(1729797275);
         // Default creation extras are used when the owner supplies none of its own.
         androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
         SourceOfFundsCustomViewModel viewModel = (SourceOfFundsCustomViewModel) util.Iq.a.e(OngoingDueDiligenceSourceOfFundsCustomViewModel.class, owner, factory, extras, composer);

@@ -37,7 +37,7 @@ public final class ButtonLambda implements Function3 {
                 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The unselected row still opens a group with its own key, which keeps the
                         // group structure balanced while drawing nothing.
                         if (this.selected) {
@@ -60,7 +60,7 @@ public final class ButtonLambda implements Function3 {
                 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         boolean selected = this.selected;
                         long background;
                         // Each colour choice sits in its own keyed group, so a change in selection

@@ -41,7 +41,7 @@ public final class ScaffoldContentLambda implements Function3 {
                     int intValue = (Integer) obj3;
                     // Bit 0 forces execution; otherwise the body is skipped only when the changed
                     // bits show no parameter differs (0x11 masked to 16).
-                    if (composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         ButtonSectionKt.ButtonSection(StringResources.string(composer2, no.dnb.cyrazo.R.string.source_of_funds_title), null,
                                 StringResources.formattedString(no.dnb.cyrazo.R.string.source_of_funds_subtitle,
                                 new Object[]{StringResources.string(composer2, ((BrandTexts) composer2.consume(BrandBadge.localBrandTexts)).brandName)}, composer2), composer2, 0, 2);
@@ -62,7 +62,7 @@ public final class ScaffoldContentLambda implements Function3 {
                     }
                     // The mask 0x13 also covers the scope bits set above; 18 means nothing
                     // changed, so skipping is allowed.
-                    if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 0x13) != 18)) {
+                    if (composer3.shouldExecute((intValue2 & 0x13) != 18, intValue2 & 1)) {
                         androidx.compose.ui.Modifier itemModifier = lazyItemScope2.itemModifier();
                         MeasurePolicy d = BoxKt2.measurePolicy(Alignment.Companion.TopStart, false);
                         int F = composer3.getCompositeKeyHash();

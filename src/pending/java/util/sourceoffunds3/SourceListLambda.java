@@ -51,7 +51,7 @@ public final class SourceListLambda implements Function3 {
                     Function1 function1 = (Function1) this.second;
                     Composer composer4 = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    if (composer4.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer4.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         Iterator<Source> iterator = sourceOfFundsSelectViewState.sources.iterator();
                         int i2 = 0;
                         while (iterator.hasNext()) {
@@ -127,7 +127,7 @@ public final class SourceListLambda implements Function3 {
                     State state = (State) this.second;
                     Composer composer5 = (Composer) obj2;
                     int intValue = (Integer) obj3;
-                    if (composer5.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer5.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // The button appears only when more boxes exist; the empty branch still
                         // opens a group so that endReplaceGroup stays balanced.
                         if (((BoxRecentsViewState) state.getValue()).hasMoreBoxes) {

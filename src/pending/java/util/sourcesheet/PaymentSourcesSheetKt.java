@@ -19,7 +19,7 @@ import util.uicore.NodeApplier;
 import util.editemail.EmailActionCallback;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
 import androidx.compose.ui.Alignment;
@@ -63,7 +63,7 @@ public final class PaymentSourcesSheetKt {
         Modifier nestedModifier;
         Modifier modifier;
         float rem;
-        ComposerImpl composerImpl = composer.startRestartGroup(-2147199005);
+        Composer composerImpl = composer.startRestartGroup(-2147199005);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
@@ -101,7 +101,7 @@ public final class PaymentSourcesSheetKt {
         }
         // 4793490 is every "same" bit set with bit 0 clear; when the masked dirty bits equal it,
         // no input changed and the body can be skipped.
-        if (composerImpl.shouldExecute(dirtyAll & 1, (4793491 & dirtyAll) != 4793490)) {
+        if (composerImpl.shouldExecute((4793491 & dirtyAll) != 4793490, dirtyAll & 1)) {
             Modifier.Companion emptyModifier = Modifier.Companion.b;
             Modifier paddedModifier = PaddingKt.h(SizeKt.d(emptyModifier, 1.0f), 24, 0.0f, 2);
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalView);
@@ -244,7 +244,7 @@ public final class PaymentSourcesSheetKt {
         Intrinsics.checkNotNullParameter(paymentSources, "paymentSources");
         Intrinsics.checkNotNullParameter(onPaymentSourceSelection, "onPaymentSourceSelection");
         Intrinsics.checkNotNullParameter(onAddNewPaymentSourceClick, "onAddNewPaymentSourceClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(1878080526);
+        Composer composerImpl = composer.startRestartGroup(1878080526);
         if ((changed & 6) == 0) {
             dirty = changed | (composerImpl.changed(title) ? 4 : 2);
         } else {
@@ -277,7 +277,7 @@ public final class PaymentSourcesSheetKt {
         if ((12582912 & changed) == 0) {
             dirtyAll |= composerImpl.changed(Modifier.Companion.b) ? 8388608 : 4194304;
         }
-        if (composerImpl.shouldExecute(dirtyAll & 1, (4793491 & dirtyAll) != 4793490)) {
+        if (composerImpl.shouldExecute((4793491 & dirtyAll) != 4793490, dirtyAll & 1)) {
             // Most slots pass on unchanged; PaymentSource.$stable shifted by 9 and 12 adds
             // stability info to the selected source and list slots.
             PaymentSourcesSheetContent(title, messageText, showAddButton, selectedSource, paymentSources, onPaymentSourceSelection, onAddNewPaymentSourceClick, composerImpl, (dirtyAll & 1022) | (PaymentSource.$stable << 9) | (dirtyAll & 7168) | (PaymentSource.$stable << 12) | (dirtyAll & 57344) | (dirtyAll & 458752) | (dirtyAll & 3670016) | (dirtyAll & 29360128));

@@ -2,7 +2,7 @@ package util.startup;
 
 import androidx.compose.ui.Modifier;
 
-import util.composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.kotlinstd.Unit;

@@ -12,8 +12,8 @@ import unnamed.EffectKeys;
 import util.biometric.ServerDownLambdaFunction0;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.composeruntime.Composer;
-import util.composeruntime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 import util.composeruntime.EffectsKt;
 import util.composeruntime.RecomposeScopeImpl;
 import util.composeruntime.State;
@@ -56,7 +56,7 @@ public final class StartUpScreenKt {
         Intrinsics.checkNotNullParameter(onNavigateToLandingPage, "onNavigateToLandingPage");
         Intrinsics.checkNotNullParameter(onNavigateToLoginFlow, "onNavigateToLoginFlow");
         Intrinsics.checkNotNullParameter(onNavigateToSignedOutScreen, "onNavigateToSignedOutScreen");
-        ComposerImpl $composer = composer.startRestartGroup(-2091606009);
+        Composer $composer = composer.startRestartGroup(-2091606009);
         // Each callback has two bits. The high bit of each pair means the value changed and the
         // low bit means it did not; for example, a changed onExitApp gives 4.
         int $changed = i | ($composer.changed(onExitApp) ? 4 : 2) | ($composer.changed(onNavigateToLandingPage) ? 32 : 16)
@@ -66,7 +66,7 @@ public final class StartUpScreenKt {
         StartUpViewModel viewModel;
         // The body is skipped only when every tracked parameter is known to be unchanged and
         // nothing forces recomposition.
-        if ($composer.C($changed & 1, (0x12493 & $changed) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $changed) != 74898, $changed & 1)) {
             $composer.startDefaults();
             int $dirty;
             // On a restart whose defaults are still valid, the previously resolved modifier and
@@ -89,8 +89,8 @@ public final class StartUpScreenKt {
                         ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel createdViewModel = ViewModelKt.viewModel(StartUpViewModel.class, current, factory, creationExtras, $composer);
-                $composer.T(false);
-                $composer.T(false);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
                 viewModel = (StartUpViewModel) createdViewModel;
                 $dirty = $changed & ~0x70000;
                 modifier2 = Modifier.Companion.$$INSTANCE;
@@ -159,7 +159,7 @@ public final class StartUpScreenKt {
             } else {
                 $composer.startReplaceGroup(349960955);
             }
-            $composer.T(false);
+            $composer.endReplaceGroup();
         } else {
             $composer.skipToGroupEnd();
             modifier2 = modifier;

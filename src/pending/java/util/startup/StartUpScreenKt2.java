@@ -18,7 +18,7 @@ import util.navigation.Navigator;
 import util.navscaffold.QrNavScaffold;
 import util.reflect.KClass;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class StartUpScreenKt2 {
@@ -54,7 +54,7 @@ public final class StartUpScreenKt2 {
         Intrinsics.checkNotNullParameter(onUnder15SignInClick, "onUnder15SignInClick");
         Intrinsics.checkNotNullParameter(onNavigateToLandingPage, "onNavigateToLandingPage");
         Intrinsics.checkNotNullParameter(onExitApp, "onExitApp");
-        ComposerImpl composerImpl = composer.startRestartGroup(-728054824);
+        Composer composerImpl = composer.startRestartGroup(-728054824);
         // Each parameter owns a 3-bit slot in changed; if the caller left the slot as 0 (unknown),
         // it is compared here and marked 4/2 (changed/same) in the low slot, or the shifted
         // equivalents in higher slots.
@@ -100,7 +100,7 @@ public final class StartUpScreenKt2 {
         int dirtyWithModifier = (196608 & changed) == 0 ? dirty | (composerImpl.changed(modifier) ? 131072 : 65536) : dirty;
         // Only the low bit of each slot is set in 74898; if every slot is "same" and the parent
         // requested no forced run, the body is skipped.
-        if (composerImpl.shouldExecute(dirtyWithModifier & 1, (74899 & dirtyWithModifier) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & dirtyWithModifier) != 74898, dirtyWithModifier & 1)) {
             NavHostController navController = EnumEntriesFactory.rememberSerializers(new Navigator[0], composerImpl);
             // The remembered nav graph is rebuilt when any callback changes, when the route
             // changes, or when the nav controller changes; otherwise it is reused so the scaffold

@@ -15,7 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import util.paymentsource2.CardContentLambda;
 import util.receipt3.ReceiptNavigator;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -33,7 +33,7 @@ public final class ElevationLabel {
      * elevation comes from the mode. Two bits of the changed mask describe each parameter.
      */
     public static final void render(long color, ElevationMode elevationMode, androidx.compose.ui.Modifier modifier, ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl f = composer.startRestartGroup(1867546395);
+        Composer f = composer.startRestartGroup(1867546395);
         int devPhase = changed;
         // Each parameter gets its two bits only when the caller left them unset: 4 (or 32, 256,
         // 2048) marks it changed and 2 (or 16, 128, 1024) marks it unchanged.
@@ -51,7 +51,7 @@ public final class ElevationLabel {
         }
         // The body is skipped only when every parameter reads unchanged and bit 0 is clear; 1170
         // is exactly the four unchanged values 2|16|128|1024.
-        if (f.shouldExecute(devPhase & 1, (devPhase & 1171) != 1170)) {
+        if (f.shouldExecute((devPhase & 1171) != 1170, devPhase & 1)) {
             float f2;
             // Each branch opens and closes its own replaceable group, so switching modes between
             // recompositions keeps the group structure consistent.

@@ -47,7 +47,7 @@ public final class FlowRowContent implements Func3 {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(flowRowScope) ? 4 : 2;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // Copies the given style with its font size converted through the composer's density,
             // and uses the DEFAULT text preset.
             TextStyle textStyle = TextStyle.copy(this.$textStyle, 0L, ComposeUtils.toPx(this.$textStyle.span.fontSize, composer), null, null, 0L, null, 0, TextPresets.DEFAULT, null, null, 0, 16646141);

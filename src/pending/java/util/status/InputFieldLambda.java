@@ -32,7 +32,7 @@ public final class InputFieldLambda implements Func3 {
         // Only the inner field's two bits are worked out here; bits 6 and 19 cover that one
         // parameter plus the force bit.
         int changed = (intValue & 6) == 0 ? intValue | (composer.changedInstance(innerTextField) ? 4 : 2) : intValue;
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // Placeholder shown while the field is blank
             if (StringChecks.isBlank(this.$text)) {
                 // Both branches open a group with their own key, so when the placeholder appears

@@ -78,7 +78,7 @@ public final class ReceiptCardContent implements Func2 {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Skips only when the caller reports unchanged (2) and bit 0 is clear.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The vertical padding of 20 is scaled with the font size, so the spacing grows as the
             // text gets larger.
             float scaleForFontSize = MiscUtils.scaleForFontSize(20, composer);

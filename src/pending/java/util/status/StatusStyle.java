@@ -46,10 +46,10 @@ public final class StatusStyle {
      * opened with L has to be closed by D before the method returns.
      */
     public final long getStatusIconColor(Composer composer) {
-        composer.L(1629688036);
+        composer.startReplaceGroup(1629688036);
         CompositionLocal colors = BrandBadge.colors;
-        long activeColor = ((ColorPalette) composer.B(colors)).statusTint;
-        long inactiveColor = ((ColorPalette) composer.B(colors)).statusTint;
+        long activeColor = ((ColorPalette) composer.consume(colors)).statusTint;
+        long inactiveColor = ((ColorPalette) composer.consume(colors)).statusTint;
         switch (tone) {
             case ACTIVE:
                 break;
@@ -59,7 +59,7 @@ public final class StatusStyle {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        composer.D();
+        composer.endReplaceGroup();
         return activeColor;
     }
 
@@ -67,10 +67,10 @@ public final class StatusStyle {
      * This works the same way as the icon color. Both tones currently resolve to statusTint.
      */
     public final long getStatusTextColor(Composer composer) {
-        composer.L(-129866126);
+        composer.startReplaceGroup(-129866126);
         CompositionLocal colors = BrandBadge.colors;
-        long activeColor = ((ColorPalette) composer.B(colors)).statusTint;
-        long inactiveColor = ((ColorPalette) composer.B(colors)).statusTint;
+        long activeColor = ((ColorPalette) composer.consume(colors)).statusTint;
+        long inactiveColor = ((ColorPalette) composer.consume(colors)).statusTint;
         switch (tone) {
             case ACTIVE:
                 break;
@@ -80,7 +80,7 @@ public final class StatusStyle {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        composer.D();
+        composer.endReplaceGroup();
         return activeColor;
     }
 }

@@ -24,21 +24,21 @@ public final class ButtonContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         // The body is skipped when the changed flags report no change and the composer allows
         // skipping.
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             painter = util.B1.b.a(this.iconRes, 0, composer);
             if (this.enabled) {
                 // Each branch opens its own group with a distinct key so the two tint reads stay
                 // apart; both close at the shared D() below.
-                composer.L(116542409);
-                tint = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorTintSecondary;
+                composer.startReplaceGroup(116542409);
+                tint = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorTintSecondary;
             } else {
-                composer.L(116543753);
-                tint = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorLabelDisabled;
+                composer.startReplaceGroup(116543753);
+                tint = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorLabelDisabled;
             }
-            composer.D();
+            composer.endReplaceGroup();
             R1.a(0, 4, tint, null, this.contentDescription, composer, painter);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import util.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -42,7 +42,7 @@ public final class CounterKt {
         Intrinsics.checkNotNullParameter(onIncreaseClick, "onIncreaseClick");
         Intrinsics.checkNotNullParameter(decreaseContentDescription, "decreaseContentDescription");
         Intrinsics.checkNotNullParameter(increaseContentDescription, "increaseContentDescription");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1521165333);
+        Composer composerImpl = composer.startRestartGroup(-1521165333);
         // 1769472 marks the modifier slot and the next slot as "same" without comparing them, so a
         // changed modifier alone never triggers a rerun here.
         int dirty = changed | (composerImpl.changed(count) ? 4 : 2) | (composerImpl.changedInstance(onDecreaseClick) ? 32 : 16)
@@ -53,7 +53,7 @@ public final class CounterKt {
         androidx.compose.ui.Modifier resultModifier;
         // 599186 has only the low bit of every slot set, so the body is skipped when all slots
         // read "same" and no run is forced.
-        if (composerImpl.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             Arrangement.Horizontal start = Arrangement.Start;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, Alignment.Companion.Top, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
@@ -141,7 +141,7 @@ public final class CounterKt {
         Intrinsics.checkNotNullParameter(onIncreaseClick, "onIncreaseClick");
         Intrinsics.checkNotNullParameter(decreaseContentDescription, "decreaseContentDescription");
         Intrinsics.checkNotNullParameter(increaseContentDescription, "increaseContentDescription");
-        ComposerImpl composerImpl = composer.startRestartGroup(1051329710);
+        Composer composerImpl = composer.startRestartGroup(1051329710);
         int dirty = changed | (composerImpl.changed(count) ? 4 : 2) | (composerImpl.changedInstance(onDecreaseClick) ? 32 : 16)
                 | (composerImpl.changedInstance(onIncreaseClick) ? 256 : 128)
                 | (composerImpl.changed(decreaseContentDescription) ? 2048 : 1024)
@@ -152,7 +152,7 @@ public final class CounterKt {
                 | (composerImpl.changed(increaseEnabled) ? 536870912 : 268435456);
         // 306783378 covers the ten parameter slots. If none changed and no run is forced, the body
         // is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (306783379 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((306783379 & dirty) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -205,7 +205,7 @@ public final class CounterKt {
      */
     public static final void CounterButton(final int iconRes, int changed, int defaultFlags, long containerColor, androidx.compose.ui.Modifier modifier, final String contentDescription, Composer composer, final Function0 onClick, final boolean enabled) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-943120985);
+        Composer composerImpl = composer.startRestartGroup(-943120985);
         if ((changed & 6) == 0) {
             if (composerImpl.changed(iconRes)) {
                 dirty = 4;
@@ -238,7 +238,7 @@ public final class CounterKt {
             }
             dirty |= colorFlag;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();

@@ -29,7 +29,7 @@ public final class TextLambda implements Function2 {
         int flags = ((Number) obj2).intValue();
         // Flags value 2 means "unchanged and not forced," so drawing is skipped unless bit 1 is
         // set or the value differs.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Painter painter = PainterResources.painterResource(this.$iconRes, 0, composer);
             // A disabled button gets an unspecified tint, so the icon falls back to its default
             // color and the given color is ignored.

@@ -23,7 +23,7 @@ public final class SuggestionsTabModule implements DynamicModuleFactory {
         util.gp.k.f(navigationHost, "dynamikState");
         util.gp.k.f(dVar, "modifier");
         util.gp.k.f(tabType, "tabType");
-        hVar.L(923788254);
+        hVar.startReplaceGroup(923788254);
         // Horizontal padding f is applied around the caller's modifier; the view model argument is
         // null so that it is resolved from the store owner.
         SuggestionsUi.SuggestionsUiModule(yVar, navigationHost, androidx.compose.foundation.layout.g.h(dVar, f, 0.0f, 2), null, hVar, 8);

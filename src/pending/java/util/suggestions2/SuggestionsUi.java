@@ -30,53 +30,53 @@ public final class SuggestionsUi {
      */
     public static final void SuggestionsSection(final HeaderData data, final SuggestionsViewModel.ViewState state, final androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer hVar, final int i) {
         int i2;
-        androidx.compose.runtime.ComposerImpl q = hVar.q(309009736);
+        androidx.compose.runtime.Composer q = hVar.startRestartGroup(309009736);
         if ((i & 6) == 0) {
             // Bit 8 chooses between comparing data by equality and comparing it by identity.
-            i2 = (((i & 8) == 0 ? q.K(data) : q.l(data)) ? 4 : 2) | i;
+            i2 = (((i & 8) == 0 ? q.changed(data) : q.changedInstance(data)) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= q.K(state) ? 32 : 16;
+            i2 |= q.changed(state) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= q.K(modifier) ? 256 : 128;
+            i2 |= q.changed(modifier) ? 256 : 128;
         }
-        if (q.C(i2 & 1, (i2 & 147) != 146)) {
+        if (q.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             androidx.compose.foundation.layout.ColumnMeasurePolicy q2 = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, q, 0);
-            int $default = q.P;
-            CompositionLocalMap currentCompositionLocalMap = q.P();
+            int $default = q.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = q.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier c = androidx.compose.ui.c.c(modifier, q);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a Constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            q.s();
-            if (q.O) {
-                q.m(Constructor);
+            q.startReusableNode();
+            if (q.getInserting()) {
+                q.createNode(Constructor);
             } else {
                 util.di.A();
             }
             J.i(q2, q, androidx.compose.ui.node.ComposeUiNode.a.f);
             J.i(currentCompositionLocalMap, q, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-            if (q.O || !util.gp.k.b(q.g(), $default)) {
+            if (q.getInserting() || !util.gp.k.b(q.rememberedValue(), $default)) {
                 F.m($default, q, $default, setCompositeKeyHash);
             }
             J.i(c, q, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // Both branches open a group so that the T(false) below can close it.
             if (!state.suggestions.isEmpty()) {
-                q.L(-1530277124);
+                q.startReplaceGroup(-1530277124);
                 ModuleHeader.ModuleHeader(data, null, null, q, i2 & 14, 6);
                 SuggestionComposables.SuggestionList(state.suggestions, null, 0, q, 0, 6);
             } else {
-                q.L(-1532035568);
+                q.startReplaceGroup(-1532035568);
             }
-            q.T(false);
-            q.T(true);
+            q.endReplaceGroup();
+            q.endNode();
         } else {
-            q.w();
+            q.skipToGroupEnd();
         }
-        RecomposeScopeImpl V = q.V();
+        RecomposeScopeImpl V = q.endRestartGroup();
         if (V != null) {
             V.d = new SectionRestartLambda(i, 1, modifier, data, state);
         }
@@ -89,42 +89,42 @@ public final class SuggestionsUi {
     public static final void SuggestionsUiModule(final DynamikConfig config, final NavigationHost dynamikState, androidx.compose.ui.Modifier dVar, SuggestionsViewModel suggestionsViewModel, androidx.compose.runtime.Composer hVar, final int i) {
         SuggestionsViewModel suggestionsViewModel2;
         util.gp.k.f(dynamikState, "dynamikState");
-        androidx.compose.runtime.ComposerImpl q = hVar.q(-783716554);
-        int changed = i | (q.l(config) ? 4 : 2) | (q.K(dynamikState) ? 32 : 16) | (q.K(dVar) ? 256 : 128) | 1024;
+        androidx.compose.runtime.Composer q = hVar.startRestartGroup(-783716554);
+        int changed = i | (q.changedInstance(config) ? 4 : 2) | (q.changed(dynamikState) ? 32 : 16) | (q.changed(dVar) ? 256 : 128) | 1024;
         boolean z = true;
-        if (q.C(changed & 1, (changed & 1171) != 1170)) {
-            q.s0();
+        if (q.shouldExecute((changed & 1171) != 1170, changed & 1)) {
+            q.startDefaults();
             int changed2;
             // When restarting with defaults already resolved, the supplied view model is reused.
-            if ((i & 1) != 0 && !q.a0()) {
-                q.w();
+            if ((i & 1) != 0 && !q.getDefaultsInvalid()) {
+                q.skipToGroupEnd();
                 changed2 = changed & ~7168;
                 suggestionsViewModel2 = suggestionsViewModel;
             } else {
                 // Resolve the view model from the current ViewModelStoreOwner
-                q.f(1890788296);
+                q.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(q);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 androidx.lifecycle.ViewModelProvider.Factory scope = util.T2.a.a(owner, q);
-                q.f(1729797275);
+                q.startReplaceableGroup(1729797275);
                 // Owners that carry default creation extras supply them; otherwise empty extras
                 // are used.
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
                 ViewModel viewModel = util.Z2.b.b(SuggestionsViewModel.class, owner, scope, extras, q);
-                q.T(false);
-                q.T(false);
+                q.endReplaceGroup();
+                q.endReplaceGroup();
                 suggestionsViewModel2 = (SuggestionsViewModel) viewModel;
                 changed2 = changed & ~7168;
             }
-            q.U();
+            q.endDefaults();
             final State state = ResultFactory.rememberStateFrom(suggestionsViewModel2.viewState, q);
             SuggestionsSection(config.header, (SuggestionsViewModel.ViewState) state.getValue(), dVar, q, changed2 & 896);
             SuggestionsEffects.SuggestionsNavigation(suggestionsViewModel2.effectsFlow, q, 0);
             Unit unit = Unit.INSTANCE;
-            boolean K = q.l(suggestionsViewModel2);
-            Object rememberedEffect = q.g();
+            boolean K = q.changedInstance(suggestionsViewModel2);
+            Object rememberedEffect = q.rememberedValue();
             h$a$a empty = androidx.compose.runtime.Composer.a.a;
             // Each remembered lambda is rebuilt only when the view model instance changes, or when
             // nothing has been stored yet.
@@ -135,27 +135,27 @@ public final class SuggestionsUi {
             // Keyed on Unit, so the shown event is tracked once per entry into composition, not on
             // every recomposition.
             L.e(unit, q, (kotlin.jvm.functions.Function2) rememberedEffect);
-            boolean l = q.l(suggestionsViewModel2);
-            Object obj = q.g();
+            boolean l = q.changedInstance(suggestionsViewModel2);
+            Object obj = q.rememberedValue();
             if (l || obj == empty) {
                 obj = new NavigationLambda(suggestionsViewModel2, 11);
                 util.di.E(obj);
             }
             // Runs the navigation lambda on every resume of the lifecycle.
             OnResumeEffectKt.onResumeEffect(true, null, (kotlin.jvm.functions.Function0) obj, q, 6);
-            boolean l2 = q.l(suggestionsViewModel2);
+            boolean l2 = q.changedInstance(suggestionsViewModel2);
             int i5 = changed2 & 14;
             // The refresh action is also rebuilt when config changes; a value of 4 in i5 means the
             // caller already flagged config as changed.
-            boolean z1 = l2 | (i5 != 4 && !q.l(config) ? false : z);
-            Object obj2 = q.g();
+            boolean z1 = l2 | (i5 != 4 && !q.changedInstance(config) ? false : z);
+            Object obj2 = q.rememberedValue();
             if (z1 || obj2 == empty) {
                 obj2 = new SuggestionsRefreshAction(suggestionsViewModel2, config);
                 util.di.E(obj2);
             }
             ConfigChangeEffect.ConfigChangeEffect(config, (kotlin.jvm.functions.Function0) obj2, q, 8 | i5);
-            boolean l3 = q.l(suggestionsViewModel2);
-            Object obj3 = q.g();
+            boolean l3 = q.changedInstance(suggestionsViewModel2);
+            Object obj3 = q.rememberedValue();
             if (l3 || obj3 == empty) {
                 ToggleVisibilityReference reference = new ToggleVisibilityReference(1, suggestionsViewModel2, SuggestionsViewModel.class, "refresh", "refresh()V", 4);
                 util.di.E(reference);
@@ -164,10 +164,10 @@ public final class SuggestionsUi {
             // Pull-to-refresh from the host invokes the toggle reference.
             dynamikState.OnRefresh((kotlin.jvm.functions.Function1) obj3, q, changed2 & 112);
         } else {
-            q.w();
+            q.skipToGroupEnd();
             suggestionsViewModel2 = suggestionsViewModel;
         }
-        RecomposeScopeImpl V = q.V();
+        RecomposeScopeImpl V = q.endRestartGroup();
         if (V != null) {
             V.d = new ComposableRestartLambda(config, dynamikState, dVar, suggestionsViewModel2, i);
         }

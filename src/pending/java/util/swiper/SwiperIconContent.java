@@ -23,19 +23,19 @@ public final class SwiperIconContent implements Function3<SwiperState, Composer,
         // Progress shows a 32-unit icon inside 16 of padding, and Done shows the checkmark with
         // the same size and tint.
         if (swipeState instanceof SwipeState.SwipeStateProgress) {
-            composer.L(154219423);
+            composer.startReplaceGroup(154219423);
             Modifier iconModifier = androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.f(modifierCompanion, 16), 32);
-            K3.b(3, 0, 390, 24, ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).iconTint, 0L, iconModifier, composer);
-            composer.D();
+            K3.b(3, 0, 390, 24, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).iconTint, 0L, iconModifier, composer);
+            composer.endReplaceGroup();
         } else if (swipeState instanceof SwipeState.SwipeStateDone) {
-            composer.L(486204215);
+            composer.startReplaceGroup(486204215);
             Modifier iconModifier = androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.f(modifierCompanion, 16), 32);
             androidx.compose.ui.graphics.painter.Painter painter = util.B1.b.a(R.drawable.ic_checkmark_24, 0, composer);
-            R1.a(432, 0, ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).iconTint, iconModifier, null, composer, painter);
-            composer.D();
+            R1.a(432, 0, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).iconTint, iconModifier, null, composer, painter);
+            composer.endReplaceGroup();
         } else {
-            composer.L(486619522);
-            composer.D();
+            composer.startReplaceGroup(486619522);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

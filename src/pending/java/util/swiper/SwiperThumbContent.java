@@ -23,33 +23,33 @@ public final class SwiperThumbContent implements Function2<Composer, Integer, Un
     public final Unit invoke(Composer composer, Integer num) {
         int changed = num;
         // Skips the body when no input changed and skipping is allowed.
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int compositeKeyHash = composer.F();
-            CompositionLocalMap localMap = composer.z();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.a modifierCompanion = Modifier.a.b;
             Modifier materialized = androidx.compose.ui.c.c(modifierCompanion, composer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             androidx.compose.ui.node.LayoutNode.a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // Each node emission needs an applier. Without one, t.g() runs and a throw follows.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 t.g();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // On first composition the node is created with the constructor. Afterwards the
             // existing node is reused.
-            if (composer.n()) {
-                composer.m(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.A();
+                composer.useNode();
             }
             androidx.compose.ui.node.ComposeUiNode.a.b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             J.i(measurePolicy, composer, setMeasurePolicy);
             androidx.compose.ui.node.ComposeUiNode.a.d setLocalMap = androidx.compose.ui.node.ComposeUiNode.a.e_3;
             J.i(localMap, composer, setLocalMap);
             androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-            if (composer.n() || !Intrinsics.b(composer.g(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), compositeKeyHash)) {
                 util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
@@ -63,31 +63,31 @@ public final class SwiperThumbContent implements Function2<Composer, Integer, Un
             // Nested box that centres the arrow. Each of the two nodes must be closed by its own
             // J() below.
             MeasurePolicy innerMeasurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.e, false);
-            int innerKeyHash = composer.F();
-            CompositionLocalMap innerLocalMap = composer.z();
+            int innerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = androidx.compose.ui.c.c(clipShadow, composer);
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 t.g();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.A();
+                composer.useNode();
             }
             J.i(innerMeasurePolicy, composer, setMeasurePolicy);
             J.i(innerLocalMap, composer, setLocalMap);
-            if (composer.n() || !Intrinsics.b(composer.g(), innerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), innerKeyHash)) {
                 util.I5.c.c(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
             }
             J.i(innerModifier, composer, setModifier);
             SwiperKt.SwiperArrow(0, this.color, null, composer);
             // Closes the inner box first and then the outer box, in reverse order of opening.
-            composer.J();
-            composer.J();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

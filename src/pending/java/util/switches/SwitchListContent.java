@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.chat3.ChatDialogLambda;
 import kotlin.jvm.functions.Function1;
 import util.gp.k;
@@ -17,26 +17,26 @@ public final class SwitchListContent {
     public static final void SwitchList(kotlinx.collections.immutable.ImmutableList switches, SwitchSelection selectedSwitch, Modifier modifier, Composer composer, int i) {
         k.f(switches, "switches");
         k.f(selectedSwitch, "selectedSwitch");
-        ComposerImpl composerImplQ = composer.q(190330650);
-        int iL = i | (composerImplQ.l(switches) ? 4 : 2) | (composerImplQ.i(selectedSwitch.ordinal()) ? 32 : 16) | (composerImplQ.K(modifier) ? 256 : 128);
+        Composer composerImplQ = composer.startRestartGroup(190330650);
+        int iL = i | (composerImplQ.changedInstance(switches) ? 4 : 2) | (composerImplQ.changed(selectedSwitch.ordinal()) ? 32 : 16) | (composerImplQ.changed(modifier) ? 256 : 128);
         boolean z = false;
-        if (composerImplQ.C(iL & 1, (iL & 147) != 146)) {
+        if (composerImplQ.shouldExecute((iL & 147) != 146, iL & 1)) {
             Modifier dVarD = androidx.compose.foundation.layout.i.d(modifier, 1.0f);
             androidx.compose.foundation.layout.Arrangement.e lVar = androidx.compose.foundation.layout.Arrangement.a;
             androidx.compose.foundation.layout.Arrangement.i iVar = new androidx.compose.foundation.layout.Arrangement.i(20, true, new util.l0.e(2));
             // Item content is rebuilt when the list instance or the selected ordinal changes.
             // Selection is compared by ordinal, not by identity.
-            boolean zK = composerImplQ.l(switches) | ((iL & 112) == 32 ? true : z);
-            Object objG = composerImplQ.g();
+            boolean zK = composerImplQ.changedInstance(switches) | ((iL & 112) == 32 ? true : z);
+            Object objG = composerImplQ.rememberedValue();
             if (zK || objG == Composer.a.a) {
                 objG = new EntityInsertCallback(5, switches, selectedSwitch);
-                composerImplQ.E(objG);
+                composerImplQ.updateRememberedValue(objG);
             }
             util.n0.b.b(dVarD, null, null, iVar, null, null, false, null, (Function1) objG, composerImplQ, 24576, 494);
         } else {
-            composerImplQ.w();
+            composerImplQ.skipToGroupEnd();
         }
-        RecomposeScopeImpl scopeUpdateScopeV = composerImplQ.V();
+        RecomposeScopeImpl scopeUpdateScopeV = composerImplQ.endRestartGroup();
         if (scopeUpdateScopeV != null) {
             scopeUpdateScopeV.d = new ChatDialogLambda(switches, selectedSwitch, modifier, i);
         }

@@ -23,12 +23,12 @@ public final class SwitchRowContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Skips when bit 1 is clear and the mask is 2, meaning no parameter changed.
-        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             UiText switchText = this.$data.switchText;
             UiText.Companion companion = UiText.Companion;
             H5.b(switchText.resolve(composer), null, 0L, 0L, B.k_2, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -55,7 +55,7 @@ public final class CarouselItemContent extends Lambda implements Function4 {
         }
         // Skips the body only when the recompose bit is clear and neither parameter is marked
         // changed; 0x93 masks those bits and 146 is the all-unchanged pattern.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             LoyaltyCardItemType type = (LoyaltyCardItemType) this.items.get(index);
             // Each branch opens its own replace group with a distinct key, so a slot whose item
             // type changes replaces its content instead of reusing the old branch's state.

@@ -28,7 +28,7 @@ import util.persistent.ReadOnlyList;
 import util.confirmnewpin.ConfirmNewPinWrapperLambda;
 import util.promo.CardLambda;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifiers;
@@ -48,7 +48,7 @@ public final class LoyaltyCarouselKt {
      * 2-bit-per-parameter layout as the other composables here.
      */
     public static final void CardItem(LoyaltyCardItemType.Card card, Function1 onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl restartComposer = composer.startRestartGroup(1743470386);
+        Composer restartComposer = composer.startRestartGroup(1743470386);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 8 tells the composer to compare the parameter by instance rather than by
@@ -63,7 +63,7 @@ public final class LoyaltyCarouselKt {
         if ((changed & 0x180) == 0) {
             dirty |= restartComposer.changed(modifier) ? 256 : 128;
         }
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             SurfaceKt.Surface(modifier, ((BrandShape) restartComposer.consume(BrandBadge.localButtonShapes)).buttons.shape, 0L, 0L, 0.0F, 0.0F,
                     BorderStrokeKt.BorderStroke(1, ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorFillSecondary),
                     ComposableLambdaKt.rememberComposableLambda(510029005, new LoyaltyCardItemContent(card, onClick), restartComposer),
@@ -87,7 +87,7 @@ public final class LoyaltyCarouselKt {
         Intrinsics.checkNotNullParameter(loyaltyCards, "loyaltyCards");
         Intrinsics.checkNotNullParameter(onLoyaltyCardClick, "onLoyaltyCardClick");
         Intrinsics.checkNotNullParameter(onAddLoyaltyCardProviderClick, "onAddLoyaltyCardProviderClick");
-        ComposerImpl restartComposer = composer.startRestartGroup(1168792673);
+        Composer restartComposer = composer.startRestartGroup(1168792673);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? restartComposer.changed(loyaltyCards) : restartComposer.changedInstance(loyaltyCards)) ? 4 : 2) | changed;
@@ -112,7 +112,7 @@ public final class LoyaltyCarouselKt {
         androidx.compose.ui.Modifier appliedModifier;
         // 0x92493 masks the recompose bit plus the "changed" bit of each of the seven parameter
         // slots; 599186 is the value when none of them changed.
-        if (restartComposer.shouldExecute(dirty1 & 1, (0x92493 & dirty1) != 599186)) {
+        if (restartComposer.shouldExecute((0x92493 & dirty1) != 599186, dirty1 & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float spacing = 8;
             // 8 dp of bottom padding for the outer box; the same 8 dp is the gap between items.
@@ -199,7 +199,7 @@ public final class LoyaltyCarouselKt {
 
     public static final void ProviderItem(LoyaltyCardItemType.Provider provider, Function1 onClick, androidx.compose.ui.Modifier modifier, Composer composer,
             int changed) {
-        ComposerImpl restartComposer = composer.startRestartGroup(-560371976);
+        Composer restartComposer = composer.startRestartGroup(-560371976);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? restartComposer.changed(provider) : restartComposer.changedInstance(provider)) ? 4 : 2) | changed;
@@ -210,7 +210,7 @@ public final class LoyaltyCarouselKt {
             dirty |= restartComposer.changedInstance(onClick) ? 32 : 16;
         }
         int dirty1 = (changed & 0x180) == 0 ? dirty | (restartComposer.changed(modifier) ? 256 : 128) : dirty;
-        if (restartComposer.shouldExecute(dirty1 & 1, (dirty1 & 0x93) != 146)) {
+        if (restartComposer.shouldExecute((dirty1 & 0x93) != 146, dirty1 & 1)) {
             long backgroundColor;
             // With a logo, the background comes from the provider's style colour string, so that
             // string must parse as a colour; without a logo, the palette's primary fill is used.

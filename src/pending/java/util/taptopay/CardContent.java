@@ -66,7 +66,7 @@ public final class CardContent implements Function2 {
         int changed = (Integer) obj2;
         // Bit 0 of changed forces execution; when bits 0-1 equal 2 nothing changed and the whole
         // body is skipped.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
             MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.TopStart, false);
             int compositeKeyHash = composer.getCompoundKeyHash();

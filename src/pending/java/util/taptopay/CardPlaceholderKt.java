@@ -5,7 +5,7 @@ import util.inspect.InspectableValueKt;
 import util.material.SurfaceKt;
 import util.restart.ModifierRestartLambda;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
@@ -13,11 +13,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
  */
 public final class CardPlaceholderKt {
     public static final void CardPlaceholder(androidx.compose.ui.Modifier modifier, Composer composer, int i) {
-        ComposerImpl restartComposer = composer.startRestartGroup(-882877625);
+        Composer restartComposer = composer.startRestartGroup(-882877625);
         // The modifier is always reported as unchanged, so only bit 0 can force execution.
         int dirty = i | 6;
         androidx.compose.ui.Modifier dVar;
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The passed modifier is ignored here; the empty Modifier is always used.
             dVar = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier aspectModifier = androidx.compose.foundation.layout.b.a(dVar, 1.5857725F);

@@ -12,7 +12,7 @@ import util.lambda.ComposableLambdaKt;
 import util.lifecycle.FlowExtKt;
 import util.material.SurfaceKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.ColorPalette;
@@ -25,7 +25,7 @@ import util.shape.BrandBadge;
 public final class CardTileKt {
     public static final void CardTile(TapToPayCard card, androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading, long textColor,
             Function0<Unit> onClick, Composer composer, int changed, int defaults) {
-        ComposerImpl restartComposer = composer.startRestartGroup(-1353191932);
+        Composer restartComposer = composer.startRestartGroup(-1353191932);
         int dirty;
         // For each parameter, a caller-supplied changed state is kept; otherwise the composer
         // compares it and marks it changed or same.
@@ -73,7 +73,7 @@ public final class CardTileKt {
         boolean currentLoading;
         // The mask covers the stability bits of all six parameters; skipping happens only if every
         // one is unchanged.
-        if (restartComposer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (restartComposer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             if (modifierDefault != 0) {
                 currentModifier = androidx.compose.ui.Modifier.Companion;
             }

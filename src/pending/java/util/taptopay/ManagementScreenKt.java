@@ -14,7 +14,7 @@ import androidx.navigation.NavHostController;
 import util.navigation.Navigator;
 import util.restartscope.ScreenRestartLambda;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.screen.ScreenContainerKt;
@@ -25,10 +25,10 @@ import util.screen.ScreenContainerKt;
 public final class ManagementScreenKt {
     public static final void ManagementScreen(int i, androidx.compose.ui.Modifier modifier, Composer composer, NavHostController navController, Function0 onClose) {
         Intrinsics.checkNotNullParameter(onClose, "onClose");
-        ComposerImpl restartComposer = composer.startRestartGroup(666325588);
+        Composer restartComposer = composer.startRestartGroup(666325588);
         // 0xb0 marks modifier and navController as unchanged, so only onClose decides skipping.
         int dirty = (restartComposer.changedInstance(onClose) ? 4 : 2) | i | 0xb0;
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             restartComposer.startDefaults();
             // Bit 0 set with valid defaults means the caller supplied arguments, so defaults are
             // skipped.

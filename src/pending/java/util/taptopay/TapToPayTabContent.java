@@ -29,11 +29,11 @@ public final class TapToPayTabContent implements DynamikModule {
         Intrinsics.f(navigationHost, "dynamikState");
         Intrinsics.f(modifier, "modifier");
         Intrinsics.f(tabType, "tabType");
-        composer.L(-1668077191);
+        composer.startReplaceGroup(-1668077191);
         // Shifts and masks the incoming flags so navigationHost and modifier bits line up with
         // TapToPayScreen's parameters.
         TapToPayScreenKt.TapToPayScreen(navigationHost, modifier, null, composer, (i >> 3) & 126);
-        composer.D();
+        composer.endReplaceGroup();
     }
 
     @Override

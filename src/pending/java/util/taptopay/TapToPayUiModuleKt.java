@@ -32,42 +32,42 @@ import util.v1.g$a$d;
  */
 public final class TapToPayUiModuleKt {
     public static final void TapToPayCardList(kotlin.jvm.functions.Function0 onCardClick, kotlinx.collections.immutable.ImmutableList cards, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(224869392);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(224869392);
         // The low bit pairs (4 or 2, 32 or 16) mark whether onCardClick and cards changed; 0x180
         // marks modifier as static, so modifier is never compared.
-        int dirty = (restartComposer.l(onCardClick) ? 4 : 2) | changed | (restartComposer.l(cards) ? 32 : 16) | 0x180;
+        int dirty = (restartComposer.changedInstance(onCardClick) ? 4 : 2) | changed | (restartComposer.changedInstance(cards) ? 32 : 16) | 0x180;
         androidx.compose.ui.Modifier currentModifier;
         // The body is skipped only when no parameter is marked changed: the 0x93 mask keeps the
         // three low bits of each pair, and 146 means all three are unchanged.
-        if (restartComposer.C(dirty & 1, (dirty & 0x93) != 146)) {
-            T0 carouselState = (T0) restartComposer.B(util.u7.d.b);
-            androidx.compose.animation.AnimatedVisibilityScope contentPadding = (androidx.compose.animation.AnimatedVisibilityScope) restartComposer.B(util.u7.d.a);
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            T0 carouselState = (T0) restartComposer.consume(util.u7.d.b);
+            androidx.compose.animation.AnimatedVisibilityScope contentPadding = (androidx.compose.animation.AnimatedVisibilityScope) restartComposer.consume(util.u7.d.a);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g.h(modifierCompanion, 60, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.e, false);
-            int compositeKeyHash = restartComposer.P;
-            CompositionLocalMap localMap = restartComposer.P();
+            int compositeKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(boxModifier, restartComposer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            restartComposer.s();
-            if (restartComposer.O) {
-                restartComposer.m(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.A();
+                restartComposer.useNode();
             }
             util.Bd.J.i(boxMeasurePolicy, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.f);
             util.Bd.J.i(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written only on first insert or when it differs from the stored one,
             // so recomposition does not rewrite it each frame.
-            if (restartComposer.O || !util.gp.k.b(restartComposer.g(), compositeKeyHash)) {
+            if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), compositeKeyHash)) {
                 util.G1.F.m(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
             util.Bd.J.i(materializedModifier, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // The second card is drawn first so that the first card lies on top of it.
             if (cards.size() > 1) {
-                restartComposer.L(-33726491);
+                restartComposer.startReplaceGroup(-33726491);
                 TapToPayCard card = (TapToPayCard) cards.get(1);
                 // The back card is shifted 10 from the start and 128 from the top, and it fills
                 // the width.
@@ -84,13 +84,13 @@ public final class TapToPayUiModuleKt {
                 TapToPayCardTileKt.CardTile(card, sharedModifier, false, false, 0L, onCardClick, restartComposer, dirty << 15 & 0x70000, 28);
             } else {
                 currentModifier = modifierCompanion;
-                restartComposer.L(-41088712);
+                restartComposer.startReplaceGroup(-41088712);
             }
-            restartComposer.T(false);
+            restartComposer.endReplaceGroup();
             // This is null when the list is empty, so the empty-state branch runs.
             TapToPayCard firstCard = (TapToPayCard) util.Ro.s.X(cards);
             if (firstCard != null) {
-                restartComposer.L(-32776217);
+                restartComposer.startReplaceGroup(-32776217);
                 // The front card moves 10 to the end only when a second card sits behind it, so a
                 // single card fills the row.
                 androidx.compose.ui.Modifier cardModifier = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(currentModifier,
@@ -99,9 +99,9 @@ public final class TapToPayUiModuleKt {
                 T0.d sharedContentState = carouselState.n("hce-card-" + firstCard.getId(), restartComposer);
                 T0.c.a_4.getClass();
                 TapToPayCardTileKt.CardTile(firstCard, util.H.f.f(carouselState, cardModifier, sharedContentState, contentPadding, false), false, false, 0L, onCardClick, restartComposer, dirty << 15 & 0x70000, 28);
-                restartComposer.T(false);
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.L(-31869250);
+                restartComposer.startReplaceGroup(-31869250);
                 androidx.compose.ui.Modifier emptyStateModifier = androidx.compose.ui.graphics.a.a(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(currentModifier,
                         "TAG_T2P_UI_MODULE_EMPTY_STATE"), 0.0F, 72, 0.0F, 0.0F, 13), 1.0F), new util.Ca.f(8));
                 T0.d sharedContentState = carouselState.n("card-empty-state-key", restartComposer);
@@ -109,16 +109,16 @@ public final class TapToPayUiModuleKt {
                 // Shifting left by 3 moves onCardClick's changed pair into EmptyStateCard's second
                 // slot; defaults value 4 leaves the content click at its default.
                 TapToPayEmptyStateKt.EmptyStateCard(dirty << 3 & 0x70, 4, util.H.f.f(carouselState, emptyStateModifier, sharedContentState, contentPadding, false), restartComposer, onCardClick, null);
-                restartComposer.T(false);
+                restartComposer.endReplaceGroup();
             }
-            restartComposer.T(true);
+            restartComposer.endNode();
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
             // When the body is skipped, the caller's modifier is kept, so a restart uses the same
             // one.
             currentModifier = modifier;
         }
-        RecomposeScopeImpl scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Registers a restart lambda that reruns this function with the same arguments when
             // its scope is invalidated.
@@ -132,15 +132,15 @@ public final class TapToPayUiModuleKt {
      */
     public static final void TapToPayScreen(util.V4.Q dynamikState, androidx.compose.ui.Modifier modifier, TapToPayUiModuleViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
         util.gp.k.f(dynamikState, "dynamikState");
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-2019082467);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-2019082467);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.K(dynamikState) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(dynamikState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.K(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // Bit 0x80 with no 0x100 makes the view model parameter count as unchanged, since it
@@ -149,17 +149,17 @@ public final class TapToPayUiModuleKt {
         }
         int changedFlag = 1;
         TapToPayUiModuleViewModel currentViewModel;
-        if (restartComposer.C(dirty & 1, (dirty & 0x93) != 146)) {
-            restartComposer.s0();
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            restartComposer.startDefaults();
             int dirtyAfterDefaults;
             // When this is a restart and defaults are already in place, the stored viewModel is
             // reused and no new one is looked up.
-            if ((changed & 1) != 0 && !restartComposer.a0()) {
-                restartComposer.w();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 dirtyAfterDefaults = dirty & ~0x380;
                 currentViewModel = viewModel;
             } else {
-                restartComposer.f(1890788296);
+                restartComposer.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner storeOwner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(restartComposer);
                 if (storeOwner == null) {
                     // Without an owner there is nowhere to keep the view model, so composition
@@ -167,29 +167,29 @@ public final class TapToPayUiModuleKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(storeOwner, restartComposer);
-                restartComposer.f(1729797275);
+                restartComposer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
                 ViewModel createdViewModel = util.Z2.b.b(TapToPayUiModuleViewModel.class, storeOwner, factory, creationExtras, restartComposer);
-                restartComposer.T(false);
-                restartComposer.T(false);
+                restartComposer.endReplaceGroup();
+                restartComposer.endReplaceGroup();
                 currentViewModel = (TapToPayUiModuleViewModel) createdViewModel;
                 dirtyAfterDefaults = dirty & ~0x380;
             }
-            restartComposer.U();
+            restartComposer.endDefaults();
             State stateHolder = util.W2.b.c(currentViewModel.viewState, restartComposer);
             util.Cp.c eventFlow = currentViewModel.viewEvents;
             Object[] extraKeys = new Object[0];
             // The event handler is rebuilt only when dynamikState changed, where the changed pair
             // reads 4, or on first composition.
             int stateChanged = (dirtyAfterDefaults & 0xe) != 4 ? 0 : changedFlag;
-            Object cachedHandler = restartComposer.g();
+            Object cachedHandler = restartComposer.rememberedValue();
             h$a$a empty = androidx.compose.runtime.Composer.a.a;
             if (stateChanged != 0 || cachedHandler == empty) {
                 cachedHandler = new TapToPayEventHandler(dynamikState, null);
-                restartComposer.E(cachedHandler);
+                restartComposer.updateRememberedValue(cachedHandler);
             }
             kotlin.jvm.functions.Function2 onEvent = (kotlin.jvm.functions.Function2) cachedHandler;
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = restartComposer.B(util.W2.c.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = restartComposer.consume(util.W2.c.a);
             androidx.lifecycle.Lifecycle.b minState = androidx.lifecycle.Lifecycle.b.STARTED;
             kotlin.jvm.internal.SpreadBuilder spread = new kotlin.jvm.internal.SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.a;
@@ -199,50 +199,50 @@ public final class TapToPayUiModuleKt {
             spread.b(extraKeys);
             ArrayList<Object> spreadList = spread.a;
             Object[] effectKeys = spreadList.toArray(new Object[spreadList.size()]);
-            boolean handlerChanged = restartComposer.l(onEvent) | restartComposer.l(lifecycleOwner) | restartComposer.i(minState.ordinal());
-            boolean keysChanged = restartComposer.l(coroutineContext) | handlerChanged | restartComposer.l(eventFlow);
-            Object cachedCollector = restartComposer.g();
+            boolean handlerChanged = restartComposer.changedInstance(onEvent) | restartComposer.changedInstance(lifecycleOwner) | restartComposer.changed(minState.ordinal());
+            boolean keysChanged = restartComposer.changedInstance(coroutineContext) | handlerChanged | restartComposer.changedInstance(eventFlow);
+            Object cachedCollector = restartComposer.rememberedValue();
             if (keysChanged || cachedCollector == empty) {
                 CollectViewEventsEffect collector = new CollectViewEventsEffect(lifecycleOwner, minState, onEvent, eventFlow, null);
-                restartComposer.E(collector);
+                restartComposer.updateRememberedValue(collector);
                 cachedCollector = collector;
             }
             util.K0.L.f(effectKeys, (kotlin.jvm.functions.Function2) cachedCollector, restartComposer);
             kotlin.Unit unit = kotlin.Unit.a;
-            boolean viewModelChanged = restartComposer.l(currentViewModel);
-            Object cachedStartEffect = restartComposer.g();
+            boolean viewModelChanged = restartComposer.changedInstance(currentViewModel);
+            Object cachedStartEffect = restartComposer.rememberedValue();
             if (viewModelChanged || cachedStartEffect == empty) {
                 cachedStartEffect = new ViewModelStartEffect(currentViewModel, null);
-                restartComposer.E(cachedStartEffect);
+                restartComposer.updateRememberedValue(cachedStartEffect);
             }
             // Keyed on Unit, so the start effect runs once per entering composition rather than on
             // every recomposition.
             util.K0.L.e(unit, restartComposer, (kotlin.jvm.functions.Function2) cachedStartEffect);
-            boolean viewModelChangedForBack = restartComposer.l(currentViewModel);
-            Object cachedBackAction = restartComposer.g();
+            boolean viewModelChangedForBack = restartComposer.changedInstance(currentViewModel);
+            Object cachedBackAction = restartComposer.rememberedValue();
             if (viewModelChangedForBack || cachedBackAction == empty) {
                 cachedBackAction = new util.Ni.k(currentViewModel, 6);
-                restartComposer.E(cachedBackAction);
+                restartComposer.updateRememberedValue(cachedBackAction);
             }
             // Back presses are routed to the view model through a lambda that is cached per view
             // model instance.
             util.u7.l.a(false, null, (kotlin.jvm.functions.Function0) cachedBackAction, restartComposer, 6);
             TapToPayViewState viewState = (TapToPayViewState) stateHolder.getValue();
-            boolean viewModelChangedForClick = restartComposer.l(currentViewModel);
-            Object cachedClick = restartComposer.g();
+            boolean viewModelChangedForClick = restartComposer.changedInstance(currentViewModel);
+            Object cachedClick = restartComposer.rememberedValue();
             if (viewModelChangedForClick || cachedClick == empty) {
                 U0 cardClickReference = new U0(0, currentViewModel, TapToPayUiModuleViewModel.class, "onCardClick", "onCardClick()V", 0, 5);
-                restartComposer.E(cardClickReference);
+                restartComposer.updateRememberedValue(cardClickReference);
                 cachedClick = cardClickReference;
             }
             // Moves the modifier changed pair from slot 1 into slot 2, matching TapToPayContent's
             // parameter order.
             TapToPayContent(viewState, (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) cachedClick, modifier, restartComposer, dirtyAfterDefaults << 3 & 0x380);
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
             currentViewModel = viewModel;
         }
-        RecomposeScopeImpl scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new util.Wc.j(dynamikState, modifier, currentViewModel, changed, 2);
         }
@@ -253,20 +253,20 @@ public final class TapToPayUiModuleKt {
      * sheet with rounded top corners.
      */
     public static final void TapToPayContent(TapToPayViewState viewState, kotlin.jvm.functions.Function0 onCardClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-452279646);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-452279646);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.l(viewState) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(viewState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.l(onCardClick) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onCardClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.K(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         }
-        if (restartComposer.C(dirty & 1, (dirty & 0x93) != 146)) {
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Only the top two corners are rounded, since the sheet is anchored at the bottom.
             float cornerRadius = 20;
             util.t0.f topRoundedShape = util.t0.g.b(cornerRadius, cornerRadius, 0.0F, 0.0F, 12);
@@ -276,27 +276,27 @@ public final class TapToPayUiModuleKt {
             // that side.
             util.l0.T insetsPadding = util.C3.i.e(new b0(insets, 16), restartComposer);
             androidx.compose.runtime.StaticProvidableCompositionLocal localColors = util.c8.f.d;
-            long backgroundColor = ((util.c8.n) restartComposer.B(localColors)).L;
+            long backgroundColor = ((util.c8.n) restartComposer.consume(localColors)).L;
             r0$a rectangleShape = r0.a;
             androidx.compose.ui.Modifier rootModifier = util.Ei.u.b(androidx.compose.foundation.a.b(modifier, backgroundColor, rectangleShape));
             androidx.compose.ui.layout.MeasurePolicy rootMeasurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.h, false);
-            int rootKeyHash = restartComposer.P;
-            CompositionLocalMap rootLocalMap = restartComposer.P();
+            int rootKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap rootLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.c.c(rootModifier, restartComposer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            restartComposer.s();
-            if (restartComposer.O) {
-                restartComposer.m(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.A();
+                restartComposer.useNode();
             }
             g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             util.Bd.J.i(rootMeasurePolicy, restartComposer, setMeasurePolicy);
             g$a$d setLocalMap = androidx.compose.ui.node.ComposeUiNode.a.e_3;
             util.Bd.J.i(rootLocalMap, restartComposer, setLocalMap);
             g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-            if (restartComposer.O || !util.gp.k.b(restartComposer.g(), rootKeyHash)) {
+            if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), rootKeyHash)) {
                 util.G1.F.m(rootKeyHash, restartComposer, rootKeyHash, setCompositeKeyHash);
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
@@ -307,68 +307,68 @@ public final class TapToPayUiModuleKt {
             androidx.compose.ui.Modifier cardsModifier = util.Ei.u.b(androidx.compose.foundation.layout.i.e(androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.i.t(modifierCompanion,
                     0.0F, 400, 1), 1.0F), insetsPadding), 156));
             androidx.compose.ui.layout.MeasurePolicy cardsMeasurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.e, false);
-            int cardsKeyHash = restartComposer.P;
-            CompositionLocalMap cardsLocalMap = restartComposer.P();
+            int cardsKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap cardsLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier cardsMaterialized = androidx.compose.ui.c.c(cardsModifier, restartComposer);
-            restartComposer.s();
-            if (restartComposer.O) {
-                restartComposer.m(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.A();
+                restartComposer.useNode();
             }
             util.Bd.J.i(cardsMeasurePolicy, restartComposer, setMeasurePolicy);
             util.Bd.J.i(cardsLocalMap, restartComposer, setLocalMap);
-            if (restartComposer.O || !util.gp.k.b(restartComposer.g(), cardsKeyHash)) {
+            if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), cardsKeyHash)) {
                 util.G1.F.m(cardsKeyHash, restartComposer, cardsKeyHash, setCompositeKeyHash);
             }
             util.Bd.J.i(cardsMaterialized, restartComposer, setModifier);
             // While cards is null nothing is shown; an empty list is still passed on, and the
             // empty flag selects the animated state.
             if (viewState.cards != null) {
-                restartComposer.L(2049366314);
+                restartComposer.startReplaceGroup(2049366314);
                 util.d0.X.a(viewState.cards.isEmpty(), null, null, null, util.S0.c.b(-930918148, new util.K7.g(viewState, onCardClick), restartComposer), restartComposer,
                         24576, 14);
             } else {
-                restartComposer.L(2044653260);
+                restartComposer.startReplaceGroup(2044653260);
             }
-            restartComposer.T(false);
+            restartComposer.endReplaceGroup();
             // The indicator is drawn after the cards, so it sits on top of them.
             if (viewState.isLoading) {
-                restartComposer.L(2050981073);
-                E1.a(true, null, 0L, false, ((util.c8.n) restartComposer.B(localColors)).i, null, restartComposer, 6, 46);
-                restartComposer.T(false);
+                restartComposer.startReplaceGroup(2050981073);
+                E1.a(true, null, 0L, false, ((util.c8.n) restartComposer.consume(localColors)).i, null, restartComposer, 6, 46);
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.L(2044653260);
-                restartComposer.T(false);
+                restartComposer.startReplaceGroup(2044653260);
+                restartComposer.endReplaceGroup();
             }
-            restartComposer.T(true);
+            restartComposer.endNode();
             // The sheet is 24 tall with a 4 shadow on the rounded shape; it has no children.
             androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.i.e(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.a.b(util.I9.a.n(modifierCompanion,
-                    4, topRoundedShape, false, 28), ((util.c8.n) restartComposer.B(localColors)).P, rectangleShape), 1.0F), 24);
+                    4, topRoundedShape, false, 28), ((util.c8.n) restartComposer.consume(localColors)).P, rectangleShape), 1.0F), 24);
             androidx.compose.ui.layout.MeasurePolicy sheetMeasurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int sheetKeyHash = restartComposer.P;
-            CompositionLocalMap sheetLocalMap = restartComposer.P();
+            int sheetKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap sheetLocalMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sheetMaterialized = androidx.compose.ui.c.c(sheetModifier, restartComposer);
-            restartComposer.s();
-            if (restartComposer.O) {
-                restartComposer.m(nodeFactory);
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(nodeFactory);
             } else {
-                restartComposer.A();
+                restartComposer.useNode();
             }
             util.Bd.J.i(sheetMeasurePolicy, restartComposer, setMeasurePolicy);
             util.Bd.J.i(sheetLocalMap, restartComposer, setLocalMap);
-            if (restartComposer.O || !util.gp.k.b(restartComposer.g(), sheetKeyHash)) {
+            if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), sheetKeyHash)) {
                 util.G1.F.m(sheetKeyHash, restartComposer, sheetKeyHash, setCompositeKeyHash);
             }
             util.Bd.J.i(sheetMaterialized, restartComposer, setModifier);
             // Closes the sheet node first and then the root node; the calls must pair with the
             // earlier node starts.
-            restartComposer.T(true);
-            restartComposer.T(true);
+            restartComposer.endNode();
+            restartComposer.endNode();
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new util.Na.q(changed, 1, modifier, viewState, onCardClick);
         }

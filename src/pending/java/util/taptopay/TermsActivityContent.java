@@ -23,12 +23,12 @@ public final class TermsActivityContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Low bit forces work; otherwise skip only if the caller reports no change (value 2).
-        if (composer.C(((Integer) changedArg).intValue() & 1, (3 & ((Integer) changedArg).intValue()) != 2)) {
+        if (composer.shouldExecute((3 & ((Integer) changedArg).intValue()) != 2, ((Integer) changedArg).intValue() & 1)) {
             // 805306368 marks the lambda argument stable; 511 requests defaults for the first nine
             // parameters.
             WizardHost.Wizard(null, 0L, null, null, null, null, null, null, null, ComposableLambdaKt.b(-204920625, new ScreenContent(activity, 1), composer), composer, 805306368, 511);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

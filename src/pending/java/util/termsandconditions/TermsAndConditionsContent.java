@@ -62,7 +62,7 @@ public final class TermsAndConditionsContent implements Function3 {
                 int intValue = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Skips the item when its parameters are unchanged and no recomposition is forced.
-                if (!composer.C(intValue & 1, (intValue & 0x11) != 16)) {
+                if (!composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -78,7 +78,7 @@ public final class TermsAndConditionsContent implements Function3 {
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
-                if (composer2.C(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     CharDecoder.Spacer(androidx.compose.foundation.layout.i.e(modifier, 16), composer2);
                     return unit;
                 }
@@ -94,7 +94,7 @@ public final class TermsAndConditionsContent implements Function3 {
                 if ((intValue3 & 6) == 0) {
                     intValue3 |= composer3.changed(paddingValues) ? 4 : 2;
                 }
-                if (composer3.C(intValue3 & 1, (intValue3 & 0x13) != 18)) {
+                if (composer3.shouldExecute((intValue3 & 0x13) != 18, intValue3 & 1)) {
                     Modifier e = PaddingKt.padding(modifier, paddingValues);
                     ArrayList arrayList = new ArrayList<>(8);
                     // Builds eight sample items whose ids and titles are derived from the index.

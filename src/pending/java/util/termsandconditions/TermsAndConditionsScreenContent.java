@@ -47,7 +47,7 @@ public final class TermsAndConditionsScreenContent implements Function3 {
         if ((intValue & 6) == 0) {
             intValue |= composer.changed(paddingValues) ? 4 : 2;
         }
-        if (composer.C(intValue & 1, (intValue & 0x13) != 18)) {
+        if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             Modifier e = PaddingKt.padding(Modifier.Companion.b, paddingValues);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.a, false);
             int compoundKeyHash = composer.getCompoundKeyHash();

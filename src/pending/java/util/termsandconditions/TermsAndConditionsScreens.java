@@ -48,12 +48,12 @@ public final class TermsAndConditionsScreens {
     public static final void TermsAndConditionsContent(TermsAndConditionsViewState state, androidx.compose.ui.Modifier modifier,
             kotlin.jvm.functions.Function1<? super Document, kotlin.Unit> onDocumentClicked, kotlin.jvm.functions.Function0<kotlin.Unit> onRetryClicked,
             kotlin.jvm.functions.Function0<kotlin.Unit> onDismissErrorDialog, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-1688350405);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1688350405);
         int dirty;
         // Each parameter takes a two-bit slot in the dirty mask: 4 or 2 for state, 32 or 16 for
         // modifier, 256 or 128, 2048 or 1024, 16384 or 8192 for the handlers.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.l(state) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -66,7 +66,7 @@ public final class TermsAndConditionsScreens {
             modifierValue = modifier;
         } else if ((changed & 0x30) == 0) {
             modifierValue = modifier;
-            dirty |= composerImpl.K(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             modifierValue = modifier;
         }
@@ -77,7 +77,7 @@ public final class TermsAndConditionsScreens {
             documentHandler = onDocumentClicked;
         } else if ((changed & 0x180) == 0) {
             documentHandler = onDocumentClicked;
-            dirty |= composerImpl.l(onDocumentClicked) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onDocumentClicked) ? 256 : 128;
         } else {
             documentHandler = onDocumentClicked;
         }
@@ -88,7 +88,7 @@ public final class TermsAndConditionsScreens {
             retryHandler = onRetryClicked;
         } else if ((changed & 0xc00) == 0) {
             retryHandler = onRetryClicked;
-            dirty |= composerImpl.l(onRetryClicked) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onRetryClicked) ? 2048 : 1024;
         } else {
             retryHandler = onRetryClicked;
         }
@@ -99,13 +99,13 @@ public final class TermsAndConditionsScreens {
             dismissHandler = onDismissErrorDialog;
         } else if ((changed & 0x6000) == 0) {
             dismissHandler = onDismissErrorDialog;
-            dirty |= composerImpl.l(onDismissErrorDialog) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onDismissErrorDialog) ? 16384 : 8192;
         } else {
             dismissHandler = onDismissErrorDialog;
         }
         // 0x2493 gathers the low bit of each slot; 9362 means every slot reported "unchanged", so
         // only then may the body be skipped.
-        if (composerImpl.C(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifierValue = androidx.compose.ui.Modifier.Companion;
             }
@@ -113,33 +113,33 @@ public final class TermsAndConditionsScreens {
             // keep the same instance.
             h$a$a empty = androidx.compose.runtime.Composer.a.a;
             if (documentDefault != 0) {
-                Object remembered = composerImpl.g();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new NavigationLambda(1);
-                    composerImpl.E(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 documentHandler = (kotlin.jvm.functions.Function1) remembered;
             }
             if (retryDefault != 0) {
-                Object remembered = composerImpl.g();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new EmptyLambda();
-                    composerImpl.E(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 retryHandler = (kotlin.jvm.functions.Function0) remembered;
             }
             if (dismissDefault != 0) {
-                Object remembered = composerImpl.g();
+                Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
                     remembered = new NoopAction(2);
-                    composerImpl.E(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 dismissHandler = (kotlin.jvm.functions.Function0) remembered;
             }
             // Only a dialog-type error shows the alert; any other error value, including None,
             // opens an empty group so the group keys stay balanced.
             if (state.error instanceof ViewState.Dialog.ViewStateError) {
-                composerImpl.L(715381301);
+                composerImpl.startReplaceGroup(715381301);
                 UiText message = ((ViewState.Dialog.ViewStateError) state.error).message;
                 UiText.Companion companion = UiText.Companion;
                 // Shifting dirty right by 3 moves the dismiss handler bits into the slot the
@@ -147,18 +147,18 @@ public final class TermsAndConditionsScreens {
                 DialogHostKt.DefaultErrorAlertDialog(dirty >> 3 & 0x1c00, 3, null, null, message.asString(composerImpl),
                         composerImpl, dismissHandler);
             } else {
-                composerImpl.L(711031815);
+                composerImpl.startReplaceGroup(711031815);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceGroup();
             X.a(state.isLoading, null, null, "TermsAndConditionsScreenCrossfade",
                     util.S0.c.b(2089674396, new TermsContentSwitch(state, retryHandler, modifierValue, documentHandler),
                     composerImpl), composerImpl, 27648, 6);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
         // The restart lambda keeps the original changed and defaults, so a restarted call resolves
         // defaults the same way again.
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new TermsContentWrapper(state, modifierValue, documentHandler, retryHandler, dismissHandler, changed,
                     defaults);
@@ -167,73 +167,73 @@ public final class TermsAndConditionsScreens {
 
     public static final void TermsList(TermsAndConditionsViewState state, androidx.compose.ui.Modifier modifier,
             kotlin.jvm.functions.Function1 onDocumentClicked, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1444452218);
-        int dirty = changed | (composerImpl.l(state) ? 4 : 2) | (composerImpl.K(modifier) ? 32 : 16)
-                | (composerImpl.l(onDocumentClicked) ? 256 : 128);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1444452218);
+        int dirty = changed | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16)
+                | (composerImpl.changedInstance(onDocumentClicked) ? 256 : 128);
         boolean defaultFlag = false;
-        if (composerImpl.C(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.g.h(
                     util.C4.c.h(androidx.compose.ui.platform.d.a(modifier, "TAG_TERMS_AND_CONDITIONS")
                     .e(androidx.compose.foundation.layout.i.c)), 16, 0.0F, 2);
             // The item-building lambda is rebuilt when the state changes or the click handler slot
             // reads 256, meaning it changed.
-            boolean invalid = composerImpl.l(state) | ((dirty & 0x380) == 256 ? true : defaultFlag);
-            Object remembered = composerImpl.g();
+            boolean invalid = composerImpl.changedInstance(state) | ((dirty & 0x380) == 256 ? true : defaultFlag);
+            Object remembered = composerImpl.rememberedValue();
             if (invalid || remembered == androidx.compose.runtime.Composer.a.a) {
                 remembered = new TermsScreenLambda(0, state, onDocumentClicked);
-                composerImpl.E(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             util.n0.b.a(listModifier, null, null, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) remembered,
                     composerImpl, 0, 510);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new TermsSectionLambda(changed, 0, modifier, state, onDocumentClicked);
         }
     }
 
     public static final void DocumentLoading(String testTag, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1484812992);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1484812992);
         // 0x30 marks the modifier slot as unchanged, since this composable always uses the base
         // modifier.
-        int dirty = (composerImpl.K(testTag) ? 4 : 2) | changed | 0x30;
+        int dirty = (composerImpl.changed(testTag) ? 4 : 2) | changed | 0x30;
         androidx.compose.ui.Modifier modifierValue;
-        if (composerImpl.C(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Row with a small spinner followed by the loading text
             RowMeasurePolicy rowPolicy = m0.a(androidx.compose.foundation.layout.Arrangement.g(8), androidx.compose.ui.Alignment.a.k, composerImpl, 54);
-            int compositeKey = composerImpl.P;
-            CompositionLocalMap locals = composerImpl.P();
+            int compositeKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             modifierValue = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifierValue, composerImpl);
             B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             J.i(rowPolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.f);
             J.i(locals, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setCompositeKey = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key is written on first insert or when the stored key differs, so
             // reused nodes get the current key.
-            if (composerImpl.O || !util.gp.k.b(composerImpl.g(), compositeKey)) {
+            if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), compositeKey)) {
                 F.m(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             J.i(materialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             SpinnerKt.Spinner(SpinnerSize.MICRO, null, 0L, composerImpl, 6, 6);
             androidx.compose.ui.Modifier textModifier = androidx.compose.ui.platform.d.a(modifierValue, testTag);
             String text = util.B1.e.g(composerImpl, R.string.terms_and_conditions_document_loading);
-            long color = ((AppColors) composerImpl.B(LocalColorsKt.LocalColors)).colorLabelPrimary;
+            long color = ((AppColors) composerImpl.consume(LocalColorsKt.LocalColors)).colorLabelPrimary;
             AppTypography.INSTANCE.BodyText(text, textModifier, color, null, 0, 0, composerImpl, 0, 56);
-            composerImpl.T(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             modifierValue = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new RestartLambda(testTag, modifierValue, changed, 1);
         }
@@ -241,13 +241,13 @@ public final class TermsAndConditionsScreens {
 
     public static final void ErrorMessage(ViewState.Inline error, boolean retryEnabled, kotlin.jvm.functions.Function0 onRetry,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(550932819);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(550932819);
         // 0xc00 marks the modifier slot as unchanged; the message box always uses the base
         // modifier with the inline-error tag.
-        int dirty = changed | (composerImpl.l(error) ? 4 : 2) | (composerImpl.d(retryEnabled) ? 32 : 16)
-                | (composerImpl.l(onRetry) ? 256 : 128) | 0xc00;
+        int dirty = changed | (composerImpl.changedInstance(error) ? 4 : 2) | (composerImpl.changed(retryEnabled) ? 32 : 16)
+                | (composerImpl.changedInstance(onRetry) ? 256 : 128) | 0xc00;
         androidx.compose.ui.Modifier modifierValue;
-        if (composerImpl.C(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g.h(
                     androidx.compose.ui.platform.d.a(baseModifier, "TAG_TERMS_AND_CONDITIONS_INLINE_ERROR"), 16, 0.0F, 2);
@@ -258,29 +258,29 @@ public final class TermsAndConditionsScreens {
                     retryEnabled, false, null, onRetry, 12), composerImpl, 48, 0);
             modifierValue = baseModifier;
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             modifierValue = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ErrorMessageRestart(error, retryEnabled, onRetry, modifierValue, changed);
         }
     }
 
     public static final void LoadingSpinner(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(25663371);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(25663371);
         int dirty = changed | 6;
         // With dirty forced to include 6, skipping depends only on the low bit passed by the
         // caller.
-        if (composerImpl.C(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             LoadingIndicatorKt.LoadingIndicator(true,
                     androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.c,
                     0.0F, 32, 1), "TAG_TERMS_AND_CONDITIONS_LOADING"), 0L, false, 0L, null, composerImpl, 390, 56);
             modifier = androidx.compose.ui.Modifier.Companion;
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new ModifierRestartLambda(modifier, changed, 2);
         }
@@ -291,20 +291,20 @@ public final class TermsAndConditionsScreens {
         // The back callback must not be null; it is installed on the shared app bar each
         // composition.
         util.gp.k.f(onNavigateBack, "onNavigateBack");
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(478873563);
-        int dirty = changed | (composerImpl.l(onNavigateBack) ? 4 : 2) | 0xb0;
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(478873563);
+        int dirty = changed | (composerImpl.changedInstance(onNavigateBack) ? 4 : 2) | 0xb0;
         androidx.compose.ui.Modifier modifierValue;
         TermsAndConditionsViewModel viewModelValue;
-        if (composerImpl.C(dirty & 1, (dirty & 0x93) != 146)) {
-            composerImpl.s0();
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composerImpl.startDefaults();
             // Bit 1 of changed with no defaults pending means the caller already resolved the
             // defaults, so the passed modifier and view model are reused.
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.w();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 modifierValue = modifier;
                 viewModelValue = viewModel;
             } else {
-                composerImpl.f(1890788296);
+                composerImpl.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(composerImpl);
                 // Getting the view model needs a store owner; without one the screen fails here
                 // instead of making a view model with no owner.
@@ -312,36 +312,36 @@ public final class TermsAndConditionsScreens {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composerImpl);
-                composerImpl.f(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them on; others use the empty
                 // extras.
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
                 ViewModel created = util.Z2.b.b(TermsAndConditionsViewModel.class, owner, factory, extras, composerImpl);
-                composerImpl.T(false);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 viewModelValue = (TermsAndConditionsViewModel) created;
                 modifierValue = androidx.compose.ui.Modifier.Companion;
             }
-            composerImpl.U();
+            composerImpl.endDefaults();
             State viewState = util.W2.b.c(viewModelValue.combinedState, composerImpl);
-            Context context = (Context) composerImpl.B(AndroidCompositionLocals_androidKt.b_4);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
             // Lets the app bar's back action navigate back from this screen
-            AppBarState appBarState = (AppBarState) composerImpl.B(AppBarComposables.LocalAppBarState);
+            AppBarState appBarState = (AppBarState) composerImpl.consume(AppBarComposables.LocalAppBarState);
             CallbackLambda backAction = new CallbackLambda(onNavigateBack, 2, (byte) 0);
             appBarState.onBackAction.setValue(backAction);
             util.Cp.c events = viewModelValue.privatePremiumFlow;
             // No extra keys: the collection effect restarts only when the flow, lifecycle owner,
             // minimum state or context changes.
             Object[] keys = new Object[0];
-            boolean fetchInvalid = composerImpl.l(context) | composerImpl.l(viewModelValue);
-            Object remembered = composerImpl.g();
+            boolean fetchInvalid = composerImpl.changedInstance(context) | composerImpl.changedInstance(viewModelValue);
+            Object remembered = composerImpl.rememberedValue();
             h$a$a empty = androidx.compose.runtime.Composer.a.a;
             if (fetchInvalid || remembered == empty) {
                 remembered = new TermsFetchLambda(context, viewModelValue, null);
-                composerImpl.E(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function2 collector = (kotlin.jvm.functions.Function2) remembered;
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = composerImpl.B(util.W2.c.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = composerImpl.consume(util.W2.c.a);
             // Events are collected only while the lifecycle is at least started, so file-open
             // events are not handled in the background.
             androidx.lifecycle.Lifecycle.b minState = androidx.lifecycle.Lifecycle.b.STARTED;
@@ -353,53 +353,53 @@ public final class TermsAndConditionsScreens {
             Object[] effectKeys = spreadList.toArray(new Object[spreadList.size()]);
             // The collecting effect is recreated when the collector, lifecycle owner, minimum
             // state, context or flow changes.
-            boolean effectInvalid = composerImpl.l(collector) | composerImpl.l(lifecycleOwner) | composerImpl.i(minState.ordinal())
-                    | composerImpl.l(coroutineContext) | composerImpl.l(events);
-            Object effect = composerImpl.g();
+            boolean effectInvalid = composerImpl.changedInstance(collector) | composerImpl.changedInstance(lifecycleOwner) | composerImpl.changed(minState.ordinal())
+                    | composerImpl.changedInstance(coroutineContext) | composerImpl.changedInstance(events);
+            Object effect = composerImpl.rememberedValue();
             if (effectInvalid || effect == empty) {
                 TermsCollectLambda collectLambda = new TermsCollectLambda(lifecycleOwner, minState, collector, events, null);
-                composerImpl.E(collectLambda);
+                composerImpl.updateRememberedValue(collectLambda);
                 effect = collectLambda;
             }
             L.f(effectKeys, (kotlin.jvm.functions.Function2) effect, composerImpl);
             TermsAndConditionsViewState currentState = (TermsAndConditionsViewState) viewState.getValue();
             // The three view model callbacks are remembered per view model, so new function
             // references are made only when the view model changes.
-            boolean documentInvalid = composerImpl.l(viewModelValue);
-            Object documentRef = composerImpl.g();
+            boolean documentInvalid = composerImpl.changedInstance(viewModelValue);
+            Object documentRef = composerImpl.rememberedValue();
             if (documentInvalid || documentRef == empty) {
                 FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, viewModelValue,
                         TermsAndConditionsViewModel.class, "onDocumentClicked",
                         "onDocumentClicked$terms_and_conditions_release(Lcom/mivarex/cyrazo/android/termsandconditions/ui/Document;)V",
                         0, 0);
-                composerImpl.E(reference);
+                composerImpl.updateRememberedValue(reference);
                 documentRef = reference;
             }
             kotlin.jvm.functions.Function1 documentHandler = (kotlin.jvm.functions.Function1) documentRef;
-            boolean retryInvalid = composerImpl.l(viewModelValue);
-            Object retryRef = composerImpl.g();
+            boolean retryInvalid = composerImpl.changedInstance(viewModelValue);
+            Object retryRef = composerImpl.rememberedValue();
             if (retryInvalid || retryRef == empty) {
                 PaymentSourceAction reference = new PaymentSourceAction(0, viewModelValue, TermsAndConditionsViewModel.class,
                         "onRetryClicked", "onRetryClicked$terms_and_conditions_release()V", 0, 1);
-                composerImpl.E(reference);
+                composerImpl.updateRememberedValue(reference);
                 retryRef = reference;
             }
             kotlin.jvm.functions.Function0 retryHandler = (kotlin.jvm.functions.Function0) retryRef;
-            boolean dismissInvalid = composerImpl.l(viewModelValue);
-            Object dismissRef = composerImpl.g();
+            boolean dismissInvalid = composerImpl.changedInstance(viewModelValue);
+            Object dismissRef = composerImpl.rememberedValue();
             if (dismissInvalid || dismissRef == empty) {
                 dismissRef = new TermsActionRef(0, viewModelValue, TermsAndConditionsViewModel.class, "onDismissErrorDialog",
                         "onDismissErrorDialog$terms_and_conditions_release()V", 0, 0);
-                composerImpl.E(dismissRef);
+                composerImpl.updateRememberedValue(dismissRef);
             }
             TermsAndConditionsContent(currentState, modifierValue, documentHandler, retryHandler, (kotlin.jvm.functions.Function0) dismissRef,
                     composerImpl, 48, 0);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             modifierValue = modifier;
             viewModelValue = viewModel;
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new TermsRouteRestart(onNavigateBack, modifierValue, viewModelValue, changed, 0);
         }

@@ -16,7 +16,7 @@ import util.layout.CrossAxisAlignment;
 import util.layout.RowColumnMeasurePolicy;
 import util.layout.RowColumnParentData;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.lambdas.ScreenContentLambda2;
@@ -55,10 +55,10 @@ public final class TermsAndConditionsUtils {
     }
 
     public static final void ObserveViewVisibility(Composer composer, int changed) {
-        ComposerImpl q = composer.startRestartGroup(1780996882);
+        Composer q = composer.startRestartGroup(1780996882);
         // The group runs only when forced or when its inputs may have changed; otherwise it is
         // skipped wholesale.
-        if (q.C(changed & 1, (changed & 3) != 2)) {
+        if (q.shouldExecute((changed & 3) != 2, changed & 1)) {
             View view = (View) q.consume(AndroidCompositionLocals_androidKt.LocalView);
             boolean isDark = SystemUi.isDarkTheme(q);
             Boolean key = Boolean.FALSE;

@@ -35,34 +35,34 @@ public final class TermsContentSwitch implements Function3 {
         // If the caller did not say whether z changed, this works it out: 4 means changed, 2 means
         // the same.
         if ((i2 & 6) == 0) {
-            i2 |= composer.d(z) ? 4 : 2;
+            i2 |= composer.changed(z) ? 4 : 2;
         }
         // Skipped only when z is unchanged and no recomposition is forced.
-        if (composer.C(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             if (z) {
-                composer.L(-2060985563);
+                composer.startReplaceGroup(-2060985563);
                 TermsAndConditionsScreens.LoadingIndicator(null, composer, 0);
-                composer.D();
+                composer.endReplaceGroup();
             } else {
-                composer.L(-2060933111);
+                composer.startReplaceGroup(-2060933111);
                 TermsAndConditionsViewState termsAndConditionsViewState = this.$state;
                 // The error view is used only for a Failure. Any other value, including null,
                 // shows the list.
                 if (termsAndConditionsViewState.error instanceof ViewState.Failure) {
-                    composer.L(-1867594673);
+                    composer.startReplaceGroup(-1867594673);
                     TermsAndConditionsScreens.ErrorMessage((ViewState.Failure) termsAndConditionsViewState.error, termsAndConditionsViewState.isRetrying, this.$onBack, null, composer, 0);
-                    composer.D();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.L(-1867588127);
+                    composer.startReplaceGroup(-1867588127);
                     TermsAndConditionsScreens.TermsContent(termsAndConditionsViewState, this.$modifier, this.$onDismiss, composer, 0);
-                    composer.D();
+                    composer.endReplaceGroup();
                 }
                 // Closes the outer group opened for the false branch, after the inner group has
                 // been closed.
-                composer.D();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
     }
 }

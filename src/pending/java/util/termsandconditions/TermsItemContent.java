@@ -48,28 +48,28 @@ public final class TermsItemContent implements Function2 {
 
     private void invoke(Composer composer, int i2) {
         // Skipped when the composer reports the inputs unchanged.
-        if (composer.C(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicyA = util.l0.p.a(Arrangement.Top, androidx.compose.ui.Alignment.a.m, composer, 0);
-            int iF = composer.F();
-            CompositionLocalMap compositionLocalMap = composer.z();
+            int iF = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier.a companion = Modifier.a.b;
             Modifier eVarC = androidx.compose.ui.c.c(companion, composer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.A();
+                composer.useNode();
             }
             J.i(measurePolicyA, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
             J.i(compositionLocalMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-            if (composer.n() || !Intrinsics.areEqual(composer.g(), iF)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iF)) {
                 util.I5.c.c(iF, composer, iF, setCompositeKeyHash);
             }
             J.i(eVarC, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -84,13 +84,13 @@ public final class TermsItemContent implements Function2 {
             // different group keys, so slots are not mixed up when a summary appears or
             // disappears.
             if (this.$item.summary != null) {
-                composer.L(326420946);
+                composer.startReplaceGroup(326420946);
                 Modifier eVarA3 = TestTagKt.testTag(companion, this.$seePdfTagBase + this.$index);
                 ListItemComposables.INSTANCE.Subtitle(this.$item.summary, eVarA3, 0L, null, 0, 0, composer, 0, 60);
             } else {
-                composer.L(315758496);
+                composer.startReplaceGroup(315758496);
             }
-            composer.D();
+            composer.endReplaceGroup();
             SpacersKt.spacer8(null, composer, 0);
             // Only the row whose id equals the selected id shows loading. Null on both sides also
             // counts as equal.
@@ -98,9 +98,9 @@ public final class TermsItemContent implements Function2 {
             // The loading tag base and the index are passed on so the label's tags match the row's
             // number.
             AnimatedContentKt.AnimatedContent(zB, null, null, null, null, null, util.S0.c.b(-329500097, new TermsSeePdfLabel(this.$loadingTagBase, this.$index, this.$onSeePdf), composer), composer, 1572864, 62);
-            composer.J();
+            composer.endNode();
             return;
         }
-        composer.w();
+        composer.skipToGroupEnd();
     }
 }

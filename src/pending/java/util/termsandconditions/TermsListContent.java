@@ -64,43 +64,43 @@ public final class TermsListContent implements Function3 {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // The whole body is skipped when the composer reports that nothing relevant changed; the
         // else branch then only calls skip.
-        if (composer.C(i2 & 1, (i2 & 17) != 16)) {
+        if (composer.shouldExecute((i2 & 17) != 16, i2 & 1)) {
             TextSectionStyle textSectionStyle = TextSectionStyle.PROMINENT;
             UiText.Companion uiTextCompanion = UiText.Companion;
             String str = this.$title.resolve(composer);
             float f2 = 0;
             ContentBlocks.titledText(textSectionStyle, str, null, null, this.$tag, f2, f2, 0L, null, composer, 1769478, 396);
             androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicyA = util.l0.p.a(Arrangement.g(16), androidx.compose.ui.Alignment.a.m, composer, 6);
-            int iF = composer.F();
-            CompositionLocalMap compositionLocalMap = composer.z();
+            int iF = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier.a companion = Modifier.a.b;
             Modifier eVarC = androidx.compose.ui.c.c(companion, composer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // A column node can only be emitted when an applier is present; without one this
             // throws before anything is added.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.A();
+                composer.useNode();
             }
             J.i(measurePolicyA, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
             J.i(compositionLocalMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is written only on first insert or when it differs, so
             // recomposition does not rewrite it every time.
-            if (composer.n() || !Intrinsics.areEqual(composer.g(), iF)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iF)) {
                 util.I5.c.c(iF, composer, iF, setCompositeKeyHash);
             }
             J.i(eVarC, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // This group is closed by the D call after the loop; opening and closing must stay
             // paired.
-            composer.L(1575078636);
+            composer.startReplaceGroup(1575078636);
             Iterator iterator = this.$items.iterator();
             int i4 = 0;
             while (iterator.hasNext()) {
@@ -118,22 +118,22 @@ public final class TermsListContent implements Function3 {
                 Function1 function1 = this.$onItemClick;
                 // The click action is remembered and rebuilt only when the callback or the
                 // document changes, so the same instance survives recomposition.
-                boolean zK = composer.K(function1) | composer.K(document);
-                Object objG = composer.g();
+                boolean zK = composer.changed(function1) | composer.changed(document);
+                Object objG = composer.rememberedValue();
                 if (zK || objG == Composer.a.a) {
                     objG = new PaymentSourceClickAction(1, function1, document);
-                    composer.E(objG);
+                    composer.updateRememberedValue(objG);
                 }
                 // The row content gets the same index, so its inner tags carry the same number as
                 // the row tag.
                 PickerSheet.Show(eVarA, null, false, (Function0) objG, 0L, null, null, null, util.S0.c.b(16651800, new TermsItemContent(this.$selectedId, i4, document, this.$pdfTag, this.$summaryTag, this.$titleTag, this.$subtitleTag, this.$loadingTag), composer), composer, 100663296, 246);
                 i4 = i5;
             }
-            composer.D();
-            composer.J();
+            composer.endReplaceGroup();
+            composer.endNode();
             SpacersKt.spacer24(null, composer, 0);
             return;
         }
-        composer.w();
+        composer.skipToGroupEnd();
     }
 }

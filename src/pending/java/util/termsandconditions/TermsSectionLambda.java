@@ -71,19 +71,19 @@ public final class TermsSectionLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int iIntValue = (Integer) obj2;
                 // Only this case checks the skip flags; the other cases always call through.
-                if (composer4.C(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer4.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     Modifier dVarH = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.c, 16, 0.0f, 2);
                     // The item builder is remembered and rebuilt only when the list state or the
                     // callback changes.
-                    boolean zL = composer4.l(listScreenState) | composer4.K(function1);
-                    Object objG = composer4.g();
+                    boolean zL = composer4.changedInstance(listScreenState) | composer4.changed(function1);
+                    Object objG = composer4.rememberedValue();
                     if (zL || objG == Composer.a.a) {
                         objG = new ScreenActionLambda(4, listScreenState, function1);
-                        composer4.E(objG);
+                        composer4.updateRememberedValue(objG);
                     }
                     util.n0.b.a(dVarH, lazyListState, null, false, null, null, null, false, null, (Function1) objG, composer4, 6, 508);
                 } else {
-                    composer4.w();
+                    composer4.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -37,19 +37,19 @@ public final class TermsSeePdfLabel implements Function4 {
         // Each branch opens its own group and closes it before leaving; the keys must differ so
         // the two states keep separate slots.
         if (z) {
-            composer.L(-2137054133);
+            composer.startReplaceGroup(-2137054133);
             TermsAndConditionsScreens.DocumentLoading(this.$loadingTagBase + this.$index, null, composer, 0);
-            composer.D();
+            composer.endReplaceGroup();
             return;
         }
-        composer.L(-2136827461);
+        composer.startReplaceGroup(-2136827461);
         String str = this.$seePdfTagBase + this.$index;
         Modifier eVarA = TestTagKt.testTag(Modifier.a.b, str);
         String strG = util.B1.e.g(composer, no.dnb.cyrazo.R.string.terms_and_conditions_term_see_pdf_action);
         // The label colour comes from the palette provided through the composition local, not from
         // a fixed value.
-        long j = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorTintSecondary;
+        long j = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorTintSecondary;
         ListItemComposables.INSTANCE.Subtitle(strG, eVarA, j, null, 0, 0, composer, 0, 56);
-        composer.D();
+        composer.endReplaceGroup();
     }
 }

@@ -39,30 +39,30 @@ public final class InfoPillAnimatedContent implements Function3 {
         // The test tag TAG_ANIMATED_INFO_PILL lets tests find the pill.
         androidx.compose.ui.Modifier pillModifier = ShapeModifier.withShape(
                 androidx.compose.ui.platform.d.a(modifier, "TAG_ANIMATED_INFO_PILL"),
-                ((Shapes) composer.B(BrandBadge.localButtonShapes)).cards.shape);
+                ((Shapes) composer.consume(BrandBadge.localButtonShapes)).cards.shape);
         // The pill is only clickable when a click handler is present.
         boolean clickable = onClick != null;
         // The wrapper is remembered and rebuilt only when onClick changes or nothing has been
         // stored yet, which avoids a new lambda on every recomposition.
-        boolean changed = composer.K(onClick);
-        Object remembered = composer.g();
+        boolean changed = composer.changed(onClick);
+        Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.a.a) {
             remembered = new CallbackWrapper(1, onClick);
-            composer.E(remembered);
+            composer.updateRememberedValue(remembered);
         }
         androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.f.b(pillModifier, clickable, null, null, (Function0) remembered, 6);
-        long colorLabelPrimary = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorLabelPrimary;
+        long colorLabelPrimary = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorLabelPrimary;
         Painter iconPainter;
         // The two groups have distinct keys so switching between icon and no icon does not reuse
         // slot state.
         if (onClick == null) {
-            composer.L(-1727061016);
-            composer.D();
+            composer.startReplaceGroup(-1727061016);
+            composer.endReplaceGroup();
             iconPainter = null;
         } else {
-            composer.L(-1727061015);
+            composer.startReplaceGroup(-1727061015);
             iconPainter = ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_info_circle_outline_24, 0, composer);
-            composer.D();
+            composer.endReplaceGroup();
         }
         // The fontSize argument receives iconTint, which pillText uses as the surface color.
         TextBody.pillText(text, iconTint, colorLabelPrimary, clickableModifier, iconPainter, 0L, composer, 0);

@@ -46,36 +46,36 @@ public final class WeightedText implements Function2 {
     public Object invoke(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
         int changed = (Integer) changedValue;
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             androidx.compose.ui.Modifier fillModifier = i.y(androidx.compose.ui.Modifier.Companion);
             // 12 horizontal and 8 vertical padding, with 8 spacing between the children.
             androidx.compose.ui.Modifier middle = androidx.compose.foundation.layout.g.g(fillModifier, 12, 8);
             RowLayoutPolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.g(8), Alignment.a.k, composer, 54);
-            int compositeKeyHash = composer.F();
-            CompositionLocalValues localValues = composer.z();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(middle, composer);
             ComposeUiNode.H0.getClass();
             ComposeNodeFactory constructorFactory = ComposeUiNode.a.b_4;
             // A node can only be emitted under an applier; its absence throws.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(constructorFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructorFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             CommonUtils.set(measurePolicy, composer, ComposeUiNode.a.f);
             CommonUtils.set(localValues, composer, ComposeUiNode.a.e_3);
             ComposeNodeApplier keyHashSetter = ComposeUiNode.a.g_3;
             // The key hash is written only on insert or when it differs from the stored one.
-            if (composer.n() || !Intrinsics.b(composer.g(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), compositeKeyHash)) {
                 NodeSetter.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
             CommonUtils.set(materialized, composer, ComposeUiNode.a.d_3);
-            TextStyle2 textStyle2 = ((StyleSet) composer.B(BrandBadge.localColors)).subtitle3;
+            TextStyle2 textStyle2 = ((StyleSet) composer.consume(BrandBadge.localColors)).subtitle3;
             // The weight constant 1.0 always passes this check.
             if (!(1.0f > 0.0f)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -83,7 +83,7 @@ public final class WeightedText implements Function2 {
             TextComposable.text(text, new LayoutWeightElement(1.0f, false), color, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65016);
             Painter painter = icon;
             if (painter != null) {
-                composer.L(-1234463257);
+                composer.startReplaceGroup(-1234463257);
                 // A tint of 16 is treated as unspecified and falls back to the text color.
                 long color = iconTint;
                 // 16L marks an unspecified tint; the text color is used instead.
@@ -92,12 +92,12 @@ public final class WeightedText implements Function2 {
                 }
                 IconComposable.icon(48, 4, color, null, null, composer, painter);
             } else {
-                composer.L(-1236295667);
+                composer.startReplaceGroup(-1236295667);
             }
-            composer.D();
-            composer.J();
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

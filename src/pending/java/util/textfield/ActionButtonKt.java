@@ -11,7 +11,7 @@ import util.material.ButtonElevation;
 import util.material.ButtonKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocal;
 import util.runtime.RecomposeScope;
 import util.shape.CornerBasedShape;
@@ -43,7 +43,7 @@ public final class ActionButtonKt {
         int i2) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl impl = composer.startRestartGroup(1477290167);
+        Composer impl = composer.startRestartGroup(1477290167);
         int i4;
         // When the caller has not already settled the text's state, ask the composer and record 4
         // for changed or 2 for same in the text slot.
@@ -110,7 +110,7 @@ public final class ActionButtonKt {
         ButtonElevation shape2;
         // Skipping is allowed only when every slot in mask 599187 reports "unchanged"; 599186 is
         // that mask with the force bit 1 cleared.
-        if (impl.shouldExecute(i4 & 1, (i4 & 599187) != 599186)) {
+        if (impl.shouldExecute((i4 & 599187) != 599186, i4 & 1)) {
             impl.startDefaults();
             int i8;
             // On a restart where defaults are still valid, the previously computed defaults are

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import util.layout.PaddingValues2;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.CornerShape;
@@ -38,7 +38,7 @@ public final class ActionButtons {
     public final void StyledButton(String text, ButtonColors colors, ButtonElevation elevation, Function0<Unit> onClick,
             Modifier modifier, BorderStroke border, Painter icon, boolean enabled, Composer composer, int changed,
             int defaults) {
-        ComposerImpl restartComposer = composer.startRestartGroup(557568499);
+        Composer restartComposer = composer.startRestartGroup(557568499);
         // Compose change flags: each parameter gets its own bits in dirty.
         int dirty;
         // Each parameter owns a 3-bit slot in changed/dirty; a value of 0 in the slot means
@@ -81,7 +81,7 @@ public final class ActionButtons {
         }
         // Skips only when every checked slot reports "same": 0x492493 masks the low bit of each
         // slot plus bit 0, and 4793490 is that mask with bit 0 cleared.
-        if (restartComposer.C(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (restartComposer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // An omitted border resolves to null, which means no outline; this happens only after
             // the skip check so a skipped pass keeps the earlier value.
             if (borderDefault != 0) {
@@ -124,7 +124,7 @@ public final class ActionButtons {
             boolean enabled, Composer composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl restartComposer = composer.startRestartGroup(152393617);
+        Composer restartComposer = composer.startRestartGroup(152393617);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
@@ -170,7 +170,7 @@ public final class ActionButtons {
         }
         // 0x12493 covers slots 0-5; 74898 equals the mask minus bit 0, so all must read "same" to
         // skip.
-        if (restartComposer.C(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (restartComposer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion.$$INSTANCE;
             }
@@ -219,7 +219,7 @@ public final class ActionButtons {
             Painter iconImage, boolean enabled, Composer composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl restartComposer = composer.startRestartGroup(1041756256);
+        Composer restartComposer = composer.startRestartGroup(1041756256);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
@@ -268,7 +268,7 @@ public final class ActionButtons {
         if ((0x180000 & changed) == 0) {
             dirty |= restartComposer.changed(this) ? 1048576 : 524288;
         }
-        if (restartComposer.C(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (restartComposer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = Modifier.Companion.$$INSTANCE;
             }
@@ -292,12 +292,12 @@ public final class ActionButtons {
             // Each branch opens its own group with a distinct key so switching primarySurface
             // replaces rather than mixes remembered state.
             if (primarySurface) {
-                restartComposer.L(400395631);
+                restartComposer.startReplaceGroup(400395631);
                 border = BorderStrokes.of(1, ((AppColors) restartComposer.consume(localPalette)).outline);
-                restartComposer.T(false);
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.L(-472616835);
-                restartComposer.T(false);
+                restartComposer.startReplaceGroup(-472616835);
+                restartComposer.endReplaceGroup();
                 border = null;
             }
             float noElevation = 0;

@@ -62,7 +62,7 @@ public final class ActionContentLambda implements Function3 {
         }
         // 0x13 checks bit 0 and the showContent slot; 18 means showContent unchanged and no forced
         // recomposition, so the body can be skipped.
-        if (composer.C(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             MeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.center, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

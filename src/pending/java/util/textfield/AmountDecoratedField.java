@@ -59,9 +59,9 @@ public final class AmountDecoratedField implements kotlin.jvm.functions.Function
         // When the caller left the innerTextField bits unset, they are computed here: 4 means
         // changed, 2 means the same.
         if ((changed & 6) == 0) {
-            changed |= composer.l(innerTextField) ? 4 : 2;
+            changed |= composer.changedInstance(innerTextField) ? 4 : 2;
         }
-        if (composer.C(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             TextFieldStyle textFieldStyle = TextFieldStyle.INSTANCE;
             TextFieldSize textFieldSize = this.fieldType;
             String fieldValue = this.value;
@@ -77,33 +77,33 @@ public final class AmountDecoratedField implements kotlin.jvm.functions.Function
             // Each optional slot opens a group with its own key in both branches, so switching
             // between null and non-null never shifts the slots that follow.
             if (prefix == null) {
-                composer.L(-2029481020);
-                composer.D();
+                composer.startReplaceGroup(-2029481020);
+                composer.endReplaceGroup();
                 prefixLambda = null;
             } else {
-                composer.L(-2029481019);
+                composer.startReplaceGroup(-2029481019);
                 prefixLambda = util.S0.c.b(1446260570, new LabelContent(prefix, this.maxLines), composer);
-                composer.D();
+                composer.endReplaceGroup();
             }
             String suffix = this.suffixText;
             if (suffix == null) {
-                composer.L(-2029122908);
-                composer.D();
+                composer.startReplaceGroup(-2029122908);
+                composer.endReplaceGroup();
                 suffixLambda = null;
             } else {
-                composer.L(-2029122907);
+                composer.startReplaceGroup(-2029122907);
                 suffixLambda = util.S0.c.b(-28052840, new ScreenContentLambda2(suffix, 0), composer);
-                composer.D();
+                composer.endReplaceGroup();
             }
             kotlin.jvm.functions.Function3 trailing = this.trailingContent;
             if (trailing == null) {
-                composer.L(-2028866290);
-                composer.D();
+                composer.startReplaceGroup(-2028866290);
+                composer.endReplaceGroup();
                 trailingLambda = null;
             } else {
-                composer.L(-2028866289);
+                composer.startReplaceGroup(-2028866289);
                 trailingLambda = util.S0.c.b(1720606051, new ComposeSectionLambda(trailing, 1), composer);
-                composer.D();
+                composer.endReplaceGroup();
             }
             String placeholder = this.placeholder;
             String shownPlaceholder;
@@ -118,34 +118,34 @@ public final class AmountDecoratedField implements kotlin.jvm.functions.Function
                 shownPlaceholder = null;
             }
             if (shownPlaceholder == null) {
-                composer.L(-2028309127);
+                composer.startReplaceGroup(-2028309127);
             } else {
-                composer.L(-2028309126);
+                composer.startReplaceGroup(-2028309126);
                 // Semantics are cleared and replaced only for an explicit placeholder; the default
                 // placeholder keeps its normal semantics.
                 if (placeholder == null) {
-                    composer.L(1704397196);
+                    composer.startReplaceGroup(1704397196);
                 } else {
-                    composer.L(1704397197);
-                    boolean placeholderChanged = composer.K(placeholder);
-                    Object semanticsCallback = composer.g();
+                    composer.startReplaceGroup(1704397197);
+                    boolean placeholderChanged = composer.changed(placeholder);
+                    Object semanticsCallback = composer.rememberedValue();
                     if (placeholderChanged || semanticsCallback == androidx.compose.runtime.Composer.a.a) {
                         semanticsCallback = new SemanticsLambda2(placeholder, 0);
-                        composer.E(semanticsCallback);
+                        composer.updateRememberedValue(semanticsCallback);
                     }
                     kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) semanticsCallback;
                     semanticsModifier = new ClearAndSetSemanticsElement(function1);
                 }
-                composer.D();
+                composer.endReplaceGroup();
                 androidx.compose.ui.Modifier placeholderModifier = semanticsModifier == null ? androidx.compose.ui.Modifier.Companion : semanticsModifier;
                 placeholderLambda = util.S0.c.b(96719621, new TextOrIconLambda(placeholderModifier, shownPlaceholder), composer);
             }
-            composer.D();
+            composer.endReplaceGroup();
             // The innerTextField change bits move from bits 1-3 to bits 7-9, the slot that
             // DecoratedTextField expects for its third parameter.
             textFieldStyle.DecoratedTextField(textFieldSize, fieldValue, innerTextField, readOnly, singleLine, transformation, source, error, suffixLambda, prefixLambda, contentSlot, trailingLambda, placeholderLambda, cornerShape, textFieldColors, null, null, composer, (changed << 6) & 896);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

@@ -51,26 +51,26 @@ public final class AmountEntryContent implements kotlin.jvm.functions.Function2 
         int changed = ((Integer) obj2).intValue();
         // Bit 0 of changed forces composition; the pair (changed & 3) == 2 means no parameter
         // changed, and only then may the whole body be skipped.
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.i.d(companion, 1.0f), 32, 24);
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.n, composer, 48);
-            int columnHash = composer.F();
-            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.z();
+            int columnHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.c(columnModifier, composer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // A layout node can only be emitted inside an applier; with none present this throws
             // instead of building a detached tree.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.A();
+                composer.useNode();
             }
             g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             util.Bd.J.i(columnPolicy, composer, setMeasurePolicy);
@@ -79,7 +79,7 @@ public final class AmountEntryContent implements kotlin.jvm.functions.Function2 
             g$a$a setHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The compound hash is rewritten only on first insert or when it differs from the
             // stored one, so recompositions with the same key leave the node untouched.
-            if (composer.n() || !util.gp.k.b(composer.g(), Integer.valueOf(columnHash))) {
+            if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), Integer.valueOf(columnHash))) {
                 util.I5.c.c(columnHash, composer, columnHash, setHash);
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
@@ -88,35 +88,35 @@ public final class AmountEntryContent implements kotlin.jvm.functions.Function2 
             // A null or blank title emits an empty group, keeping the group structure the same
             // shape in both branches.
             if (title == null || util.tp.r.T(title)) {
-                composer.L(-1303233647);
-                composer.D();
+                composer.startReplaceGroup(-1303233647);
+                composer.endReplaceGroup();
             } else {
-                composer.L(-1299776899);
-                androidx.compose.ui.text.TextStyle titleStyle = ((StyleSet) composer.B(BrandBadge.LocalTypography)).titleStyle;
-                H5.b(title, androidx.compose.ui.platform.d.a(companion, "TAG_AMOUNT_ENTRY_TITLE"), ((ColorPalette) composer.B(BrandBadge.LocalColors)).primaryTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
-                composer.D();
+                composer.startReplaceGroup(-1299776899);
+                androidx.compose.ui.text.TextStyle titleStyle = ((StyleSet) composer.consume(BrandBadge.LocalTypography)).titleStyle;
+                H5.b(title, androidx.compose.ui.platform.d.a(companion, "TAG_AMOUNT_ENTRY_TITLE"), ((ColorPalette) composer.consume(BrandBadge.LocalColors)).primaryTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
+                composer.endReplaceGroup();
             }
             boolean hasTitle = (title == null || util.tp.r.T(title)) ? false : true;
             // The row gets 16 top padding only when a title is shown above it, so a field without
             // a title has no gap at the top.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.j(companion, 0.0f, hasTitle ? (float) 16 : 0, 0.0f, 0.0f, 13);
             androidx.compose.foundation.layout.RowMeasurePolicy rowPolicy = util.l0.m0.a(androidx.compose.foundation.layout.Arrangement.e, androidx.compose.ui.Alignment.a.j, composer, 6);
-            int rowHash = composer.F();
-            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.z();
+            int rowHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.c(rowModifier, composer);
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.A();
+                composer.useNode();
             }
             util.Bd.J.i(rowPolicy, composer, setMeasurePolicy);
             util.Bd.J.i(rowLocals, composer, setLocals);
-            if (composer.n() || !util.gp.k.b(composer.g(), Integer.valueOf(rowHash))) {
+            if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), Integer.valueOf(rowHash))) {
                 util.I5.c.c(rowHash, composer, rowHash, setHash);
             }
             util.Bd.J.i(rowMaterialized, composer, setModifier);
@@ -126,21 +126,21 @@ public final class AmountEntryContent implements kotlin.jvm.functions.Function2 
                 util.m0.a.a("invalid weight; must be greater than zero");
             }
             androidx.compose.ui.Modifier weightedModifier = util.Lq.a.a(1.0f, minHeightModifier, false);
-            boolean changedNull = composer.K(null);
-            Object focusCallback = composer.g();
+            boolean changedNull = composer.changed(null);
+            Object focusCallback = composer.rememberedValue();
             h$a$a empty = androidx.compose.runtime.Composer.a.a;
             // The focus callback is cached in the slot table and rebuilt only on first composition
             // or when the key it tracks changes.
             if (changedNull || focusCallback == empty) {
                 focusCallback = new SemanticsMappingLambda(2);
-                composer.E(focusCallback);
+                composer.updateRememberedValue(focusCallback);
             }
             androidx.compose.ui.focus.FocusRequester focusRequester = this.focusRequester;
             androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.c.a(androidx.compose.ui.focus.a.a(weightedModifier, (kotlin.jvm.functions.Function1) focusCallback), focusRequester);
-            Object semanticsCallback = composer.g();
+            Object semanticsCallback = composer.rememberedValue();
             if (semanticsCallback == empty) {
                 semanticsCallback = new InputSemanticsLambda(0);
-                composer.E(semanticsCallback);
+                composer.updateRememberedValue(semanticsCallback);
             }
             androidx.compose.ui.Modifier semanticsModifier = util.D1.q.b(focusModifier, true, (kotlin.jvm.functions.Function1) semanticsCallback);
             String testTag = this.placeholder;
@@ -150,34 +150,34 @@ public final class AmountEntryContent implements kotlin.jvm.functions.Function2 
             AmountEntryKt.NewAmountEntryTextField(this.textStyle, this.onValueChange, this.supportingItems, this.readOnly, inputModifier, composer, 0);
             String text = this.text;
             androidx.compose.ui.Modifier suffixPadding = androidx.compose.foundation.layout.g.j(companion, 4, 0.0f, 0.0f, 0.0f, 14);
-            Object suffixSemantics = composer.g();
+            Object suffixSemantics = composer.rememberedValue();
             if (suffixSemantics == empty) {
                 suffixSemantics = new SuffixSemanticsLambda(0);
-                composer.E(suffixSemantics);
+                composer.updateRememberedValue(suffixSemantics);
             }
             androidx.compose.ui.Modifier suffixModifier = util.D1.q.a(suffixPadding, (kotlin.jvm.functions.Function1) suffixSemantics);
-            androidx.compose.ui.text.TextStyle captionStyle = ((StyleSet) composer.B(BrandBadge.LocalTypography)).captionStyle;
-            long textColor = ((ColorPalette) composer.B(BrandBadge.LocalColors)).primaryTextColor;
+            androidx.compose.ui.text.TextStyle captionStyle = ((StyleSet) composer.consume(BrandBadge.LocalTypography)).captionStyle;
+            long textColor = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).primaryTextColor;
             // The trailing text is limited to one line and styled as a caption.
             H5.b(text, suffixModifier, textColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, captionStyle, composer, 0, 3072, 57336);
-            composer.J();
-            composer.L(-1303233647);
-            composer.D();
-            composer.J();
-            composer.L(-607797422);
+            composer.endNode();
+            composer.startReplaceGroup(-1303233647);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.startReplaceGroup(-607797422);
             boolean isEnabled = this.isEnabled;
-            boolean enabledChanged = composer.d(isEnabled);
-            Object focusEffect = composer.g();
+            boolean enabledChanged = composer.changed(isEnabled);
+            Object focusEffect = composer.rememberedValue();
             // The focus effect is rebuilt whenever isEnabled flips, so the keyed effect restarts
             // with the new value.
             if (enabledChanged || focusEffect == empty) {
                 focusEffect = new RequestFocusEffect(isEnabled, focusRequester, null);
-                composer.E(focusEffect);
+                composer.updateRememberedValue(focusEffect);
             }
             util.K0.L.e(focusRequester, composer, (kotlin.jvm.functions.Function2) focusEffect);
-            composer.D();
+            composer.endReplaceGroup();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

@@ -80,7 +80,7 @@ public final class AmountEntryContent2 implements Function2 {
         int intValue = (Integer) obj2;
         // Bit 0 of the flags forces a recompose, and the pair 2 in the low two bits means nothing
         // changed; only then is the body skipped.
-        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             TextFormatter format = this.amountFormat;
             boolean formatChanged = composer.changed(format);
             androidx.compose.ui.text.input.TextFieldValue textFieldValue = this.amountText;

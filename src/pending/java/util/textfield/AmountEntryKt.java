@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.numeric.NumericInput;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
@@ -25,7 +25,7 @@ public final class AmountEntryKt {
         Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
         Intrinsics.checkNotNullParameter(amountValueChanged, "amountValueChanged");
         Intrinsics.checkNotNullParameter(messageValueChanged, "messageValueChanged");
-        ComposerImpl composerImpl = composer.startRestartGroup(-134329994);
+        Composer composerImpl = composer.startRestartGroup(-134329994);
         int flags;
         // Each two-bit group is filled by comparison only when the caller did not already report
         // whether the argument is unchanged.
@@ -94,7 +94,7 @@ public final class AmountEntryKt {
         String placeholder2;
         // Mask 0x12492493 checks the low bit of each tracked group; 306783378 means every group is
         // unchanged.
-        if (composerImpl.C(flags2 & 1, (flags2 & 0x12492493) != 306783378 || ((flags4 | 0x36000) & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((flags2 & 0x12492493) != 306783378 || ((flags4 | 0x36000) & 0x12493) != 74898, flags2 & 1)) {
             // Defaults are applied only when the body runs, so a skipped composition keeps the
             // caller's values.
             if (modifierDefault != 0) {
@@ -153,10 +153,10 @@ public final class AmountEntryKt {
      * Single-line amount field with a filtered value callback and an IME action chosen by imeDone.
      */
     public static final void NewAmountEntryTextField(androidx.compose.ui.text.input.TextFieldValue amountString, Function1 onValueChange, List list, boolean imeDone, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1210936730);
+        Composer composerImpl = composer.startRestartGroup(-1210936730);
         int flags = changed | (composerImpl.changed(amountString) ? 4 : 2) | (composerImpl.changedInstance(onValueChange) ? 32 : 16) | (composerImpl.changedInstance(list) ? 256 : 128) | (composerImpl.changed(imeDone) ? 2048 : 1024)
                 | (composerImpl.changed(modifier) ? 16384 : 8192);
-        if (composerImpl.C(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             androidx.compose.ui.text.TextStyle titleStyle = ((StyleSet) composerImpl.consume(BrandBadge.localColors)).title;
             androidx.compose.runtime.StaticProvidableCompositionLocal themeColors = BrandBadge.LocalThemeColors;
             androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.TextStyle.a(titleStyle, ((ColorPalette) composerImpl.consume(themeColors)).onBackground, 0L, null, null, 0L, null, 0, 0L, null, null, 0,

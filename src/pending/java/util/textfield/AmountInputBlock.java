@@ -59,16 +59,16 @@ public final class AmountInputBlock implements kotlin.jvm.functions.Function2 {
         int changed = (Integer) p1;
         // Bit 0 forces composition; otherwise the body is skipped when the changed bits report no
         // parameter change (value 2), and the composer skips the group instead.
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             kotlin.jvm.functions.Function1 onFocus = this.onFocus;
-            boolean onFocusChanged = composer.K(onFocus);
-            Object focusCallback = composer.g();
+            boolean onFocusChanged = composer.changed(onFocus);
+            Object focusCallback = composer.rememberedValue();
             h$a$a empty = androidx.compose.runtime.Composer.a.a;
             // The focus callback is remembered in the slot table and rebuilt only when onFocus
             // changes or the slot is still empty, so recomposition keeps the same instance.
             if (onFocusChanged || focusCallback == empty) {
                 focusCallback = new FocusCallback(0, onFocus);
-                composer.E(focusCallback);
+                composer.updateRememberedValue(focusCallback);
             }
             kotlin.jvm.functions.Function1 onFocusCallback = (kotlin.jvm.functions.Function1) focusCallback;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -99,34 +99,34 @@ public final class AmountInputBlock implements kotlin.jvm.functions.Function2 {
                     scaledLineHeight, null, null, 0, 16646140);
             util.u0.z0 keyboardOptions = util.u0.z0.a(9, 6, 115);
             util.u0.y0 keyboardActions = util.u0.y0.e;
-            util.d1.B0 cursorBrush = new util.d1.B0(((AppColors) composer.B(AppTheme.LocalColors)).cursor);
+            util.d1.B0 cursorBrush = new util.d1.B0(((AppColors) composer.consume(AppTheme.LocalColors)).cursor);
             androidx.compose.ui.text.input.TextFieldValue textFieldState = this.textFieldState;
-            boolean stateChanged = composer.K(textFieldState);
+            boolean stateChanged = composer.changed(textFieldState);
             List suggestions = this.suggestions;
             // The value callback depends on three inputs; the flags are ORed so that a change in
             // any one of them rebuilds it.
-            boolean suggestionsChanged = stateChanged | composer.l(suggestions);
+            boolean suggestionsChanged = stateChanged | composer.changedInstance(suggestions);
             kotlin.jvm.functions.Function1 onSelect = this.onSelect;
-            boolean valueCallbackChanged = suggestionsChanged | composer.K(onSelect);
-            Object valueCallback = composer.g();
+            boolean valueCallbackChanged = suggestionsChanged | composer.changed(onSelect);
+            Object valueCallback = composer.rememberedValue();
             if (valueCallbackChanged || valueCallback == empty) {
                 valueCallback = new SuggestionsCallback(textFieldState, suggestions, onSelect, 0);
-                composer.E(valueCallback);
+                composer.updateRememberedValue(valueCallback);
             }
             kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) valueCallback;
             util.e0.r0 amountFormat = this.amountFormat;
-            boolean formatChanged = composer.K(amountFormat);
+            boolean formatChanged = composer.changed(amountFormat);
             // The constant false still goes through the composer, so the slot layout matches the
             // inputs that ConfigCallback captures.
-            boolean flagChanged = composer.d(false) | formatChanged;
+            boolean flagChanged = composer.changed(false) | formatChanged;
             int maxLines = this.maxLines;
             // placeholderState is not among the change checks, so a new placeholderState alone
             // does not rebuild the remembered ConfigCallback.
-            boolean configChanged = flagChanged | composer.i(maxLines) | composer.K(textFieldState);
-            Object configCallback = composer.g();
+            boolean configChanged = flagChanged | composer.changed(maxLines) | composer.changed(textFieldState);
+            Object configCallback = composer.rememberedValue();
             if (configChanged || configCallback == empty) {
                 configCallback = new ConfigCallback(amountFormat, maxLines, textFieldState, placeholderState);
-                composer.E(configCallback);
+                composer.updateRememberedValue(configCallback);
             }
             kotlin.jvm.functions.Function1 onConfig = (kotlin.jvm.functions.Function1) configCallback;
             androidx.compose.runtime.internal.ComposableLambdaImpl decoration = util.S0.c.b(-540781136, new ContentCallback(textFieldState, currency, cursorColor, textStyle),
@@ -136,10 +136,10 @@ public final class AmountInputBlock implements kotlin.jvm.functions.Function2 {
             util.n1.c.b(androidx.compose.foundation.layout.i.r(modifier, 8), composer);
             // This callback has no inputs, so it is created once and reused for the life of this
             // slot.
-            Object semanticsCallback = composer.g();
+            Object semanticsCallback = composer.rememberedValue();
             if (semanticsCallback == empty) {
                 semanticsCallback = new EmptyCallback(0);
-                composer.E(semanticsCallback);
+                composer.updateRememberedValue(semanticsCallback);
             }
             androidx.compose.ui.Modifier labelModifier = util.D1.q.a(modifier, (kotlin.jvm.functions.Function1) semanticsCallback);
             // The label reuses the unscaled textStyle and the field's textColor, so it does not
@@ -147,7 +147,7 @@ public final class AmountInputBlock implements kotlin.jvm.functions.Function2 {
             H5.b(label, labelModifier, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0,
                     0, 65528);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

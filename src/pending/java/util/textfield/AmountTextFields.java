@@ -43,71 +43,71 @@ public final class AmountTextFields {
         util.gp.k.f(interactionSource, "interactionSource");
         util.gp.k.f(paddingValues, "contentPadding");
         util.gp.k.f(container, "container");
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-1714331863);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1714331863);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(textFieldSize.ordinal()) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(textFieldSize.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.K(value) ? 32 : 16;
+            dirty |= composerImpl.changed(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.l(innerTextField) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(innerTextField) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.K(visualTransformation) ? 2048 : 1024;
+            dirty |= composerImpl.changed(visualTransformation) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.K(interactionSource) ? 16384 : 8192;
+            dirty |= composerImpl.changed(interactionSource) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.K(paddingValues) ? 131072 : 65536;
+            dirty |= composerImpl.changed(paddingValues) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.K(textFieldColors) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(textFieldColors) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.l(container) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(container) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.l(labelContent) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(labelContent) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.l(placeholderContent) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(placeholderContent) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.l(leadingContent) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changedInstance(leadingContent) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.l(trailingContent) ? 32 : 16;
+            dirty1 |= composerImpl.changedInstance(trailingContent) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composerImpl.l(supportingContent) ? 256 : 128;
+            dirty1 |= composerImpl.changedInstance(supportingContent) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composerImpl.d(singleLine) ? 2048 : 1024;
+            dirty1 |= composerImpl.changed(singleLine) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composerImpl.d(enabled) ? 16384 : 8192;
+            dirty1 |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composerImpl.d(isError) ? 131072 : 65536;
+            dirty1 |= composerImpl.changed(isError) ? 131072 : 65536;
         }
         // 0x12492493 selects the "changed" bit of each slot; if the result is 306783378
         // (0x12492492), every slot reads "same" and the body can be skipped, unless bit 0 forces
         // composition.
-        if (composerImpl.C(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
             // The transformed text is recomputed only when value or visualTransformation changed.
             boolean invalid = (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048;
-            Object transformed = composerImpl.g();
+            Object transformed = composerImpl.rememberedValue();
             if (invalid || transformed == androidx.compose.runtime.Composer.a.a) {
                 transformed = visualTransformation.a(new util.G1.b(value));
-                composerImpl.E(transformed);
+                composerImpl.updateRememberedValue(transformed);
             }
             String transformedText = ((util.L1.V) transformed).a.b_4;
             // Focus takes priority; after that, emptiness is measured on the transformed text, so
@@ -121,7 +121,7 @@ public final class AmountTextFields {
             }
             TextFieldColorLambda textFieldColorLambda = new TextFieldColorLambda(textFieldColors, enabled, isError, interactionSource);
             androidx.compose.runtime.StaticProvidableCompositionLocal typographyLocal = BrandBadge.LocalTypography;
-            StyleSet styleSet = (StyleSet) composerImpl.B(typographyLocal);
+            StyleSet styleSet = (StyleSet) composerImpl.consume(typographyLocal);
             androidx.compose.ui.text.TextStyle inputStyle = styleSet.inputTextStyle;
             androidx.compose.ui.text.TextStyle labelStyle = styleSet.labelTextStyle;
             long inputColor = inputStyle.b();
@@ -129,40 +129,40 @@ public final class AmountTextFields {
             // True when exactly one of the two styles leaves its color unspecified
             boolean shouldOverrideColor = androidx.compose.ui.graphics.Color.c(inputColor, unspecified) && !androidx.compose.ui.graphics.Color.c(labelStyle.b(), unspecified)
                     || !androidx.compose.ui.graphics.Color.c(inputStyle.b(), unspecified) && androidx.compose.ui.graphics.Color.c(labelStyle.b(), unspecified);
-            composerImpl.L(1794576740);
-            long labelColor = ((StyleSet) composerImpl.B(typographyLocal)).labelTextStyle.b();
+            composerImpl.startReplaceGroup(1794576740);
+            long labelColor = ((StyleSet) composerImpl.consume(typographyLocal)).labelTextStyle.b();
             if (shouldOverrideColor) {
-                composerImpl.L(1511672370);
+                composerImpl.startReplaceGroup(1511672370);
                 if (labelColor == 16L) {
                     labelColor = ((androidx.compose.ui.graphics.Color) textFieldColorLambda.invoke(textFieldFocusState, composerImpl, 0)).a;
                 }
             } else {
-                composerImpl.L(-782519025);
+                composerImpl.startReplaceGroup(-782519025);
             }
-            composerImpl.T(false);
-            composerImpl.T(false);
-            composerImpl.L(1794582852);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1794582852);
             // The placeholder color also starts from the label style and follows the same override
             // rule as the label.
-            long placeholderColor = ((StyleSet) composerImpl.B(typographyLocal)).labelTextStyle.b();
+            long placeholderColor = ((StyleSet) composerImpl.consume(typographyLocal)).labelTextStyle.b();
             if (shouldOverrideColor) {
-                composerImpl.L(1823778577);
+                composerImpl.startReplaceGroup(1823778577);
                 if (placeholderColor == 16L) {
                     placeholderColor = ((androidx.compose.ui.graphics.Color) textFieldColorLambda.invoke(textFieldFocusState, composerImpl, 0)).a;
                 }
             } else {
-                composerImpl.L(-2019377072);
+                composerImpl.startReplaceGroup(-2019377072);
             }
-            composerImpl.T(false);
-            composerImpl.T(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda = util.S0.c.b(906370571, new AmountTextFieldContent(labelContent, placeholderContent, transformedText, textFieldColors, enabled, isError, interactionSource, leadingContent, trailingContent, supportingContent, textFieldSize, innerTextField, singleLine, paddingValues, shouldOverrideColor, labelStyle, container), composerImpl);
             TextFieldTransition.instance.animate(textFieldFocusState, labelColor, placeholderColor, textFieldColorLambda, contentLambda, composerImpl, 221184);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
         // Registers a restart lambda holding the same arguments, so this scope alone can recompose
         // later.
-        androidx.compose.runtime.RecomposeScopeImpl scope = composerImpl.V();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new AmountTextFieldRestart(textFieldSize, value, innerTextField, visualTransformation, interactionSource, paddingValues, textFieldColors, container, labelContent, placeholderContent, leadingContent, trailingContent, supportingContent, singleLine, enabled, isError, changed, changed1);
         }
@@ -175,12 +175,12 @@ public final class AmountTextFields {
     public static final void TextFieldContainer(long color, androidx.compose.ui.text.TextStyle textStyle, kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.ui.text.TextStyle style;
         util.gp.k.f(content, "content");
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-1861342950);
-        int dirty = (composerImpl.j(color) ? 4 : 2) | changed;
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1861342950);
+        int dirty = (composerImpl.changed(color) ? 4 : 2) | changed;
         int textStyleDefault = defaults & 2;
         // An omitted textStyle is marked as unchanged with 0x30, so it never forces recomposition.
-        int dirtyAll = (textStyleDefault != 0 ? dirty | 0x30 : dirty | (composerImpl.K(textStyle) ? 32 : 16)) | (composerImpl.l(content) ? 256 : 128);
-        if (composerImpl.C(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        int dirtyAll = (textStyleDefault != 0 ? dirty | 0x30 : dirty | (composerImpl.changed(textStyle) ? 32 : 16)) | (composerImpl.changedInstance(content) ? 256 : 128);
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             if (textStyleDefault != 0) {
                 style = null;
             } else {
@@ -188,18 +188,18 @@ public final class AmountTextFields {
             }
             androidx.compose.runtime.internal.ComposableLambdaImpl contentLambda = util.S0.c.b(-223031780, new ContentLambda(content, 1, color), composerImpl);
             if (style != null) {
-                composerImpl.L(-2044167928);
+                composerImpl.startReplaceGroup(-2044167928);
                 H5.a(style, contentLambda, composerImpl, ((dirtyAll >> 3) & 14) | 48);
             } else {
-                composerImpl.L(-2044166292);
+                composerImpl.startReplaceGroup(-2044166292);
                 contentLambda.invoke(composerImpl, Integer.valueOf(6));
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             style = textStyle;
         }
-        androidx.compose.runtime.RecomposeScopeImpl scope = composerImpl.V();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new TextFieldContainerRestart(color, style, content, changed, defaults);
         }

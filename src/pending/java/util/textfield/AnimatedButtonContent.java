@@ -27,33 +27,33 @@ public final class AnimatedButtonContent implements kotlin.jvm.functions.Functio
         int changed = (Integer) obj2;
         // Bit 0 forces a run; a changed value of exactly 2 in the low bits with no force means
         // nothing changed, so the group is skipped.
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.e, false);
-            int compositeKeyHash = composer.F();
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.z();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(androidx.compose.ui.Modifier.Companion, composer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // A missing applier is treated as fatal, so this content has to run inside a
             // composition.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // When the composer is inserting, a new node is created; otherwise the existing node
             // is reused.
-            if (composer.n()) {
-                composer.m(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.A();
+                composer.useNode();
             }
             util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
             util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is written on insert or when the stored value differs from
             // the current one.
-            if (composer.n() || !util.gp.k.b(composer.g(), compositeKeyHash)) {
+            if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash)) {
                 util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -63,9 +63,9 @@ public final class AnimatedButtonContent implements kotlin.jvm.functions.Functio
             util.d0.B.e(showText, null, enterTransition, exitTransition, null, textContent, composer, 200064, 18);
             util.d0.B.e(showProgress, null, enterTransition, exitTransition, null, ComposableSingletons.spinnerLambda, composer, 200064, 18);
             util.d0.B.e(showDone, null, enterTransition, exitTransition, null, ComposableSingletons.checkmarkLambda, composer, 200064, 18);
-            composer.J();
+            composer.endNode();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

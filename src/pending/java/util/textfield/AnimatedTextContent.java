@@ -43,7 +43,7 @@ public final class AnimatedTextContent implements kotlin.jvm.functions.Function3
                     int changed = (Integer) p3;
                     // Bit 0 forces execution. Otherwise the body is skipped only when the masked
                     // changed bits equal 16, meaning nothing relevant changed.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         long background = ((util.theme.AppColors) composer.consume(util.theme.AppThemeKt.LocalColors)).backgroundColor;
                         RectangleShapeKt.Rectangle shape = RectangleShapeKt.RectangleShape;
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.BackgroundKt.background(androidx.compose.ui.Modifier.Companion.$$INSTANCE, background, shape);

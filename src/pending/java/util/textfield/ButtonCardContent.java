@@ -29,16 +29,16 @@ public final class ButtonCardContent implements kotlin.jvm.functions.Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 util.gp.k.f(rowScope, "$this$Button");
-                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Padding is 12 horizontal and 4 vertical around the button label.
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.g(androidx.compose.ui.Modifier.Companion, 12, 4);
                     util.R1.h contentColor = new util.R1.h(3);
-                    androidx.compose.ui.text.TextStyle style = ((StyleSet) composer.B(BrandBadge.localColors)).buttonBig;
+                    androidx.compose.ui.text.TextStyle style = ((StyleSet) composer.consume(BrandBadge.localColors)).buttonBig;
                     // 65020 is the defaults mask; it keeps the modifier, content color and style
                     // passed here and defaults the rest.
                     H5.b(str, modifier, 0L, 0L, null, 0L, null, contentColor, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65020);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -46,11 +46,11 @@ public final class ButtonCardContent implements kotlin.jvm.functions.Function3 {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 util.gp.k.f(rowScope2, "$this$DefaultListItem");
-                if (composer2.C(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The trailing 6 leaves the modifier and flag parameters at their defaults.
                     ListItemComposables.INSTANCE.BodyText(str, null, false, composer2, 0, 6);
                 } else {
-                    composer2.w();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -58,19 +58,19 @@ public final class ButtonCardContent implements kotlin.jvm.functions.Function3 {
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 util.gp.k.f(cyrazoBottomSheetScope, "$this$Card");
-                if (composer3.C(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     // The test tag identifies the wish list description for UI tests.
                     androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_WISH_LIST_DETAILS_DESCRIPTION");
                     // Fills the full width, then pads 16 horizontally and 24 vertically.
                     androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.i.d(taggedModifier, 1.0f), 16, 24);
-                    androidx.compose.ui.text.TextStyle body1 = ((StyleSet) composer3.B(BrandBadge.localColors)).body1;
-                    long colorLabelPrimary = ((ColorPalette) composer3.B(BrandBadge.localBadgeShapes)).colorLabelPrimary;
+                    androidx.compose.ui.text.TextStyle body1 = ((StyleSet) composer3.consume(BrandBadge.localColors)).body1;
+                    long colorLabelPrimary = ((ColorPalette) composer3.consume(BrandBadge.localBadgeShapes)).colorLabelPrimary;
                     util.R1.h contentColor2 = new util.R1.h(3);
                     // Unlike case 0, this sets an explicit label color; 65016 also keeps that
                     // color parameter.
                     H5.b(str, modifier2, colorLabelPrimary, 0L, null, 0L, null, contentColor2, 0L, 0, false, 0, 0, null, body1, composer3, 48, 0, 65016);
                 } else {
-                    composer3.w();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -30,21 +30,21 @@ public final class ButtonOrListGroupLambda implements kotlin.jvm.functions.Funct
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = (Integer) obj3;
                 util.gp.k.f(rowScope, "$this$Button");
-                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // When there is no painter, the 16-unit icon and the 6-unit spacer are both
                     // left out. The label then starts at the edge.
                     if (painter != null) {
-                        composer.L(-633713976);
+                        composer.startReplaceGroup(-633713976);
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         util.G0.R1.a(432, 8, 0L, androidx.compose.foundation.layout.i.n(companion, 16), null, composer, painter);
                         util.n1.c.b(androidx.compose.foundation.layout.i.r(companion, 6), composer);
                     } else {
-                        composer.L(-635820705);
+                        composer.startReplaceGroup(-635820705);
                     }
-                    composer.D();
-                    H5.b(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((util.c8.w) composer.B(util.c8.f.e_3)).r, composer, 0, 0, 65534);
+                    composer.endReplaceGroup();
+                    H5.b(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((util.c8.w) composer.consume(util.c8.f.e_3)).r, composer, 0, 0, 65534);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }
@@ -55,7 +55,7 @@ public final class ButtonOrListGroupLambda implements kotlin.jvm.functions.Funct
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = (Integer) obj3;
                 util.gp.k.f(listGroup, "$this$ListGroup");
-                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Items of state.e are drawn in order, and the index is tracked to place
                     // dividers.
                     Iterator<util.ne.m> it = state.e.iterator();
@@ -70,39 +70,39 @@ public final class ButtonOrListGroupLambda implements kotlin.jvm.functions.Funct
                         }
                         util.ne.m item = (util.ne.m) next;
                         if (item instanceof util.ne.m.b) {
-                            composer.L(-1947581283);
+                            composer.startReplaceGroup(-1947581283);
                             util.ne.m.b displayItem = (util.ne.m.b) item;
                             util.Ph.e.a(util.S0.c.b(-663703549, new util.Ac.s(displayItem, 3), composer), null, ((util.ne.m.b) item).c, null, false, util.S0.c.b(-1134552416, new util.ne.b(displayItem, 0), composer), null, composer, 196614, 90);
-                            composer.D();
+                            composer.endReplaceGroup();
                         } else {
                             if (!(item instanceof util.ne.m.a)) {
                                 // Only the two known item kinds are handled. Any other item
                                 // throws.
                                 throw util.Lm.b.e(composer, -339920221);
                             }
-                            composer.L(-1947049726);
+                            composer.startReplaceGroup(-1947049726);
                             // Remembered text value, created once with the selection at the end
-                            Object value = composer.g();
+                            Object value = composer.rememberedValue();
                             if (value == androidx.compose.runtime.Composer.a.a) {
                                 value = util.Ag.r.n(new androidx.compose.ui.text.input.TextFieldValue(((util.ne.m.a) item).a, util.Ac.B.a(Integer.MAX_VALUE, Integer.MAX_VALUE), 4));
-                                composer.E(value);
+                                composer.updateRememberedValue(value);
                             }
                             androidx.compose.runtime.MutableState textState = (androidx.compose.runtime.MutableState) value;
                             util.Ph.e.a(util.S0.c.b(-1088607700, new util.df.d(1, callback, textState), composer), null, ((util.ne.m.a) item).c, null, false, util.S0.c.b(1692164489, new util.ne.c((util.ne.m.a) item, 0), composer), null, composer, 196614, 90);
-                            composer.D();
+                            composer.endReplaceGroup();
                         }
                         // Divider between items, not after the last one
                         if (i < util.B3.b.j(state.e)) {
-                            composer.L(-1945908244);
+                            composer.startReplaceGroup(-1945908244);
                             util.G0.R0.a(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 48, 0.0f, 16, 0.0f, 10), composer);
                         } else {
-                            composer.L(-1953181898);
+                            composer.startReplaceGroup(-1953181898);
                         }
-                        composer.D();
+                        composer.endReplaceGroup();
                         i = index;
                     }
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }

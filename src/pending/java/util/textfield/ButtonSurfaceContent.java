@@ -36,33 +36,33 @@ public final class ButtonSurfaceContent implements kotlin.jvm.functions.Function
         int changed = (Integer) obj3;
         util.gp.k.f(modifier, "modifier");
         if ((changed & 6) == 0) {
-            changed |= composer.K(modifier) ? 4 : 2;
+            changed |= composer.changed(modifier) ? 4 : 2;
         }
-        if (composer.C(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int compositeKeyHash = composer.F();
-            androidx.compose.runtime.CompositionLocalMap localMap = composer.z();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(modifier, composer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // The node can only be emitted when the composer has an applier; without one this
             // throws.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.A();
+                composer.useNode();
             }
             util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
             util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is written only on first insertion or when it differs from
             // the stored value.
-            if (composer.n() || !util.gp.k.b(composer.g(), compositeKeyHash)) {
+            if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash)) {
                 util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             util.Bd.J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -81,14 +81,14 @@ public final class ButtonSurfaceContent implements kotlin.jvm.functions.Function
             androidx.compose.ui.text.TextStyle textStyle;
             switch (style) {
                 case Default:
-                    composer.L(449094792);
-                    composer.D();
+                    composer.startReplaceGroup(449094792);
+                    composer.endReplaceGroup();
                     textStyle = this.defaultTextStyle;
                     break;
                 case Big:
-                    composer.L(449097682);
-                    textStyle = ((AppTypography) composer.B(AppTheme.LocalTypography)).body;
-                    composer.D();
+                    composer.startReplaceGroup(449097682);
+                    textStyle = ((AppTypography) composer.consume(AppTheme.LocalTypography)).body;
+                    composer.endReplaceGroup();
                     break;
                 default:
                     // An unmatched style throws after closing the composer group.
@@ -96,9 +96,9 @@ public final class ButtonSurfaceContent implements kotlin.jvm.functions.Function
             }
             AmountTextFields.TextFieldContainer(animatedColor, textStyle, this.content, composer, 0, 0);
             // This closes the layout node opened by s().
-            composer.J();
+            composer.endNode();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

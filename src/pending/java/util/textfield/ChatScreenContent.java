@@ -30,7 +30,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     int changed = (Integer) p2;
                     // The mask 3 keeps the force bit and the changed bit. A result of 2 means
                     // there are no changes, so the text is not redrawn.
-                    if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                         TextKt.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
@@ -52,7 +52,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     P2pChatActivity activity = (P2pChatActivity) value;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                         util.theme.AppThemeKt.AppTheme(false, util.composable.ComposableLambdaKt.rememberComposableLambda(-360110738, new ChatActivityContent(activity, 2), composer), composer, 384, 3);
                     } else {
                         composer.skipToGroupEnd();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.semantics.SemanticsLambda;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -23,13 +23,13 @@ public final class ClickableCardKt {
      */
     public static final void ClickableCard(String label, Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.painter.Painter painter, androidx.compose.ui.graphics.Color contentColor, String placeholder, String testTag, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl restartGroup = composer.startRestartGroup(-1501265770);
+        Composer restartGroup = composer.startRestartGroup(-1501265770);
         // Each parameter takes two bits in the dirty mask: the higher bit when it changed, the
         // lower when it is unchanged; enabled, contentColor and the tag slots are marked fixed.
         int dirty = changed | (restartGroup.changed(label) ? 4 : 2) | (restartGroup.changedInstance(onClick) ? 32 : 16) | (restartGroup.changed(modifier) ? 256 : 128) | 3072 | (restartGroup.changedInstance(painter) ? 16384 : 8192) | 1638400 | (restartGroup.changed(placeholder) ? 8388608 : 4194304);
         // Body runs only if recomposition is forced or some tracked parameter changed; otherwise
         // the whole group is skipped.
-        if (restartGroup.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
+        if (restartGroup.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
             restartGroup.startDefaults();
             // Defaults are applied on first composition or when invalid: contentColor comes from
             // the palette and enabled is reset to true.
@@ -85,7 +85,7 @@ public final class ClickableCardKt {
             Modifier semanticsModifier = util.D1.q.b(modifier, true, (Function1) rememberedValue);
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, restartGroup, 0);
             int keyHash = restartGroup.compoundKeyHash;
-            androidx.compose.runtime.CompositionLocalMap localMap = restartGroup.P();
+            androidx.compose.runtime.CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(semanticsModifier, restartGroup);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;

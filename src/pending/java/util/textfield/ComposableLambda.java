@@ -67,7 +67,7 @@ public final class ComposableLambda implements Function3 {
                 }
                 // Skipping is allowed only when bits 19 equal 18, meaning the argument is known
                 // unchanged and bit 1 says no forced run; otherwise the body executes.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // A text made only of whitespace also counts as empty here, so the "0" hint is
                     // drawn under the cursor in that case too.
                     if (StringChecks.isBlank(value.annotatedString.text)) {
@@ -110,7 +110,7 @@ public final class ComposableLambda implements Function3 {
                 Composer composer3 = (Composer) second;
                 int intValue2 = (Integer) third;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$DefaultListItem");
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     Gender gender = genderItem.gender;
                     String label;
                     int groupKey;
@@ -162,7 +162,7 @@ public final class ComposableLambda implements Function3 {
                 Composer composer4 = (Composer) second;
                 int intValue3 = (Integer) third;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     ContentBlocks.titledText(TextSectionStyle.PROMINENT, str, null, null, null, 0.0f, 0.0f, 0L, null, composer4, 6, 508);
                 } else {
                     composer4.skipToGroupEnd();
@@ -175,7 +175,7 @@ public final class ComposableLambda implements Function3 {
                 Composer composer5 = (Composer) second;
                 int intValue4 = (Integer) third;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
-                if (composer5.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     // Pads the message by 16 on every side inside the card.
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 16);
                     TextComposable.Text(simpleMessage.getText(), paddedModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 48, 0, 131068);
@@ -196,7 +196,7 @@ public final class ComposableLambda implements Function3 {
                 if ((intValue5 & 6) == 0) {
                     intValue5 |= composer6.changed(paddingValues) ? 4 : 2;
                 }
-                if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 19) != 18)) {
+                if (composer6.shouldExecute((intValue5 & 19) != 18, intValue5 & 1)) {
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
                     // Both remembered callbacks depend only on the activity instance, so they are
                     // rebuilt only when a different activity is captured.

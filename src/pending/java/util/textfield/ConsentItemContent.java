@@ -54,7 +54,7 @@ public final class ConsentItemContent implements Function3 {
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(rowScope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // The trailing content is shown only while the string is non-blank, and it
                     // enters and leaves with fade and expand/shrink animations.
                     AnimatedVisibilityKt.RowAnimatedVisibility(rowScope, !StringsKt.isBlank(str), null,
@@ -72,7 +72,7 @@ public final class ConsentItemContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(CyrazoBottomSheetButtonLayout, "$this$BaseListItem");
-                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String title = consent.getTitle();
                     CompositionLocal localColors = BrandBadge.localColorPalette;
                     long j = ((ColorPalette) composer2.consume(localColors)).textPrimary;

@@ -60,7 +60,7 @@ public final class ConsentLabelRow implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int i = ((Number) obj2).intValue();
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             androidx.compose.ui.Modifier obj3 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier dVarG = androidx.compose.foundation.layout.g.g(obj3, 16, 12);
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.rowArrangement, Alignment.Companion.CenterVertically, composer, 54);

@@ -43,7 +43,7 @@ public final class ConsentSectionContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$let");
-                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // kind 0: an error exclamation icon tinted with the palette's errorIcon
                     // colour.
                     Painter painterA = ImageResources.painterResource(R.drawable.ic_exclamation_mark_circle_24, 0, composer2);
@@ -60,7 +60,7 @@ public final class ConsentSectionContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // kind 1: the subtitle of the given-consent list, with 16 padding all round,
                     // in the secondary text colour and body style.
                     TextComposable.Text(StringResources.stringResource(composer2, R.string.given_consent_list_subtitle), androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 16), ((ColorPalette) composer2.consume(BrandBadge.localColorPalette)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer2.consume(BrandBadge.localStyleSet)).body, composer2, 48, 0, 65528);
@@ -76,7 +76,7 @@ public final class ConsentSectionContent implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "<this>");
                 // Kind 2 and the default case emit nothing; they exist only to fill a required
                 // slot with empty content.
-                if (!composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -86,7 +86,7 @@ public final class ConsentSectionContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(CyrazoBottomSheetButtonLayout, "$this$InfoCardScreen");
-                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // kind 3: a Lottie animation card that uses the callee's defaults (mask 6).
                     CardContent.INSTANCE.animation(R.raw.lottie_benefits_agreement, null, 0.0f, composer2, 0, 6);
                 } else {
@@ -99,7 +99,7 @@ public final class ConsentSectionContent implements Function3 {
                 Composer composer4 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(CyrazoBottomSheetButtonLayout2, "$this$InfoCardScreen");
-                if (composer4.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer4.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // kind 4: the illustration is taken from the local Illustrations, so the
                     // picture follows the theme.
                     Painter painterA2 = ImageResources.painterResource(((Illustrations) composer4.consume(BrandBadge.localIllustrations)).infoCardImage, 0, composer4);
@@ -114,7 +114,7 @@ public final class ConsentSectionContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "<this>");
-                if (!composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

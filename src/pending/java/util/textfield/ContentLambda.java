@@ -28,7 +28,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     util.checks.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     // 0x11 holds the force bit and the receiver's change bit; 16 means nothing
                     // changed, so the body is skipped.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         androidx.compose.ui.text.TextStyle style = ((util.theme.Typography) composer.consume(util.shape.BrandBadge.LocalTypography)).button;
                         TextComposable.Text(this.$text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
                     } else {
@@ -42,7 +42,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     util.checks.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // 8dp gap above the title separates it from the item before.
                         util.spacer.SpacerKt.Spacer(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 8), composer);
                         util.titled.TitledTextKt.titledText(util.titled.TitledTextStyle.PLAIN, this.$text, null, null, null, 0.0F, 16, 0L, null, composer, 1572870, 444);

@@ -46,7 +46,7 @@ public final class ContentLambda0 implements kotlin.jvm.functions.Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 and bits 0..1 of the flags decide whether this group must run; otherwise
                 // the composer skips it.
-                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     InvoicesV2ByMerchantListItem.InvoiceV2 model = (InvoicesV2ByMerchantListItem.InvoiceV2) this.first;
                     PaymentModel.Payment2 payment = (PaymentModel.Payment2) this.second;
                     String clickLabel = util.B1.e.g(composer, no.dnb.cyrazo.R.string.feed_p2p_transaction_on_click_label);
@@ -69,7 +69,7 @@ public final class ContentLambda0 implements kotlin.jvm.functions.Function2 {
                     // callee.
                     PaymentUi.showBillCard(productName, productImage, statusText, dateText, amount, find, payment, null, clickLabel, onClick, null, composer, (i << 3) | (i2 << 18), 0, 1152);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             case 2:
@@ -87,10 +87,10 @@ public final class ContentLambda0 implements kotlin.jvm.functions.Function2 {
                 ((Integer) obj2).getClass();
                 // L and D bracket a group keyed by this constant; they must stay paired or the
                 // composer's group stack is left unbalanced.
-                composer4.L(-1396863005);
+                composer4.startReplaceGroup(-1396863005);
                 ActivityLogViewModel activityLogViewModel = (ActivityLogViewModel) this.first;
                 TopBarModel.TopBarConfig.DefaultConfig defaultConfig = new TopBarModel.TopBarConfig.DefaultConfig(((ActivityLogViewState) activityLogViewModel.uiState.getValue()).toolbarTitle, 0L, (kotlin.jvm.functions.Function0) this.second, false, null, 26);
-                composer4.D();
+                composer4.endReplaceGroup();
                 // Unlike the other cases this returns the built config, not Unit.
                 return defaultConfig;
         }

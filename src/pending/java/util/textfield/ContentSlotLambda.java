@@ -83,7 +83,7 @@ public final class ContentSlotLambda implements Function3 {
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$ListGroup");
                 // Skips recomposition when the parent marks this slot as unchanged and not forced.
-                if (composer3.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : falseFlag)) {
+                if (composer3.shouldExecute((intValue & 17) != 16 ? true : falseFlag, intValue & 1)) {
                     SecuritySectionComponents.ActionItem(util.B1.e.g(composer3, no.dnb.cyrazo.R.string.profile_personal_info_account_management_delete_profile_label), ActionItemStyle.DESTRUCTIVE, accountManagement.onDeleteProfile, TestTagKt.testTag(modifierCompanion, "TAG_PERSONAL_INFO_DELETE_PROFILE"), false, no.dnb.cyrazo.R.drawable.ic_delete_24, composer3, 3120, 80);
                 } else {
                     composer3.skipToGroupEnd();
@@ -96,7 +96,7 @@ public final class ContentSlotLambda implements Function3 {
                 Composer composer4 = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$BaseListItem");
-                if (composer4.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16 ? true : falseFlag)) {
+                if (composer4.shouldExecute((intValue2 & 17) != 16 ? true : falseFlag, intValue2 & 1)) {
                     String endDate = CoroutineDateUtils.formatDate(viewState.campaign.endDate);
                     Modifier tagModifier = TestTagKt.testTag(modifierCompanion, "TAG_CAMPAIGN_END_DATE");
                     ListItemComposables.INSTANCE.SupportingText(endDate, tagModifier, 0L, null, 0, 0, composer4, 48, 60);
@@ -111,7 +111,7 @@ public final class ContentSlotLambda implements Function3 {
                 Composer composer5 = (Composer) composerArg;
                 int intValue3 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (composer5.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16 ? true : falseFlag)) {
+                if (composer5.shouldExecute((intValue3 & 17) != 16 ? true : falseFlag, intValue3 & 1)) {
                     UiText.Companion companion = UiText.Companion;
                     String message = errorText.asString(composer5);
                     // A blank message renders nothing but still opens a replace group, keeping

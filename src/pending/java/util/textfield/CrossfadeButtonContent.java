@@ -24,12 +24,12 @@ public final class CrossfadeButtonContent implements kotlin.jvm.functions.Functi
         int changed = (Integer) obj3;
         util.gp.k.f(rowScope, "$this$Button");
         // (changed & 17) != 16 means the scope or argument changed; otherwise drawing is skipped.
-        if (composer.C(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             util.d0.X.a(this.$enabled, null, null, "Crossfade",
                     util.S0.c.b(-175412623, new ActionContentLambda(this.$textStyle, this.$colors, this.$text), composer),
                     composer, 27648, 6);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

@@ -39,7 +39,7 @@ public final class CyrazoTextFieldContent implements Function3 {
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$CyrazoBaseTextField");
         // The row is rebuilt only when forced or when an input changed.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier clip = util.Ei.u.a(TestTags.testTagIfNotNull(Modifier.Companion.$$INSTANCE, this.testTag), ((Shapes) composer.consume(BrandBadge.LocalShapes)).card.shape);
             util.D1.i role = new util.D1.i(0);
             Function0 onClick = this.onClick;

@@ -65,7 +65,7 @@ public final class FlowRowContent implements Function3 {
         final Composer composer = (Composer)o;
         final int intValue = (int)(Integer)o2;
         Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
-        if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+        if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
             for (int i = 0; i < this.count; ++i) {
                 // Marks the box right after the last entered character, which alone gets a border;
                 // when the text fills every box none is marked.

@@ -28,7 +28,7 @@ public final class HighlightedTextLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TextStyle baseStyle = ((StyleSet) composer.consume(BrandBadge.localColors)).subtitle3;
             TextStyle textStyle2 = highlighted
                     ? TextStyle.copy(baseStyle, highlightColor, 0L, null, null, 0L, null, 0, 0L, null, null, 0,

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import util.layout.PaddingValues2;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.RoundedShape;
@@ -32,7 +32,7 @@ public final class IconTextButtonKt {
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl restartComposer = composer.startRestartGroup(916336544);
+        Composer restartComposer = composer.startRestartGroup(916336544);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changedInstance(icon) ? 4 : 2) | changed;
@@ -71,7 +71,7 @@ public final class IconTextButtonKt {
         ButtonState resolvedState;
         String resolvedTag;
         // 0x2492493 masks slots 0-8 plus bit 0; 38347922 is that mask without bit 0.
-        if (restartComposer.C(flags & 1, (0x2492493 & flags) != 38347922)) {
+        if (restartComposer.shouldExecute((0x2492493 & flags) != 38347922, flags & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
@@ -85,7 +85,7 @@ public final class IconTextButtonKt {
             boolean noChange;
             ButtonColors colors;
             if (primary) {
-                restartComposer.L(-502128652);
+                restartComposer.startReplaceGroup(-502128652);
                 PaddingValues2 defaultPadding = ButtonDefaults.ContentPadding;
                 ProvidableCompositionLocal localPalette = BrandBadge.localPalette;
                 colors = ButtonDefaults.buttonColors(
@@ -94,9 +94,9 @@ public final class IconTextButtonKt {
                         ((AppColors) restartComposer.consume(localPalette)).primaryDisabled,
                         ((AppColors) restartComposer.consume(localPalette)).onPrimaryVariant, restartComposer, 0);
                 noChange = false;
-                restartComposer.T(false);
+                restartComposer.endReplaceGroup();
             } else {
-                restartComposer.L(-501809569);
+                restartComposer.startReplaceGroup(-501809569);
                 PaddingValues2 defaultPadding = ButtonDefaults.ContentPadding;
                 ProvidableCompositionLocal localPalette = BrandBadge.localPalette;
                 colors = ButtonDefaults.buttonColors(
@@ -105,7 +105,7 @@ public final class IconTextButtonKt {
                         ((AppColors) restartComposer.consume(localPalette)).secondaryContainer,
                         ((AppColors) restartComposer.consume(localPalette)).disabled, restartComposer, 0);
                 noChange = false;
-                restartComposer.T(false);
+                restartComposer.endReplaceGroup();
             }
             Modifier sizedModifier = SizeKt.i(modifier, height);
             RoundedShape shape = ((AppShapes) restartComposer.consume(BrandBadge.localShapes)).buttons.iconText;

@@ -18,11 +18,11 @@ public final class IconTextRenderer {
 
     public final void renderCaretIcon(androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-1413015921);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1413015921);
         // OR with 6 marks the modifier as static, so it is never compared.
         int dirty = changed | 6;
         int tintFlags;
-        if ((defaults & 2) == 0 && composerImpl.j(tint)) {
+        if ((defaults & 2) == 0 && composerImpl.changed(tint)) {
             tintFlags = 32;
         } else {
             tintFlags = 16;
@@ -31,31 +31,31 @@ public final class IconTextRenderer {
         androidx.compose.ui.Modifier actualModifier;
         // The mask 0x93 versus 146 means "every tracked parameter unchanged"; in that case the
         // body is skipped.
-        if (composerImpl.C(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
-            composerImpl.s0();
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
+            composerImpl.startDefaults();
             // When the call restarts from a skip with defaults already applied, the defaults are
             // not evaluated again and the passed modifier is kept.
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.w();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 actualModifier = modifier;
             } else {
                 // Defaults bit 2 means tint was omitted, so the theme content colour is used in
                 // its place.
-                tint = (defaults & 2) != 0 ? ((androidx.compose.ui.graphics.Color) composerImpl.B(util.G0.M0.a_4)).a : tint;
+                tint = (defaults & 2) != 0 ? ((androidx.compose.ui.graphics.Color) composerImpl.consume(util.G0.M0.a_4)).a : tint;
                 actualModifier = androidx.compose.ui.Modifier.Companion;
             }
-            composerImpl.U();
+            composerImpl.endDefaults();
             androidx.compose.ui.graphics.painter.Painter caretIcon = util.B1.b.a(R.drawable.ic_caret_down_small_24, 0, composerImpl);
-            composerImpl.L(-698621566);
+            composerImpl.startReplaceGroup(-698621566);
             // 16 is the unspecified color; fall back to the theme's icon color.
-            long resolvedTint = tint != 16L ? tint : ((AppColors) composerImpl.B(AppTheme.LocalColors)).icon;
-            composerImpl.T(false);
+            long resolvedTint = tint != 16L ? tint : ((AppColors) composerImpl.consume(AppTheme.LocalColors)).icon;
+            composerImpl.endReplaceGroup();
             util.G0.R1.a(432, 0, resolvedTint, actualModifier, null, composerImpl, caretIcon);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             actualModifier = modifier;
         }
-        androidx.compose.runtime.RecomposeScopeImpl scope = composerImpl.V();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the resolved modifier and tint, so recomposition reuses
             // them.
@@ -66,10 +66,10 @@ public final class IconTextRenderer {
     public final void renderIcon(androidx.compose.ui.graphics.painter.Painter icon, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         util.gp.k.f(icon, "icon");
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-1372924002);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1372924002);
         // Flag 4 means the icon changed and 2 means it is the same; this value fills the slot for
         // parameter 0.
-        int dirty = changed | (composerImpl.l(icon) ? 4 : 2);
+        int dirty = changed | (composerImpl.changedInstance(icon) ? 4 : 2);
         int modifierDefault = defaults & 2;
         androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
@@ -77,21 +77,21 @@ public final class IconTextRenderer {
             actualModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.K(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
         int tintFlags;
-        if ((defaults & 4) == 0 && composerImpl.j(tint)) {
+        if ((defaults & 4) == 0 && composerImpl.changed(tint)) {
             tintFlags = 256;
         } else {
             tintFlags = 128;
         }
         int dirtyAll = dirty | tintFlags | 0xc00;
-        if (composerImpl.C(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            composerImpl.s0();
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.w();
+        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     // Clearing 0x380 drops the tint change bits once the tint comes from a
                     // default.
@@ -100,23 +100,23 @@ public final class IconTextRenderer {
             } else {
                 actualModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : actualModifier;
                 if ((defaults & 4) != 0) {
-                    tint = ((androidx.compose.ui.graphics.Color) composerImpl.B(util.G0.M0.a_4)).a;
+                    tint = ((androidx.compose.ui.graphics.Color) composerImpl.consume(util.G0.M0.a_4)).a;
                     dirtyAll &= ~0x380;
                 }
             }
-            composerImpl.U();
-            composerImpl.L(-824993967);
+            composerImpl.endDefaults();
+            composerImpl.startReplaceGroup(-824993967);
             // 16 is the unspecified colour, so the theme icon colour is used instead.
-            long resolvedTint = tint != 16L ? tint : ((AppColors) composerImpl.B(AppTheme.LocalColors)).icon;
-            composerImpl.T(false);
+            long resolvedTint = tint != 16L ? tint : ((AppColors) composerImpl.consume(AppTheme.LocalColors)).icon;
+            composerImpl.endReplaceGroup();
             // The icon and tint bits are moved into the slots R1 expects; 0x30 marks the next
             // parameter as static.
             util.G0.R1.a(dirtyAll << 3 & 0x380 | (dirtyAll & 0xe | 0x30), 0, resolvedTint, actualModifier, null, composerImpl,
                     icon);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.RecomposeScopeImpl scope = composerImpl.V();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new IconRestartLambda(this, icon, actualModifier, tint, changed, defaults, 1);
         }
@@ -125,10 +125,10 @@ public final class IconTextRenderer {
     public final void renderText(String text, androidx.compose.ui.Modifier modifier, long tint, androidx.compose.ui.text.TextStyle style,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         util.gp.k.f(text, "text");
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(917659727);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(917659727);
         int textFlags;
         if ((changed & 6) == 0) {
-            textFlags = changed | (composerImpl.K(text) ? 4 : 2);
+            textFlags = changed | (composerImpl.changed(text) ? 4 : 2);
         } else {
             textFlags = changed;
         }
@@ -139,13 +139,13 @@ public final class IconTextRenderer {
             // With tint defaulted, 0x1b0 marks both the modifier and the tint as static.
             tintFlags = textFlags | 0x1b0;
         } else {
-            tintFlags = (composerImpl.j(tint) ? 256 : 128) | modifierFlags;
+            tintFlags = (composerImpl.changed(tint) ? 256 : 128) | modifierFlags;
         }
         int styleFlag;
         androidx.compose.ui.text.TextStyle actualStyle;
         if ((defaults & 8) == 0) {
             actualStyle = style;
-            if (composerImpl.K(style)) {
+            if (composerImpl.changed(style)) {
                 styleFlag = 2048;
             } else {
                 styleFlag = 1024;
@@ -156,10 +156,10 @@ public final class IconTextRenderer {
         }
         int dirty = tintFlags | styleFlag;
         androidx.compose.ui.Modifier actualModifier;
-        if (composerImpl.C(dirty & 1, (dirty & 0x493) != 1170)) {
-            composerImpl.s0();
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.w();
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     // Clearing 0x1c00 drops the style change bits when the style comes from the
                     // theme body style.
@@ -173,21 +173,21 @@ public final class IconTextRenderer {
                 int styleDefault = defaults & 8;
                 actualModifier = androidx.compose.ui.Modifier.Companion;
                 if (styleDefault != 0) {
-                    actualStyle = ((AppTypography) composerImpl.B(AppTheme.LocalTypography)).body;
+                    actualStyle = ((AppTypography) composerImpl.consume(AppTheme.LocalTypography)).body;
                     dirty &= ~0x1c00;
                 }
             }
-            composerImpl.U();
-            composerImpl.L(1402712258);
-            long resolvedTint = tint != 16L ? tint : ((AppColors) composerImpl.B(AppTheme.LocalColors)).text;
-            composerImpl.T(false);
+            composerImpl.endDefaults();
+            composerImpl.startReplaceGroup(1402712258);
+            long resolvedTint = tint != 16L ? tint : ((AppColors) composerImpl.consume(AppTheme.LocalColors)).text;
+            composerImpl.endReplaceGroup();
             H5.b(text, actualModifier, resolvedTint, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, actualStyle,
                     composerImpl, dirty & 0x7e, dirty << 9 & 0x380000, 65528);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             actualModifier = modifier;
         }
-        androidx.compose.runtime.RecomposeScopeImpl scope = composerImpl.V();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new TextRestartLambda(this, text, actualModifier, tint, actualStyle, changed, defaults);
         }

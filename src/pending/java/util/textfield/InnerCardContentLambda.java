@@ -70,17 +70,17 @@ public final class InnerCardContentLambda implements kotlin.jvm.functions.Functi
         long color;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The semantics lambda is rebuilt only when state or label changes; otherwise the
             // remembered instance is reused, avoiding needless semantics invalidation.
-            boolean stateChanged = composer.K(this.state);
+            boolean stateChanged = composer.changed(this.state);
             String label = this.label;
-            boolean labelChanged = stateChanged | composer.K(label);
-            Object semanticsAction = composer.g();
+            boolean labelChanged = stateChanged | composer.changed(label);
+            Object semanticsAction = composer.rememberedValue();
             h$a$a empty = androidx.compose.runtime.Composer.a.a;
             if (labelChanged || semanticsAction == empty) {
                 semanticsAction = new ConnectionLambda(0, this.state, label);
-                composer.E(semanticsAction);
+                composer.updateRememberedValue(semanticsAction);
             }
             // Applies semantics first, then enforces TextFieldDimens.minHeight as the minimum
             // height.
@@ -98,17 +98,17 @@ public final class InnerCardContentLambda implements kotlin.jvm.functions.Functi
             Integer count = this.count;
             // The constant false is included in the key set, so the remembered handler depends
             // only on count, onClick and the transform.
-            boolean countChanged = composer.K(count) | composer.d(false);
+            boolean countChanged = composer.changed(count) | composer.changed(false);
             kotlin.jvm.functions.Function1 onClick = this.onClick;
-            boolean onClickChanged = countChanged | composer.K(onClick);
+            boolean onClickChanged = countChanged | composer.changed(onClick);
             InputTransform inputTransform = this.iconSlot;
-            boolean changed = composer.K(inputTransform) | onClickChanged;
-            Object valueChange = composer.g();
+            boolean changed = composer.changed(inputTransform) | onClickChanged;
+            Object valueChange = composer.rememberedValue();
             // Recreated when any key changed or on first composition, when the slot holds the
             // empty marker.
             if (changed || valueChange == empty) {
                 valueChange = new ValueChangeHandler(count, onClick, inputTransform, 0);
-                composer.E(valueChange);
+                composer.updateRememberedValue(valueChange);
             }
             androidx.compose.runtime.internal.ComposableLambdaImpl lambda = util.S0.c.b(-1096480685, new AmountDecoratedField(this.title, this.subtitle, this.trailingContent, this.extra, this.secondary, this.data, label, this.selected, this.checked, this.style, this.source, enabled, this.content, this.colorScheme, textFieldColors, this.flags), composer);
             util.d1.B0 cursorBrush = new util.d1.B0(animatedColor);
@@ -116,7 +116,7 @@ public final class InnerCardContentLambda implements kotlin.jvm.functions.Functi
             // after style.
             util.u0.q.a(label, (kotlin.jvm.functions.Function1) valueChange, fieldModifier, this.selected, this.interaction, this.shape, this.indicator, this.checked, this.minSize, this.maxLines, this.style, null, this.source, cursorBrush, lambda, composer, 0, 4096);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

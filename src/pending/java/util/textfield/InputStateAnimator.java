@@ -2,30 +2,30 @@ package util.textfield;
 
 import util.jvm.Intrinsics;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 
 public final class InputStateAnimator {
     public static final InputStateAnimator INSTANCE = new InputStateAnimator();
 
     public final void renderInputState(TextFieldFocusState inputState, long focusedColor, long unfocusedColor, StateColorProvider colorProvider, androidx.compose.runtime.internal.ComposableLambdaImpl content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(inputState, "inputState");
-        ComposerImpl composerImpl = composer.startRestartGroup(1000567767);
+        Composer composerImpl = composer.startRestartGroup(1000567767);
         int flags = changed | (composerImpl.changed(inputState.ordinal()) ? 4 : 2) | (composerImpl.changed(focusedColor) ? 32 : 16) | (composerImpl.changed(unfocusedColor) ? 256 : 128)
                 | (composerImpl.changedInstance(colorProvider) ? 2048 : 1024);
         // Mask 0x2493 checks the low bit of the four tracked parameters; 9362 means all of them
         // are unchanged, so the body can be skipped.
-        if (composerImpl.C(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             // The transition is driven by inputState; the "TextFieldInputState" label names it in
             // tooling.
             util.e0.r0 textTransition = util.e0.v0.f(inputState, "TextFieldInputState", composerImpl, flags & 0xe | 0x30, 0);
             util.e0.B0 transitionState = textTransition.a_4;
             util.K0.f1 targetState = textTransition.d;
             TextFieldFocusState focusState = (TextFieldFocusState) targetState.getValue();
-            composerImpl.L(-698930935);
+            composerImpl.startReplaceGroup(-698930935);
             // Only Focused maps to the focused colour; every other state uses the unfocused
             // colour.
             long targetColor = focusState == TextFieldFocusState.Focused ? focusedColor : unfocusedColor;
-            composerImpl.T(false);
+            composerImpl.endReplaceGroup();
             util.e1.c colorSpace = androidx.compose.ui.graphics.Color.f(targetColor);
             boolean colorSpaceChanged = composerImpl.changed(colorSpace);
             Object rememberedConverter = composerImpl.rememberedValue();
@@ -38,22 +38,22 @@ public final class InputStateAnimator {
             }
             util.e0.D0 typeConverter = (util.e0.D0) rememberedConverter;
             TextFieldFocusState focusState2 = (TextFieldFocusState) transitionState.a();
-            composerImpl.L(-698930935);
+            composerImpl.startReplaceGroup(-698930935);
             // Start colour comes from the transition's current state and the end colour from its
             // target, so the animation runs between the two.
             long initialColor = focusState2 == TextFieldFocusState.Focused ? focusedColor : unfocusedColor;
-            composerImpl.T(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.ui.graphics.Color color2 = new androidx.compose.ui.graphics.Color(initialColor);
             TextFieldFocusState focusState3 = (TextFieldFocusState) targetState.getValue();
-            composerImpl.L(-698930935);
+            composerImpl.startReplaceGroup(-698930935);
             long finalColor = focusState3 == TextFieldFocusState.Focused ? focusedColor : unfocusedColor;
-            composerImpl.T(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.ui.graphics.Color color22 = new androidx.compose.ui.graphics.Color(finalColor);
             Intrinsics.checkNotNullParameter(textTransition.f(), "$this$animateColor");
-            composerImpl.L(-323562146);
+            composerImpl.startReplaceGroup(-323562146);
             // Both colour animations last 150 ms so they stay in step.
             util.e0.C0 animationSpec = androidx.compose.animation.core.a.d(150, 0, null, 6);
-            composerImpl.T(false);
+            composerImpl.endReplaceGroup();
             util.e0.r0.d animateColor = util.e0.v0.d(textTransition, color2, color22, animationSpec, typeConverter, composerImpl, 196608);
             int providerFlags = flags & 0x1c00 | 0x180;
             // The provider is queried for the target state only to learn its colour space for the
@@ -73,9 +73,9 @@ public final class InputStateAnimator {
             Object color24 = colorProvider.invoke(currentState, composerImpl, invokeFlags);
             Object color25 = colorProvider.invoke(targetState.getValue(), composerImpl, invokeFlags);
             Intrinsics.checkNotNullParameter(textTransition.f(), "$this$animateColor");
-            composerImpl.L(-1895555767);
+            composerImpl.startReplaceGroup(-1895555767);
             util.e0.C0 animationSpec2 = androidx.compose.animation.core.a.d(150, 0, null, 6);
-            composerImpl.T(false);
+            composerImpl.endReplaceGroup();
             util.e0.r0.d animateColor2 = util.e0.v0.d(textTransition, color24, color25, animationSpec2, typeConverter2, composerImpl, 196608);
             long animatedColor = ((androidx.compose.ui.graphics.Color) animateColor.k_2.getValue()).a;
             androidx.compose.ui.graphics.Color firstColor = new androidx.compose.ui.graphics.Color(animatedColor);

@@ -11,28 +11,28 @@ import util.v1.g$a$a;
  */
 public final class LogoBanner {
     public static final void renderLogo(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-1613154966);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1613154966);
         // The modifier is treated as static, and the passed modifier is never applied; the box
         // always uses the empty modifier.
         int dirty = changed | 6;
-        if (composerImpl.C(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int compositeKeyHash = composerImpl.P;
-            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.P();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(companion, composerImpl);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             util.Bd.J.i(measurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.f);
             util.Bd.J.i(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-            if (composerImpl.O || !util.gp.k.b(composerImpl.g(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), compositeKeyHash)) {
                 util.G1.F.m(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             util.Bd.J.i(materializedModifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -41,13 +41,13 @@ public final class LogoBanner {
             androidx.compose.ui.BiasAlignment alignment = androidx.compose.ui.Alignment.a.e;
             androidx.compose.ui.Modifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(companion, alignment);
             Spinners.Spinner(TextSize.TV_ACTION, alignedModifier, 0L, composerImpl, 6, 4);
-            composerImpl.T(true);
+            composerImpl.endNode();
             // After composing, the empty modifier is what the restart lambda captures.
             modifier = companion;
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        androidx.compose.runtime.RecomposeScopeImpl scope = composerImpl.V();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new LogoRestartLambda(modifier, changed);
         }

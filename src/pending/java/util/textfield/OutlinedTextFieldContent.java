@@ -81,7 +81,7 @@ public final class OutlinedTextFieldContent implements Function4 {
         }
         // Skipping needs bits 147 equal to 146, meaning both colours are known unchanged and no
         // forced run is set.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             RestartableLambda labelContent = null;
             Function2<Composer, Integer, Unit> leading = this.leading;
             RestartableLambda leadingContent;

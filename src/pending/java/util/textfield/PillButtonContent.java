@@ -25,8 +25,8 @@ public final class PillButtonContent implements kotlin.jvm.functions.Function2 {
         int intValue = (Integer) obj2;
         // Skip only when the composer allows it and the update bits equal 2, meaning nothing
         // changed.
-        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
-            util.t0.a shape = ((util.c8.u) composer.B(util.c8.f.f)).b.d;
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            util.t0.a shape = ((util.c8.u) composer.consume(util.c8.f.f)).b.d;
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.i.g(this.modifier, 24, 0.0f, 2);
             boolean selected = this.selected;
             boolean enabled = this.enabled;
@@ -35,22 +35,22 @@ public final class PillButtonContent implements kotlin.jvm.functions.Function2 {
             // A selected or disabled pill has no outline. The button is then marked only by its
             // colours.
             if (!selected && enabled) {
-                composer.L(-398013270);
-                border = util.Co.c.a(1, ((util.c8.n) composer.B(util.c8.f.d)).y);
-                composer.D();
+                composer.startReplaceGroup(-398013270);
+                border = util.Co.c.a(1, ((util.c8.n) composer.consume(util.c8.f.d)).y);
+                composer.endReplaceGroup();
             } else {
                 // An empty group is still opened and closed here, so the slot layout matches the
                 // outlined branch.
-                composer.L(546511010);
-                composer.D();
+                composer.startReplaceGroup(546511010);
+                composer.endReplaceGroup();
                 border = null;
             }
-            util.G0.T colors = util.G0.U.a(((util.c8.n) composer.B(util.c8.f.d)).r, ((util.c8.n) composer.B(util.c8.f.d)).c, ((util.c8.n) composer.B(util.c8.f.d)).s_2, ((util.c8.n) composer.B(util.c8.f.d)).n, composer, 0);
+            util.G0.T colors = util.G0.U.a(((util.c8.n) composer.consume(util.c8.f.d)).r, ((util.c8.n) composer.consume(util.c8.f.d)).c, ((util.c8.n) composer.consume(util.c8.f.d)).s_2, ((util.c8.n) composer.consume(util.c8.f.d)).n, composer, 0);
             util.l0.h0 contentPadding = new util.l0.h0(12, 4, 12, 4);
             androidx.compose.runtime.internal.ComposableLambdaImpl label = util.S0.c.b(801447755, new IconActionLabel(this.text, 0), composer);
             util.G0.d0.a(this.onClick, sizedModifier, enabled, shape, colors, null, border, contentPadding, label, composer, 818085888, 256);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

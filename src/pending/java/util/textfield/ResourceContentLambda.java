@@ -19,10 +19,10 @@ public final class ResourceContentLambda implements kotlin.jvm.functions.Functio
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
-            AmountTextFields.TextFieldContainer(this.padding, ((StyleSet) composer.B(BrandBadge.localColors)).body2, this.content, composer, 0, 0);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            AmountTextFields.TextFieldContainer(this.padding, ((StyleSet) composer.consume(BrandBadge.localColors)).body2, this.content, composer, 0, 0);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

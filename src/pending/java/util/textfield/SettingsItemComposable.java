@@ -68,10 +68,10 @@ public final class SettingsItemComposable implements Function2 {
                 Modifier modifier = (Modifier) this.extra;
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.C(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextComposable.Text(str, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -81,28 +81,28 @@ public final class SettingsItemComposable implements Function2 {
                 Painter painter = (Painter) this.extra;
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                if (composer.C(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     float spacing = 8;
                     Modifier baseModifier = androidx.compose.foundation.layout.g.h(Modifier.Companion, spacing, 0.0f, 2);
                     RowMeasurePolicy measurePolicy = BoxMeasurePolicy.create(Arrangement.g(spacing), Alignment.AlignmentConstants.alignment, composer, 54);
-                    int compoundKey = composer.F();
-                    CompositionLocalMap localMap = composer.z();
+                    int compoundKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier composeModifier = androidx.compose.ui.c.c(baseModifier, composer);
                     ComposeUiNode.H0.getClass();
                     LayoutNode.a nodeFactory = ComposeUiNode.a.b_4;
                     // Fails when no applier is attached, since a layout node cannot be emitted
                     // otherwise.
-                    if (composer.u() == null) {
+                    if (composer.getApplier() == null) {
                         ComposeIllegalState.fail();
                         throw null;
                     }
-                    composer.s();
+                    composer.startReusableNode();
                     // Creates the row node on first insertion and reuses it on later
                     // recompositions.
-                    if (composer.n()) {
-                        composer.m(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.A();
+                        composer.useNode();
                     }
 
                     NodeUpdater.set(measurePolicy, composer, ComposeUiNode.a.f);
@@ -110,7 +110,7 @@ public final class SettingsItemComposable implements Function2 {
                     ComposeUiNode.a.a applier = ComposeUiNode.a.g_3;
                     // Rewrites the compound key only when inserting or when the stored key
                     // differs.
-                    if (composer.n() || !Intrinsics.b(composer.g(), compoundKey)) {
+                    if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), compoundKey)) {
                         NodeSetter.set(compoundKey, composer, compoundKey, applier);
                     }
 
@@ -120,17 +120,17 @@ public final class SettingsItemComposable implements Function2 {
                     // Blank or whitespace-only prefixes show no prefix text; both branches open a
                     // differently keyed group closed by D().
                     if (!StringsKt.isBlank(viewState.prefix)) {
-                        composer.L(493746273);
+                        composer.startReplaceGroup(493746273);
                         Modifier prefixModifier = androidx.compose.ui.platform.d.a(Modifier.Companion, "TAG_BANK_ACCOUNT_INPUT_PREFIX");
-                        TextComposable.Text(viewState.prefix, prefixModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer.B(BrandBadge.localColors)).inputBig, composer, 48, 0, 65532);
+                        TextComposable.Text(viewState.prefix, prefixModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer.consume(BrandBadge.localColors)).inputBig, composer, 48, 0, 65532);
                     } else {
-                        composer.L(485734137);
+                        composer.startReplaceGroup(485734137);
                     }
-                    composer.D();
+                    composer.endReplaceGroup();
                     // Closes the row node opened above; it must pair with the s() call.
-                    composer.J();
+                    composer.endNode();
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -140,11 +140,11 @@ public final class SettingsItemComposable implements Function2 {
                 Function0 function0 = (Function0) this.extra;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                composer.L(-910047879);
+                composer.startReplaceGroup(-910047879);
                 String title = context.getString(R.string.profile_option_about);
                 // Top bar titled with the About string and function0 as its action.
                 TopBarModel.TopBarConfig.DefaultConfig result = new TopBarModel.TopBarConfig.DefaultConfig(title, 0L, function0, false, null, 26);
-                composer.D();
+                composer.endReplaceGroup();
                 return result;
             }
 

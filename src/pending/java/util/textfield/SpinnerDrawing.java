@@ -10,10 +10,10 @@ public final class SpinnerDrawing {
     public static final void rainbowSpinner(final androidx.compose.ui.Modifier modifier, final float f, androidx.compose.runtime.Composer composer, final int i) {
         final androidx.compose.ui.Modifier dVar;
         final float f2;
-        androidx.compose.runtime.ComposerImpl composer2 = composer.q(-477175778);
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-477175778);
         // Modifier and size are always treated as defaulted
         int i2 = i | 0x36;
-        if (composer2.C(i2 & 1, (i2 & 19) != 18)) {
+        if (composer2.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             float f3 = 100;
             // Rotates from 0 to 720 degrees over 3000 ms with a restarting repeat, which is two
             // turns per cycle.
@@ -25,24 +25,24 @@ public final class SpinnerDrawing {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The draw area is 100 by 50, half as tall as it is wide.
             androidx.compose.ui.Modifier spinnerModifier = androidx.compose.foundation.layout.i.o(companion, f3, f3 / 2).e(companion);
-            boolean changed = composer2.K(rotation) | composer2.l(path);
-            Object onDraw = composer2.g();
+            boolean changed = composer2.changed(rotation) | composer2.changedInstance(path);
+            Object onDraw = composer2.rememberedValue();
             // The draw lambda is rebuilt only when the rotation or the path object changes;
             // otherwise the remembered one is reused.
             if (changed || onDraw == androidx.compose.runtime.Composer.a.a) {
                 onDraw = new SpinnerDrawer(f2, rotation, path);
-                composer2.E(onDraw);
+                composer2.updateRememberedValue(onDraw);
             }
             util.f0.x.a(spinnerModifier, (kotlin.jvm.functions.Function1) onDraw, composer2, 0);
             dVar = companion;
         } else {
-            composer2.w();
+            composer2.skipToGroupEnd();
             // When composition is skipped, the caller's arguments are kept so that a restart
             // passes them on unchanged.
             dVar = modifier;
             f2 = f;
         }
-        androidx.compose.runtime.RecomposeScopeImpl scope = composer2.V();
+        androidx.compose.runtime.RecomposeScopeImpl scope = composer2.endRestartGroup();
         if (scope != null) {
             scope.d = new SpinnerWrapper(dVar, f2, i);
         }

@@ -21,7 +21,7 @@ public final class TextContent implements Function2 {
         final int changed = (Integer)obj2;
         // Bit 0 of changed forces execution; otherwise the body runs unless the low two bits equal
         // 2, which means unchanged, and skipping keeps the previous output.
-        if (composer.shouldExecute(changed & 0x1, (changed & 0x3) != 0x2)) {
+        if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
             // The text fills the full available width.
             final androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion, 1.0f);
             final ContentColorProvider contentColorProvider = new ContentColorProvider(this.style);

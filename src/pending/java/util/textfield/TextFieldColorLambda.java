@@ -25,7 +25,7 @@ public final class TextFieldColorLambda implements kotlin.jvm.functions.Function
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
         util.gp.k.f(textFieldFocusState, "it");
-        composer.L(1663875646);
+        composer.startReplaceGroup(1663875646);
         util.j0.j interactionSource = this.interactionSource;
         util.gp.k.f(interactionSource, "interactionSource");
         androidx.compose.runtime.State isFocused = util.Ei.t.d(interactionSource, composer, 0);
@@ -44,7 +44,7 @@ public final class TextFieldColorLambda implements kotlin.jvm.functions.Function
         // The chosen color goes through an animated state, so a change of branch fades the color
         // instead of jumping; the returned value is the current animation frame.
         androidx.compose.ui.graphics.Color updatedColor = (androidx.compose.ui.graphics.Color) util.Ag.r.p(new androidx.compose.ui.graphics.Color(color), composer).getValue();
-        composer.D();
+        composer.endReplaceGroup();
         return new androidx.compose.ui.graphics.Color(updatedColor.a);
     }
 }

@@ -24,7 +24,7 @@ public final class TextFieldColorsContent implements kotlin.jvm.functions.Functi
         int intValue = (Integer) changedArg;
         // Here the mask is 3 because this lambda takes no receiver, only the force bit and one
         // slot.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // 196608 equals 0x30000, the static flag for the sixth slot, the style object.
             TextFieldStyle.INSTANCE.SelectionIndicator(this.$enabled, this.$readOnly, this.$interactionSource, this.$colors, this.$shape, composer, 196608);
         } else {

@@ -11,12 +11,12 @@ import util.node.LayoutNode;
  */
 public final class TextFieldComponentsKt {
     public static final void LoadingCrossfade(boolean loading, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer parentComposer, int changed) {
-        androidx.compose.runtime.ComposerImpl composer = parentComposer.startRestartGroup(1019413776);
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(1019413776);
         // Bit flags: 4 = changed, 2 = unchanged; 0x30 marks the modifier as static.
         int dirty = (composer.changed(loading) ? 4 : 2) | changed | 0x30;
         // The group runs only when forced or when some parameter bit says changed; 18 means the
         // first parameter is unchanged with the static modifier flag, so the body can be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long color = ((util.graphics.Color) composer.consume(util.zoom.ContentColorKt.LocalContentColor)).value;
             Boolean targetState = loading;
             androidx.compose.runtime.internal.ComposableLambdaImpl content = util.lambda.ComposableLambdas.composableLambda(-40701681, new CrossfadeContent(color), composer);
@@ -43,9 +43,9 @@ public final class TextFieldComponentsKt {
      * not applied.
      */
     public static final void LoadingIndicator(int changed, long color, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer parentComposer) {
-        androidx.compose.runtime.ComposerImpl composer = parentComposer.startRestartGroup(-1705736107);
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1705736107);
         int dirty = (composer.changed(color) ? 4 : 2) | changed | 0x30;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Fixed 24dp square; the spinner is centered in it by the Box measure policy below.
             androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.i.n(companion, 24);
@@ -92,10 +92,10 @@ public final class TextFieldComponentsKt {
      */
     public static final void ClearIconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer parentComposer, int changed) {
         util.checks.Intrinsics.checkNotNullParameter(onClick, "onClick");
-        androidx.compose.runtime.ComposerImpl composer = parentComposer.startRestartGroup(-1516701231);
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1516701231);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
         androidx.compose.ui.Modifier appliedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.graphics.painter.Painter icon = util.res.PainterResources.painterResource(R.drawable.ic_xmark_circle_24, 0, composer);
             String contentDescription = util.res.StringResources.stringResource(composer, R.string.cyrazo_text_field_action_clear_content_description);
             appliedModifier = androidx.compose.ui.Modifier.Companion;
@@ -126,7 +126,7 @@ public final class TextFieldComponentsKt {
         util.input.KeyboardActions keyboardActions = util.input.KeyboardActions.Default;
         util.checks.Intrinsics.checkNotNullParameter(value, "value");
         util.checks.Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
-        androidx.compose.runtime.ComposerImpl composer = parentComposer.startRestartGroup(1124419508);
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(1124419508);
         int dirty;
         // Each parameter has a 3-bit slot in changed; if the caller left it at zero, the composer
         // compares the argument itself to fill it.
@@ -163,7 +163,7 @@ public final class TextFieldComponentsKt {
         }
         // 0x2492493 keeps the lowest bit of every slot; skipping is allowed only when all nine
         // slots show unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) == 38347922 ? false : execute)) {
+        if (composer.shouldExecute((0x2492493 & dirty) == 38347922 ? false : execute, dirty & 1)) {
             kotlin.jvm.functions.Function3 clearIcon = util.lambda.ComposableLambdas.composableLambda(554810918, new ClearIconSlot(0, value, onValueChange), composer);
             TextFieldType type = TextFieldType.Default;
             // The fixed full width is applied first, and the caller's modifier is chained after
@@ -196,7 +196,7 @@ public final class TextFieldComponentsKt {
             util.input.KeyboardActions keyboardActions, androidx.compose.runtime.Composer parentComposer, int changed) {
         util.checks.Intrinsics.checkNotNullParameter(value, "value");
         util.checks.Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
-        androidx.compose.runtime.ComposerImpl composer = parentComposer.startRestartGroup(-1284519801);
+        androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1284519801);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(value) ? 4 : 2) | changed;
@@ -230,7 +230,7 @@ public final class TextFieldComponentsKt {
         if ((0x6000000 & changed) == 0) {
             dirty |= composer.changed(keyboardActions) ? 67108864 : 33554432;
         }
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) == 38347922 ? false : execute)) {
+        if (composer.shouldExecute((0x2492493 & dirty) == 38347922 ? false : execute, dirty & 1)) {
             androidx.compose.runtime.internal.ComposableLambdaImpl clearIcon = util.lambda.ComposableLambdas.composableLambda(1461693689, new ClearIconValueSlot(0, value, onValueChange), composer);
             TextFieldType type = TextFieldType.Default;
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion, 1.0F).e(modifier);

@@ -33,7 +33,7 @@ public final class TransactionRowContent implements kotlin.jvm.functions.Functio
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Visibility follows whether the text is non-empty. An empty value plays
                         // fadeOut together with shrinkVertically. A non-empty value plays fadeIn
                         // together with expandVertically.
@@ -52,7 +52,7 @@ public final class TransactionRowContent implements kotlin.jvm.functions.Functio
                     String secondText = (String) this.second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                     int changed = (Integer) p3;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Column holding the optional first text above the second one
                         androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = util.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();

@@ -34,43 +34,43 @@ public final class WrapperLambda implements kotlin.jvm.functions.Function2 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Emits a layout node holding the content
                         androidx.compose.ui.Modifier containerModifier = androidx.compose.ui.layout.a.b(androidx.compose.ui.Modifier.Companion, "Container");
                         // A box measure policy with propagated min constraints.
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, true);
-                        int keyHash = composer.F();
-                        androidx.compose.runtime.CompositionLocalMap localMap = composer.z();
+                        int keyHash = composer.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(containerModifier, composer);
                         androidx.compose.ui.node.ComposeUiNode.H0.getClass();
                         B$a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                         // Emitting a node needs an applier; without one this throws.
-                        if (composer.u() != null) {
-                            composer.s();
+                        if (composer.getApplier() != null) {
+                            composer.startReusableNode();
                             // When inserting, a new node is created with the factory; otherwise
                             // the existing node is reused.
-                            if (composer.n()) {
-                                composer.m(factory);
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.A();
+                                composer.useNode();
                             }
                             util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
                             util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                             g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                             // The key hash is written only on insert or when it differs from the
                             // stored value.
-                            if (composer.n() || !util.gp.k.b(composer.g(), Integer.valueOf(keyHash))) {
+                            if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                                 util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
                             }
                             util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                             ((kotlin.jvm.functions.Function2) this.target).invoke(composer, 0);
-                            composer.J();
+                            composer.endNode();
                         } else {
                             util.Ei.t.g();
                             throw null;
                         }
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -79,7 +79,7 @@ public final class WrapperLambda implements kotlin.jvm.functions.Function2 {
                     Fragment fragment = (PaymentsByMerchantFragment) this.target;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // H gates the one-time e1 call so recomposition does not repeat it; e1
                         // runs only when w() holds and x() does not.
                         if (!fragment.H) {
@@ -90,7 +90,7 @@ public final class WrapperLambda implements kotlin.jvm.functions.Function2 {
                         }
                         BrandBadge.brandBadge(false, util.S0.c.b(612315103, new ScreenContentLambda2(fragment, 1), composer), composer, 384, 3);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -113,18 +113,18 @@ public final class WrapperLambda implements kotlin.jvm.functions.Function2 {
                     CheckInActivity activity = (CheckInActivity) this.target;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The action is remembered per activity, so a recreated activity gets a
                         // fresh callback.
-                        boolean changed = composer.l(activity);
-                        Object action = composer.g();
+                        boolean changed = composer.changedInstance(activity);
+                        Object action = composer.rememberedValue();
                         if (changed || action == androidx.compose.runtime.Composer.a.a) {
                             action = new PinScreenActions(activity, 12);
-                            composer.E(action);
+                            composer.updateRememberedValue(action);
                         }
                         CheckInScreenKt.CheckInScreen(null, null, (kotlin.jvm.functions.Function0) action, composer, 0);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -133,10 +133,10 @@ public final class WrapperLambda implements kotlin.jvm.functions.Function2 {
                     TapToPayActivity activity = (TapToPayActivity) this.target;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     int intValue = ((Integer) obj2).intValue();
-                    if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         BrandBadge.brandBadge(false, util.S0.c.b(950740982, new ScreenContentLambda2(activity, 6), composer), composer, 384, 3);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import kotlin.jvm.functions.Function2;
 import util.zoom.TextComposable;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -21,7 +21,7 @@ public final class TagText {
     * Bit 2 of defaults means the modifier was omitted, so Modifier.Companion is used instead.
     */
    public static final void showTaggedText(String text, Modifier modifier, Composer composer, int changed, int defaults) {
-      ComposerImpl restartComposer = composer.startRestartGroup(-824254333);
+      Composer restartComposer = composer.startRestartGroup(-824254333);
       int dirty;
       // The text is compared only when the caller left its two flag bits at zero, meaning its
       // state is unknown.
@@ -46,7 +46,7 @@ public final class TagText {
 
       ScopeUpdateScope scope;
       Function2 restart;
-      if (restartComposer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          if (modifierDefault != 0) {
             currentModifier = Modifier.Companion;
          }

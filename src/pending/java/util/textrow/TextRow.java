@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import util.intrinsics.Intrinsics;
 import util.zoom.TextComposable;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -20,13 +20,13 @@ import util.textstyle.TextAlign;
 public final class TextRow {
    public static final void showTextRow(String text, Modifier modifier, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(text, "text");
-      ComposerImpl restartComposer = composer.startRestartGroup(-995828957);
+      Composer restartComposer = composer.startRestartGroup(-995828957);
       // Each parameter takes two bits: text uses 4 when changed and 2 when not, the modifier uses
       // 32 and 16.
       int dirty = changed | (restartComposer.changed(text) ? 4 : 2) | (restartComposer.changed(modifier) ? 32 : 16);
       // Work is skipped only when both parameters report unchanged, giving bits 2|16 = 18 under
       // mask 19.
-      if (restartComposer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          // Padding of 16 above and 12 below; the mask 5 keeps the default for the remaining sides.
          Modifier paddedModifier = g.j(modifier, 0.0F, 16, 0.0F, 12, 5);
          TextStyle style = ((StyleSet)restartComposer.consume(BrandBadge.localColors)).subtitle3;

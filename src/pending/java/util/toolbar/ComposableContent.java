@@ -51,11 +51,11 @@ public final class ComposableContent implements Function4 {
                 Composer composer = (Composer) obj3;
                 e.a((Integer) obj4, scope, "$this$sharedToolbarComposable", it, "it");
                 NavHostController navHostController = this.state;
-                boolean changed = composer.l(navHostController);
-                Object remembered = composer.g();
+                boolean changed = composer.changedInstance(navHostController);
+                Object remembered = composer.rememberedValue();
                 if (changed || remembered == Composer.a.a) {
                     remembered = new EntityReaderLambda(navHostController, 1);
-                    composer.E(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 ConsentsScreenKt.ConsentsScreen((WishListAction) this.content, null, null, (Function1) remembered, composer, 0);
                 return Unit.INSTANCE;
@@ -79,21 +79,21 @@ public final class ComposableContent implements Function4 {
                 k.f(it3, "it");
                 AddPaymentCardViewModel addPaymentCardViewModel = (AddPaymentCardViewModel) this.content;
                 NavHostController navHostController2 = this.state;
-                boolean changed2 = composer3.l(navHostController2);
-                Object remembered2 = composer3.g();
+                boolean changed2 = composer3.changedInstance(navHostController2);
+                Object remembered2 = composer3.rememberedValue();
                 h$a$a empty = Composer.a.a;
                 // Each callback is remembered against only what it captures: the first depends on
                 // the nav controller, the second on the view model.
                 if (changed2 || remembered2 == empty) {
                     remembered2 = new ActionLambda(navHostController2, 4);
-                    composer3.E(remembered2);
+                    composer3.updateRememberedValue(remembered2);
                 }
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered2;
-                boolean changed3 = composer3.l(addPaymentCardViewModel);
-                Object remembered3 = composer3.g();
+                boolean changed3 = composer3.changedInstance(addPaymentCardViewModel);
+                Object remembered3 = composer3.rememberedValue();
                 if (changed3 || remembered3 == empty) {
                     remembered3 = new ViewModelCallback(addPaymentCardViewModel, 5);
-                    composer3.E(remembered3);
+                    composer3.updateRememberedValue(remembered3);
                 }
                 AddCardConfirmationScreenKt.AddCardConfirmationScreen(function0, (kotlin.jvm.functions.Function0) remembered3, composer3, 0);
                 return Unit.INSTANCE;
@@ -107,22 +107,22 @@ public final class ComposableContent implements Function4 {
                 // The title is read inside composition so it follows the current locale.
                 String title = util.B1.e.g(composer4, no.dnb.cyrazo.R.string.register_child_contact_search_title);
                 NavHostController navHostController3 = this.state;
-                boolean changed4 = composer4.l(navHostController3);
-                Object remembered4 = composer4.g();
+                boolean changed4 = composer4.changedInstance(navHostController3);
+                Object remembered4 = composer4.rememberedValue();
                 h$a$a empty2 = Composer.a.a;
                 if (changed4 || remembered4 == empty2) {
                     remembered4 = new ActionLambda3(navHostController3, 5);
-                    composer4.E(remembered4);
+                    composer4.updateRememberedValue(remembered4);
                 }
                 kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) remembered4;
                 RegisterChildViewModel registerChildViewModel = (RegisterChildViewModel) this.content;
                 // Uses the non-short-circuit | so both values are checked on every call and the
                 // composer's slot order stays the same.
-                boolean changed5 = composer4.l(registerChildViewModel) | composer4.l(navHostController3);
-                Object remembered5 = composer4.g();
+                boolean changed5 = composer4.changedInstance(registerChildViewModel) | composer4.changedInstance(navHostController3);
+                Object remembered5 = composer4.rememberedValue();
                 if (changed5 || remembered5 == empty2) {
                     remembered5 = new TermsScreenLambda(3, registerChildViewModel, navHostController3);
-                    composer4.E(remembered5);
+                    composer4.updateRememberedValue(remembered5);
                 }
                 // The last argument, 112, marks the three nulls passed before composer4 as
                 // defaults.

@@ -46,13 +46,13 @@ public final class SharedToolbarContent implements Function4 {
                 Composer composer = (Composer) obj3;
                 e.a((Integer) obj4, scope, "$this$sharedToolbarComposable", it, "it");
                 NavHostController navController = this.state;
-                boolean changed = composer.l(navController);
-                Object remembered = composer.g();
+                boolean changed = composer.changedInstance(navController);
+                Object remembered = composer.rememberedValue();
                 // The navigation callback is rebuilt only when the nav controller changes, so the
                 // screen keeps a stable lambda across recompositions.
                 if (changed || remembered == Composer.a.a) {
                     remembered = new WishListRouteSelector(navController, 1);
-                    composer.E(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 DataAndPrivacyScreenKt.DataAndPrivacyScreen((WishListAction) this.content, null, null, (Function1) remembered, composer, 0);
                 return Unit.INSTANCE;
@@ -66,19 +66,19 @@ public final class SharedToolbarContent implements Function4 {
                 NavHostController navHostController = this.state;
                 // Each remembered callback takes its own slot in the same order on every call;
                 // reordering these blocks would mix up the stored values.
-                boolean changed2 = composer2.l(navHostController);
-                Object remembered2 = composer2.g();
+                boolean changed2 = composer2.changedInstance(navHostController);
+                Object remembered2 = composer2.rememberedValue();
                 h$a$a empty = Composer.a.a;
                 if (changed2 || remembered2 == empty) {
                     remembered2 = new CalculationExplanationAction(navHostController, 0);
-                    composer2.E(remembered2);
+                    composer2.updateRememberedValue(remembered2);
                 }
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered2;
-                boolean changed3 = composer2.l(navHostController);
-                Object remembered3 = composer2.g();
+                boolean changed3 = composer2.changedInstance(navHostController);
+                Object remembered3 = composer2.rememberedValue();
                 if (changed3 || remembered3 == empty) {
                     remembered3 = new WrapperLambda(navHostController, 2);
-                    composer2.E(remembered3);
+                    composer2.updateRememberedValue(remembered3);
                 }
                 // Summary screen with a back action and a second callback, both bound to the nav
                 // controller.
@@ -91,13 +91,13 @@ public final class SharedToolbarContent implements Function4 {
                 e.a((Integer) obj4, scope3, "$this$sharedToolbarComposable", it3, "it");
                 AddPaymentCardViewModel addPaymentCardViewModel = (AddPaymentCardViewModel) this.content;
                 NavHostController navHostController2 = this.state;
-                boolean changed4 = composer3.l(navHostController2);
-                Object remembered4 = composer3.g();
+                boolean changed4 = composer3.changedInstance(navHostController2);
+                Object remembered4 = composer3.rememberedValue();
                 if (changed4 || remembered4 == Composer.a.a) {
                     // Dismiss action bound to the nav controller, used to leave the card naming
                     // screen.
                     remembered4 = new DismissAction(navHostController2, 0);
-                    composer3.E(remembered4);
+                    composer3.updateRememberedValue(remembered4);
                 }
                 AddCardScreens.NamePaymentCardScreen(addPaymentCardViewModel, (kotlin.jvm.functions.Function0) remembered4, composer3, 0);
                 return Unit.INSTANCE;

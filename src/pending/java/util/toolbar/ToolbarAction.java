@@ -52,12 +52,12 @@ public final class ToolbarAction implements Function4 {
                 NavBackStackEntry it2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 z.g((Integer) obj4, composable, "$this$sharedToolbarComposable", it2, "it");
-                boolean changed = composer2.l(addPaymentCardViewModel);
-                Object remembered = composer2.g();
+                boolean changed = composer2.changedInstance(addPaymentCardViewModel);
+                Object remembered = composer2.rememberedValue();
                 if (changed || remembered == Composer.a.a) {
                     // Remembered against the view model so a new model gets a new callback.
                     remembered = new DeferredAction2(addPaymentCardViewModel, 5);
-                    composer2.E(remembered);
+                    composer2.updateRememberedValue(remembered);
                 }
                 ReceivingSelectorKt.receivingSelectorScreen((kotlin.jvm.functions.Function0) remembered, null, null, composer2, 0);
                 return Unit.INSTANCE;
@@ -67,11 +67,11 @@ public final class ToolbarAction implements Function4 {
                 NavBackStackEntry it3 = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 z.g((Integer) obj4, composable2, "$this$composable", it3, "it");
-                boolean changed2 = composer3.l(navController);
-                Object remembered2 = composer3.g();
+                boolean changed2 = composer3.changedInstance(navController);
+                Object remembered2 = composer3.rememberedValue();
                 if (changed2 || remembered2 == Composer.a.a) {
                     remembered2 = new BoxesNavigation(navController, 1);
-                    composer3.E(remembered2);
+                    composer3.updateRememberedValue(remembered2);
                 }
                 EditAddressScreenKt.EditAddressScreen((kotlin.jvm.functions.Function0) remembered2, null, null, composer3, 0);
                 return Unit.INSTANCE;
@@ -83,23 +83,23 @@ public final class ToolbarAction implements Function4 {
                 k.f(scope2, "$this$sharedToolbarComposable");
                 k.f(unused, "$unused$var$");
                 NavHostController navHostController = (NavHostController) this.target;
-                boolean changed3 = composer4.l(navHostController);
-                Object remembered3 = composer4.g();
+                boolean changed3 = composer4.changedInstance(navHostController);
+                Object remembered3 = composer4.rememberedValue();
                 h$a$a empty = Composer.a.a;
                 if (changed3 || remembered3 == empty) {
                     // A function reference to popBackStack on the nav controller, used as the back
                     // action.
                     remembered3 = new ArchivedActivitiesAction(0, navHostController, NavHostController.class, "popBackStack", "popBackStack()Z", 8, 1);
-                    composer4.E(remembered3);
+                    composer4.updateRememberedValue(remembered3);
                 }
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) remembered3;
-                boolean changed4 = composer4.l(navHostController);
-                Object remembered4 = composer4.g();
+                boolean changed4 = composer4.changedInstance(navHostController);
+                Object remembered4 = composer4.rememberedValue();
                 // Reuses the empty marker read above. The second remember takes the next slot
                 // after the first.
                 if (changed4 || remembered4 == empty) {
                     remembered4 = new SettingsNavAction(navHostController, 1);
-                    composer4.E(remembered4);
+                    composer4.updateRememberedValue(remembered4);
                 }
                 SourcesScreenKt.EnrollScreen(function0, (Function2) remembered4, null, null, composer4, 0);
                 return Unit.INSTANCE;

@@ -26,27 +26,27 @@ public final class AppBarStateFactory implements Function2 {
         switch (index) {
             case 0:
                 {
-                    composer.L(-991277315);
+                    composer.startReplaceGroup(-991277315);
                     kotlin.jvm.functions.Function0 callback = this.callback;
-                    boolean changed = composer.K(callback);
-                    Object remembered = composer.g();
+                    boolean changed = composer.changed(callback);
+                    Object remembered = composer.rememberedValue();
                     // Rebuilds the adapter only when the callback changes or nothing is stored
                     // yet, so recompositions with the same callback reuse one instance.
                     if (changed || remembered == Composer.a.a) {
                         remembered = new e(2, callback);
-                        composer.E(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     // Both branches build the icon with the same defaults mask 27; only the click
                     // handler differs.
                     n0.a.c navigationIcon = new n0.a.c(null, 0L, (kotlin.jvm.functions.Function0) remembered, false, null, 27);
-                    composer.D();
+                    composer.endReplaceGroup();
                     return navigationIcon;
                 }
             default:
                 {
-                    composer.L(-1037584414);
+                    composer.startReplaceGroup(-1037584414);
                     n0.a.c navigationIcon = new n0.a.c(null, 0L, this.callback, false, null, 27);
-                    composer.D();
+                    composer.endReplaceGroup();
                     return navigationIcon;
                 }
         }

@@ -11,7 +11,7 @@ import util.appbar.ActionLambda;
 import util.callbacks3.SwitchedAction;
 import util.callbacks3.SwitchedCallback;
 import util.cardname.CardNameChangeHandler;
-import util.composer.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import util.currencies.CurrencyItem;
 import util.currency5.CurrencyFlags;
@@ -63,7 +63,7 @@ public final class ListItemContent implements Function3
       final Composer composer = (Composer) o1;
       final int intValue = ((Integer) o2).intValue();
       Intrinsics.checkNotNullParameter(rowScope, "$this$BaseListItem");
-      if(composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16))
+      if(composer.shouldExecute((intValue & 0x11) != 16, intValue & 1))
       {
         // 16 end padding separates the image from the text; the size is 40.
         final Modifier imageModifier = androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.j(Modifier.Companion, 0.0F, 0.0F, 16, 0.0F, 11), 40);
@@ -85,7 +85,7 @@ public final class ListItemContent implements Function3
       final Composer composer2 = (Composer) o1;
       final int intValue2 = ((Integer) o2).intValue();
       Intrinsics.checkNotNullParameter(rowScope2, "$this$BaseListItem");
-      if(composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16))
+      if(composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1))
       {
         // Currencies without a flag entry fall back to the globe string resource.
         final Integer flag = (Integer) ((Map) CurrencyFlags.currencyFlags).get(currencyItem.code);
@@ -114,7 +114,7 @@ public final class ListItemContent implements Function3
         intValue3 |= ((intValue3 & 8) == 0 ? composer3.changed(productOffer) : composer3.changedInstance(productOffer)) ? 4 : 2;
       }
       final boolean noChange = false;
-      if(composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x13) != 18))
+      if(composer3.shouldExecute((intValue3 & 0x13) != 18, intValue3 & 1))
       {
         final boolean firstChanged = composer3.changed(function1);
         final int productFlags = intValue3 & 0xe;
@@ -170,7 +170,7 @@ public final class ListItemContent implements Function3
       final Composer composer4 = (Composer) o1;
       final int intValue4 = ((Integer) o2).intValue();
       Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-      if(composer4.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16))
+      if(composer4.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1))
       {
         final float padding = 16;
         // 16 padding on all sides except 12 at the top.

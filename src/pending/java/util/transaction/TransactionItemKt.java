@@ -6,8 +6,8 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.amount.BalanceTagType;
-import util.composer.Composer;
-import util.composer.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 import util.composer.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Color;
@@ -31,7 +31,7 @@ public final class TransactionItemKt
     Intrinsics.checkNotNullParameter(amount, "amount");
     Intrinsics.checkNotNullParameter(amountPillState, "amountPillState");
     // The group key must stay stable between compositions so the slot table matches.
-    final ComposerImpl composerImpl = composer.startRestartGroup(35984731);
+    final Composer composerImpl = composer.startRestartGroup(35984731);
     int dirty;
     // Each parameter has a 3-bit slot; when the caller left it unset, it is compared now and
     // marked changed (upper bit) or unchanged (lower bit).
@@ -73,7 +73,7 @@ public final class TransactionItemKt
       dirty |= composerImpl.changedInstance(onClick) ? 8388608 : 4194304;
     }
     // Skips unless bit 0 is set or some parameter slot is not the unchanged pattern.
-    if(composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490))
+    if(composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1))
     {
       long titleColor;
       // Pending transactions show their title in the disabled label color

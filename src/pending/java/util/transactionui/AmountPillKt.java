@@ -1,7 +1,7 @@
 package util.transactionui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.amount.BalanceTagType;
 import util.gp.Intrinsics;
@@ -15,12 +15,12 @@ public final class AmountPillKt {
         Intrinsics.f(amount, "amount");
         Intrinsics.f(date, "date");
         Intrinsics.f(amountPillState, "amountPillState");
-        ComposerImpl q = composer.q(-1268106739);
+        Composer q = composer.startRestartGroup(-1268106739);
         // 221184 marks the modifier slot as settled. The pill state is compared by ordinal, so
         // enum identity changes alone do not count.
-        int i2 = i | (q.K(label) ? 4 : 2) | (q.K(amount) ? 32 : 16) | (q.K(date) ? 256 : 128) | (q.i(amountPillState.ordinal()) ? 2048 : 1024) | 221184 | (q.K(str) ? 1048576 : 524288);
+        int i2 = i | (q.changed(label) ? 4 : 2) | (q.changed(amount) ? 32 : 16) | (q.changed(date) ? 256 : 128) | (q.changed(amountPillState.ordinal()) ? 2048 : 1024) | 221184 | (q.changed(str) ? 1048576 : 524288);
         androidx.compose.ui.Modifier dVar2;
-        if (q.C(i2 & 1, (599187 & i2) != 599186)) {
+        if (q.shouldExecute((599187 & i2) != 599186, i2 & 1)) {
             androidx.compose.runtime.internal.ComposableLambdaImpl b = util.S0.c.b(432472744, new PillLabelLambda(label, 0), q);
             androidx.compose.runtime.internal.ComposableLambdaImpl b2 = util.S0.c.b(-770623213, new TransactionRowContent(1, str, date), q);
             androidx.compose.runtime.internal.ComposableLambdaImpl b3 = util.S0.c.b(-1192998954, new AmountContentLambda(0, amount, amountPillState), q);
@@ -33,10 +33,10 @@ public final class AmountPillKt {
             // also draw with no modifier.
             dVar2 = b5;
         } else {
-            q.w();
+            q.skipToGroupEnd();
             dVar2 = dVar;
         }
-        RecomposeScopeImpl V2 = q.V();
+        RecomposeScopeImpl V2 = q.endRestartGroup();
         if (V2 != null) {
             V2.d = new AmountPillLambda(label, amount, date, amountPillState, dVar2, str, i);
         }

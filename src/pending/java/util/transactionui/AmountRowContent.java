@@ -44,7 +44,7 @@ public final class AmountRowContent implements Function2 {
         Integer integer1 = 6;
         // Bit 1 of the mask forces drawing. A masked value of 2 means the parent reports nothing
         // changed.
-        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.ui.Modifier.Companion b1 = androidx.compose.ui.Modifier.Companion;
             // Fixes the row to the given width, then pads it 16 horizontally and 12 vertically.
             androidx.compose.ui.Modifier d1 = util.Dd.S.a(b1, this.width);
@@ -53,23 +53,23 @@ public final class AmountRowContent implements Function2 {
             androidx.compose.foundation.layout.Arrangement.e a1 = androidx.compose.foundation.layout.Arrangement.a;
             androidx.compose.ui.BiasAlignment.b k1 = androidx.compose.ui.Alignment.a.k;
             RowMeasurePolicy a = m0.a(a1, k1, composer, 48);
-            int hashCode = composer.F();
-            CompositionLocalMap z = composer.z();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap z = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier c = androidx.compose.ui.c.c(d2, composer);
             B$a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // A node may only be emitted inside an applier. Without one, composing here fails at
             // once.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 // On first composition the layout node is created. Afterwards the existing node is
                 // reused.
-                composer.m(factory);
+                composer.createNode(factory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             CommonUtils.updateIfChanged(a, composer, setMeasurePolicy);
@@ -78,7 +78,7 @@ public final class AmountRowContent implements Function2 {
             g$a$a setHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is written only on insert or when it changed, to avoid
             // redundant node updates.
-            if (composer.n() || !Intrinsics.b(composer.g(), Integer.valueOf(hashCode))) {
+            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                 NodeSetter.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
@@ -90,22 +90,22 @@ public final class AmountRowContent implements Function2 {
             // the end group.
             androidx.compose.ui.Modifier a2 = rowScope.a(1.0F, d4, true);
             androidx.compose.foundation.layout.ColumnMeasurePolicy a3 = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.f, androidx.compose.ui.Alignment.a.m, composer, 6);
-            int hashCode2 = composer.F();
-            CompositionLocalMap z2 = composer.z();
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap z2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier c2 = androidx.compose.ui.c.c(a2, composer);
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             CommonUtils.updateIfChanged(a3, composer, setMeasurePolicy);
             CommonUtils.updateIfChanged(z2, composer, setLocalMap);
-            if (composer.n() || !Intrinsics.b(composer.g(), Integer.valueOf(hashCode2))) {
+            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
                 NodeSetter.setCompositeKeyHash(hashCode2, composer, hashCode2, setHash);
             }
             CommonUtils.updateIfChanged(c2, composer, setModifier);
@@ -115,57 +115,57 @@ public final class AmountRowContent implements Function2 {
             // Intrinsic Max height lets the start row size to its tallest child.
             androidx.compose.ui.Modifier b = androidx.compose.foundation.layout.e.b(b1, util.l0.W.Max);
             RowMeasurePolicy a4 = m0.a(a1, k1, composer, 54);
-            int hashCode3 = composer.F();
-            CompositionLocalMap z3 = composer.z();
+            int hashCode3 = composer.getCompoundKeyHash();
+            CompositionLocalMap z3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier c3 = androidx.compose.ui.c.c(b, composer);
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             CommonUtils.updateIfChanged(a4, composer, setMeasurePolicy);
             CommonUtils.updateIfChanged(z3, composer, setLocalMap);
-            if (composer.n() || !Intrinsics.b(composer.g(), Integer.valueOf(hashCode3))) {
+            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), Integer.valueOf(hashCode3))) {
                 NodeSetter.setCompositeKeyHash(hashCode3, composer, hashCode3, setHash);
             }
             CommonUtils.updateIfChanged(c3, composer, setModifier);
             this.start.invoke(rowScope, composer, integer1);
             // The two J() calls close the start row and the body column, and must match the
             // earlier opens in order.
-            composer.J();
-            composer.J();
+            composer.endNode();
+            composer.endNode();
             // The end row spaces its children 8 apart, and its two J() calls close it and the
             // outer row.
             RowMeasurePolicy a5 = m0.a(androidx.compose.foundation.layout.Arrangement.g(8), k1, composer, 54);
-            int hashCode4 = composer.F();
-            CompositionLocalMap z4 = composer.z();
+            int hashCode4 = composer.getCompoundKeyHash();
+            CompositionLocalMap z4 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier c4 = androidx.compose.ui.c.c(b1, composer);
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.t.g();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             CommonUtils.updateIfChanged(a5, composer, setMeasurePolicy);
             CommonUtils.updateIfChanged(z4, composer, setLocalMap);
-            if (composer.n() || !Intrinsics.b(composer.g(), Integer.valueOf(hashCode4))) {
+            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), Integer.valueOf(hashCode4))) {
                 NodeSetter.setCompositeKeyHash(hashCode4, composer, hashCode4, setHash);
             }
             CommonUtils.updateIfChanged(c4, composer, setModifier);
             this.end.invoke(rowScope, composer, integer1);
-            composer.J();
-            composer.J();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

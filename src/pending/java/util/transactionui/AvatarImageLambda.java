@@ -34,7 +34,7 @@ public final class AvatarImageLambda implements Function2 {
    public final Object invoke(Object composerObject, Object changedObject) {
       Composer composer = (Composer) composerObject;
       int changed = (Integer) changedObject;
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          // The fixed size comes first, so the caller's modifier is applied after it.
          Modifier sizedModifier = androidx.compose.foundation.layout.i.n(Modifier.Companion.$$INSTANCE, 56).then(modifier);
          boolean useAvatar = this.useAvatar;

@@ -59,7 +59,7 @@ public final class ConsentRowLambda implements Function3 {
                 String timestamp = (String) obj4;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TransactionRowComposables transactionRowComposables = TransactionRowComposables.instance;
                     long j = this.f$2;
                     transactionRowComposables.Message(message, null, j, null, composer, 24576, 10);
@@ -75,7 +75,7 @@ public final class ConsentRowLambda implements Function3 {
                 Function1 function1 = (Function1) obj4;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                if (composer2.C(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     int i2 = 0;
                     for (Object obj6 : iterable) {
                         int i3 = i2 + 1;
@@ -89,28 +89,28 @@ public final class ConsentRowLambda implements Function3 {
                         Modifier.Companion element = Modifier.Companion.$$INSTANCE;
                         // Divider between consecutive items
                         if (i2 > 0) {
-                            composer2.L(-1117079305);
+                            composer2.startReplaceGroup(-1117079305);
                             R0.a(0.0f, 6, 6, 0L, PaddingKt.h(element, 16, 0.0f, 2), composer2);
                         } else {
-                            composer2.L(-1129245007);
+                            composer2.startReplaceGroup(-1129245007);
                         }
-                        composer2.D();
+                        composer2.endReplaceGroup();
                         // Only scopes with more than one value are expandable. A single value is
                         // shown directly.
                         boolean z = consentScope.getValues().size() > 1;
                         String str;
                         if (consentScope.getValues().size() == 1) {
-                            composer2.L(-1116798910);
-                            composer2.D();
+                            composer2.startReplaceGroup(-1116798910);
+                            composer2.endReplaceGroup();
                             str = (String) consentScope.getValues().get(0);
                         } else if (consentScope.getType() == ConsentScope.Type.ADDRESS) {
-                            composer2.L(-1116664215);
+                            composer2.startReplaceGroup(-1116664215);
                             str = StringResources_androidKt.f(R.string.new_consent_multiple_address,
                                     new Object[]{consentScope.getValues().size()}, composer2);
-                            composer2.D();
+                            composer2.endReplaceGroup();
                         } else {
-                            composer2.L(-1116493498);
-                            composer2.D();
+                            composer2.startReplaceGroup(-1116493498);
+                            composer2.endReplaceGroup();
                             str = consentScope.getTitle();
                         }
                         // The test tag uses the enum name, so renaming a type constant changes the

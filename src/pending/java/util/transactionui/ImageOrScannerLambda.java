@@ -35,7 +35,7 @@ public final class ImageOrScannerLambda implements kotlin.jvm.functions.Function
                 CyrazoImage secondImage = (CyrazoImage) second;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = (Integer) changedArg;
-                if (composer.C(flags & 1, (flags & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : fallback, flags & 1)) {
                     // A null secondary image is replaced by the balance illustration, so the image
                     // row always gets a secondary image.
                     CyrazoImage secondaryImage = secondImage == null
@@ -47,7 +47,7 @@ public final class ImageOrScannerLambda implements kotlin.jvm.functions.Function
                     TransactionRowComposables.instance.ImageRow(0x30000 | stable | stable << 3, null, cyrazoImage,
                             secondaryImage, null, composer);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }
@@ -57,7 +57,7 @@ public final class ImageOrScannerLambda implements kotlin.jvm.functions.Function
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = (Integer) changedArg;
                 int emptyFlags = InvoiceScannerActivity.EMPTY_FLAGS;
-                if (composer.C(1 & flags, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
                     // A new navigation controller is remembered per composition of this lambda and
                     // shared with the scanner content.
                     androidx.navigation.NavHostController navController = util.Dd.u.e(new util.e3.U[0], composer);
@@ -66,7 +66,7 @@ public final class ImageOrScannerLambda implements kotlin.jvm.functions.Function
                                     new ScannerComposableLambda(navController, text, invoiceScannerActivity, 0), composer),
                             composer, 805306368, 511);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }

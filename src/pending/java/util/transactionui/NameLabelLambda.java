@@ -23,29 +23,29 @@ public final class NameLabelLambda implements kotlin.jvm.functions.Function2 {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = (Integer) changedArg;
-                if (composer.C(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TransactionRowComposables.instance.NameRow(this.text, null, null, null, composer, 196608, 30);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = (Integer) changedArg;
-                if (composer.C(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.BiasAlignment center = androidx.compose.ui.Alignment.a.e;
                     // Uses box alignment, so it is only valid inside a box content scope.
                     androidx.compose.ui.Modifier aligned = androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(companion, center);
-                    androidx.compose.ui.text.TextStyle style = ((ThemeTypography) composer.B(BrandBadge.LocalTypography)).labelStyle;
-                    long textColor = ((ColorPalette) composer.B(BrandBadge.LocalColors)).textPrimary;
+                    androidx.compose.ui.text.TextStyle style = ((ThemeTypography) composer.consume(BrandBadge.LocalTypography)).labelStyle;
+                    long textColor = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).textPrimary;
                     // Flags 0 means no slots are marked static, so the text call compares
                     // everything itself.
                     H5.b(this.text, aligned, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                             0, 0, 65528);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }

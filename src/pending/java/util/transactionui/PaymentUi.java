@@ -18,7 +18,7 @@ import util.internal.Intrinsics;
 import util.lambdas.ComposableLambdaImpl;
 import util.lambdas.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.theme.ColorLocals;
 import util.shape.ColorPalette;
@@ -29,15 +29,15 @@ public final class PaymentUi {
      * amount string.
      */
     public static final void a(Transaction2.Payment2 payment, String str, Composer composer, int i) {
-        ComposerImpl q = composer.startRestartGroup(1342664384);
+        Composer q = composer.startRestartGroup(1342664384);
         // Two change bits per parameter: payment uses 4 or 2 and str uses 32 or 16. For example,
         // if neither changed and i is 0, i2 is 2 | 16 = 18.
         int i2 = (q.changed(payment) ? 4 : 2) | i | (q.changed(str) ? 32 : 16);
         // (i2 & 19) == 18 means both inputs are reported unchanged, so the group may be skipped,
         // as with 18 & 19 = 18.
-        if (q.C(i2 & 1, (i2 & 19) != 18)) {
+        if (q.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             if (!(payment instanceof Transaction2.Payment2.MultipleBills) && str != null) {
-                q.L(1810289896);
+                q.startReplaceGroup(1810289896);
                 // Maps the payment state to the tag shown next to the amount; no tag for the rest
                 BalanceTagType tagType;
                 if (payment instanceof Transaction2.Payment2.Scheduled || payment instanceof Transaction2.Payment2.Paid) {
@@ -60,17 +60,17 @@ public final class PaymentUi {
                 // The two keyed groups keep slot positions stable when a payment switches between
                 // having a tag and having none.
                 if (tagType == null) {
-                    q.L(284447300);
-                    q.T(false);
+                    q.startReplaceGroup(284447300);
+                    q.endReplaceGroup();
                 } else {
-                    q.L(284447301);
+                    q.startReplaceGroup(284447301);
                     AmountPillKt.showAmount(str, tagType, null, null, q, i2 >> 3 & 14, 28);
-                    q.T(false);
+                    q.endReplaceGroup();
                 }
             } else {
-                q.L(281692610);
+                q.startReplaceGroup(281692610);
             }
-            q.T(false);
+            q.endReplaceGroup();
         } else {
             q.skipToGroupEnd();
         }
@@ -89,7 +89,7 @@ public final class PaymentUi {
     public static final void b(String str, CyrazoImage cyrazoImage, String str2, String str3, String str4, Market market,
             Transaction2.Payment2 style, Modifier modifier, String str5, Function0<Unit> function0,
             Function0<Unit> onSecondaryAction, Composer composer, int i, int i1, int i2) {
-        ComposerImpl q = composer.startRestartGroup(1608579540);
+        Composer q = composer.startRestartGroup(1608579540);
         // Change flags per parameter, as the compose compiler lays them out
         int i4;
         // A parameter's bits in i that are already set are kept as given, and only unset ones are
@@ -154,7 +154,7 @@ public final class PaymentUi {
         Function0<Unit> function02;
         // Skipping needs every parameter in i4 to be unchanged, with the 306783378 pattern, and
         // also the one in i9.
-        if (q.C(i4 & 1, (i4 & 306783379) != 306783378 || (i9 & 3) != 2)) {
+        if (q.shouldExecute((i4 & 306783379) != 306783378 || (i9 & 3) != 2, i4 & 1)) {
             if (i6 != 0) {
                 // The defaults apply only when the body runs. On a skip the caller's values pass
                 // through unchanged.
@@ -174,17 +174,17 @@ public final class PaymentUi {
             // Debt collection and failed payments use the danger tint and all others the secondary
             // label color, each in its own keyed group.
             if (style instanceof Transaction2.Payment2.DebtCollection) {
-                q.L(-326963339);
+                q.startReplaceGroup(-326963339);
                 j = ((ColorPalette) q.consume(ColorLocals.LocalColors)).tintDanger;
-                q.T(false);
+                q.endReplaceGroup();
             } else if (style instanceof Transaction2.Payment2.Failed) {
-                q.L(-326860171);
+                q.startReplaceGroup(-326860171);
                 j = ((ColorPalette) q.consume(ColorLocals.LocalColors)).tintDanger;
-                q.T(false);
+                q.endReplaceGroup();
             } else {
-                q.L(1652027047);
+                q.startReplaceGroup(1652027047);
                 j = ((ColorPalette) q.consume(ColorLocals.LocalColors)).labelSecondary;
-                q.T(false);
+                q.endReplaceGroup();
             }
             // The multiple-bills style always uses its own avatar. Otherwise a null image falls
             // back to the merchant placeholder.

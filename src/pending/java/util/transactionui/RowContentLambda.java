@@ -42,10 +42,10 @@ public final class RowContentLambda implements kotlin.jvm.functions.Function3 {
                 util.gp.k.f(rowScope, "$this$BaseTransactionRow");
                 // The mask 0x11 ignores the receiver slot; 16 means the call is unchanged and can
                 // be skipped.
-                if (composer.C(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     AmountPill.showAmount(amount, balanceTagType, null, null, composer, 0, 28);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }
@@ -58,35 +58,35 @@ public final class RowContentLambda implements kotlin.jvm.functions.Function3 {
                 // Without caller state, the visibility flag is compared here and its slot set to 4
                 // when changed or 2 when unchanged.
                 if ((flags & 6) == 0) {
-                    flags |= composer.d(visible) ? 4 : 2;
+                    flags |= composer.changed(visible) ? 4 : 2;
                 }
-                if (composer.C(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     // Separate group keys keep the slot table consistent as visibility flips.
                     if (visible) {
-                        composer.L(-184526493);
+                        composer.startReplaceGroup(-184526493);
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i.e(
                                 androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion, 1.0F),
                                 CustomerClubScreens.PlaceholderSize);
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.e, false);
-                        int keyHash = composer.F();
-                        CompositionLocalMap localMap = composer.z();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifier, composer);
                         androidx.compose.ui.node.ComposeUiNode.H0.getClass();
                         B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-                        if (composer.u() == null) {
+                        if (composer.getApplier() == null) {
                             util.Ei.t.g();
                             throw null;
                         }
-                        composer.s();
-                        if (composer.n()) {
-                            composer.m(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.A();
+                            composer.useNode();
                         }
                         util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
                         util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                         g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-                        if (composer.n() || !util.gp.k.b(composer.g(), keyHash)) {
+                        if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), keyHash)) {
                             util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
                         }
                         util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -95,24 +95,24 @@ public final class RowContentLambda implements kotlin.jvm.functions.Function3 {
                         String joinButtonText = content.getJoinButtonText();
                         // A null button text is shown as an empty label.
                         String buttonText = joinButtonText == null ? "" : joinButtonText;
-                        boolean actionChanged = composer.K(onJoin);
-                        Object remembered = composer.g();
+                        boolean actionChanged = composer.changed(onJoin);
+                        Object remembered = composer.rememberedValue();
                         // The wrapper is rebuilt only when the join callback changes, so the
                         // button keeps a stable action across recompositions.
                         if (actionChanged || remembered == androidx.compose.runtime.Composer.a.a) {
                             remembered = new DeferredAction(onJoin, 3);
-                            composer.E(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         AnimatedProgressButtonKt.AnimatedProgressButton(buttonText, (kotlin.jvm.functions.Function0) remembered, null, false, null,
                                 buttonState, composer, 0, 60);
-                        composer.J();
+                        composer.endNode();
                     } else {
-                        composer.L(-191973778);
+                        composer.startReplaceGroup(-191973778);
                     }
                     // Ends the group started in whichever branch ran.
-                    composer.D();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }
@@ -123,17 +123,17 @@ public final class RowContentLambda implements kotlin.jvm.functions.Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int flags = (Integer) changedArg;
                 util.gp.k.f(listItemScope, "$this$BaseListItem");
-                if (composer.C(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = BrandBadge.LocalColors;
-                    long headingColor = ((ColorPalette) composer.B(colorsLocal)).textHeading;
+                    long headingColor = ((ColorPalette) composer.consume(colorsLocal)).textHeading;
                     ListItemComposables listItems = ListItemComposables.INSTANCE;
                     // Defaults 58 leaves the modifier and trailing options at their defaults; only
                     // the text and color are given.
                     listItems.Heading(heading, null, headingColor, null, 0, 0, composer, 0, 58);
-                    listItems.Subtitle(subtitle, null, ((ColorPalette) composer.B(colorsLocal)).textSecondary, null, 0, 0,
+                    listItems.Subtitle(subtitle, null, ((ColorPalette) composer.consume(colorsLocal)).textSecondary, null, 0, 0,
                             composer, 0, 58);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }

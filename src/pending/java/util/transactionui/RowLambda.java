@@ -72,7 +72,7 @@ public final class RowLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$BaseTransactionRow");
                 // Bits 0 and 4 of the flags decide skipping; a masked value of 16 means inputs are
                 // unchanged.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TransactionRowComposables.instance.Subtitle(this.title, null, this.color, null, composer, 24576, 10);
                     // The two branches use distinct group keys so adding or removing the timestamp
                     // does not mix up slots.
@@ -94,7 +94,7 @@ public final class RowLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The column fills the card so its centred content sits in the middle of both
                     // axes.
                     FillElement fillElement = androidx.compose.foundation.layout.i.c;

@@ -75,7 +75,7 @@ public final class ScreenContentLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 of the flags and the low two bits being 2 decide whether this body may be
                 // skipped when its inputs are unchanged.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TransactionRowComposables.instance.NameRow(str, null, p2BTypeIcon, null, composer, 196608, 26);
                 } else {
                     composer.skipToGroupEnd();
@@ -109,7 +109,7 @@ public final class ScreenContentLambda implements Function2 {
                 String str4 = (String) this.second;
                 Composer composer4 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The same 16 spacing is reused for all three rows built below.
                     float f = 16;
                     Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(f);
@@ -294,7 +294,7 @@ public final class ScreenContentLambda implements Function2 {
                 ProfileViewState profileViewState = (ProfileViewState) this.second;
                 Composer composer5 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // The profile title lambda is wrapped with a fixed key so its composition slot
                     // stays stable across recompositions.
                     AppBars.appBar(ComposableLambdaFactory.composableLambda(-334281235, new ComposeSectionLambda(profileViewState, 4), composer5), null, null, null, outlinedTextFieldImpl, false, 0L, null, 0.0f, 0.0f, 0.0f, null, null, null, 0L, composer5, 6, 0, 65518);

@@ -37,7 +37,7 @@ public final class SectionTitleLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$BaseTransactionRow");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // A null title draws nothing inside showStatusLabel.
                     TransactionComponentsKt.showStatusLabel(style, this.title, composer, 0);
                 } else {
@@ -51,7 +51,7 @@ public final class SectionTitleLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(section, "$this$item");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     TextSectionStyle style = TextSectionStyle.PROMINENT;
                     // The content lambda is remembered under a fixed key, so the same instance
                     // survives recomposition while content is unchanged.

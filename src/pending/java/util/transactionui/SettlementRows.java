@@ -16,7 +16,7 @@ import util.chat.gifts.ComposeLambda;
 import util.intrinsics.Intrinsics;
 import util.zoom.TextComposable;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -29,14 +29,14 @@ import util.textstyle.TextDecoration;
  */
 public final class SettlementRows {
    public static final void showTransactionRow(String amount, String message, SettlementState style, Modifier modifier, Composer composer, int changed) {
-      ComposerImpl restartComposer = composer.startRestartGroup(-1249638466);
+      Composer restartComposer = composer.startRestartGroup(-1249638466);
       // Adding 3072 marks the modifier slot as unchanged, since the body always uses
       // Modifier.Companion.
       int dirty = changed | (restartComposer.changed(amount) ? 4 : 2) | (restartComposer.changed(message) ? 32 : 16) | (restartComposer.changed(style) ? 256 : 128) | 3072;
       Modifier currentModifier;
       // Mask 1171 covers the force bit plus the amount, message and style pairs; 1170 means all
       // three are unchanged.
-      if (restartComposer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+      if (restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          boolean shadow = Intrinsics.areEqual(style, SettlementState.Shadow.INSTANCE);
          Modifier.Companion defaultModifier = Modifier.Companion;
          // Shadow and Status show the message as caption text; the ready-to-settle states show an
@@ -95,9 +95,9 @@ public final class SettlementRows {
     * Shows the row message only for Status and Shadow; every other state leaves an empty group.
     */
    public static final void showSettlementMessage(String text, SettlementState style, Composer composer, int changed) {
-      ComposerImpl restartComposer = composer.startRestartGroup(-616343760);
+      Composer restartComposer = composer.startRestartGroup(-616343760);
       int dirty = (restartComposer.changed(text) ? 4 : 2) | changed | (restartComposer.changed(style) ? 32 : 16);
-      if (restartComposer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          boolean status = Intrinsics.areEqual(style, SettlementState.Status.INSTANCE);
          TransactionRowComposables composables = TransactionRowComposables.INSTANCE;
          if (status) {
@@ -129,11 +129,11 @@ public final class SettlementRows {
     * Person name, struck through in the secondary colour when the row is a shadow.
     */
    public static final void showPersonName(int changed, Modifier modifier, String name, Composer composer, boolean shadow) {
-      ComposerImpl restartComposer = composer.startRestartGroup(-255964630);
+      Composer restartComposer = composer.startRestartGroup(-255964630);
       // Adding 384 marks the modifier as unchanged; the text is drawn with Modifier.Companion.
       int dirty = (restartComposer.changed(name) ? 4 : 2) | changed | (restartComposer.changed(shadow) ? 32 : 16) | 384;
       Modifier currentModifier;
-      if (restartComposer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          Modifier.Companion defaultModifier = Modifier.Companion;
          Modifier taggedModifier = TestTagKt.testTag(defaultModifier, "TAG_SETTLEMENT_PERSON_TRANSACTION_ROW_NAME");
          TextStyle nameStyle = ((StyleSet)restartComposer.consume(BrandBadge.localColors)).subheading;
@@ -170,7 +170,7 @@ public final class SettlementRows {
       Intrinsics.checkNotNullParameter(name, "name");
       Intrinsics.checkNotNullParameter(amount, "amount");
       Intrinsics.checkNotNullParameter(style, "style");
-      ComposerImpl restartComposer = composer.startRestartGroup(489130438);
+      Composer restartComposer = composer.startRestartGroup(489130438);
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (restartComposer.changed(name) ? 4 : 2) | changed;
@@ -204,7 +204,7 @@ public final class SettlementRows {
       int withMessage = ((changed & 0x6000000) == 0 ? withModifier | (restartComposer.changed(message) ? 67108864 : 33554432) : withModifier) | 0x30000000;
       // 0x12492493 picks the low bit of each three-bit slot plus the force bit; 306783378 means
       // every slot is unchanged.
-      if (restartComposer.shouldExecute(withMessage & 1, (0x12492493 & withMessage) != 306783378)) {
+      if (restartComposer.shouldExecute((0x12492493 & withMessage) != 306783378, withMessage & 1)) {
          boolean shadow;
          // Both Shadow and ShadowReadyToSettle give the row its shadow appearance.
          if (!style.equals(SettlementState.Shadow.INSTANCE) && !style.equals(SettlementState.ShadowReadyToSettle.INSTANCE)) {

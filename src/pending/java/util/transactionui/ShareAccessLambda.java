@@ -36,7 +36,7 @@ public final class ShareAccessLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$BaseTransactionRow");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Both the payment and the string are passed on without change to the badge
                     // call.
                     PaymentUi.showStatusBadge(payment, str, composer, 0);
@@ -52,7 +52,7 @@ public final class ShareAccessLambda implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Skips recomposition when bits 0 and 4 report the inputs unchanged.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // A null error passes a null message through; the item is tagged for tests and
                     // gets 16 of top padding.
                     MessageBoxKt.ErrorMessage(boxError != null ? boxError.getMessage() : null, androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_BOX_SHARE_ACCESS_ERROR"), 0.0f, 16, 0.0f, 0.0f, 13), messageBoxAction, composer2, 48, 0);

@@ -21,7 +21,7 @@ public final class TextFieldLambda implements Function2 {
       Composer composer = (Composer) composerObject;
       int changed = (Integer) changedObject;
       // Bits 3 equal to 2 mean nothing changed and no forced run, so composition is skipped.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          SettlementRowsKt.showPersonName(0, null, personName, composer, enabled);
       } else {
          composer.skipToGroupEnd();

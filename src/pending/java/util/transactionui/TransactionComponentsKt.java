@@ -11,7 +11,7 @@ import util.internal.Intrinsics;
 import util.lambda.ComposableLambdaFactory;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.ColorPalette;
 import util.shape.BrandBadge;
@@ -22,12 +22,12 @@ public final class TransactionComponentsKt {
      * leaves the group empty.
      */
     public static final void showStatusLabel(final Transaction2.RefundStatus style, final String message, final Composer composer, final int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1968328988);
+        Composer composerImpl = composer.startRestartGroup(1968328988);
         // Two bits per parameter: 4 or 32 means changed, 2 or 16 means same.
         int dirty = (composerImpl.changed(style) ? 4 : 2) | changed | (composerImpl.changed(message) ? 32 : 16);
         // Mask 0x13 with value 18 means both parameters unchanged and no forced run, so drawing is
         // skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (message != null) {
                 composerImpl.startReplaceGroup(1778551268);
                 BalanceTagType tagType;
@@ -71,7 +71,7 @@ public final class TransactionComponentsKt {
         Intrinsics.checkNotNullParameter(title, "name");
         Intrinsics.checkNotNullParameter(message, "message");
         Intrinsics.checkNotNullParameter(style, "style");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1104292656);
+        Composer composerImpl = composer.startRestartGroup(-1104292656);
         // Change-tracking bits per parameter, unless the caller already supplied them
         int dirty;
         // Each parameter has its own bit pair; when the caller already set it, the comparison is
@@ -127,7 +127,7 @@ public final class TransactionComponentsKt {
         }
         // 0x2492493 takes the low bit of each pair plus the force bit; 38347922 means every
         // parameter unchanged.
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             // Defaults are replaced only when executing, so the restart block stores the resolved
             // modifier and trailing.
             if (modifierDefault != 0) {

@@ -40,7 +40,7 @@ public final class TransactionContentLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 // Bit 0 of the changed mask forces execution; low two bits equal to 2 mean nothing
                 // changed, so the body may be skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ImageKt.showImage(image, CyrazoImage.Companion.getMerchantPlaceholder(), null, null, true, false, 0.0F,
                             null, composer, CyrazoImage.$stable | 0x6000 | CyrazoImage.Placeholder.$stable << 3, 1004);
                 } else {
@@ -70,7 +70,7 @@ public final class TransactionContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 int stableMarker = ScannerActivity.stableMarker;
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Each callback is rebuilt only when the activity instance changed or the slot
                     // is still empty; otherwise the remembered one is reused across
                     // recompositions.

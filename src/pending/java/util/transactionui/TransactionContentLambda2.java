@@ -100,7 +100,7 @@ public final class TransactionContentLambda2 implements Function3 {
                Intrinsics.checkNotNullParameter(rowScope, "$this$BaseTransactionRow");
                // Bit 0 of changed forces execution; when bits 0x11 equal 16 nothing changed and
                // the body may be skipped.
-               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+               if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                   // Message2 categories show no amount, so only an empty group is started to keep
                   // the group structure balanced.
                   if (!(category instanceof Transaction2.TransactionCategory.Message2)) {
@@ -145,7 +145,7 @@ public final class TransactionContentLambda2 implements Function3 {
                Composer composer = (Composer) composerObject;
                int changed = (Integer) changedObject;
                Intrinsics.checkNotNullParameter(sheetScope, "$this$CyrazoBottomSheet");
-               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+               if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                   VmBalanceDetailsViewState value = (VmBalanceDetailsViewState) state.getValue();
                   // The dismiss callback is rebuilt only when the view model instance changes, so
                   // the sheet keeps a stable reference between frames.
@@ -178,7 +178,7 @@ public final class TransactionContentLambda2 implements Function3 {
                Composer composer = (Composer) composerObject;
                int changed = (Integer) changedObject;
                Intrinsics.checkNotNullParameter(groupScope, "$this$ListGroup");
-               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+               if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                   String displayName = profile.getDisplayName();
                   CyrazoImage profilePhoto = profile.getProfilePhoto();
                   CyrazoImage profilePhotoPlaceholder = profile.getProfilePhotoPlaceholder();
@@ -308,7 +308,7 @@ public final class TransactionContentLambda2 implements Function3 {
                }
                // Bits 0x13 equal to 18 mean the state is unchanged and no forced run, so the body
                // may be skipped.
-               if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+               if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                   switch (state) {
                      // NONE renders nothing but still opens a group to keep group keys aligned.
                      case NONE:

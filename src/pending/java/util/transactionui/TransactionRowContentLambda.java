@@ -28,7 +28,7 @@ public final class TransactionRowContentLambda implements Function3 {
       Composer composer = (Composer)composerArg;
       int flags = (Integer)changedArg;
       Intrinsics.checkNotNullParameter(rowScope, "$this$BaseTransactionRow");
-      if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+      if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
          // Passing null for the modifier and 0 for the flags makes showTransactionRow compare all
          // of its arguments.
          SettlementRows.showTransactionRow(this.amount, this.message, this.style, null, composer, 0);

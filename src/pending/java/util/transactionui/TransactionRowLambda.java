@@ -46,7 +46,7 @@ public final class TransactionRowLambda implements Function3 {
          Intrinsics.checkNotNullParameter(rowScope, "$this$BaseTransactionRow");
          // Mask 17 checks only the changed bit and the skip bit, so the content is skipped when
          // nothing changed.
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             SettlementRows.showSettlementMessage(text, style, composer, 0);
          } else {
             composer.skipToGroupEnd();
@@ -66,7 +66,7 @@ public final class TransactionRowLambda implements Function3 {
             flags |= composer.changed(boxScope) ? 4 : 2;
          }
 
-         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             // The button is pinned to the bottom centre and tagged for UI tests.
             Modifier buttonModifier = TestTagKt.testTag(boxScope.align(Modifier.Companion, Alignment.Companion.BOTTOM_CENTER), "TAG_SHIPPING_NEXT_BUTTON");
             UiText label = buttonState.label;

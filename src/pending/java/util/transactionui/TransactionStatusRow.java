@@ -28,7 +28,7 @@ public final class TransactionStatusRow implements Function3 {
         Intrinsics.f(rowScope, "$this$BaseTransactionRow");
         // Mask bits 17 combine the force bit with the scope's changed bit. A value of 16 lets
         // drawing be skipped.
-        if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Transaction2.TransactionMarker transactionMarker = this.$transactionType;
             // Markers that are neither confirmed nor income fall back to UNKNOWN.
             BalanceTagType balanceTagType = BalanceTagType.UNKNOWN;
@@ -39,7 +39,7 @@ public final class TransactionStatusRow implements Function3 {
             }
             AmountPill.showAmount(this.$title, balanceTagType, null, null, composer, 0, 28);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class TransactionTitleRow implements Function3 {
         Intrinsics.checkNotNullParameter(rowScope, "$this$BaseTransactionRow");
         // Mask 17 checks the force bit and the composer's changed bits; value 16 means unchanged,
         // letting the row be skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             TransactionRowComposables instance = TransactionRowComposables.instance;
             final String title = this.title;
             final long tint = this.tint;

@@ -56,7 +56,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     int intValue = (Integer) o2;
                     // Bit 1 forces execution; otherwise the text is only redrawn unless both low
                     // bits show an unchanged parameter (value 2).
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The mask 65530 marks every parameter except the text, color and style as
                         // defaulted.
                         TextComposable.Text(str, null, model.textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);

@@ -43,7 +43,7 @@ public final class DeviceListItemLambda extends ArityLambda implements Function4
         }
         // Bits 0x93 cover force, scope and index; 146 means both unchanged and not forced, so the
         // row is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             TrustedDevice device = (TrustedDevice) ((List) this.$devices).get(index);
             composer.startReplaceGroup(-1536076316);
             Function1 onClick = this.$onClick;

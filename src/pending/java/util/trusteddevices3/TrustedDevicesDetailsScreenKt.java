@@ -50,7 +50,7 @@ import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -72,14 +72,14 @@ public final class TrustedDevicesDetailsScreenKt {
      * value are unchanged.
      */
     public static final void InfoRow(int changed, Modifier modifier, String label, String value, Composer composer) {
-        ComposerImpl restartComposer = composer.startRestartGroup(-611244199);
+        Composer restartComposer = composer.startRestartGroup(-611244199);
         // Bits 4 or 32 mark label or value as changed and 2 or 16 as unchanged; 0x180 marks the
         // modifier as static.
         int dirty = (restartComposer.changed(label) ? 4 : 2) | changed | (restartComposer.changed(value) ? 32 : 16) | 0x180;
         Modifier actualModifier;
         // Mask 0x93 covers the force bit and the label and value bits; 146 means both known
         // unchanged and nothing forced, so the body is skipped.
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ComposableLambda valueContent = ComposableLambdas.rememberComposableLambda(926739440, new ValueTextLambda(value, 2), restartComposer);
             // The modifier argument is ignored and replaced by the empty modifier whenever the row
             // is composed.
@@ -106,10 +106,10 @@ public final class TrustedDevicesDetailsScreenKt {
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(trustedDevice, "trustedDevice");
         Intrinsics.checkNotNullParameter(onRemoveTrustedDevice, "onRemoveTrustedDevice");
-        ComposerImpl restartComposer = composer.startRestartGroup(772332339);
+        Composer restartComposer = composer.startRestartGroup(772332339);
         int dirty = changed | (restartComposer.changed(trustedDevice) ? 4 : 2) | (restartComposer.changedInstance(onRemoveTrustedDevice) ? 32 : 16) | 0x180;
         Modifier actualModifier;
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Emits a column layout node holding the detail rows.
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, restartComposer, 0);
             int compositeKeyHash = restartComposer.compoundKeyHash;
@@ -175,13 +175,13 @@ public final class TrustedDevicesDetailsScreenKt {
             TrustedDevicesDetailsViewModel trustedDevicesDetailsViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        ComposerImpl restartComposer = composer.startRestartGroup(534283148);
+        Composer restartComposer = composer.startRestartGroup(534283148);
         // 0x580 marks modifier and view model as static and defaulted; 0x493 later adds the view
         // model bit to the skip mask, with 1170 meaning all unchanged.
         int dirty = changed | (restartComposer.changedInstance(navController) ? 4 : 2) | (restartComposer.changedInstance(onNavigateBack) ? 32 : 16) | 0x580;
         Modifier actualModifier;
         TrustedDevicesDetailsViewModel viewModel;
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             restartComposer.startDefaults();
             int flags;
             // On a forced restart with valid defaults the caller's view model and modifier are

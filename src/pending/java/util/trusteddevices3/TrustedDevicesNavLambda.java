@@ -3,7 +3,7 @@ package util.trusteddevices3;
 import util.personalinfo.SingleActionLambda;
 import util.animation.AnimatedContentScope;
 import util.checks.ArgumentChecker;
-import util.composeruntime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import androidx.navigation.NavBackStackEntry;

@@ -15,8 +15,8 @@ import util.activitycompose.BackHandlerKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.managedrecurring2.ScreenCallback;
-import util.composeruntime.Composer;
-import util.composeruntime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 import util.composeruntime.CompositionLocal;
 import util.composeruntime.EffectsKt;
 import util.composeruntime.RecomposeScopeImpl;
@@ -60,7 +60,7 @@ public final class TrustedDevicesScreens {
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(trustedDevice, "trustedDevice");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl startedComposer = composer.startRestartGroup(566061059);
+        Composer startedComposer = composer.startRestartGroup(566061059);
         // Bit pairs follow the Compose changed-flag scheme: 4 or 2 in the low bits records whether
         // trustedDevice changed, 32 or 16 does the same for onClick; caller-supplied bits are kept
         // by OR-ing.
@@ -70,7 +70,7 @@ public final class TrustedDevicesScreens {
         }
         // Body is skipped only when both parameters are known unchanged (masked value 18 = 16 | 2)
         // and the composer allows skipping.
-        if (startedComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (startedComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) startedComposer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String osName = trustedDevice.getOsName();
             CompositionLocal localColors = AppTheme.LocalColors;
@@ -105,7 +105,7 @@ public final class TrustedDevicesScreens {
      * item builder.
      */
     public static final void TrustedDevicesContent(TrustedDevicesListViewModel.ViewState viewState, Function1 onItemClick, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl startedComposer = composer.startRestartGroup(604280071);
+        Composer startedComposer = composer.startRestartGroup(604280071);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (startedComposer.changedInstance(viewState) ? 4 : 2) | changed;
@@ -121,7 +121,7 @@ public final class TrustedDevicesScreens {
         boolean callbackChanged = false;
         // Masked value 146 means all three parameters are known unchanged; only then may
         // recomposition be skipped.
-        if (startedComposer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (startedComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.i.c);
             // The viewState is compared again with changedInstance, so the item builder is rebuilt
             // on a new state even when the caller flagged it as unchanged.
@@ -149,13 +149,13 @@ public final class TrustedDevicesScreens {
     public static final void TrustedDevicesScreen(NavController navController, SingleActionLambda onBack, Modifier modifier, TrustedDevicesListViewModel viewModel, Composer composer,
             int changed) {
         Intrinsics.checkNotNullParameter(navController, "navController");
-        ComposerImpl startedComposer = composer.startRestartGroup(-139061934);
+        Composer startedComposer = composer.startRestartGroup(-139061934);
         // 0x580 marks modifier and viewModel as unchecked defaults, so skipping depends only on
         // navController and onBack.
         int dirty = changed | (startedComposer.changedInstance(navController) ? 4 : 2) | (startedComposer.changedInstance(onBack) ? 32 : 16) | 0x580;
         Modifier screenModifier;
         TrustedDevicesListViewModel screenViewModel;
-        if (startedComposer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (startedComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             startedComposer.startDefaults();
             int dirtyDefaults;
             // On a restart with valid defaults the earlier modifier and view model are reused

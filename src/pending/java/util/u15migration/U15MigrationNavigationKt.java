@@ -24,7 +24,7 @@ import util.nav.Navigator;
 import util.navhelpers.NavControllerHelpers;
 import util.navigation.NavHostKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -44,11 +44,11 @@ public final class U15MigrationNavigationKt {
         NavHostController navHostController2;
         Intrinsics.checkNotNullParameter(u15MigrationOption, "u15MigrationOption");
         Intrinsics.checkNotNullParameter(terminalAction, "terminalAction");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-544764743);
+        Composer startRestartGroup = composer.startRestartGroup(-544764743);
         // Bits 1200 force the defaulted modifier, view model and controller slots to be treated as
         // not-comparable; the option ordinal and terminalAction decide skipping.
         int i3 = i | (startRestartGroup.changed(u15MigrationOption.ordinal()) ? 4 : 2) | 1200 | (startRestartGroup.changed(terminalAction) ? 16384 : 8192);
-        if (startRestartGroup.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (startRestartGroup.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             startRestartGroup.startDefaults();
             // Defaults are resolved on first composition or when they are invalidated; otherwise
             // the values from the last pass are kept.

@@ -27,7 +27,7 @@ import util.receipt2.ReceiptSlotLambda;
 import util.recurring5.RecurringElementContent;
 import util.richtext.ClickableTextKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.LocalProvider;
 import util.runtime.ProvidableLocal;
@@ -57,14 +57,14 @@ public final class ParentSettingsSections {
     public final void ToggleCard(ParentSettingsViewState.BasicInfo data, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(data, "data");
-        ComposerImpl composerImpl = composer.startRestartGroup(1356768783);
+        Composer composerImpl = composer.startRestartGroup(1356768783);
         // Bit 8 chooses identity comparison over equals for data; 0x30 marks the modifier slot as
         // known, since the modifier is always replaced.
         int dirty = ((changed & 6) == 0
                 ? changed | (((changed & 8) == 0 ? composerImpl.changed(data) : composerImpl.changedInstance(data)) ? 4 : 2)
                 : changed) | 0x30;
         androidx.compose.ui.Modifier finalModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float horizontal = 16;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             ListGroupKt.ListGroup(androidx.compose.foundation.layout.g.i(companion, horizontal, 24, horizontal, 0), null,
@@ -87,12 +87,12 @@ public final class ParentSettingsSections {
     public final void SettingRow(ParentSettingsViewState.ActivationCode data, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(data, "data");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1016281743);
+        Composer composerImpl = composer.startRestartGroup(-1016281743);
         // Unlike ToggleCard, data is compared even when the caller already set its slot, which can
         // only add bits.
         int dirty = (composerImpl.changed(data) ? 4 : 2) | changed | 0x30;
         androidx.compose.ui.Modifier finalModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.i.d(companion, 1.0F);
             float horizontal = 16;
@@ -117,10 +117,10 @@ public final class ParentSettingsSections {
     }
 
     public final void TitleText(String title, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-2055886386);
+        Composer composerImpl = composer.startRestartGroup(-2055886386);
         // Both slots are always compared here, so the caller's own bits are only ORed in.
         int dirty = (composerImpl.changed(title) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(modifier,
                     ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorBackgroundPrimary,
                     ((Shapes) composerImpl.consume(BrandBadge.localButtonShapes)).input.shape);
@@ -167,10 +167,10 @@ public final class ParentSettingsSections {
     public final void ActionRow(ParentSettingsViewState.Settings2 data, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(data, "data");
-        ComposerImpl composerImpl = composer.startRestartGroup(-937580121);
+        Composer composerImpl = composer.startRestartGroup(-937580121);
         int dirty = changed | (composerImpl.changed(data) ? 4 : 2) | 0x30;
         androidx.compose.ui.Modifier finalModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             ListGroupKt.ListGroup(androidx.compose.foundation.layout.g.h(companion, 16, 0.0F, 2), null, null, 0L, 0L,
                     null, null, null, null, null,
@@ -190,12 +190,12 @@ public final class ParentSettingsSections {
     public final void ToggleRow(ParentSettingsViewState.BasicInfo data, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(data, "data");
-        ComposerImpl composerImpl = composer.startRestartGroup(2125533737);
+        Composer composerImpl = composer.startRestartGroup(2125533737);
         int dirty = ((changed & 6) == 0
                 ? changed | (((changed & 8) == 0 ? composerImpl.changed(data) : composerImpl.changedInstance(data)) ? 4 : 2)
                 : changed) | 0x30;
         androidx.compose.ui.Modifier finalModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             ListGroupKt.ListGroup(androidx.compose.foundation.layout.g.h(companion, 16, 0.0F, 2), null, null, 0L, 0L,
                     null, null, null, null, null,
@@ -214,7 +214,7 @@ public final class ParentSettingsSections {
 
     public final void StatusLabel(UiText status, PendingToggleState state, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-23182117);
+        Composer composerImpl = composer.startRestartGroup(-23182117);
         int dirty = (composerImpl.changed(status) ? 4 : 2) | changed | (composerImpl.changed(state) ? 32 : 16);
         // Bit 4 of defaults means the caller omitted the modifier, so the empty modifier is used
         // when the body runs.
@@ -229,7 +229,7 @@ public final class ParentSettingsSections {
         } else {
             finalModifier = modifier;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 finalModifier = androidx.compose.ui.Modifier.Companion;
             }
@@ -275,11 +275,11 @@ public final class ParentSettingsSections {
     public final void InfoBanner(int changed, String title, String subtitle, Composer composer, Function0 onDismiss) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
-        ComposerImpl composerImpl = composer.startRestartGroup(-347398186);
+        Composer composerImpl = composer.startRestartGroup(-347398186);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16)
                 | (composerImpl.changedInstance(onDismiss) ? 256 : 128);
         int unchanged = 0;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ComposableLambda content = ComposableLambdaFactory.composableLambda(1655400087,
                     new RowContentLambda(2, title, subtitle), composerImpl);
             // 256 in the onDismiss slot means "changed", so the wrapper is rebuilt.
@@ -305,10 +305,10 @@ public final class ParentSettingsSections {
     public final void InfoRow(ParentSettingsViewState.Settings2 data, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(data, "data");
-        ComposerImpl composerImpl = composer.startRestartGroup(1928349457);
+        Composer composerImpl = composer.startRestartGroup(1928349457);
         int dirty = (composerImpl.changed(data) ? 4 : 2) | changed | 0x30;
         androidx.compose.ui.Modifier finalModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.h(companion, 16, 0.0F, 2);
             ComposableLambda content = ComposableLambdaFactory.composableLambda(383724800, new ItemLambda(data, 4),

@@ -58,7 +58,7 @@ import util.nodes.NodeApplier;
 import util.settlementimage.PanelContentLambda;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -84,7 +84,7 @@ public final class U15ParentSettingsScreenKt {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        ComposerImpl composerImpl = composer.startRestartGroup(1805369281);
+        Composer composerImpl = composer.startRestartGroup(1805369281);
         // Each parameter takes a two-bit changed/unchanged flag: navController in bits 4/2,
         // onFinish in 32/16, onNavigateBack in 256/128. 1024 forces the defaulted viewModel slot
         // to count as changed.
@@ -92,7 +92,7 @@ public final class U15ParentSettingsScreenKt {
         ParentSettingsViewModel parentSettingsViewModel;
         // The body is skipped only when every tracked parameter reports unchanged (mask 1171
         // equals 1170) and the composer allows skipping.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyDefaults;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -220,12 +220,12 @@ public final class U15ParentSettingsScreenKt {
         ParentSettingsViewState.ActivationCode activationCode = parentSettingsViewState.activationCode;
         ParentSettingsViewState.BasicSettings basicSettings = parentSettingsViewState.basicSettings;
         ParentSettingsViewState.ChildSettings childSettings = parentSettingsViewState.childSettings;
-        ComposerImpl composerImpl = composer.startRestartGroup(-961063660);
+        Composer composerImpl = composer.startRestartGroup(-961063660);
         // If the caller gave no stability info in bits 6, the state is compared here, by equality
         // or by instance depending on bit 8. The modifier slot is always treated as changed (48).
         int dirty = ((changed & 6) == 0 ? (((changed & 8) == 0 ? composerImpl.changed(parentSettingsViewState) : composerImpl.changedInstance(parentSettingsViewState)) ? 4 : 2) | changed : changed) | 48;
         Modifier usedModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier baseModifier = ContinuationIntercept.modify(companion);
             FillElement fillElement = androidx.compose.foundation.layout.i.c;

@@ -36,7 +36,7 @@ import kotlin.reflect.KFunction;
 import util.restart.ContentRestartLambda;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.state.ScreenState;
@@ -49,7 +49,7 @@ public final class ShippingOptionsScreenKt {
      * modifier are all unchanged.
      */
     public static final void ShippingOptionsContent(ShippingOptionsViewModel.ViewState viewState, Function0<Unit> onNextClick, Modifier modifier, Composer $composer, int $changed) {
-        ComposerImpl composer = $composer.startRestartGroup(-567861750);
+        Composer composer = $composer.startRestartGroup(-567861750);
         int dirty;
         // Each parameter takes a 3-bit slot: bits 1-3 state, 4-6 callback, 7-9 modifier. A value
         // of 4 in a slot means changed, 2 means same. Callers that already know set the slot and
@@ -67,7 +67,7 @@ public final class ShippingOptionsScreenKt {
         }
         // 0x93 masks the force bit and each slot's low "changed" bit; 146 (0x92) means all three
         // are known unchanged, so work is skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             // The screen state is created once and kept across recompositions so scroll and layout
             // state survive.
@@ -93,14 +93,14 @@ public final class ShippingOptionsScreenKt {
      */
     public static final void ShippingOptionsScreen(Function0<Unit> onNavigateBack, Modifier modifier, ShippingOptionsViewModel viewModel, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        ComposerImpl composer = $composer.startRestartGroup(1135451209);
+        Composer composer = $composer.startRestartGroup(1135451209);
         // 0xb0 marks the modifier and view model slots as uncertain, since they may be
         // default-filled below.
         int dirty = (composer.changedInstance(onNavigateBack) ? 4 : 2) | $changed | 0xb0;
         int changedFlag = 1;
         Modifier resolvedModifier;
         ShippingOptionsViewModel resolvedViewModel;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             int dirtyAfterDefaults;
             // Bit 1 set with valid defaults means the previous defaults are reused instead of

@@ -32,7 +32,7 @@ public final class BoxWithConstraintsContent implements Function3 {
         if ((flags & 6) == 0) {
             flags |= composer.changed(boxScope) ? 4 : 2;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             SearchItem searchItem = this.item;
             if (searchItem instanceof MerchantHeaderItem) {
                 // The branches use different replace-group keys so switching the item type

@@ -39,7 +39,7 @@ public final class LazyItemContent extends ArityLambda implements Function4 {
             flags |= composer.changedInt(index) ? 32 : 16;
         }
         // 146 means neither the scope nor the index changed, so the item can be skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             SearchItem item = (SearchItem) this.items.get(index);
             composer.startReplaceGroup(1177354383);
             // animateItem with mask 7 uses the default animations when items are inserted, moved

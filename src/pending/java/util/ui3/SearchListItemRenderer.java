@@ -60,7 +60,7 @@ import util.recompose.IndexedItemLambda;
 import util.reorder.RememberLatestKt;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.screens2.CallbackDispatcher;
@@ -81,14 +81,14 @@ import util.zoom.TextComposable;
 public final class SearchListItemRenderer {
     public static final void showBasicEmptyState(EmptyStateBasicItem basicItem, androidx.compose.ui.Modifier modifier,
             Composer acomposable, int baseChanged) {
-        ComposerImpl $acomposer = acomposable.startRestartGroup(-960225433);
+        Composer $acomposer = acomposable.startRestartGroup(-960225433);
         // Each parameter takes a two-bit slot in $dirty: bits 1-2 for basicItem (4 = changed, 2 =
         // same), bits 4-5 for the modifier (32 = changed, 16 = same). Bit 0 comes in through
         // baseChanged and forces execution.
         int $dirty = ($acomposer.changed(basicItem) ? 4 : 2) | baseChanged | ($acomposer.changed(modifier) ? 32 : 16);
         // Mask 0x13 takes bit 0 plus the low bit of each slot. A result of 18 (2 | 16) means both
         // parameters are unchanged and no forced run was asked for, so the body may be skipped.
-        if ($acomposer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($acomposer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             TextCardKt.TitledCard(androidx.compose.foundation.layout.g.f(modifier, 16),
                     StringResources.getString($acomposer, basicItem.headerResId), null,
                     ComposableSingletons2Kt.lambdaBasicEmptyState, $acomposer, 3072, 4);
@@ -106,10 +106,10 @@ public final class SearchListItemRenderer {
 
     public static final void showEmptyState(EmptyStateItem emptyStateItem, androidx.compose.ui.Modifier modifier,
             Composer acomposable, int baseChanged) {
-        ComposerImpl $acomposer = acomposable.startRestartGroup(432616689);
+        Composer $acomposer = acomposable.startRestartGroup(432616689);
         int $dirty = ($acomposer.changed(emptyStateItem) ? 4 : 2) | baseChanged
                 | ($acomposer.changed(modifier) ? 32 : 16);
-        if ($acomposer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($acomposer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g.f(modifier, 16);
             String string = StringResources.getString($acomposer, emptyStateItem.headerResId);
             Number descriptionResId = emptyStateItem.descriptionResId;
@@ -138,11 +138,11 @@ public final class SearchListItemRenderer {
     }
 
     public static final void showLoadingItem(androidx.compose.ui.Modifier modifier, Composer acomposable, int baseChanged) {
-        ComposerImpl $acomposer = acomposable.startRestartGroup(206380806);
+        Composer $acomposer = acomposable.startRestartGroup(206380806);
         int $dirty = ($acomposer.changed(modifier) ? 4 : 2) | baseChanged;
         // With one tracked parameter the mask is 3 and the skip value is 2, which means the
         // modifier is unchanged and no forced run was asked for.
-        if ($acomposer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($acomposer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, modifier.e(androidx.compose.foundation.layout.i.c), 0L,
                     false, ((ColorPalette) $acomposer.consume(BrandBadge.localBadgeShapes)).indicatorColor,
                     TextSize.SMALL, $acomposer, 196998, 8);
@@ -157,10 +157,10 @@ public final class SearchListItemRenderer {
 
     public static final void showLocationPermissionItem(LocationPermissionItem locationPermissionItem,
             androidx.compose.ui.Modifier modifier, Composer acomposable, int baseChanged) {
-        ComposerImpl $acomposer = acomposable.startRestartGroup(1248681457);
+        Composer $acomposer = acomposable.startRestartGroup(1248681457);
         int $dirty = ($acomposer.changed(locationPermissionItem) ? 4 : 2) | baseChanged
                 | ($acomposer.changed(modifier) ? 32 : 16);
-        if ($acomposer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($acomposer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g.f(modifier, 16);
             InfoCardKt.InfoCard(StringResources.getString($acomposer, R.string.merchants_location_disabled_title),
                     StringResources.getString($acomposer, R.string.merchants_location_disabled_description), modifier2,
@@ -180,7 +180,7 @@ public final class SearchListItemRenderer {
     public static final void showSectionHeader(ColumnScopeLike scope, String sectionTitle,
             SelectableMarket selectedMarket, ReadOnlyList markets, Function1 onSelectItem,
             androidx.compose.ui.Modifier modifier, Composer acomposable, int baseChanged) {
-        ComposerImpl $acomposer = acomposable.startRestartGroup(369821186);
+        Composer $acomposer = acomposable.startRestartGroup(369821186);
         int $dirty;
         // A slot already set in baseChanged was decided by the caller. The composer is asked only
         // for slots that are still zero.
@@ -206,7 +206,7 @@ public final class SearchListItemRenderer {
         androidx.compose.ui.Modifier modifier2;
         // 0x12493 keeps bit 0 and the low bit of each of the six slots. 74898 is the value when
         // all of them say unchanged: 2|16|128|1024|8192|65536.
-        if ($acomposer.shouldExecute($dirty2 & 1, (0x12493 & $dirty2) != 74898)) {
+        if ($acomposer.shouldExecute((0x12493 & $dirty2) != 74898, $dirty2 & 1)) {
             // The expanded flag lives in the composition. It starts false and lasts across
             // recompositions of this header, so the dropdown stays open or closed while the
             // section re-renders.
@@ -274,9 +274,9 @@ public final class SearchListItemRenderer {
     }
 
     public static final void showNoHintsItem(androidx.compose.ui.Modifier modifier, Composer acomposable, int baseChanged) {
-        ComposerImpl $acomposer = acomposable.startRestartGroup(-1501082139);
+        Composer $acomposer = acomposable.startRestartGroup(-1501082139);
         int $dirty = ($acomposer.changed(modifier) ? 4 : 2) | baseChanged;
-        if ($acomposer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($acomposer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             TextComposable.text(StringResources.getString($acomposer, R.string.contacts_search_hint_limit),
                     androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(modifier, 1.0F), 16),
                     ((ColorPalette) $acomposer.consume(BrandBadge.localBadgeShapes)).hintTextColor, 0L, null, 0L, null,
@@ -293,10 +293,10 @@ public final class SearchListItemRenderer {
 
     public static final void showPermissionInfoCard(PermissionRequestItem permissionRequestItem,
             androidx.compose.ui.Modifier modifier, Composer acomposable, int baseChanged) {
-        ComposerImpl $acomposer = acomposable.startRestartGroup(-1116647291);
+        Composer $acomposer = acomposable.startRestartGroup(-1116647291);
         int $dirty = ($acomposer.changed(permissionRequestItem) ? 4 : 2) | baseChanged
                 | ($acomposer.changed(modifier) ? 32 : 16);
-        if ($acomposer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($acomposer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             String title = StringResources.getString($acomposer, permissionRequestItem.titleRes);
             // rememberLatest gives a callback that stays the same across recompositions but calls
             // the item's newest click handler. A new item lambda therefore does not rebuild the
@@ -318,10 +318,10 @@ public final class SearchListItemRenderer {
 
     public static final void showRecoverableError(RecoverableErrorItem recoverableErrorItem,
             androidx.compose.ui.Modifier modifier, Composer acomposable, int baseChanged) {
-        ComposerImpl $acomposer = acomposable.startRestartGroup(-1259809551);
+        Composer $acomposer = acomposable.startRestartGroup(-1259809551);
         int $dirty = ($acomposer.changed(recoverableErrorItem) ? 4 : 2) | baseChanged
                 | ($acomposer.changed(modifier) ? 32 : 16);
-        if ($acomposer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($acomposer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             String title = StringResources.getString($acomposer, R.string.unified_search_no_internet_connection);
             CardStatus status = CardStatus.ERROR;
             String retryText = StringResources.getString($acomposer,
@@ -344,7 +344,7 @@ public final class SearchListItemRenderer {
 
     public static final void showSearchListItem(int index, SearchItem searchListItem, androidx.compose.ui.Modifier modifier,
             Composer acomposable, int baseChanged) {
-        ComposerImpl $acomposer = acomposable.startRestartGroup(1784594708);
+        Composer $acomposer = acomposable.startRestartGroup(1784594708);
         // 0x180 marks the modifier slot as fixed. The body lays out each row on the default
         // modifier and ignores the modifier passed in.
         int $dirty = baseChanged | ($acomposer.changedInt(index) ? 4 : 2)
@@ -352,7 +352,7 @@ public final class SearchListItemRenderer {
         androidx.compose.ui.Modifier modifier2;
         // 0x93 covers bit 0 and the index and item slots. 146 is 2 | 16 | 128, meaning all are
         // unchanged.
-        if ($acomposer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($acomposer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             modifier2 = companion;
             if (searchListItem instanceof MerchantItem) {
@@ -461,12 +461,12 @@ public final class SearchListItemRenderer {
 
     public static final void showSearchList(ReadOnlyList searchListItems, androidx.compose.ui.Modifier modifier,
             Composer acomposable, int baseChanged) {
-        ComposerImpl $acomposer = acomposable.startRestartGroup(-1812131673);
+        Composer $acomposer = acomposable.startRestartGroup(-1812131673);
         // 0x30 fixes the modifier slot. The list is always built on the default modifier, with the
         // dismissible placement hook attached.
         int $dirty = ($acomposer.changed(searchListItems) ? 4 : 2) | baseChanged | 0x30;
         androidx.compose.ui.Modifier modifier2;
-        if ($acomposer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($acomposer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             LazyListState listState = ListStateProvider.rememberListState($acomposer);
             Dismissible dismissible = (Dismissible) $acomposer.consume(CompositionLocals.localDismissible);
             // The only padding is 64 at the bottom. The last argument, 7, marks start, top and end
@@ -512,10 +512,10 @@ public final class SearchListItemRenderer {
 
     public static final void showUnrecoverableError(UnrecoverableErrorItem unrecoverableErrorItem,
             androidx.compose.ui.Modifier modifier, Composer acomposable, int baseChanged) {
-        ComposerImpl $acomposer = acomposable.startRestartGroup(449752273);
+        Composer $acomposer = acomposable.startRestartGroup(449752273);
         int $dirty = ($acomposer.changed(unrecoverableErrorItem) ? 4 : 2) | baseChanged
                 | ($acomposer.changed(modifier) ? 32 : 16);
-        if ($acomposer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($acomposer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // There is no action argument, so an unrecoverable error shows no button, unlike the
             // recoverable error card.
             MessageBox.show(StringResources.getString($acomposer, unrecoverableErrorItem.textRes), CardStatus.ERROR,

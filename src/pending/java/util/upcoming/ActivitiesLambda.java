@@ -74,7 +74,7 @@ public final class ActivitiesLambda implements Function2 {
                 State scanButtonAvailable = (State) this.fourth;
                 Composer composer = (Composer) obj;
                 int j = (Integer) obj2;
-                if (!composer.shouldExecute(j & 1, (j & 3) != 2)) {
+                if (!composer.shouldExecute((j & 3) != 2, j & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // When the invoices feature is off, only an empty replace group is emitted and

@@ -53,7 +53,7 @@ public final class ContentLambda implements Function3 {
                 if ((j & 6) == 0) {
                     j |= composer.changedInt(index) ? 4 : 2;
                 }
-                if (!composer.shouldExecute(j & 1, (j & 0x13) != 18)) {
+                if (!composer.shouldExecute((j & 0x13) != 18, j & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Each row gets its own test tag. Section tag "up" with index 3 gives
@@ -88,7 +88,7 @@ public final class ContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int j = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$BaseTransactionRow");
-                if (!composer.shouldExecute(j & 1, (j & 0x11) != 16)) {
+                if (!composer.shouldExecute((j & 0x11) != 16, j & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     RepaymentUiItem.Action action = item.action;
@@ -136,7 +136,7 @@ public final class ContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int j = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if (!composer.shouldExecute(j & 1, (j & 0x11) != 16)) {
+                if (!composer.shouldExecute((j & 0x11) != 16, j & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     CharDecoder.emit(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 8), composer);

@@ -56,7 +56,7 @@ public final class LoadingAndSectionsContent implements Function3 {
         }
         // The body is skipped only when the Boolean is known unchanged (bits 19 masked equal 18)
         // and the composer allows skipping. Otherwise the group must be emitted again.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composer.skipToGroupEnd();
         } else if (booleanValue) {
             // Loading: a centered spinner filling the screen

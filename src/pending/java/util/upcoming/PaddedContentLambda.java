@@ -21,7 +21,7 @@ public final class PaddedContentLambda implements Function2 {
         i = (Integer) obj2;
         // When the changed bits show no new input, the group is skipped and the previous output
         // kept.
-        if(!composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if(!composer.shouldExecute((i & 3) != 2, i & 1)) {
             composer.skipToGroupEnd();
         } else {
             // Only the first padding side gets the padding value; the other sides are zero.

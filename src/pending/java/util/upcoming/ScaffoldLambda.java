@@ -52,7 +52,7 @@ public final class ScaffoldLambda implements Function3 {
             }
         }
         // The group is skipped when the changed bits masked with 19 equal 18.
-        if(!composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if(!composer.shouldExecute((i & 19) != 18, i & 1)) {
             composer.skipToGroupEnd();
         } else {
              // Each run builds a new LoadingAndSectionsContent from the values captured in this

@@ -45,7 +45,7 @@ import util.restart.UpcomingScreenRestarter;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -66,7 +66,7 @@ public final class UpcomingActivitiesScreenKt {
      */
     public static final void UpcomingActivitiesContent(Function0<Unit> onScan, ReadOnlyList<UpcomingActivitiesViewState.Section> sections,
             boolean loading, androidx.compose.ui.Modifier modifier, String errorMessage, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(2138035194);
+        Composer composerImpl = composer.startRestartGroup(2138035194);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(onScan) ? 4 : 2) | changed;
@@ -107,7 +107,7 @@ public final class UpcomingActivitiesScreenKt {
         }
         // Mask 9363 covers the force bit and the "changed" bits of all five parameters. The body
         // is skipped only when every one of them reads unchanged (9362).
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             modifier2 = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : modifier2;
             if (errorMessageDefault != 0) {
                 errorMessage2 = null;
@@ -164,9 +164,9 @@ public final class UpcomingActivitiesScreenKt {
      * The title animates in and out with visible. The content is a shared composable singleton.
      */
     public static final void UpcomingTitle(boolean visible, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1050324121);
+        Composer composerImpl = composer.startRestartGroup(-1050324121);
         int dirty = (composerImpl.changed(visible) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             AnimatedVisibilityKt.animatedVisibility(visible, modifier, androidx.compose.animation.e.e(null, 3), androidx.compose.animation.e.f(null, 3), null,
                     UpcomingComposableSingletons.upcomingTitle, composerImpl, dirty & 0xe | 0x30db0, 16);
         } else {
@@ -184,14 +184,14 @@ public final class UpcomingActivitiesScreenKt {
         Intrinsics.checkNotNullParameter(onNavigateToInvoiceScanner, "onNavigateToInvoiceScanner");
         Intrinsics.checkNotNullParameter(onNavigateToStartPayment, "onNavigateToStartPayment");
         Intrinsics.checkNotNullParameter(onNavigateToRecurringAgreementChargeDetails, "onNavigateToRecurringAgreementChargeDetails");
-        ComposerImpl composerImpl = composer.startRestartGroup(19944000);
+        Composer composerImpl = composer.startRestartGroup(19944000);
         int dirty = changed | (composerImpl.changedInstance(navigateAction) ? 4 : 2) | (composerImpl.changedInstance(onNavigateToInvoiceScanner) ? 32 : 16)
                 | (composerImpl.changedInstance(onNavigateToStartPayment) ? 256 : 128)
                 | (composerImpl.changedInstance(onNavigateToRecurringAgreementChargeDetails) ? 2048 : 1024) | 0x16000;
         int one = 1;
         androidx.compose.ui.Modifier modifier2;
         UpcomingActivitiesViewModel viewModel2;
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             int dirty2;
             // On a restart with valid defaults, the earlier modifier and viewModel are kept rather

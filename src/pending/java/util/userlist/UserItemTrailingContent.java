@@ -30,15 +30,15 @@ public final class UserItemTrailingContent implements Function3 {
         // When the caller left the scope bits unset, whether the row scope changed is compared
         // here: 4 means changed, 2 means unchanged.
         if ((flags & 6) == 0) {
-            flags |= composer.K(rowScope) ? 4 : 2;
+            flags |= composer.changed(rowScope) ? 4 : 2;
         }
         // Skipping is possible only when the bits show nothing changed (0x13 masked equals 18).
-        if (composer.C(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             User user = this.user;
             if (user.canBeRemoved) {
                 // Separate group keys per branch keep the remembered callback from leaking into
                 // the empty branch.
-                composer.L(1259916575);
+                composer.startReplaceGroup(1259916575);
                 String label = util.B1.e.g(composer, R.string.user_list_wizard_remove_user_button_label);
                 String clickLabel = util.B1.e.f(R.string.user_list_wizard_remove_user_button_click_label,
                         new Object[]{user.name}, composer);
@@ -46,20 +46,20 @@ public final class UserItemTrailingContent implements Function3 {
                 Function1 onRemoveUserClick = this.onRemoveUserClick;
                 // The click lambda is rebuilt only when the callback or the user changes;
                 // otherwise the cached one is reused.
-                boolean invalid = composer.K(onRemoveUserClick) | composer.l(user);
-                Object remembered = composer.g();
+                boolean invalid = composer.changed(onRemoveUserClick) | composer.changedInstance(user);
+                Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Composer.a.a) {
                     remembered = new ItemCallback(1, user, onRemoveUserClick);
-                    composer.E(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                 ListItemComposables.INSTANCE.ActionButton(label, true, onClick, modifier, clickLabel, composer, 48, 0);
             } else {
-                composer.L(1254933945);
+                composer.startReplaceGroup(1254933945);
             }
-            composer.D();
+            composer.endReplaceGroup();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -61,18 +61,18 @@ public final class UserListContent extends m implements Function4 {
                     // The scope bits (mask 6) and index bits (mask 0x30) are worked out only when
                     // the caller left them unset.
                     if ((changed & 6) == 0) {
-                        flags = changed | (composer.K(itemScope) ? 4 : scopeUnchangedFlag);
+                        flags = changed | (composer.changed(itemScope) ? 4 : scopeUnchangedFlag);
                     } else {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        flags |= composer.i(index) ? 32 : indexUnchangedFlag;
+                        flags |= composer.changed(index) ? 32 : indexUnchangedFlag;
                     }
                     // With 0x93 masked equal to 146, both inputs are unchanged and the item is
                     // skipped.
-                    if (composer.C(flags & 1, (flags & 0x93) != 146)) {
+                    if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                         User user = (User) users.get(index);
-                        composer.L(1897762606);
+                        composer.startReplaceGroup(1897762606);
                         androidx.compose.ui.Modifier itemModifier = TagModifiers.withIndexedTag("TAG_USER_LIST_WIZARD_USER_PREFIX", index, companion);
                         UserListWizardConfiguration configuration = (UserListWizardConfiguration) selectedState;
                         // Only the row at index 0 gets the "you" suffix, and only when the
@@ -81,9 +81,9 @@ public final class UserListContent extends m implements Function4 {
                         // The changed flags passed in carry just the stability masks, so the user
                         // parameter is compared by the composer.
                         UserListWizardKt.userListItem(user, configuration.onRemoveUserClick, itemModifier, postfixYou, composer, CyrazoImage.$stable | CyrazoImage.Avatar.$stable);
-                        composer.D();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -95,16 +95,16 @@ public final class UserListContent extends m implements Function4 {
                     int changed = ((Number) changedArg).intValue();
                     int flags;
                     if ((changed & 6) == 0) {
-                        flags = changed | (composer.K(itemScope) ? 4 : scopeUnchangedFlag);
+                        flags = changed | (composer.changed(itemScope) ? 4 : scopeUnchangedFlag);
                     } else {
                         flags = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        flags |= composer.i(index) ? 32 : indexUnchangedFlag;
+                        flags |= composer.changed(index) ? 32 : indexUnchangedFlag;
                     }
-                    if (composer.C(flags & 1, (flags & 0x93) != 146)) {
+                    if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                         SwitchData item = (SwitchData) users.get(index);
-                        composer.L(267321333);
+                        composer.startReplaceGroup(267321333);
                         // A row is selected when its selection is the same instance as the
                         // selected one.
                         if (item.selection == (SwitchSelection) selectedState) {
@@ -115,9 +115,9 @@ public final class UserListContent extends m implements Function4 {
                         util.t0.f shape = util.t0.g.a;
                         float defaultWidth = v1.a;
                         StaticProvidableCompositionLocal colorsLocal = BrandBadge.localBadgeShapes;
-                        long fillColor = ((ColorPalette) composer.B(colorsLocal)).colorFillPrimary;
-                        long backgroundColor = ((ColorPalette) composer.B(colorsLocal)).colorBackgroundPrimary;
-                        Z3 colors = v1.a(fillColor, ((ColorPalette) composer.B(colorsLocal)).colorBackgroundPrimary, backgroundColor, ((ColorPalette) composer.B(colorsLocal)).colorLabelPrimary, composer);
+                        long fillColor = ((ColorPalette) composer.consume(colorsLocal)).colorFillPrimary;
+                        long backgroundColor = ((ColorPalette) composer.consume(colorsLocal)).colorBackgroundPrimary;
+                        Z3 colors = v1.a(fillColor, ((ColorPalette) composer.consume(colorsLocal)).colorBackgroundPrimary, backgroundColor, ((ColorPalette) composer.consume(colorsLocal)).colorLabelPrimary, composer);
                         long unspecified = Color.g_3;
                         // The bit test is always true, so the unselected border always uses the
                         // token color.
@@ -132,9 +132,9 @@ public final class UserListContent extends m implements Function4 {
                         w border = util.Co.c.a(selected ? selectedWidth : unselectedWidth, selected ? selectedBorderColor : unselectedBorderColor);
                         B0.a(selected, onSwitchClick, util.S0.c.b(-41318726, new SwitchRowContent(item), composer), itemModifier, false, shape, colors, null, border, composer, 384,
                                 0);
-                        composer.D();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -9,7 +9,7 @@ import util.E.z;
 import util.G1.F;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import util.profileaddress.AddressListComposable;
 import util.buttonsection.ButtonSectionKt;
@@ -32,12 +32,12 @@ import util.v1.g$a$a;
 
 public final class UserListWizardKt {
     public static final void addUserButton(int changed, androidx.compose.ui.Modifier modifier, String text, Composer composer, kotlin.jvm.functions.Function0 onClick) {
-        ComposerImpl current = composer.q(1139226815);
+        Composer current = composer.startRestartGroup(1139226815);
         // 0x180 marks the modifier as static; the text sets 4 or 2 and the click sets 32 or 16
         // when changed or not.
-        int flags = (current.K(text) ? 4 : 2) | changed | (current.l(onClick) ? 32 : 16) | 0x180;
+        int flags = (current.changed(text) ? 4 : 2) | changed | (current.changedInstance(onClick) ? 32 : 16) | 0x180;
         androidx.compose.ui.Modifier usedModifier;
-        if (current.C(flags & 1, (flags & 0x93) != 146)) {
+        if (current.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(companion, "TAG_USER_LIST_WIZARD_ADD_USER_BUTTON");
             SecuritySectionComponents.ActionSection(text, SectionStyle.NORMAL, onClick, taggedModifier, false, R.drawable.ic_add_24, current,
@@ -46,10 +46,10 @@ public final class UserListWizardKt {
             // caller's.
             usedModifier = companion;
         } else {
-            current.w();
+            current.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScopeImpl scope = current.V();
+        RecomposeScopeImpl scope = current.endRestartGroup();
         if (scope != null) {
             // The restart scope re-invokes this function with the original changed flags.
             scope.d = new AddressListComposable(changed, 2, usedModifier, text, onClick);
@@ -57,44 +57,44 @@ public final class UserListWizardKt {
     }
 
     public static final void userListItem(User user, Function1 onRemoveUserClick, androidx.compose.ui.Modifier modifier, boolean postfixYou, Composer composer, int changed) {
-        ComposerImpl current = composer.q(1607689570);
+        Composer current = composer.startRestartGroup(1607689570);
         int flags;
         if ((changed & 6) == 0) {
             // Bit 8 selects instance comparison over equals for the user.
-            flags = (((changed & 8) == 0 ? current.K(user) : current.l(user)) ? 4 : 2) | changed;
+            flags = (((changed & 8) == 0 ? current.changed(user) : current.changedInstance(user)) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= current.l(onRemoveUserClick) ? 32 : 16;
+            flags |= current.changedInstance(onRemoveUserClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= current.K(modifier) ? 256 : 128;
+            flags |= current.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= current.d(postfixYou) ? 2048 : 1024;
+            flags |= current.changed(postfixYou) ? 2048 : 1024;
         }
         // The row is skipped only when all four parameters are reported unchanged (0x493 masked
         // equals 1170).
-        if (current.C(flags & 1, (flags & 0x493) != 1170)) {
+        if (current.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             String displayName;
             if (postfixYou) {
-                current.L(1499863800);
+                current.startReplaceGroup(1499863800);
                 // The "you" string wraps the user's name when postfixYou is set.
                 displayName = util.B1.e.f(R.string.user_list_wizard_you, new Object[]{user.name}, current);
-                current.T(false);
+                current.endReplaceGroup();
             } else {
-                current.L(1499939719);
-                current.T(false);
+                current.startReplaceGroup(1499939719);
+                current.endReplaceGroup();
                 displayName = user.name;
             }
             ListItemsKt.AvatarListItem(displayName, user.image, user.avatar, modifier, null, 0.0F, null, null, null, 0L, 0L,
                     util.S0.c.b(1408871145, new UserItemTrailingContent(user, onRemoveUserClick), current),
                     0.0F, current, CyrazoImage.$stable << 3 | CyrazoImage.Avatar.$stable << 6 | flags << 3 & 0x1c00, 48, 6128);
         } else {
-            current.w();
+            current.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = current.V();
+        RecomposeScopeImpl scope = current.endRestartGroup();
         if (scope != null) {
             scope.d = new UserListItemRecompose(user, onRemoveUserClick, modifier, postfixYou, changed);
         }
@@ -102,38 +102,38 @@ public final class UserListWizardKt {
 
     public static final void wizardContent(UserListWizardConfiguration configuration, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         DialogState.Info dialogState = configuration.dialogState;
-        ComposerImpl current = composer.q(2146523206);
+        Composer current = composer.startRestartGroup(2146523206);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (((changed & 8) == 0 ? current.K(configuration) : current.l(configuration)) ? 4 : 2) | changed;
+            flags = (((changed & 8) == 0 ? current.changed(configuration) : current.changedInstance(configuration)) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= current.K(modifier) ? 32 : 16;
+            flags |= current.changed(modifier) ? 32 : 16;
         }
         // Skipping requires both the configuration and the modifier to be unchanged.
-        if (current.C(flags & 1, (flags & 0x13) != 18)) {
+        if (current.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             androidx.compose.ui.Modifier fillModifier = modifier.e(androidx.compose.foundation.layout.i.c);
             ColumnMeasurePolicy measurePolicy = p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, current, 0);
-            int compoundKeyHash = current.P;
-            CompositionLocalMap localMap = current.P();
+            int compoundKeyHash = current.getCompoundKeyHash();
+            CompositionLocalMap localMap = current.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(fillModifier, current);
             // Emits the column node and applies its measure policy, locals, key hash and modifier.
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            current.s();
+            current.startReusableNode();
             // When inserting, a new node is created; otherwise the existing one is reused.
-            if (current.O) {
-                current.m(nodeFactory);
+            if (current.getInserting()) {
+                current.createNode(nodeFactory);
             } else {
-                current.A();
+                current.useNode();
             }
             J.i(measurePolicy, current, androidx.compose.ui.node.ComposeUiNode.a.f);
             J.i(localMap, current, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written only on insert or when it differs from the stored value.
-            if (current.O || !k.b(current.g(), compoundKeyHash)) {
+            if (current.getInserting() || !k.b(current.rememberedValue(), compoundKeyHash)) {
                 F.m(compoundKeyHash, current, compoundKeyHash, setKeyHash);
             }
             J.i(materializedModifier, current, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -141,14 +141,14 @@ public final class UserListWizardKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // An error box is shown above the header only when an error message is set.
             if (errorMessage != null) {
-                current.L(-217503032);
+                current.startReplaceGroup(-217503032);
                 androidx.compose.ui.Modifier errorModifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.platform.d.a(companion,
                         "TAG_USER_LIST_WIZARD_ERROR_MESSAGE_BOX"), 16, 0.0F, 2);
                 MessageBoxKt.ErrorMessage(configuration.errorMessage, errorModifier, null, current, 432, 0);
             } else {
-                current.L(-219453614);
+                current.startReplaceGroup(-219453614);
             }
-            current.T(false);
+            current.endReplaceGroup();
             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.g.h(companion, 32, 0.0F, 2);
             ButtonSectionKt.ButtonSection(configuration.title, headerModifier, configuration.subtitle, current, 48, 0);
             androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(companion,
@@ -160,11 +160,11 @@ public final class UserListWizardKt {
             // The list takes the remaining height between the header and the confirm button.
             androidx.compose.ui.Modifier weightedModifier = util.Lq.a.a(1.0F, listModifier, true);
             // The list content lambda is recreated only when the configuration changed.
-            boolean invalid = (flags & 0xe) == 4 || ((flags & 8) != 0 && current.l(configuration));
-            Object listContent = current.g();
+            boolean invalid = (flags & 0xe) == 4 || ((flags & 8) != 0 && current.changedInstance(configuration));
+            Object listContent = current.rememberedValue();
             if (invalid || listContent == Composer.a.a) {
                 listContent = new SettingsCallbacks(configuration, 5);
-                current.E(listContent);
+                current.updateRememberedValue(listContent);
             }
             util.n0.b.a(weightedModifier, null, null, false, null, null, null, false, null, (Function1) listContent, current, 0, 510);
             androidx.compose.ui.Modifier confirmModifier = z.c(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.g.a(androidx.compose.ui.platform.d.a(companion,
@@ -174,19 +174,19 @@ public final class UserListWizardKt {
             ButtonState buttonState = configuration.buttonState;
             AnimatedProgressButtonKt.AnimatedProgressButton(buttonText, configuration.onConfirm, confirmModifier, buttonEnabled, null, buttonState, current, 0, 48);
             // Closes the column before the dialog, so the dialog is not laid out inside it.
-            current.T(true);
+            current.endNode();
             if (dialogState != null) {
-                current.L(-692919102);
+                current.startReplaceGroup(-692919102);
                 int infoStable = DialogState.Info.VERSION;
                 DialogHostKt.ShowDialog(dialogState, current, 0);
             } else {
-                current.L(-696961316);
+                current.startReplaceGroup(-696961316);
             }
-            current.T(false);
+            current.endReplaceGroup();
         } else {
-            current.w();
+            current.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = current.V();
+        RecomposeScopeImpl scope = current.endRestartGroup();
         if (scope != null) {
             scope.d = new WizardContentUpdate(configuration, modifier, changed, 1);
         }

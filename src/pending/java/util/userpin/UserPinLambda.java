@@ -39,7 +39,7 @@ public final class UserPinLambda implements Function2 {
                 int changed = (Integer) object2;
                 int activityConstant = UserPinHandlerActivity.ZERO;
                 // Skips when the changed bits report no change and skipping is allowed.
-                if (composer.C(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean activityChanged = composer.changedInstance(userPinHandlerActivity);
                     Object callback = composer.rememberedValue();
                     ComposerEmpty empty = Composer.Companion.Empty;
@@ -68,7 +68,7 @@ public final class UserPinLambda implements Function2 {
                 PaymentAgreementDetailsViewState.AgreementAction agreementAction = (PaymentAgreementDetailsViewState.AgreementAction) captured;
                 Composer composer = (Composer) object;
                 int changed = (Integer) object2;
-                if (composer.C(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This cast throws unless the captured action is
                     // EditManagedRecurringChargeDate.
                     UiText chargeDayText = ((PaymentAgreementDetailsViewState.AgreementAction.EditManagedRecurringChargeDate) agreementAction).currentChargeDayText;

@@ -29,7 +29,7 @@ import util.nodes.NodeApplier;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocal;
 import util.runtime.EmptyMarker;
 import util.runtime.LocalValuesMap;
@@ -46,36 +46,36 @@ public final class BoxComposablesKt {
      * default to false.
      */
     public static final void ImageBox(CyrazoImage image, String label, androidx.compose.ui.Modifier modifier, boolean closed, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.q(-926374299);
+        Composer composerImpl = composer.startRestartGroup(-926374299);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 3 selects the compare: K when clear, l when set; 4 marks changed and 2
             // unchanged.
-            dirty = (((changed & 8) == 0 ? composerImpl.K(image) : composerImpl.l(image)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(image) : composerImpl.changedInstance(image)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
             // The second slot compares a fixed null, so it always reads unchanged after first
             // composition.
-            dirty |= composerImpl.K(null) ? 32 : 16;
+            dirty |= composerImpl.changed(null) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.K(label) ? 256 : 128;
+            dirty |= composerImpl.changed(label) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.K(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         int closedDefault = defaults & 16;
         if (closedDefault != 0) {
             // A defaulted closed is marked settled so it is never compared.
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= composerImpl.d(closed) ? 16384 : 8192;
+            dirty |= composerImpl.changed(closed) ? 16384 : 8192;
         }
         // 9363 masks bit 0 plus the low bit of each parameter slot; 9362 means all unchanged, so
         // the body is skipped.
-        if (composerImpl.C(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             if (closedDefault != 0) {
                 closed = false;
             }
@@ -84,27 +84,27 @@ public final class BoxComposablesKt {
             // Only a closed box with a label exposes that label to accessibility; otherwise
             // semantics are cleared.
             if (closed && label != null) {
-                composerImpl.L(1843397461);
+                composerImpl.startReplaceGroup(1843397461);
                 // Label is marked changed when its slot reads 256; then the remembered lambda is
                 // rebuilt.
                 boolean labelChanged = (dirty & 896) == 256;
-                Object remembered = composerImpl.g();
+                Object remembered = composerImpl.rememberedValue();
                 if (labelChanged || remembered == empty) {
                     remembered = new SemanticsLambda(label, 0);
-                    composerImpl.E(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 element = new ClearAndSetSemanticsElement((Function1) remembered);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.L(-1187455620);
-                Object remembered2 = composerImpl.g();
+                composerImpl.startReplaceGroup(-1187455620);
+                Object remembered2 = composerImpl.rememberedValue();
                 // The clearing lambda is created once and reused from the slot.
                 if (remembered2 == empty) {
                     remembered2 = new ClearSemanticsLambda(4);
-                    composerImpl.E(remembered2);
+                    composerImpl.updateRememberedValue(remembered2);
                 }
                 element = new ClearAndSetSemanticsElement((Function1) remembered2);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             }
             float f = 152;
             float f2 = 88;
@@ -116,11 +116,11 @@ public final class BoxComposablesKt {
             Painter painter = CyrazoImagePainters.imagePainter(image, fallback, placeholder, ImageContentScale.Companion.defaultScale, composerImpl, loaderFlags, 0);
             // The semantics element is chained after the fixed size so the card's own semantics
             // are replaced.
-            Cards.card(androidx.compose.foundation.layout.i.o(modifier, f, f2).e(element), ((ThemeShapes) composerImpl.B(BrandBadge.localButtonShapes)).cards.shape, null, null, ComposableLambdaFactory.composableLambda(126248115, new CardContentLambda(alpha, painter, closed), composerImpl), composerImpl, 196608, 28);
+            Cards.card(androidx.compose.foundation.layout.i.o(modifier, f, f2).e(element), ((ThemeShapes) composerImpl.consume(BrandBadge.localButtonShapes)).cards.shape, null, null, ComposableLambdaFactory.composableLambda(126248115, new CardContentLambda(alpha, painter, closed), composerImpl), composerImpl, 196608, 28);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.V();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the caller's flags and defaults, so defaults are resolved
             // again on each rerun.
@@ -129,31 +129,31 @@ public final class BoxComposablesKt {
     }
 
     public static final void BoxText(String text, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.q(-1218867509);
+        Composer composerImpl = composer.startRestartGroup(-1218867509);
         // Both arguments are always compared, whatever the caller's flags say.
-        int dirty = changed | (composerImpl.K(text) ? 4 : 2) | (composerImpl.K(modifier) ? 32 : 16);
-        if (composerImpl.C(dirty & 1, (dirty & 19) != 18)) {
+        int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Widened 24 horizontally, sized to content and rounded only on one corner (20) before
             // the danger tint is drawn.
             androidx.compose.ui.Modifier clipped = BenefitsSettingsViewModel.clip(androidx.compose.foundation.layout.i.y(androidx.compose.foundation.layout.i.g(modifier, 24, 0.0f, 2)), RoundedShapes.roundedCornerShape(0.0f, 0.0f, 0.0f, 20, 7));
             CompositionLocal compositionLocal = BrandBadge.localColorPalette;
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) composerImpl.B(compositionLocal)).colorTintDanger, RectangleShapes.rectangleShape);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) composerImpl.consume(compositionLocal)).colorTintDanger, RectangleShapes.rectangleShape);
             MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.topStart, false);
-            int keyHash = composerImpl.P;
-            LocalValuesMap localMap = composerImpl.P();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(background, composerImpl);
             ComposeUiNode.H0.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeUiNodeCompanion.constructor;
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(composeNodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(composeNodeFactory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             CommonUtils.set(measurePolicy, composerImpl, ComposeUiNodeCompanion.setMeasurePolicy);
             CommonUtils.set(localMap, composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals);
             ComposeNodeApplier composeNodeApplier = ComposeUiNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.O || !Intrinsics.b(composerImpl.g(), Integer.valueOf(keyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.b(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 NodeApplier.applyKeyHash(keyHash, composerImpl, keyHash, composeNodeApplier);
             }
             CommonUtils.set(materialized, composerImpl, ComposeUiNodeCompanion.setModifier);
@@ -163,13 +163,13 @@ public final class BoxComposablesKt {
             androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.g.h(boxScope.b(androidx.compose.ui.Modifier.Companion, center), 16, 0.0f, 2);
             // Font size 12 is packed into a long before it is passed to text.
             long fontSize = ComposeUtils.packIntToLong(12);
-            TextComposable.text(text, textModifier, ((ColorPalette) composerImpl.B(compositionLocal)).onPrimary, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, (dirty & 14) | 3072, 0, 131056);
+            TextComposable.text(text, textModifier, ((ColorPalette) composerImpl.consume(compositionLocal)).onPrimary, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, (dirty & 14) | 3072, 0, 131056);
             // Closes the box node opened above.
-            composerImpl.T(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.V();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ContentLambda(text, modifier, changed, 0);
         }

@@ -48,36 +48,36 @@ public final class CardContentLambda implements Function3 {
         Intrinsics.f(bottomSheetScope, "$this$Card");
         // Bit 0 of the flags forces composition; when bits 0 and 4 show nothing changed the group
         // is skipped.
-        if (!composer.C(intValue & 1, (intValue & 17) != 16)) {
-            composer.w();
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            composer.skipToGroupEnd();
         } else {
             MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.topStart, false);
-            int keyHash = composer.F();
-            LocalValuesMap localMap = composer.z();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(emptyModifier, composer);
             ComposeUiNode.H0.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeUiNodeCompanion.constructor;
             // A node can only be emitted with an applier present; without one this path throws
             // instead of building the Box.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // While inserting, a new node is created; on recomposition the existing node is
             // reused.
-            if (composer.n()) {
-                composer.m(composeNodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             CommonUtils.set(measurePolicy, composer, ComposeUiNodeCompanion.setMeasurePolicy);
             CommonUtils.set(localMap, composer, ComposeUiNodeCompanion.setResolvedCompositionLocals);
             ComposeNodeApplier composeNodeApplier = ComposeUiNodeCompanion.setCompositeKeyHash;
             // The key hash is written when inserting or when the stored hash differs, so unchanged
             // nodes skip the write.
-            if (composer.n() || !Intrinsics.b(composer.g(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 NodeSetter.applyKeyHash(keyHash, composer, keyHash, composeNodeApplier);
             }
             CommonUtils.set(materialized, composer, ComposeUiNodeCompanion.setModifier);
@@ -87,16 +87,16 @@ public final class CardContentLambda implements Function3 {
             if (this.closed) {
                 // Distinct group keys per branch keep the composer's slot table aligned when
                 // closed flips.
-                composer.L(2028338441);
+                composer.startReplaceGroup(2028338441);
                 HorizontalArrangement labelAlignment = Alignment.AlignmentConstants.topEnd;
                 androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(emptyModifier, labelAlignment);
                 BoxComposablesKt.BoxText(StringResources.stringResource(composer, R.string.box_closed_label), labelModifier, composer, 0);
             } else {
-                composer.L(2025363061);
+                composer.startReplaceGroup(2025363061);
             }
             // Ends the branch group, then closes the Box node opened above.
-            composer.D();
-            composer.J();
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

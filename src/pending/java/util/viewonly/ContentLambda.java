@@ -59,58 +59,58 @@ public final class ContentLambda implements Function2 {
                 Function3 function3 = (Function3) this.first;
                 MutableState mutableState = (MutableState) this.second;
                 // Skips when bit 0 is clear and bits 0-1 report no change.
-                if (!composer2.C(intValue & 1, (intValue & 3) != 2)) {
-                    composer2.w();
+                if (!composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // A null content lambda emits only an empty group, so no column or spacers appear.
                 if (function3 != null) {
-                    composer2.L(-2006815260);
+                    composer2.startReplaceGroup(-2006815260);
                     androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.i.d(emptyModifier, 1.0f);
                     ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.c_3, Alignment.AlignmentConstants.centerHorizontally, composer2, 48);
-                    int keyHash = composer2.F();
-                    LocalValuesMap localMap = composer2.z();
+                    int keyHash = composer2.getCompoundKeyHash();
+                    LocalValuesMap localMap = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(fillWidth, composer2);
                     ComposeUiNode.H0.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeUiNodeCompanion.constructor;
-                    if (composer2.u() == null) {
+                    if (composer2.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
                     }
-                    composer2.s();
-                    if (composer2.n()) {
-                        composer2.m(composeNodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(composeNodeFactory);
                     } else {
-                        composer2.A();
+                        composer2.useNode();
                     }
                     CommonUtils.set(columnPolicy, composer2, ComposeUiNodeCompanion.setMeasurePolicy);
                     CommonUtils.set(localMap, composer2, ComposeUiNodeCompanion.setResolvedCompositionLocals);
                     ComposeNodeApplier composeNodeApplier = ComposeUiNodeCompanion.setCompositeKeyHash;
-                    if (composer2.n() || !Intrinsics.b(composer2.g(), Integer.valueOf(keyHash))) {
+                    if (composer2.getInserting() || !Intrinsics.b(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         NodeSetter.applyKeyHash(keyHash, composer2, keyHash, composeNodeApplier);
                     }
                     CommonUtils.set(materialized, composer2, ComposeUiNodeCompanion.setModifier);
                     // The progress indicator is shown only while the state holds true; both
                     // branches open a group so slots stay aligned.
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
-                        composer2.L(-579623582);
+                        composer2.startReplaceGroup(-579623582);
                         ProgressIndicators.progressIndicator(0.0f, 0, 7, 0L, null, composer2);
                     } else {
-                        composer2.L(-796628589);
+                        composer2.startReplaceGroup(-796628589);
                     }
-                    composer2.D();
+                    composer2.endReplaceGroup();
                     // The same 16 spacer goes above and below the content.
                     float f = 16;
                     CharDecoder.spacer(androidx.compose.foundation.layout.i.e(emptyModifier, f), composer2);
                     // The content receives 6 as its changed flags.
                     function3.invoke(WeightScope.instance, composer2, 6);
                     CharDecoder.spacer(androidx.compose.foundation.layout.i.e(emptyModifier, f), composer2);
-                    composer2.J();
+                    composer2.endNode();
                 } else {
-                    composer2.L(-2014784988);
+                    composer2.startReplaceGroup(-2014784988);
                 }
-                composer2.D();
+                composer2.endReplaceGroup();
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;

@@ -44,33 +44,33 @@ public final class PlaceholderCardLambda implements Function3 {
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.f(bottomSheetScope, "$this$Card");
         // Skips when bit 0 is clear and bits 0 and 4 report no change.
-        if (!composer.C(intValue & 1, (intValue & 17) != 16)) {
-            composer.w();
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            composer.skipToGroupEnd();
         } else {
             HorizontalArrangement topStart = Alignment.AlignmentConstants.topStart;
             MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(topStart, false);
-            int keyHash = composer.F();
-            LocalValuesMap localMap = composer.z();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(emptyModifier, composer);
             ComposeUiNode.H0.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeUiNodeCompanion.constructor;
             // Without an applier no node can be emitted, so this throws.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer.s();
-            if (composer.n()) {
-                composer.m(composeNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             CommonUtils.set(measurePolicy, composer, ComposeUiNodeCompanion.setMeasurePolicy);
             CommonUtils.set(localMap, composer, ComposeUiNodeCompanion.setResolvedCompositionLocals);
             ComposeNodeApplier composeNodeApplier = ComposeUiNodeCompanion.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the stored one.
-            if (composer.n() || !Intrinsics.b(composer.g(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 NodeSetter.applyKeyHash(keyHash, composer, keyHash, composeNodeApplier);
             }
             CommonUtils.set(materialized, composer, ComposeUiNodeCompanion.setModifier);
@@ -78,14 +78,14 @@ public final class PlaceholderCardLambda implements Function3 {
             WishFormComposables.image(this.painter, null, alphaModifier, null, ImageContentScale.Companion.defaultScale, 0.0f, null, composer, 24624, 104);
             // Separate group keys per branch keep slot positions stable when hideBadge changes.
             if (!this.hideBadge) {
-                composer.L(-1652644498);
+                composer.startReplaceGroup(-1652644498);
                 // The badge is aligned top-start and padded 8 inside the card.
                 ViewOnlyBadgeKt.ViewOnlyBadge(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(emptyModifier, topStart), 8), composer, 0);
             } else {
-                composer.L(-1654531437);
+                composer.startReplaceGroup(-1654531437);
             }
-            composer.D();
-            composer.J();
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import util.intrinsics.Intrinsics;
 import kotlin.Unit;
 import util.material.Surfaces;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.RestartScope;
 import util.shapes.ShapeType;
 import util.shape.BrandBadge;
@@ -24,16 +24,16 @@ public final class RecentBoxItemKt {
     public static final void RecentBoxItem(RecentBox box, Function0<Unit> onClick, androidx.compose.ui.Modifier modifier, boolean compact, Composer composer, int changed, int defaults) {
         // box must be non-null; the check runs before any composer group opens.
         Intrinsics.f(box, "box");
-        ComposerImpl composerImpl = composer.q(-1198514992);
+        Composer composerImpl = composer.startRestartGroup(-1198514992);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.K(box) : composerImpl.l(box)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(box) : composerImpl.changedInstance(box)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
             // onClick is always compared with l, whatever bit 3 says.
-            dirty |= composerImpl.l(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         androidx.compose.ui.Modifier modifier2;
@@ -42,7 +42,7 @@ public final class RecentBoxItemKt {
             modifier2 = modifier;
         } else if ((changed & 384) == 0) {
             modifier2 = modifier;
-            dirty |= composerImpl.K(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         } else {
             modifier2 = modifier;
         }
@@ -50,10 +50,10 @@ public final class RecentBoxItemKt {
         if (compactDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.d(compact) ? 2048 : 1024;
+            dirty |= composerImpl.changed(compact) ? 2048 : 1024;
         }
         // 1171 masks bit 0 and four parameter slots; 1170 means all unchanged.
-        if (composerImpl.C(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier2 = emptyModifier;
@@ -63,14 +63,14 @@ public final class RecentBoxItemKt {
             }
             float f = 144;
             float f2 = 96;
-            ShapeType shape = ((ThemeShapes) composerImpl.B(BrandBadge.localButtonShapes)).cards.shape;
+            ShapeType shape = ((ThemeShapes) composerImpl.consume(BrandBadge.localButtonShapes)).cards.shape;
             // Compact adds a maximum width of 144; the shadow uses the same card shape as the
             // surface.
             Surfaces.surface(CoroutineDateUtils.applyShadow(androidx.compose.foundation.layout.i.q(androidx.compose.ui.platform.d.a(modifier2, "TAG_BOX_ITEM_2"), f, f2, 0.0f, f2, 4).e(compact ? androidx.compose.foundation.layout.i.q(emptyModifier, 0.0f, 0.0f, f, 0.0f, 11) : emptyModifier), 4, shape, false, 28), shape, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(-426022357, new BoxContentLambda(2, box, onClick), composerImpl), composerImpl, 12582912, 124);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.V();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The resolved modifier is captured, so reruns start from the defaulted value.
             scope.updateBlock = new RecentBoxLambda(box, onClick, modifier2, compact, changed, defaults);

@@ -7,7 +7,7 @@ import util.changenumber.IdleAnimationLambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.receipt3.ReceiptNavigator;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class VoiceIdleAnimationKt {
@@ -16,12 +16,12 @@ public final class VoiceIdleAnimationKt {
      * plainly.
      */
     public static final void VoiceIdleAnimation(VoiceIdleAnimationType animationType, androidx.compose.ui.Modifier modifier, ComposableLambda voiceContent, Composer composer, int i) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-255052083);
+        Composer startRestartGroup = composer.startRestartGroup(-255052083);
         // The type is compared by ordinal, with -1 standing for null; 0x30 marks the modifier
         // parameter as already known.
         int i2 = i | (startRestartGroup.changed(animationType == null ? -1 : animationType.ordinal()) ? 4 : 2) | 0x30;
         androidx.compose.ui.Modifier resultModifier;
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (startRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             if (animationType != null) {
                 startRestartGroup.startReplaceGroup(-459261642);
                 switch (animationType) {

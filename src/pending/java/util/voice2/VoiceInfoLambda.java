@@ -43,7 +43,7 @@ public final class VoiceInfoLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 // The header is drawn only when the composer does not allow skipping this call.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ModuleHeader.show(config.header, null, null, composer, 0, 6);
                 } else {
                     composer.skipToGroupEnd();

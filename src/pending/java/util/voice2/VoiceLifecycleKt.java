@@ -9,7 +9,7 @@ import util.reorder.OnPauseEffectKt;
 import util.reorder.OnResumeEffectKt;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.ObservedState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.compose.lambda.ScreenLambda;
@@ -21,7 +21,7 @@ public final class VoiceLifecycleKt {
      * resume, and runs the pause action on pause.
      */
     public static final void VoiceLifecycle(VoiceTeaserViewModel voiceTeaserViewModel, String str, Composer composer, int i) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(452477763);
+        Composer startRestartGroup = composer.startRestartGroup(452477763);
         int i2;
         // Bits 1 and 2 record whether the view model changed; they are computed only when the
         // caller has not already supplied them.
@@ -36,7 +36,7 @@ public final class VoiceLifecycleKt {
         boolean z = true;
         // The body is skipped only when both parameters are known unchanged (bits 19 equal 18) and
         // the composer allows skipping.
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (startRestartGroup.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             startRestartGroup.startDefaults();
             if ((i & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
                 startRestartGroup.skipToGroupEnd();

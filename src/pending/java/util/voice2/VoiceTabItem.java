@@ -35,11 +35,11 @@ public final class VoiceTabItem implements DynamikTabComponent {
         Intrinsics.checkNotNullParameter(dynamikState, "dynamikState");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(type, "tabType");
-        composer.L(-1589670391);
+        composer.startReplaceGroup(-1589670391);
         // The modifier gets horizontal padding equal to scrollThreshold before it is passed on; no
         // view model is given, so the screen resolves its own.
         VoiceScreen.Content(module, dynamikState, g.h(modifier, scrollThreshold, 0.0f, 2), null, composer, 8);
-        composer.D();
+        composer.endReplaceGroup();
     }
 
     @Override

@@ -11,7 +11,7 @@ import util.composablelambda.ComposableLambdaFactory;
 import util.intrinsics.Intrinsics;
 import util.lifecycle.ResultFactory;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.Shapes;
@@ -23,13 +23,13 @@ import util.zoom.IconKt;
 public final class InfoLargeTeaser {
     public static final void render(VoiceData.InfoLarge teaser, Modifier modifier, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(teaser, "teaser");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1507857926);
+        Composer startRestartGroup = composer.startRestartGroup(-1507857926);
         // Bit 4 marks the teaser as changed and bit 2 as unchanged. These are merged with the
         // caller's flags to decide whether the body can be skipped.
         int changed = (startRestartGroup.changed(teaser) ? 4 : 2) | changedFlags;
         // Skipping is allowed only when the masked flags equal 18, meaning nothing relevant
         // changed. Any other value recomposes the body.
-        if (startRestartGroup.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (startRestartGroup.shouldExecute((changed & 19) != 18, changed & 1)) {
             // A fraction of 1.0 makes the card fill the width given by modifier.
             Modifier fillModifier = SizeKt.d(modifier, 1.0f);
             IconKt.Surface(ResultFactory.rememberClickHandler(teaser.getOnClick(), startRestartGroup), fillModifier, false,

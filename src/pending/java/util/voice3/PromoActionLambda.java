@@ -63,7 +63,7 @@ public final class PromoActionLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     // Bit 0 forces execution; bits 0-1 equal to 2 mean unchanged, so the group is
                     // skipped.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier modifier = androidx.compose.foundation.layout.i.d(Modifier.Companion.b,
                                 1.0F);
                         RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(LayoutArrangement.rowArrangement, AlignmentSet.Defaults.rowVertical, composer, 6);

@@ -67,7 +67,7 @@ public final class PromoActionLambda2 implements Function2 {
                 Function0 onClick = (Function0) payload;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : skipFlag)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : skipFlag, intValue & 1)) {
                     Modifier testTagModifier = TestTagKt.testTag(companion, "TAG_CONSENT_SCREEN_TERMS_AND_CONDITIONS_TEXT");
                     String stringResource = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.new_signup_email_terms_and_conditions);
                     long color = ((ColorPalette) composer.consume(BrandBadge.LocalBadgeShapes)).colorTintSecondary;
@@ -91,7 +91,7 @@ public final class PromoActionLambda2 implements Function2 {
                 PaymentConfirmationViewState viewState = (PaymentConfirmationViewState) payload;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : skipFlag)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : skipFlag, intValue & 1)) {
                     // Items are drawn on the secondary surface colour from the palette local.
                     PaymentConfirmationKt.PaymentItemList(viewState.walletItemList, null, ((ColorPalette) composer.consume(BrandBadge.LocalBadgeShapes)).colorSurfaceSecondary, ComposableSingletons.lambda2, composer, 3072, 2);
                 } else {
@@ -106,7 +106,7 @@ public final class PromoActionLambda2 implements Function2 {
                 // Only reads the static field, which initialises the activity class. The value is
                 // not used.
                 int initialValue = U15ParentSettingsActivity.INITIAL_VALUE;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     BrandBadge.brandBadge(false, ComposableLambdaFactory.composableLambda(1725087766, new CardContentLambda(activity, 3), composer), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
@@ -117,7 +117,7 @@ public final class PromoActionLambda2 implements Function2 {
                 RepaymentUiItem repaymentItem = (RepaymentUiItem) payload;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2 ? true : skipFlag)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : skipFlag, 1 & intValue)) {
                     // 56 sets both width and height of the avatar.
                     Modifier sizeModifier = SizeKt.n(companion, 56);
                     CyrazoImage image = repaymentItem.image;
@@ -134,7 +134,7 @@ public final class PromoActionLambda2 implements Function2 {
                 SignupCreatePinFragment fragment = (SignupCreatePinFragment) payload;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     BrandBadge.brandBadge(false, ComposableLambdaFactory.composableLambda(-1452990279, new ReceiptLambda(fragment, 3), composer), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();

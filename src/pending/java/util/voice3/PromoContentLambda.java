@@ -48,7 +48,7 @@ public final class PromoContentLambda implements Function2 {
                     int changed = (Integer) changedArg;
                     // Bit 0 forces execution; when bits 0-1 equal 2 nothing changed and the group
                     // can be skipped.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Fills the full width at a fixed height of 290.
                         Modifier modifier = androidx.compose.foundation.layout.i.e(androidx.compose.foundation.layout.i.d(Modifier.Companion.b,
                                 1.0F), 290);
@@ -98,7 +98,7 @@ public final class PromoContentLambda implements Function2 {
                     BottomNavItem item = (BottomNavItem) this.data;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String title = item.title;
                         TextStyle style;
                         if (selected) {

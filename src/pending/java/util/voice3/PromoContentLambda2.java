@@ -78,7 +78,7 @@ public final class PromoContentLambda2 implements Function2 {
                     // Bit 0 of changed forces execution. Otherwise the low two bits equal to 2
                     // mean nothing relevant changed, so the body is skipped and skipToGroupEnd
                     // keeps the existing output.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CallbacksKt2.titledText(TextSectionStyle.PLAIN, section.getTitle(), null, section.getAmount(),
                                 section.getTestTag(), 0.0F, 0.0F, 0L, null, composer, 6, 484);
                     } else {
@@ -91,7 +91,7 @@ public final class PromoContentLambda2 implements Function2 {
                     SummarySection.Row row = (SummarySection.Row) captured;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start,
                                 Alignment.Companion.CenterVertically, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
@@ -165,7 +165,7 @@ public final class PromoContentLambda2 implements Function2 {
                     int changed = (Integer) second;
                     // The same skip rule as case 1 applies: bit 0 forces execution, and low bits
                     // equal to 2 allow skipping.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         FillElement fill = androidx.compose.foundation.layout.i.c;
                         MeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(Alignment.Companion.TopStart, false);
                         int keyHash = composer.getCompoundKeyHash();

@@ -46,21 +46,21 @@ import util.w1.w0;
  */
 public final class PromoLargeKt {
     public static final void renderCtaButton(int changed, androidx.compose.ui.Modifier modifier, VoiceData.PromoLarge teaser, androidx.compose.runtime.Composer composer, boolean bold) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1702496278);
-        boolean teaserChanged = composerImpl.l(teaser);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1702496278);
+        boolean teaserChanged = composerImpl.changedInstance(teaser);
         int padding = 32;
         // The modifier slot is forced to "static" (0x180) because the body always uses the plain
         // base modifier. Bold ends up in bit 2048 and teaser in bit 32, and the skip check masks
         // these with 0x493.
-        int dirty = (teaserChanged ? 32 : 16) | changed | 0x180 | (composerImpl.d(bold) ? 2048 : 1024);
+        int dirty = (teaserChanged ? 32 : 16) | changed | 0x180 | (composerImpl.changed(bold) ? 2048 : 1024);
         RecomposeScopeImpl scope;
         kotlin.jvm.functions.Function2 restart;
         androidx.compose.ui.Modifier restartModifier;
-        if (composerImpl.C(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // With no CTA button nothing is drawn. The early return still registers a restart
             // lambda, so a later recomposition can pick up a button once it appears.
             if (teaser.getCtaButton() == null) {
-                scope = composerImpl.V();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new PromoSimpleLambda(teaser, bold, changed);
                     scope.d = restart;
@@ -83,27 +83,27 @@ public final class PromoLargeKt {
             // keeps the group structure stable.
             switch (ordinal) {
                 case 0:
-                    composerImpl.L(-283601118);
+                    composerImpl.startReplaceGroup(-283601118);
                     buttons.primaryButton(teaser.getCtaButton().getText(), teaser.getOnCtaClick(), buttonModifier, null, false, composerImpl, 0, 24);
-                    composerImpl.T(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 1:
-                    composerImpl.L(-283594620);
+                    composerImpl.startReplaceGroup(-283594620);
                     buttons.secondaryButton(teaser.getCtaButton().getText(), teaser.getOnCtaClick(), buttonModifier, false, null, false, composerImpl, 0, 56);
-                    composerImpl.T(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
-                    composerImpl.L(-201344246);
-                    composerImpl.T(false);
+                    composerImpl.startReplaceGroup(-201344246);
+                    composerImpl.endReplaceGroup();
                     break;
             }
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             // When the call is skipped, the caller's modifier is passed on to the restart lambda
             // unchanged.
             restartModifier = modifier;
         }
-        scope = composerImpl.V();
+        scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -116,11 +116,11 @@ public final class PromoLargeKt {
      * get their own loader, and any other asset type throws.
      */
     public static final void renderAsset(VoiceData.PromoLarge teaser, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1137046944);
-        int dirty = (composerImpl.l(teaser) ? 32 : 16) | changed | 0x180;
-        if (composerImpl.C(dirty & 1, (dirty & 0x93) != 146)) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1137046944);
+        int dirty = (composerImpl.changedInstance(teaser) ? 32 : 16) | changed | 0x180;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (teaser.getAsset() == null) {
-                RecomposeScopeImpl scope = composerImpl.V();
+                RecomposeScopeImpl scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     scope.d = new TeaserLambda(teaser, changed, 3);
                     return;
@@ -133,25 +133,25 @@ public final class PromoLargeKt {
                 // long as it is on screen.
                 case LOTTIE:
                     {
-                        composerImpl.L(-641292338);
+                        composerImpl.startReplaceGroup(-641292338);
                         String url = VoiceHelpers.resolveUrl(teaser.getAsset(), composerImpl);
                         util.gp.k.f(url, "url");
                         util.L4.o.b(util.L4.E.c(new util.L4.u.f(url), composerImpl).getValue(),
                                 androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.i.c, 1.0F),
                                 false, false, Integer.MAX_VALUE, null, composerImpl, 1572864, 0, 4194236);
-                        composerImpl.T(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 case IMAGE:
                     {
-                        composerImpl.L(-640826687);
+                        composerImpl.startReplaceGroup(-640826687);
                         androidx.compose.ui.graphics.painter.Painter painter = CyrazoImagePainters.rememberPainter(new CyrazoImage.Url(VoiceHelpers.resolveUrl(teaser.getAsset(), composerImpl)), null, null, null, composerImpl,
                                 CyrazoImage.Url.$stable, 14);
                         FillElement fill = androidx.compose.foundation.layout.i.c;
                         androidx.compose.ui.BiasAlignment alignment = androidx.compose.ui.Alignment.a.e;
                         T.a(painter, null, androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(fill, alignment), null, util.t1.l.a.a, 0.0F,
                                 null, composerImpl, 24624, 104);
-                        composerImpl.T(false);
+                        composerImpl.endReplaceGroup();
                         break;
                     }
                 default:
@@ -161,9 +161,9 @@ public final class PromoLargeKt {
             }
             modifier = androidx.compose.ui.Modifier.Companion;
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new CardsAndAccountsRowContent(teaser, modifier, changed, 1);
         }
@@ -174,14 +174,14 @@ public final class PromoLargeKt {
      * gets a fully transparent one.
      */
     public static final void renderDismissButton(VoiceData.PromoLarge teaser, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1796774526);
-        int dirty = (composerImpl.l(teaser) ? 32 : 16) | changed | 0x180;
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1796774526);
+        int dirty = (composerImpl.changedInstance(teaser) ? 32 : 16) | changed | 0x180;
         RecomposeScopeImpl scope;
         kotlin.jvm.functions.Function2 restart;
         androidx.compose.ui.Modifier restartModifier;
-        if (composerImpl.C(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (teaser.getDismiss() == null) {
-                scope = composerImpl.V();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new ScreenContentLambda2(teaser, changed);
                     scope.d = restart;
@@ -212,12 +212,12 @@ public final class PromoLargeKt {
             T.a(painter, description,
                     androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(androidx.compose.foundation.f.b(util.Ei.u.a(androidx.compose.foundation.layout.g.f(boxScope.b(restartModifier,
                     alignment), 16), util.t0.g.a), false, null, null, ResultFactory.rememberCallback(teaser.getDismiss().getOnDismiss(), composerImpl), 7),
-                    Color.b(backgroundAlpha, ((ColorPalette) composerImpl.B(BrandBadge.localColors)).dismissBackground), r0.a), 4), 24), null, null, 0.0F, tint, composerImpl, 0, 56);
+                    Color.b(backgroundAlpha, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).dismissBackground), r0.a), 4), 24), null, null, 0.0F, tint, composerImpl, 0, 56);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
-        scope = composerImpl.V();
+        scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -230,18 +230,18 @@ public final class PromoLargeKt {
      * 24/24/44/24. The 44 end inset leaves room for the dismiss button.
      */
     public static final void renderText(int changed, androidx.compose.ui.Modifier modifier, VoiceData.PromoLarge teaser, androidx.compose.runtime.Composer composer, boolean endAligned) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1718231760);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1718231760);
         // In this function teaser is tracked in bits 4/2 and endAligned in bits 32/16, a different
         // layout from renderCtaButton.
-        int dirty = (composerImpl.l(teaser) ? 4 : 2) | changed | (composerImpl.d(endAligned) ? 32 : 16) | 0x180;
+        int dirty = (composerImpl.changedInstance(teaser) ? 4 : 2) | changed | (composerImpl.changed(endAligned) ? 32 : 16) | 0x180;
         androidx.compose.ui.Modifier restartModifier;
         RecomposeScopeImpl scope;
         kotlin.jvm.functions.Function2 restart;
-        if (composerImpl.C(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             VoicePromoLargeText text = teaser.getText();
             restartModifier = androidx.compose.ui.Modifier.Companion;
             if (text == null) {
-                scope = composerImpl.V();
+                scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     restart = new PromoContentLambda(changed, restartModifier, teaser, endAligned);
                     scope.d = restart;
@@ -253,62 +253,62 @@ public final class PromoLargeKt {
             TextStyle titleStyle;
             if ((asset != null ? asset.getType() : null) == VoiceAssetType.IMAGE) {
                 // Over an image asset the title gets a shadow.
-                composerImpl.L(422397018);
-                titleStyle = TextStyle.a(((StyleSet) composerImpl.B(BrandBadge.localTypography)).title, 0L, 0L, null, null, 0L,
-                        new x0(((ColorPalette) composerImpl.B(BrandBadge.localColors)).shadow,
+                composerImpl.startReplaceGroup(422397018);
+                titleStyle = TextStyle.a(((StyleSet) composerImpl.consume(BrandBadge.localTypography)).title, 0L, 0L, null, null, 0L,
+                        new x0(((ColorPalette) composerImpl.consume(BrandBadge.localColors)).shadow,
                         (long) Float.floatToRawIntBits(2.0F) << 32 | 0xffffffffL & Float.floatToRawIntBits(2.0F), 3.0F),
                         0, 0L, null, null, 0, 16769023);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.L(422642538);
-                titleStyle = ((StyleSet) composerImpl.B(BrandBadge.localTypography)).title;
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(422642538);
+                titleStyle = ((StyleSet) composerImpl.consume(BrandBadge.localTypography)).title;
+                composerImpl.endReplaceGroup();
             }
             float padding = 24;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.i(restartModifier, padding, padding, 44, padding);
             androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composerImpl, 0);
-            int compositeKeyHash = composerImpl.P;
-            CompositionLocalMap localMap = composerImpl.P();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(paddedModifier, composerImpl);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            composerImpl.s();
+            composerImpl.startReusableNode();
             // When the composer is inserting, a new layout node is created. Otherwise the existing
             // node is reused and only its properties are updated below.
-            if (composerImpl.O) {
-                composerImpl.m(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             J.i(measurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.f);
             J.i(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is written only on insert or when it differs, which avoids
             // redundant node updates.
-            if (composerImpl.O || !util.gp.k.b(composerImpl.g(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), compositeKeyHash)) {
                 util.G1.F.m(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             J.i(materialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             if (endAligned) {
-                composerImpl.L(-1918049);
+                composerImpl.startReplaceGroup(-1918049);
                 String largePrint = teaser.getText().getLargePrint();
                 long fontColor = VoiceHelpers.resolveColor(teaser.getText().getFontColor(), composerImpl);
-                TextComposables.text(largePrint, null, false, ((StyleSet) composerImpl.B(BrandBadge.localTypography)).largePrint, new Color(fontColor), 3, composerImpl, 196608, 6);
-                composerImpl.T(false);
+                TextComposables.text(largePrint, null, false, ((StyleSet) composerImpl.consume(BrandBadge.localTypography)).largePrint, new Color(fontColor), 3, composerImpl, 196608, 6);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.L(-1681581);
+                composerImpl.startReplaceGroup(-1681581);
                 String title = teaser.getText().getTitle();
                 long fontColor = VoiceHelpers.resolveColor(teaser.getText().getFontColor(), composerImpl);
                 TextComposables.text(title, null, false, titleStyle, new Color(fontColor), 3, composerImpl, 196608, 6);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the layout node opened by the create or reuse step above.
-            composerImpl.T(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
-        scope = composerImpl.V();
+        scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -322,10 +322,10 @@ public final class PromoLargeKt {
      */
     public static final void renderSurface(VoiceData.PromoLarge teaser, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         util.gp.k.f(teaser, "teaser");
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1426099781);
-        int dirty = (composerImpl.l(teaser) ? 4 : 2) | changed;
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1426099781);
+        int dirty = (composerImpl.changedInstance(teaser) ? 4 : 2) | changed;
         boolean defaultLargePrint = false;
-        if (composerImpl.C(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VoicePromoLargeText text = teaser.getText();
             String largePrint;
             int hasLargePrint;
@@ -336,15 +336,15 @@ public final class PromoLargeKt {
                 hasLargePrint = 0;
             }
             // Large print only above a density scale of 1.3 and when large-print text exists.
-            boolean useLargePrint = ((util.T1.d) composerImpl.B(w0.h_3)).B0() > 1.3F && hasLargePrint != 0 ? true : defaultLargePrint;
+            boolean useLargePrint = ((util.T1.d) composerImpl.consume(w0.h_3)).B0() > 1.3F && hasLargePrint != 0 ? true : defaultLargePrint;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
-            Q4.b(ResultFactory.rememberCallback(teaser.getOnCtaClick(), composerImpl), fullWidth, false, ((ShapeSet) composerImpl.B(BrandBadge.localButtonShapes)).card.shape,
+            Q4.b(ResultFactory.rememberCallback(teaser.getOnCtaClick(), composerImpl), fullWidth, false, ((ShapeSet) composerImpl.consume(BrandBadge.localButtonShapes)).card.shape,
                     VoiceHelpers.resolveColor(teaser.getBgColor(), composerImpl), 0L, 0.0F, 12, null, null,
                     util.S0.c.b(741929424, new PromoTextAltLambda(0, teaser, useLargePrint), composerImpl), composerImpl, 12582912, 868);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new TextLambda(teaser, modifier, changed, 0);
         }

@@ -51,7 +51,7 @@ import util.receipt3.ReceiptNavigator;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -68,13 +68,13 @@ import util.zoom.IconKt;
 
 public final class PromoViewsKt {
     public static final void showAsset(VoiceData.Promo promo, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl group = composer.startRestartGroup(-1055153337);
+        Composer group = composer.startRestartGroup(-1055153337);
         // Two bits are set for promo: 32 if the instance changed, 16 if not. The constant 0x180
         // marks the modifier parameter as static. The caller's changed bits are merged in.
         int dirty = (group.changedInstance(promo) ? 32 : 16) | changed | 0x180;
         // Execution happens when forced by bit 0, or when the masked bits differ from 146, which
         // is the pattern for all parameters unchanged.
-        if (group.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // With no asset, nothing is drawn. The restart scope is finished here with ItemLambda,
             // so the recompose block below is never installed for this case.
             if (promo.getAsset() == null) {
@@ -130,12 +130,12 @@ public final class PromoViewsKt {
     }
 
     public static final void showCtaButton(VoiceData.Promo promo, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl group = composer.startRestartGroup(38991979);
+        Composer group = composer.startRestartGroup(38991979);
         int dirty = (group.changedInstance(promo) ? 32 : 16) | changed | 0x180;
         ScopeUpdateScope scope;
         Function2 block;
         Modifier resultModifier;
-        if (group.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // With no CTA button, nothing is drawn, and the early-return block replaces the
             // regular restart block.
             if (promo.getCtaButton() == null) {
@@ -204,12 +204,12 @@ public final class PromoViewsKt {
     }
 
     public static final void showDismissButton(VoiceData.Promo promo, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl group = composer.startRestartGroup(-1528460187);
+        Composer group = composer.startRestartGroup(-1528460187);
         int dirty = (group.changedInstance(promo) ? 32 : 16) | changed | 0x180;
         ScopeUpdateScope scope;
         Function2 block;
         Modifier resultModifier;
-        if (group.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (group.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // With no dismiss data, nothing is drawn and PromoActionLambda2 becomes the restart
             // block.
             if (promo.getDismiss() == null) {
@@ -262,7 +262,7 @@ public final class PromoViewsKt {
 
     public static final void showText(VoiceData.Promo promo, boolean useLargePrint, boolean normalFontScale, Modifier modifier, Composer composer,
             int changed) {
-        ComposerImpl group = composer.startRestartGroup(-1570313465);
+        Composer group = composer.startRestartGroup(-1570313465);
         // Each parameter gets its own bit pair: promo 4/2, useLargePrint 32/16 and normalFontScale
         // 256/128. The constant 0xc00 marks the modifier as static.
         int dirty = changed | (group.changedInstance(promo) ? 4 : 2) | (group.changed(useLargePrint) ? 32 : 16)
@@ -272,7 +272,7 @@ public final class PromoViewsKt {
         Modifier resultModifier;
         // The mask 0x493 covers the force bit and the three parameter pairs. The value 1170 is the
         // pattern for all three unchanged, which allows skipping.
-        if (group.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (group.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             VoicePromoText text = promo.getText();
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             // With no text, the method returns early. The recompose block then gets the default
@@ -376,10 +376,10 @@ public final class PromoViewsKt {
 
     public static final void showTeaser(VoiceData.Promo teaser, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(teaser, "teaser");
-        ComposerImpl group = composer.startRestartGroup(751733404);
+        Composer group = composer.startRestartGroup(751733404);
         int dirty = (group.changedInstance(teaser) ? 4 : 2) | changed;
         boolean fallback = false;
-        if (group.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (group.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The large-print flag requires the text to exist and its large-print string to be
             // non-empty.
             int hasLargePrint = teaser.getText() != null && !Intrinsics.areEqual(teaser.getText().getLargePrint(), "") ? 1 : 0;

@@ -23,8 +23,8 @@ public final class SharedContentLambda implements kotlin.jvm.functions.Function2
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = (Integer) o1;
                     // Id 0 draws nothing. It only honours skipping.
-                    if (!composer.C(changed & 1, (changed & 3) != 2)) {
-                        composer.w();
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -32,10 +32,10 @@ public final class SharedContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.C(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         PlaceholderKt.render(null, composer, 0);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -43,10 +43,10 @@ public final class SharedContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.C(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         util.yh.g.a_4.a(null, 0.0F, 0.0F, null, 0L, composer, 0, 31);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -54,17 +54,17 @@ public final class SharedContentLambda implements kotlin.jvm.functions.Function2
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changed = (Integer) o1;
-                    if (composer.C(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The click lambda is created once and stored in the slot table, so
                         // recompositions reuse the same instance.
-                        Object onClick = composer.g();
+                        Object onClick = composer.rememberedValue();
                         if (onClick == androidx.compose.runtime.Composer.a.a) {
                             onClick = new ClickLambda(5);
-                            composer.E(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         util.G0.P1.a((kotlin.jvm.functions.Function0) onClick, null, false, null, IconComposables.iconPreview, composer, 196614, 30);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }

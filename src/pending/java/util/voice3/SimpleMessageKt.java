@@ -18,17 +18,17 @@ public final class SimpleMessageKt {
      */
     public static final void render(VoiceData.SimpleMessage teaser, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         util.gp.k.f(teaser, "teaser");
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1224065858);
-        int dirty = (composerImpl.l(teaser) ? 4 : 2) | changed;
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1224065858);
+        int dirty = (composerImpl.changedInstance(teaser) ? 4 : 2) | changed;
         // Skips when teaser is unchanged, using the 0x13 mask over the force bit and teaser bits.
-        if (composerImpl.C(dirty & 1, (dirty & 0x13) != 18)) {
-            m0.a(androidx.compose.foundation.layout.i.d(modifier, 1.0F), ((ShapeSet) composerImpl.B(BrandBadge.localButtonShapes)).card.shape,
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            m0.a(androidx.compose.foundation.layout.i.d(modifier, 1.0F), ((ShapeSet) composerImpl.consume(BrandBadge.localButtonShapes)).card.shape,
                     DatabaseHelpers.resolveColors(VoiceHelpers.resolveColor(teaser.getBgColor(), composerImpl), VoiceHelpers.resolveColor(teaser.getFontColor(), composerImpl), composerImpl, 0, 12), null,
                     util.S0.c.b(-2137983088, new TeaserCardContent(teaser, 4), composerImpl), composerImpl, 196608, 24);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new CameraScanLambda(teaser, modifier, changed, 1);
         }

@@ -56,7 +56,7 @@ public final class TeaserActionLambda implements Function2 {
                 // InvoiceScannerActivity. The value is unused.
                 int emptyFlags = InvoiceScannerActivity.EMPTY_FLAGS;
                 // Skips when the flags equal 2. Any other value draws the badge.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     BrandBadge.brandBadge(false, ComposableLambdaFactory.composableLambda(1766659651, new ImageOrScannerLambda(1, str, invoiceScannerActivity), composer), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();

@@ -190,7 +190,7 @@ public final class VoiceAnimatedContent implements Function3 {
                     int intValue = (Integer) changed;
                     // Skipping here uses mask 0x11 against 16, unlike the other branches, because
                     // the change bits for the composer sit one slot further in.
-                    if (composer2.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         
                         AboutScreenKt2.AboutItemRow(item, composer2, 0);
                     } else {

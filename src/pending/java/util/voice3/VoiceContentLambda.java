@@ -82,7 +82,7 @@ public final class VoiceContentLambda implements Function2 {
                     int intValue = (Integer) arg2;
                     // Bit 0 forces execution; when the low two bits equal 2 the parameters are
                     // known unchanged and the whole row may be skipped.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.f(companion, 16);
                         RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentConstants.Companion.CenterVertically, composer, 48);
@@ -144,7 +144,7 @@ public final class VoiceContentLambda implements Function2 {
                     Function0 onClick = (Function0) second;
                     Composer composer = (Composer) scope;
                     int intValue = (Integer) arg2;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         // Bottom padding of 24 with full width; the row centres its single button.
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.j(companion, 0.0f, 0.0f, 0.0f, 24, 7), 1.0f);

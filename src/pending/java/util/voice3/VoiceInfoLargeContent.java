@@ -75,7 +75,7 @@ public final class VoiceInfoLargeContent implements Function2 {
                     VoiceData.InfoLarge info = (VoiceData.InfoLarge) data;
                     Composer composer2 = (Composer) composer;
                     int intValue = (Integer) changed;
-                    if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         // Full width with a fixed height of 290 dp; the box stacks the close icon,
                         // the asset and the heading over each other.
@@ -187,7 +187,7 @@ public final class VoiceInfoLargeContent implements Function2 {
                     String text = (String) data;
                     Composer composer2 = (Composer) composer;
                     int intValue = (Integer) changed;
-                    if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, 8);
                         StyleSet styles = (StyleSet) composer2.consume(BrandBadge.localColors);
                         TextStyle body2 = styles.body2;
@@ -207,7 +207,7 @@ public final class VoiceInfoLargeContent implements Function2 {
                     // Defaults to false and stays false whenever the activity or its intent is
                     // missing.
                     boolean loggedOut = false;
-                    if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         String rawMessage = (String) viewModel.errorMessage.getValue();
                         String infoText = "";
                         String messageText = rawMessage == null ? "" : rawMessage;

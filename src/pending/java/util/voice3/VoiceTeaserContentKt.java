@@ -22,7 +22,7 @@ import util.nodeupdates.NodeSetter;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.teaser.VoiceTeaserViewState;
@@ -41,7 +41,7 @@ public final class VoiceTeaserContentKt {
         Intrinsics.checkNotNullParameter(teaserViewState, "teaserViewState");
         // The group key has to stay stable across recompositions, or the slot table loses the
         // remembered effects below.
-        ComposerImpl composerImpl = composer.startRestartGroup(-718934416);
+        Composer composerImpl = composer.startRestartGroup(-718934416);
         int dirty;
         // Each parameter has a 3-bit slot in changed and dirty. Bit 4 means "changed" and bit 2
         // means "same", so onShow uses bits 1..3, teaserViewState uses 4..6 and so on. The slot is
@@ -73,7 +73,7 @@ public final class VoiceTeaserContentKt {
         }
         // Parameter slots 1..4 are each masked by 1170 plus the force bit 1 (1171). When every
         // slot reads "same" and nothing is forced, the whole body is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (contentDefault != 0) {
                 // The default is resolved only inside the executing branch. The restart lambda
                 // therefore receives the caller's original content value, and the defaults mask

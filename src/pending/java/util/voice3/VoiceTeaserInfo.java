@@ -17,7 +17,7 @@ import util.lambdas.ComposableLambdaFactory;
 import util.lifecycle.ResultFactory;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -33,11 +33,11 @@ import util.zoom.IconKt;
 public final class VoiceTeaserInfo {
     public static final void show(VoiceData.Info teaser, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(teaser, "teaser");
-        ComposerImpl restartComposer = composer.startRestartGroup(1600540931);
+        Composer restartComposer = composer.startRestartGroup(1600540931);
         // Adds 4 when the teaser changed since the last composition and 2 when it did not, so the
         // skip test below can rely on it.
         int dirty = changed | (restartComposer.changed(teaser) ? 4 : 2);
-        if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object value = restartComposer.rememberedValue();
             Composer.Companion.EmptyMarker emptyValue = Composer.Companion.Empty;
             if (value == emptyValue) {

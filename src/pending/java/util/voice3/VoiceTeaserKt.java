@@ -20,7 +20,7 @@ import util.lifecycleruntime.Lifecycle;
 import util.lifecycleruntime.LifecycleOwner;
 import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.uiplatform.CompositionLocals;
@@ -34,7 +34,7 @@ public final class VoiceTeaserKt {
     public static final void Content(VoiceTeaserViewModel voiceTeaserViewModel, Function1 onArticleClick, Function1 onUrlClick, Function1 onTabNavigate, ComposableLambda content, Composer composer, int i) {
         int i2;
         Intrinsics.checkNotNullParameter(voiceTeaserViewModel, "voiceTeaserViewModel");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(582942966);
+        Composer startRestartGroup = composer.startRestartGroup(582942966);
         // Each 3-bit slot is checked only when the caller left it unknown (0). Otherwise the
         // caller's changed or unchanged verdict is kept.
         if ((i & 6) == 0) {
@@ -56,7 +56,7 @@ public final class VoiceTeaserKt {
         }
         // 9362 means all five parameters are reported unchanged. Only then may the body be
         // skipped.
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (startRestartGroup.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
             UrlLauncher urlLauncher = (UrlLauncher) startRestartGroup.consume(CompositionLocals.LocalUrlLauncher);
             Flow teaserEvents = voiceTeaserViewModel.teaserEvents;

@@ -80,7 +80,7 @@ public final class VoiceTeaserLambda implements Function2 {
                 int flags = (Integer) obj2;
                 // Bit 1 forces execution. A value of 2 in the low two bits means "unchanged", and
                 // in that case the row is skipped.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     float vertical = 12;
                     // Vertical padding is 12 on both sides, with 16 on the start side and 8 on the
                     // end side.

@@ -64,9 +64,9 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // The L call must be paired with the D call below before returning, or the
                 // composer's group stack stays unbalanced.
-                composer.L(276684204);
+                composer.startReplaceGroup(276684204);
                 TopBarModel.TopBarConfig.ComplexConfig topBarConfig = new TopBarModel.TopBarConfig.ComplexConfig(((ExpenseAmountViewState) state.getValue()).settlementDetails.getName(), null, ((ExpenseAmountViewState) state.getValue()).settlementDetails.getImage(), SettlementAvatar.placeholder, StringResources.getString(composer, no.dnb.cyrazo.R.string.title_settlement_add_expense), topBarAction, null, 146);
-                composer.D();
+                composer.endReplaceGroup();
                 return topBarConfig;
             }
             case 3: {

@@ -35,11 +35,11 @@ public final class InfoCardScreenContent implements Function3 {
         Intrinsics.checkNotNullParameter(scope, "$this$InfoCardScreen");
 
         // Recomposes only if changed & 1 is set or bits 0x11 do not equal 16; otherwise it skips.
-        if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             List<ButtonJson> buttons = this.response.getButtons();
             VoiceStoryScreenKt.VoiceStoryButtons(this.pageId, buttons, this.onButtonClick, null, composer, 0);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -54,7 +54,7 @@ import util.resources.StringResources;
 import util.retry.RetryButtonContent;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -84,7 +84,7 @@ public final class VoiceStoryScreenKt {
             Function4<? super Integer, ? super VoiceStoryActionJson, ? super AnalyticsEventResponse, ? super String, Unit> onButtonClick,
             Composer composer,
             int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1976991617);
+        Composer composerImpl = composer.startRestartGroup(-1976991617);
         int effectiveIndex;
         // Each parameter has a two-bit field in changed: 0 means the state is unknown and must be
         // checked here, 4 or 32 and so on mean changed, and 2 or 16 and so on mean unchanged.
@@ -110,7 +110,7 @@ public final class VoiceStoryScreenKt {
         boolean callbackChanged = true;
         // 0x2493 masks the low bit of each of the five fields, and 9362 (0x2492) means all five
         // are marked unchanged. Only in that case, with bit 0 clear, can the body be skipped.
-        if (composerImpl.shouldExecute(effectiveIndex & 1, (effectiveIndex & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((effectiveIndex & 0x2493) != 9362, effectiveIndex & 1)) {
             VoiceStoryResponse story = state.story;
             if (story != null) {
                 composerImpl.startReplaceGroup(329784649);
@@ -276,12 +276,12 @@ public final class VoiceStoryScreenKt {
      * When the body runs, the default modifier is always used.
      */
     public static final void ErrorCard(Function0 onRetry, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(348938173);
+        Composer composerImpl = composer.startRestartGroup(348938173);
         // 0x30 marks the modifier field as settled, so only onRetry decides whether the body can
         // be skipped (0x13 == 18).
         int length = (composerImpl.changedInstance(onRetry) ? 4 : 2) | changed | 0x30;
         androidx.compose.ui.Modifier resolvedModifier;
-        if (composerImpl.shouldExecute(length & 1, (length & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((length & 0x13) != 18, length & 1)) {
             String strG = StringResources.stringResource(composerImpl, no.dnb.cyrazo.R.string.voice_story_error_title);
             String strG2 = StringResources.stringResource(composerImpl, no.dnb.cyrazo.R.string.voice_story_error_subtitle);
             ComposableLambda retryContent = ComposableLambdas.rememberComposableLambda(-1914934581,
@@ -312,7 +312,7 @@ public final class VoiceStoryScreenKt {
             androidx.compose.ui.Modifier modifier,
             Composer composer,
             int length) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1161155588);
+        Composer composerImpl = composer.startRestartGroup(-1161155588);
         int flag = length
                 | (composerImpl.changed(pageIndex) ? 4 : 2)
                 | (composerImpl.changedInstance(buttons) ? 32 : 16)
@@ -320,7 +320,7 @@ public final class VoiceStoryScreenKt {
         androidx.compose.ui.Modifier resolvedModifier;
         // 0x493 covers the low bits of the first three fields plus bit 0. 1170 (0x492) means
         // pageIndex, buttons and onButtonClick are all unchanged.
-        if (composerImpl.shouldExecute(flag & 1, (flag & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((flag & 0x493) != 1170, flag & 1)) {
             Iterator buttonIterator = buttons.iterator();
             androidx.compose.ui.Modifier.Companion modifierDefault;
             while (true) {
@@ -395,7 +395,7 @@ public final class VoiceStoryScreenKt {
         Intrinsics.checkNotNullParameter(navHostController, "navHostController");
         Intrinsics.checkNotNullParameter(navigate, "navigate");
         Intrinsics.checkNotNullParameter(navigateToTab, "navigateToTab");
-        ComposerImpl iVarQ = composer.startRestartGroup(1084756586);
+        Composer iVarQ = composer.startRestartGroup(1084756586);
         int i2 = changed | (iVarQ.changedInstance(navHostController) ? 4 : 2) | (iVarQ.changed(pageIndex) ? 32 : 16)
                 | (iVarQ.changedInstance(onBack) ? 256 : 128)
                 | (iVarQ.changed(deeplinkUrl) ? 2048 : 1024) | (iVarQ.changed(background) ? 16384 : 8192)
@@ -405,7 +405,7 @@ public final class VoiceStoryScreenKt {
         androidx.compose.ui.Modifier dVar;
         // Eight fields plus the defaulted modifier are checked. 0x2492493 masks each low bit, and
         // 38347922 means every field is unchanged.
-        if (iVarQ.shouldExecute(i2 & 1, (0x2492493 & i2) != 38347922)) {
+        if (iVarQ.shouldExecute((0x2492493 & i2) != 38347922, i2 & 1)) {
             iVarQ.startDefaults();
             // When the caller passed a modifier (bit 0 of changed) and the defaults are still
             // valid, the given modifier is kept. Otherwise the default modifier is used.

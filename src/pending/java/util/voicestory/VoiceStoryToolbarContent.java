@@ -52,15 +52,15 @@ public final class VoiceStoryToolbarContent implements Function4 {
 
         // The "voice" graph entry is cached in the composer and looked up again only when
         // backStackEntry changes or nothing is cached yet.
-        boolean entryChanged = composer.K(backStackEntry);
-        Object voiceEntry = composer.g();
+        boolean entryChanged = composer.changed(backStackEntry);
+        Object voiceEntry = composer.rememberedValue();
         NavHostController navController = this.navController;
         Composer.Companion.a empty = Composer.Companion.Empty;
         if (entryChanged || voiceEntry == empty) {
             // The view model is tied to the "voice" graph's back stack entry, so every page in
             // that graph shares one instance.
             voiceEntry = navController.b("voice");
-            composer.E(voiceEntry);
+            composer.updateRememberedValue(voiceEntry);
         }
 
         // The view model is scoped to the "voice" graph entry
@@ -77,21 +77,21 @@ public final class VoiceStoryToolbarContent implements Function4 {
 
         // Each callback is cached and rebuilt only when navController changes, so the screen
         // receives stable lambdas across recompositions.
-        boolean controllerChanged = composer.l(navController);
-        Object onNavigateValue = composer.g();
+        boolean controllerChanged = composer.changedInstance(navController);
+        Object onNavigateValue = composer.rememberedValue();
         if (controllerChanged || onNavigateValue == empty) {
             onNavigateValue = new SettingsCallbacks(navController, 2);
-            composer.E(onNavigateValue);
+            composer.updateRememberedValue(onNavigateValue);
         }
         Function1 onNavigateToPage = (Function1) onNavigateValue;
 
         // Each remembered slot needs its own change check, because every check consumes one slot
         // in the composer's order.
-        boolean controllerChangedAgain = composer.l(navController);
-        Object onActionValue = composer.g();
+        boolean controllerChangedAgain = composer.changedInstance(navController);
+        Object onActionValue = composer.rememberedValue();
         if (controllerChangedAgain || onActionValue == empty) {
             onActionValue = new StringRouteActions(navController, 1);
-            composer.E(onActionValue);
+            composer.updateRememberedValue(onActionValue);
         }
         Function1 onAction = (Function1) onActionValue;
 

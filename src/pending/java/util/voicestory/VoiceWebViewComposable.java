@@ -43,11 +43,11 @@ public final class VoiceWebViewComposable implements Function4 {
 
         NavHostController navController = this.navController;
         // The back callback is cached in the composer and rebuilt only when navController changes.
-        boolean controllerChanged = composer.l(navController);
-        Object onBackValue = composer.g();
+        boolean controllerChanged = composer.changedInstance(navController);
+        Object onBackValue = composer.rememberedValue();
         if (controllerChanged || onBackValue == Composer.Companion.Empty) {
             onBackValue = new NavigateBackAction(navController, 0);
-            composer.E(onBackValue);
+            composer.updateRememberedValue(onBackValue);
         }
 
         TopBarKt.TopBar(0, null, url, composer, (Function0) onBackValue);

@@ -8,8 +8,8 @@ import util.appbar.AppBarState;
 import util.clickhandlers.ClickLambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composelambda.ComposableLambdas;
-import util.composer.Composer;
-import util.composer.ComposerImpl;
+import androidx.compose.runtime.Composer;
+
 import util.composer.CompositionLocalMap;
 import util.composer.ScopeUpdateScope;
 import util.creationextras.CreationExtras;
@@ -50,7 +50,7 @@ public final class VoiceTeaserKt {
     // Column with the teaser body, a spacer and the action card
     public static final void VoiceTeaserContent(VoiceTeaserViewState voiceTeaserViewState, Function2 images, Function1 onAction,
             androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composer1 = composer.startRestartGroup(633388682);
+        Composer composer1 = composer.startRestartGroup(633388682);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composer1.changed(voiceTeaserViewState) : composer1.changedInstance(voiceTeaserViewState)) ? 4 : 2) | changed;
@@ -62,7 +62,7 @@ public final class VoiceTeaserKt {
         }
         int flags = ((changed & 0x180) == 0 ? dirty | (composer1.changedInstance(onAction) ? 256 : 128) : dirty) | 0xc00;
         androidx.compose.ui.Modifier modifier2;
-        if (composer1.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer1.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             float minHeight = ContentDimens.minHeight;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.i.t(companion, 0.0F, minHeight, 1)
@@ -111,12 +111,12 @@ public final class VoiceTeaserKt {
             androidx.compose.ui.Modifier modifier, ConfigurationViewModel viewModel, Function2 images, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(voiceTeaserViewState, "voiceTeaserViewState");
-        ComposerImpl composer1 = composer.startRestartGroup(645481599);
+        Composer composer1 = composer.startRestartGroup(645481599);
         int dirty = changed | (composer1.changedInstance(onNavigateBack) ? 4 : 2) | (composer1.changed(voiceTeaserViewState) ? 32 : 16) | 0x6580;
         ConfigurationViewModel viewModel2;
         Function2 images2;
         androidx.compose.ui.Modifier modifier2;
-        if (composer1.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer1.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer1.startDefaults();
             Object empty = Composer.Companion.Empty;
             int flags;

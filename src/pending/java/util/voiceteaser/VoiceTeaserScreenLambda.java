@@ -1,7 +1,7 @@
 package util.voiceteaser;
 
 import kotlin.Unit;
-import util.composer.Composer;
+import androidx.compose.runtime.Composer;
 import util.composeruntime.ComposeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color;
 import util.intrinsics.Intrinsics;
 import util.promo.PromotionalCardKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -20,7 +20,7 @@ public final class VoucherCard {
         int changedBits;
         Intrinsics.checkNotNullParameter(voucher, "voucher");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1082781228);
+        Composer composerImpl = composer.startRestartGroup(-1082781228);
         // Compose change flags: two bits per parameter
         if ((changed & 6) == 0) {
             changedBits = (((changed & 8) == 0 ? composerImpl.changed(voucher) : composerImpl.changedInstance(voucher)) ? 4 : 2) | changed;
@@ -36,7 +36,7 @@ public final class VoucherCard {
         if ((changed & 3072) == 0) {
             changedBits |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(changedBits & 1, (changedBits & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((changedBits & 1171) != 1170, changedBits & 1)) {
             String subtitle = voucher.subtitle;
             String title = voucher.title;
             String validityText = voucher.validityText;

@@ -38,7 +38,7 @@ public final class AddMoneyButtonContent implements Function3 {
 		RowScope rowScope = (RowScope) scopeArg;
 		Composer composer = (Composer) composerArg;
 		int dirty = (Integer) changedArg;
-		if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+		if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
 			boolean enabled = this.isEnabled;
 			long background;
 			if (enabled) {

@@ -41,7 +41,7 @@ public final class BalanceActionsRow implements Function3 {
 		int dirty = (Integer) changedArg;
 		// No parameter slot is checked here, so only a forced recomposition or a parent change
 		// makes this run.
-		if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+		if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
 			String addMoneyLabel = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.vm_balance_details_add_money_a11y_label);
 			Modifier.Companion companion = Modifier.Companion.INSTANCE;
 			Modifier addMoneyTagged = TestTagKt.testTag(companion, "TAG_VM_BALANCE_DETAILS_ADD_MONEY_BUTTON");

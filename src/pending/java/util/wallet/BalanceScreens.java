@@ -55,58 +55,58 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class BalanceScreens {
 	public static final void ActionsRow(kotlin.jvm.functions.Function0 onPrimaryClick, kotlin.jvm.functions.Function0 onSecondaryClick, boolean primaryEnabled, boolean secondaryEnabled, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-		androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-1754098099);
-		int dirty = changed | (restartComposer.l(onPrimaryClick) ? 4 : 2) | (restartComposer.l(onSecondaryClick) ? 32 : 16) | (restartComposer.d(primaryEnabled) ? 256 : 128) | (restartComposer.d(secondaryEnabled) ? 2048 : 1024) | 0x6000;
+		androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1754098099);
+		int dirty = changed | (restartComposer.changedInstance(onPrimaryClick) ? 4 : 2) | (restartComposer.changedInstance(onSecondaryClick) ? 32 : 16) | (restartComposer.changed(primaryEnabled) ? 256 : 128) | (restartComposer.changed(secondaryEnabled) ? 2048 : 1024) | 0x6000;
 		androidx.compose.ui.Modifier usedModifier;
-		if (restartComposer.C(dirty & 1, (dirty & 0x2493) != 9362)) {
+		if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
 			androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-			androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(util.C4.c.h(companion), 1.0F), ((AppColors) restartComposer.B(AppTheme.LocalColors)).background, util.d1.r0.a);
+			androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(util.C4.c.h(companion), 1.0F), ((AppColors) restartComposer.consume(AppTheme.LocalColors)).background, util.d1.r0.a);
 			androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, restartComposer, 0);
-			int compositeKey = restartComposer.P;
-			CompositionLocalMap localMap = restartComposer.P();
+			int compositeKey = restartComposer.getCompoundKeyHash();
+			CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(columnModifier, restartComposer);
 			androidx.compose.ui.node.ComposeUiNode.H0.getClass();
 			androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-			restartComposer.s();
-			if (restartComposer.O) {
-				restartComposer.m(nodeFactory);
+			restartComposer.startReusableNode();
+			if (restartComposer.getInserting()) {
+				restartComposer.createNode(nodeFactory);
 			} else {
-				restartComposer.A();
+				restartComposer.useNode();
 			}
 			util.Bd.J.i(columnPolicy, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.f);
 			util.Bd.J.i(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
 			androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKey = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-			if (restartComposer.O || !util.gp.k.b(restartComposer.g(), compositeKey)) {
+			if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), compositeKey)) {
 				util.G1.F.m(compositeKey, restartComposer, compositeKey, setCompositeKey);
 			}
 			util.Bd.J.i(materialized, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
 			R0.a(0.0F, 0, 7, 0L, null, restartComposer);
 			util.l0.H.b(androidx.compose.foundation.layout.i.d(companion, 1.0F), androidx.compose.foundation.layout.Arrangement.f, null, null, 0, 0, util.S0.c.b(-901642648, new ActionsRowContent(onPrimaryClick, onSecondaryClick, primaryEnabled, secondaryEnabled), restartComposer), restartComposer, 1572918, 60);
-			restartComposer.T(true);
+			restartComposer.endNode();
 			usedModifier = companion;
 		} else {
-			restartComposer.w();
+			restartComposer.skipToGroupEnd();
 			usedModifier = modifier;
 		}
-		RecomposeScopeImpl scope = restartComposer.V();
+		RecomposeScopeImpl scope = restartComposer.endRestartGroup();
 		if (scope != null) {
 			scope.d = new ActionsRowUpdate(onPrimaryClick, onSecondaryClick, primaryEnabled, secondaryEnabled, usedModifier, changed);
 		}
 	}
 
 	public static final void BalanceScreenContent(VmBalanceDetailsViewState viewState, boolean isRefreshing, kotlinx.collections.immutable.ImmutableList<BalanceFeedItem> items, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onAddMoney, kotlin.jvm.functions.Function0<kotlin.Unit> onWithdraw, kotlin.jvm.functions.Function0<kotlin.Unit> onDismissNotReceivingInfoCard, kotlin.jvm.functions.Function0<kotlin.Unit> onOpenSettings, kotlin.jvm.functions.Function0<kotlin.Unit> onRefresh, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-		androidx.compose.runtime.ComposerImpl restartComposer = composer.q(1743949835);
+		androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1743949835);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (restartComposer.l(viewState) ? 4 : 2) | changed;
+			dirty = (restartComposer.changedInstance(viewState) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 		if ((changed & 0x30) == 0) {
-			dirty |= restartComposer.d(isRefreshing) ? 32 : 16;
+			dirty |= restartComposer.changed(isRefreshing) ? 32 : 16;
 		}
 		if ((changed & 0x180) == 0) {
-			dirty |= ((changed & 0x200) == 0 ? restartComposer.K(items) : restartComposer.l(items)) ? 256 : 128;
+			dirty |= ((changed & 0x200) == 0 ? restartComposer.changed(items) : restartComposer.changedInstance(items)) ? 256 : 128;
 		}
 		int modifierDefault = defaults & 8;
 		androidx.compose.ui.Modifier usedModifier;
@@ -115,7 +115,7 @@ public final class BalanceScreens {
 			usedModifier = modifier;
 		} else if ((changed & 0xc00) == 0) {
 			usedModifier = modifier;
-			dirty |= restartComposer.K(modifier) ? 2048 : 1024;
+			dirty |= restartComposer.changed(modifier) ? 2048 : 1024;
 		} else {
 			usedModifier = modifier;
 		}
@@ -126,7 +126,7 @@ public final class BalanceScreens {
 			usedAddMoney = onAddMoney;
 		} else if ((changed & 0x6000) == 0) {
 			usedAddMoney = onAddMoney;
-			dirty |= restartComposer.l(onAddMoney) ? 16384 : 8192;
+			dirty |= restartComposer.changedInstance(onAddMoney) ? 16384 : 8192;
 		} else {
 			usedAddMoney = onAddMoney;
 		}
@@ -137,7 +137,7 @@ public final class BalanceScreens {
 			usedWithdraw = onWithdraw;
 		} else if ((0x30000 & changed) == 0) {
 			usedWithdraw = onWithdraw;
-			dirty |= restartComposer.l(onWithdraw) ? 131072 : 65536;
+			dirty |= restartComposer.changedInstance(onWithdraw) ? 131072 : 65536;
 		} else {
 			usedWithdraw = onWithdraw;
 		}
@@ -148,7 +148,7 @@ public final class BalanceScreens {
 			usedDismiss = onDismissNotReceivingInfoCard;
 		} else if ((0x180000 & changed) == 0) {
 			usedDismiss = onDismissNotReceivingInfoCard;
-			dirty |= restartComposer.l(onDismissNotReceivingInfoCard) ? 1048576 : 524288;
+			dirty |= restartComposer.changedInstance(onDismissNotReceivingInfoCard) ? 1048576 : 524288;
 		} else {
 			usedDismiss = onDismissNotReceivingInfoCard;
 		}
@@ -156,102 +156,102 @@ public final class BalanceScreens {
 		if (openSettingsDefault != 0) {
 			dirty |= 0xc00000;
 		} else if ((changed & 0xc00000) == 0) {
-			dirty |= restartComposer.l(onOpenSettings) ? 8388608 : 4194304;
+			dirty |= restartComposer.changedInstance(onOpenSettings) ? 8388608 : 4194304;
 		}
 		int refreshDefault = defaults & 0x100;
 		if (refreshDefault != 0) {
 			dirty |= 0x6000000;
 		} else if ((changed & 0x6000000) == 0) {
-			dirty |= restartComposer.l(onRefresh) ? 67108864 : 33554432;
+			dirty |= restartComposer.changedInstance(onRefresh) ? 67108864 : 33554432;
 		}
 		kotlin.jvm.functions.Function0 usedRefresh;
 		kotlin.jvm.functions.Function0 usedOpenSettings;
-		if (restartComposer.C(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+		if (restartComposer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
 			usedModifier = modifierDefault != 0 ? androidx.compose.ui.Modifier.Companion : usedModifier;
 			androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
 			if (addMoneyDefault != 0) {
-				Object remembered = restartComposer.g();
+				Object remembered = restartComposer.rememberedValue();
 				if (remembered == empty) {
 					remembered = new RouteLambda(6);
-					restartComposer.E(remembered);
+					restartComposer.updateRememberedValue(remembered);
 				}
 				usedAddMoney = (kotlin.jvm.functions.Function0) remembered;
 			}
 			if (withdrawDefault != 0) {
-				Object remembered = restartComposer.g();
+				Object remembered = restartComposer.rememberedValue();
 				if (remembered == empty) {
 					remembered = new DefaultRouteLambda(7);
-					restartComposer.E(remembered);
+					restartComposer.updateRememberedValue(remembered);
 				}
 				usedWithdraw = (kotlin.jvm.functions.Function0) remembered;
 			}
 			if (dismissDefault != 0) {
-				Object remembered = restartComposer.g();
+				Object remembered = restartComposer.rememberedValue();
 				if (remembered == empty) {
 					remembered = new EmptyLambda(5);
-					restartComposer.E(remembered);
+					restartComposer.updateRememberedValue(remembered);
 				}
 				usedDismiss = (kotlin.jvm.functions.Function0) remembered;
 			}
 			if (openSettingsDefault != 0) {
-				Object remembered = restartComposer.g();
+				Object remembered = restartComposer.rememberedValue();
 				if (remembered == empty) {
 					remembered = new NetworkConstraintsProvider(3);
-					restartComposer.E(remembered);
+					restartComposer.updateRememberedValue(remembered);
 				}
 				usedOpenSettings = (kotlin.jvm.functions.Function0) remembered;
 			} else {
 				usedOpenSettings = onOpenSettings;
 			}
 			if (refreshDefault != 0) {
-				Object remembered = restartComposer.g();
+				Object remembered = restartComposer.rememberedValue();
 				if (remembered == empty) {
 					remembered = new ProvisionCallback(1);
-					restartComposer.E(remembered);
+					restartComposer.updateRememberedValue(remembered);
 				}
 				usedRefresh = (kotlin.jvm.functions.Function0) remembered;
 			} else {
 				usedRefresh = onRefresh;
 			}
-			long containerColor = ((AppColors) restartComposer.B(AppTheme.LocalColors)).surface;
+			long containerColor = ((AppColors) restartComposer.consume(AppTheme.LocalColors)).surface;
 			util.l0.B contentInsets = new util.l0.B(0);
 			R3.a(usedModifier, null, util.S0.c.b(-444828208, new BottomBarContent(usedAddMoney, usedWithdraw, viewState, 3), restartComposer), null, null, 0, 0L, 0L, contentInsets,
 					util.S0.c.b(1297271962, new BalanceScreenContentBody(isRefreshing, usedRefresh, viewState, usedDismiss, usedOpenSettings, usedAddMoney, items, containerColor), restartComposer), restartComposer,
 					dirty >> 9 & 0xe | 0x30000180, 250);
 		} else {
-			restartComposer.w();
+			restartComposer.skipToGroupEnd();
 			usedOpenSettings = onOpenSettings;
 			usedRefresh = onRefresh;
 		}
-		RecomposeScopeImpl scope = restartComposer.V();
+		RecomposeScopeImpl scope = restartComposer.endRestartGroup();
 		if (scope != null) {
 			scope.d = new BalanceScreenContentUpdate(viewState, isRefreshing, items, usedModifier, usedAddMoney, usedWithdraw, usedDismiss, usedOpenSettings, usedRefresh, changed, defaults);
 		}
 	}
 
 	public static final void BalanceHeader(VmBalanceDetailsViewState viewState, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-		androidx.compose.runtime.ComposerImpl restartComposer = composer.q(1770584515);
-		int dirty = (restartComposer.l(viewState) ? 4 : 2) | changed | 0x30;
-		if (restartComposer.C(dirty & 1, (dirty & 0x13) != 18)) {
+		androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1770584515);
+		int dirty = (restartComposer.changedInstance(viewState) ? 4 : 2) | changed | 0x30;
+		if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 			androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
-			e0 cardColors = util.A5.g.a(((AppColors) restartComposer.B(AppTheme.LocalColors)).surface, 0L, restartComposer, 0, 14);
-			m0.a(cardModifier, ((AppShapes) restartComposer.B(AppTheme.LocalShapes)).card.shape, cardColors, null, util.S0.c.b(979349137, new HeaderContent(viewState, 3), restartComposer),
+			e0 cardColors = util.A5.g.a(((AppColors) restartComposer.consume(AppTheme.LocalColors)).surface, 0L, restartComposer, 0, 14);
+			m0.a(cardModifier, ((AppShapes) restartComposer.consume(AppTheme.LocalShapes)).card.shape, cardColors, null, util.S0.c.b(979349137, new HeaderContent(viewState, 3), restartComposer),
 					restartComposer, 196608, 24);
 			modifier = companion;
 		} else {
-			restartComposer.w();
+			restartComposer.skipToGroupEnd();
 		}
-		RecomposeScopeImpl scope = restartComposer.V();
+		RecomposeScopeImpl scope = restartComposer.endRestartGroup();
 		if (scope != null) {
 			scope.d = new RestartGroupLambda(viewState, modifier, changed, 5);
 		}
 	}
 
 	public static final void NoTransactionsInfoCard(kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-		androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-1116646377);
-		int dirty = (restartComposer.l(onDismiss) ? 4 : 2) | changed | 0x30;
-		if (restartComposer.C(dirty & 1, (dirty & 0x13) != 18)) {
+		androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-1116646377);
+		int dirty = (restartComposer.changedInstance(onDismiss) ? 4 : 2) | changed | 0x30;
+		if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 			androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(companion, "TAG_VM_BALANCE_DETAILS_NO_TRANSACTIONS_INFO_CARD"), 0.0F, 24, 0.0F, 0.0F, 13);
 			InfoCardKt.InfoCard(util.B1.e.g(restartComposer, R.string.vm_balance_details_info_no_transactions_header),
@@ -259,18 +259,18 @@ public final class BalanceScreens {
 					util.S0.c.b(-1596415306, new ActionContentLambda(onDismiss, 2), restartComposer), restartComposer, 196608, 24);
 			modifier = companion;
 		} else {
-			restartComposer.w();
+			restartComposer.skipToGroupEnd();
 		}
-		RecomposeScopeImpl scope = restartComposer.V();
+		RecomposeScopeImpl scope = restartComposer.endRestartGroup();
 		if (scope != null) {
 			scope.d = new TextOrIconLambda(onDismiss, modifier, changed);
 		}
 	}
 
 	public static final void NotReceivingInfoCard(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onAction, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-		androidx.compose.runtime.ComposerImpl restartComposer = composer.q(14330426);
-		int dirty = (restartComposer.l(onDismiss) ? 4 : 2) | changed | (restartComposer.l(onAction) ? 32 : 16) | 0x180;
-		if (restartComposer.C(dirty & 1, (dirty & 0x93) != 146)) {
+		androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(14330426);
+		int dirty = (restartComposer.changedInstance(onDismiss) ? 4 : 2) | changed | (restartComposer.changedInstance(onAction) ? 32 : 16) | 0x180;
+		if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 			androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(companion, "TAG_VM_BALANCE_DETAILS_NOT_RECEIVING_INFO_CARD"), 0.0F, 24, 0.0F, 0.0F, 13);
 			InfoCardKt.InfoCard(util.B1.e.g(restartComposer, R.string.vm_balance_details_info_not_receiving_header),
@@ -278,9 +278,9 @@ public final class BalanceScreens {
 					util.S0.c.b(2106911193, new ButtonContentLambda(1, onAction), restartComposer), restartComposer, dirty << 12 & 0xe000 | 0x30000, 8);
 			modifier = companion;
 		} else {
-			restartComposer.w();
+			restartComposer.skipToGroupEnd();
 		}
-		RecomposeScopeImpl scope = restartComposer.V();
+		RecomposeScopeImpl scope = restartComposer.endRestartGroup();
 		if (scope != null) {
 			scope.d = new InfoCardRestartLambda(onDismiss, onAction, modifier, changed);
 		}
@@ -289,61 +289,61 @@ public final class BalanceScreens {
 	public static final void BalanceScreen(kotlin.jvm.functions.Function0 onNavigateBack, kotlin.jvm.functions.Function1 onNavigateToSettings, androidx.compose.ui.Modifier modifier, VmBalanceDetailsViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
 		util.gp.k.f(onNavigateBack, "onNavigateBack");
 		util.gp.k.f(onNavigateToSettings, "onNavigateToSettings");
-		androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-154649314);
-		int dirty = changed | (restartComposer.l(onNavigateBack) ? 4 : 2) | (restartComposer.l(onNavigateToSettings) ? 32 : 16) | 0x580;
+		androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-154649314);
+		int dirty = changed | (restartComposer.changedInstance(onNavigateBack) ? 4 : 2) | (restartComposer.changedInstance(onNavigateToSettings) ? 32 : 16) | 0x580;
 		VmBalanceDetailsViewModel usedViewModel;
 		androidx.compose.ui.Modifier usedModifier;
-		if (restartComposer.C(dirty & 1, (dirty & 0x493) != 1170)) {
-			restartComposer.s0();
+		if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+			restartComposer.startDefaults();
 			VmBalanceDetailsViewModel resolvedViewModel;
 			int resolvedDirty;
-			if ((changed & 1) != 0 && !restartComposer.a0()) {
-				restartComposer.w();
+			if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+				restartComposer.skipToGroupEnd();
 				resolvedDirty = dirty & ~0x1c00;
 				usedModifier = modifier;
 				resolvedViewModel = viewModel;
 			} else {
 				// Default view model comes from the current ViewModelStoreOwner
-				restartComposer.f(1890788296);
+				restartComposer.startReplaceableGroup(1890788296);
 				ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(restartComposer);
 				if (owner == null) {
 					throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 				}
 				androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, restartComposer);
-				restartComposer.f(1729797275);
+				restartComposer.startReplaceableGroup(1729797275);
 				androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).e() : androidx.lifecycle.viewmodel.CreationExtras.a_2.b;
 				ViewModel created = util.Z2.b.b(VmBalanceDetailsViewModel.class, owner, factory, extras, restartComposer);
-				restartComposer.T(false);
-				restartComposer.T(false);
+				restartComposer.endReplaceGroup();
+				restartComposer.endReplaceGroup();
 				resolvedViewModel = (VmBalanceDetailsViewModel) created;
 				resolvedDirty = dirty & ~0x1c00;
 				usedModifier = androidx.compose.ui.Modifier.Companion;
 			}
-			restartComposer.U();
+			restartComposer.endDefaults();
 			MutableState viewStateState = util.W2.b.c(resolvedViewModel.viewState, restartComposer);
 			State refreshingState = util.W2.b.c(resolvedViewModel.isRefreshing, restartComposer);
 			State itemsState = util.W2.b.c(resolvedViewModel.listItems, restartComposer);
 			util.g.g contract = new util.g.g();
-			boolean resultCallbackChanged = restartComposer.l(resolvedViewModel);
-			Object resultCallback = restartComposer.g();
+			boolean resultCallbackChanged = restartComposer.changedInstance(resolvedViewModel);
+			Object resultCallback = restartComposer.rememberedValue();
 			androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
 			if (resultCallbackChanged || resultCallback == empty) {
 				resultCallback = new VmNumberFunctionRef(1, resolvedViewModel, VmBalanceDetailsViewModel.class, "onPaymentActivityResult",
 						"onPaymentActivityResult$vm_balance_release(Landroidx/activity/result/ActivityResult;)V", 0, 4);
-				restartComposer.E(resultCallback);
+				restartComposer.updateRememberedValue(resultCallback);
 			}
 			util.d.k launcher = util.d.d.a(contract, (kotlin.jvm.functions.Function1) (kotlin.reflect.KFunction) resultCallback, restartComposer, 0);
-			Context context = (Context) restartComposer.B(AndroidCompositionLocals_androidKt.b_4);
+			Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.b_4);
 			util.Cp.c navigationEvents = resolvedViewModel.navigationEvents;
 			Object[] extraKeys = new Object[0];
-			boolean handlerChanged = restartComposer.l(launcher) | restartComposer.l(context);
-			Object eventHandler = restartComposer.g();
+			boolean handlerChanged = restartComposer.changedInstance(launcher) | restartComposer.changedInstance(context);
+			Object eventHandler = restartComposer.rememberedValue();
 			if (handlerChanged || eventHandler == empty) {
 				eventHandler = new LaunchPaymentSuspend(launcher, context, null);
-				restartComposer.E(eventHandler);
+				restartComposer.updateRememberedValue(eventHandler);
 			}
 			kotlin.jvm.functions.Function2 onEvent = (kotlin.jvm.functions.Function2) eventHandler;
-			androidx.lifecycle.LifecycleOwner lifecycleOwner = restartComposer.B(util.W2.c.a);
+			androidx.lifecycle.LifecycleOwner lifecycleOwner = restartComposer.consume(util.W2.c.a);
 			androidx.lifecycle.Lifecycle.b minActiveState = androidx.lifecycle.Lifecycle.b.STARTED;
 			kotlin.jvm.internal.SpreadBuilder keyBuilder = new kotlin.jvm.internal.SpreadBuilder(5);
 			kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.a;
@@ -351,68 +351,68 @@ public final class BalanceScreens {
 			keyBuilder.b(extraKeys);
 			ArrayList<Object> keyList = keyBuilder.a;
 			Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);
-			boolean ownerChanged = restartComposer.l(onEvent) | restartComposer.l(lifecycleOwner);
-			boolean stateChanged = restartComposer.i(minActiveState.ordinal()) | ownerChanged;
-			boolean effectChanged = restartComposer.l(coroutineContext) | stateChanged | restartComposer.l(navigationEvents);
-			Object effect = restartComposer.g();
+			boolean ownerChanged = restartComposer.changedInstance(onEvent) | restartComposer.changedInstance(lifecycleOwner);
+			boolean stateChanged = restartComposer.changed(minActiveState.ordinal()) | ownerChanged;
+			boolean effectChanged = restartComposer.changedInstance(coroutineContext) | stateChanged | restartComposer.changedInstance(navigationEvents);
+			Object effect = restartComposer.rememberedValue();
 			if (effectChanged || effect == empty) {
 				effect = new FlowCollectWithLifecycle(lifecycleOwner, minActiveState, onEvent, navigationEvents, null);
-				restartComposer.E(effect);
+				restartComposer.updateRememberedValue(effect);
 			}
 			// Collects navigation events while the lifecycle is at least STARTED
 			util.K0.L.f(effectKeys, (kotlin.jvm.functions.Function2) effect, restartComposer);
-			TopBarHost topBarHost = (TopBarHost) restartComposer.B(TopBarLocals.LocalTopBarHost);
+			TopBarHost topBarHost = (TopBarHost) restartComposer.consume(TopBarLocals.LocalTopBarHost);
 			BalanceTopBarContent topBar = new BalanceTopBarContent(onNavigateBack, onNavigateToSettings, viewStateState);
 			topBarHost.topBar.setValue(topBar);
-			boolean screenActionChanged = restartComposer.l(resolvedViewModel);
-			Object screenAction = restartComposer.g();
+			boolean screenActionChanged = restartComposer.changedInstance(resolvedViewModel);
+			Object screenAction = restartComposer.rememberedValue();
 			if (screenActionChanged || screenAction == empty) {
 				screenAction = new ViewModelCallLambda(resolvedViewModel, 4);
-				restartComposer.E(screenAction);
+				restartComposer.updateRememberedValue(screenAction);
 			}
 			ScreenEffectsKt.ScreenEffect(false, null, (kotlin.jvm.functions.Function0) screenAction, restartComposer, 6);
 			VmBalanceDetailsViewState viewState = (VmBalanceDetailsViewState) viewStateState.getValue();
 			boolean refreshing = (Boolean) refreshingState.getValue();
 			kotlinx.collections.immutable.ImmutableList items = (kotlinx.collections.immutable.ImmutableList) itemsState.getValue();
-			boolean addMoneyChanged = restartComposer.l(resolvedViewModel);
-			Object addMoneyRemembered = restartComposer.g();
+			boolean addMoneyChanged = restartComposer.changedInstance(resolvedViewModel);
+			Object addMoneyRemembered = restartComposer.rememberedValue();
 			if (addMoneyChanged || addMoneyRemembered == empty) {
 				addMoneyRemembered = new FunctionRefLambda(0, resolvedViewModel, VmBalanceDetailsViewModel.class, "onAddMoney", "onAddMoney$vm_balance_release()V", 0, 6);
-				restartComposer.E(addMoneyRemembered);
+				restartComposer.updateRememberedValue(addMoneyRemembered);
 			}
 			kotlin.reflect.KFunction addMoneyRef = (kotlin.reflect.KFunction) addMoneyRemembered;
-			boolean withdrawChanged = restartComposer.l(resolvedViewModel);
-			Object withdrawRemembered = restartComposer.g();
+			boolean withdrawChanged = restartComposer.changedInstance(resolvedViewModel);
+			Object withdrawRemembered = restartComposer.rememberedValue();
 			if (withdrawChanged || withdrawRemembered == empty) {
 				withdrawRemembered = new HandlerRef(0, resolvedViewModel, VmBalanceDetailsViewModel.class, "onWithdraw", "onWithdraw$vm_balance_release()V", 0, 3);
-				restartComposer.E(withdrawRemembered);
+				restartComposer.updateRememberedValue(withdrawRemembered);
 			}
 			kotlin.reflect.KFunction withdrawRef = (kotlin.reflect.KFunction) withdrawRemembered;
-			boolean dismissChanged = restartComposer.l(resolvedViewModel);
-			Object dismissRemembered = restartComposer.g();
+			boolean dismissChanged = restartComposer.changedInstance(resolvedViewModel);
+			Object dismissRemembered = restartComposer.rememberedValue();
 			if (dismissChanged || dismissRemembered == empty) {
 				dismissRemembered = new ActionDispatcher(0, resolvedViewModel, VmBalanceDetailsViewModel.class, "onDismissNotReceivingInfoCard",
 						"onDismissNotReceivingInfoCard$vm_balance_release()V", 0, 7);
-				restartComposer.E(dismissRemembered);
+				restartComposer.updateRememberedValue(dismissRemembered);
 			}
 			kotlin.reflect.KFunction dismissRef = (kotlin.reflect.KFunction) dismissRemembered;
-			boolean refreshChanged = restartComposer.l(resolvedViewModel);
-			Object refreshRemembered = restartComposer.g();
+			boolean refreshChanged = restartComposer.changedInstance(resolvedViewModel);
+			Object refreshRemembered = restartComposer.rememberedValue();
 			if (!refreshChanged && refreshRemembered != empty) {
 				usedViewModel = resolvedViewModel;
 			} else {
 				refreshRemembered = new ViewModelActions(0, usedViewModel = resolvedViewModel, VmBalanceDetailsViewModel.class, "onRefresh", "onRefresh$vm_balance_release()V", 0, 6);
-				restartComposer.E(refreshRemembered);
+				restartComposer.updateRememberedValue(refreshRemembered);
 			}
 			kotlin.reflect.KFunction refreshRef = (kotlin.reflect.KFunction) refreshRemembered;
 			kotlin.jvm.functions.Function0 addMoney = (kotlin.jvm.functions.Function0) addMoneyRef;
 			kotlin.jvm.functions.Function0 withdraw = (kotlin.jvm.functions.Function0) withdrawRef;
 			kotlin.jvm.functions.Function0 dismissNotReceiving = (kotlin.jvm.functions.Function0) dismissRef;
-			boolean settingsChanged = (resolvedDirty & 0x70) == 32 | restartComposer.K(viewStateState);
-			Object settingsRemembered = restartComposer.g();
+			boolean settingsChanged = (resolvedDirty & 0x70) == 32 | restartComposer.changed(viewStateState);
+			Object settingsRemembered = restartComposer.rememberedValue();
 			if (settingsChanged || settingsRemembered == empty) {
 				settingsRemembered = new DeepLinkEffectAction(3, onNavigateToSettings, viewStateState);
-				restartComposer.E(settingsRemembered);
+				restartComposer.updateRememberedValue(settingsRemembered);
 			}
 			kotlin.jvm.functions.Function0 openSettings = (kotlin.jvm.functions.Function0) settingsRemembered;
 			kotlin.jvm.functions.Function0 refresh = (kotlin.jvm.functions.Function0) refreshRef;
@@ -420,25 +420,25 @@ public final class BalanceScreens {
 			State viewStateRef = viewStateState;
 			BalanceScreenContent(viewState, refreshing, items, usedModifier, addMoney, withdraw, dismissNotReceiving, openSettings, refresh, restartComposer, contentChanged, 0);
 			if (((VmBalanceDetailsViewState) viewStateRef.getValue()).showBottomSheet) {
-				restartComposer.L(1345665903);
-				boolean dismissSheetChanged = restartComposer.l(usedViewModel);
-				Object dismissSheetRemembered = restartComposer.g();
+				restartComposer.startReplaceGroup(1345665903);
+				boolean dismissSheetChanged = restartComposer.changedInstance(usedViewModel);
+				Object dismissSheetRemembered = restartComposer.rememberedValue();
 				if (dismissSheetChanged || dismissSheetRemembered == empty) {
 					dismissSheetRemembered = new ViewModelDismissAction(0, usedViewModel, VmBalanceDetailsViewModel.class, "dismissBottomSheet", "dismissBottomSheet$vm_balance_release()V", 0, 5);
-					restartComposer.E(dismissSheetRemembered);
+					restartComposer.updateRememberedValue(dismissSheetRemembered);
 				}
 				BottomSheetKt.BottomSheet(null, null, 0L, null, (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) dismissSheetRemembered,
 						util.S0.c.b(1630840909, new SheetContentLambda(1, usedViewModel, viewStateRef), restartComposer), restartComposer, 196608, 15);
 			} else {
-				restartComposer.L(1337295748);
+				restartComposer.startReplaceGroup(1337295748);
 			}
-			restartComposer.T(false);
+			restartComposer.endReplaceGroup();
 		} else {
-			restartComposer.w();
+			restartComposer.skipToGroupEnd();
 			usedModifier = modifier;
 			usedViewModel = viewModel;
 		}
-		RecomposeScopeImpl scope = restartComposer.V();
+		RecomposeScopeImpl scope = restartComposer.endRestartGroup();
 		if (scope != null) {
 			scope.d = new ScreenRestartLambda(onNavigateBack, onNavigateToSettings, usedModifier, usedViewModel, changed);
 		}

@@ -40,7 +40,7 @@ import util.node.LayoutNode;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.platform.CompositionLocals;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -54,14 +54,14 @@ public final class HolographicBackgroundKt {
      * tilt; the whole box is faded to 0.15 alpha in dark theme and 0.3 otherwise.
      */
     public static final void HolographicBackground(int drawableRes, Modifier modifier, AttitudeSource attitudeSource, Color tint, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-835621906);
+        Composer composerImpl = composer.startRestartGroup(-835621906);
         // Each parameter takes a two-bit slot: 4 marks drawableRes changed and 2 unchanged, 32/16
         // cover modifier, and 2048/1024 cover tint; attitudeSource always gets 0x80 because its
         // default is resolved inside.
         int dirty = changed | (composerImpl.changed(drawableRes) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16) | 0x80 | (composerImpl.changed(tint) ? 2048 : 1024);
         // The body is skipped only when none of the checked slots report a change (mask 0x493
         // equal to 1170) and no forced recomposition is pending.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             AttitudeSource source;
             // Bit 1 set means this is a recomposition with defaults already resolved, so the

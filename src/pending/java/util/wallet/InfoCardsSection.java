@@ -23,12 +23,12 @@ public final class InfoCardsSection implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // The items are keyed under "InfoCards". The content lambda is wrapped with a fixed
             // key so it keeps its identity across recompositions.
             X.a(this.screenState.infoItems, null, null, "InfoCards", util.S0.c.b(-307652934, new CurrencyListItemLambda(this.onFirstCard, this.onSecondCard, this.onThirdCard, 1), composer), composer, 27648, 6);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

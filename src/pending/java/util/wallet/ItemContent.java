@@ -39,7 +39,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
                 int intValue = ((Number) obj3).intValue();
                 // The flags in obj3 decide whether to draw. If bits 16 and 1 of the mask come out
                 // as exactly 16 and C rejects them, the body is skipped through w().
-                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier a2 = TestTagKt.testTag(companion, "TAG_VM_BALANCE_DETAILS_BALANCE_ERROR");
                     // This cast fails unless the error field holds a ViewState.Error, so only use
                     // this branch while an error is being shown.
@@ -47,14 +47,14 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
                     UiText.Companion uiTextCompanion = UiText.Companion;
                     MessageBoxKt.ErrorMessage(uiText.resolve(composer), a2, null, composer, 48, 4);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             case 1:
                 ParentSettingsViewState.BasicInfo basicInfo = (ParentSettingsViewState.BasicInfo) obj4;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                if (composer2.C(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     String str = basicInfo.childName;
                     CyrazoImage cyrazoImage = basicInfo.profileImage;
                     CyrazoImage cyrazoImage2 = basicInfo.placeholder;
@@ -64,7 +64,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
                     // defaults. The shifts carry the stability of the two image arguments.
                     ListItemsKt.ListItemWithImage(str, cyrazoImage, cyrazoImage2, null, null, 0.0f, null, null, str2, 0L, 0L, null, f, composer2, (CyrazoImage.$stable << 3) | (CyrazoImage.$stable << 6), 0, 3832);
                 } else {
-                    composer2.w();
+                    composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             // Any kind other than 0 or 1 ends up here, so data must be a
@@ -73,7 +73,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
                 PaymentAgreementsOverviewViewState paymentAgreementsOverviewViewState = (PaymentAgreementsOverviewViewState) obj4;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                if (composer3.C(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     String str3 = paymentAgreementsOverviewViewState.agreementListState.errorMessage;
                     // The agreement list error is shown first. The upcoming charges error is used
                     // only when the list has none, and the result may still be null.
@@ -84,7 +84,7 @@ public final class ItemContent implements kotlin.jvm.functions.Function3 {
                     // after the padding.
                     MessageBoxKt.ErrorMessage(str3, TestTagKt.testTag(PaddingKt.h(companion, 16, 0.0f, 2), "TAG_PAYMENT_AGREEMENTS_OVERVIEW_ERROR_MESSAGE"), null, composer3, 48, 4);
                 } else {
-                    composer3.w();
+                    composer3.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
         }

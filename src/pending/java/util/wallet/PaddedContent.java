@@ -51,7 +51,7 @@ public final class PaddedContent implements Function3 {
 		}
 		// Skips only when padding is unchanged (bits 19 equal to 18) and no forced recomposition
 		// is pending.
-		if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+		if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 			PullToRefreshStateImpl refreshState = PullToRefreshKt.rememberPullToRefreshState(composer);
 			Modifier paddedModifier = PaddingKt.padding(Modifier.Companion.INSTANCE, contentPadding);
 			boolean refreshing = this.isRefreshing;

@@ -34,7 +34,7 @@ public final class RefreshIndicatorContent implements Function3 {
 		if ((dirty & 6) == 0) {
 			dirty |= composer.changed(boxScope) ? 4 : 2;
 		}
-		if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+		if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 			PullToRefreshDefaults defaults = PullToRefreshDefaults.INSTANCE;
 			// The indicator colour comes from the palette's refreshIndicator entry.
 			long color = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).refreshIndicator;

@@ -40,7 +40,7 @@ public final class RefreshableFeedContent implements Function3 {
 		BoxScope boxScope = (BoxScope) scopeArg;
 		Composer composer = (Composer) composerArg;
 		int dirty = (Integer) changedArg;
-		if (composer.shouldExecute(dirty & 1, (dirty & 17) != 16)) {
+		if (composer.shouldExecute((dirty & 17) != 16, dirty & 1)) {
 			Modifier listModifier = SizeKt.widthIn(Modifier.Companion.INSTANCE, 0.0f, Dimens.maxContentWidth, 1).then(SizeKt.FillWholeMaxSize);
 			float padding = 16;
 			PaddingValuesImpl lazyListContentPadding = new PaddingValuesImpl(padding, padding, padding, padding);

@@ -21,16 +21,16 @@ public final class TransactionItemRenderer implements util.fp.s {
         int dirty;
         // Index bits are computed only when the caller left them unset (0x30 clear).
         if ((changed & 0x30) == 0) {
-            dirty = (composer.i(index) ? 32 : 16) | changed;
+            dirty = (composer.changed(index) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
         // Item bits are computed only when unset. Bit 0x200 selects which comparison is used.
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composer.K(feedItemModelV2) : composer.l(feedItemModelV2)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(feedItemModelV2) : composer.changedInstance(feedItemModelV2)) ? 256 : 128;
         }
         // The row is skipped only when the masked bits equal 1168.
-        if (composer.C(dirty & 1, (dirty & 0x491) != 1168)) {
+        if (composer.shouldExecute((dirty & 0x491) != 1168, dirty & 1)) {
             // The test tag combines the row prefix with the index, so each row's tag depends on
             // its position.
             androidx.compose.ui.Modifier rowModifier = util.T1.c.f("TAG_VM_BALANCE_DETAILS_TRANSACTION_ROW_", index,
@@ -38,7 +38,7 @@ public final class TransactionItemRenderer implements util.fp.s {
             int itemChanged = dirty >> 6 & 0xe | FeedItemModelV2.$stable;
             FeedItemContent.INSTANCE.FeedItemContent(feedItemModelV2, rowModifier, composer, itemChanged);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

@@ -15,7 +15,7 @@ public final class VmBalanceTextsKt {
      */
     public static final void CharacterText(char character, int index, androidx.compose.ui.text.TextStyle style, util.K1.B fontWeight,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-716463132);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-716463132);
         // The remembered character decides the first dirty bits: 2 if it is unchanged, 4 if it is
         // new.
         Object previousCharacter = restartComposer.d0();
@@ -29,77 +29,77 @@ public final class VmBalanceTextsKt {
         }
         // Each parameter takes two bits: index 16/32, style 128/256, fontWeight 1024/2048. 0x6000
         // fixes the modifier bits.
-        int dirty = changed | characterDirty | (restartComposer.i(index) ? 32 : 16) | (restartComposer.K(style) ? 256 : 128)
-                | (restartComposer.K(fontWeight) ? 2048 : 1024) | 0x6000;
+        int dirty = changed | characterDirty | (restartComposer.changed(index) ? 32 : 16) | (restartComposer.changed(style) ? 256 : 128)
+                | (restartComposer.changed(fontWeight) ? 2048 : 1024) | 0x6000;
         androidx.compose.ui.Modifier usedModifier;
         // The body runs unless every masked bit reads as unchanged, which gives exactly 9362
         // (0x2492).
-        if (restartComposer.C(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object fadeOutValue = restartComposer.g();
+        if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Object fadeOutValue = restartComposer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.a.a;
             if (fadeOutValue == empty) {
                 // The fade-out value starts at 20 and is created only on the first composition.
                 fadeOutValue = util.e0.d.a(20.0F);
-                restartComposer.E(fadeOutValue);
+                restartComposer.updateRememberedValue(fadeOutValue);
             }
             util.e0.b fadeOutAlpha = (util.e0.b) fadeOutValue;
-            Object fadeInValue = restartComposer.g();
+            Object fadeInValue = restartComposer.rememberedValue();
             if (fadeInValue == empty) {
                 // The fade-in value starts at 0.
                 fadeInValue = util.e0.d.a(0.0F);
-                restartComposer.E(fadeInValue);
+                restartComposer.updateRememberedValue(fadeInValue);
             }
             util.e0.b fadeInAlpha = (util.e0.b) fadeInValue;
             Integer animationKey = index;
             int indexDirty = dirty & 0x70;
             // The effect is rebuilt when index changed (bit 32) or when the fade-out holder
             // differs.
-            boolean fadeOutChanged = indexDirty == 32 | restartComposer.l(fadeOutAlpha);
-            Object fadeOutEffect = restartComposer.g();
+            boolean fadeOutChanged = indexDirty == 32 | restartComposer.changedInstance(fadeOutAlpha);
+            Object fadeOutEffect = restartComposer.rememberedValue();
             if (fadeOutChanged || fadeOutEffect == empty) {
                 fadeOutEffect = new AnimatedCharFadeOut(index, fadeOutAlpha, null);
-                restartComposer.E(fadeOutEffect);
+                restartComposer.updateRememberedValue(fadeOutEffect);
             }
             // The effect is keyed on index, so it restarts whenever the index changes.
             util.K0.L.e(animationKey, restartComposer, (kotlin.jvm.functions.Function2) fadeOutEffect);
             Integer animationKey2 = index;
             // The fade-in effect follows the same rule, keyed on the same index.
-            boolean fadeInChanged = indexDirty == 32 | restartComposer.l(fadeInAlpha);
-            Object fadeInEffect = restartComposer.g();
+            boolean fadeInChanged = indexDirty == 32 | restartComposer.changedInstance(fadeInAlpha);
+            Object fadeInEffect = restartComposer.rememberedValue();
             if (fadeInChanged || fadeInEffect == empty) {
                 fadeInEffect = new AnimatedCharFadeIn(index, fadeInAlpha, null);
-                restartComposer.E(fadeInEffect);
+                restartComposer.updateRememberedValue(fadeInEffect);
             }
             util.K0.L.e(animationKey2, restartComposer, (kotlin.jvm.functions.Function2) fadeInEffect);
-            boolean inInspectionMode = (Boolean) restartComposer.B(O0.a_4);
+            boolean inInspectionMode = (Boolean) restartComposer.consume(O0.a_4);
             String text = String.valueOf(character);
-            restartComposer.L(-1326269546);
+            restartComposer.startReplaceGroup(-1326269546);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier textModifier;
             // The animated graphics layer is skipped in inspection mode.
             if (!inInspectionMode) {
                 // The layer block is rebuilt only when either alpha holder changed.
-                boolean alphaChanged = restartComposer.l(fadeInAlpha) | restartComposer.l(fadeOutAlpha);
-                Object layerBlock = restartComposer.g();
+                boolean alphaChanged = restartComposer.changedInstance(fadeInAlpha) | restartComposer.changedInstance(fadeOutAlpha);
+                Object layerBlock = restartComposer.rememberedValue();
                 if (alphaChanged || layerBlock == empty) {
                     layerBlock = new MerchantDataCallback(3, fadeInAlpha, fadeOutAlpha);
-                    restartComposer.E(layerBlock);
+                    restartComposer.updateRememberedValue(layerBlock);
                 }
                 textModifier = androidx.compose.ui.graphics.a.a(companion, (kotlin.jvm.functions.Function1) layerBlock);
             } else {
                 textModifier = companion;
             }
-            restartComposer.T(false);
+            restartComposer.endReplaceGroup();
             H5.b(text, textModifier, 0L, 0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, style, restartComposer,
                     dirty << 6 & 0x70000, dirty << 12 & 0x380000, 65500);
             // The restart lambda receives the companion modifier when the body ran, and the
             // caller's modifier when it was skipped.
             usedModifier = companion;
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScopeImpl endRestartGroup = restartComposer.V();
+        RecomposeScopeImpl endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers the repeat call for this scope. When no scope is returned, nothing is
             // registered.
@@ -116,26 +116,26 @@ public final class VmBalanceTextsKt {
         util.gp.k.f(text, "text");
         util.gp.k.f(fontWeight, "fontWeight");
         util.gp.k.f(contentDescription, "contentDescription");
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-104862139);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-104862139);
         // Change bits: text 2/4, style 16/32, contentDescription 1024/2048.
-        int dirty = changed | (restartComposer.K(text) ? 4 : 2) | (restartComposer.K(style) ? 32 : 16)
-                | (restartComposer.K(contentDescription) ? 2048 : 1024);
-        if (restartComposer.C(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = changed | (restartComposer.changed(text) ? 4 : 2) | (restartComposer.changed(style) ? 32 : 16)
+                | (restartComposer.changed(contentDescription) ? 2048 : 1024);
+        if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // The semantics block is rebuilt only when the description bits read 2048, meaning
             // changed.
             boolean descriptionChanged = (dirty & 0x1c00) == 2048;
-            Object semanticsBlock = restartComposer.g();
+            Object semanticsBlock = restartComposer.rememberedValue();
             if (descriptionChanged || semanticsBlock == androidx.compose.runtime.Composer.a.a) {
                 semanticsBlock = new ContentDescriptionLambda(contentDescription, 2);
-                restartComposer.E(semanticsBlock);
+                restartComposer.updateRememberedValue(semanticsBlock);
             }
             util.l0.H.b(util.D1.q.a(modifier, (kotlin.jvm.functions.Function1) semanticsBlock), null, null, null, 0, 0,
                     util.S0.c.b(38315818, new TextContentLambda(text, style, fontWeight, 1), restartComposer),
                     restartComposer, 1572864, 62);
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = restartComposer.V();
+        RecomposeScopeImpl endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers the repeat call with the original modifier and flags.
             endRestartGroup.d = new TextWithDescriptionLambda(text, style, fontWeight, contentDescription, modifier, changed);

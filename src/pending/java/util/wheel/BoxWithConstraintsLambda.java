@@ -41,7 +41,7 @@ public final class BoxWithConstraintsLambda implements Function3 {
         Composer composer = (Composer) obj2;
         Intrinsics.f(scope, "$this$BoxWithConstraints");
         if ((changed & 6) == 0) {
-            if (composer.K(scope)) {
+            if (composer.changed(scope)) {
                 i = 4;
             } else {
                 i = 2;
@@ -50,7 +50,7 @@ public final class BoxWithConstraintsLambda implements Function3 {
         }
         // The slices are skipped only when the scope is unchanged and the composer allows
         // skipping.
-        if (composer.C(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             kotlinx.collections.immutable.ImmutableList readOnlyList = this.participants;
             Iterator iterator = readOnlyList.iterator();
             int index = 0;
@@ -73,57 +73,57 @@ public final class BoxWithConstraintsLambda implements Function3 {
                 if (wheelOfFortuneParticipant2 == null || wheelOfFortuneParticipant2.equals(wheelOfFortuneParticipant)) {
                     z = false;
                 }
-                composer.L(1695462264);
+                composer.startReplaceGroup(1695462264);
                 if (z) {
                     // A winner is chosen and this slice lost: show it dimmed.
-                    composer.L(701055162);
-                    long colorFillDisabled2 = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorFillDisabled;
-                    long colorFixedWhite2 = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorFixedWhite;
+                    composer.startReplaceGroup(701055162);
+                    long colorFillDisabled2 = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorFillDisabled;
+                    long colorFixedWhite2 = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorFixedWhite;
                     sliceColor = new SliceColor(colorFillDisabled2, colorFixedWhite2);
-                    composer.D();
+                    composer.endReplaceGroup();
                     // This closes both the inner group and the outer group opened just before the
                     // branch.
-                    composer.D();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.L(692953002);
-                    composer.D();
+                    composer.startReplaceGroup(692953002);
+                    composer.endReplaceGroup();
                     colors = util.B3.b.e();
-                    long colorTintPrimary2 = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorTintPrimary;
-                    long foregroundColor = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorFixedWhite;
+                    long colorTintPrimary2 = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorTintPrimary;
+                    long foregroundColor = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorFixedWhite;
                     colors.add(new SliceColor(colorTintPrimary2, foregroundColor));
-                    BrandKind brandKind = (BrandKind) composer.B(BrandBadge.localBrandTypeValue);
+                    BrandKind brandKind = (BrandKind) composer.consume(BrandBadge.localBrandTypeValue);
                     // The second slice color depends on the brand; any other brand kind throws.
                     switch (brandKind) {
                         case CYRAZO:
-                            composer.L(1257679176);
-                            backgroundColor2 = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorTintSecondary;
-                            composer.D();
+                            composer.startReplaceGroup(1257679176);
+                            backgroundColor2 = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorTintSecondary;
+                            composer.endReplaceGroup();
                             break;
                         case MP:
-                            composer.L(1257681383);
-                            backgroundColor2 = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorTintTertiary;
-                            composer.D();
+                            composer.startReplaceGroup(1257681383);
+                            backgroundColor2 = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorTintTertiary;
+                            composer.endReplaceGroup();
                             break;
                         default:
                             throw util.Lm.b.e(composer, 1257676813);
                     }
-                    long colorFixedWhite3 = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorFixedWhite;
+                    long colorFixedWhite3 = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorFixedWhite;
                     colors.add(new SliceColor(backgroundColor2, colorFixedWhite3));
                     if (z3) {
                         // An odd slice count gets a third color so neighbours never match.
-                        composer.L(1257686884);
-                        long colorAvatarSurface2 = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorAvatarSurface;
-                        long colorFixedBlack3 = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorFixedBlack;
+                        composer.startReplaceGroup(1257686884);
+                        long colorAvatarSurface2 = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorAvatarSurface;
+                        long colorFixedBlack3 = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorFixedBlack;
                         colors.add(new SliceColor(colorAvatarSurface2, colorFixedBlack3));
                     } else {
-                        composer.L(324697996);
+                        composer.startReplaceGroup(324697996);
                     }
-                    composer.D();
+                    composer.endReplaceGroup();
                     palette = util.B3.b.c(colors);
                     // Slices cycle through the palette by index. With 5 slices and 3 colors this
                     // gives 0,1,2,0,1, so the last and first slices differ.
                     sliceColor = (SliceColor) palette.get(index % palette.c());
-                    composer.D();
+                    composer.endReplaceGroup();
                 }
                 // Color changes are animated through state, so dimming after a win fades in.
                 State background = util.d0.m1.b(sliceColor.backgroundColor, null, composer, 0, 14);
@@ -139,7 +139,7 @@ public final class BoxWithConstraintsLambda implements Function3 {
                 index = nextIndex;
             }
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

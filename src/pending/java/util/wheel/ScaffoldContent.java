@@ -52,8 +52,8 @@ public final class ScaffoldContent implements Function3 {
                     composer.changed(paddingValues);
             changedFlag |= (changedPadding ? 4 : 2);
         }
-        if (composer.shouldExecute((changedFlag & 1),
-                (changedFlag & 19) != 18)) {
+        if (composer.shouldExecute((changedFlag & 19) != 18,
+                (changedFlag & 1))) {
 
             // Padding from the scaffold keeps the content clear of the top bar.
             androidx.compose.ui.Modifier outer =

@@ -38,7 +38,7 @@ import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 import util.runtime.ComposerCompanion;
 import util.runtime.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.FloatState;
 import util.runtime.FloatStateImpl;
@@ -54,7 +54,7 @@ public final class WheelComponents {
      */
     public static final void drawFinger(androidx.compose.ui.Modifier modifier, final Composer composer, final int $changed) {
 
-        ComposerImpl composer2 = composer.startRestartGroup(-1477801665);
+        Composer composer2 = composer.startRestartGroup(-1477801665);
         // Bits 16 and 32 mark the modifier as unchanged and static, so only the forced-run bit can
         // make this body run.
         int $dirty = ($changed | 48);
@@ -117,7 +117,7 @@ public final class WheelComponents {
      */
     public static final void drawSliceLabel(final float degrees, final String text, final long color, final long textColor, final androidx.compose.ui.Modifier modifier, final Composer composer, final int $changed) {
 
-        ComposerImpl composer2 = composer.startRestartGroup(-1784950418);
+        Composer composer2 = composer.startRestartGroup(-1784950418);
 
         int $dirty = $changed;
         // Every argument is compared each call; even bits mark changed, odd bits unchanged.
@@ -168,7 +168,7 @@ public final class WheelComponents {
         Intrinsics.checkNotNullParameter(onChooseWinner, "onChooseWinner");
         Intrinsics.checkNotNullParameter(onStateChange, "onStateChange");
 
-        ComposerImpl composer2 = composer.startRestartGroup(1145960661);
+        Composer composer2 = composer.startRestartGroup(1145960661);
 
         int $dirty;
         if (($changed & 6) == 0) {

@@ -61,7 +61,7 @@ import util.node.LayoutNode;
 import kotlin.reflect.KFunction;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -88,7 +88,7 @@ public final class WheelOfFortuneScreenKt {
      * primary button, then the winner card when a winner is set.
      */
     public static final void WheelOfFortuneContent(WheelOfFortuneViewState wheelOfFortuneViewState, Modifier dVar, ConfettiViewModel confettiViewModel, Function0 function0, Function1 function1, Function1 function2, Composer composer, int i) {
-        ComposerImpl composerQ = composer.startRestartGroup(473185832);
+        Composer composerQ = composer.startRestartGroup(473185832);
         int i7;
         // Each parameter owns a 3-bit slot in i: 6, 48, 384, 3072, 24576 and 196608 cover slots 0
         // to 5. A set slot means the caller already knows whether it changed; otherwise it is
@@ -116,7 +116,7 @@ public final class WheelOfFortuneScreenKt {
         }
         // 74899 keeps the low bit plus the low bit of each slot; the body may be skipped only when
         // every slot reports unchanged (the pattern 74898), unless the low bit forces execution.
-        if (composerQ.shouldExecute(i7 & 1, (i7 & 74899) != 74898)) {
+        if (composerQ.shouldExecute((i7 & 74899) != 74898, i7 & 1)) {
             composerQ.startDefaults();
             // Bit 0 of i means defaults were already resolved; there are no default parameters, so
             // nothing follows inside this block.
@@ -226,7 +226,7 @@ public final class WheelOfFortuneScreenKt {
         Intrinsics.checkNotNullParameter(toolbarTitle, "toolbarTitle");
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         Intrinsics.checkNotNullParameter(onFinish, "onFinish");
-        ComposerImpl composerQ = composer.startRestartGroup(-933615491);
+        Composer composerQ = composer.startRestartGroup(-933615491);
         // 11264 sets slots 3 and 4 to "unchanged" without comparing the modifier and view model,
         // so only the title and the two callbacks can trigger recomposition.
         int i7 = i | (composerQ.changed(toolbarTitle) ? 4 : 2) | (composerQ.changedInstance(onNavigateBack) ? 32 : 16) | (composerQ.changedInstance(onFinish) ? 256 : 128) | 11264;
@@ -234,7 +234,7 @@ public final class WheelOfFortuneScreenKt {
         Modifier dVar2;
         // 9363 is the low bit of each of the five slots plus bit 0; skipping needs all five
         // unchanged.
-        if (composerQ.shouldExecute(i7 & 1, (i7 & 9363) != 9362)) {
+        if (composerQ.shouldExecute((i7 & 9363) != 9362, i7 & 1)) {
             composerQ.startDefaults();
             int i4;
             if ((i & 1) != 0 && !composerQ.getDefaultsInvalid()) {
@@ -355,7 +355,7 @@ public final class WheelOfFortuneScreenKt {
      * shown.
      */
     public static final void ParticipantItem(WheelOfFortuneParticipant participant, Modifier dVar, Composer composer, int i) {
-        ComposerImpl composerQ = composer.startRestartGroup(577294587);
+        Composer composerQ = composer.startRestartGroup(577294587);
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         int i3;
         if ((i & 6) == 0) {
@@ -366,7 +366,7 @@ public final class WheelOfFortuneScreenKt {
         int i7 = ((i & 48) == 0 ? i3 | (((i & 64) == 0 ? composerQ.changed(participant) : composerQ.changedInstance(participant)) ? 32 : 16) : i3)
                 | 384;
         Modifier dVar2;
-        if (composerQ.shouldExecute(i7 & 1, (i7 & 147) != 146)) {
+        if (composerQ.shouldExecute((i7 & 147) != 146, i7 & 1)) {
             Object objG = composerQ.rememberedValue();
             Composer.Companion.EmptyMarker aVar = Composer.Companion.Empty;
             if (objG == aVar) {

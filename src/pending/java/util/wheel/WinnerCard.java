@@ -74,7 +74,7 @@ public final class WinnerCard implements Function3 {
             dirty |= (composer.changed(scope) ? 4 : 2);
         }
 
-        if (composer.shouldExecute((dirty & 1), (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, (dirty & 1))) {
 
             // Header row with icon and caption
             float rowVertPadding = 20;

@@ -50,41 +50,41 @@ public final class SectionLambda implements Function3 {
                 k.f(rowScope, "$this$BaseSectionHeader");
                 // Row scope stability gets probed only when the caller left its slot unknown.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.K(rowScope) ? 4 : 2;
+                    intValue |= composer.changed(rowScope) ? 4 : 2;
                 }
-                if (composer.C(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     Function3 content = (Function3) this.first;
                     String str = (String) this.second;
                     Unit unit = null;
                     // Each branch opens its own group key so switching between custom content and
                     // the caption keeps slot positions consistent.
                     if (content == null) {
-                        composer.L(-1434465084);
-                        composer.D();
+                        composer.startReplaceGroup(-1434465084);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.L(230821597);
+                        composer.startReplaceGroup(230821597);
                         content.invoke(rowScope, composer, Integer.valueOf(intValue & 14));
-                        composer.D();
+                        composer.endReplaceGroup();
                         unit = Unit.INSTANCE;
                     }
                     // The caption renders only when no custom content was given; with both null
                     // nothing is drawn.
                     if (unit == null) {
-                        composer.L(-1434437834);
+                        composer.startReplaceGroup(-1434437834);
                         if (str == null) {
-                            composer.L(-1434437835);
-                            composer.D();
+                            composer.startReplaceGroup(-1434437835);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.L(-1434437834);
+                            composer.startReplaceGroup(-1434437834);
                             ContentBlocks.caption(str, null, composer, 0);
-                            composer.D();
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.L(230821298);
+                        composer.startReplaceGroup(230821298);
                     }
-                    composer.D();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -130,17 +130,17 @@ public final class SectionLambda implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 k.f(paddingValues, "it");
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer2.K(paddingValues) ? 4 : 2;
+                    intValue2 |= composer2.changed(paddingValues) ? 4 : 2;
                 }
-                if (composer2.C(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     // Applies the scaffold padding first, then fills the remaining size.
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues).e(i.c);
                     StaticProvidableCompositionLocal colorsLocal = BrandBadge.localBadgeShapes;
-                    long labelInfocard = ((ColorPalette) composer2.B(colorsLocal)).labelInfocard;
+                    long labelInfocard = ((ColorPalette) composer2.consume(colorsLocal)).labelInfocard;
                     // 12582912 flags the content lambda slot as static for the surface call.
-                    Q4.a(modifier, null, ((ColorPalette) composer2.B(colorsLocal)).surface, labelInfocard, 0.0f, 0.0f, null, util.S0.c.b(-1269191315, new InfoCardContent(cardContent, state, 0), composer2), composer2, 12582912, 114);
+                    Q4.a(modifier, null, ((ColorPalette) composer2.consume(colorsLocal)).surface, labelInfocard, 0.0f, 0.0f, null, util.S0.c.b(-1269191315, new InfoCardContent(cardContent, state, 0), composer2), composer2, 12582912, 114);
                 } else {
-                    composer2.w();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

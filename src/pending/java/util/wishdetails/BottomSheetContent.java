@@ -29,10 +29,10 @@ public final class BottomSheetContent implements kotlin.jvm.functions.Function3 
         int intValue = (Integer) o3;
         util.gp.k.f(sheetScope, "$this$CyrazoBottomSheet");
         // Skipped when nothing has changed and skipping is allowed.
-        if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             WishDetailsComposables.WishDetailsScreen(this.onPrimaryClick, this.onSecondaryClick, this.onDismissRequest, this.onClose, this.title, this.showHandle, null, null, this.onCancel, composer, 0);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

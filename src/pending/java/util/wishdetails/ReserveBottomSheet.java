@@ -38,16 +38,16 @@ public final class ReserveBottomSheet {
         Intrinsics.checkNotNullParameter(onNavigateToCopyWish, "onNavigateToCopyWish");
         Intrinsics.checkNotNullParameter(onReservationChange, "onReservationChange");
         Intrinsics.checkNotNullParameter(loadDataAfterDismissRequest, "loadDataAfterDismissRequest");
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-1977829357);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1977829357);
         // Each argument gets two bits in the dirty mask, the higher meaning "changed" and the
         // lower meaning "same"; sheetState uses 4/2, reserveeName 32/16, and so on, three bits
         // apart. The modifier slot is always forced to 0x6000000 rather than compared.
-        int dirty = changed | (composerImpl.K(sheetState) ? 4 : 2) | (composerImpl.K(reserveeName) ? 32 : 16) | (composerImpl.d(canReserve) ? 256 : 128) | (composerImpl.l(onNavigateToEditWish) ? 16384 : 8192) | (composerImpl.l(onNavigateToGroupRequestSplit) ? 131072 : 65536) | (composerImpl.l(onNavigateToCopyWish) ? 1048576 : 524288) | (composerImpl.l(onReservationChange) ? 8388608 : 4194304) | 0x6000000 | (composerImpl.l(loadDataAfterDismissRequest) ? 536870912 : 268435456);
+        int dirty = changed | (composerImpl.changed(sheetState) ? 4 : 2) | (composerImpl.changed(reserveeName) ? 32 : 16) | (composerImpl.changed(canReserve) ? 256 : 128) | (composerImpl.changedInstance(onNavigateToEditWish) ? 16384 : 8192) | (composerImpl.changedInstance(onNavigateToGroupRequestSplit) ? 131072 : 65536) | (composerImpl.changedInstance(onNavigateToCopyWish) ? 1048576 : 524288) | (composerImpl.changedInstance(onReservationChange) ? 8388608 : 4194304) | 0x6000000 | (composerImpl.changedInstance(loadDataAfterDismissRequest) ? 536870912 : 268435456);
         androidx.compose.ui.Modifier result;
         // Rendering is skipped only when every compared argument is unchanged and the low bit of
         // dirty is clear. 0x12492493 picks one bit from each three-bit slot, and 306783378 is that
         // mask with the lowest bit cleared.
-        if (composerImpl.C(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
 
                 WeakHashMap<View, z0> weakHashMap = z0.v;
                 z0 currentOrThrow = z0.a.c(composerImpl);
@@ -64,13 +64,13 @@ public final class ReserveBottomSheet {
                 BottomSheetHost.show(insetsModifier, sheetState, 0L, null, onDismissRequest, util.S0.c.b(999390845, new BottomSheetContent(onNavigateToEditWish, onNavigateToGroupRequestSplit, onNavigateToCopyWish, onReservationChange, reserveeName, canReserve, loadDataAfterDismissRequest), composerImpl), composerImpl, (dirty << 3 & 112) | 0x36000, 12);
                 result = companion;
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             // On a skip, the caller's modifier is passed on to the restart lambda unchanged.
             result = modifier;
         }
         // The restart closure keeps the original changed value rather than dirty, because
         // WishDetailsContent gets its own bits again when it re-runs.
-        RecomposeScopeImpl endRestartGroup = composerImpl.V();
+        RecomposeScopeImpl endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new WishDetailsContent(sheetState, reserveeName, canReserve, onDismissRequest, onNavigateToEditWish, onNavigateToGroupRequestSplit, onNavigateToCopyWish, onReservationChange, result, loadDataAfterDismissRequest, changed);
         }

@@ -23,18 +23,18 @@ public final class ReserveButtonContent implements kotlin.jvm.functions.Function
         util.gp.k.f(rowScope, "$this$Button");
         // The body is skipped only when the changed flags say nothing changed and the composer
         // allows skipping.
-        if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             Boolean valueOf = this.visible;
             // The transition spec is created once and remembered, so recomposing does not hand
             // AnimatedContent a new lambda.
-            Object rememberedValue = composer.g();
+            Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == androidx.compose.runtime.Composer.a.a) {
                 rememberedValue = new ReserveLambda(0);
-                composer.E(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             androidx.compose.animation.b.a(valueOf, null, (kotlin.jvm.functions.Function1) rememberedValue, null, "animated button content", null, util.S0.c.b(-185414278, new ReserveSheetLambda(0, this.primaryContent, this.secondaryContent), composer), composer, 1597824, 42);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

@@ -37,13 +37,13 @@ public final class ReserveSheetLambda implements kotlin.jvm.functions.Function4 
                 if (booleanValue) {
                     // Separate group keys for the two branches keep their composition state apart
                     // when the visible value flips.
-                    composer.L(-2089460086);
+                    composer.startReplaceGroup(-2089460086);
                     primaryContent.invoke(composer, changed);
                 } else {
-                    composer.L(-2089459380);
+                    composer.startReplaceGroup(-2089459380);
                     secondaryContent.invoke(composer, changed);
                 }
-                composer.D();
+                composer.endReplaceGroup();
                 return kotlin.Unit.a;
             case 1:
                 androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.primary;
@@ -68,11 +68,11 @@ public final class ReserveSheetLambda implements kotlin.jvm.functions.Function4 
                 util.gp.k.f(backStackEntry2, "it");
                 // The callback is recreated when navController changes, so it never holds a stale
                 // controller.
-                boolean changedController = composer3.l(navController2);
-                Object rememberedValue = composer3.g();
+                boolean changedController = composer3.changedInstance(navController2);
+                Object rememberedValue = composer3.rememberedValue();
                 if (changedController || rememberedValue == androidx.compose.runtime.Composer.a.a) {
                     rememberedValue = new ContentLambda2(navController2, 4);
-                    composer3.E(rememberedValue);
+                    composer3.updateRememberedValue(rememberedValue);
                 }
                 BoxShareQrScreenKt.showShareQrScreen(navController2, backNavAction, (kotlin.jvm.functions.Function3) rememberedValue, null, null, composer3, 0);
                 return kotlin.Unit.a;

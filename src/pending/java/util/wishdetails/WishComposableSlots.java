@@ -46,7 +46,7 @@ public final class WishComposableSlots implements Function3 {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Bit 1 of the mask forces the call; low bits exactly 16 mean nothing changed, so
                 // the group can be skipped.
-                if (composer.shouldExecute(integer & 1, (integer & 17) != 16)) {
+                if (composer.shouldExecute((integer & 17) != 16, integer & 1)) {
                     SpacersKt.spacer8(null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -70,7 +70,7 @@ public final class WishComposableSlots implements Function3 {
                 Composer composer = (Composer) second;
                 int integer = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(it, "it");
-                if (composer.shouldExecute(integer & 1, (integer & 17) != 16)) {
+                if (composer.shouldExecute((integer & 17) != 16, integer & 1)) {
                     // Each remembered lambda is built once and reused across recompositions; the
                     // order of the two reads must stay fixed.
                     Object obj = composer.rememberedValue();
@@ -99,7 +99,7 @@ public final class WishComposableSlots implements Function3 {
                 Composer composer = (Composer) second;
                 int integer = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$SearchResult");
-                if (composer.shouldExecute(integer & 1, (integer & 17) != 16)) {
+                if (composer.shouldExecute((integer & 17) != 16, integer & 1)) {
                     // Placeholder merchant image at size 32; bit 48 marks the modifier static.
                     ImageComposablesKt.ImageContent(CyrazoImage.Companion.getMerchantPlaceholder(), androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 32), null, null, null, null, null, composer, CyrazoImage.Placeholder.$stable | 48, 508);
                 } else {
@@ -113,7 +113,7 @@ public final class WishComposableSlots implements Function3 {
                 Composer composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$InfoCardScreen");
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The image resource comes from the card shapes in the composition, so it
                     // follows the surrounding theme.
                     Painter painter = ImageResources.painterResource(((CardStyle) composer.consume(BrandBadge.localCardShapes)).imageResId, 0, composer);
@@ -129,7 +129,7 @@ public final class WishComposableSlots implements Function3 {
                 Composer composer = (Composer) second;
                 int integer = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (composer.shouldExecute(integer & 1, (integer & 17) != 16)) {
+                if (composer.shouldExecute((integer & 17) != 16, integer & 1)) {
                     String $this$rememberedValue = StringResources.stringResource(composer, R.string.payment_agreement_charges_empty_state_title);
                     String $this$rememberedValue2 = StringResources.stringResource(composer, R.string.payment_agreement_charges_empty_state_description);
                     // Test tag and 16 padding are fixed here; 3078 marks modifier and content as

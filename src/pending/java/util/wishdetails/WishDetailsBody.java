@@ -55,48 +55,48 @@ public final class WishDetailsBody implements Function3 {
         Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // paddingValues is compared only when the caller has left its slot, bits 1 to 3, unset.
         if ((dirty & 6) == 0) {
-            dirty |= composer.K(paddingValues) ? 4 : 2;
+            dirty |= composer.changed(paddingValues) ? 4 : 2;
         }
         // 19 masks the force bit and the paddingValues pair, plus bit 16. Equal to 18 means
         // nothing changed, so the body skips.
-        if (composer.C(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Vertical padding of 8 is added to the scaffold padding.
             util.b7.x contentPadding = util.Bd.I.g(paddingValues, androidx.compose.foundation.layout.g.a(0.0f, 8, 1));
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, contentPadding);
-            Object semanticsBlock = composer.g();
+            Object semanticsBlock = composer.rememberedValue();
             h$a$a composerCompanion = androidx.compose.runtime.Composer.a.a;
             // The semantics block is created once and stored in the slot table, so later passes
             // reuse the same instance.
             if (semanticsBlock == composerCompanion) {
                 semanticsBlock = new FeatureActionHandler(2);
-                composer.E(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
             androidx.compose.ui.Modifier modifier2 = util.D1.q.b(paddedModifier, false, (Function1) semanticsBlock);
-            boolean changed = composer.l(this.viewModel);
-            changed = changed | composer.l(this.offersState);
-            changed = changed | composer.K(this.reserveRequester);
-            changed = changed | composer.K(this.copyRequester);
-            changed = changed | composer.K(this.reserveActionDetails);
-            changed = changed | composer.K(this.reservationsState);
-            changed = changed | composer.K(this.statusText);
-            changed = changed | composer.d(this.hideActions);
-            changed = changed | composer.K(this.onFirstAction);
-            changed = changed | composer.K(this.onSecondAction);
+            boolean changed = composer.changedInstance(this.viewModel);
+            changed = changed | composer.changedInstance(this.offersState);
+            changed = changed | composer.changed(this.reserveRequester);
+            changed = changed | composer.changed(this.copyRequester);
+            changed = changed | composer.changed(this.reserveActionDetails);
+            changed = changed | composer.changed(this.reservationsState);
+            changed = changed | composer.changed(this.statusText);
+            changed = changed | composer.changed(this.hideActions);
+            changed = changed | composer.changed(this.onFirstAction);
+            changed = changed | composer.changed(this.onSecondAction);
             // (dirty & 14) == 4 adds a change of paddingValues, since the list content also
             // captures it.
-            changed = changed | composer.K(this.onThirdAction) | (dirty & 14) == 4;
-            changed = changed | composer.K(this.onOffersAction);
-            changed = changed | composer.K(this.onOfferClick);
-            Object listContent = composer.g();
+            changed = changed | composer.changed(this.onThirdAction) | (dirty & 14) == 4;
+            changed = changed | composer.changed(this.onOffersAction);
+            changed = changed | composer.changed(this.onOfferClick);
+            Object listContent = composer.rememberedValue();
             // The list content is rebuilt when any captured value changes; otherwise the cached
             // instance is reused.
             if (changed || listContent == composerCompanion) {
                 listContent = new WishLazyListContent(this.hideActions, this.viewModel, this.offersState, this.reserveRequester, this.copyRequester, this.reserveActionDetails, this.reservationsState, this.statusText, this.onFirstAction, this.onSecondAction, this.onThirdAction, paddingValues, this.onOffersAction, this.onOfferClick);
-                composer.E(listContent);
+                composer.updateRememberedValue(listContent);
             }
             util.n0.b.a(modifier2, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 0, 510);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class WishDetailsButtonItem implements Function3 {
             Modifier2 modifier2 = this.focusRequester;
             // The click action is recreated only when the focus requester instance changes;
             // otherwise the remembered one is reused, so the button keeps a stable callback.
-            boolean changedInstance = composer.K(modifier2);
+            boolean changedInstance = composer.changed(modifier2);
             Object onClick = composer.rememberedValue();
             if (changedInstance || onClick == Composer.a.a) {
                 onClick = new ActionLambda3(modifier2, 2);

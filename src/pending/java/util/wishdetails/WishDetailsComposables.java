@@ -71,7 +71,7 @@ import util.resources.StringResources;
 import util.fragment.ComposeLambdaWithThird;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
@@ -103,7 +103,7 @@ public final class WishDetailsComposables {
 	 * Edit and split appear only when the view state allows them; copy is always shown.
 	 */
 	public static final void WishActionsRow(WishDetailsViewState viewState, androidx.compose.ui.Modifier modifier, Function0 onEditClick, Function0 onSplitAmountClick, Function0 onCopyClick, Composer composer, int changed) {
-		ComposerImpl composerImpl = composer.startRestartGroup(1714609934);
+		Composer composerImpl = composer.startRestartGroup(1714609934);
 		// Each parameter has a three-bit slot in the change flags: "changed ? 4 : 2" marks a value
 		// as changed or unchanged. The modifier slot is forced to 0x30 because the body always
 		// builds from the empty modifier.
@@ -112,7 +112,7 @@ public final class WishDetailsComposables {
 		androidx.compose.ui.Modifier resultModifier;
 		// The 0x2493 mask keeps bit 0 plus the low bit of every slot. 9362 (0x2492) means every
 		// slot reports unchanged and nothing forces a recompose, so the body may be skipped.
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+		if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
 			// Moves each slot down one parameter. This puts onSplitAmountClick's 0x1c00 slot at
 			// 0x380, the onClick slot IconTextButton expects.
 			int shiftedDirty = dirty >> 3;
@@ -226,7 +226,7 @@ public final class WishDetailsComposables {
 	 */
 	public static final void WishDetailsContent(WishDetailsViewState wishDetailsViewState, WishReservationsViewState wishReservationsViewState, ProductOffersViewState productOffersViewState, boolean enabled, androidx.compose.ui.Modifier modifier, WishDetailsViewState.ReserveActionDetails reserveActionDetails,
 			Function0 onEditClick, Function0 onSplitAmountClick, Function0 onCopyClick, Function0 onRetry, Function0 onDismissErrorDialog, Function0 onGoToShopClick, Function1 onUrlClick, Composer composer, int changed, int defaults) {
-		ComposerImpl composerImpl = composer.startRestartGroup(2107196397);
+		Composer composerImpl = composer.startRestartGroup(2107196397);
 		int dirty;
 		if ((changed & 6) == 0) {
 			dirty = (composerImpl.changed(wishDetailsViewState) ? 4 : 2) | changed;
@@ -331,7 +331,7 @@ public final class WishDetailsComposables {
 		Function0 actualOnRetry;
 		// 306783378 is 0x12492492, meaning all ten slots are unchanged. The second word's 0x93
 		// mask checks its three slots against 146 in the same way.
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty3 & 0x93) != 146)) {
+		if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty3 & 0x93) != 146, dirty & 1)) {
 			composerImpl.startDefaults();
 			androidx.compose.ui.Modifier.Companion top = androidx.compose.ui.Modifier.Companion;
 			// When recomposition is forced but skipping is not allowed, the defaults group is
@@ -506,7 +506,7 @@ public final class WishDetailsComposables {
 	 */
 	public static final void WishDetailsLoaded(WishDetailsViewState viewState, WishReservationsViewState reservationsState, WishDetailsViewState.ReserveActionDetails reserveActionDetails, ProductOffersViewState productOffers, boolean enabled, androidx.compose.ui.Modifier modifier, Function0 onEditClick,
 			Function0 onSplitAmountClick, Function0 onCopyClick, Function0 onDismissErrorDialog, Function0 onGoToShopClick, Function1 onUrlClick, Composer composer, int changed, int changed1) {
-		ComposerImpl composerImpl = composer.startRestartGroup(-1898371276);
+		Composer composerImpl = composer.startRestartGroup(-1898371276);
 		int dirty;
 		if ((changed & 6) == 0) {
 			dirty = (composerImpl.changed(viewState) ? 4 : 2) | changed;
@@ -545,10 +545,10 @@ public final class WishDetailsComposables {
 			dirty1 = changed1;
 		}
 		int dirty2 = (changed1 & 0x30) == 0 ? dirty1 | (composerImpl.changed(onUrlClick) ? 32 : 16) : dirty1;
-		ComposerImpl current;
+		Composer current;
 		// The 0x13 mask over the second word checks the onGoToShopClick and onUrlClick slots. 18
 		// means both are unchanged.
-		if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18)) {
+		if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378 || (dirty2 & 0x13) != 18, dirtyAll & 1)) {
 			String loadingLabel = StringResources.getString(composerImpl, R.string.wish_list_wish_loading_a11y_label);
 			Object rememberValue = composerImpl.rememberedValue();
 			// The remembered factory instance is only read; the two requesters are created below
@@ -595,7 +595,7 @@ public final class WishDetailsComposables {
 	 * to that action, and a fixed 16 dp horizontal padding is applied.
 	 */
 	public static final void WishDetailsError(ViewState.Failure failure, boolean isRetrying, Function0 onRetry, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-		ComposerImpl composerImpl = composer.startRestartGroup(1987353418);
+		Composer composerImpl = composer.startRestartGroup(1987353418);
 		int dirty;
 		if ((changed & 6) == 0) {
 			dirty = (composerImpl.changed(failure) ? 4 : 2) | changed;
@@ -608,7 +608,7 @@ public final class WishDetailsComposables {
 		// The modifier slot is forced to 0xc00 because the body builds from the empty modifier.
 		int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composerImpl.changed(onRetry) ? 256 : 128) : dirty) | 0xc00;
 		androidx.compose.ui.Modifier resultModifier;
-		if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
+		if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
 			androidx.compose.ui.Modifier.Companion top = androidx.compose.ui.Modifier.Companion;
 			androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.platform.d.a(top,
 					"TAG_WISH_DETAILS_INLINE_ERROR"), 16, 0.0F, 2);
@@ -633,9 +633,9 @@ public final class WishDetailsComposables {
 	 * so the only change signal that can matter is the force bit.
 	 */
 	public static final void WishDetailsLoading(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-		ComposerImpl composerImpl = composer.startRestartGroup(-1320059518);
+		Composer composerImpl = composer.startRestartGroup(-1320059518);
 		int dirty = changed | 6;
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+		if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			androidx.compose.ui.Modifier.Companion top = androidx.compose.ui.Modifier.Companion;
 			LoadingIndicatorKt.LoadingIndicator(true,
 					androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.d(top,
@@ -654,9 +654,9 @@ public final class WishDetailsComposables {
 	 * Renders section text with 8 dp padding. Only the text slot, 0xe, is forwarded to Text.
 	 */
 	public static final void WishDetailsSectionText(String text, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-		ComposerImpl composerImpl = composer.startRestartGroup(-560193866);
+		Composer composerImpl = composer.startRestartGroup(-560193866);
 		int dirty = (composerImpl.changedInstance(text) ? 4 : 2) | changed | (composerImpl.changedInstance(modifier) ? 32 : 16);
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+		if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			MessageText.Text(text, androidx.compose.foundation.layout.g.f(modifier, 8), composerImpl, dirty & 0xe);
 		} else {
 			composerImpl.skipToGroupEnd();
@@ -674,10 +674,10 @@ public final class WishDetailsComposables {
 	 */
 	public static final void ReserveButton(boolean isReserveAction, boolean enabled, String description, androidx.compose.ui.Modifier modifier, Function0 onClick, Composer composer,
 			int changed) {
-		ComposerImpl composerImpl = composer.startRestartGroup(712736136);
+		Composer composerImpl = composer.startRestartGroup(712736136);
 		int dirty = changed | (composerImpl.changed(enabled) ? 32 : 16) | (composerImpl.changedInstance(description) ? 256 : 128) | 0xc00 | (composerImpl.changed(onClick) ? 16384 : 8192);
 		androidx.compose.ui.Modifier resultModifier;
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+		if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
 			// 256 in the description slot means the description changed. The semantics block is
 			// then rebuilt so the new content description is applied.
 			int descriptionChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -750,12 +750,12 @@ public final class WishDetailsComposables {
 	 * full width with weight 1.
 	 */
 	public static final void ReserveActionSection(WishDetailsViewState.ReserveActionDetails reserveActionDetails, WishReservationsViewState reservationsState, String label, Function0 onReserveClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
-		ComposerImpl composerImpl = composer.startRestartGroup(-476372335);
+		Composer composerImpl = composer.startRestartGroup(-476372335);
 		int dirty = changed | (composerImpl.changedInstance(reserveActionDetails) ? 4 : 2) | (composerImpl.changedInstance(reservationsState) ? 32 : 16) | (composerImpl.changedInstance(label) ? 256 : 128) | (composerImpl.changed(onReserveClick) ? 2048 : 1024)
 				| (composerImpl.changedInstance(modifier) ? 16384 : 8192);
 		ScopeUpdateScope endRestartGroup;
 		Function2 restartBlock;
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+		if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
 			// An early exit must still end the restart group and register a restart block;
 			// otherwise the composer's group stack would be left open.
 			if (!reserveActionDetails.isVisible) {
@@ -836,9 +836,9 @@ public final class WishDetailsComposables {
 	 * it emits nothing and only closes its restart group.
 	 */
 	public static final void GoToShopButton(WishDetailsViewState viewState, androidx.compose.ui.Modifier modifier, Function0 onClick, Composer composer, int changed) {
-		ComposerImpl composerImpl = composer.startRestartGroup(744798334);
+		Composer composerImpl = composer.startRestartGroup(744798334);
 		int dirty = changed | (composerImpl.changed(viewState) ? 4 : 2) | (composerImpl.changedInstance(modifier) ? 32 : 16) | (composerImpl.changed(onClick) ? 256 : 128);
-		if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+		if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			if (!viewState.hasUrl) {
 				ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
 				if (endRestartGroup != null) {
@@ -890,7 +890,7 @@ public final class WishDetailsComposables {
 	public static final void WishDetailsScreen(Function1 onNavigateToEditWish, Function1 onNavigateToGroupRequestSplit,
 			Function1 onNavigateToCopyWish, Function0 onReservationChange, String wishId, boolean enabled,
 			androidx.compose.ui.Modifier modifier, WishDetailsViewModel viewModel, Function0 loadDataAfterDismissRequest, Composer composer, int changed) {
-		ComposerImpl composerImpl = composer.startRestartGroup(-1697757768);
+		Composer composerImpl = composer.startRestartGroup(-1697757768);
 		// 0x580000 forces the modifier and viewModel slots. Both are replaced by defaults below,
 		// and their bits are cleared afterwards.
 		int dirty = changed | (composerImpl.changed(onNavigateToEditWish) ? 4 : 2) | (composerImpl.changed(onNavigateToGroupRequestSplit) ? 32 : 16)
@@ -899,7 +899,7 @@ public final class WishDetailsComposables {
 				| (composerImpl.changed(loadDataAfterDismissRequest) ? 67108864 : 33554432);
 		WishDetailsViewModel actualViewModel;
 		androidx.compose.ui.Modifier actualModifier;
-		if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+		if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
 			composerImpl.startDefaults();
 			int dirtyAfterDefaults;
 			if ((changed & 1) != 0 && !composerImpl.getSkipping()) {

@@ -41,7 +41,7 @@ public final class WishDetailsNameItem implements Function3 {
             Modifier2 modifier2 = this.focusState;
             // The focus handler is rebuilt only when the focus-state instance changes, so
             // recomposition keeps the same lambda and the modifier stays stable.
-            boolean changedInstance = composer.K(modifier2);
+            boolean changedInstance = composer.changed(modifier2);
             Object onFocusChanged = composer.rememberedValue();
             if (changedInstance || onFocusChanged == Composer.a.a) {
                 onFocusChanged = new ActionDispatcher(modifier2, 2);

@@ -121,10 +121,10 @@ public final class WishDetailsScreenItems implements Function3 {
                     // opens its own group key so the slot table stays consistent when the flag
                     // flips.
                     if (DbUtils.isFeatureEnabled(Feature.WISH_LIST_U15_OPTION, composer5)) {
-                        composer5.L(-795511803);
+                        composer5.startReplaceGroup(-795511803);
                         ListItemsKt.ListItemWithCheckbox(StringResources.getString3(composer5, R.string.settings_child_profile_activity_view_wish_lists), null, it.wishListsAction, null, false, null, 0L, 0L, null, composer5, 196608, 474);
                     } else {
-                        composer5.L(-805043156);
+                        composer5.startReplaceGroup(-805043156);
                     }
                     util.Pk.D();
                 } else {
@@ -147,11 +147,11 @@ public final class WishDetailsScreenItems implements Function3 {
                     // True shows the payment items, false shows the loading indicator filling the
                     // space; both read the latest state value at composition.
                     if (z) {
-                        composer6.L(-751887455);
+                        composer6.startReplaceGroup(-751887455);
                         PaymentConfirmationKt.PaymentItemList(((PaymentConfirmationViewState) transactionState.getValue()).items, null, 0L, null, composer6, 0, 14);
                         util.Pk.D();
                     } else {
-                        composer6.L(-751724643);
+                        composer6.startReplaceGroup(-751724643);
                         FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
                         LoadingIndicatorKt.LoadingIndicator(((PaymentConfirmationViewState) transactionState.getValue()).loadingState, fillMaxSize, 0L, false, 0L, null, composer6, 48, 60);
                         util.Pk.D();

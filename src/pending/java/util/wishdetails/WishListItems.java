@@ -56,14 +56,14 @@ public final class WishListItems implements Function3 {
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // 17 covers the force bit and bit 16. A value of 16 means unchanged, so the item
                 // skips.
-                if (composer.C(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     androidx.compose.ui.BiasAlignment contentAlignment = androidx.compose.ui.Alignment.a.a;
 
                     androidx.compose.ui.layout.MeasurePolicy rememberBox = util.l0.h.d(contentAlignment, false);
 
-                    int currentCompositeKeyHash = composer.F();
+                    int currentCompositeKeyHash = composer.getCompoundKeyHash();
 
-                    CompositionLocalMap currentCompositionLocalMap = composer.z();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifierF = androidx.compose.ui.c.c(companion, composer);
 
@@ -72,17 +72,17 @@ public final class WishListItems implements Function3 {
                     B$a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                     // A layout node can be emitted only under an applier; without one, this
                     // throws.
-                    if (composer.u() == null) {
+                    if (composer.getApplier() == null) {
                         util.Ei.t.g();
                         throw null;
                     }
-                    composer.s();
+                    composer.startReusableNode();
                     // While inserting, a new node is created; otherwise the existing node is
                     // reused.
-                    if (composer.n()) {
-                        composer.m(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.A();
+                        composer.useNode();
                     }
 
 
@@ -93,12 +93,12 @@ public final class WishListItems implements Function3 {
                     g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                     // The composite key hash is written only on insert or when it differs from the
                     // stored one.
-                    if (composer.n() || !Intrinsics.areEqual(composer.g(), currentCompositeKeyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                         util.I5.c.c(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
 
                     util.Bd.J.i(modifierF, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
-                    util.t0.a shapeD = ((AppTheme) composer.B(BrandBadge.LocalAppTheme)).shapes.medium;
+                    util.t0.a shapeD = ((AppTheme) composer.consume(BrandBadge.LocalAppTheme)).shapes.medium;
                     CyrazoImage cyrazoImageK = wishDetailsViewModel.image;
                     String str = wishDetailsViewModel.price;
                     ImageFallbackStrategy imageFallbackStrategy = ImageFallbackStrategies.rememberStrategy(composer);
@@ -117,21 +117,21 @@ public final class WishListItems implements Function3 {
                     if (str != null) {
                         // Separate group keys for the price and no-price branches keep the slot
                         // table in line when price appears or disappears.
-                        composer.L(-977496446);
+                        composer.startReplaceGroup(-977496446);
                         androidx.compose.ui.Modifier priceModifier = androidx.compose.ui.platform.d.a(companion, "TAG_WISH_DETAILS_PRICE");
-                        Object semanticsBlock = composer.g();
+                        Object semanticsBlock = composer.rememberedValue();
                         if (semanticsBlock == androidx.compose.runtime.Composer.a.a) {
                             semanticsBlock = new SemanticsBlock(3);
-                            composer.E(semanticsBlock);
+                            composer.updateRememberedValue(semanticsBlock);
                         }
                         WishDetailsComposables.WishDetailsMessage(str, boxScope.b(util.D1.q.b(priceModifier, false, (Function1) semanticsBlock), androidx.compose.ui.Alignment.a.i), composer, 0);
                     } else {
-                        composer.L(-989437987);
+                        composer.startReplaceGroup(-989437987);
                     }
-                    composer.D();
-                    composer.J();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -143,12 +143,12 @@ public final class WishListItems implements Function3 {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$BaseListItem");
-                if (composer2.C(intValue & 1, (intValue & 17) != 16)) {
+                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     androidx.compose.ui.graphics.painter.Painter cyrazoImage = VippsImagePainters.rememberPainter(cyrazoImageK2, null, painter, null, composer2, CyrazoImage.$stable, 10);
                     androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11), 24);
                     IconRenderer.INSTANCE.Icon(48, 12, 0L, modifier2, null, composer2, cyrazoImage);
                 } else {
-                    composer2.w();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -159,23 +159,23 @@ public final class WishListItems implements Function3 {
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
 
                 int iIntValue2 = (Integer) obj3;
-                if (composer3.C(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (composer3.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     String str2 = versionData.title;
                     String str3 = versionData.subtitle;
                     // The click action is rebuilt when versionData or the context changes.
-                    boolean zK = composer3.K(versionData) | composer3.l(context);
+                    boolean zK = composer3.changed(versionData) | composer3.changedInstance(context);
 
-                    Object objG = composer3.g();
+                    Object objG = composer3.rememberedValue();
                     if (zK || objG == androidx.compose.runtime.Composer.a.a) {
                         ContextAction it3 = new ContextAction(3, versionData, context);
-                        composer3.E(it3);
+                        composer3.updateRememberedValue(it3);
                         objG = it3;
                     }
 
                     // 474 marks the left-out arguments as defaults.
                     ListRows.clickableRow(str2, null, (Function0) objG, null, false, str3, 0L, 0L, null, composer3, 0, 474);
                 } else {
-                    composer3.w();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

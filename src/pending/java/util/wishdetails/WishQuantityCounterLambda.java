@@ -39,12 +39,12 @@ public final class WishQuantityCounterLambda implements Function2 {
         Object empty = Composer.Companion.a;
         // When the composer says it can skip and the recompose flags show no change, drawing is
         // skipped.
-        if (!composer.C(((Integer) object2).intValue() & 1, (((Integer) object2).intValue() & 3) != 2)) {
-            composer.w();
+        if (!composer.shouldExecute((((Integer) object2).intValue() & 3) != 2, ((Integer) object2).intValue() & 1)) {
+            composer.skipToGroupEnd();
         } else if (this.wish.showCounterInButtonSecondaryContent) {
             // The group keys for the two branches differ, so switching between counter and button
             // does not reuse the other branch's slots.
-            composer.L(180413499);
+            composer.startReplaceGroup(180413499);
             String decreaseLabel = util.B1.e.g(composer, R.string.wish_list_wish_quantity_decrease_a11y_label);
             String increaseLabel = util.B1.e.g(composer, R.string.wish_list_wish_quantity_increase_a11y_label);
             Modifier quantityCounterModifier = androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(Modifier.Companion.b,
@@ -52,21 +52,21 @@ public final class WishQuantityCounterLambda implements Function2 {
 
             // The merge-semantics lambda has no inputs, so it is created once and stored for later
             // recompositions.
-            Object mergeSemantics = composer.g();
+            Object mergeSemantics = composer.rememberedValue();
             if (mergeSemantics == empty) {
                 mergeSemantics = new SemanticsLambda(5);
-                composer.E(mergeSemantics);
+                composer.updateRememberedValue(mergeSemantics);
             }
             Modifier semanticsModifier = SemanticsModifierKt.b(quantityCounterModifier, true, (Function1) mergeSemantics);
 
             // Any change to these inputs rebuilds the semantics block so accessibility actions
             // match the current state.
-            boolean semanticsChanged = composer.K(this.wishId) | composer.K(this.wishDetails) | composer.K(decreaseLabel) | composer.K(this.wish) | composer.K(this.onRemove) | composer.K(increaseLabel);
+            boolean semanticsChanged = composer.changed(this.wishId) | composer.changed(this.wishDetails) | composer.changed(decreaseLabel) | composer.changed(this.wish) | composer.changed(this.onRemove) | composer.changed(increaseLabel);
 
-            Object semanticsBlock = composer.g();
+            Object semanticsBlock = composer.rememberedValue();
             if (semanticsChanged || semanticsBlock == empty) {
                 semanticsBlock = new ClearAndSetSemanticsLambda(this.wishId, this.wishDetails, decreaseLabel, increaseLabel, this.wish, this.onRemove);
-                composer.E(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
             // The semantics block is applied after merging and replaces the semantics of the
             // children.
@@ -76,41 +76,41 @@ public final class WishQuantityCounterLambda implements Function2 {
             boolean decreasePossible = this.wishDetails.isDecreasePossible;
             boolean increasePossible = this.wishDetails.isIncreasePossible;
             // The counter and its text both use the fixed white colour.
-            long counterColor = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorFixedWhite;
-            long counterTextColor = ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).colorFixedWhite;
+            long counterColor = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorFixedWhite;
+            long counterTextColor = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorFixedWhite;
 
             // The decrease and increase callbacks are cached with the same keys and rebuilt when
             // the wish, the reservation state or onRemove changes.
-            boolean decreaseChanged = composer.K(this.wish) | composer.K(this.wishDetails) | composer.K(this.onRemove);
-            Object onDecrease = composer.g();
+            boolean decreaseChanged = composer.changed(this.wish) | composer.changed(this.wishDetails) | composer.changed(this.onRemove);
+            Object onDecrease = composer.rememberedValue();
             if (decreaseChanged || onDecrease == empty) {
                 onDecrease = new ReserveDecreaseReference(this.wish, this.wishDetails, this.onRemove);
-                composer.E(onDecrease);
+                composer.updateRememberedValue(onDecrease);
             }
             Function0 onDecreaseAction = (Function0) onDecrease;
 
-            boolean increaseChanged = composer.K(this.wish) | composer.K(this.wishDetails) | composer.K(this.onRemove);
-            Object onIncrease = composer.g();
+            boolean increaseChanged = composer.changed(this.wish) | composer.changed(this.wishDetails) | composer.changed(this.onRemove);
+            Object onIncrease = composer.rememberedValue();
             if (increaseChanged || onIncrease == empty) {
                 onIncrease = new ReserveIncreaseReference(this.wish, this.wishDetails, this.onRemove);
-                composer.E(onIncrease);
+                composer.updateRememberedValue(onIncrease);
             }
             CounterKt.b(quantity, onDecreaseAction, (Function0) onIncrease, decreaseLabel, increaseLabel, counterModifier, counterColor, counterTextColor, decreasePossible, increasePossible, composer, 0);
 
-            composer.D();
+            composer.endReplaceGroup();
         } else {
             // Button branch: only the wish is used as the cache key for the click callback.
-            composer.L(183251611);
+            composer.startReplaceGroup(183251611);
             boolean enabled = this.wish.enabled;
 
-            boolean wishChanged = composer.K(this.wish);
-            Object onClick = composer.g();
+            boolean wishChanged = composer.changed(this.wish);
+            Object onClick = composer.rememberedValue();
             if (wishChanged || onClick == empty) {
                 onClick = new ReserveClickLambda(this.wish, 2);
-                composer.E(onClick);
+                composer.updateRememberedValue(onClick);
             }
             WishDetailsComposables.ReserveButton(false, enabled, this.wishId, null, (Function0) onClick, composer, 6);
-            composer.D();
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class WizardComposableSlots implements Function3 {
                 int integer = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Skips the spacer when nothing changed and recomposition is not forced.
-                if (composer.shouldExecute(integer & 1, (integer & 17) != 16)) {
+                if (composer.shouldExecute((integer & 17) != 16, integer & 1)) {
                     Spacers.Spacer(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 12), composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -45,7 +45,7 @@ public final class WizardComposableSlots implements Function3 {
                 Composer $composer = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$WizardScaffold");
-                if ($composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if ($composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String stringResource = StringResources.stringResource($composer, R.string.new_signup_create_pin_title);
                     String stringResource2 = StringResources.stringResource($composer, R.string.new_signup_create_pin_description);
                     // Final 2 leaves the second argument at its default.
@@ -61,7 +61,7 @@ public final class WizardComposableSlots implements Function3 {
                 Composer composer = (Composer) second;
                 int integer = ((Integer) third).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$SearchResult");
-                if (composer.shouldExecute(integer & 1, (integer & 17) != 16)) {
+                if (composer.shouldExecute((integer & 17) != 16, integer & 1)) {
                     // Same placeholder image as the matching case in WishComposableSlots; keep the
                     // two in step.
                     ImageComposablesKt.ImageContent(CyrazoImage.Companion.getMerchantPlaceholder(), androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 32), null, null, null, null, null, composer, CyrazoImage.Placeholder.$stable | 48, 508);

@@ -49,7 +49,7 @@ public final class CreateWishListScaffoldContent implements Function3 {
         }
         // Work is skipped when nothing changed; the 0x13 mask with 18 means the padding is
         // unchanged and no forced recompose bit is set.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier paddedModifier = PaddingKt.padding(Modifier.Companion.$$INSTANCE, paddingValues);
             MeasurePolicy measurePolicy = BoxKt2.maybeCachedBoxMeasurePolicy(AlignmentConstants.Companion.TopStart, false);
             int compositeKeyHash = composer.getCurrentCompositeKeyHash();

@@ -34,7 +34,7 @@ public final class WishCurrencyToolbarScreen implements Function4 {
         Intrinsics.checkNotNullParameter(it, "it");
 
         Composer $this$sharedToolbarComposable = $composer;
-        boolean hasNavController = $this$sharedToolbarComposable.l(this.navController);
+        boolean hasNavController = $this$sharedToolbarComposable.changedInstance(this.navController);
         Object rememberedOnBack = $this$sharedToolbarComposable.rememberedValue();
         Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
         // Rebuilt only when the nav controller changed or the slot is still empty, keeping the
@@ -47,7 +47,7 @@ public final class WishCurrencyToolbarScreen implements Function4 {
 
         Function0 onBack = (Function0) (UnitCallback) rememberedOnBack;
 
-        boolean hasNavController2 = $this$sharedToolbarComposable.l(this.navController);
+        boolean hasNavController2 = $this$sharedToolbarComposable.changedInstance(this.navController);
         Object rememberedOnAction = $this$sharedToolbarComposable.rememberedValue();
         if (hasNavController2 || rememberedOnAction == empty) {
             NavHostController navController2 = this.navController;
@@ -62,7 +62,7 @@ public final class WishCurrencyToolbarScreen implements Function4 {
 
         // The remember blocks must keep this order; moving the string lookup or a block between
         // them shifts the slots the composer reads back.
-        boolean hasNavController3 = $this$sharedToolbarComposable.l(this.navController);
+        boolean hasNavController3 = $this$sharedToolbarComposable.changedInstance(this.navController);
         Object rememberedOnNavigateBack = $this$sharedToolbarComposable.rememberedValue();
         if (hasNavController3 || rememberedOnNavigateBack == empty) {
             NavHostController navController3 = this.navController;

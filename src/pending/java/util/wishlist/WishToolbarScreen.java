@@ -48,7 +48,7 @@ public final class WishToolbarScreen implements Function4 {
         Composer $this$sharedToolbarComposable = $composer;
         // Each callback is recreated only when the nav controller changed or its slot is still
         // empty; the order of these blocks fixes which slot each one reads.
-        boolean hasNavController = $this$sharedToolbarComposable.l(this.navController);
+        boolean hasNavController = $this$sharedToolbarComposable.changedInstance(this.navController);
         Object rememberedOnNavigateBack = $this$sharedToolbarComposable.rememberedValue();
         Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
         if (hasNavController || rememberedOnNavigateBack == empty) {
@@ -59,7 +59,7 @@ public final class WishToolbarScreen implements Function4 {
 
         Function0 onNavigateBack = (Function0) (UnitCallback) rememberedOnNavigateBack;
 
-        boolean hasNavController2 = $this$sharedToolbarComposable.l(this.navController);
+        boolean hasNavController2 = $this$sharedToolbarComposable.changedInstance(this.navController);
         Object rememberedOnNavigateToEdit = $this$sharedToolbarComposable.rememberedValue();
         if (hasNavController2 || rememberedOnNavigateToEdit == empty) {
             NavHostController navController2 = this.navController;
@@ -69,7 +69,7 @@ public final class WishToolbarScreen implements Function4 {
 
         Function1 onNavigateToEdit = (Function1) rememberedOnNavigateToEdit;
 
-        boolean hasNavController3 = $this$sharedToolbarComposable.l(this.navController);
+        boolean hasNavController3 = $this$sharedToolbarComposable.changedInstance(this.navController);
         Object rememberedOnNavigateToShare = $this$sharedToolbarComposable.rememberedValue();
         if (hasNavController3 || rememberedOnNavigateToShare == empty) {
             NavHostController navController3 = this.navController;
@@ -79,7 +79,7 @@ public final class WishToolbarScreen implements Function4 {
 
         Function1 onNavigateToShare = (Function1) rememberedOnNavigateToShare;
 
-        boolean hasNavController4 = $this$sharedToolbarComposable.l(this.navController);
+        boolean hasNavController4 = $this$sharedToolbarComposable.changedInstance(this.navController);
         Object rememberedOnNavigateToCongratulationMessageEdit = $this$sharedToolbarComposable.rememberedValue();
         if (hasNavController4 || rememberedOnNavigateToCongratulationMessageEdit == empty) {
             NavHostController navController4 = this.navController;

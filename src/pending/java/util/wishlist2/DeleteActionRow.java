@@ -35,7 +35,7 @@ public final class DeleteActionRow implements Function3 {
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$ListGroup");
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             androidx.compose.ui.Modifier dVarA = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_WISH_LIST_SETTINGS_DELETE_ACTION");
             String string3 = StringResources.getString3(composer, R.string.wish_list_settings_delete_action);
             FetchResultSingleton fetchResultSingleton = BrandBadge.LocalColors;

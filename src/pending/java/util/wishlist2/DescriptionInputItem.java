@@ -36,7 +36,7 @@ public final class DescriptionInputItem implements Function3 {
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Runs unless the flags mark the item unchanged (bit 16) with the force bit clear;
         // otherwise the previous output is kept.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier dVarA = androidx.compose.ui.platform.d.a(aVar, "TAG_WISH_LIST_SETTINGS_DESCRIPTION_INPUT_FIELD");
             androidx.compose.ui.Modifier dVarD = androidx.compose.foundation.layout.i.d(dVarA, 1.0f);

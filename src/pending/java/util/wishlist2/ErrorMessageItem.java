@@ -26,7 +26,7 @@ public final class ErrorMessageItem implements kotlin.jvm.functions.Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         util.gp.k.f(lazyItemScope, "$this$item");
-        if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
                     "TAG_WISH_LIST_SETTINGS_ERROR");
             UiText.Companion companion = UiText.Companion;
@@ -34,7 +34,7 @@ public final class ErrorMessageItem implements kotlin.jvm.functions.Function3 {
             // the current locale and configuration.
             MessageBox.show(this.state.resolve(composer), CardStatus.ERROR, modifier, new MessageBoxAction(util.B1.e.g(composer, no.dnb.cyrazo.R.string.wish_list_message_box_action_retry), this.canRetry, false, null, this.onRetry, 12), composer, 432, 0);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

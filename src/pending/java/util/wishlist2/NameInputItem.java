@@ -35,7 +35,7 @@ public final class NameInputItem implements Function3 {
         int iIntValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skipped only when bit 16 marks the arguments unchanged and the force bit is clear.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier dVarA = androidx.compose.ui.platform.d.a(aVar, "TAG_WISH_LIST_SETTINGS_NAME_INPUT_FIELD");
             androidx.compose.ui.Modifier dVarD = androidx.compose.foundation.layout.i.d(dVarA, 1.0f);

@@ -58,27 +58,27 @@ public final class SettingsGroupContent implements kotlin.jvm.functions.Function
                 int intValue = (Integer) obj3;
                 util.gp.k.f(scope, "$this$Default");
                 // Bit 0 of the changed flags plus the 0x11 mask decide whether the body may be
-                // skipped. If skipped, composer.w() leaves the previous output in place.
-                if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
+                // skipped. If skipped, composer.skipToGroupEnd() leaves the previous output in place.
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
                             "TAG_WISH_LIST_SETTINGS_SAVE_ACTION");
                     String text = util.B1.e.g(composer, no.dnb.cyrazo.R.string.wish_list_settings_save_action);
                     boolean saveEnabled = ((WishListSettingsState) uiState.getValue()).isSaveEnabled;
                     // The remembered click handler is rebuilt only when its inputs change.
-                    boolean changed = composer.l(viewModel) | composer.K(dismissible);
-                    Object remembered = composer.g();
+                    boolean changed = composer.changedInstance(viewModel) | composer.changed(dismissible);
+                    Object remembered = composer.rememberedValue();
                     // The handler is cached in the slot table and rebuilt when the view model or
                     // the dismissible changes, or on the first composition when the slot is empty.
                     if (changed || remembered == empty) {
                         remembered = new ActionHandler(0, viewModel, dismissible);
-                        composer.E(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     // Save is enabled only while the state reports isSaveEnabled. The click
                     // handler itself never checks it.
                     TopBarButtons.INSTANCE.TextButton(384, 0, modifier, text, composer, onClick, saveEnabled);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }
@@ -94,9 +94,9 @@ public final class SettingsGroupContent implements kotlin.jvm.functions.Function
                 // compared now: 4 means changed, 2 means same. This feeds the skip check below
                 // with mask 0x13.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.K(paddingValues) ? 4 : 2;
+                    intValue |= composer.changed(paddingValues) ? 4 : 2;
                 }
-                if (composer.C(1 & intValue, (intValue & 0x13) != 18 ? true : defaultValue)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18 ? true : defaultValue, 1 & intValue)) {
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.i.c,
                             paddingValues);
                     WeakHashMap<View, z0> holders = z0.v;
@@ -105,15 +105,15 @@ public final class SettingsGroupContent implements kotlin.jvm.functions.Function
                     // Padding is 16 on the start, end and bottom and 0 on top, added to the system
                     // insets.
                     util.b7.x contentPadding = InsetsPaddingKt.withPadding(insets, androidx.compose.foundation.layout.g.b(padding, 0.0F, padding, padding, 2));
-                    boolean changed = composer.l(content) | composer.K(firstCallback) | composer.K(secondCallback);
-                    Object remembered = composer.g();
+                    boolean changed = composer.changedInstance(content) | composer.changed(firstCallback) | composer.changed(secondCallback);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         remembered = new ContentListItems(content, firstCallback, secondCallback);
-                        composer.E(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     util.n0.b.a(modifier, null, contentPadding, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) remembered, composer, 0, 506);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }
@@ -125,7 +125,7 @@ public final class SettingsGroupContent implements kotlin.jvm.functions.Function
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = (Integer) obj3;
                 util.gp.k.f(scope, "$this$ListGroup");
-                if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Iterator<FeedItemModel> iterator = group.items.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -141,32 +141,32 @@ public final class SettingsGroupContent implements kotlin.jvm.functions.Function
                         // Each separator branch opens a group with a different key, so a change in
                         // the separator's presence does not misalign the remembered slots below.
                         if (FeedItemModelKt.feedItemListShouldShowSeparatorAbove(group.items, index)) {
-                            composer.L(188825231);
+                            composer.startReplaceGroup(188825231);
                             Separators.INSTANCE.Separator(null, composer, 0);
                         } else {
-                            composer.L(182949212);
+                            composer.startReplaceGroup(182949212);
                         }
-                        composer.D();
+                        composer.endReplaceGroup();
                         // Both handlers are remembered per item and keyed on the model, so
                         // reordering or replacing an item rebuilds its callbacks.
-                        boolean clickChanged = composer.K(onItemClick) | composer.l(model);
-                        Object rememberedClick = composer.g();
+                        boolean clickChanged = composer.changed(onItemClick) | composer.changedInstance(model);
+                        Object rememberedClick = composer.rememberedValue();
                         if (clickChanged || rememberedClick == empty) {
                             rememberedClick = new FeedItemAction(0, model, onItemClick);
-                            composer.E(rememberedClick);
+                            composer.updateRememberedValue(rememberedClick);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
-                        boolean eventChanged = composer.K(onEvent) | composer.l(model);
-                        Object rememberedEvent = composer.g();
+                        boolean eventChanged = composer.changed(onEvent) | composer.changedInstance(model);
+                        Object rememberedEvent = composer.rememberedValue();
                         if (eventChanged || rememberedEvent == empty) {
                             rememberedEvent = new ActionHandler(2, onEvent, model);
-                            composer.E(rememberedEvent);
+                            composer.updateRememberedValue(rememberedEvent);
                         }
                         FeedItemKt.FeedItem(model, index, onClick, (kotlin.jvm.functions.Function0) rememberedEvent, null, composer, FeedItemModel.$stable, 16);
                         index = nextIndex;
                     }
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }

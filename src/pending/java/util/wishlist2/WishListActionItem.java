@@ -29,7 +29,7 @@ public final class WishListActionItem implements Function3 {
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             ListGroupKt.ListGroup(null, null, null, 0L, 0L, null, null, null, null, null, ComposableLambdaFactory.create(-1076955143, new DeleteActionRow(this.onClick, this.enabled), composer), composer, 0, 1023);
         } else {
             composer.skipToGroupEnd();

@@ -54,7 +54,7 @@ public final class WishListImageItem implements Function3 {
                 Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier dVarA = androidx.compose.ui.platform.d.a(aVar, "TAG_WISH_LIST_SETTINGS_IMAGE");
                     int i = CyrazoImage.$stable;
@@ -73,7 +73,7 @@ public final class WishListImageItem implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$MerchantListItem");
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     // The two branches use different group keys, so the composer keeps their
                     // content apart when enabled flips. The disabled branch emits nothing.
                     if (this.enabled) {

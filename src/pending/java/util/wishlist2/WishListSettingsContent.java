@@ -39,13 +39,13 @@ public final class WishListSettingsContent implements kotlin.jvm.functions.Funct
                 State state = (State) this.options;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                // The group key opened here must be closed by composer.D() before returning, so
+                // The group key opened here must be closed by composer.endReplaceGroup() before returning, so
                 // the composer's group stack stays balanced.
-                composer.L(-1637293492);
+                composer.startReplaceGroup(-1637293492);
                 String string = util.B1.e.g(composer, no.dnb.cyrazo.R.string.wish_list_settings_title);
                 androidx.compose.runtime.internal.ComposableLambdaImpl actions = util.S0.c.b(-388205149, new SettingsGroupContent(wishListSettingsViewModel, dismissible, state, 0), composer);
                 TopBarModel.TopBarConfig.DefaultConfig defaultConfig = new TopBarModel.TopBarConfig.DefaultConfig(string, 0L, this.onBack, false, actions, 10);
-                composer.D();
+                composer.endReplaceGroup();
                 return defaultConfig;
             default:
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.state;

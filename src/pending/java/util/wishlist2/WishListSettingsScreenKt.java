@@ -22,7 +22,7 @@ import util.D9.ActionTaggedInvoker;
 import util.Ho.ViewModelFactory;
 import util.Ih.DialogHostKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.K0.EffectsKt;
 import util.K0.RecomposeScopeImpl;
 import util.K0.State;
@@ -65,79 +65,79 @@ public final class WishListSettingsScreenKt {
             Function1 onNameChange, Function1 onDescriptionChange, Function0 onDelete, Function0 onDeleteConfirmed,
             Function0 onDeleteCancelled, Function0 onRetry, Function0 onDismissErrorDialog, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = composer.q(1441658300);
+        Composer composerImpl = composer.startRestartGroup(1441658300);
         // Each parameter owns a group of bits recording whether it changed since the last composition.
         int dirty;
         // Bit 2 of the pair means changed and bit 1 means unchanged; the check runs only when the
         // caller left the pair at 0 (uncertain).
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.l(state) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.K(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.l(onChangeTheme) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onChangeTheme) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.l(onNameChange) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onNameChange) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.l(onDescriptionChange) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onDescriptionChange) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.l(onDelete) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(onDelete) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.l(onDeleteConfirmed) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onDeleteConfirmed) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.l(onDeleteCancelled) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onDeleteCancelled) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.l(onRetry) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onRetry) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.l(onDismissErrorDialog) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(onDismissErrorDialog) ? 536870912 : 268435456;
         }
         // Work runs only when a parameter changed or skipping is not allowed; otherwise w() skips
         // the body and the previous output is kept.
-        if (composerImpl.C(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             boolean hasError = state.error instanceof ViewState.Status.Error;
             Composer.Companion.Empty empty = Composer.Companion.Empty;
             boolean unchanged;
             // Both branches open a group with a different key so the dialog's slots never mix with
             // the no-dialog path; the T(false) below closes whichever one was opened.
             if (hasError) {
-                composerImpl.L(-1230060726);
+                composerImpl.startReplaceGroup(-1230060726);
                 UiText message = ((ViewState.Status.Error) state.error).message;
                 UiText.Companion uiTextCompanion = UiText.Companion;
                 String messageText = message.resolve(composerImpl);
                 // The dismiss callback sits in bits 28-30; the result 536870912 (0x20000000) means
                 // the caller reported it as changed, so the cached invoker must be rebuilt.
                 int dismissChanged = (0x70000000 & dirty) == 536870912 ? 1 : 0;
-                Object dismissAction = composerImpl.g();
+                Object dismissAction = composerImpl.rememberedValue();
                 if (dismissChanged != 0 || dismissAction == empty) {
                     dismissAction = new CallbackInvoker(0, onDismissErrorDialog);
-                    composerImpl.E(dismissAction);
+                    composerImpl.updateRememberedValue(dismissAction);
                 }
                 Function0 onDismiss = (Function0) dismissAction;
                 unchanged = false;
                 DialogHostKt.DefaultErrorAlertDialog(0, 3, null, null, messageText, composerImpl, onDismiss);
             } else {
                 unchanged = false;
-                composerImpl.L(-1235018618);
+                composerImpl.startReplaceGroup(-1235018618);
             }
-            composerImpl.T(false);
+            composerImpl.endReplaceGroup();
             // Shifting dirty right by 12 moves the delete-confirmed bits (18-20) to 6-8 and the
             // delete-cancelled bits (21-23) to 9-11, which are their positions in the header's own
             // flags.
             SettingsHeader.render(state.settings, state.status, onDeleteConfirmed, onDeleteCancelled, composerImpl,
                     dirty >> 12 & 0x1f80);
             Modifier background = BackgroundKt.b(modifier.e(SizeKt.c),
-                    ((AppColors) composerImpl.B(AppTheme.localColors)).colorBackgroundPrimary, RectangleShapeKt.a);
+                    ((AppColors) composerImpl.consume(AppTheme.localColors)).colorBackgroundPrimary, RectangleShapeKt.a);
             float spacing = 16;
             Modifier padded = PaddingKt.h(background, spacing, 0.0F, 2);
             PaddingValues contentPadding = PaddingKt.b(0.0F, spacing, 0.0F, 0.0F, 13);
@@ -145,14 +145,14 @@ public final class WishListSettingsScreenKt {
             // changed; state is compared again directly because its flag may only report
             // "uncertain".
             boolean invalid = (0xe000 & dirty) == 16384
-                    | (composerImpl.l(state) | (0xe000000 & dirty) == 67108864 | (dirty & 0x380) == 256
+                    | (composerImpl.changedInstance(state) | (0xe000000 & dirty) == 67108864 | (dirty & 0x380) == 256
                             | (dirty & 0x1c00) == 2048)
                     | ((dirty & 0x70000) == 131072 ? true : unchanged);
-            Object listContent = composerImpl.g();
+            Object listContent = composerImpl.rememberedValue();
             if (invalid || listContent == empty) {
                 SettingsListContent content = new SettingsListContent(state, onRetry, onChangeTheme, onNameChange,
                         onDescriptionChange, onDelete);
-                composerImpl.E(content);
+                composerImpl.updateRememberedValue(content);
                 listContent = content;
             }
             Function1 contentBuilder = (Function1) listContent;
@@ -161,11 +161,11 @@ public final class WishListSettingsScreenKt {
             LazyDslKt.a(padded, null, contentPadding, false, null, Alignment.Companion.n, null, false, null,
                     contentBuilder, composerImpl, 196992, 474);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
         // The restart lambda lets the runtime recompose this function alone with the same
         // arguments; it is registered whether or not the body was skipped.
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new WishListSettingsLayoutRestart(state, modifier, onChangeTheme, onNameChange,
                     onDescriptionChange, onDelete, onDeleteConfirmed, onDeleteCancelled, onRetry,
@@ -183,27 +183,27 @@ public final class WishListSettingsScreenKt {
         Intrinsics.f(onNavigateBack, "onNavigateBack");
         Intrinsics.f(onNavigateToChangeTheme, "onNavigateToChangeTheme");
         Intrinsics.f(onNavigateToWishLists, "onNavigateToWishLists");
-        ComposerImpl composerImpl = composer.q(1438723794);
+        Composer composerImpl = composer.startRestartGroup(1438723794);
         // Bit 0x2000 marks the view model parameter as "uncertain", so it is always resolved from
         // the store rather than trusted from the caller.
-        int flags = changed | (composerImpl.l(onNavigateBack) ? 4 : 2)
-                | (composerImpl.l(onNavigateToChangeTheme) ? 32 : 16)
-                | (composerImpl.l(onNavigateToWishLists) ? 256 : 128) | (composerImpl.K(modifier) ? 2048 : 1024)
+        int flags = changed | (composerImpl.changedInstance(onNavigateBack) ? 4 : 2)
+                | (composerImpl.changedInstance(onNavigateToChangeTheme) ? 32 : 16)
+                | (composerImpl.changedInstance(onNavigateToWishLists) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024)
                 | 0x2000;
         WishListSettingsViewModel usedViewModel;
-        if (composerImpl.C(flags & 1, (flags & 0x2493) != 9362)) {
-            composerImpl.s0();
+        if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+            composerImpl.startDefaults();
             WishListSettingsViewModel currentViewModel;
             int dirty;
             // When re-entered from a default-argument restart that is not inserting, the supplied
             // view model is reused; otherwise it is fetched from the owner scoped to this
             // composition.
-            if ((changed & 1) != 0 && !composerImpl.a0()) {
-                composerImpl.w();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirty = flags & ~0xe000;
                 currentViewModel = viewModel;
             } else {
-                composerImpl.f(1890788296);
+                composerImpl.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composerImpl);
                 // Without a store owner no view model can be scoped, so this fails fast instead of
                 // building an unscoped instance.
@@ -211,7 +211,7 @@ public final class WishListSettingsScreenKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelFactory factory = SavedStateSupport.a(owner, composerImpl);
-                composerImpl.f(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 // The owner's default extras carry saved-state and arguments into the factory;
                 // owners without defaults get empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
@@ -219,20 +219,20 @@ public final class WishListSettingsScreenKt {
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.b(WishListSettingsViewModel.class, owner, factory, extras,
                         composerImpl);
-                composerImpl.T(false);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
                 currentViewModel = (WishListSettingsViewModel) created;
                 dirty = flags & ~0xe000;
             }
-            composerImpl.U();
-            InputController inputController = (InputController) composerImpl.B(CompositionLocals.localInputController);
+            composerImpl.endDefaults();
+            InputController inputController = (InputController) composerImpl.consume(CompositionLocals.localInputController);
             State uiState = StateFlowCollector.c(currentViewModel.stateFlow, composerImpl);
-            boolean viewModelChanged = composerImpl.l(currentViewModel);
-            Object resumeAction = composerImpl.g();
+            boolean viewModelChanged = composerImpl.changedInstance(currentViewModel);
+            Object resumeAction = composerImpl.rememberedValue();
             Composer.Companion.Empty empty = Composer.Companion.Empty;
             if (viewModelChanged || resumeAction == empty) {
                 resumeAction = new ActionTaggedInvoker(currentViewModel, 1);
-                composerImpl.E(resumeAction);
+                composerImpl.updateRememberedValue(resumeAction);
             }
             // The resume action is tied to the view model instance, so a new view model yields a
             // new invoker.
@@ -242,13 +242,13 @@ public final class WishListSettingsScreenKt {
             // Only a change to onNavigateToWishLists (bits 6-8 equal to 256) rebuilds the event
             // handler, since it is the only callback the handler captures.
             int navigateChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object eventHandler = composerImpl.g();
+            Object eventHandler = composerImpl.rememberedValue();
             if (navigateChanged != 0 || eventHandler == empty) {
                 eventHandler = new WishListSettingsEventHandler(onNavigateToWishLists, null);
-                composerImpl.E(eventHandler);
+                composerImpl.updateRememberedValue(eventHandler);
             }
             Function2 onEvent = (Function2) eventHandler;
-            LifecycleOwner lifecycleOwner = composerImpl.B(LocalLifecycleOwner.a);
+            LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwner.a);
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             SpreadBuilder spread = new SpreadBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.a;
@@ -258,86 +258,86 @@ public final class WishListSettingsScreenKt {
             // The effect key array holds events, lifecycle owner, minimum state and context, plus
             // any extra keys; a change to any of them restarts the collection.
             Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);
-            boolean handlerChanged = composerImpl.l(onEvent) | composerImpl.l(lifecycleOwner);
-            boolean stateChanged = composerImpl.i(minActiveState.ordinal()) | handlerChanged;
-            boolean keysChanged = composerImpl.l(context) | stateChanged | composerImpl.l(events);
-            Object collector = composerImpl.g();
+            boolean handlerChanged = composerImpl.changedInstance(onEvent) | composerImpl.changedInstance(lifecycleOwner);
+            boolean stateChanged = composerImpl.changed(minActiveState.ordinal()) | handlerChanged;
+            boolean keysChanged = composerImpl.changedInstance(context) | stateChanged | composerImpl.changedInstance(events);
+            Object collector = composerImpl.rememberedValue();
             if (keysChanged || collector == empty) {
                 // Events are collected only while the lifecycle is at least STARTED, so navigation
                 // is not triggered while the screen is in the background.
                 collector = new LifecycleEventCollector(lifecycleOwner, minActiveState, onEvent, events, null);
-                composerImpl.E(collector);
+                composerImpl.updateRememberedValue(collector);
             }
             EffectsKt.f(effectKeys, (Function2) collector, composerImpl);
-            TopBarModel topBar = (TopBarModel) composerImpl.B(AppBarComposables.localTopBar);
+            TopBarModel topBar = (TopBarModel) composerImpl.consume(AppBarComposables.localTopBar);
             TopBarActionsContent topBarActions = new TopBarActionsContent(onNavigateBack, currentViewModel,
                     inputController, uiState);
             // The top bar actions are written on every composition so they always capture the
             // current view model and state.
             topBar.actions.setValue(topBarActions);
             WishListSettingsState value = (WishListSettingsState) uiState.getValue();
-            boolean nameChanged = composerImpl.l(currentViewModel);
-            Object nameReference = composerImpl.g();
+            boolean nameChanged = composerImpl.changedInstance(currentViewModel);
+            Object nameReference = composerImpl.rememberedValue();
             // Each function reference is cached per view model, so the layout sees stable
             // callbacks and can skip recomposition.
             if (nameChanged || nameReference == empty) {
                 FeatureFunctionRef reference = new FeatureFunctionRef(1, currentViewModel,
                         WishListSettingsViewModel.class, "onNameChange",
                         "onNameChange$wish_list_release(Ljava/lang/String;)V", 0, 2);
-                composerImpl.E(reference);
+                composerImpl.updateRememberedValue(reference);
                 nameReference = reference;
             }
             KFunction onNameChange = (KFunction) nameReference;
-            boolean descriptionChanged = composerImpl.l(currentViewModel);
-            Object descriptionReference = composerImpl.g();
+            boolean descriptionChanged = composerImpl.changedInstance(currentViewModel);
+            Object descriptionReference = composerImpl.rememberedValue();
             if (descriptionChanged || descriptionReference == empty) {
                 FetchFunctionRef reference = new FetchFunctionRef(1, currentViewModel,
                         WishListSettingsViewModel.class, "onDescriptionChange",
                         "onDescriptionChange$wish_list_release(Ljava/lang/String;)V", 0, 2);
-                composerImpl.E(reference);
+                composerImpl.updateRememberedValue(reference);
                 descriptionReference = reference;
             }
             KFunction onDescriptionChange = (KFunction) descriptionReference;
-            boolean deleteChanged = composerImpl.l(currentViewModel);
-            Object deleteReference = composerImpl.g();
+            boolean deleteChanged = composerImpl.changedInstance(currentViewModel);
+            Object deleteReference = composerImpl.rememberedValue();
             if (deleteChanged || deleteReference == empty) {
                 VmNumberFunctionRef reference = new VmNumberFunctionRef(0, currentViewModel,
                         WishListSettingsViewModel.class, "onDelete", "onDelete$wish_list_release()V", 0, 2);
-                composerImpl.E(reference);
+                composerImpl.updateRememberedValue(reference);
                 deleteReference = reference;
             }
             KFunction onDelete = (KFunction) deleteReference;
-            boolean confirmChanged = composerImpl.l(currentViewModel);
-            Object confirmReference = composerImpl.g();
+            boolean confirmChanged = composerImpl.changedInstance(currentViewModel);
+            Object confirmReference = composerImpl.rememberedValue();
             if (confirmChanged || confirmReference == empty) {
                 ViewModelActions reference = new ViewModelActions(0, currentViewModel,
                         WishListSettingsViewModel.class, "onDeleteConfirmed",
                         "onDeleteConfirmed$wish_list_release()V", 0, 1);
-                composerImpl.E(reference);
+                composerImpl.updateRememberedValue(reference);
                 confirmReference = reference;
             }
             KFunction onDeleteConfirmed = (KFunction) confirmReference;
-            boolean cancelChanged = composerImpl.l(currentViewModel);
-            Object cancelReference = composerImpl.g();
+            boolean cancelChanged = composerImpl.changedInstance(currentViewModel);
+            Object cancelReference = composerImpl.rememberedValue();
             if (cancelChanged || cancelReference == empty) {
                 ViewModelCallbackReference reference = new ViewModelCallbackReference(0, currentViewModel,
                         WishListSettingsViewModel.class, "onDeleteCancelled",
                         "onDeleteCancelled$wish_list_release()V", 0, 1);
-                composerImpl.E(reference);
+                composerImpl.updateRememberedValue(reference);
                 cancelReference = reference;
             }
             KFunction onDeleteCancelled = (KFunction) cancelReference;
-            boolean retryChanged = composerImpl.l(currentViewModel);
-            Object retryReference = composerImpl.g();
+            boolean retryChanged = composerImpl.changedInstance(currentViewModel);
+            Object retryReference = composerImpl.rememberedValue();
             if (retryChanged || retryReference == empty) {
                 BoundFunctionRef reference = new BoundFunctionRef(0, currentViewModel,
                         WishListSettingsViewModel.class, "onRetry", "onRetry$wish_list_release()V", 0, 2);
-                composerImpl.E(reference);
+                composerImpl.updateRememberedValue(reference);
                 retryReference = reference;
             }
             KFunction onRetry = (KFunction) retryReference;
-            boolean dismissChanged = composerImpl.l(currentViewModel);
-            Object dismissReference = composerImpl.g();
+            boolean dismissChanged = composerImpl.changedInstance(currentViewModel);
+            Object dismissReference = composerImpl.rememberedValue();
             // usedViewModel must hold the resolved instance in both branches, because the restart
             // lambda below passes it back in on the next recomposition.
             if (!dismissChanged && dismissReference != empty) {
@@ -346,26 +346,26 @@ public final class WishListSettingsScreenKt {
                 dismissReference = new ActionReference(0, usedViewModel = currentViewModel,
                         WishListSettingsViewModel.class, "onDismissErrorDialog",
                         "onDismissErrorDialog$wish_list_release()V", 0, 1);
-                composerImpl.E(dismissReference);
+                composerImpl.updateRememberedValue(dismissReference);
             }
             KFunction onDismissErrorDialog = (KFunction) dismissReference;
             // The theme action captures onNavigateToChangeTheme (bits 3-5 equal to 32) and the
             // state holder.
-            boolean themeChanged = (dirty & 0x70) == 32 | composerImpl.K(uiState);
-            Object themeAction = composerImpl.g();
+            boolean themeChanged = (dirty & 0x70) == 32 | composerImpl.changed(uiState);
+            Object themeAction = composerImpl.rememberedValue();
             if (themeChanged || themeAction == empty) {
                 themeAction = new ChangeThemeAction(0, onNavigateToChangeTheme, uiState);
-                composerImpl.E(themeAction);
+                composerImpl.updateRememberedValue(themeAction);
             }
             WishListSettingsLayout(value, modifier, (Function0) themeAction, (Function1) onNameChange,
                     (Function1) onDescriptionChange, (Function0) onDelete, (Function0) onDeleteConfirmed,
                     (Function0) onDeleteCancelled, (Function0) onRetry, (Function0) onDismissErrorDialog,
                     composerImpl, dirty >> 6 & 0x70);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             usedViewModel = viewModel;
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new WishListSettingsContentRestart(onNavigateBack, onNavigateToChangeTheme,
                     onNavigateToWishLists, modifier, usedViewModel, changed);

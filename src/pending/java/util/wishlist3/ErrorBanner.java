@@ -37,7 +37,7 @@ public final class ErrorBanner implements Function3 {
                     int changed = (Integer) third;
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // The skip check uses only the composer slot; the item scope is ignored.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
                                 "TAG_WISH_LISTS_ERROR");
                         CardStatus status = CardStatus.ERROR;

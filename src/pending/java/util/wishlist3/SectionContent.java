@@ -43,7 +43,7 @@ public final class SectionContent implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     Intrinsics.checkNotNullParameter(scope, "$this$SectionHeader");
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Passes 0 as changed, so the nested content decides skipping itself.
                         content.invoke(composer, 0);
                     } else {
@@ -58,7 +58,7 @@ public final class SectionContent implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     Intrinsics.checkNotNullParameter(scope, "$this$Card");
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The image fills the card's full width and is scaled with fill, which
                         // ignores its aspect ratio.
                         CardComposable.Image(painter, null, CoroutineUtilsKt.applySize(androidx.compose.foundation.layout.i.c, 1.0F), null,
@@ -75,7 +75,7 @@ public final class SectionContent implements Function3 {
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
                     Intrinsics.checkNotNullParameter(scope, "$this$InfoCardScreen");
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Both Retrying and Scanning show as scanning, and Ready and NotStarted
                         // both show as idle.
                         ReadingState readingState;
@@ -109,7 +109,7 @@ public final class SectionContent implements Function3 {
                     ((Integer) first).intValue();
                     Composer composer = (Composer) second;
                     int changed = (Integer) third;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         AboutScreenKt2.AboutItemRow(aboutItem, composer, 0);
                     } else {
                         composer.skipToGroupEnd();

@@ -38,7 +38,7 @@ public final class WishListItemContent implements Function4 {
         if ((changed & 0x30) == 0) {
             changed |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
+        if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
             WishList list = (WishList) items.get(index);
             // A null item, not yet loaded in paging, still opens and closes a group with its own
             // key, so group structure stays balanced and no UI is emitted.

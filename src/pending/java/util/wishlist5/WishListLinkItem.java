@@ -30,7 +30,7 @@ public final class WishListLinkItem implements Function3 {
         int $changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
 
-        if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i.r(androidx.compose.ui.Modifier.Companion, padding);
             // The flag 384 marks the modifier as static for the callee.
             WishListModuleComponentsKt.wishListsButton(spacing, onClick, modifier, $composer, 384);

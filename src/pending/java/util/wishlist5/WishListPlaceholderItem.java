@@ -23,7 +23,7 @@ public final class WishListPlaceholderItem implements Function3 {
         int $changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
 
-        if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             // The padding value sets the indicator's size through the layout modifier rather than
             // acting as padding.
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i.i(androidx.compose.ui.Modifier.Companion, padding);

@@ -31,7 +31,7 @@ public final class WishListSpacerItem implements Function3 {
 
         // The item body is skipped only when (changed & 17) == 16, meaning it is not forced and
         // its inputs are unchanged.
-        if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+        if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i.r(androidx.compose.ui.Modifier.Companion, padding);
             // The flag 384 tells the callee the modifier argument is known to be static.
             WishListModuleComponentsKt.addWishButton(spacing, onClick, modifier, $composer, 384);

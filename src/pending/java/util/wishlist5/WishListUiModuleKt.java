@@ -14,7 +14,7 @@ import util.H9.BoundAction;
 import util.H9.IndexedAction;
 import util.Ho.Factory;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.K0.CompositionLocalMap;
 import util.K0.RecomposeScopeImpl;
 import util.K0.State;
@@ -45,7 +45,7 @@ public final class WishListUiModuleKt {
     public static final void WishListUiModuleContent(ModuleHeaderConfig header, WishListDynamikViewState viewState,
             Function0 onAddWish, Function0 onRefresh, Function1 onTabSelected, float padding, Modifier modifier,
             Composer $composer, int $changed) {
-        ComposerImpl composer = $composer.startRestartGroup(2063772758);
+        Composer composer = $composer.startRestartGroup(2063772758);
         int $dirty;
         if (($changed & 6) == 0) {
             $dirty = ((($changed & 8) == 0 ? composer.changed(header) : composer.changedInstance(header)) ? 4 : 2)
@@ -72,7 +72,7 @@ public final class WishListUiModuleKt {
         int $dirty2 = (0x180000 & $changed) == 0 ? $dirty | (composer.changed(modifier) ? 1048576 : 524288) : $dirty;
         // 0x92493 with 599186 means all seven slots report "same", which is the only case where
         // the body is skipped.
-        if (composer.C($dirty2 & 1, (0x92493 & $dirty2) != 599186)) {
+        if (composer.shouldExecute((0x92493 & $dirty2) != 599186, $dirty2 & 1)) {
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
                     Alignment.Companion.Start, composer, 0);
             int keyHash = composer.compoundKeyHash;
@@ -121,7 +121,7 @@ public final class WishListUiModuleKt {
             Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(dynamikState, "dynamikState");
         Intrinsics.checkNotNullParameter(context, "context");
-        ComposerImpl composer = $composer.startRestartGroup(1138261613);
+        Composer composer = $composer.startRestartGroup(1138261613);
         int $dirty = (composer.changedInstance(config) ? 4 : 2) | $changed
                 | (composer.changed(dynamikState) ? 32 : 16) | (composer.changed(context.ordinal()) ? 256 : 128);
         if (($changed & 0xc00) == 0) {
@@ -130,7 +130,7 @@ public final class WishListUiModuleKt {
         int $dirty2 = (($changed & 0x6000) == 0 ? $dirty | (composer.changed(modifier) ? 16384 : 8192) : $dirty)
                 | 0x10000;
         WishListUiModuleViewModel currentViewModel;
-        if (composer.C($dirty2 & 1, (0x12493 & $dirty2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & $dirty2) != 74898, $dirty2 & 1)) {
             composer.startDefaults();
             int $dirty3;
             // Bit 0 means a restart with the defaults already computed, so the view model from the

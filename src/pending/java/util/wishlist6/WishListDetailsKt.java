@@ -72,7 +72,7 @@ import util.report.ReportCancelledReference;
 import util.reservation.ReservationChangeReference;
 import util.restart.ComposableRestart;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -105,19 +105,19 @@ public final class WishListDetailsKt {
             Function1<? super String, Unit> onWishClick, Function1<? super String, Unit> onWishLongClick,
             Function0<Unit> onDismissError, Function2<Object, Object, Unit> onReorder, Function0<Unit> onReorderClick,
             Function0<Unit> onReorderDoneClick, Composer composer, int changed, int changed1, int defaults) {
-        ComposerImpl started = composer.q(-1710073693);
+        Composer started = composer.startRestartGroup(-1710073693);
         // Compose change flags: each parameter takes a group of bits in dirty / dirty1.
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (started.l(viewState) ? 4 : 2) | changed;
+            dirty = (started.changedInstance(viewState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= started.d(canEdit) ? 32 : 16;
+            dirty |= started.changed(canEdit) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= started.d(isReadOnly) ? 256 : 128;
+            dirty |= started.changed(isReadOnly) ? 256 : 128;
         }
         int defaultModifier = defaults & 8;
         Modifier resolvedModifier;
@@ -126,17 +126,17 @@ public final class WishListDetailsKt {
             resolvedModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             resolvedModifier = modifier;
-            dirty |= started.K(modifier) ? 2048 : 1024;
+            dirty |= started.changed(modifier) ? 2048 : 1024;
         } else {
             resolvedModifier = modifier;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= (defaults & 0x10) == 0
-                    && ((changed & 0x8000) == 0 ? started.K(followAction) : started.l(followAction)) ? 16384 : 8192;
+                    && ((changed & 0x8000) == 0 ? started.changed(followAction) : started.changedInstance(followAction)) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
             dirty |= (defaults & 0x20) == 0
-                    && ((changed & 0x40000) == 0 ? started.K(reorderActionState) : started.l(reorderActionState))
+                    && ((changed & 0x40000) == 0 ? started.changed(reorderActionState) : started.changedInstance(reorderActionState))
                             ? 131072 : 65536;
         }
         int defaultAddWish = defaults & 0x40;
@@ -147,7 +147,7 @@ public final class WishListDetailsKt {
         } else {
             addWishAction = onAddWishClick;
             if ((changed & 0x180000) == 0) {
-                dirty |= started.l(onAddWishClick) ? 1048576 : 524288;
+                dirty |= started.changedInstance(onAddWishClick) ? 1048576 : 524288;
             }
         }
         int defaultMenu = defaults & 0x80;
@@ -158,7 +158,7 @@ public final class WishListDetailsKt {
         } else {
             menuAction = onMenuClick;
             if ((changed & 0xc00000) == 0) {
-                dirty |= started.l(onMenuClick) ? 8388608 : 4194304;
+                dirty |= started.changedInstance(onMenuClick) ? 8388608 : 4194304;
             }
         }
         int defaultSettings = defaults & 0x100;
@@ -169,21 +169,21 @@ public final class WishListDetailsKt {
         } else {
             settingsAction = onSettingsClick;
             if ((changed & 0x6000000) == 0) {
-                dirty |= started.l(onSettingsClick) ? 67108864 : 33554432;
+                dirty |= started.changedInstance(onSettingsClick) ? 67108864 : 33554432;
             }
         }
         int defaultRetry = defaults & 0x200;
         if (defaultRetry != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= started.l(onRetry) ? 536870912 : 268435456;
+            dirty |= started.changedInstance(onRetry) ? 536870912 : 268435456;
         }
         int defaultWishClick = defaults & 0x400;
         int dirty1;
         if (defaultWishClick != 0) {
             dirty1 = 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (started.l(onWishClick) ? 4 : 2);
+            dirty1 = changed1 | (started.changedInstance(onWishClick) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -191,31 +191,31 @@ public final class WishListDetailsKt {
         if (defaultWishLongClick != 0) {
             dirty1 |= 0x30;
         } else {
-            dirty1 |= started.l(onWishLongClick) ? 32 : 16;
+            dirty1 |= started.changedInstance(onWishLongClick) ? 32 : 16;
         }
         int defaultDismissError = defaults & 0x1000;
         if (defaultDismissError != 0) {
             dirty1 |= 0x180;
         } else {
-            dirty1 |= started.l(onDismissError) ? 256 : 128;
+            dirty1 |= started.changedInstance(onDismissError) ? 256 : 128;
         }
         int defaultReorder = defaults & 0x2000;
         if (defaultReorder != 0) {
             dirty1 |= 0xc00;
         } else {
-            dirty1 |= started.l(onReorder) ? 2048 : 1024;
+            dirty1 |= started.changedInstance(onReorder) ? 2048 : 1024;
         }
         int defaultReorderClick = defaults & 0x4000;
         if (defaultReorderClick != 0) {
             dirty1 |= 0x6000;
         } else {
-            dirty1 |= started.l(onReorderClick) ? 16384 : 8192;
+            dirty1 |= started.changedInstance(onReorderClick) ? 16384 : 8192;
         }
         int defaultReorderDone = defaults & 0x8000;
         if (defaultReorderDone != 0) {
             dirty1 |= 0x30000;
         } else {
-            dirty1 |= started.l(onReorderDoneClick) ? 131072 : 65536;
+            dirty1 |= started.changedInstance(onReorderDoneClick) ? 131072 : 65536;
         }
         WishListDetailsViewState.FollowActionState finalFollowAction;
         Function0 finalReorderClick;
@@ -232,8 +232,8 @@ public final class WishListDetailsKt {
         // Skips the body only when every parameter is reported unchanged; 0x12492493 and 0x12493
         // select one "changed" bit per parameter, and the compared constants are the pattern where
         // all of them read "same".
-        if (started.C(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
-            started.s0();
+        if (started.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
+            started.startDefaults();
             Composer.a.a empty = Composer.a.a;
             Function0 reorderClickAction;
             Function0 reorderDoneAction;
@@ -243,8 +243,8 @@ public final class WishListDetailsKt {
             Function1 wishLongClickAction;
             // On a forced restart that is not inserting new content, defaults were already
             // resolved on an earlier pass, so the incoming values are used as they are.
-            if ((changed & 1) != 0 && !started.a0()) {
-                started.w();
+            if ((changed & 1) != 0 && !started.getDefaultsInvalid()) {
+                started.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     // A defaulted followAction is created here rather than compared, so its change
                     // bits are cleared to stop it from forcing invalidation.
@@ -283,101 +283,101 @@ public final class WishListDetailsKt {
                 if (defaultAddWish != 0) {
                     // Each default callback is stored once in the slot table, so it keeps the same
                     // identity across recompositions and never invalidates the content lambda.
-                    Object remembered = started.g();
+                    Object remembered = started.rememberedValue();
                     if (remembered == empty) {
                         remembered = new NoOpAction(8);
-                        started.E(remembered);
+                        started.updateRememberedValue(remembered);
                     }
                     addWishAction = (Function0) remembered;
                 }
                 if (defaultMenu != 0) {
-                    Object remembered = started.g();
+                    Object remembered = started.rememberedValue();
                     if (remembered == empty) {
                         remembered = new IdleAction(6);
-                        started.E(remembered);
+                        started.updateRememberedValue(remembered);
                     }
                     menuAction = (Function0) remembered;
                 }
                 if (defaultSettings != 0) {
-                    Object remembered = started.g();
+                    Object remembered = started.rememberedValue();
                     if (remembered == empty) {
                         remembered = new ShareAction(5);
-                        started.E(remembered);
+                        started.updateRememberedValue(remembered);
                     }
                     settingsAction = (Function0) remembered;
                 }
                 if (defaultRetry != 0) {
-                    Object remembered = started.g();
+                    Object remembered = started.rememberedValue();
                     if (remembered == empty) {
                         remembered = new EncryptResponseProvider(5);
-                        started.E(remembered);
+                        started.updateRememberedValue(remembered);
                     }
                     retryAction = (Function0) remembered;
                 } else {
                     retryAction = onRetry;
                 }
                 if (defaultWishClick != 0) {
-                    Object remembered = started.g();
+                    Object remembered = started.rememberedValue();
                     if (remembered == empty) {
                         remembered = new StringCallback(12);
-                        started.E(remembered);
+                        started.updateRememberedValue(remembered);
                     }
                     wishClickAction = (Function1) remembered;
                 } else {
                     wishClickAction = onWishClick;
                 }
                 if (defaultWishLongClick != 0) {
-                    Object remembered = started.g();
+                    Object remembered = started.rememberedValue();
                     if (remembered == empty) {
                         remembered = new StringConsumer(13);
-                        started.E(remembered);
+                        started.updateRememberedValue(remembered);
                     }
                     wishLongClickAction = (Function1) remembered;
                 } else {
                     wishLongClickAction = onWishLongClick;
                 }
                 if (defaultDismissError != 0) {
-                    Object remembered = started.g();
+                    Object remembered = started.rememberedValue();
                     if (remembered == empty) {
                         remembered = new ConsentDefaultsProvider(8);
-                        started.E(remembered);
+                        started.updateRememberedValue(remembered);
                     }
                     finalDismissError = (Function0) remembered;
                 } else {
                     finalDismissError = onDismissError;
                 }
                 if (defaultReorder != 0) {
-                    Object remembered = started.g();
+                    Object remembered = started.rememberedValue();
                     if (remembered == empty) {
                         remembered = new LandscapeModeAction(1);
-                        started.E(remembered);
+                        started.updateRememberedValue(remembered);
                     }
                     finalReorder = (Function2) remembered;
                 } else {
                     finalReorder = onReorder;
                 }
                 if (defaultReorderClick != 0) {
-                    Object remembered = started.g();
+                    Object remembered = started.rememberedValue();
                     if (remembered == empty) {
                         remembered = new SkipAction(4);
-                        started.E(remembered);
+                        started.updateRememberedValue(remembered);
                     }
                     reorderClickAction = (Function0) remembered;
                 } else {
                     reorderClickAction = onReorderClick;
                 }
                 if (defaultReorderDone != 0) {
-                    Object remembered = started.g();
+                    Object remembered = started.rememberedValue();
                     if (remembered == empty) {
                         remembered = new VoidCallback(3);
-                        started.E(remembered);
+                        started.updateRememberedValue(remembered);
                     }
                     reorderDoneAction = (Function0) remembered;
                 } else {
                     reorderDoneAction = onReorderDoneClick;
                 }
             }
-            started.U();
+            started.endDefaults();
             LazyListState listState = util.n0.P.a(started);
             boolean isReordering = finalReorderActionState.isReordering;
             Iterable ownWishes = viewState.ownWishes;
@@ -394,38 +394,38 @@ public final class WishListDetailsKt {
             Intrinsics.f(listState, "lazyListState");
             Intrinsics.f(finalReorder, "onReorder");
             Intrinsics.f(keys, "keys");
-            Object scopeValue = started.g();
+            Object scopeValue = started.rememberedValue();
             if (scopeValue == empty) {
                 util.K0.I effectContext = util.K0.L.a_4;
                 // The coroutine scope is bound to this composition; it is created when the slot is
                 // empty and is read back from the slot afterwards.
-                scopeValue = t0.c(started.y(), started);
+                scopeValue = t0.c(started.getApplyCoroutineContext(), started);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            boolean listStateChanged = started.K(listState);
-            Object stateValue = started.g();
+            boolean listStateChanged = started.changed(listState);
+            Object stateValue = started.rememberedValue();
             // A new ReorderState is created only when the LazyListState instance changes; a
             // changed onReorder callback alone does not replace it.
             if (listStateChanged || stateValue == empty) {
                 stateValue = new ReorderState(listState, coroutineScope, finalReorder);
-                started.E(stateValue);
+                started.updateRememberedValue(stateValue);
             }
             ReorderState reorderState = (ReorderState) stateValue;
-            boolean scrollEffectChanged = started.l(reorderState) | started.K(listState);
-            Object scrollEffect = started.g();
+            boolean scrollEffectChanged = started.changedInstance(reorderState) | started.changed(listState);
+            Object scrollEffect = started.rememberedValue();
             if (scrollEffectChanged || scrollEffect == empty) {
                 scrollEffect = new ReorderScrollEffect(reorderState, listState, null);
-                started.E(scrollEffect);
+                started.updateRememberedValue(scrollEffect);
             }
             util.K0.L.e(reorderState, started, (Function2) scrollEffect);
             // The effect is keyed on isReordering and the id list, so entering or leaving reorder
             // mode, or any change to the ids, restarts it.
             Boolean reorderingKey = isReordering;
-            boolean keysEffectChanged = started.l(reorderState) | started.d(isReordering) | started.l(keys);
-            Object keysEffect = started.g();
+            boolean keysEffectChanged = started.changedInstance(reorderState) | started.changed(isReordering) | started.changedInstance(keys);
+            Object keysEffect = started.rememberedValue();
             if (keysEffectChanged || keysEffect == empty) {
                 keysEffect = new ReorderKeysEffect(reorderState, isReordering, keys, null);
-                started.E(keysEffect);
+                started.updateRememberedValue(keysEffect);
             }
             util.K0.L.d(reorderingKey, keys, (Function2) keysEffect, started);
             String wishesTitle = util.B1.e.g(started, R.string.wish_list_details_wishes_section_title);
@@ -435,7 +435,7 @@ public final class WishListDetailsKt {
                     R.string.wish_list_details_wishes_reserved_by_others_section_title);
             Modifier background = androidx.compose.foundation.a.b(
                     resolvedModifier.then(androidx.compose.foundation.layout.i.c),
-                    ((AppColors) started.B(BrandBadge.localColors)).background, util.d1.r0.a);
+                    ((AppColors) started.consume(BrandBadge.localColors)).background, util.d1.r0.a);
             // 16dp of horizontal padding on the list and 16dp of vertical content padding inside
             // it.
             float spacing = 16;
@@ -452,19 +452,19 @@ public final class WishListDetailsKt {
             // The list content lambda is rebuilt whenever viewState, the follow action, any click
             // handler, a section title or the reorder state changes; a changed-bit value of 4 (or
             // the shifted equivalent) means the caller reported that parameter as different.
-            boolean invalid = started.l(viewState) | (0x70000000 & dirty) == 536870912 | (dirty & 0x380) == 256
+            boolean invalid = started.changedInstance(viewState) | (0x70000000 & dirty) == 536870912 | (dirty & 0x380) == 256
                     | (dirty & 0x70) == 32
-                    | ((dirty & 0xe000 ^ 0x6000) > 16384 && started.l(followActionValue) || (dirty & 0x6000) == 16384)
+                    | ((dirty & 0xe000 ^ 0x6000) > 16384 && started.changedInstance(followActionValue) || (dirty & 0x6000) == 16384)
                     | (0x380000 & dirty) == 1048576 | (0x1c00000 & dirty) == 8388608 | (0xe000000 & dirty) == 67108864
-                    | started.K(reservedByYouTitle) | (dirty1 & 0xe) == 4 | (dirty1 & 0x70) == 32
-                    | started.K(wishesTitle) | started.l(reorderState);
+                    | started.changed(reservedByYouTitle) | (dirty1 & 0xe) == 4 | (dirty1 & 0x70) == 32
+                    | started.changed(wishesTitle) | started.changedInstance(reorderState);
             // Adds the reorder action state, the reorder-done handler, the reorder-click handler
             // and the reserved-by-others title to the invalidation check; if none changed and a
             // cached lambda exists, the cached one is reused.
             boolean contentInvalid = (dirty1 & 0x70000) == 131072 | (((dirty & 0x70000 ^ 0x30000) > 131072
-                    && started.l(finalReorderActionState) || (dirty & 0x30000) == 131072) | invalid
-                    | (dirty1 & 0xe000) == 16384) | started.K(reservedByOthersTitle);
-            Object content = started.g();
+                    && started.changedInstance(finalReorderActionState) || (dirty & 0x30000) == 131072) | invalid
+                    | (dirty1 & 0xe000) == 16384) | started.changed(reservedByOthersTitle);
+            Object content = started.rememberedValue();
             if (!contentInvalid && content != empty) {
                 finalMenu = menuAction;
                 finalSettings = settingsAction;
@@ -489,7 +489,7 @@ public final class WishListDetailsKt {
                         finalRetry, isReadOnly, canEdit, finalFollowAction, finalAddWish, finalMenu, finalSettings,
                         reservedByYouTitle, finalWishClick, finalWishLongClick, wishesTitle, reorderState,
                         finalReorderActionState, finalReorderClick, finalReorderDone, reservedByOthersTitle);
-                started.E(lazyContent);
+                started.updateRememberedValue(lazyContent);
                 content = lazyContent;
             }
             Function1 listContent = (Function1) content;
@@ -498,17 +498,17 @@ public final class WishListDetailsKt {
             // The error dialog is shown only for a message error; other error kinds produce no
             // dialog here. The group keys keep the two branches apart in the slot table.
             if (error instanceof ErrorState.Kind.Message) {
-                started.L(2102780333);
+                started.startReplaceGroup(2102780333);
                 TextResource message = ((ErrorState.Kind.Message) error).text;
                 TextResource.Companion textResources = TextResource.companion;
                 ErrorDialogKt.ErrorDialog(dirty1 << 3 & 0x1c00, 3, null, null, message.resolve(started), started,
                         finalDismissError);
             } else {
-                started.L(2086054655);
+                started.startReplaceGroup(2086054655);
             }
-            started.T(false);
+            started.endReplaceGroup();
         } else {
-            started.w();
+            started.skipToGroupEnd();
             finalFollowAction = followAction;
             finalReorderActionState = reorderActionState;
             finalRetry = onRetry;
@@ -524,7 +524,7 @@ public final class WishListDetailsKt {
         }
         // The restart lambda receives the resolved values, so a later restart reuses the same
         // defaults and does not create new ones.
-        ScopeUpdateScope restartScope = started.V();
+        ScopeUpdateScope restartScope = started.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new WishListContentRestart(viewState, canEdit, isReadOnly, resolvedModifier,
                     finalFollowAction, finalReorderActionState, finalAddWish, finalMenu, finalSettings, finalRetry,
@@ -535,13 +535,13 @@ public final class WishListDetailsKt {
 
     public static final void FollowAction(WishListDetailsViewState.FollowActionState followAction, Modifier modifier,
             Composer composer, int changed) {
-        ComposerImpl started = composer.q(-1098085854);
-        int dirty = (started.K(followAction) ? 4 : 2) | changed | (started.K(modifier) ? 32 : 16);
-        if (started.C(dirty & 1, (dirty & 0x13) != 18)) {
+        Composer started = composer.startRestartGroup(-1098085854);
+        int dirty = (started.changed(followAction) ? 4 : 2) | changed | (started.changed(modifier) ? 32 : 16);
+        if (started.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // A hidden follow action draws nothing but still registers a restart, so it can appear
             // later when visibility changes.
             if (!followAction.isVisible) {
-                ScopeUpdateScope hiddenScope = started.V();
+                ScopeUpdateScope hiddenScope = started.endRestartGroup();
                 if (hiddenScope != null) {
                     hiddenScope.d = new FollowActionRestart(followAction, modifier, changed, 2);
                     return;
@@ -557,9 +557,9 @@ public final class WishListDetailsKt {
             IconTextButtonKt.IconTextButton(icon, label, followAction.onClick, tagged, enabled, false, 0.0F, null,
                     null, started, 196608, 448);
         } else {
-            started.w();
+            started.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = started.V();
+        ScopeUpdateScope restartScope = started.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ComposableRestart(followAction, modifier, changed, 4);
         }
@@ -576,29 +576,29 @@ public final class WishListDetailsKt {
         Intrinsics.f(onNavigateToEditWish, "onNavigateToEditWish");
         Intrinsics.f(onNavigateToCopyWish, "onNavigateToCopyWish");
         Intrinsics.f(onNavigateToPermission, "onNavigateToPermission");
-        ComposerImpl started = composer.q(1193665112);
-        int dirty = changed | (started.l(onNavigateBack) ? 4 : 2) | (started.l(onNavigateToAddWish) ? 32 : 16)
-                | (started.l(onNavigateToSettings) ? 256 : 128) | (started.l(onNavigateToUpdateWish) ? 2048 : 1024)
-                | (started.l(onNavigateToEditWish) ? 16384 : 8192)
-                | (started.l(onNavigateToWishOption) ? 131072 : 65536)
-                | (started.l(onNavigateToCopyWish) ? 1048576 : 524288)
-                | (started.l(onNavigateToPermission) ? 8388608 : 4194304)
-                | (started.K(modifier) ? 67108864 : 33554432) | 0x10000000;
+        Composer started = composer.startRestartGroup(1193665112);
+        int dirty = changed | (started.changedInstance(onNavigateBack) ? 4 : 2) | (started.changedInstance(onNavigateToAddWish) ? 32 : 16)
+                | (started.changedInstance(onNavigateToSettings) ? 256 : 128) | (started.changedInstance(onNavigateToUpdateWish) ? 2048 : 1024)
+                | (started.changedInstance(onNavigateToEditWish) ? 16384 : 8192)
+                | (started.changedInstance(onNavigateToWishOption) ? 131072 : 65536)
+                | (started.changedInstance(onNavigateToCopyWish) ? 1048576 : 524288)
+                | (started.changedInstance(onNavigateToPermission) ? 8388608 : 4194304)
+                | (started.changed(modifier) ? 67108864 : 33554432) | 0x10000000;
         WishListDetailsViewModel resolvedViewModel;
         // The view model is counted as always changed (0x10000000), so this check depends only on
         // the navigation callbacks and the modifier.
-        if (started.C(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            started.s0();
+        if (started.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
+            started.startDefaults();
             WishListDetailsViewModel currentViewModel;
             int flags;
-            if ((changed & 1) != 0 && !started.a0()) {
-                started.w();
+            if ((changed & 1) != 0 && !started.getDefaultsInvalid()) {
+                started.skipToGroupEnd();
                 // Clears the view-model bits before the flags are passed on, so the view model is
                 // never reported as unchanged.
                 flags = dirty & 0x8fffffff;
                 currentViewModel = viewModel;
             } else {
-                started.f(1890788296);
+                started.startReplaceableGroup(1890788296);
                 ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.a(started);
                 // Without a ViewModelStoreOwner no view model can be obtained, so this fails fast
                 // with an exception.
@@ -606,50 +606,50 @@ public final class WishListDetailsKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, started);
-                started.f(1729797275);
+                started.startReplaceableGroup(1729797275);
                 // Uses the owner's own creation extras when it provides a default factory, and the
                 // empty extras otherwise.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtras.Empty.b;
                 ViewModel created = util.Z2.b.b(WishListDetailsViewModel.class, owner, factory, extras, started);
-                started.T(false);
-                started.T(false);
+                started.endReplaceGroup();
+                started.endReplaceGroup();
                 currentViewModel = (WishListDetailsViewModel) created;
                 flags = dirty & 0x8fffffff;
             }
-            started.U();
-            Context context = (Context) started.B(AndroidCompositionLocals_androidKt.b_4);
-            PermissionChecker permissionChecker = (PermissionChecker) started.B(PermissionLocals.localPermissionChecker);
+            started.endDefaults();
+            Context context = (Context) started.consume(AndroidCompositionLocals_androidKt.b_4);
+            PermissionChecker permissionChecker = (PermissionChecker) started.consume(PermissionLocals.localPermissionChecker);
             MutableState uiState = util.W2.b.c(currentViewModel.uiState, started);
             State canEditState = util.W2.b.c(currentViewModel.canEditState, started);
             boolean isReadOnly = ((WishListDetailsViewState) uiState.getValue()).isReadOnly;
             State followActionState = util.W2.b.c(currentViewModel.followActionStateFlow, started);
             MutableState reorderState = util.W2.b.c(currentViewModel.reorderActionState, started);
             MutableState reportState = util.W2.b.c(currentViewModel.reportState, started);
-            Object pendingValue = started.g();
+            Object pendingValue = started.rememberedValue();
             Composer.a.a empty = Composer.a.a;
             if (pendingValue == empty) {
                 pendingValue = StateHelpers.stateOf(null);
-                started.E(pendingValue);
+                started.updateRememberedValue(pendingValue);
             }
             MutableState pendingAction = (MutableState) pendingValue;
-            boolean viewModelChanged = started.l(currentViewModel);
-            Object effectAction = started.g();
+            boolean viewModelChanged = started.changedInstance(currentViewModel);
+            Object effectAction = started.rememberedValue();
             if (viewModelChanged || effectAction == empty) {
                 effectAction = new ViewModelAction(currentViewModel, 9);
-                started.E(effectAction);
+                started.updateRememberedValue(effectAction);
             }
             // The screen effect runs a view-model action; it is rebuilt only when the view model
             // instance changes.
             ScreenEffectKt.ScreenEffect(false, null, (Function0) effectAction, started, 6);
-            Object selectedValue = started.g();
+            Object selectedValue = started.rememberedValue();
             if (selectedValue == empty) {
                 selectedValue = StateHelpers.stateOf(null);
-                started.E(selectedValue);
+                started.updateRememberedValue(selectedValue);
             }
             MutableState selectedWishId = (MutableState) selectedValue;
             m4 sheetState = Y2.f(6, 2, started);
-            TopBarModel topBarModel = (TopBarModel) started.B(TopBarLocals.localTopBarModel);
+            TopBarModel topBarModel = (TopBarModel) started.consume(TopBarLocals.localTopBarModel);
             resolvedViewModel = currentViewModel;
             BackNavigationTopBar topBar = new BackNavigationTopBar(reorderState, resolvedViewModel, onNavigateBack,
                     pendingAction, reportState);
@@ -663,87 +663,87 @@ public final class WishListDetailsKt {
                     (WishListDetailsViewState.FollowActionState) followActionState.getValue();
             WishListDetailsViewState.ReorderActionState reorderActionState =
                     (WishListDetailsViewState.ReorderActionState) reorderState.getValue();
-            boolean retryChanged = started.l(resolvedViewModel);
-            Object retryValue = started.g();
+            boolean retryChanged = started.changedInstance(resolvedViewModel);
+            Object retryValue = started.rememberedValue();
             if (retryChanged || retryValue == empty) {
                 retryValue = new RetryReference(0, resolvedViewModel, WishListDetailsViewModel.class, "onRetry",
                         "onRetry$wish_list_release()V", 0, 6);
-                started.E(retryValue);
+                started.updateRememberedValue(retryValue);
             }
             kotlin.reflect.KFunction retryReference = (kotlin.reflect.KFunction) retryValue;
-            boolean longClickChanged = started.l(resolvedViewModel);
-            Object longClickValue = started.g();
+            boolean longClickChanged = started.changedInstance(resolvedViewModel);
+            Object longClickValue = started.rememberedValue();
             if (longClickChanged || longClickValue == empty) {
                 longClickValue = new WishLongClickReference(1, resolvedViewModel, WishListDetailsViewModel.class,
                         "onWishLongClicked", "onWishLongClicked$wish_list_release(Ljava/lang/String;)V", 0, 1);
-                started.E(longClickValue);
+                started.updateRememberedValue(longClickValue);
             }
             kotlin.reflect.KFunction longClickReference = (kotlin.reflect.KFunction) longClickValue;
-            boolean dismissChanged = started.l(resolvedViewModel);
-            Object dismissValue = started.g();
+            boolean dismissChanged = started.changedInstance(resolvedViewModel);
+            Object dismissValue = started.rememberedValue();
             if (dismissChanged || dismissValue == empty) {
                 dismissValue = new DismissErrorReference(0, resolvedViewModel, WishListDetailsViewModel.class,
                         "onDismissErrorDialog", "onDismissErrorDialog$wish_list_release()V", 0, 5);
-                started.E(dismissValue);
+                started.updateRememberedValue(dismissValue);
             }
             kotlin.reflect.KFunction dismissReference = (kotlin.reflect.KFunction) dismissValue;
-            boolean reorderChanged = started.l(resolvedViewModel);
-            Object reorderValue = started.g();
+            boolean reorderChanged = started.changedInstance(resolvedViewModel);
+            Object reorderValue = started.rememberedValue();
             if (reorderChanged || reorderValue == empty) {
                 reorderValue = new OwnWishReorderReference(2, resolvedViewModel, WishListDetailsViewModel.class,
                         "onOwnWishReorder", "onOwnWishReorder$wish_list_release(Ljava/lang/Object;Ljava/lang/Object;)V",
                         0);
-                started.E(reorderValue);
+                started.updateRememberedValue(reorderValue);
             }
             kotlin.reflect.KFunction reorderReference = (kotlin.reflect.KFunction) reorderValue;
-            boolean reorderClickChanged = started.l(resolvedViewModel);
-            Object reorderClickValue = started.g();
+            boolean reorderClickChanged = started.changedInstance(resolvedViewModel);
+            Object reorderClickValue = started.rememberedValue();
             if (reorderClickChanged || reorderClickValue == empty) {
                 reorderClickValue = new ReorderClickReference(0, resolvedViewModel, WishListDetailsViewModel.class,
                         "onReorderClicked", "onReorderClicked$wish_list_release()V", 0, 6);
-                started.E(reorderClickValue);
+                started.updateRememberedValue(reorderClickValue);
             }
             kotlin.reflect.KFunction reorderClickReference = (kotlin.reflect.KFunction) reorderClickValue;
-            boolean reorderDoneChanged = started.l(resolvedViewModel);
-            Object reorderDoneValue = started.g();
+            boolean reorderDoneChanged = started.changedInstance(resolvedViewModel);
+            Object reorderDoneValue = started.rememberedValue();
             if (reorderDoneChanged || reorderDoneValue == empty) {
                 reorderDoneValue = new ReorderDoneReference(0, resolvedViewModel, WishListDetailsViewModel.class,
                         "onReorderDoneClicked", "onReorderDoneClicked$wish_list_release()V", 0, 6);
-                started.E(reorderDoneValue);
+                started.updateRememberedValue(reorderDoneValue);
             }
             kotlin.reflect.KFunction reorderDoneReference = (kotlin.reflect.KFunction) reorderDoneValue;
             // The add-wish action is rebuilt when the reorder state, the view model or
             // onNavigateToAddWish changes, so confirmOrRun always reads current values.
-            boolean addWishChanged = started.K(reorderState) | started.l(resolvedViewModel) | (flags & 0x70) == 32;
-            Object addWishValue = started.g();
+            boolean addWishChanged = started.changed(reorderState) | started.changedInstance(resolvedViewModel) | (flags & 0x70) == 32;
+            Object addWishValue = started.rememberedValue();
             if (addWishChanged || addWishValue == empty) {
                 addWishValue = new NavigateToAddWishAction(onNavigateToAddWish, pendingAction, resolvedViewModel,
                         reorderState);
-                started.E(addWishValue);
+                started.updateRememberedValue(addWishValue);
             }
             Function0 addWishAction = (Function0) addWishValue;
-            boolean menuChanged = started.K(reorderState) | started.l(resolvedViewModel);
-            Object menuValue = started.g();
+            boolean menuChanged = started.changed(reorderState) | started.changedInstance(resolvedViewModel);
+            Object menuValue = started.rememberedValue();
             if (menuChanged || menuValue == empty) {
                 menuValue = new ReorderAwareAction(resolvedViewModel, pendingAction, reorderState, 1);
-                started.E(menuValue);
+                started.updateRememberedValue(menuValue);
             }
             Function0 menuAction = (Function0) menuValue;
-            boolean settingsChanged = started.K(reorderState) | started.l(resolvedViewModel)
-                    | (flags & 0x380) == 256 | started.K(uiState);
-            Object settingsValue = started.g();
+            boolean settingsChanged = started.changed(reorderState) | started.changedInstance(resolvedViewModel)
+                    | (flags & 0x380) == 256 | started.changed(uiState);
+            Object settingsValue = started.rememberedValue();
             if (settingsChanged || settingsValue == empty) {
                 NavigateToSettingsAction settingsNavigation = new NavigateToSettingsAction(onNavigateToSettings,
                         uiState, pendingAction, resolvedViewModel, reorderState);
-                started.E(settingsNavigation);
+                started.updateRememberedValue(settingsNavigation);
                 settingsValue = settingsNavigation;
             }
             Function0 settingsAction = (Function0) settingsValue;
             Function0 retryAction = (Function0) retryReference;
-            Object wishClickValue = started.g();
+            Object wishClickValue = started.rememberedValue();
             if (wishClickValue == empty) {
                 wishClickValue = new StateSetter(selectedWishId, 9);
-                started.E(wishClickValue);
+                started.updateRememberedValue(wishClickValue);
             }
             Function1 wishClickAction = (Function1) wishClickValue;
             Function1 wishLongClickAction = (Function1) longClickReference;
@@ -761,95 +761,95 @@ public final class WishListDetailsKt {
             // The options sheet exists only while a wish is selected; clearing selectedWishId
             // removes it.
             if (selectedId != null) {
-                started.L(-1848212415);
-                boolean reservationChanged = started.l(resolvedViewModel);
-                Object reservationValue = started.g();
+                started.startReplaceGroup(-1848212415);
+                boolean reservationChanged = started.changedInstance(resolvedViewModel);
+                Object reservationValue = started.rememberedValue();
                 if (reservationChanged || reservationValue == empty) {
                     reservationValue = new ReservationChangeReference(0, resolvedViewModel,
                             WishListDetailsViewModel.class, "onReservationChange",
                             "onReservationChange$wish_list_release()V", 0, 4);
-                    started.E(reservationValue);
+                    started.updateRememberedValue(reservationValue);
                 }
                 kotlin.reflect.KFunction reservationReference = (kotlin.reflect.KFunction) reservationValue;
-                Object clearValue = started.g();
+                Object clearValue = started.rememberedValue();
                 if (clearValue == empty) {
                     clearValue = new ClearStateAction(selectedWishId, 2);
-                    started.E(clearValue);
+                    started.updateRememberedValue(clearValue);
                 }
                 Function0 clearSelection = (Function0) clearValue;
                 // Each navigation lambda is rebuilt only when its own callback's change bit says
                 // it changed.
                 boolean editChanged = (0xe000 & flags) == 16384;
-                Object editValue = started.g();
+                Object editValue = started.rememberedValue();
                 if (editChanged || editValue == empty) {
                     editValue = new EditWishAction(5, onNavigateToEditWish, selectedWishId);
-                    started.E(editValue);
+                    started.updateRememberedValue(editValue);
                 }
                 Function1 editAction = (Function1) editValue;
                 boolean optionChanged = (0x70000 & flags) == 131072;
-                Object optionValue = started.g();
+                Object optionValue = started.rememberedValue();
                 if (optionChanged || optionValue == empty) {
                     optionValue = new WishOptionAction(onNavigateToWishOption, selectedWishId, 1);
-                    started.E(optionValue);
+                    started.updateRememberedValue(optionValue);
                 }
                 Function1 optionAction = (Function1) optionValue;
                 boolean copyChanged = (0x380000 & flags) == 1048576;
-                Object copyValue = started.g();
+                Object copyValue = started.rememberedValue();
                 if (copyChanged || copyValue == empty) {
                     copyValue = new CopyWishAction(3, onNavigateToCopyWish, selectedWishId);
-                    started.E(copyValue);
+                    started.updateRememberedValue(copyValue);
                 }
                 Function1 copyAction = (Function1) copyValue;
                 Function0 reservationAction = (Function0) reservationReference;
-                boolean deleteChanged = started.l(resolvedViewModel);
-                Object deleteValue = started.g();
+                boolean deleteChanged = started.changedInstance(resolvedViewModel);
+                Object deleteValue = started.rememberedValue();
                 if (deleteChanged || deleteValue == empty) {
                     deleteValue = new DeleteWishAction(resolvedViewModel, 10);
-                    started.E(deleteValue);
+                    started.updateRememberedValue(deleteValue);
                 }
                 WishOptionsSheetKt.WishOptionsSheet(sheetState, selectedId, isReadOnly, clearSelection, editAction,
                         optionAction, copyAction, reservationAction, null, (Function0) deleteValue, started, 3072);
             } else {
-                started.L(-1856338166);
+                started.startReplaceGroup(-1856338166);
             }
-            started.T(false);
+            started.endReplaceGroup();
             boolean showDeleteDialog = ((WishListDetailsViewState) uiState.getValue()).showDeleteDialog;
-            boolean deleteConfirmedChanged = started.l(resolvedViewModel);
-            Object deleteConfirmedValue = started.g();
+            boolean deleteConfirmedChanged = started.changedInstance(resolvedViewModel);
+            Object deleteConfirmedValue = started.rememberedValue();
             if (deleteConfirmedChanged || deleteConfirmedValue == empty) {
                 deleteConfirmedValue = new DeleteConfirmedReference(0, resolvedViewModel,
                         WishListDetailsViewModel.class, "onDeleteWishConfirmed",
                         "onDeleteWishConfirmed$wish_list_release()V", 0, 1);
-                started.E(deleteConfirmedValue);
+                started.updateRememberedValue(deleteConfirmedValue);
             }
             Function0 deleteConfirmed = (Function0) (kotlin.reflect.KFunction) deleteConfirmedValue;
-            boolean deleteCancelledChanged = started.l(resolvedViewModel);
-            Object deleteCancelledValue = started.g();
+            boolean deleteCancelledChanged = started.changedInstance(resolvedViewModel);
+            Object deleteCancelledValue = started.rememberedValue();
             if (deleteCancelledChanged || deleteCancelledValue == empty) {
                 deleteCancelledValue = new DeleteCancelledReference(0, resolvedViewModel,
                         WishListDetailsViewModel.class, "onDeleteWishCancelled",
                         "onDeleteWishCancelled$wish_list_release()V", 0, 3);
-                started.E(deleteCancelledValue);
+                started.updateRememberedValue(deleteCancelledValue);
             }
             DeleteWishDialogKt.DeleteWishDialog(showDeleteDialog, deleteConfirmed,
                     (Function0) (kotlin.reflect.KFunction) deleteCancelledValue, started, 0);
             boolean showReportDialog = ((WishListDetailsViewState.ReportState) report.getValue()).showConfirmationDialog;
-            boolean reportConfirmedChanged = started.l(resolvedViewModel);
-            Object reportConfirmedValue = started.g();
+            boolean reportConfirmedChanged = started.changedInstance(resolvedViewModel);
+            Object reportConfirmedValue = started.rememberedValue();
             if (reportConfirmedChanged || reportConfirmedValue == empty) {
                 reportConfirmedValue = new ReportConfirmedReference(0, resolvedViewModel,
                         WishListDetailsViewModel.class, "onReportWishListConfirmed",
                         "onReportWishListConfirmed$wish_list_release()V", 0, 4);
-                started.E(reportConfirmedValue);
+                started.updateRememberedValue(reportConfirmedValue);
             }
             Function0 reportConfirmed = (Function0) (kotlin.reflect.KFunction) reportConfirmedValue;
-            boolean reportCancelledChanged = started.l(resolvedViewModel);
-            Object reportCancelledValue = started.g();
+            boolean reportCancelledChanged = started.changedInstance(resolvedViewModel);
+            Object reportCancelledValue = started.rememberedValue();
             if (reportCancelledChanged || reportCancelledValue == empty) {
                 reportCancelledValue = new ReportCancelledReference(0, resolvedViewModel,
                         WishListDetailsViewModel.class, "onReportWishListCancelled",
                         "onReportWishListCancelled$wish_list_release()V", 0, 2);
-                started.E(reportCancelledValue);
+                started.updateRememberedValue(reportCancelledValue);
             }
             ReportWishListDialogKt.ReportWishListDialog(showReportDialog, reportConfirmed,
                     (Function0) (kotlin.reflect.KFunction) reportCancelledValue, started, 0);
@@ -857,19 +857,19 @@ public final class WishListDetailsKt {
             // action, and cancelling it informs the view model.
             boolean showUnsavedChangesDialog =
                     ((WishListDetailsViewState.ReorderActionState) reorderState.getValue()).showUnsavedChangesDialog;
-            Object runPendingValue = started.g();
+            Object runPendingValue = started.rememberedValue();
             if (runPendingValue == empty) {
                 runPendingValue = new PendingActionRunner(pendingAction, 9);
-                started.E(runPendingValue);
+                started.updateRememberedValue(runPendingValue);
             }
             Function0 runPendingAction = (Function0) runPendingValue;
-            boolean navigateCancelledChanged = started.l(resolvedViewModel);
-            Object navigateCancelledValue = started.g();
+            boolean navigateCancelledChanged = started.changedInstance(resolvedViewModel);
+            Object navigateCancelledValue = started.rememberedValue();
             if (navigateCancelledChanged || navigateCancelledValue == empty) {
                 navigateCancelledValue = new NavigateCancelledReference(0, resolvedViewModel,
                         WishListDetailsViewModel.class, "onNavigateCancelled",
                         "onNavigateCancelled$wish_list_release()V", 0, 4);
-                started.E(navigateCancelledValue);
+                started.updateRememberedValue(navigateCancelledValue);
             }
             UnsavedChangesDialogKt.UnsavedChangesDialog(showUnsavedChangesDialog, runPendingAction,
                     (Function0) (kotlin.reflect.KFunction) navigateCancelledValue, started, 48);
@@ -877,17 +877,17 @@ public final class WishListDetailsKt {
             Object[] permissionKeys = {permissionChecker};
             // The event handler is rebuilt when the permission callback, the permission checker,
             // the update-wish callback, the context or the view model changes.
-            boolean handlerChanged = (0x1c00000 & flags) == 8388608 | (started.l(permissionChecker)
-                    | (flags & 0x1c00) == 2048 | started.l(context) | started.l(resolvedViewModel));
-            Object handlerValue = started.g();
+            boolean handlerChanged = (0x1c00000 & flags) == 8388608 | (started.changedInstance(permissionChecker)
+                    | (flags & 0x1c00) == 2048 | started.changedInstance(context) | started.changedInstance(resolvedViewModel));
+            Object handlerValue = started.rememberedValue();
             if (handlerChanged || handlerValue == empty) {
                 WishListEventHandler eventHandler = new WishListEventHandler(permissionChecker, onNavigateToUpdateWish,
                         context, onNavigateToPermission, resolvedViewModel, null);
-                started.E(eventHandler);
+                started.updateRememberedValue(eventHandler);
                 handlerValue = eventHandler;
             }
             Function2 handler = (Function2) handlerValue;
-            LifecycleOwner lifecycleOwner = started.B(util.W2.c.a);
+            LifecycleOwner lifecycleOwner = started.consume(util.W2.c.a);
             Lifecycle.State minState = Lifecycle.State.STARTED;
             // The effect keys are the event flow, the lifecycle owner, the minimum state, the
             // coroutine context and the permission checker; a change to any of them restarts the
@@ -898,20 +898,20 @@ public final class WishListDetailsKt {
             spread.b(permissionKeys);
             ArrayList<Object> items = spread.a;
             Object[] effectKeys = items.toArray(new Object[items.size()]);
-            boolean collectorChanged = started.l(handler) | started.l(lifecycleOwner) | started.i(minState.ordinal());
-            boolean effectChanged = started.l(coroutineContext) | collectorChanged | started.l(events);
-            Object effectValue = started.g();
+            boolean collectorChanged = started.changedInstance(handler) | started.changedInstance(lifecycleOwner) | started.changed(minState.ordinal());
+            boolean effectChanged = started.changedInstance(coroutineContext) | collectorChanged | started.changedInstance(events);
+            Object effectValue = started.rememberedValue();
             if (effectChanged || effectValue == empty) {
                 // Events are collected only while the lifecycle is at least STARTED.
                 effectValue = new CollectEventsEffect(lifecycleOwner, minState, handler, events, null);
-                started.E(effectValue);
+                started.updateRememberedValue(effectValue);
             }
             util.K0.L.f(effectKeys, (Function2) effectValue, started);
         } else {
-            started.w();
+            started.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        ScopeUpdateScope restartScope = started.V();
+        ScopeUpdateScope restartScope = started.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new WishListDetailsScreenRestart(onNavigateBack, onNavigateToAddWish,
                     onNavigateToSettings, onNavigateToUpdateWish, onNavigateToEditWish, onNavigateToWishOption,
@@ -940,34 +940,34 @@ public final class WishListDetailsKt {
     public static final void WishItem(WishListDetailsViewState.Wish wish, String tagPrefix, int index,
             Function1<? super String, Unit> onClick, Function1<? super String, Unit> onLongClick, boolean highlighted,
             Composer composer, int changed, int defaults) {
-        ComposerImpl started = composer.q(-251177214);
+        Composer started = composer.startRestartGroup(-251177214);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? started.K(wish) : started.l(wish)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? started.changed(wish) : started.changedInstance(wish)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= started.K(tagPrefix) ? 32 : 16;
+            dirty |= started.changed(tagPrefix) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= started.i(index) ? 256 : 128;
+            dirty |= started.changed(index) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= started.l(onClick) ? 2048 : 1024;
+            dirty |= started.changedInstance(onClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= started.l(onLongClick) ? 16384 : 8192;
+            dirty |= started.changedInstance(onLongClick) ? 16384 : 8192;
         }
         int defaultHighlighted = defaults & 0x20;
         if (defaultHighlighted != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= started.d(highlighted) ? 131072 : 65536;
+            dirty |= started.changed(highlighted) ? 131072 : 65536;
         }
         // The body is skipped only when wish, tag, index and both click callbacks are all reported
         // unchanged.
-        if (started.C(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (started.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (defaultHighlighted != 0) {
                 // The highlighted flag defaults to false when the caller leaves it out.
                 highlighted = false;
@@ -986,20 +986,20 @@ public final class WishListDetailsKt {
             // When bit 8 is set, the wish is compared by instance; otherwise it is compared with
             // equality.
             boolean clickChanged = (dirty & 0x1c00) == 2048
-                    | (wishChanged == 4 || (dirty & 8) != 0 && started.l(wish));
-            Object clickValue = started.g();
+                    | (wishChanged == 4 || (dirty & 8) != 0 && started.changedInstance(wish));
+            Object clickValue = started.rememberedValue();
             Composer.a.a empty = Composer.a.a;
             if (clickChanged || clickValue == empty) {
                 clickValue = new WishClickAction(3, onClick, wish);
-                started.E(clickValue);
+                started.updateRememberedValue(clickValue);
             }
             Function0 clickAction = (Function0) clickValue;
             boolean longClickChanged = (dirty & 0xe000) == 16384
-                    | (wishChanged == 4 || (dirty & 8) != 0 && started.l(wish));
-            Object longClickValue = started.g();
+                    | (wishChanged == 4 || (dirty & 8) != 0 && started.changedInstance(wish));
+            Object longClickValue = started.rememberedValue();
             if (longClickChanged || longClickValue == empty) {
                 longClickValue = new WishLongClickAction(3, onLongClick, wish);
-                started.E(longClickValue);
+                started.updateRememberedValue(longClickValue);
             }
             Function0 longClickAction = (Function0) longClickValue;
             // The shift by 12 moves the changed bits of highlighted into the position WishItemCard
@@ -1008,9 +1008,9 @@ public final class WishListDetailsKt {
                     description, itemTag, priceTag, nameTag, descriptionTag, started, clickAction, longClickAction,
                     highlighted);
         } else {
-            started.w();
+            started.skipToGroupEnd();
         }
-        ScopeUpdateScope restartScope = started.V();
+        ScopeUpdateScope restartScope = started.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new WishItemRestart(wish, tagPrefix, index, onClick, onLongClick, highlighted, changed,
                     defaults);

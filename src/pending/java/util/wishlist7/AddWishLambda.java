@@ -62,18 +62,18 @@ public final class AddWishLambda implements Function2 {
                 State addWishCancellation = (State) this.modifier;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                composer.L(-394096558);
+                composer.startReplaceGroup(-394096558);
                 // K() and l() compare the current values with the remembered ones; or-ing them
                 // forces every comparison to run.
-                boolean stateChanged = composer.K(wishListsEnabledStateFlow) | composer.l(wishNameValidationFlow);
+                boolean stateChanged = composer.changed(wishListsEnabledStateFlow) | composer.changedInstance(wishNameValidationFlow);
                 kotlin.jvm.functions.Function0 finish = this.onFinish;
-                boolean anyChanged = stateChanged | composer.K(finish);
-                Object rememberedNavigateUp = composer.g();
+                boolean anyChanged = stateChanged | composer.changed(finish);
+                Object rememberedNavigateUp = composer.rememberedValue();
                 // The up-navigation callback is rebuilt only when its captured inputs change or
                 // the slot is empty.
                 if (anyChanged || rememberedNavigateUp == androidx.compose.runtime.Composer.a.a) {
                     rememberedNavigateUp = new util.wj.d(isMyQrCodeButtonVisible, wishListsEnabledStateFlow, finish, wishNameValidationFlow);
-                    composer.E(rememberedNavigateUp);
+                    composer.updateRememberedValue(rememberedNavigateUp);
                 }
                 kotlin.jvm.functions.Function0 onNavigateUp = (kotlin.jvm.functions.Function0) rememberedNavigateUp;
                 androidx.compose.runtime.internal.ComposableLambdaImpl actions;
@@ -82,17 +82,17 @@ public final class AddWishLambda implements Function2 {
                 if (((M.c) addWishCancellation.getValue()).a) {
                     // Each branch opens and closes its own keyed group so the slot tables stay
                     // aligned whichever branch runs.
-                    composer.L(1910251088);
+                    composer.startReplaceGroup(1910251088);
                     actions = util.S0.c.b(-2120333522, new util.Cd.f(wishNameValidationFlow, 3), composer);
-                    composer.D();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.L(1910688622);
-                    composer.D();
+                    composer.startReplaceGroup(1910688622);
+                    composer.endReplaceGroup();
                     actions = util.wj.a.a;
                 }
                 // Toolbar config with no title and the default colour (0L).
                 n0.a.c config = new n0.a.c(null, 0L, onNavigateUp, false, actions, 10);
-                composer.D();
+                composer.endReplaceGroup();
                 return config;
             }
         }

@@ -65,9 +65,9 @@ public final class NavigationLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The group opened here is closed by D() before returning, so slot positions stay
                 // balanced.
-                composer.L(-362003223);
-                n0.a.c config = new n0.a.c(((util.Kc.d) titleState.getValue()).a_4, ((n) composer.B(util.c8.f.d)).o, onClick, false, null, 24);
-                composer.D();
+                composer.startReplaceGroup(-362003223);
+                n0.a.c config = new n0.a.c(((util.Kc.d) titleState.getValue()).a_4, ((n) composer.consume(util.c8.f.d)).o, onClick, false, null, 24);
+                composer.endReplaceGroup();
                 return config;
             }
             case 2: {
@@ -91,7 +91,7 @@ public final class NavigationLambda implements Function2 {
                 k0 selectedIndex = (k0) this.secondary;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                if (composer.C(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     int index = 0;
                     // Index overflow past Integer.MAX_VALUE makes it negative, which is rejected
                     // below rather than used as a position.
@@ -106,21 +106,21 @@ public final class NavigationLambda implements Function2 {
                         boolean selected = selectedIndex.p() == index;
                         // The click handler is rebuilt only when the index or item changed, so
                         // each item keeps its own remembered lambda.
-                        boolean itemChanged = composer.i(index) | composer.l(item);
-                        Object rememberedClick = composer.g();
+                        boolean itemChanged = composer.changed(index) | composer.changedInstance(item);
+                        Object rememberedClick = composer.rememberedValue();
                         if (itemChanged || rememberedClick == androidx.compose.runtime.Composer.a.a) {
                             rememberedClick = new util.p5.d(index, item, selectedIndex);
-                            composer.E(rememberedClick);
+                            composer.updateRememberedValue(rememberedClick);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedClick;
                         StaticProvidableCompositionLocal colors = util.c8.f.d;
                         // Both colours come from the same theme colour object read through the
                         // local.
-                        i5.a(selected, onClick, null, false, ((n) composer.B(colors)).c, ((n) composer.B(colors)).l, util.S0.c.b(673582218, new r(item, 5), composer), composer, 12582912, 76);
+                        i5.a(selected, onClick, null, false, ((n) composer.consume(colors)).c, ((n) composer.consume(colors)).l, util.S0.c.b(673582218, new r(item, 5), composer), composer, 12582912, 76);
                         index = nextIndex;
                     }
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -41,7 +41,7 @@ public final class ShareIntentLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 int i = WishListIntentActivity.RESULT_CODE;
-                if (composer.C(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Text shared to the activity; a missing extra becomes an empty string, so
                     // AddWishScreen never gets null.
                     String sharedLink = activity.getIntent().getStringExtra("android.intent.extra.TEXT");
@@ -49,29 +49,29 @@ public final class ShareIntentLambda implements Function2 {
                         sharedLink = "";
                     }
                     // Remembered callbacks are recreated only when their captured values change
-                    boolean activityChanged = composer.l(activity);
-                    Object rememberedFinish = composer.g();
+                    boolean activityChanged = composer.changedInstance(activity);
+                    Object rememberedFinish = composer.rememberedValue();
                     h$a$a empty = androidx.compose.runtime.Composer.a.a;
                     // Rebuilds the finish callback only when the activity instance changed or the
                     // slot is still empty.
                     if (activityChanged || rememberedFinish == empty) {
                         rememberedFinish = new util.Ah.e(activity, 3);
-                        composer.E(rememberedFinish);
+                        composer.updateRememberedValue(rememberedFinish);
                     }
                     kotlin.jvm.functions.Function0 onFinish = (kotlin.jvm.functions.Function0) rememberedFinish;
                     // The bitwise or makes both l() calls run, keeping the composer's slot reads
                     // in order.
-                    boolean dependenciesChanged = composer.l(activity) | composer.l(context);
-                    Object rememberedNavigation = composer.g();
+                    boolean dependenciesChanged = composer.changedInstance(activity) | composer.changedInstance(context);
+                    Object rememberedNavigation = composer.rememberedValue();
                     if (dependenciesChanged || rememberedNavigation == empty) {
                         // Case 0 of NavigationLambda opens the permission screen with the given
                         // title and message.
                         rememberedNavigation = new NavigationLambda(0, activity, context);
-                        composer.E(rememberedNavigation);
+                        composer.updateRememberedValue(rememberedNavigation);
                     }
                     AddWishScreenKt.AddWishScreen(navController, sharedLink, onFinish, (Function2) rememberedNavigation, null, composer, 0);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -34,14 +34,14 @@ public final class ShareWishContent implements Function2 {
         int i = WishListIntentActivity.RESULT_CODE;
         // Bit 0 of changed forces recomposition; (changed & 3) == 2 means nothing changed, so the
         // body may be skipped.
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
-            util.t0.f shape = ((u) composer.B(util.c8.f.f)).h.a;
-            long color = ((n) composer.B(util.c8.f.d)).r;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            util.t0.f shape = ((u) composer.consume(util.c8.f.f)).h.a;
+            long color = ((n) composer.consume(util.c8.f.d)).r;
             // The fixed key keeps the content lambda's identity stable across recompositions.
             androidx.compose.runtime.internal.ComposableLambdaImpl content = util.S0.c.b(-1292793836, new ShareIntentLambda(this.navController, this.activity, this.context), composer);
             util.D0.b.a(this.theme, null, false, shape, 0.0F, color, 0L, 0L, content, composer, 100663304);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

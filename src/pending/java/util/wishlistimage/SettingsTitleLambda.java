@@ -32,10 +32,10 @@ public final class SettingsTitleLambda implements Function2 {
             // 26, is the default mask for the omitted constructor parameters.
             case 0:
                 {
-                    composer.L(-125574468);
+                    composer.startReplaceGroup(-125574468);
                     TopBarState.TopBarModel.TopBarConfig topBar = new TopBarState.TopBarModel.TopBarConfig(null, 0L, action,
                             false, null, 26);
-                    composer.D();
+                    composer.endReplaceGroup();
                     return topBar;
                 }
             case 1:
@@ -43,19 +43,19 @@ public final class SettingsTitleLambda implements Function2 {
                     int intValue = changed;
                     // Skips redrawing only when the changed flags say nothing changed (low two
                     // bits equal 2) and skipping is allowed.
-                    if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         EditEmailScreenKt.TitleBar(action, null, composer, 0);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    composer.L(-1270648005);
+                    composer.startReplaceGroup(-1270648005);
                     TopBarState.TopBarModel.TopBarConfig topBar = new TopBarState.TopBarModel.TopBarConfig(
                             util.B1.e.g(composer, R.string.settings_child_profile_title), 0L, action, false, null, 26);
-                    composer.D();
+                    composer.endReplaceGroup();
                     return topBar;
                 }
         }

@@ -36,13 +36,13 @@ public final class CreateWishListRoute implements Function4 {
         k.f(backStackEntry, "backStackEntry");
         // The CreateWishList entry is looked up again only when the current entry changes or
         // nothing is remembered yet.
-        boolean entryChanged = composer.K(backStackEntry);
-        Object rememberedEntry = composer.g();
+        boolean entryChanged = composer.changed(backStackEntry);
+        Object rememberedEntry = composer.rememberedValue();
         h$a$a emptyValue = androidx.compose.runtime.Composer.a.a;
         NavHostController navController = this.$navController;
         if (entryChanged || rememberedEntry == emptyValue) {
             rememberedEntry = navController.c(F.a.getOrCreateKotlinClass(CreateWishList.class));
-            composer.E(rememberedEntry);
+            composer.updateRememberedValue(rememberedEntry);
         }
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) rememberedEntry;
         // View model scoped to the CreateWishList back stack entry
@@ -53,19 +53,19 @@ public final class CreateWishListRoute implements Function4 {
         androidx.compose.ui.Modifier modifier = util.C4.c.h(androidx.compose.ui.Modifier.Companion);
         // The back action is rebuilt only when the controller changes, so the toolbar gets a
         // stable lambda.
-        boolean backActionChanged = composer.l(navController);
-        Object rememberedBackAction = composer.g();
+        boolean backActionChanged = composer.changedInstance(navController);
+        Object rememberedBackAction = composer.rememberedValue();
         if (backActionChanged || rememberedBackAction == emptyValue) {
             rememberedBackAction = new ReferenceActionB(navController, 8);
-            composer.E(rememberedBackAction);
+            composer.updateRememberedValue(rememberedBackAction);
         }
         kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) rememberedBackAction;
         // The theme action is remembered the same way, keyed on the controller.
-        boolean themeActionChanged = composer.l(navController);
-        Object rememberedThemeAction = composer.g();
+        boolean themeActionChanged = composer.changedInstance(navController);
+        Object rememberedThemeAction = composer.rememberedValue();
         if (themeActionChanged || rememberedThemeAction == emptyValue) {
             rememberedThemeAction = new NavigateToThemeAction(navController);
-            composer.E(rememberedThemeAction);
+            composer.updateRememberedValue(rememberedThemeAction);
         }
         WishListToolbarKt.WishListToolbar(function0, (Function1) rememberedThemeAction, screenViewModel, modifier, null, composer, 0);
     }

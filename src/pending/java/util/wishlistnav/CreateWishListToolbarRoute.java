@@ -40,13 +40,13 @@ public final class CreateWishListToolbarRoute implements Function4 {
         k.f(backStackEntry, "backStackEntry");
         // The CreateWishList entry is looked up again only when the entry changes or nothing is
         // remembered yet.
-        boolean entryChanged = composer.K(backStackEntry);
-        Object rememberedEntry = composer.g();
+        boolean entryChanged = composer.changed(backStackEntry);
+        Object rememberedEntry = composer.rememberedValue();
         h$a$a emptyValue = androidx.compose.runtime.Composer.a.a;
         NavController navController = this.$navController;
         if (entryChanged || rememberedEntry == emptyValue) {
             rememberedEntry = navController.c(F.a.getOrCreateKotlinClass(CreateWishList.class));
-            composer.E(rememberedEntry);
+            composer.updateRememberedValue(rememberedEntry);
         }
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) rememberedEntry;
         // View model scoped to the CreateWishList back stack entry
@@ -56,11 +56,11 @@ public final class CreateWishListToolbarRoute implements Function4 {
         ScreenViewModel screenViewModel = (ScreenViewModel) util.Ck.m.b(ScreenViewModel.class, navBackStackEntry, viewModelFactory, creationExtras, composer);
         androidx.compose.ui.Modifier modifier = util.C4.c.h(androidx.compose.ui.Modifier.Companion);
         // The back action is remembered and keyed on the controller.
-        boolean backActionChanged = composer.l(navController);
-        Object rememberedBackAction = composer.g();
+        boolean backActionChanged = composer.changedInstance(navController);
+        Object rememberedBackAction = composer.rememberedValue();
         if (backActionChanged || rememberedBackAction == emptyValue) {
             rememberedBackAction = new PinFunctionReference(navController, 9);
-            composer.E(rememberedBackAction);
+            composer.updateRememberedValue(rememberedBackAction);
         }
         // A new selection handler is made on every composition; it is not remembered.
         FlowToolbarKt.FlowToolbar((kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) rememberedBackAction, new PickerSelectionHandler(this.$onItemSelected), screenViewModel, modifier, null, composer, 0);

@@ -39,46 +39,46 @@ public final class ScaffoldBodyContent implements Function3 {
         // When bits 6 are clear, the caller has not said whether the padding changed, so the
         // composer is asked; 4 marks changed and 2 marks unchanged.
         if ((i & 6) == 0) {
-            i2 = (composer.K(paddingValues) ? 4 : 2) | i;
+            i2 = (composer.changed(paddingValues) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         // Bits 19 equal to 18 mean nothing changed; in that case the composer may skip, and w() is
         // called instead of emitting again.
-        if (composer.C(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Box inside the scaffold padding that hosts the route content
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
             MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int compositeKeyHash = composer.F();
-            CompositionLocalMap currentCompositionLocalMap = composer.z();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, composer);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
             // A box node can only be emitted while an applier is present; without one this throws.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 t.g();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // While inserting, a new node is made by the factory; otherwise the existing node is
             // reused.
-            if (composer.n()) {
-                composer.m(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.A();
+                composer.useNode();
             }
             J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
             J.i(currentCompositionLocalMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written only on insert or when it differs from the one stored, which
             // avoids redundant updates on recomposition.
-            if (composer.n() || !k.b(composer.g(), compositeKeyHash)) {
+            if (composer.getInserting() || !k.b(composer.rememberedValue(), compositeKeyHash)) {
                 util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             util.I5.a.d(0, this.$content, this.$this_sharedToolbarComposable, this.$backStackEntry, composer);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
     }
 }

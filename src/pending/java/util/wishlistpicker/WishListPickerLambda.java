@@ -73,7 +73,7 @@ public final class WishListPickerLambda implements Function3 {
                 if ((6 & $changed) == 0) {
                     $changed |= composer.changed(showLoading) ? 4 : 2;
                 }
-                if (composer.shouldExecute($changed & 1, (19 & $changed) != 18)) {
+                if (composer.shouldExecute((19 & $changed) != 18, $changed & 1)) {
                     if (showLoading) {
                         composer.startReplaceGroup(747235951);
                         WishListPickerScreen.Loading(null, composer, 0);

@@ -23,7 +23,7 @@ import util.messagebox2.MessageBoxAction;
 import util.reflect.UnitCallback;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
 import util.shape.BrandBadge;
@@ -43,7 +43,7 @@ public final class WishListPickerScreen {
      * the spinner and the error or list.
      */
     public static final void Content(WishListPickerViewState viewState, Modifier modifier, Function0 onRetryClick, Function1 onWishListSelected, Function0 onCreateAction, Composer composer, int changed) {
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1311989075);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(1311989075);
         int $changed;
         if ((changed & 6) == 0) {
             $changed = (composerImplStartRestartGroup.changedInstance(viewState) ? 4 : 2) | changed;
@@ -64,7 +64,7 @@ public final class WishListPickerScreen {
         }
         // 9362 is the unchanged pattern for all five parameters; the screen skips only when none
         // changed and it is not forced.
-        if (composerImplStartRestartGroup.shouldExecute(1 & $changed, (9363 & $changed) != 9362)) {
+        if (composerImplStartRestartGroup.shouldExecute((9363 & $changed) != 9362, 1 & $changed)) {
             Modifier background = androidx.compose.foundation.a.b(modifier, ((ColorPalette) composerImplStartRestartGroup.consume(BrandBadge.localColorPalette)).colorSurfaceSecondary, RectShapes.RECTANGLE);
             CrossfadeAnimation.Crossfade(viewState.isLoading, background, null, "WishListPickerScreenCrossfade", ComposableLambdaFactory.composableLambda(421866386, new WishListPickerLambda(viewState, onRetryClick, onWishListSelected, onCreateAction), composerImplStartRestartGroup), composerImplStartRestartGroup,
                     27648, 4);
@@ -78,12 +78,12 @@ public final class WishListPickerScreen {
     }
 
     public static final void InlineError(ViewState.ErrorState error, boolean isRetrying, Function0 onAction, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-1739240570);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(-1739240570);
         // 0xc00 marks modifier as settled. The modifier argument is ignored and the box always
         // uses its own tagged modifier.
         int iChanged2 = changed | (composerImplStartRestartGroup.changedInstance(error) ? 4 : 2) | (composerImplStartRestartGroup.changed(isRetrying) ? 32 : 16) | (composerImplStartRestartGroup.changedInstance(onAction) ? 256 : 128) | 0xc00;
         Modifier inlineErrorModifier;
-        if (composerImplStartRestartGroup.shouldExecute(1 & iChanged2, (iChanged2 & 1171) != 1170)) {
+        if (composerImplStartRestartGroup.shouldExecute((iChanged2 & 1171) != 1170, 1 & iChanged2)) {
             Modifier.Companion inlineErrorModifier2 = Modifier.Companion;
             Modifier taggedModifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.platform.d.a(inlineErrorModifier2,
                     "TAG_WISH_LIST_PICKER_INLINE_ERROR"), 16, 0.0F, 2);
@@ -104,11 +104,11 @@ public final class WishListPickerScreen {
     }
 
     public static final void Loading(Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-842724274);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(-842724274);
         // The modifier bits are forced to settled because the parameter is unused; the spinner
         // always fills the width with vertical padding of 32.
         int $dirty = changed | 6;
-        if (composerImplStartRestartGroup.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (composerImplStartRestartGroup.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Modifier.Companion defaultModifier = Modifier.Companion;
             LoadingSpinner.show(true,
                     androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.d(defaultModifier,
@@ -130,10 +130,10 @@ public final class WishListPickerScreen {
     public static final void WishListPicker(Function1 onWishListSelection, Function0 onNavigateToCreateWishList, Modifier modifier, WishListPickerViewModel wishListPickerViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onWishListSelection, "onWishListSelection");
         Intrinsics.checkNotNullParameter(onNavigateToCreateWishList, "onNavigateToCreateWishList");
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-1632150047);
+        Composer composerImplStartRestartGroup = composer.startRestartGroup(-1632150047);
         int iChanged = changed | (composerImplStartRestartGroup.changedInstance(onWishListSelection) ? 4 : 2) | (composerImplStartRestartGroup.changedInstance(onNavigateToCreateWishList) ? 32 : 16) | 0x400;
         WishListPickerViewModel wishListPickerViewModel2;
-        if (composerImplStartRestartGroup.shouldExecute(1 & iChanged, (iChanged & 1171) != 1170)) {
+        if (composerImplStartRestartGroup.shouldExecute((iChanged & 1171) != 1170, 1 & iChanged)) {
             composerImplStartRestartGroup.startDefaults();
             int dirtyAfterDefaults;
             // On a skipped default pass, the view model passed in earlier is reused rather than

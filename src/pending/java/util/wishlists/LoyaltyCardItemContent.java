@@ -81,9 +81,9 @@ public final class LoyaltyCardItemContent implements kotlin.jvm.functions.Functi
                     kotlin.jvm.functions.Function1 onCardClick = (kotlin.jvm.functions.Function1) this.payload;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     // The low two bits of changed decide whether this body may skip; if bits 0 and
-                    // 1 equal 2, nothing changed and composer.w() keeps the old content.
+                    // 1 equal 2, nothing changed and composer.skipToGroupEnd() keeps the old content.
                     int changed = (Integer) obj2;
-                    if (composer.C(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         long backgroundColor = util.Bg.q.b(ColorParsing.parseColor(card.getItem().getStyle().getBackgroundColor()));
                         r0$a shape = r0.a;
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -91,51 +91,51 @@ public final class LoyaltyCardItemContent implements kotlin.jvm.functions.Functi
                         // The remembered click action is rebuilt only when the callback or the
                         // card differs from the previous composition, so one lambda instance is
                         // reused across recompositions.
-                        boolean invalid = composer.K(onCardClick) | composer.l(card);
-                        Object onClick = composer.g();
+                        boolean invalid = composer.changed(onCardClick) | composer.changedInstance(card);
+                        Object onClick = composer.rememberedValue();
                         h$a$a empty = androidx.compose.runtime.Composer.a.a;
                         if (invalid || onClick == empty) {
                             onClick = new CardClickAction(1, onCardClick, card);
-                            composer.E(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.f.b(background,
                                 false, null, null, (kotlin.jvm.functions.Function0) onClick, 7), 22, 18);
                         androidx.compose.ui.BiasAlignment alignment = androidx.compose.ui.Alignment.a.e;
                         MeasurePolicy measurePolicy = util.l0.h.d(alignment, false);
-                        int keyHash = composer.F();
-                        CompositionLocalMap localMap = composer.z();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(padded, composer);
                         androidx.compose.ui.node.ComposeUiNode.H0.getClass();
                         B$a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                         // Emitting a layout node needs an applier; without one the call throws
                         // instead of building a detached tree.
-                        if (composer.u() == null) {
+                        if (composer.getApplier() == null) {
                             util.Ei.t.g();
                             throw null;
                         }
-                        composer.s();
+                        composer.startReusableNode();
                         // While inserting, a new node is created from the factory; otherwise the
                         // existing node is reused and only its properties are updated below.
-                        if (composer.n()) {
-                            composer.m(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.A();
+                            composer.useNode();
                         }
                         util.Bd.J.i(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
                         util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                         g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                         // The composite key hash is written only on insert or when it changed, so
                         // unchanged nodes skip the write.
-                        if (composer.n() || !util.gp.k.b(composer.g(), keyHash)) {
+                        if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), keyHash)) {
                             util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
                         }
                         util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
-                        Object rememberedState = composer.g();
+                        Object rememberedState = composer.rememberedValue();
                         // The flag starts false and is remembered once per slot, so the logo is
                         // attempted first and the choice survives recomposition.
                         if (rememberedState == empty) {
                             rememberedState = util.Ag.r.n(Boolean.FALSE);
-                            composer.E(rememberedState);
+                            composer.updateRememberedValue(rememberedState);
                         }
                         State showText = (MutableState) rememberedState;
                         // Shows the card's text instead of its logo while the flag is set
@@ -143,40 +143,40 @@ public final class LoyaltyCardItemContent implements kotlin.jvm.functions.Functi
                             // The distinct group keys keep the slot tables of the text and logo
                             // branches apart, so switching between them does not mix remembered
                             // values.
-                            composer.L(-473665869);
+                            composer.startReplaceGroup(-473665869);
                             androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.g.f(companion, 8);
                             H5.b(card.getItem().getListText(), textModifier,
                                     util.Bg.q.b(ColorParsing.parseColor(card.getItem().getStyle().getTextColor())), 0L, null, 0L, null, null,
-                                    0L, 2, false, 1, 0, null, ((AppTypography) composer.B(BrandBadge.localTypography)).listStyle, composer, 48, 3120, 55288);
-                            composer.D();
+                                    0L, 2, false, 1, 0, null, ((AppTypography) composer.consume(BrandBadge.localTypography)).listStyle, composer, 48, 3120, 55288);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.L(-473263985);
+                            composer.startReplaceGroup(-473263985);
                             // The logo occupies 80% of the standard logo size; for example a 100
                             // by 40 logo box becomes 80 by 32.
                             androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.i.o(companion, LogoDimensions.width * 0.8F,
                                     LogoDimensions.height * 0.8F);
                             CyrazoImage logo = card.getItem().getLogo();
-                            Object rememberedAction = composer.g();
+                            Object rememberedAction = composer.rememberedValue();
                             // Both image callbacks capture the same state holder and are created
                             // only on first composition, letting the painter flip the flag to text
                             // mode.
                             if (rememberedAction == empty) {
                                 rememberedAction = new StateAction(showText, 9);
-                                composer.E(rememberedAction);
+                                composer.updateRememberedValue(rememberedAction);
                             }
                             kotlin.jvm.functions.Function0 stateAction = (kotlin.jvm.functions.Function0) rememberedAction;
-                            Object rememberedCallback = composer.g();
+                            Object rememberedCallback = composer.rememberedValue();
                             if (rememberedCallback == empty) {
                                 rememberedCallback = new StateCallback(showText, 7);
-                                composer.E(rememberedCallback);
+                                composer.updateRememberedValue(rememberedCallback);
                             }
                             T.a(ImagePainters.rememberImagePainter(logo, null, null, null, stateAction, (kotlin.jvm.functions.Function0) rememberedCallback, null, composer,
                                     CyrazoImage.$stable | 0x36000, 462), null, logoModifier, alignment, null, 0.0F, null, composer, 3504, 112);
-                            composer.D();
+                            composer.endReplaceGroup();
                         }
-                        composer.J();
+                        composer.endNode();
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

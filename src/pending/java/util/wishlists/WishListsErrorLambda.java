@@ -27,13 +27,13 @@ public final class WishListsErrorLambda implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(itemScope, "");
-        if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion.b, "TAG_WISH_LISTS_ERROR");
             CardStatus cardStatus = CardStatus.ERROR;
             MessageBoxAction messageBoxAction = new MessageBoxAction(util.B1.e.g(composer, no.dnb.cyrazo.R.string.wish_list_message_box_action_retry), this.showRetry, false, null, this.onRetry, 12);
             MessageBox.show(this.message, cardStatus, modifier, messageBoxAction, composer, 432, 0);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -29,7 +29,7 @@ public final class WishListsHeaderLambda implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Intrinsics.checkNotNullParameter(itemScope, "");
-        if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.b;
             EmptyWishListViewState emptyWishListViewState = this.emptyState;
             androidx.compose.ui.Modifier modifier = TestTags.testTagIfNotNull(companion, emptyWishListViewState.testTag);
@@ -41,7 +41,7 @@ public final class WishListsHeaderLambda implements Function3 {
             UiText.Companion uiTextCompanion = UiText.Companion;
             TextCardKt.EmptyState(modifier, color, uiText, uiText2, uiText3, this.onPrimaryAction, content, composer, 1572912, 0);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

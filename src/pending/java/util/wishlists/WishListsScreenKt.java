@@ -59,7 +59,7 @@ import util.reorder.OnResumeEffectKt;
 import util.res.ImageResources;
 import util.res.StringResources;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.CompositionLocalKey;
 import util.runtime.EffectsKt;
 import util.runtime.PersistentCompositionLocalMap;
@@ -94,7 +94,7 @@ public final class WishListsScreenKt {
             int changed, int defaults) {
         // Entry point for the wish lists screen body: a full-size box holding either the loading
         // indicator or the grid, plus an optional add-wish overlay pinned to the bottom.
-        ComposerImpl composerImpl = composer.startRestartGroup(-1108124014);
+        Composer composerImpl = composer.startRestartGroup(-1108124014);
         int dirty;
         // Each parameter owns a slot in the changed/dirty masks. When the caller has not settled a
         // slot, it is filled here with 4 for "changed" or 2 for "same". Bit 8 of the caller's mask
@@ -175,7 +175,7 @@ public final class WishListsScreenKt {
         Function1 seeAllClick;
         // 0x492493 picks the low bit of every slot. The body is skipped only when every slot
         // reports "same" (4793490) and no forced-recompose bit is set.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composerImpl.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
             androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = baseModifier;
@@ -393,12 +393,12 @@ public final class WishListsScreenKt {
 
     public static final void OwnedSectionAction(Function0 onClick, androidx.compose.ui.Modifier modifier, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(213864276);
+        Composer composerImpl = composer.startRestartGroup(213864276);
         // 0x30 marks the modifier slot as static. The shown body always starts from the empty
         // modifier and ignores the one passed in.
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
         androidx.compose.ui.Modifier currentModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String a11yLabel = StringResources.get(composerImpl, R.string.wish_list_list_create_new_a11y_label);
             currentModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(currentModifier,
@@ -431,9 +431,9 @@ public final class WishListsScreenKt {
      */
     public static final void CreateNewWishListCard(Function0 onClick, androidx.compose.ui.Modifier modifier,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1554967285);
+        Composer composerImpl = composer.startRestartGroup(1554967285);
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.i.e(modifier, 118);
             LargeActionCard.render(ImageResources.painter(R.drawable.ic_add_24, 0, composerImpl),
                     StringResources.get(composerImpl, R.string.wish_list_list_create_new_card), onClick, sized, 0L, 0L,
@@ -449,12 +449,12 @@ public final class WishListsScreenKt {
 
     public static final void VisitedListsAction(Function0 onClick, androidx.compose.ui.Modifier modifier, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1283209172);
+        Composer composerImpl = composer.startRestartGroup(-1283209172);
         // Same pattern as OwnedSectionAction: the passed-in modifier is marked static and replaced
         // by the empty modifier inside the body.
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
         androidx.compose.ui.Modifier currentModifier;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // One string resource is used both as the button text and as the accessibility label.
             String a11yLabel = StringResources.get(composerImpl, R.string.wish_list_list_visited_action_title);
             currentModifier = androidx.compose.ui.Modifier.Companion;
@@ -492,7 +492,7 @@ public final class WishListsScreenKt {
         Intrinsics.checkNotNullParameter(onNavigateToCreateWishList, "onNavigateToCreateWishList");
         Intrinsics.checkNotNullParameter(onNavigateToPermission, "onNavigateToPermission");
         Intrinsics.checkNotNullParameter(onNavigateToSeeAllVisitedWishLists, "onNavigateToSeeAllVisitedWishLists");
-        ComposerImpl composerImpl = composer.startRestartGroup(677038829);
+        Composer composerImpl = composer.startRestartGroup(677038829);
         int dirty = changed | (composerImpl.changedInstance(onNavigateBack) ? 4 : 2)
                 | (composerImpl.changedInstance(onNavigateToWishList) ? 32 : 16)
                 | (composerImpl.changedInstance(onNavigateToAddWish) ? 256 : 128)
@@ -501,7 +501,7 @@ public final class WishListsScreenKt {
                 | (composerImpl.changedInstance(onNavigateToSeeAllVisitedWishLists) ? 131072 : 65536)
                 | (composerImpl.changed(modifier) ? 1048576 : 524288) | 0x400000;
         WishListsViewModel currentViewModel;
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
             int resolvedDirty;
             // When the caller already resolved defaults and they are still valid, the passed-in

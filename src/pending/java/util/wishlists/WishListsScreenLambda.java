@@ -33,16 +33,16 @@ public final class WishListsScreenLambda implements Function2 {
                 WishListsViewState wishListsViewState = (WishListsViewState) this.target;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
-                    boolean changed = composer.K(function1) | composer.l(wishListsViewState);
-                    Object remembered = composer.g();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    boolean changed = composer.changed(function1) | composer.changedInstance(wishListsViewState);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == Composer.Companion.a) {
                         remembered = new WishListsCallbackLambda(0, function1, wishListsViewState);
-                        composer.E(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     WishListsScreenKt.VisitedListsAction((Function0) remembered, null, composer, 0);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -51,9 +51,9 @@ public final class WishListsScreenLambda implements Function2 {
                 ScreenLockNavAction screenLockNavAction = (ScreenLockNavAction) this.target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                composer.L(-1455444525);
+                composer.startReplaceGroup(-1455444525);
                 TopBarModel.TopBarConfig.DefaultConfig defaultConfig = new TopBarModel.TopBarConfig.DefaultConfig(null, 0L, agreementRouteLambda, false, util.S0.c.b(797235882, new ComposeContentLambda(screenLockNavAction, 2), composer), 11);
-                composer.D();
+                composer.endReplaceGroup();
                 return defaultConfig;
             }
             default: {

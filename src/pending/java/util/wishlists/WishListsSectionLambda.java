@@ -26,16 +26,16 @@ public final class WishListsSectionLambda implements Function2 {
                 WishListsViewState wishListsViewState = (WishListsViewState) this.target;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     if (wishListsViewState.showHeaderActionInOwnedSection) {
-                        composer.L(-184184620);
+                        composer.startReplaceGroup(-184184620);
                         WishListsScreenKt.OwnedSectionAction(this.onClick, null, composer, 0);
                     } else {
-                        composer.L(-193788203);
+                        composer.startReplaceGroup(-193788203);
                     }
-                    composer.D();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -43,11 +43,11 @@ public final class WishListsSectionLambda implements Function2 {
                 ExpenseCardData expenseCardData = (ExpenseCardData) this.target;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     int stable = CyrazoImage.$stable;
                     ExpenseCardKt.ExpenseCard(expenseCardData, this.onClick, null, composer, stable);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

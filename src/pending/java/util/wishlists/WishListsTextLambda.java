@@ -34,12 +34,12 @@ public final class WishListsTextLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(itemScope, "");
-                if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.j(TestTags.testTagIfNotNull(androidx.compose.ui.Modifier.Companion.b, this.text), 0.0F, 0.0F, 0.0F, 8, 7);
-                    TextStyle textStyle = ((StyleSet) composer.B(BrandBadge.localColors)).textStyle;
-                    TextKt.b(str, modifier, ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+                    TextStyle textStyle = ((StyleSet) composer.consume(BrandBadge.localColors)).textStyle;
+                    TextKt.b(str, modifier, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -49,11 +49,11 @@ public final class WishListsTextLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(columnScope, "$this$InfoCardScreen");
-                if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion.b, "TAG_CAMERA_EXTERNAL_ERROR_PRIMARY_BUTTON");
                     ActionButtonKt.PrimaryButton(this.text, function0, modifier, null, false, null, null, composer, 384, 120);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

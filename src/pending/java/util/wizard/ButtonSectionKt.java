@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.node.NodeConstructors;
 import util.node.NodeUpdates;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocal;
 import util.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -29,7 +29,7 @@ import util.zoom.TextComposable;
 public final class ButtonSectionKt {
     public static final void render(String title, Modifier modifier, String subtitle, Composer composer, int changed, int defaultFlags) {
         Intrinsics.checkNotNullParameter(title, "title");
-        ComposerImpl composerImpl = composer.startRestartGroup(526039397);
+        Composer composerImpl = composer.startRestartGroup(526039397);
         // Compose change flags: two bits per parameter, defaults tracked in defaultFlags
         int changedBits = changed | (composerImpl.changed(title) ? 4 : 2);
         int defaultModifierMask = defaultFlags & 2;
@@ -53,7 +53,7 @@ public final class ButtonSectionKt {
             currentSubtitle = subtitle;
             dirty = changedBits | (composerImpl.changed(subtitle) ? 256 : 128);
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             if (defaultModifierMask != 0) {
                 currentModifier = companion;

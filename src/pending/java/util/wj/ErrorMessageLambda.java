@@ -25,7 +25,7 @@ public final class ErrorMessageLambda implements kotlin.jvm.functions.Function3 
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         util.gp.k.f(lazyItemScope, "$this$item");
-        if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             androidx.compose.ui.Modifier tag = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
                     "TAG_WISH_LIST_DETAILS_ERROR");
             UiText.Companion companion = UiText.Companion;
@@ -35,7 +35,7 @@ public final class ErrorMessageLambda implements kotlin.jvm.functions.Function3 
                     new MessageBoxAction(util.B1.e.g(composer, no.dnb.cyrazo.R.string.wish_list_message_box_action_retry), isLoading, false,
                     null, onRetry, 12), composer, 432, 0);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

@@ -39,14 +39,14 @@ public final class GroupedItemsContentLambda implements kotlin.jvm.functions.Fun
         // Records changes to the modifier and to the dragging flag unless the caller already
         // supplied those flags.
         if ((intValue & 6) == 0) {
-            i = (composer.K(modifier) ? 4 : 2) | intValue;
+            i = (composer.changed(modifier) ? 4 : 2) | intValue;
         } else {
             i = intValue;
         }
         if ((intValue & 0x30) == 0) {
-            i |= composer.d(booleanValue) ? 32 : 16;
+            i |= composer.changed(booleanValue) ? 32 : 16;
         }
-        if (composer.C(i & 1, (i & 0x93) != 146)) {
+        if (composer.shouldExecute((i & 0x93) != 146, i & 1)) {
             // The divider is rebuilt with the current dragging flag, so it disappears while the
             // row is dragged.
             androidx.compose.runtime.internal.ComposableLambdaImpl divider = util.S0.c.b(-1292467114, new DividerLambda(booleanValue), composer);
@@ -62,7 +62,7 @@ public final class GroupedItemsContentLambda implements kotlin.jvm.functions.Fun
             int shifted = i << 12;
             GroupedItemsKt.groupedItemsContent(itemScope, wish, this.index, position, modifier, booleanValue, 0L, null, divider, itemContent, composer, baseFlags | 0xe000 & shifted | shifted & 0x70000, 96);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

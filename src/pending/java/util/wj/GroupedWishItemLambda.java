@@ -33,13 +33,13 @@ public final class GroupedWishItemLambda implements util.fp.s {
         // The passed wish is only null-checked; the captured wish and index are the ones used.
         util.gp.k.f(unusedWish, "$unused$var$");
         // Only bits 0x400 and 1 are checked, so the skip depends on the single tracked parameter.
-        if (composer.C(intValue & 1, (intValue & 0x401) != 1024)) {
+        if (composer.shouldExecute((intValue & 0x401) != 1024, intValue & 1)) {
             // Read on every recomposition so the row reflects the current reorder mode.
             boolean isReorderEnabled = this.reorderState.isEnabled();
             int flags = CyrazoImage.$stable;
             WishListDetailsKt.WishItem(this.wish, "TAG_WISH_LIST_DETAILS_OWN_WISH_ITEM_ROW_", this.index, onWishClick, onWishAction, isReorderEnabled, composer, flags, 0);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

@@ -30,11 +30,11 @@ public final class OwnWishesSectionHeaderLambda implements kotlin.jvm.functions.
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         util.gp.k.f(rowScope, "$this$SectionHeader");
-        if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // Each branch opens a group with a different key, and D() closes whichever one was
             // opened.
             if (this.showReorderAction) {
-                composer.L(-1758005924);
+                composer.startReplaceGroup(-1758005924);
                 androidx.compose.ui.Modifier tag = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
                         "TAG_WISH_LIST_DETAILS_OWN_WISHES_SECTION_REORDER_ACTION");
                 UiText.Companion companion = UiText.Companion;
@@ -47,11 +47,11 @@ public final class OwnWishesSectionHeaderLambda implements kotlin.jvm.functions.
                 kotlin.jvm.functions.Function0 onClick = reorderState.isEnabled() ? onFinishReorder : onStartReorder;
                 ActionButton.INSTANCE.DrawActionButton(text, contentDescription, onClick, tag, false, 0.0F, 0.0F, 0L, composer, 3072, 240);
             } else {
-                composer.L(-1780406710);
+                composer.startReplaceGroup(-1780406710);
             }
-            composer.D();
+            composer.endReplaceGroup();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

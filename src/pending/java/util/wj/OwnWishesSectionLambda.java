@@ -31,7 +31,7 @@ public final class OwnWishesSectionLambda implements kotlin.jvm.functions.Functi
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = (Integer) obj3;
         util.gp.k.f(lazyItemScope, "$this$item");
-        if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // The 8-unit height spacer keeps this section apart from the content above it.
             util.n1.c.b(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 8), composer);
             TextSectionStyle style = TextSectionStyle.PROMINENT;
@@ -42,7 +42,7 @@ public final class OwnWishesSectionLambda implements kotlin.jvm.functions.Functi
             ContentBlocks.titledText(style, title, null, null, "TAG_WISH_LIST_DETAILS_OWN_WISHES_SECTION_TITLE", 0.0F, 0, 0L, headerContent, composer,
                     102236166, 172);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

@@ -35,16 +35,16 @@ public final class ReorderableWishItemLambda extends util.gp.m implements kotlin
         // Records whether the item scope changed, using the 4 and 2 bits, and whether the index
         // changed, using the 32 and 16 bits, unless the caller already supplied them.
         if ((intValue2 & 6) == 0) {
-            i = (composer.K(lazyItemScope) ? 4 : 2) | intValue2;
+            i = (composer.changed(lazyItemScope) ? 4 : 2) | intValue2;
         } else {
             i = intValue2;
         }
         if ((intValue2 & 0x30) == 0) {
-            i |= composer.i(intValue) ? 32 : 16;
+            i |= composer.changed(intValue) ? 32 : 16;
         }
-        if (composer.C(i & 1, (i & 0x93) != 146)) {
+        if (composer.shouldExecute((i & 0x93) != 146, i & 1)) {
             WishListDetailsViewState.Wish wish = (WishListDetailsViewState.Wish) this.wishes.get(intValue);
-            composer.L(546376995);
+            composer.startReplaceGroup(546376995);
             // The last index of wishList decides the visual position of each row.
             int lastIndex = util.B3.b.j(this.wishList);
             // Example: with 3 wishes, index 0 is TOP, index 2 is BOTTOM and index 1 is MIDDLE; a
@@ -62,9 +62,9 @@ public final class ReorderableWishItemLambda extends util.gp.m implements kotlin
             // without dragging.
             ReorderItemKt.reorderItem(lazyItemScope, reorderState, str, str2, moveUpLabel, moveDownLabel, null,
                     util.S0.c.b(-1087497876, new GroupedItemsContentLambda(lazyItemScope, wish, intValue, monthItemPosition, reorderState, function1, function12), composer), composer, i & 0xe | 0xc00040);
-            composer.D();
+            composer.endReplaceGroup();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

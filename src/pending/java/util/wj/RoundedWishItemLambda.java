@@ -29,23 +29,23 @@ public final class RoundedWishItemLambda implements util.fp.s {
         // When the caller has not fixed the index flag, it records whether the index changed,
         // setting 32 for changed and 16 for unchanged.
         if ((intValue2 & 0x30) == 0) {
-            i = (composer.i(intValue) ? 32 : 16) | intValue2;
+            i = (composer.changed(intValue) ? 32 : 16) | intValue2;
         } else {
             i = intValue2;
         }
         if ((intValue2 & 0x180) == 0) {
             // Bit 0x200 picks identity comparison of the wish over equality comparison.
-            i |= ((intValue2 & 0x200) == 0 ? composer.K(wish) : composer.l(wish)) ? 256 : 128;
+            i |= ((intValue2 & 0x200) == 0 ? composer.changed(wish) : composer.changedInstance(wish)) ? 256 : 128;
         }
         // The block is skipped only when both the index and the wish are known to be unchanged and
         // the composer allows skipping.
-        if (composer.C(i & 1, (i & 0x491) != 1168)) {
+        if (composer.shouldExecute((i & 0x491) != 1168, i & 1)) {
             // Moves the wish-changed bits into slot 0 and the index bits into slot 2 of WishItem's
             // flags.
             int flags = CyrazoImage.$stable | i >> 6 & 0xe | i << 3 & 0x380;
             WishListDetailsKt.WishItem(wish, testTagPrefix, intValue, onWishClick, onWishAction, false, composer, flags, 32);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

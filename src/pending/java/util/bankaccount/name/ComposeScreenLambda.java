@@ -57,7 +57,7 @@ public final class ComposeScreenLambda implements Function3 {
                 // a null scope.
                 Intrinsics.checkNotNullParameter(WizardScaffold, "$this$WizardScaffold");
                 // Runs the content unless the composer may skip this group.
-                if (composer.C(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Trailing 0, 2 are the changed and default flags; 2 leaves the second
                     // argument at its default, so null here is not a real value.
                     ButtonSectionKt.ButtonSection(StringResources.stringResource(composer, R.string.payment_source_add_account_name_title), null, StringResources.stringResource(composer, R.string.payment_source_add_account_name_subtitle), composer, 0, 2);
@@ -72,7 +72,7 @@ public final class ComposeScreenLambda implements Function3 {
                 ((Integer) obj).intValue();
                 Composer composable = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                if (composable.C(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composable.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     // The flag 6 is passed together with the fixed literal text.
                     GroupedItems.itemText("Group 1 Item 3", null, composable, 6);
                     break;
@@ -85,7 +85,7 @@ public final class ComposeScreenLambda implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(WizardScaffold2, "$this$WizardScaffold");
-                if (composer2.C(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     ButtonSectionKt.ButtonSection(StringResources.stringResource(composer2, R.string.new_signup_consent_title), null, StringResources.stringResource(composer2, R.string.new_signup_consent_description), composer2, 0, 2);
                     break;
                 } else {
@@ -97,7 +97,7 @@ public final class ComposeScreenLambda implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(WizardScaffold3, "$this$WizardScaffold");
-                if (composer3.C(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer3.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     ButtonSectionKt.ButtonSection(StringResources.stringResource(composer3, R.string.settings_add_bank_account_title), null, StringResources.stringResource(composer3, R.string.settings_add_bank_account_subtitle), composer3, 0, 2);
                     break;
                 } else {
@@ -126,7 +126,7 @@ public final class ComposeScreenLambda implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(it, "it");
-                if (composer5.C(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     SettlementSummaryViewState previewSummary = SettlementSummaryKt.previewSummary;
                     // 15 marks all of the Status2 constructor arguments as defaulted, so the nulls
                     // are placeholders.

@@ -67,7 +67,7 @@ public final class ContentLambda implements Function2 {
 
                 // Bit 0 and the low two bits of the changed flags decide whether to run; otherwise
                 // the group is skipped so state stays aligned.
-                if ($composer0.shouldExecute($changed0 & 0b0001 /*1*/, ($changed0 & 0b0011 /*3*/) != 0b0010 /*2*/)) {
+                if ($composer0.shouldExecute(($changed0 & 0b0011 /*3*/) != 0b0010 /*2*/, $changed0 & 0b0001 /*1*/)) {
                     HazeTopBarKt.HazeTopBar(null, null, ComposableLambdaFactory.createLambda(-1118251351 /*-1118251351*/, new ScreenContentLambda(activity, 0), $composer0), $composer0, 0b00000000_00000000_00000001_10000000 /*384*/, 3);
                 } else {
                     $composer0.skipToGroupEnd();
@@ -105,7 +105,7 @@ public final class ContentLambda implements Function2 {
                 SelectedPickerItemDetails data2 = (SelectedPickerItemDetails) captured;
                 Composer $composer5 = (Composer) $composer;
                 int i2 = (Integer) $changed;
-                if ($composer5.shouldExecute(i2 & 0b0001, (i2 & 0b0011) != 0b0010)) {
+                if ($composer5.shouldExecute((i2 & 0b0011) != 0b0010, i2 & 0b0001)) {
                     String string;
                     // A missing item or title shows as an empty string; a missing subtitle or
                     // image is passed as null.
@@ -188,7 +188,7 @@ public final class ContentLambda implements Function2 {
                 Composer $composer2 = (Composer) $composer;
                 int i = (Integer) $changed;
 
-                if (!$composer2.shouldExecute(i & 0b0001, (i & 0b0011) != 0b0010)) {
+                if (!$composer2.shouldExecute((i & 0b0011) != 0b0010, i & 0b0001)) {
                     $composer2.skipToGroupEnd();
                 } else {
                     BrandBadge.brandBadge(false, ComposableLambdaFactory.createLambda(1762543876 /*1762543876*/, new ComposableActionLambda(begin, 6), $composer2), $composer2, 0b00000000_00000000_00000001_10000000 /*384*/, 3);

@@ -74,7 +74,7 @@ public final class ScreenContentLambda implements Function3 {
                     $flags |= $composer0.changed(paddingValues) ? 0b0100 : 0b0010;
                 }
 
-                if ($composer0.shouldExecute($flags & 0b0001, ($flags & 0b00010011) != 0b00010010)) {
+                if ($composer0.shouldExecute(($flags & 0b00010011) != 0b00010010, $flags & 0b0001)) {
 
                     androidx.compose.ui.Modifier d = androidx.compose.foundation.layout.g.e(androidx.compose.ui.Modifier.Companion, paddingValues);
 
@@ -118,7 +118,7 @@ public final class ScreenContentLambda implements Function3 {
                 int $default = (Integer) $changed0;
 
                 Intrinsics.checkNotNullParameter($receiver, "$this$InfoCardScreenContent");
-                if (composer.shouldExecute($default & 0B0000_0001, ($default & 0B00010001) != 0b00010000)) {
+                if (composer.shouldExecute(($default & 0B00010001) != 0b00010000, $default & 0B0000_0001)) {
 
                     VoiceAssetType type = pageResponse.getAsset().getType();
                     // Only the first two asset type ordinals render a link or an image; any other
@@ -155,7 +155,7 @@ public final class ScreenContentLambda implements Function3 {
                 int $changed2 = (Integer) $changed0;
 
                 Intrinsics.checkNotNullParameter($receiver, "$this$item");
-                if ($composer0.shouldExecute($changed2 & 0b0001, ($changed2 & 0b00010001) != 0b00010000)) {
+                if ($composer0.shouldExecute(($changed2 & 0b00010001) != 0b00010000, $changed2 & 0b0001)) {
                     // Blank search text selects the default empty-state strings; otherwise the
                     // search-specific ones.
                     Pair<Integer, Integer> texts = StringsKt.isBlank(((TextFieldValue) searchTerm.getValue()).annotatedString.text) ? new Pair<Integer, Integer>(R.string.activities_empty_state_default_title, R.string.activities_empty_state_default_description) : new Pair<Integer, Integer>(R.string.activities_empty_state_search_title, R.string.activities_empty_state_search_description);
@@ -178,7 +178,7 @@ public final class ScreenContentLambda implements Function3 {
                 int $default = (Integer) $changed0;
 
                 Intrinsics.checkNotNullParameter($receiver, "$this$BadgedBox");
-                if ($composer00.shouldExecute($default & 0b0001, ($default & 0b010001) != 0b010000)) {
+                if ($composer00.shouldExecute(($default & 0b010001) != 0b010000, $default & 0b0001)) {
 
                     // Content is invoked with fixed flags, independent of this call's flags.
                     content.invoke($composer00, Integer.valueOf(0b00000000_00000000_00000000_00000110));
@@ -197,7 +197,7 @@ public final class ScreenContentLambda implements Function3 {
                 int $hash = (Integer) $changed0;
 
                 Intrinsics.checkNotNullParameter($receiver, "$this$Default");
-                if ($composer0.shouldExecute($hash & 0b0001, ($hash & 0b010001) != 0b010000)) {
+                if ($composer0.shouldExecute(($hash & 0b010001) != 0b010000, $hash & 0b0001)) {
                     String cancelText = StringResources.getString3($composer0, R.string.settlements_toolbar_cancel);
                     long colorTintSecondary = ((ColorPalette) $composer0.consume(BrandBadge.localBadgeShapes)).colorTintSecondary;
                     // The close action is remembered per navController instance, so recomposition

@@ -20,12 +20,12 @@ public final class BasketHeaderContent implements Function4 {
         // Both branches open a group with a distinct key, so switching between a message and none
         // swaps the group cleanly. Each group is closed by the D() call below.
         if (messageBoxState != null) {
-            composer.L(-998574677);
+            composer.startReplaceGroup(-998574677);
             // The 16 is the padding applied around the message box.
             MessageBox.show(messageBoxState.text, messageBoxState.kind, androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion.b, 16), messageBoxState.action, composer, 384, 0);
         } else {
-            composer.L(-1003794054);
+            composer.startReplaceGroup(-1003794054);
         }
-        composer.D();
+        composer.endReplaceGroup();
     }
 }

@@ -56,10 +56,10 @@ public final class LambdaAdapter implements kotlin.jvm.functions.Function2 {
                 ((Number) obj2).intValue();
                 // This group must be closed by the D() call below before returning. An unbalanced
                 // group corrupts the slot table.
-                composer3.L(16656875);
+                composer3.startReplaceGroup(16656875);
                 String str = ((ScreenState) viewState.getValue()).title;
                 TopBarModel.TopBarConfig.DefaultConfig defaultConfig = new TopBarModel.TopBarConfig.DefaultConfig(str, 0L, action, true, null, 18);
-                composer3.D();
+                composer3.endReplaceGroup();
                 return defaultConfig;
             }
         }

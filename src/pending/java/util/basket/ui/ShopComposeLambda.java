@@ -86,7 +86,7 @@ public final class ShopComposeLambda implements Function2 {
                 int i = CreditCardNfcReaderActivity.NO_FLAGS;
                 // When nothing has changed and the composer is not forcing a rerun, the body is
                 // skipped and the previous output is kept.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String string = this$0.getString(R.string.nfc_card_reader_searching_title);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     String string2 = this$0.getString(R.string.nfc_card_reader_searching_description);

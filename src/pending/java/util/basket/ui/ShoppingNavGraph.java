@@ -37,7 +37,7 @@ public final class ShoppingNavGraph implements Function4 {
         Intrinsics.checkNotNullParameter(animatedScope, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "backStackEntry");
         // The view model is scoped to the shopping root entry, remembered per back stack entry
-        boolean changed = composer.K(navBackStackEntry);
+        boolean changed = composer.changed(navBackStackEntry);
         Object rootEntry = composer.rememberedValue();
         final NavController navController = this.navController;
         Object composerEmpty = Composer.Companion.Empty;
@@ -52,7 +52,7 @@ public final class ShoppingNavGraph implements Function4 {
         // With no parent entry, empty creation extras are used.
         CreationExtras extras = parentEntry != null ? parentEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         final ShopViewModel shopViewModel = (ShopViewModel) ViewModels.viewModel(ShopViewModel.class, parentEntry, factory, extras, composer);
-        boolean l = composer.l(navController);
+        boolean l = composer.changedInstance(navController);
         Object g = composer.rememberedValue();
         // Each action is rebuilt only when the NavController instance changes. A stable callback
         // identity keeps ShopScreen from recomposing needlessly.
@@ -61,7 +61,7 @@ public final class ShoppingNavGraph implements Function4 {
             composer.updateRememberedValue(g);
         }
         final Function1 openShoppingBasketAction = (Function1) ((UnitCallback) g);
-        boolean l2 = composer.l(navController);
+        boolean l2 = composer.changedInstance(navController);
         Object g2 = composer.rememberedValue();
         if (l2 || g2 == composerEmpty) {
             g2 = new OpenPaymentConfirmationAction(navController);

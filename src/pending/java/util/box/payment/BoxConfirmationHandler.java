@@ -20,17 +20,17 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 public final class BoxConfirmationHandler implements PaymentConfirmationHost {
     @Override
     public ConfirmationViewModel createState(Composer composer, int number) {
-        composer.L(-1189571265);
-        composer.f(1890788296);
+        composer.startReplaceGroup(-1189571265);
+        composer.startReplaceableGroup(1890788296);
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(owner, composer);
-        composer.f(1729797275);
+        composer.startReplaceableGroup(1729797275);
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         BoxPaymentConfirmationViewModel viewModel = (BoxPaymentConfirmationViewModel) util.Iq.a.e(BoxPaymentConfirmationViewModel.class, owner, factory, extras, composer);
-        composer.D();
+        composer.endReplaceGroup();
         return viewModel;
     }
 

@@ -45,7 +45,7 @@ public final class ActionButtonLambda implements Function2 {
                 FeedItem.AmountMessage.Sent sent = (FeedItem.AmountMessage.Sent) obj3;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The row fills the full width, so the cancel button is laid out across it.
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.i.c(androidx.compose.ui.Modifier.Companion, 1.0F);
                     MeasurePolicy measurePolicy = BoxMeasurePolicy.measurePolicy(Arrangement.start, Alignment.Companion.centerVertically, composer, 48);
@@ -85,7 +85,7 @@ public final class ActionButtonLambda implements Function2 {
                 State state = (State) obj3;
                 Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Reads the state each composition, so the header updates when the view state
                     // changes.
                     PaymentConfirmationKt.headerText(((PaymentConfirmationViewState) state.getValue()).header, null, 0L, composer2, 0);

@@ -12,11 +12,11 @@ public final class ActionButtonRenderer {
      */
     public static final void renderActionButton(util.chat.gifts.FeedItem.StatusItem item, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-910314551);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-910314551);
         // 0x30 marks the modifier as static, so only item changes trigger recomposition.
-        int dirty = (restartComposer.K(item) ? 4 : 2) | changed | 0x30;
-        if (restartComposer.C(dirty & 1, (dirty & 0x13) != 18)) {
-            long background = ((ColorPalette) restartComposer.B(BrandBadge.localBadgeShapes)).colorFillSecondary;
+        int dirty = (restartComposer.changed(item) ? 4 : 2) | changed | 0x30;
+        if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            long background = ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorFillSecondary;
             float zeroDp = 0;
             kotlin.jvm.functions.Function0<kotlin.Unit> onClick = item.getOnClick();
             androidx.compose.runtime.internal.ComposableLambdaImpl content = util.S0.c.b(-984476218, new StatusBadgeLambda(item, 2), restartComposer);
@@ -26,9 +26,9 @@ public final class ActionButtonRenderer {
             ChatComposablesKt.ContentCard(modifier, null, background, zeroDp, onClick, zeroDp, 320, content,
                     restartComposer, 14355462, 2);
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Variant 0 makes the restart lambda call this renderer again.
             scope.d = new SwitchingContent(item, modifier, changed, 0);

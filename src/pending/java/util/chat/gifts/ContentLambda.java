@@ -24,12 +24,12 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 String text = (String) this.captured;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The remembered key stays constant, so the ColorText lambda is reused; its
                     // captured values change only when the lambda is rebuilt.
                     util.A0.Z.b(null, util.S0.TextHelper.rememberLambda(-1407126683, new ColorText(this.color, text), composer), composer, 48);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }
@@ -37,13 +37,13 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) this.captured;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     androidx.compose.runtime.StaticProvidableCompositionLocal contentColorLocal = TextStyleDefaults.localContentColor;
                     // Only content inside function2 sees the new content color; the caller's value
                     // is unaffected.
                     util.K0.w.a(util.B0.e0.c(this.color, contentColorLocal), function2, composer, 8);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }

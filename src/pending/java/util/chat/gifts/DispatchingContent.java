@@ -48,19 +48,19 @@ public final class DispatchingContent implements kotlin.jvm.functions.Function2 
                     int stable = InfoCardActivity.stable;
                     // Group wraps the remembered back action so its slot stays aligned across
                     // recompositions.
-                    composer.L(2121023841);
-                    boolean changed = composer.l(activity);
-                    Object backAction = composer.g();
+                    composer.startReplaceGroup(2121023841);
+                    boolean changed = composer.changedInstance(activity);
+                    Object backAction = composer.rememberedValue();
                     // Rebuilds the back action only when the activity instance changes or on first
                     // composition.
                     if (changed || backAction == empty) {
                         backAction = new InfoCardAction(activity, 0);
-                        composer.E(backAction);
+                        composer.updateRememberedValue(backAction);
                     }
                     kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backAction;
                     TopBarModel.TopBarConfig.DefaultConfig config =
                             new TopBarModel.TopBarConfig.DefaultConfig(null, 0L, onBack, false, null, 27);
-                    composer.D();
+                    composer.endReplaceGroup();
                     // This variant returns a top bar config rather than Unit, so callers must
                     // expect that type.
                     return config;
@@ -81,7 +81,7 @@ public final class DispatchingContent implements kotlin.jvm.functions.Function2 
                     int flags = (Integer) o1;
                     // Runs when the flags show a change or skipping is not allowed; otherwise the
                     // composer skips the group.
-                    if (composer.C(flags & 1, (flags & 3) != 2 ? true : defaultValue)) {
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : defaultValue, flags & 1)) {
                         // Assumes the status is the WithLogo subtype; other subtypes throw
                         // ClassCastException here.
                         CyrazoImage logo = ((PaymentAgreementDetailsViewState.StatusData.WithLogo) statusData).logo;
@@ -89,7 +89,7 @@ public final class DispatchingContent implements kotlin.jvm.functions.Function2 
                         int imageFlags = CyrazoImage.$stable << 3;
                         ImageRenderer.instance.showImage(imageFlags, null, logo, composer);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }
@@ -98,18 +98,18 @@ public final class DispatchingContent implements kotlin.jvm.functions.Function2 
                     SignInOtpFragment fragment = (SignInOtpFragment) target;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int flags = (Integer) o1;
-                    if (composer.C(flags & 1, (flags & 3) != 2 ? true : defaultValue)) {
-                        boolean changed = composer.l(fragment);
-                        Object inputListener = composer.g();
+                    if (composer.shouldExecute((flags & 3) != 2 ? true : defaultValue, flags & 1)) {
+                        boolean changed = composer.changedInstance(fragment);
+                        Object inputListener = composer.rememberedValue();
                         // The input listener is kept across recompositions and rebuilt only when
                         // the fragment changes.
                         if (changed || inputListener == empty) {
                             inputListener = new PendingDbAction(fragment, 4);
-                            composer.E(inputListener);
+                            composer.updateRememberedValue(inputListener);
                         }
                         VippsboardKt.Vippsboard((kotlin.jvm.functions.Function1) inputListener, null, false, false, composer, 3072, 6);
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return kotlin.Unit.a;
                 }

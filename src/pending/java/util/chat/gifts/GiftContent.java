@@ -41,56 +41,56 @@ public final class GiftContent {
 
     public static final void GiftStatusCard(FeedItem.GiftMessage giftMessage, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(389290379);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(389290379);
         // The modifier slot is forced to "same" with 0x30, so only the gift message decides
         // whether this card may skip.
-        int dirty = (composerImpl.K(giftMessage) ? 4 : 2) | changed | 0x30;
+        int dirty = (composerImpl.changed(giftMessage) ? 4 : 2) | changed | 0x30;
         androidx.compose.ui.Modifier usedModifier;
-        if (composerImpl.C(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int messageBits = dirty & 0xe;
             int messageChanged = messageBits != 4 ? 0 : 1;
-            Object remembered = composerImpl.g();
+            Object remembered = composerImpl.rememberedValue();
             androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
             // The local copy of the message is reset only when the caller passed a different
             // message; otherwise a value written by the open callback is kept.
             if (messageChanged != 0 || remembered == empty) {
                 remembered = util.Ag.r.n(giftMessage);
-                composerImpl.E(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState messageState = (MutableState) remembered;
-            Object rememberedVisible = composerImpl.g();
+            Object rememberedVisible = composerImpl.rememberedValue();
             // Visibility starts false and is not reset by a new message, so the reveal animation
             // below plays from hidden.
             if (rememberedVisible == empty) {
                 rememberedVisible = util.Ag.r.n(Boolean.FALSE);
-                composerImpl.E(rememberedVisible);
+                composerImpl.updateRememberedValue(rememberedVisible);
             }
             MutableState visibleState = (MutableState) rememberedVisible;
-            boolean stateChanged = composerImpl.K((FeedItem.GiftMessage) messageState.getValue());
-            Object rememberedOpened = composerImpl.g();
+            boolean stateChanged = composerImpl.changed((FeedItem.GiftMessage) messageState.getValue());
+            Object rememberedOpened = composerImpl.rememberedValue();
             // Opened is derived from the local message state and recomputed when that message
             // changes.
             if (stateChanged || rememberedOpened == empty) {
                 rememberedOpened = util.Ag.r.j(new e(messageState, 0));
-                composerImpl.E(rememberedOpened);
+                composerImpl.updateRememberedValue(rememberedOpened);
             }
             State openedState = (State) rememberedOpened;
             Boolean opened = (Boolean) openedState.getValue();
-            boolean openedChanged = composerImpl.K(openedState);
-            Object rememberedEffect = composerImpl.g();
+            boolean openedChanged = composerImpl.changed(openedState);
+            Object rememberedEffect = composerImpl.rememberedValue();
             // The effect is keyed on the opened value, so it runs again each time the card flips
             // between wrapped and opened and can switch visibility on.
             if (openedChanged || rememberedEffect == empty) {
                 rememberedEffect = new w(openedState, visibleState, null);
-                composerImpl.E(rememberedEffect);
+                composerImpl.updateRememberedValue(rememberedEffect);
             }
             util.K0.L.e(opened, composerImpl, (kotlin.jvm.functions.Function2) rememberedEffect);
-            Object rememberedHeight = composerImpl.g();
+            Object rememberedHeight = composerImpl.rememberedValue();
             // Height starts at zero; until onSize reports a positive height no top padding is
             // added.
             if (rememberedHeight == empty) {
                 rememberedHeight = util.Ag.r.n(new util.T1.g(0));
-                composerImpl.E(rememberedHeight);
+                composerImpl.updateRememberedValue(rememberedHeight);
             }
             MutableState heightState = (MutableState) rememberedHeight;
             // A positive height becomes the top padding of the box, so the opened content sits
@@ -102,68 +102,68 @@ public final class GiftContent {
                             0.0F, 13)
                     : companion;
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int keyHash = composerImpl.P;
-            CompositionLocalMap localMap = composerImpl.P();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(boxModifier, composerImpl);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             androidx.compose.ui.node.LayoutNode.a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            composerImpl.s();
+            composerImpl.startReusableNode();
             // While inserting, the layout node is created with the factory; otherwise the existing
             // node is reused and only its policy, locals and modifier are updated.
-            if (composerImpl.O) {
-                composerImpl.m(factory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             util.Bd.J.i(measurePolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.f);
             util.Bd.J.i(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             androidx.compose.ui.node.ComposeUiNode.a.a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written only on insert or when it differs from the stored one,
             // avoiding needless node updates.
-            if (composerImpl.O || !util.gp.k.b(composerImpl.g(), keyHash)) {
+            if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), keyHash)) {
                 util.G1.F.m(keyHash, composerImpl, keyHash, setKeyHash);
             }
             util.Bd.J.i(materialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // Once opened, the wrapper is gone and the content fades in through an animated
             // visibility driven by visibleState.
             if ((Boolean) openedState.getValue()) {
-                composerImpl.L(-1340785481);
+                composerImpl.startReplaceGroup(-1340785481);
                 util.d0.B.e((Boolean) visibleState.getValue(), null, androidx.compose.animation.e.g(null, 7), z0.a, null,
                         util.S0.c.b(-508769358, new f(giftMessage, messageState, 0), composerImpl), composerImpl, 196992,
                         18);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.L(-1340306810);
+                composerImpl.startReplaceGroup(-1340306810);
                 FeedItem.GiftMessage currentMessage = (FeedItem.GiftMessage) messageState.getValue();
                 kotlin.jvm.functions.Function0 onClick;
                 // Received gifts get a remembered click handler bound to the local message state;
                 // other types use the message's own onClick unchanged.
                 if (giftMessage instanceof FeedItem.GiftMessage.Received) {
-                    composerImpl.L(-1340212477);
-                    boolean clickChanged = composerImpl.K(messageState) | messageBits == 4;
-                    Object rememberedClick = composerImpl.g();
+                    composerImpl.startReplaceGroup(-1340212477);
+                    boolean clickChanged = composerImpl.changed(messageState) | messageBits == 4;
+                    Object rememberedClick = composerImpl.rememberedValue();
                     if (clickChanged || rememberedClick == empty) {
                         rememberedClick = new g(0, giftMessage, messageState);
-                        composerImpl.E(rememberedClick);
+                        composerImpl.updateRememberedValue(rememberedClick);
                     }
                     onClick = (kotlin.jvm.functions.Function0) rememberedClick;
-                    composerImpl.T(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.L(-1340118423);
-                    composerImpl.T(false);
+                    composerImpl.startReplaceGroup(-1340118423);
+                    composerImpl.endReplaceGroup();
                     onClick = giftMessage.getOnClick();
                 }
-                boolean callbackChanged = messageBits == 4 | composerImpl.K(messageState);
-                Object rememberedCallback = composerImpl.g();
+                boolean callbackChanged = messageBits == 4 | composerImpl.changed(messageState);
+                Object rememberedCallback = composerImpl.rememberedValue();
                 if (callbackChanged || rememberedCallback == empty) {
                     rememberedCallback = new h(giftMessage, messageState, 0);
-                    composerImpl.E(rememberedCallback);
+                    composerImpl.updateRememberedValue(rememberedCallback);
                 }
                 kotlin.jvm.functions.Function1 onOpened = (kotlin.jvm.functions.Function1) rememberedCallback;
-                Object rememberedSize = composerImpl.g();
+                Object rememberedSize = composerImpl.rememberedValue();
                 if (rememberedSize == empty) {
                     rememberedSize = new i(heightState, 0);
-                    composerImpl.E(rememberedSize);
+                    composerImpl.updateRememberedValue(rememberedSize);
                 }
                 kotlin.jvm.functions.Function1 onSize = (kotlin.jvm.functions.Function1) rememberedSize;
                 androidx.compose.runtime.internal.ComposableLambdaImpl content = util.S0.c.b(-1591551605, new util.A6.a(messageState, 2), composerImpl);
@@ -171,15 +171,15 @@ public final class GiftContent {
                 // The wrapper receives the local message, so it shows the state after opening
                 // rather than the caller's original value.
                 GiftWrapperImage(currentMessage, onClick, onOpened, onSize, null, content, composerImpl, 199680);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.T(true);
+            composerImpl.endNode();
             usedModifier = companion;
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda reuses the original changed flags so a later recomposition of
             // this scope evaluates skipping the same way.
@@ -188,32 +188,32 @@ public final class GiftContent {
     }
 
     public static final void GiftStateContent(FeedItem.GiftMessage giftMessage, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1302970655);
-        int dirty = (composerImpl.K(giftMessage) ? 4 : 2) | changed;
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1302970655);
+        int dirty = (composerImpl.changed(giftMessage) ? 4 : 2) | changed;
         // Recomposition skips when the message is unchanged and skipping is allowed.
-        if (composerImpl.C(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (giftMessage instanceof FeedItem.GiftMessage.Received) {
-                composerImpl.L(-1975646675);
+                composerImpl.startReplaceGroup(-1975646675);
                 GiftReceivedMessage(null, composerImpl, 0);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             } else if (giftMessage instanceof FeedItem.GiftMessage.Sent) {
-                composerImpl.L(-1975645007);
+                composerImpl.startReplaceGroup(-1975645007);
                 GiftScheduledMessage((FeedItem.GiftMessage.Sent) giftMessage, composerImpl, 0);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             } else if (giftMessage instanceof FeedItem.GiftMessage.Failed) {
-                composerImpl.L(-1975643149);
+                composerImpl.startReplaceGroup(-1975643149);
                 FeedItem.GiftMessage.Failed failed = (FeedItem.GiftMessage.Failed) giftMessage;
                 int moneyStable = Money.$stable;
                 GiftItem unusedItem = GiftItem.INSTANCE;
                 GiftNotSentMessage(failed, composerImpl, moneyStable);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The four branches cover every shown subtype; any other subtype throws, so a new
                 // subtype needs its own branch here.
                 if (!(giftMessage instanceof FeedItem.GiftMessage.Opened)) {
                     throw util.K2.t.d(composerImpl, -1975648322, false);
                 }
-                composerImpl.L(-1975641229);
+                composerImpl.startReplaceGroup(-1975641229);
                 FeedItem.GiftMessage.Opened opened = (FeedItem.GiftMessage.Opened) giftMessage;
                 int moneyStable = Money.$stable;
                 GiftItem unusedItem = GiftItem.INSTANCE;
@@ -221,12 +221,12 @@ public final class GiftContent {
                 // The stability flags of Money and CyrazoImage are passed so the callee can skip
                 // when the amount and images are stable.
                 GiftSentMessage(opened, composerImpl, moneyStable | imageStable | imageStable);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new p(giftMessage, changed, 0);
         }
@@ -234,24 +234,24 @@ public final class GiftContent {
 
     public static final void GiftWrapperImage(FeedItem.GiftMessage giftMessage, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function1 onOpened,
             kotlin.jvm.functions.Function1 onSize, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1948526144);
-        int flags = (composerImpl.K(giftMessage) ? 4 : 2) | changed | (composerImpl.l(onClick) ? 32 : 16);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1948526144);
+        int flags = (composerImpl.changed(giftMessage) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16);
         // The onOpened slot is compared only when the caller left those bits unset; 0x6000 marks
         // onSize as unchanged regardless.
-        int dirty = ((changed & 0x180) == 0 ? flags | (composerImpl.l(onOpened) ? 256 : 128) : flags) | 0x6000;
+        int dirty = ((changed & 0x180) == 0 ? flags | (composerImpl.changedInstance(onOpened) ? 256 : 128) : flags) | 0x6000;
         androidx.compose.ui.Modifier usedModifier;
-        if (composerImpl.C(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             boolean screenReader = AccessibilityUtils.isScreenReaderEnabled(
-                    (Context) composerImpl.B(AndroidCompositionLocals_androidKt.b_4));
+                    (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4));
             // The wrapper choice depends on whether a screen reader is on, so it is recomputed
             // only when that flag changes.
-            boolean readerChanged = composerImpl.d(screenReader);
-            Object remembered = composerImpl.g();
+            boolean readerChanged = composerImpl.changed(screenReader);
+            Object remembered = composerImpl.rememberedValue();
             if (readerChanged || remembered == androidx.compose.runtime.Composer.a.a) {
                 GiftItem giftItem = giftMessage.giftItem;
                 // With a screen reader the accessible wrapper is used instead of the regular one.
                 remembered = screenReader ? giftItem.accessibleWrapper : giftItem.wrapper;
-                composerImpl.E(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             GiftWrapperItem item = (GiftWrapperItem) remembered;
             boolean received = giftMessage instanceof FeedItem.GiftMessage.Received;
@@ -259,7 +259,7 @@ public final class GiftContent {
             // Only received gifts get the animated wrapper; sent, failed and opened gifts use a
             // static 240-wide image.
             if (received) {
-                composerImpl.L(2059821511);
+                composerImpl.startReplaceGroup(2059821511);
                 FeedItem.GiftMessage.Received receivedMessage = (FeedItem.GiftMessage.Received) giftMessage;
                 androidx.compose.runtime.internal.ComposableLambdaImpl wrappedContent = util.S0.c.b(237644909, new k(content, 0), composerImpl);
                 int moneyStable = Money.$stable;
@@ -270,21 +270,21 @@ public final class GiftContent {
                         dirty << 3 & 0x1c00 | (moneyStable | imageStable | imageStable | 0x180000 | dirty & 0x70
                                 | GiftWrapperItem.$stable << 6)
                         | 0x36000);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.L(2060114399);
+                composerImpl.startReplaceGroup(2060114399);
                 androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.i.r(companion, 240);
                 boolean failed = giftMessage instanceof FeedItem.GiftMessage.Failed;
                 long baseColor;
                 // Failed gifts use the theme's primary fill instead of the wrapper's own base
                 // colour.
                 if (failed) {
-                    composerImpl.L(-72087664);
-                    baseColor = ((ColorPalette) composerImpl.B(BrandBadge.LocalColorPalette)).colorFillPrimary;
-                    composerImpl.T(false);
+                    composerImpl.startReplaceGroup(-72087664);
+                    baseColor = ((ColorPalette) composerImpl.consume(BrandBadge.LocalColorPalette)).colorFillPrimary;
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.L(-72086942);
-                    composerImpl.T(false);
+                    composerImpl.startReplaceGroup(-72086942);
+                    composerImpl.endReplaceGroup();
                     baseColor = util.Bg.q.b(ColorUtils.parseColor(item.getBaseColor()));
                 }
                 long tintColor = util.Bg.q.b(ColorUtils.parseColor(item.getAssetTintColor()));
@@ -296,14 +296,14 @@ public final class GiftContent {
                 GiftingComposablesKt.GiftingImage(baseColor, tintColor, assetUrl, sizedModifier, alpha, spacing, onClick,
                         util.S0.c.b(-808280348, new l(content, 0), composerImpl), composerImpl,
                         dirty << 18 & 0x1c00000 | 0x6180000, 16);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             }
             usedModifier = companion;
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new m(giftMessage, onClick, onOpened, onSize, usedModifier, content, changed);
         }
@@ -312,65 +312,65 @@ public final class GiftContent {
     public static final void AnimatedGiftWrapper(FeedItem.GiftMessage.Received received, kotlin.jvm.functions.Function0 onClick,
             GiftWrapperItem item, kotlin.jvm.functions.Function1 onOpened, kotlin.jvm.functions.Function1 onSize, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(290586246);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(290586246);
         int dirty;
         // When bit 8 of the caller's flags is set the received message is compared by identity
         // with l, otherwise by equality with K; the result still lands in the low two bits.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.K(received) : composerImpl.l(received)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(received) : composerImpl.changedInstance(received)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.l(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composerImpl.K(item) : composerImpl.l(item)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(item) : composerImpl.changedInstance(item)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.l(onOpened) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onOpened) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.l(onSize) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onSize) ? 16384 : 8192;
         }
         // Each parameter gets two bits in the changed mask; when the caller left them zero,
         // equality against the previous composition decides between the "changed" and "same" value
         // for that slot.
-        int allDirty = (0x30000 & changed) == 0 ? dirty | (composerImpl.K(modifier) ? 131072 : 65536) : dirty;
+        int allDirty = (0x30000 & changed) == 0 ? dirty | (composerImpl.changed(modifier) ? 131072 : 65536) : dirty;
         // The whole body is skipped and the composer told to skip when no parameter is marked
         // changed and the composer allows skipping; the restart lambda below then re-invokes with
         // the original arguments.
-        if (composerImpl.C(allDirty & 1, (allDirty & 0x92493) != 599186)) {
-            Object remembered = composerImpl.g();
+        if (composerImpl.shouldExecute((allDirty & 0x92493) != 599186, allDirty & 1)) {
+            Object remembered = composerImpl.rememberedValue();
             androidx.compose.runtime.Composer.a.a empty = androidx.compose.runtime.Composer.a.a;
             if (remembered == empty) {
                 remembered = new s0(1);
-                composerImpl.E(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             // Duration, progress, scale and the scale spec are remembered once per call site, so
             // they survive recomposition and only the open effect changes them.
             k0 durationState = (k0) remembered;
-            Object rememberedProgress = composerImpl.g();
+            Object rememberedProgress = composerImpl.rememberedValue();
             if (rememberedProgress == empty) {
                 rememberedProgress = new r0(0.0F);
-                composerImpl.E(rememberedProgress);
+                composerImpl.updateRememberedValue(rememberedProgress);
             }
             j0 progressState = (j0) rememberedProgress;
             // Progress is animated toward the current target over the duration held in
             // durationState, so a new duration takes effect on the next target change.
             State animatedProgress = util.e0.f.b(progressState.l(),
                     androidx.compose.animation.core.a.d(durationState.p(), 0, null, 6), null, composerImpl, 0, 28);
-            Object rememberedScale = composerImpl.g();
+            Object rememberedScale = composerImpl.rememberedValue();
             if (rememberedScale == empty) {
                 rememberedScale = new r0(1.0F);
-                composerImpl.E(rememberedScale);
+                composerImpl.updateRememberedValue(rememberedScale);
             }
             j0 scaleState = (j0) rememberedScale;
             float scale = scaleState.l();
-            Object rememberedSpec = composerImpl.g();
+            Object rememberedSpec = composerImpl.rememberedValue();
             if (rememberedSpec == empty) {
                 rememberedSpec = new util.Bd.r(3);
-                composerImpl.E(rememberedSpec);
+                composerImpl.updateRememberedValue(rememberedSpec);
             }
             State animatedScale = util.e0.f.b(scale, androidx.compose.animation.core.a.b((kotlin.jvm.functions.Function1) rememberedSpec), null,
                     composerImpl, 48, 28);
@@ -385,15 +385,15 @@ public final class GiftContent {
             // through onOpened.
             util.K0.L.e(received.openTrigger, composerImpl,
                     new x(received, onOpened, position, scaleState, progressState, durationState, null));
-            util.T1.d density = (util.T1.d) composerImpl.B(w0.h_3);
+            util.T1.d density = (util.T1.d) composerImpl.consume(w0.h_3);
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.i.r(modifier, 240);
             // The layer lambda reads the animated scale and progress states, so it is rebuilt only
             // when either state object itself is replaced, not on every frame.
-            boolean animationChanged = composerImpl.K(animatedScale) | composerImpl.K(animatedProgress);
-            Object rememberedLayer = composerImpl.g();
+            boolean animationChanged = composerImpl.changed(animatedScale) | composerImpl.changed(animatedProgress);
+            Object rememberedLayer = composerImpl.rememberedValue();
             if (animationChanged || rememberedLayer == empty) {
                 rememberedLayer = new s(0, animatedScale, animatedProgress);
-                composerImpl.E(rememberedLayer);
+                composerImpl.updateRememberedValue(rememberedLayer);
             }
             // The graphics layer applies the animated scale and progress, and the layout callback
             // records the wrapper's position into the shared holder and reports its size through
@@ -407,88 +407,88 @@ public final class GiftContent {
                     0.0F, 4, onClick, util.S0.c.b(889395790, new util.Cd.i(content, 1), composerImpl), composerImpl,
                     allDirty << 18 & 0x1c00000 | 0x6180000, 48);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new u(received, onClick, item, onOpened, onSize, modifier, content, changed);
         }
     }
 
     public static final void GiftNotSentMessage(FeedItem.GiftMessage.Failed failed, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-2119734028);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-2119734028);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.K(failed) : composerImpl.l(failed)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(failed) : composerImpl.changedInstance(failed)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skips when the failed message is unchanged and skipping is allowed.
-        if (composerImpl.C(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // A failed gift shows its amount, since true is passed for showAmount.
             GiftMessageLayout(util.B1.e.g(composerImpl, R.string.p2p_gift_not_sent), GiftStatus.GIFT_NOT_SENT,
                     failed.amount, failed.messageText,
-                    ((ColorPalette) composerImpl.B(BrandBadge.LocalColorPalette)).colorLabelPrimary, null, true,
+                    ((ColorPalette) composerImpl.consume(BrandBadge.LocalColorPalette)).colorLabelPrimary, null, true,
                     composerImpl, Money.$stable << 6 | 0x180030, 32);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new q(failed, changed, 0);
         }
     }
 
     public static final void GiftSentMessage(FeedItem.GiftMessage.Opened opened, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-781884556);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-781884556);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.K(opened) : composerImpl.l(opened)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(opened) : composerImpl.changedInstance(opened)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if (composerImpl.C(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Opened gifts hide the amount, so only the status, title and message text are shown.
             GiftMessageLayout(
-                    util.B1.e.g(composerImpl, ((BrandTexts) composerImpl.B(BrandBadge.LocalBrandTexts)).sentYou),
+                    util.B1.e.g(composerImpl, ((BrandTexts) composerImpl.consume(BrandBadge.LocalBrandTexts)).sentYou),
                     GiftStatus.GIFT_SENT, opened.amount, opened.messageText,
-                    ((ColorPalette) composerImpl.B(BrandBadge.LocalColorPalette)).colorFixedWhite, null, false,
+                    ((ColorPalette) composerImpl.consume(BrandBadge.LocalColorPalette)).colorFixedWhite, null, false,
                     composerImpl, Money.$stable << 6 | 0x30, 96);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new r(opened, changed, 0);
         }
     }
 
     public static final void GiftReceivedMessage(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(1079788458);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1079788458);
         // The modifier slot is always marked "same" with 6, so skipping depends only on the
         // composer.
         int dirty = changed | 6;
         androidx.compose.ui.Modifier usedModifier;
-        if (composerImpl.C(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.e, androidx.compose.ui.Alignment.a.m, composerImpl, 6);
-            int columnKeyHash = composerImpl.P;
-            CompositionLocalMap columnLocals = composerImpl.P();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(companion, composerImpl);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             androidx.compose.ui.node.LayoutNode.a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             androidx.compose.ui.node.ComposeUiNode.a.b setPolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
             util.Bd.J.i(columnPolicy, composerImpl, setPolicy);
             androidx.compose.ui.node.ComposeUiNode.a.d setLocals = androidx.compose.ui.node.ComposeUiNode.a.e_3;
             util.Bd.J.i(columnLocals, composerImpl, setLocals);
             androidx.compose.ui.node.ComposeUiNode.a.a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-            if (composerImpl.O || !util.gp.k.b(composerImpl.g(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), columnKeyHash)) {
                 util.G1.F.m(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
@@ -503,18 +503,18 @@ public final class GiftContent {
             // divider.
             androidx.compose.ui.Modifier weighted = fillMax.e(new LayoutWeightElement(1.0F, true));
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
-            int boxKeyHash = composerImpl.P;
-            CompositionLocalMap boxLocals = composerImpl.P();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(weighted, composerImpl);
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             util.Bd.J.i(boxPolicy, composerImpl, setPolicy);
             util.Bd.J.i(boxLocals, composerImpl, setLocals);
-            if (composerImpl.O || !util.gp.k.b(composerImpl.g(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), boxKeyHash)) {
                 util.G1.F.m(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             util.Bd.J.i(boxModifier, composerImpl, setModifier);
@@ -526,55 +526,55 @@ public final class GiftContent {
             util.K1.B fontWeight = util.K1.B.k_2;
             androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = BrandBadge.LocalColorPalette;
             // The received text is 24 sp, centred, in the fixed white colour of the palette.
-            H5.b(message, textModifier, ((ColorPalette) composerImpl.B(colorsLocal)).colorFixedWhite, fontSize,
+            H5.b(message, textModifier, ((ColorPalette) composerImpl.consume(colorsLocal)).colorFixedWhite, fontSize,
                     fontWeight, 0L, null, new util.R1.h(3), 0L, 0, false, 0, 0, null, null, composerImpl, 199680, 0,
                     130512);
-            composerImpl.T(true);
+            composerImpl.endNode();
             // The divider fills the width and uses the minimum intrinsic height, so it stays as
             // thin as its content allows.
             Q4.a(androidx.compose.foundation.layout.e.a(androidx.compose.foundation.layout.i.d(usedModifier, 1.0F),
-                    util.l0.W.Min), null, ((ColorPalette) composerImpl.B(colorsLocal)).surface, 0L, 0.0F, 0.0F, null,
+                    util.l0.W.Min), null, ((ColorPalette) composerImpl.consume(colorsLocal)).surface, 0L, 0.0F, 0.0F, null,
                     c.a, composerImpl, 12582918, 122);
-            composerImpl.T(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new n(usedModifier, changed);
         }
     }
 
     public static final void GiftScheduledMessage(FeedItem.GiftMessage.Sent sent, androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-626324076);
-        int dirty = (composerImpl.l(sent) ? 4 : 2) | changed;
-        if (composerImpl.C(dirty & 1, (dirty & 3) != 2)) {
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-626324076);
+        int dirty = (composerImpl.changedInstance(sent) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String title;
             // A scheduled date turns the title into the formatted date and the status into
             // scheduled; without a date the gift counts as sent.
             if (sent.scheduledDate != null) {
-                composerImpl.L(-1482490755);
+                composerImpl.startReplaceGroup(-1482490755);
                 title = util.B1.e.f(R.string.p2p_gift_sent_scheduled_title,
                         new Object[]{DateFormatting.formatDate(sent.scheduledDate,
-                                LocaleUtils.getLocale((Context) composerImpl.B(AndroidCompositionLocals_androidKt.b_4)),
+                                LocaleUtils.getLocale((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4)),
                                 null, false, false, 508)},
                         composerImpl);
-                composerImpl.T(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.L(-1482220404);
-                title = util.B1.e.g(composerImpl, ((BrandTexts) composerImpl.B(BrandBadge.LocalBrandTexts)).giftSent);
-                composerImpl.T(false);
+                composerImpl.startReplaceGroup(-1482220404);
+                title = util.B1.e.g(composerImpl, ((BrandTexts) composerImpl.consume(BrandBadge.LocalBrandTexts)).giftSent);
+                composerImpl.endReplaceGroup();
             }
             // Scheduled and plain sent gifts both hide the amount.
             GiftMessageLayout(title, sent.scheduledDate != null ? GiftStatus.GIFT_SCHEDULED : GiftStatus.GIFT_SENT,
                     sent.amount, sent.messageText,
-                    ((ColorPalette) composerImpl.B(BrandBadge.LocalColorPalette)).colorFixedWhite, null, false,
+                    ((ColorPalette) composerImpl.consume(BrandBadge.LocalColorPalette)).colorFixedWhite, null, false,
                     composerImpl, Money.$stable << 6, 96);
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new d(sent, changed, 0);
         }
@@ -583,26 +583,26 @@ public final class GiftContent {
     public static final void GiftMessageLayout(String title, GiftStatus status, Money money, String message,
             long color, androidx.compose.ui.Modifier modifier, boolean showAmount, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
-        androidx.compose.runtime.ComposerImpl composerImpl = composer.q(-387325917);
+        androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-387325917);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.K(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // The status is compared by ordinal, so reordering GiftStatus values changes only
             // identity, not behaviour.
-            dirty |= composerImpl.i(status.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(status.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composerImpl.K(money) : composerImpl.l(money)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(money) : composerImpl.changedInstance(money)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.K(message) ? 2048 : 1024;
+            dirty |= composerImpl.changed(message) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.j(color) ? 16384 : 8192;
+            dirty |= composerImpl.changed(color) ? 16384 : 8192;
         }
         int allDirty = 0x30000 | dirty;
         // Bit 0x40 of defaults means showAmount was left to its default, which is false; then its
@@ -611,11 +611,11 @@ public final class GiftContent {
         if (showAmountDefault != 0) {
             allDirty = 0x1b0000 | dirty;
         } else if ((0x180000 & changed) == 0) {
-            allDirty |= composerImpl.d(showAmount) ? 1048576 : 524288;
+            allDirty |= composerImpl.changed(showAmount) ? 1048576 : 524288;
         }
         boolean amountShown = false;
         androidx.compose.ui.Modifier usedModifier;
-        if (composerImpl.C(allDirty & 1, (0x92493 & allDirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & allDirty) != 599186, allDirty & 1)) {
             // With the default in use, amountShown stays false regardless of the passed value.
             if (showAmountDefault == 0) {
                 amountShown = showAmount;
@@ -625,21 +625,21 @@ public final class GiftContent {
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.i(fillMax, padding, padding,
                     padding, padding);
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.e, androidx.compose.ui.Alignment.a.n, composerImpl, 54);
-            int keyHash = composerImpl.P;
-            CompositionLocalMap localMap = composerImpl.P();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(paddedModifier, composerImpl);
             androidx.compose.ui.node.ComposeUiNode.H0.getClass();
             androidx.compose.ui.node.LayoutNode.a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
-            composerImpl.s();
-            if (composerImpl.O) {
-                composerImpl.m(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.A();
+                composerImpl.useNode();
             }
             util.Bd.J.i(columnPolicy, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.f);
             util.Bd.J.i(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             androidx.compose.ui.node.ComposeUiNode.a.a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
-            if (composerImpl.O || !util.gp.k.b(composerImpl.g(), keyHash)) {
+            if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), keyHash)) {
                 util.G1.F.m(keyHash, composerImpl, keyHash, setKeyHash);
             }
             util.Bd.J.i(materialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -659,16 +659,16 @@ public final class GiftContent {
             // Integer.MAX_VALUE.
             ChatComposablesKt.TransactionMessage(message, null, color, Integer.MAX_VALUE, composerImpl,
                     shiftedBy9 & 0xe | 0xc00 | colorBits, 2);
-            composerImpl.T(true);
+            composerImpl.endNode();
             usedModifier = androidx.compose.ui.Modifier.Companion;
         } else {
-            composerImpl.w();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
             // On skip the caller's showAmount is kept so the restart lambda recomposes with the
             // same value.
             amountShown = showAmount;
         }
-        RecomposeScopeImpl scope = composerImpl.V();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.d = new v(title, status, money, message, color, usedModifier, amountShown, changed, defaults);
         }

@@ -91,7 +91,7 @@ public final class GiftVisibilityLambda implements Function3 {
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Default");
                     // Bit 0 forces execution; otherwise the body runs unless the low bits equal
                     // 16, meaning nothing relevant changed and the group can be skipped.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String title = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.vm_balance_details_toolbar_settings);
                         // The non-short-circuit or makes both changed calls run, since each one
                         // consumes a composer slot and skipping one would misalign later slots.

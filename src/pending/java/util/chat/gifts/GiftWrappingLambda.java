@@ -28,12 +28,12 @@ public final class GiftWrappingLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$GiftWrapping");
                 // Bit 0 of the changed mask forces execution; when bits 0x11 equal exactly 16
                 // nothing changed and the body may be skipped.
-                if (composer.C(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     Integer num = 0;
                     this.content.invoke(composer, num);
                 } else {
                     // Skip path tells the composer to reuse the previous output for this group.
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -36,61 +36,61 @@ public final class LoadingContent implements kotlin.jvm.functions.Function3 {
         // Bits 1-2 describe the isLoading argument; when the caller left them unset, ask the
         // composer whether the value changed (4) or stayed the same (2).
         if ((dirty & 6) == 0) {
-            dirty |= composer.d(isLoading) ? 4 : 2;
+            dirty |= composer.changed(isLoading) ? 4 : 2;
         }
         // Skip the body only when nothing changed and the composer allows skipping; 18 is the
         // "same" pattern for the parameter bits under 0x13.
-        if (composer.C(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (isLoading) {
                 // Each branch opens its own group with a distinct key so switching between loading
                 // and idle replaces the content instead of reusing slots.
-                composer.L(103809752);
+                composer.startReplaceGroup(103809752);
                 CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, androidx.compose.foundation.layout.i.c, 0L, false,
-                        ((ColorPalette) composer.B(BrandBadge.localBadgeShapes)).primary, TextSize.MICRO, composer,
+                        ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).primary, TextSize.MICRO, composer,
                         197046, 8);
-                composer.D();
+                composer.endReplaceGroup();
             } else {
-                composer.L(104145420);
+                composer.startReplaceGroup(104145420);
                 FillElement fillElement = androidx.compose.foundation.layout.i.c;
                 kotlin.jvm.functions.Function0 onClick = this.onClick;
                 // The click wrapper is remembered and rebuilt only when onClick changes, so
                 // recompositions keep the same lambda instance.
-                boolean changed = composer.K(onClick);
-                Object clickAction = composer.g();
+                boolean changed = composer.changed(onClick);
+                Object clickAction = composer.rememberedValue();
                 // The empty sentinel marks a slot never written, so the first composition always
                 // stores a wrapper.
                 if (changed || clickAction == androidx.compose.runtime.Composer.a.a) {
                     clickAction = new ClickAction(0, onClick);
-                    composer.E(clickAction);
+                    composer.updateRememberedValue(clickAction);
                 }
                 androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.f.b(fillElement, false, null, null,
                         (kotlin.jvm.functions.Function0) clickAction, 7);
                 RowMeasurePolicy rowPolicy = m0.a(androidx.compose.foundation.layout.Arrangement.e, androidx.compose.ui.Alignment.a.k, composer, 54);
-                int keyHash = composer.F();
-                CompositionLocalMap localMap = composer.z();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(clickableModifier, composer);
                 androidx.compose.ui.node.ComposeUiNode.H0.getClass();
                 androidx.compose.ui.node.LayoutNode.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                 // A row node can only be emitted inside an applier; without one this path throws
                 // before touching the slot table.
-                if (composer.u() == null) {
+                if (composer.getApplier() == null) {
                     util.Ei.t.g();
                     throw null;
                 }
-                composer.s();
+                composer.startReusableNode();
                 // While inserting, a new layout node is created from the factory; otherwise the
                 // existing node is reused.
-                if (composer.n()) {
-                    composer.m(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.A();
+                    composer.useNode();
                 }
                 util.Bd.J.i(rowPolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
                 util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                 androidx.compose.ui.node.ComposeUiNode.a.a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                 // The key hash is written only on insert or when the stored value differs, which
                 // avoids redundant node updates.
-                if (composer.n() || !util.gp.k.b(composer.g(), keyHash)) {
+                if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), keyHash)) {
                     util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
                 }
                 util.Bd.J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -102,16 +102,16 @@ public final class LoadingContent implements kotlin.jvm.functions.Function3 {
                 R1.a(432, 0, color, iconModifier, null, composer, painter);
                 // Adds a 6 dp horizontal gap between the 16 dp icon and the message.
                 util.n1.c.b(androidx.compose.foundation.layout.i.r(companion, 6), composer);
-                androidx.compose.ui.text.TextStyle textStyle = ((StyleSet) composer.B(BrandBadge.localColors)).subtitle2;
+                androidx.compose.ui.text.TextStyle textStyle = ((StyleSet) composer.consume(BrandBadge.localColors)).subtitle2;
                 H5.b(message, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                         65530);
                 // Closes the node opened above before the group ends; the order must mirror the
                 // opening calls.
-                composer.J();
-                composer.D();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

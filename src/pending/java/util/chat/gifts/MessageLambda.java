@@ -53,16 +53,16 @@ public final class MessageLambda implements kotlin.jvm.functions.Function2 {
                 util.i1.Painter painter = (util.i1.Painter) this.secondary;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Icon is 24 square with 8 end padding, clipped to the theme's button shape.
                     androidx.compose.ui.Modifier iconModifier = util.Ei.ModifierClip.clip(androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion,
-                            0.0F, 0.0F, 8, 0.0F, 11), 24), ((util.shape.Shapes) composer.B(util.shape.BrandBadge.localButtonShapes)).materialShapes.c);
+                            0.0F, 0.0F, 8, 0.0F, 11), 24), ((util.shape.Shapes) composer.consume(util.shape.BrandBadge.localButtonShapes)).materialShapes.c);
                     // The given painter serves as both placeholder and error image while the bank
                     // image loads.
                     util.f0.CommPrefUi.CommunicationPreferenceElement(util.image3.CyrazoImagePainters.rememberPainter(nameBankAccountViewState.bankImage, painter, painter, null, composer, CyrazoImage.$stable, 8), null, iconModifier, null, null,
                             0.0F, null, composer, 48, 120);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }

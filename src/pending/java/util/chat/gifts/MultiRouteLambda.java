@@ -83,18 +83,18 @@ public final class MultiRouteLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) grr;
                 int intValue = (Integer) obj2;
                 // Here the skip test uses the two-bit mask 3, where 2 means unchanged.
-                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
-                    boolean changed = composer.l(actionSheetState);
-                    Object rememberedValue = composer.g();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    boolean changed = composer.changedInstance(actionSheetState);
+                    Object rememberedValue = composer.rememberedValue();
                     // Recreate the callback only when the state changed or nothing is remembered yet
                     if (changed || rememberedValue == androidx.compose.runtime.Composer.a.a) {
                         rememberedValue = new EventCallback(actionSheetState, 11);
-                        composer.E(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     // 3072 and 6 are the changed and default masks for the remaining parameters.
                     VippsboardKt.Vippsboard((Function1) rememberedValue, null, false, false, composer, 3072, 6);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -104,11 +104,11 @@ public final class MultiRouteLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Group key must stay stable and pair with the D call below so the slot table
                 // stays balanced.
-                composer.L(2060505572);
+                composer.startReplaceGroup(2060505572);
                 TopBarModel.State.Default topBar = new TopBarModel.State.Default(
                         util.B1.e.g(composer, no.dnb.cyrazo.R.string.box_limits_and_prices_toolbar), 0L, backAction,
                         false, null, 26);
-                composer.D();
+                composer.endReplaceGroup();
                 // Returns the built state rather than Unit.
                 return topBar;
             }

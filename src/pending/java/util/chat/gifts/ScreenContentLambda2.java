@@ -78,7 +78,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 // Bit 0 of changed is forwarded, and (changed & 3) != 2 means the caller did not
                 // report everything unchanged-and-skippable; when false the group is skipped and
                 // the previous output is kept.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     float weight = 1.0F;
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.i.c(modifierCompanion, 1.0F);
                     MeasurePolicy measurePolicy = BoxMeasurePolicy.measurePolicy(Arrangement.start, Alignment.Companion.centerVertically, composer, 48);
@@ -144,7 +144,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 ScreenController controller = (ScreenController) obj3;
                 Composer composer1 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer1.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer1.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Remembers the callback and rebuilds it only when the controller changes or
                     // nothing is stored yet, so the close button gets a stable lambda across
                     // recompositions.
@@ -173,7 +173,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
                 int defaultFlag = AddPaymentCardActivity.DEFAULT_FLAG;
-                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Wraps the activity content in the app theme; the rememberLambda key must
                     // stay constant so the lambda's identity survives recomposition.
                     Theme.appTheme(false, ComposableLambdas.rememberLambda(-1507021801, new ActivityContentLambda(addPaymentCardActivity, 1), composer2), composer2, 384, 3);
@@ -196,7 +196,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int changed = (Integer) obj2;
                 int defaultCode = LandingActivity.DEFAULT_CODE;
-                if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SnackbarHost.snackbarHost(snackbarHostState, null, null, composer3, 6, 6);
                 } else {
                     composer3.skipToGroupEnd();
@@ -208,7 +208,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int changed = (Integer) obj2;
                 int defaultFlag = U15RegisterChildActivity.DEFAULT_FLAG;
-                if (composer4.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Theme.appTheme(false, ComposableLambdas.rememberLambda(-1424210640, new ActivityContentLambda(u15RegisterChildActivity, 2), composer4), composer4, 384, 3);
                 } else {
                     composer4.skipToGroupEnd();
@@ -220,7 +220,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int changed = (Integer) obj2;
                 int defaultFlag = TapToPayActivity.DEFAULT_FLAG;
-                if (composer5.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer5.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean activityChanged = composer5.changed(tapToPayActivity);
                     Object remembered = composer5.rememberedValue();
                     if (activityChanged || remembered == emptyValue) {

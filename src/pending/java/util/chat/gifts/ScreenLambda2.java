@@ -100,7 +100,7 @@ public final class ScreenLambda2 implements Function2 {
                     int changed = (Integer) second;
                     // Bit 0 forces execution; if the low two bits equal 2, the parameters are
                     // unchanged and the group is skipped.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         content.invoke(composer, Integer.valueOf(0));
                     } else {
                         composer.skipToGroupEnd();
@@ -136,7 +136,7 @@ public final class ScreenLambda2 implements Function2 {
                     VoiceData.BannerMedium medium = (VoiceData.BannerMedium) captured;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Outer column
                         Arrangement.Vertical top = Arrangement.TOP;
                         Alignment.Horizontal start = AlignmentDefaults.Companion.START;
@@ -368,7 +368,7 @@ public final class ScreenLambda2 implements Function2 {
                     State viewState = (State) captured;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ConfirmationButtons.ConfirmationButton(((PaymentConfirmationViewState) viewState.getValue()).confirmButtonState, null, 0L, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -380,7 +380,7 @@ public final class ScreenLambda2 implements Function2 {
                     PaymentAgreementDetailsViewState.AgreementAction action = (PaymentAgreementDetailsViewState.AgreementAction) captured;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean enabled;
                         // The action must be a NotificationsToggle or the cast throws; its enabled
                         // value is passed into two argument positions.

@@ -71,7 +71,7 @@ public final class ScreenSectionLambda implements Function2 {
                 FeedItem.AmountMessage.Received received = (FeedItem.AmountMessage.Received) obj3;
                 Composer item = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (item.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (item.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ColumnAlignment min = ColumnAlignment.Min;
                     // The min intrinsic height on the outer column lets the surface below size its
                     // height against the content above it.
@@ -155,7 +155,7 @@ public final class ScreenSectionLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
                 int noCode = UserVerificationActivity.NO_CODE;
-                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Theme.appTheme(false, ComposableLambdas.rememberLambda(482483693, new VerificationContentLambda(userVerificationActivity, 0), composer2), composer2, 384, 3);
                 } else {
                     composer2.skipToGroupEnd();
@@ -166,7 +166,7 @@ public final class ScreenSectionLambda implements Function2 {
                 IconItem iconItem = (IconItem) obj3;
                 Composer composer3 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Painter painter = PainterResources.painterResource(iconItem.iconRes, 0, composer3);
                     Color tint = iconItem.tint;
                     long color;
@@ -203,7 +203,7 @@ public final class ScreenSectionLambda implements Function2 {
                 OverviewRootActivity overviewRootActivity = (OverviewRootActivity) obj3;
                 Composer composer5 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer5.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer5.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean activityChanged = composer5.changed(overviewRootActivity);
                     Object remembered = composer5.rememberedValue();
                     // Rebuilds the back callback only when the activity changes.

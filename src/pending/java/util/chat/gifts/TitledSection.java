@@ -25,36 +25,36 @@ public final class TitledSection implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             util.l0.ColumnAlignment columnAlignment = util.l0.ColumnAlignment.Min;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.e.a(androidx.compose.foundation.layout.e.b(companion, columnAlignment), columnAlignment);
             util.t1.MeasurePolicy measurePolicy = util.l0.BoxKt2.measurePolicy(util.W0.AlignmentConstants.Companion.topStart, false);
-            int compoundKeyHash = composer.F();
-            CompositionLocalMap localMap = composer.z();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(sizedModifier, composer);
             ComposeUiNode.H0.getClass();
             LayoutNode.a constructor = ComposeUiNode.a.b_4;
             // A layout node needs an applier; without one the composition is in an invalid state
             // and this throws.
-            if (composer.u() == null) {
+            if (composer.getApplier() == null) {
                 util.Ei.ComposeIllegalState.invalidApplier();
                 throw null;
             }
-            composer.s();
+            composer.startReusableNode();
             // While inserting, a new node is created from the constructor; on recomposition the
             // existing node is reused.
-            if (composer.n()) {
-                composer.m(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.A();
+                composer.useNode();
             }
             util.Bd.CommonUtils.updateIfChanged(measurePolicy, composer, ComposeUiNode.a.f);
             util.Bd.CommonUtils.updateIfChanged(localMap, composer, ComposeUiNode.a.e_3);
             ComposeUiNode.a.a setCompositeKeyHash = ComposeUiNode.a.g_3;
             // The key hash is written on insert or when the stored value differs, so an unchanged
             // node is not rewritten.
-            if (composer.n() || !util.gp.Intrinsics.b(composer.g(), compoundKeyHash)) {
+            if (composer.getInserting() || !util.gp.Intrinsics.b(composer.rememberedValue(), compoundKeyHash)) {
                 util.I5.NodeSetter.set(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             util.Bd.CommonUtils.updateIfChanged(materializedModifier, composer, ComposeUiNode.a.d_3);
@@ -70,9 +70,9 @@ public final class TitledSection implements kotlin.jvm.functions.Function2 {
             androidx.compose.ui.Modifier textModifier = util.blockeduser.AlphaModifiers.applyAlpha(companion, 0.0F);
             MessageContent.showAmount(this.text, background, content, textModifier, composer, 3072);
             // Closes the node opened by composer.s; the two calls must stay paired.
-            composer.J();
+            composer.endNode();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

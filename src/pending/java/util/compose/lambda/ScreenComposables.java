@@ -39,7 +39,7 @@ import util.receipt6.ItemsList;
 import util.resources.AnimationUtils;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -61,7 +61,7 @@ public final class ScreenComposables {
      * modifier; bit 0 forces execution.
      */
     public static final void showErrorMessage(String str, androidx.compose.ui.Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1706444376);
+        Composer composerImpl = composer.startRestartGroup(1706444376);
         int i2;
         // Only compare the argument when the caller has not already reported its state
         if ((i & 6) == 0) {
@@ -76,7 +76,7 @@ public final class ScreenComposables {
         }
         // Skip only when both arguments are known unchanged: (i2 & 19) == 18 means str is
         // unchanged (2) and modifier is unchanged (16) with bit 0 clear.
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             // Shifting the modifier bits left by 3 moves them into the third parameter slot of
             // MessageBox.show, which is 896.
             MessageBox.show(str, CardStatus.ERROR, modifier, null, composerImpl, (i2 & 14) | 48 | ((i2 << 3) & 896), 8);
@@ -95,14 +95,14 @@ public final class ScreenComposables {
      * tracked, so 3 is the skip mask.
      */
     public static final void showContainer(androidx.compose.ui.Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1389182373);
+        Composer composerImpl = composer.startRestartGroup(1389182373);
         int i2;
         if ((i & 6) == 0) {
             i2 = (composerImpl.changed(modifier) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // The fill modifier is appended after the caller's modifier.
             androidx.compose.ui.Modifier filledModifier = modifier.e(androidx.compose.foundation.layout.i.c);
             MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.Companion.Center, false);
@@ -143,7 +143,7 @@ public final class ScreenComposables {
      * Column with a padded title, a 16 spacer and the receipt content for a single list.
      */
     public static final void showOrderDetails(ItemsList itemsList, androidx.compose.ui.Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1010228033);
+        Composer composerImpl = composer.startRestartGroup(-1010228033);
         int i2;
         if ((i & 6) == 0) {
             // Bit 8 tells whether the caller's value is a stable type. If it is not, compare by
@@ -155,7 +155,7 @@ public final class ScreenComposables {
         if ((i & 48) == 0) {
             i2 |= composerImpl.changed(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Companion.Start, composerImpl, 0);
             int i3 = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -201,10 +201,10 @@ public final class ScreenComposables {
      * switching state replaces the content instead of reusing it.
      */
     public static final void showEvent(OrderDetailsViewModel.OrderDetailsState state, androidx.compose.ui.Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1950432868);
+        Composer composerImpl = composer.startRestartGroup(-1950432868);
         // The caller's bits are not consulted; both arguments are always compared.
         int i2 = (composerImpl.changed(state) ? 4 : 2) | i | (composerImpl.changed(modifier) ? 32 : 16);
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             if (state instanceof OrderDetailsViewModel.OrderDetailsState.LoadingState) {
                 composerImpl.startReplaceGroup(-1760238376);
                 // Modifier bits (i2 & 112) shifted right by 3 land in the first slot (14), because
@@ -242,11 +242,11 @@ public final class ScreenComposables {
 
     public static final void showScreen(ActionLambda actionLambda, androidx.compose.ui.Modifier modifier, OrderDetailsViewModel orderDetailsViewModel, Composer composer, int i) {
         State state;
-        ComposerImpl composerImpl = composer.startRestartGroup(-696666531);
+        Composer composerImpl = composer.startRestartGroup(-696666531);
         // 176 marks the modifier and view model as unchanged (16 and 32) and sets bit 128 for the
         // defaults slot, so only actionLambda is compared.
         int i2 = (composerImpl.changedInstance(actionLambda) ? 4 : 2) | i | 176;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composerImpl.startDefaults();
             // Resolve the default modifier and view model unless the defaults are still valid
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {

@@ -50,18 +50,18 @@ public final class ComposableLambda implements Function2 {
                 Function1 onDismissRequest = (Function1) this.second;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.C(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The dismiss handler is rebuilt when the state or the callback changes, so
                     // the list never calls a stale callback.
-                    boolean argsChanged = composer.l(state) | composer.K(onDismissRequest);
-                    Object remembered = composer.g();
+                    boolean argsChanged = composer.changedInstance(state) | composer.changed(onDismissRequest);
+                    Object remembered = composer.rememberedValue();
                     if (argsChanged || remembered == Composer.a.a) {
                         remembered = new SwitchFunction1Args(1, state, onDismissRequest);
-                        composer.E(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     util.n0.b.a(null, null, null, false, null, null, null, false, null, (Function1) remembered, composer, 0, 511);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -80,19 +80,19 @@ public final class ComposableLambda implements Function2 {
                 String wishText = (String) this.second;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.C(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean reserved = reserveDetails.reserved;
-                    boolean detailsChanged = composer.K(reserveDetails);
-                    Object remembered = composer.g();
+                    boolean detailsChanged = composer.changed(reserveDetails);
+                    Object remembered = composer.rememberedValue();
                     // The reserve action is remembered per details object; the reserved flag is
                     // read on every run so the button reflects the current value.
                     if (detailsChanged || remembered == Composer.a.a) {
                         remembered = new WishLambda(reserveDetails, 1);
-                        composer.E(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     WishDetailsComposables.WishActionButton(true, reserved, wishText, null, (Function0) remembered, composer, 6);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -117,11 +117,11 @@ public final class ComposableLambda implements Function2 {
                 Function0 onEditConsentDecisions = (Function0) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                composer.L(95980134);
+                composer.startReplaceGroup(95980134);
                 // The top bar has no title; its trailing slot holds an edit-consent action wrapped
                 // with a fixed key.
                 TopBarModel.TopBarConfig.DefaultConfig config = new TopBarModel.TopBarConfig.DefaultConfig(null, 0L, onBackClick, false, util.S0.c.b(-1962611843, new EditConsentLambda(2, onEditConsentDecisions), composer), 11);
-                composer.D();
+                composer.endReplaceGroup();
                 return config;
             }
         }

@@ -50,7 +50,7 @@ public final class ConsentBannerLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.requireParameter(lazyItemScope, "");
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         MessageBoxKt.ErrorMessage(readMoreViewState.errorMessage, null, null, composer, 0, 6);
                     } else {
                         composer.skipToGroupEnd();
@@ -64,7 +64,7 @@ public final class ConsentBannerLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.requireParameter(cardScope, "$this$CompactInfoCard");
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         androidx.compose.ui.Modifier tagForUiTests = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
                                 "TAG_VM_BALANCE_DETAILS_NO_TRANSACTIONS_INFO_CARD_BUTTON");
                         ActionButtonKt.ActionButton(StringResources.getString(composer, no.dnb.cyrazo.R.string.vm_balance_details_info_add_money_action), onAddMoney, tagForUiTests,
@@ -82,7 +82,7 @@ public final class ConsentBannerLambda implements Function3 {
                     int intValue = (Integer) changedArg;
                     Intrinsics.requireParameter(lazyItemScope, "");
                     boolean defaultFlag = false;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         AnimatedVisibilityKt.AnimatedVisibility(profileViewState.message != null ? true : defaultFlag, null, null, null, null,
                                 ComposableLambdaFactory.create(-478317006, new ListItemLambda(profileViewState, 2), composer), composer, 196608, 30);
                     } else {

@@ -65,38 +65,38 @@ public final class ConsentComposableLambda implements Function2 {
                 int changed = (Integer) obj2;
                 // Renders when bit 0 is set or the arguments changed; otherwise the group is
                 // skipped.
-                if (composer.C(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier.a companion = Modifier.a.b;
                     Modifier fullWidth = androidx.compose.foundation.layout.i.d(companion, 1.0F);
                     float outerSpacing = 16;
                     // Horizontal padding of 16 on a full-width modifier, with no vertical padding.
                     Modifier padded = androidx.compose.foundation.layout.g.g(fullWidth, outerSpacing, 0).e(companion);
                     androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.n, composer, 48);
-                    int keyHash = composer.F();
-                    androidx.compose.runtime.CompositionLocalMap locals = composer.z();
+                    int keyHash = composer.getCompoundKeyHash();
+                    androidx.compose.runtime.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.c.c(padded, composer);
                     androidx.compose.ui.node.ComposeUiNode.H0.getClass();
                     util.v1.B$a factory = androidx.compose.ui.node.ComposeUiNode.a.b_4;
                     // Building a layout node needs a compatible applier, so a missing one throws
                     // here.
-                    if (composer.u() == null) {
+                    if (composer.getApplier() == null) {
                         ApplierChecks.throwInvalidApplier();
                         throw null;
                     }
-                    composer.s();
+                    composer.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused.
-                    if (composer.n()) {
-                        composer.m(factory);
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.A();
+                        composer.useNode();
                     }
                     CommonUtils.update(measurePolicy, composer, androidx.compose.ui.node.ComposeUiNode.a.f);
                     CommonUtils.update(locals, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                     util.v1.g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                     // The key hash is written only on insert or when it differs from the stored
                     // value, so an unchanged node is not touched again.
-                    if (composer.n() || !Intrinsics.areEqual(composer.g(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     CommonUtils.update(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
@@ -104,24 +104,24 @@ public final class ConsentComposableLambda implements Function2 {
                     // texts.
                     util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, outerSpacing), composer);
                     androidx.compose.runtime.StaticProvidableCompositionLocal typographyLocal = BrandBadge.LocalTypography;
-                    TextStyle headingStyle = ((StyleSet) composer.B(typographyLocal)).heading;
+                    TextStyle headingStyle = ((StyleSet) composer.consume(typographyLocal)).heading;
                     androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = BrandBadge.LocalColors;
-                    H5.b(headerText, null, ((ColorPalette) composer.B(colorsLocal)).textPrimary, 0L, null, 0L, null, new util.R1.h(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 65018);
+                    H5.b(headerText, null, ((ColorPalette) composer.consume(colorsLocal)).textPrimary, 0L, null, 0L, null, new util.R1.h(3), 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 65018);
                     float innerSpacing = 8;
                     util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, innerSpacing), composer);
-                    TextStyle bodyStyle = ((StyleSet) composer.B(typographyLocal)).body;
+                    TextStyle bodyStyle = ((StyleSet) composer.consume(typographyLocal)).body;
                     // The middle text uses the secondary colour; the header and the last line use
                     // the primary colour.
-                    H5.b(text, null, ((ColorPalette) composer.B(colorsLocal)).textSecondary, 0L, null, 0L, null, new util.R1.h(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65018);
+                    H5.b(text, null, ((ColorPalette) composer.consume(colorsLocal)).textSecondary, 0L, null, 0L, null, new util.R1.h(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65018);
                     util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, innerSpacing), composer);
-                    TextStyle bodyStyle2 = ((StyleSet) composer.B(typographyLocal)).body;
-                    H5.b(text2, null, ((ColorPalette) composer.B(colorsLocal)).textPrimary, 0L, null, 0L, null, new util.R1.h(3), 0L, 0, false, 0, 0, null, bodyStyle2, composer, 0, 0, 65018);
+                    TextStyle bodyStyle2 = ((StyleSet) composer.consume(typographyLocal)).body;
+                    H5.b(text2, null, ((ColorPalette) composer.consume(colorsLocal)).textPrimary, 0L, null, 0L, null, new util.R1.h(3), 0L, 0, false, 0, 0, null, bodyStyle2, composer, 0, 0, 65018);
                     util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, outerSpacing), composer);
-                    composer.L(-1654243862);
-                    composer.D();
-                    composer.J();
+                    composer.startReplaceGroup(-1654243862);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -58,7 +58,7 @@ public final class ConsentContentLambda implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     Intrinsics.requireParameter(lazyItemScope, "");
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : defaultFlag, intValue & 1)) {
                         if (viewState.showEmptyState) {
                             composer.startReplaceableGroup(-1753052500);
                             TextCardKt.TitledCard(androidx.compose.foundation.layout.g.f(modifier, 16),
@@ -81,7 +81,7 @@ public final class ConsentContentLambda implements Function3 {
                     Composer composer2 = (Composer) composerArg;
                     int intValue2 = (Integer) changedArg;
                     Intrinsics.requireParameter(rowScope, "$this$SearchResult");
-                    if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                    if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                         float padding = 8;
                         androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.j(baseModifier, padding, 0.0F, 0.0F, 0.0F, 14);
@@ -135,7 +135,7 @@ public final class ConsentContentLambda implements Function3 {
                     Composer composer3 = (Composer) composerArg;
                     int intValue3 = (Integer) changedArg;
                     Intrinsics.requireParameter(cyrazoBottomSheetScope, "$this$SwitchListItem");
-                    if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16 ? true : defaultFlag)) {
+                    if (composer3.shouldExecute((intValue3 & 0x11) != 16 ? true : defaultFlag, intValue3 & 1)) {
                         UiText uiText = settings.wishListToggleStatusText;
                         PendingToggleState pendingToggleState = settings.wishListFeatureToggleState;
                         androidx.compose.ui.Modifier tagForUiTests = androidx.compose.ui.platform.d.a(modifier,
@@ -154,7 +154,7 @@ public final class ConsentContentLambda implements Function3 {
                     Composer composer4 = (Composer) composerArg;
                     int intValue4 = (Integer) changedArg;
                     Intrinsics.requireParameter(lazyItemScope2, "");
-                    if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16 ? true : defaultFlag)) {
+                    if (composer4.shouldExecute((intValue4 & 0x11) != 16 ? true : defaultFlag, intValue4 & 1)) {
                         WarningText.render(state.getEInvoiceWarningMessage(), null, null, "warning message", InvoiceSettingsLambdas.lambda1, composer4, 27648, 6);
                     } else {
                         composer4.skipToGroupEnd();

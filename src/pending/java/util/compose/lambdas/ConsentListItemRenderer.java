@@ -36,7 +36,7 @@ public final class ConsentListItemRenderer extends ArityLambda implements Functi
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(intValue) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ConsentListItem consentListItem = (ConsentListItem) this.$consents.get(intValue);
             composer.startReplaceableGroup(1813521670);
             String companyName = consentListItem.consent.getCompanyName();

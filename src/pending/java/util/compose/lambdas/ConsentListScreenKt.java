@@ -29,7 +29,7 @@ import androidx.navigation.NavController;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.viewmodel.LocalViewModelStoreOwner;
 import util.viewmodel.ViewModelProviderKt;
@@ -37,10 +37,10 @@ import util.viewmodel.ViewModelProviderKt;
 public final class ConsentListScreenKt {
     public static final void ConsentListContent(ConsentListViewState consentListViewState, androidx.compose.ui.Modifier dVar, Composer composer, int i) {
         Intrinsics.requireParameter(consentListViewState, "viewState");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1283140057);
+        Composer startRestartGroup = composer.startRestartGroup(-1283140057);
         int dirty = (startRestartGroup.changedInstance(consentListViewState) ? 4 : 2) | i | 0x30;
         androidx.compose.ui.Modifier modifier;
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier listModifier = ContinuationIntercept.insetsPadding(modifier).e(androidx.compose.foundation.layout.i.c).e(modifier);
             boolean changedState = startRestartGroup.changedInstance(consentListViewState);
@@ -62,10 +62,10 @@ public final class ConsentListScreenKt {
 
     public static final void ConsentListScreen(NavController navController, LambdaDispatcher lambdaDispatcher, ConsentListViewModel consentListViewModel, Composer composer, int i) {
         Intrinsics.requireParameter(navController, "navController");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-561141776);
+        Composer startRestartGroup = composer.startRestartGroup(-561141776);
         int i2 = i | (startRestartGroup.changedInstance(navController) ? 4 : 2) | (startRestartGroup.changedInstance(lambdaDispatcher) ? 32 : 16) | 0x80;
         ConsentListViewModel viewModel;
-        if (startRestartGroup.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (startRestartGroup.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             startRestartGroup.startDefaults();
             int resolvedDirty;
             if ((i & 1) != 0 && !startRestartGroup.defaultsInvalid()) {

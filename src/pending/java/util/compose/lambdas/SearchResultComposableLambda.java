@@ -38,11 +38,11 @@ public final class SearchResultComposableLambda implements Function3 {
                 boolean visible = false;
                 // The 0x11 mask checks bit 0 and the scope argument's changed bit; 16 means
                 // nothing changed.
-                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The notice section is shown only while the state's notice is not null.
                     util.d0.B.e(state.notice != null ? true : visible, null, null, null, null, util.S0.c.b(-856193853, new ConsentListContentLambda(state, 0), composer), composer, 196608, 30);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -55,14 +55,14 @@ public final class SearchResultComposableLambda implements Function3 {
                 // When the caller gave no information about the scope, composer.K on it decides
                 // between the changed (4) and unchanged (2) flags.
                 if ((changed & 6) == 0) {
-                    changed |= composer.K(sheetScope) ? 4 : 2;
+                    changed |= composer.changed(sheetScope) ? 4 : 2;
                 }
-                if (composer.C(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // Only the scope's two-bit field (0xe) is passed on; the onClick callback is
                     // captured and passed directly.
                     PepInfocardKt.PepInfocard(sheetScope, onClick, composer, changed & 0xe);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -72,12 +72,12 @@ public final class SearchResultComposableLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(rowScope, "$this$SearchResult");
-                if (composer.C(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Missing or failing merchant images fall back to the merchant placeholder,
                     // and the company name is passed as the image's description.
                     ImageKt.RemoteImage(merchant.company.image, CyrazoImage.Companion.getMerchantPlaceholder(), null, merchant.company.name, false, false, ImageVariant.STANDARD, null, composer, CyrazoImage.$stable | CyrazoImage.Placeholder.$stable << 3, 884);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

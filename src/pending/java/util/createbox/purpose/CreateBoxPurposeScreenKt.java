@@ -30,7 +30,7 @@ import util.purpose.CreatePurposeKt;
 import util.purpose.PurposeDestination;
 import util.resources.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -49,7 +49,7 @@ public final class CreateBoxPurposeScreenKt {
         Intrinsics.checkNotNullParameter(createBoxViewModel, "createBoxViewModel");
         Intrinsics.checkNotNullParameter(onNavigateToTheme, "onNavigateToTheme");
         Intrinsics.checkNotNullParameter(onNavigateToCustomPurpose, "onNavigateToCustomPurpose");
-        ComposerImpl composerImpl = composer.startRestartGroup(-380922255);
+        Composer composerImpl = composer.startRestartGroup(-380922255);
         // Two bits per parameter: the higher value marks "changed", the lower "unchanged"; 720896
         // marks the last two parameters as not compared, since the view model and modifier are
         // resolved below.
@@ -58,7 +58,7 @@ public final class CreateBoxPurposeScreenKt {
                 | (composerImpl.changed(onNavigateToCustomPurpose) ? 16384 : 8192) | 720896;
         // Skips the body only when every compared parameter reported unchanged and the caller
         // allows skipping.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 599187) != 599186)) {
+        if (composerImpl.shouldExecute((i3 & 599187) != 599186, i3 & 1)) {
             composerImpl.startDefaults();
             // Defaults are computed on first composition or when invalidated; otherwise the
             // previously resolved view model and modifier are reused.

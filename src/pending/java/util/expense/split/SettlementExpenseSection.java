@@ -20,7 +20,7 @@ import util.l0.h0;
 import util.lazy.LazyDslKt;
 import util.listcontent.ParticipantListContent;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import util.runtime.EffectsKt;
 
 /**
@@ -33,34 +33,34 @@ public final class SettlementExpenseSection {
         Intrinsics.f(viewModel, "viewModel");
         Intrinsics.f(updateParticipants, "updateParticipants");
         Intrinsics.f(expenseConfig, "expenseConfig");
-        ComposerImpl restartComposer = composer.q(1503522454);
+        Composer restartComposer = composer.startRestartGroup(1503522454);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.l(viewModel) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(viewModel) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.l(updateParticipants) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(updateParticipants) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.l(expenseConfig) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(expenseConfig) ? 256 : 128;
         }
         // Bits 0xc00 hold the participants state; bit 0x1000 chooses an instance comparison over
         // an equality comparison. The 0x6000 bits mark the modifier as always unchanged.
-        int flags = ((changed & 0xc00) == 0 ? dirty | (((changed & 0x1000) == 0 ? restartComposer.K(participants) : restartComposer.l(participants)) ? 2048 : 1024) : dirty) | 0x6000;
+        int flags = ((changed & 0xc00) == 0 ? dirty | (((changed & 0x1000) == 0 ? restartComposer.changed(participants) : restartComposer.changedInstance(participants)) ? 2048 : 1024) : dirty) | 0x6000;
         Modifier usedModifier;
         // 0x2493 masked to 9362 means every parameter is known unchanged with the force bit clear,
         // so the whole section may skip.
-        if (restartComposer.C(flags & 1, (flags & 0x2493) != 9362)) {
+        if (restartComposer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             // The recalc block must be rebuilt whenever any input it captures changes, or it would
             // run against stale values.
-            boolean recalcInvalid = restartComposer.l(viewModel) | restartComposer.l(expenseConfig) | ((flags & 0x1c00) == 2048 || (flags & 0x1000) != 0 && restartComposer.l(participants));
-            Object recalc = restartComposer.g();
+            boolean recalcInvalid = restartComposer.changedInstance(viewModel) | restartComposer.changedInstance(expenseConfig) | ((flags & 0x1c00) == 2048 || (flags & 0x1000) != 0 && restartComposer.changedInstance(participants));
+            Object recalc = restartComposer.rememberedValue();
             Object empty = Composer.Companion.a;
             if (recalcInvalid || recalc == empty) {
                 recalc = new EvenSplitRecalcContinuation(viewModel, expenseConfig, participants, null);
-                restartComposer.E(recalc);
+                restartComposer.updateRememberedValue(recalc);
             }
             Function2 recalcBlock = (Function2) recalc;
             Parcelable.Creator<SettlementParticipant> creator = SettlementParticipant.CREATOR;
@@ -68,11 +68,11 @@ public final class SettlementExpenseSection {
             // recalculated for each new pair.
             EffectsKt.d(expenseConfig, participants, recalcBlock, restartComposer);
             Unit unit = Unit.a;
-            boolean collectorInvalid = restartComposer.l(viewModel) | ((flags & 0x70) == 32);
-            Object collector = restartComposer.g();
+            boolean collectorInvalid = restartComposer.changedInstance(viewModel) | ((flags & 0x70) == 32);
+            Object collector = restartComposer.rememberedValue();
             if (collectorInvalid || collector == empty) {
                 collector = new ParticipantsCollectorContinuation(viewModel, updateParticipants, null);
-                restartComposer.E(collector);
+                restartComposer.updateRememberedValue(collector);
             }
             // Keyed on Unit, so the collector starts once and survives recompositions; a new
             // callback replaces the stored block without restarting the effect.
@@ -82,23 +82,23 @@ public final class SettlementExpenseSection {
             Modifier listModifier = fillMaxSize.e(companion);
             // 8 top padding only; mask 13 leaves the other sides at their defaults.
             h0 contentPadding = PaddingKt.b(0.0F, 8, 0.0F, 0.0F, 13);
-            boolean viewModelChanged = restartComposer.l(viewModel);
-            Object content = restartComposer.g();
+            boolean viewModelChanged = restartComposer.changedInstance(viewModel);
+            Object content = restartComposer.rememberedValue();
             if (viewModelChanged || content == empty) {
                 content = new ParticipantListContent(viewModel, 2);
-                restartComposer.E(content);
+                restartComposer.updateRememberedValue(content);
             }
             LazyDslKt.a(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) content, restartComposer, 384, 506);
             // Rendering replaces the incoming modifier with the plain companion, and the restart
             // lambda receives that value.
             usedModifier = companion;
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
             usedModifier = modifier;
         }
         // The scope is null when nothing read here can invalidate it; otherwise the restart lambda
         // recomposes with the same arguments.
-        RecomposeScopeImpl scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new ExpenseCardWrapper(viewModel, updateParticipants, expenseConfig, participants, usedModifier, changed);
         }

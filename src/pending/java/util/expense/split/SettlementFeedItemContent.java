@@ -81,41 +81,41 @@ public final class SettlementFeedItemContent extends Lambda implements Function4
                     // If the caller has not already settled the scope bits (mask 6), the composer
                     // compares the scope itself.
                     if ((changed & 6) == 0) {
-                        dirty = changed | (!composer.K(itemScope) ? 2 : scopeChangedBit);
+                        dirty = changed | (!composer.changed(itemScope) ? 2 : scopeChangedBit);
                     } else {
                         dirty = changed;
                     }
                     // Bits 0x30 carry the index state; they are filled only when the caller left
                     // them unknown.
                     if ((changed & 0x30) == 0) {
-                        dirty |= !composer.i(index) ? 16 : indexChangedBit;
+                        dirty |= !composer.changed(index) ? 16 : indexChangedBit;
                     }
                     // Skipping is allowed only when both params are known unchanged: 0x93 masked
                     // to 146 means 2 plus 16 plus 128 with the force bit clear. Otherwise the body
                     // runs.
-                    if (composer.C(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         // The index must be within items, or get throws. The list is read on every
                         // run, so a change to its contents is not seen by the dirty check.
                         SplitParticipantUi participant = (SplitParticipantUi) items.get(index);
                         // Each L group must close with a matching D; the inner branch opens its
                         // own group so that the two shapes never share slots.
-                        composer.L(-294806726);
+                        composer.startReplaceGroup(-294806726);
                         // The marker entry is drawn as the split-type row instead of a participant
                         if (Intrinsics.b(participant, SplitParticipantUi.SPLIT_HEADER)) {
-                            composer.L(-294766861);
+                            composer.startReplaceGroup(-294766861);
                             ParticipantListItem.SplitTypeHeader(SplitType.EVEN, null, composer, 6);
-                            composer.D();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.L(-294679875);
+                            composer.startReplaceGroup(-294679875);
                             // Stability flags of the money and image types are passed so the child
                             // can skip when they are unchanged.
                             ParticipantListItem.ParticipantItem(participant, null, composer, Money.$stable | CyrazoImage.$stable | CyrazoImage.Avatar.$stable);
-                            composer.D();
+                            composer.endReplaceGroup();
                         }
-                        composer.D();
+                        composer.endReplaceGroup();
                     } else {
                         // Skip path: the previous output is reused unchanged.
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -127,16 +127,16 @@ public final class SettlementFeedItemContent extends Lambda implements Function4
                     int changed = ((Number) changedObject).intValue();
                     int dirty;
                     if ((changed & 6) == 0) {
-                        dirty = (!composer.K(itemScope) ? 2 : scopeChangedBit) | changed;
+                        dirty = (!composer.changed(itemScope) ? 2 : scopeChangedBit) | changed;
                     } else {
                         dirty = changed;
                     }
                     if ((changed & 0x30) == 0) {
-                        dirty |= !composer.i(index) ? 16 : indexChangedBit;
+                        dirty |= !composer.changed(index) ? 16 : indexChangedBit;
                     }
-                    if (composer.C(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         SettlementFeedListItem item = (SettlementFeedListItem) items.get(index);
-                        composer.L(-2063234036);
+                        composer.startReplaceGroup(-2063234036);
                         boolean isSentExpense = item instanceof SettlementFeedListItem.SentExpense;
                         Object empty = Composer.Companion.a;
                         androidx.compose.ui.BiasAlignment.b verticalAlignment = androidx.compose.ui.Alignment.a.j;
@@ -144,36 +144,36 @@ public final class SettlementFeedItemContent extends Lambda implements Function4
                         // Sent and received expenses build the same padded full-width row; they
                         // differ only in the horizontal arrangement and the click type.
                         if (isSentExpense) {
-                            composer.L(-2063199813);
+                            composer.startReplaceGroup(-2063199813);
                             // Full width with 16 horizontal padding; the final 2 is a default mask
                             // that leaves vertical padding at its default.
                             Modifier rowModifier = PaddingKt.h(SizeKt.d(companion,
                                     1.0F), 16, 0.0F, 2);
                             RowMeasurePolicy measurePolicy = m0.a(androidx.compose.foundation.layout.Arrangement.b, verticalAlignment, composer, 6);
-                            int keyHash = composer.F();
-                            CompositionLocalMap localMap = composer.z();
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.c(rowModifier, composer);
                             Function0 factory = ComposeUiNode.Companion.b_4;
                             // The node can only be emitted under a matching applier; otherwise
                             // this fails rather than emitting into the wrong tree.
-                            if (composer.u() == null) {
+                            if (composer.getApplier() == null) {
                                 ComposeIllegalState.invalidApplier();
                                 throw null;
                             }
-                            composer.s();
+                            composer.startReusableNode();
                             // A new node is created while inserting; on recomposition the existing
                             // node is reused.
-                            if (composer.n()) {
-                                composer.m(factory);
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.A();
+                                composer.useNode();
                             }
                             CommonUtils.setNodeProperty(measurePolicy, composer, ComposeUiNode.Companion.f);
                             CommonUtils.setNodeProperty(localMap, composer, ComposeUiNode.Companion.e_3);
                             Function2 setKeyHash = ComposeUiNode.Companion.g_3;
                             // The key hash is written only on insert or when the stored value
                             // differs, which avoids redundant updates.
-                            if (composer.n() || !Intrinsics.b(composer.g(), keyHash)) {
+                            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), keyHash)) {
                                 NodeSetter.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
                             CommonUtils.setNodeProperty(materialized, composer, ComposeUiNode.Companion.d_3);
@@ -186,42 +186,42 @@ public final class SettlementFeedItemContent extends Lambda implements Function4
                             ExpenseCardData cardData = ExpenseCardData.Companion.from(((SettlementFeedListItem.SentExpense) item).getExpense());
                             // The click lambda is remembered per item and rebuilt only when the
                             // item changes, which keeps the card skippable.
-                            boolean itemChanged = composer.K(item);
-                            Object onClick = composer.g();
+                            boolean itemChanged = composer.changed(item);
+                            Object onClick = composer.rememberedValue();
                             if (itemChanged || onClick == empty) {
                                 onClick = new SentExpenseClick((SettlementFeedListItem.SentExpense) item);
-                                composer.E(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             ExpenseCardKt.ExpenseCard(cardData, (Function0) onClick, cardModifier, composer, CyrazoImage.$stable);
                             // J closes the row node opened by s; it must come before the group
                             // closes with D.
-                            composer.J();
-                            composer.D();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (item instanceof SettlementFeedListItem.ReceivedExpense) {
-                            composer.L(-2062301991);
+                            composer.startReplaceGroup(-2062301991);
                             Modifier rowModifier = PaddingKt.h(SizeKt.d(companion,
                                     1.0F), 16, 0.0F, 2);
                             // This is the only difference from the sent branch: the opposite
                             // arrangement, so received cards sit on the other side.
                             RowMeasurePolicy measurePolicy = m0.a(androidx.compose.foundation.layout.Arrangement.a, verticalAlignment, composer, 6);
-                            int keyHash = composer.F();
-                            CompositionLocalMap localMap = composer.z();
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.c(rowModifier, composer);
                             Function0 factory = ComposeUiNode.Companion.b_4;
-                            if (composer.u() == null) {
+                            if (composer.getApplier() == null) {
                                 ComposeIllegalState.invalidApplier();
                                 throw null;
                             }
-                            composer.s();
-                            if (composer.n()) {
-                                composer.m(factory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(factory);
                             } else {
-                                composer.A();
+                                composer.useNode();
                             }
                             CommonUtils.setNodeProperty(measurePolicy, composer, ComposeUiNode.Companion.f);
                             CommonUtils.setNodeProperty(localMap, composer, ComposeUiNode.Companion.e_3);
                             Function2 setKeyHash = ComposeUiNode.Companion.g_3;
-                            if (composer.n() || !Intrinsics.b(composer.g(), keyHash)) {
+                            if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), keyHash)) {
                                 NodeSetter.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
                             CommonUtils.setNodeProperty(materialized, composer, ComposeUiNode.Companion.d_3);
@@ -230,62 +230,62 @@ public final class SettlementFeedItemContent extends Lambda implements Function4
                                     "TAG_EXPENSE_CARD_" + index), 0.75F), 7);
                             int stable = ExpenseCardData.$stable;
                             ExpenseCardData cardData = ExpenseCardData.Companion.from(((SettlementFeedListItem.ReceivedExpense) item).getExpense());
-                            boolean itemChanged = composer.K(item);
-                            Object onClick = composer.g();
+                            boolean itemChanged = composer.changed(item);
+                            Object onClick = composer.rememberedValue();
                             if (itemChanged || onClick == empty) {
                                 onClick = new ReceivedExpenseClick((SettlementFeedListItem.ReceivedExpense) item);
-                                composer.E(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             ExpenseCardKt.ExpenseCard(cardData, (Function0) onClick, cardModifier, composer, CyrazoImage.$stable);
-                            composer.J();
-                            composer.D();
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (item instanceof SettlementFeedListItem.Event) {
-                            composer.L(-2061426582);
+                            composer.startReplaceGroup(-2061426582);
                             // Event text is padded 16 horizontally, centered through TextAlign(3)
                             // and drawn in the secondary colour.
                             Modifier textModifier = PaddingKt.h(companion, 16, 0.0F, 2);
                             UiText text = ((SettlementFeedListItem.Event) item).getText();
                             UiText.Companion textCompanion = UiText.Companion;
                             String resolved = text.resolve(composer);
-                            TextStyle style = ((StyleSet) composer.B(BrandBadge.localStyles)).smallTextStyle;
-                            H5.b(resolved, textModifier, ((ColorPalette) composer.B(BrandBadge.localColors)).secondaryTextColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false,
+                            TextStyle style = ((StyleSet) composer.consume(BrandBadge.localStyles)).smallTextStyle;
+                            H5.b(resolved, textModifier, ((ColorPalette) composer.consume(BrandBadge.localColors)).secondaryTextColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false,
                                     0, 0, null, style, composer, 48, 0, 65016);
-                            composer.D();
+                            composer.endReplaceGroup();
                         } else if (item instanceof SettlementFeedListItem.ReadyToSettleEvent) {
-                            composer.L(-2060991435);
+                            composer.startReplaceGroup(-2060991435);
                             SettlementFeedListItem.ReadyToSettleEvent event = (SettlementFeedListItem.ReadyToSettleEvent) item;
                             UiText text = event.getText();
                             UiText.Companion textCompanion = UiText.Companion;
                             // Ready-to-settle and closed events share the clickable row; the click
                             // handler comes from the item itself.
                             SettlementComponents.ClickableEvent(0, null, text.resolve(composer), composer, event.getOnClick());
-                            composer.D();
+                            composer.endReplaceGroup();
                         } else if (item instanceof SettlementFeedListItem.ClosedEvent) {
-                            composer.L(-2060758315);
+                            composer.startReplaceGroup(-2060758315);
                             SettlementFeedListItem.ClosedEvent event = (SettlementFeedListItem.ClosedEvent) item;
                             UiText text = event.getText();
                             UiText.Companion textCompanion = UiText.Companion;
                             SettlementComponents.ClickableEvent(0, null, text.resolve(composer), composer, event.getOnClick());
-                            composer.D();
+                            composer.endReplaceGroup();
                         } else if (item instanceof SettlementFeedListItem.Timestamp) {
-                            composer.L(-2060515926);
+                            composer.startReplaceGroup(-2060515926);
                             // The timestamp adds 8 top padding on top of the 16 horizontal
                             // padding; mask 13 leaves the other sides at defaults.
                             Modifier textModifier = PaddingKt.j(PaddingKt.h(TestTagKt.a(companion,
                                     "TAG_TIMESTAMP_" + index), 16, 0.0F, 2), 0.0F, 8, 0.0F, 0.0F, 13);
                             String formatted = CoroutineDateUtils.format(((SettlementFeedListItem.Timestamp) item).getTimestamp(),
-                                    ContextExtensions.resolveLocale((Context) composer.B(AndroidCompositionLocals_androidKt.b_4)), false, false);
-                            TextStyle style = ((StyleSet) composer.B(BrandBadge.localStyles)).smallTextStyle;
-                            H5.b(formatted, textModifier, ((ColorPalette) composer.B(BrandBadge.localColors)).tertiaryTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    ContextExtensions.resolveLocale((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4)), false, false);
+                            TextStyle style = ((StyleSet) composer.consume(BrandBadge.localStyles)).smallTextStyle;
+                            H5.b(formatted, textModifier, ((ColorPalette) composer.consume(BrandBadge.localColors)).tertiaryTextColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     style, composer, 0, 0, 65528);
-                            composer.D();
+                            composer.endReplaceGroup();
                         } else {
                             // Any subtype not handled above fails here, so a new feed item type
                             // needs its own branch.
                             if (!(item instanceof SettlementFeedListItem.Repayment)) {
                                 throw ComposeErrors.noBranchMatched(composer, -343649082);
                             }
-                            composer.L(-2059933436);
+                            composer.startReplaceGroup(-2059933436);
                             GiftStatus2 paid = GiftStatus2.PAID;
                             UiText status = ((SettlementFeedListItem.Repayment) item).getStatus();
                             UiText.Companion textCompanion = UiText.Companion;
@@ -293,11 +293,11 @@ public final class SettlementFeedItemContent extends Lambda implements Function4
                             // from the item.
                             StatusPills.StatusPill(paid, status.resolve(composer), PaddingKt.h(companion, 16, 0.0F, 2), composer,
                                     390, 0);
-                            composer.D();
+                            composer.endReplaceGroup();
                         }
-                        composer.D();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.w();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -3,7 +3,7 @@ package util.feed.rows;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import util.nodeupdate.NodeApplier;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -33,14 +33,14 @@ public final class MonthHeaderKt {
      */
     public static final void MonthHeader(String month, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(month, "month");
-        ComposerImpl impl = composer.startRestartGroup(345950672);
+        Composer impl = composer.startRestartGroup(345950672);
         // When bits 1 and 2 are clear, the month is compared: 4 means changed, 2 means unchanged.
         // 0x30 marks the modifier as static.
         int changedBits = ((changed & 6) == 0 ? (impl.changed(month) ? 4 : 2) | changed : changed) | 0x30;
         androidx.compose.ui.Modifier resultModifier;
         // The body is skipped only when no recomposition is forced and the month is unchanged and
         // static, that is, when (bits & 0x13) == 18.
-        if (impl.shouldExecute(changedBits & 1, (changedBits & 0x13) != 18)) {
+        if (impl.shouldExecute((changedBits & 0x13) != 18, changedBits & 1)) {
             float defaultSize = Dimens.defaultSize;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.b;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.i.t(companion, 0.0F, defaultSize, 1), 16, 8);

@@ -50,7 +50,7 @@ import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 import util.runtime.ComposerEmpty;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.MutableState;
 import util.runtime.RestartScope;
 import util.savedstate.SavedStateSupport;
@@ -79,7 +79,7 @@ public final class InvoiceScannerNameBankAccountScreenKt {
         AccountNameViewModel viewModel2;
         Intrinsics.checkNotNullParameter(onNavigateNext, "onNavigateNext");
         Intrinsics.checkNotNullParameter(onNavigateDismiss, "onNavigateDismiss");
-        ComposerImpl $composer3 = $composer.startRestartGroup(-2147131643);
+        Composer $composer3 = $composer.startRestartGroup(-2147131643);
 
         // Bits 1-2 hold the changed flag for onNavigateNext: 4 means changed, 2 means unchanged;
         // the next pairs use 16/32 and 128/256.
@@ -105,7 +105,7 @@ public final class InvoiceScannerNameBankAccountScreenKt {
         $dirty |= 0x400;
         // Mask 1171 covers the argument flag pairs; the body is skipped only when all of them
         // report unchanged (1170).
-        if ($composer3.C($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer3.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             $composer3.startDefaults();
             int $dirty2;
             // A restart with valid defaults keeps the view model it already has instead of
@@ -229,7 +229,7 @@ public final class InvoiceScannerNameBankAccountScreenKt {
             Modifier modifier,
             Composer $composer, int $changed, int $default) {
         Modifier modifier2;
-        ComposerImpl $composer2 = $composer.startRestartGroup(2053487815);
+        Composer $composer2 = $composer.startRestartGroup(2053487815);
 
         int $dirty;
 
@@ -268,7 +268,7 @@ public final class InvoiceScannerNameBankAccountScreenKt {
         }
         // Mask 9363 covers all five parameter flag pairs; 9362 means all of them are unchanged, so
         // the body is skipped.
-        if ($composer2.C($dirty & 1, ($dirty & 9363) != 9362)) {
+        if ($composer2.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             if (modifierDefaulted != 0) {
                 modifier2 = Modifier.Companion.$$INSTANCE;
             }

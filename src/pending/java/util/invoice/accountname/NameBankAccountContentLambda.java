@@ -65,7 +65,7 @@ public final class NameBankAccountContentLambda implements Function3 {
         Intrinsics.checkNotNullParameter(cyrazoBottomSheetScope, "$this$WizardScaffold");
         // Bits 0 and 4 of the flags decide whether this body must run; otherwise the group is
         // skipped.
-        if (composer.C(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             Unit unit = Unit.INSTANCE;
             Object objG = composer.rememberedValue();
             FocusRequester focusRequester = this.$context;

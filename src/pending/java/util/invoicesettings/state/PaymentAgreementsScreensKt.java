@@ -48,7 +48,7 @@ import util.payment8.ImageCardKt;
 import util.paymentoptions.PaymentOptionsContent;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -73,7 +73,7 @@ public final class PaymentAgreementsScreensKt {
      */
     public static final void PaymentAgreementItem(PaymentAgreementsBulkUpdatePaymentSourceViewState.AgreementUpdateListItem agreementWithPaymentSource, Function1 onClick, Modifier modifier, Composer composer, int i) {
         Function0 clickAction;
-        ComposerImpl impl = composer.startRestartGroup(1690109583);
+        Composer impl = composer.startRestartGroup(1690109583);
         int dirty;
         // Per-parameter change bits: item in 1-3, onClick in 4-6, modifier in 7-9. Each field gets
         // 4 when changed and 2 when unchanged.
@@ -90,7 +90,7 @@ public final class PaymentAgreementsScreensKt {
         }
         // 147 masks the force bit and the three fields; 146 means all are unchanged, so the body
         // is skipped.
-        if (impl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (impl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             String accessibilityLabel = StringResources.stringResource(impl, R.string.payment_agreements_accessibility_label_agreement);
             PaymentAgreementListItem agreement = agreementWithPaymentSource.agreement;
             String title = agreement.getTitle();
@@ -134,11 +134,11 @@ public final class PaymentAgreementsScreensKt {
     }
 
     public static final void LoadedBox(boolean isLoadingBulkStart, Modifier modifier, ComposableLambda content, Composer composer, int i) {
-        ComposerImpl impl = composer.startRestartGroup(830972942);
+        Composer impl = composer.startRestartGroup(830972942);
         // The caller's flags are never read field by field here, so both parameters are always
         // compared again.
         int changed1 = i | (impl.changed(isLoadingBulkStart) ? 4 : 2) | (impl.changed(modifier) ? 32 : 16);
-        if (impl.shouldExecute(changed1 & 1, (changed1 & 147) != 146)) {
+        if (impl.shouldExecute((changed1 & 147) != 146, changed1 & 1)) {
             // Bits 1-6 of the flags carry over as the crossfade's first two parameter fields.
             Crossfade.crossfade(isLoadingBulkStart, modifier, null, "LoadedBoxCrossfade", ComposableLambdaFactory.rememberComposableLambda(-1277037201, new DetailRowLambda(content, 1), impl), impl, (changed1 & 14) | 0x6c00 | (changed1 & 112), 4);
         } else {
@@ -156,7 +156,7 @@ public final class PaymentAgreementsScreensKt {
      */
     public static final void BulkChangeContent(PaymentAgreementsBulkUpdatePaymentSourceViewState state, Function1 onAgreementClick, Function0 onDoneClick, Function0 onNotNowClick, Modifier modifier, Composer composer, int i) {
         LayoutWeightElement layoutWeightElement;
-        ComposerImpl impl = composer.startRestartGroup(-1065060961);
+        Composer impl = composer.startRestartGroup(-1065060961);
         int dirty;
         if ((i & 6) == 0) {
             dirty = (((i & 8) == 0 ? impl.changed(state) : impl.changedInstance(state)) ? 4 : 2) | i;
@@ -177,7 +177,7 @@ public final class PaymentAgreementsScreensKt {
         }
         // Mask 9363 spans the force bit and five parameter fields; 9362 means every input is
         // unchanged.
-        if (impl.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (impl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             LazyListState listState = ListStateProvider.rememberLazyListState(impl);
             Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.i.c);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.AlignmentConstants.start, impl, 0);
@@ -298,11 +298,11 @@ public final class PaymentAgreementsScreensKt {
         Intrinsics.checkNotNullParameter(onAgreementClick, "onAgreementClick");
         Intrinsics.checkNotNullParameter(onDoneClick, "onDoneClick");
         Intrinsics.checkNotNullParameter(onNotNowClick, "onNotNowClick");
-        ComposerImpl impl = composer.startRestartGroup(795999231);
+        Composer impl = composer.startRestartGroup(795999231);
         // The modifier and view model fields are forced to the static/unchanged pattern 0x16000,
         // so only the four callbacks decide whether the screen skips.
         int dirty = i | (impl.changedInstance(onNavigateBack) ? 4 : 2) | (impl.changedInstance(onAgreementClick) ? 32 : 16) | (impl.changedInstance(onDoneClick) ? 256 : 128) | (impl.changedInstance(onNotNowClick) ? 2048 : 1024) | 0x16000;
-        if (!impl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+        if (!impl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             impl.skipToGroupEnd();
             viewModel2 = viewModel;
             modifier2 = modifier;

@@ -25,21 +25,21 @@ public final class InvoiceItemListContent extends m implements Function4 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int changed = ((Number) obj4).intValue();
         if ((changed & 6) == 0) {
-            dirty = (composer.K(itemScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(itemScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
             // The index is compared as an int, so no boxing equality is involved.
-            dirty |= composer.i(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.C(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             InvoiceItem item = (InvoiceItem) this.items.get(index);
-            composer.L(-1403886578);
+            composer.startReplaceGroup(-1403886578);
             InvoiceSettingsScreen.InvoiceItemRow(item, null, composer, 0);
-            composer.D();
+            composer.endReplaceGroup();
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

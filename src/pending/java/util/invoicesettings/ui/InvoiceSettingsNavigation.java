@@ -11,38 +11,38 @@ public final class InvoiceSettingsNavigation {
     public static final void showInvoiceSettingsRoot(int changed, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, NavHostController navController, kotlin.jvm.functions.Function0 onNavigateBack) {
         util.gp.k.f(onNavigateBack, "onNavigateBack");
         util.gp.k.f(navController, "navController");
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(760148083);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(760148083);
         int dirty;
         // Each parameter owns 3 bits of changed. A zero slot means the caller did not know, so the
         // value is compared against the stored one.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.l(onNavigateBack) ? 4 : 2) | changed;
+            dirty = (restartComposer.changedInstance(onNavigateBack) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= restartComposer.l(navController) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(navController) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= restartComposer.K(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         }
         // 147 masks the force bit plus the two "changed" bits. 146 means both are unchanged, so
         // the body may be skipped.
-        if (restartComposer.C(dirty & 1, (dirty & 147) != 146)) {
+        if (restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             boolean onNavigateBackChanged = (dirty & 14) == 4;
-            Object graphBuilder = restartComposer.g();
+            Object graphBuilder = restartComposer.rememberedValue();
             // Rebuilds the graph lambda only when onNavigateBack changed or nothing is cached yet.
             if (onNavigateBackChanged || graphBuilder == androidx.compose.runtime.Composer.a.a) {
                 graphBuilder = new PaymentNavActions(onNavigateBack, 3);
-                restartComposer.E(graphBuilder);
+                restartComposer.updateRememberedValue(graphBuilder);
             }
             // Moves navController's bits into slot 0, marks the constant route as static (48) and
             // keeps modifier's bits.
             util.Ca.i.a(navController, "InvoiceSettingsRoot", modifier, null, (kotlin.jvm.functions.Function1) graphBuilder, restartComposer, ((dirty >> 3) & 14) | 48 | (dirty & 896), 8);
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new NavHostRestartLambda(changed, modifier, navController, onNavigateBack);
         }
@@ -50,17 +50,17 @@ public final class InvoiceSettingsNavigation {
 
     public static final void showInvoiceSettingsRootWithNavController(int changed, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, NavHostController navController, kotlin.jvm.functions.Function0 onNavigateBack) {
         util.gp.k.f(onNavigateBack, "onNavigateBack");
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.q(-669618329);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-669618329);
         // 0xb0 marks navController and modifier as handled, since their defaults are computed
         // below.
-        int dirty = (restartComposer.l(onNavigateBack) ? 4 : 2) | changed | 0xb0;
-        if (restartComposer.C(dirty & 1, (dirty & 147) != 146)) {
-            restartComposer.s0();
+        int dirty = (restartComposer.changedInstance(onNavigateBack) ? 4 : 2) | changed | 0xb0;
+        if (restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+            restartComposer.startDefaults();
             int defaultsDirty;
             // On recomposition with defaults already applied, the previous navController and
             // modifier are kept.
-            if ((changed & 1) != 0 && !restartComposer.a0()) {
-                restartComposer.w();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 defaultsDirty = dirty & ~0x380;
             } else {
                 // Each first composition creates a fresh nav controller, which is remembered by
@@ -69,12 +69,12 @@ public final class InvoiceSettingsNavigation {
                 defaultsDirty = dirty & ~0x380;
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
-            restartComposer.U();
+            restartComposer.endDefaults();
             showInvoiceSettingsRoot((defaultsDirty & 14) | 384, modifier, restartComposer, navController, onNavigateBack);
         } else {
-            restartComposer.w();
+            restartComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = restartComposer.V();
+        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableLambda(changed, 5, modifier, onNavigateBack, navController);
         }

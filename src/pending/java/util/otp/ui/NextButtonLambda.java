@@ -32,12 +32,12 @@ public final class NextButtonLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.C(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String stringResource = util.B1.e.g(composer, no.dnb.cyrazo.R.string.new_signup_button_next);
             androidx.compose.runtime.internal.ComposableLambdaImpl content = util.S0.c.b(-1216970713, new CardContentLambda(this.iconRes, this.modifier, this.loading, this.onNext), composer);
             WizardButtons.NextButtonBar(this.enabled, this.buttonState, stringResource, this.onClick, ComposableSingletons.lambda, null, null, this.label, null, content, composer, 805330944, 352);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

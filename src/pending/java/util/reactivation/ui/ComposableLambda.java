@@ -65,7 +65,7 @@ public final class ComposableLambda implements Function2 {
                 int i = UserVerificationActivity.NO_CODE;
                 // Bit 0 of the changed flags forces execution; a value of 2 in the low two bits
                 // means nothing changed, so the group may be skipped when the composer allows it.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     UserVerificationActivity userVerificationActivity = (UserVerificationActivity) this.target;
@@ -119,7 +119,7 @@ public final class ComposableLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (!composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     PaymentConfirmationKt.PaymentItemList(((PaymentConfirmationViewState) ((State) this.target).getValue()).walletItemList, null, ((ColorPalette) composer2.consume(BrandBadge.localBadgeShapes)).colorBackgroundPrimary, null, composer2, 0, 10);

@@ -94,7 +94,7 @@ public final class ScreenContentLambda implements Function2 {
             case 2:
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (!composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (!composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
                     FillElement fillElement = androidx.compose.foundation.layout.i.c;
@@ -142,7 +142,7 @@ public final class ScreenContentLambda implements Function2 {
             default:
                 Composer composer4 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (!composer4.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (!composer4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     composer4.skipToGroupEnd();
                 } else {
                     BrandBadge.brandBadge(false, ComposableLambdaFactory.create(655411961, new SettingsLambda((SignupOtpFragment) this.target, 3), composer4), composer4, 384, 3);

@@ -37,24 +37,24 @@ public final class RegisterRouteLambda implements Function4 {
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
         NavHostController navController = this.navController;
-        boolean changed = composer.l(navController);
-        Object remembered = composer.g();
+        boolean changed = composer.changedInstance(navController);
+        Object remembered = composer.rememberedValue();
         Composer$a$a empty = Composer.a.a;
         // Back action is cached per navController.
         if (changed || remembered == empty) {
             remembered = new BackNavigationAction(navController, 1);
-            composer.E(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Function0 onBack = (Function0) remembered;
-        boolean navChanged = composer.l(navController);
+        boolean navChanged = composer.changedInstance(navController);
         Function0 action = this.action;
         // The query callback is rebuilt when either navController or action changes; the
         // non-short-circuit | ensures both are checked each time.
-        boolean anyChanged = navChanged | composer.K(action);
-        Object rememberedQuery = composer.g();
+        boolean anyChanged = navChanged | composer.changed(action);
+        Object rememberedQuery = composer.rememberedValue();
         if (anyChanged || rememberedQuery == empty) {
             rememberedQuery = new DatabaseQueryLambda(3, navController, action);
-            composer.E(rememberedQuery);
+            composer.updateRememberedValue(rememberedQuery);
         }
         // The two nulls leave optional parameters at their defaults.
         AddChildBankAccountScreenKt.AddChildBankAccountScreen(onBack, (Function1) rememberedQuery, navController, this.viewModel, null, null, composer, 0);

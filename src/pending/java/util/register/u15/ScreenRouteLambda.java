@@ -45,13 +45,13 @@ public final class ScreenRouteLambda implements Function4 {
                     NavBackStackEntry entry = (NavBackStackEntry) o1;
                     Composer composer = (Composer) o2;
                     ArgumentChecker.check((Integer) o3, scope, "$this$composable", entry, "it");
-                    boolean changed = composer.l(navHost);
-                    Object remembered = composer.g();
+                    boolean changed = composer.changedInstance(navHost);
+                    Object remembered = composer.rememberedValue();
                     // The back action is rebuilt only when navHost changes or nothing is stored
                     // yet, so the same instance survives recomposition.
                     if (changed || remembered == Composer.a.a) {
                         remembered = new BackStackAction(navHost, 2);
-                        composer.E(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     SimpleScreenKt.SimpleScreen((Function0) remembered, null, null, composer, 0);
                     return Unit.INSTANCE;
@@ -65,23 +65,23 @@ public final class ScreenRouteLambda implements Function4 {
                     ((Integer) o3).getClass();
                     Intrinsics.checkNotNullParameter(scope, "$this$sharedToolbarComposable");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    boolean changed = composer.l(navHost);
-                    Object remembered = composer.g();
+                    boolean changed = composer.changedInstance(navHost);
+                    Object remembered = composer.rememberedValue();
                     Composer$a$a empty = Composer.a.a;
                     if (changed || remembered == empty) {
                         // Method reference to popBackStack remembered as the back handler.
                         MethodReference reference = new MethodReference(0, navHost, NavHostController.class, "popBackStack", "popBackStack()Z", 8, 2);
-                        composer.E(reference);
+                        composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
                     Function0 onBack = (Function0) remembered;
                     // Each remembered value reads its own slot, so the two remember steps must
                     // stay in this order.
-                    boolean navChanged = composer.l(navHost);
-                    Object rememberedNavigation = composer.g();
+                    boolean navChanged = composer.changedInstance(navHost);
+                    Object rememberedNavigation = composer.rememberedValue();
                     if (navChanged || rememberedNavigation == empty) {
                         rememberedNavigation = new ScreenNavigationCallback(navHost, 4);
-                        composer.E(rememberedNavigation);
+                        composer.updateRememberedValue(rememberedNavigation);
                     }
                     SharedToolbarScreenKt.SharedToolbarScreen(onBack, (Function2) rememberedNavigation, null, null, composer, 0);
                     return Unit.INSTANCE;

@@ -39,23 +39,23 @@ public final class SelectChildRouteLambda implements Function4 {
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
         NavHostController navController = this.navController;
-        boolean changed = composer.l(navController);
-        Object remembered = composer.g();
+        boolean changed = composer.changedInstance(navController);
+        Object remembered = composer.rememberedValue();
         Composer$a$a empty = Composer.a.a;
         // Back action is cached per navController.
         if (changed || remembered == empty) {
             remembered = new PopBackAction(navController, 1);
-            composer.E(remembered);
+            composer.updateRememberedValue(remembered);
         }
         Function0 onBack = (Function0) remembered;
-        boolean navChanged = composer.l(navController);
+        boolean navChanged = composer.changedInstance(navController);
         Function0 secondary = this.secondaryAction;
         // Non-short-circuit | keeps both change checks so the slot reads stay aligned.
-        boolean anyChanged = navChanged | composer.K(secondary);
-        Object rememberedBranch = composer.g();
+        boolean anyChanged = navChanged | composer.changed(secondary);
+        Object rememberedBranch = composer.rememberedValue();
         if (anyChanged || rememberedBranch == empty) {
             rememberedBranch = new ScreenBranchLambda(1, navController, secondary);
-            composer.E(rememberedBranch);
+            composer.updateRememberedValue(rememberedBranch);
         }
         Function1 onBranch = (Function1) rememberedBranch;
         // primaryAction is passed straight through and is not remembered.

@@ -41,10 +41,10 @@ public final class ComposeLabelDispatcher implements Function2 {
                 int intValue = (Integer) obj2;
                 // Skips work when the composer reports nothing changed, and w() skips the group
                 // instead.
-                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     AppBar.TopAppBar(null, 0L, 0L, null, title, onNavigateBack, false, false, null, 0L, 0.0f, null, composer, 0, 0, 4047);
                 } else {
-                    composer.w();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -53,40 +53,40 @@ public final class ComposeLabelDispatcher implements Function2 {
                 ReturnToCallerHandler returnToCallerHandler = (ReturnToCallerHandler) this.function;
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.C(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Each callback is remembered and rebuilt only when navController changes, so
                     // recomposition keeps the same instances.
-                    boolean changed = composer2.l(navController);
-                    Object A = composer2.g();
+                    boolean changed = composer2.changedInstance(navController);
+                    Object A = composer2.rememberedValue();
                     Composer.a.a empty = Composer.a.a;
                     if (changed || A == empty) {
                         A = new NavigateAction(navController, 1);
-                        composer2.E(A);
+                        composer2.updateRememberedValue(A);
                     }
                     Function0 function0 = (Function0) A;
-                    boolean changed2 = composer2.l(navController);
-                    Object A2 = composer2.g();
+                    boolean changed2 = composer2.changedInstance(navController);
+                    Object A2 = composer2.rememberedValue();
                     if (changed2 || A2 == empty) {
                         A2 = new ConfirmAction(navController, 1);
-                        composer2.E(A2);
+                        composer2.updateRememberedValue(A2);
                     }
                     Function0 function02 = (Function0) A2;
-                    boolean changed3 = composer2.l(navController);
-                    Object A3 = composer2.g();
+                    boolean changed3 = composer2.changedInstance(navController);
+                    Object A3 = composer2.rememberedValue();
                     if (changed3 || A3 == empty) {
                         A3 = new LandingEventHandler(navController, 4);
-                        composer2.E(A3);
+                        composer2.updateRememberedValue(A3);
                     }
                     Function1 function1 = (Function1) A3;
-                    boolean changed4 = composer2.l(navController);
-                    Object A4 = composer2.g();
+                    boolean changed4 = composer2.changedInstance(navController);
+                    Object A4 = composer2.rememberedValue();
                     if (changed4 || A4 == empty) {
                         A4 = new PaymentProofActions(navController, 5);
-                        composer2.E(A4);
+                        composer2.updateRememberedValue(A4);
                     }
                     ShippingGroupsScreenKt.ShippingGroupsScreen(function0, function02, function1, returnToCallerHandler, (Function0) A4, null, null, composer2, 0);
                 } else {
-                    composer2.w();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package util.taptopay.terms;
 
 import androidx.compose.ui.Modifier;
 
-import util.compose.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

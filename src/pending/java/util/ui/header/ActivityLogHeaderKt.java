@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import util.G0.Q4;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.benefits3.ComposeStep;
@@ -32,7 +32,7 @@ public final class ActivityLogHeaderKt {
     Intrinsics.f(title, "title");
     Intrinsics.f(subtitle, "subtitle");
     Intrinsics.f(onClick, "onClick");
-    ComposerImpl composer = $composer.startRestartGroup(1675937309);
+    Composer composer = $composer.startRestartGroup(1675937309);
     int $dirty;
     // Each argument has a 2- or 3-bit slot in $changed. When the caller left a slot unset, it is
     // filled here with changed (the high bit) or unchanged (the low bit).
@@ -48,7 +48,7 @@ public final class ActivityLogHeaderKt {
       $dirty |= (util.zoom.K(subtitle) ? 256 : 128);
     }
     if (($changed & 0xC00) == 0) {
-      $dirty |= (composer.l(onClick) ? 2048 : 1024);
+      $dirty |= (composer.changedInstance(onClick) ? 2048 : 1024);
     }
     // 0x30000 marks the showIcon slot as static, because it is always defaulted.
     int $dirty2 = (($changed & 0x6000) == 0 ? $dirty | (util.zoom.K(modifier) ? 16384 : 8192) : $dirty) | 0x30000;
@@ -72,7 +72,7 @@ public final class ActivityLogHeaderKt {
     TextStyle titleTextStyle;
     // Recomposition is skipped only if every parameter slot reports unchanged, which is the
     // 0x12492493 mask pattern, and bit 0 allows skipping.
-    if (composer.C($dirty2 & 1, (0x12492493 & $dirty2) != 306783378)) {
+    if (composer.shouldExecute((0x12492493 & $dirty2) != 306783378, $dirty2 & 1)) {
       composer.startDefaults();
       int flags;
       // On a recomposition with valid defaults, the values passed in are kept as they are.
@@ -90,24 +90,24 @@ public final class ActivityLogHeaderKt {
         long borderColor = ((ColorPalette) composer.consume(localColors)).surface;
         long iconColor;
         if (selected) {
-          composer.L(1241488041);
+          composer.startReplaceGroup(1241488041);
           iconColor = ((ColorPalette) composer.consume(localColors)).highlight;
-          composer.T(false);
+          composer.endReplaceGroup();
         } else {
-          composer.L(1241533084);
+          composer.startReplaceGroup(1241533084);
           iconColor = ((ColorPalette) composer.consume(localColors)).neutral;
-          composer.T(false);
+          composer.endReplaceGroup();
         }
         long titleColor = ((ColorPalette) composer.consume(localColors)).textPrimary;
         long subtitleColor;
         if (selected) {
-          composer.L(345729585);
+          composer.startReplaceGroup(345729585);
           subtitleColor = ((ColorPalette) composer.consume(localColors)).highlight;
-          composer.T(false);
+          composer.endReplaceGroup();
         } else {
-          composer.L(345774628);
+          composer.startReplaceGroup(345774628);
           subtitleColor = ((ColorPalette) composer.consume(localColors)).neutral;
-          composer.T(false);
+          composer.endReplaceGroup();
         }
         cardColors = new HeaderStyle(containerColor, borderColor, iconColor, titleColor, subtitleColor);
         androidx.compose.runtime.StaticProvidableCompositionLocal localTypography = BrandBadge.LocalTypography;
@@ -145,7 +145,7 @@ public final class ActivityLogHeaderKt {
     Intrinsics.f(title, "title");
     Intrinsics.f(subtitle, "subtitle");
     Intrinsics.f(onClick, "onClick");
-    ComposerImpl composer = $composer.startRestartGroup(-1503552756);
+    Composer composer = $composer.startRestartGroup(-1503552756);
     int $dirty;
     if (($changed & 6) == 0) {
       $dirty = (util.zoom.K(headerIcon) ? 4 : 2) | $changed;
@@ -159,7 +159,7 @@ public final class ActivityLogHeaderKt {
       $dirty |= (util.zoom.K(subtitle) ? 256 : 128);
     }
     if (($changed & 0xC00) == 0) {
-      $dirty |= (composer.l(onClick) ? 2048 : 1024);
+      $dirty |= (composer.changedInstance(onClick) ? 2048 : 1024);
     }
     if (($changed & 0x6000) == 0) {
       $dirty |= (util.zoom.K(modifier) ? 16384 : 8192);
@@ -182,7 +182,7 @@ public final class ActivityLogHeaderKt {
     TextStyle subtitleTextStyle;
     // The mask covers every parameter slot; when they all report unchanged, the body may be
     // skipped.
-    if (composer.C($dirty & 1, (0x2492493 & $dirty) != 38347922)) {
+    if (composer.shouldExecute((0x2492493 & $dirty) != 38347922, $dirty & 1)) {
       composer.startDefaults();
       int flags;
       if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -230,20 +230,20 @@ public final class ActivityLogHeaderKt {
    */
   public static final void actionButtonRow(androidx.compose.runtime.internal.ComposableLambdaImpl headerIcon, androidx.compose.runtime.internal.ComposableLambdaImpl title, androidx.compose.runtime.internal.ComposableLambdaImpl subtitle, Function0 onClick, Modifier modifier, HeaderStyle colors, Shape shape, Composer $composer, int $changed) {
     int $dirty;
-    ComposerImpl composer = $composer.startRestartGroup(1813527334);
+    Composer composer = $composer.startRestartGroup(1813527334);
     if (($changed & 6) == 0) {
-      $dirty = (composer.l(headerIcon) ? 4 : 2) | $changed;
+      $dirty = (composer.changedInstance(headerIcon) ? 4 : 2) | $changed;
     } else {
       $dirty = $changed;
     }
     if (($changed & 0x30) == 0) {
-      $dirty |= (composer.l(title) ? 32 : 16);
+      $dirty |= (composer.changedInstance(title) ? 32 : 16);
     }
     if (($changed & 0x180) == 0) {
-      $dirty |= (composer.l(subtitle) ? 256 : 128);
+      $dirty |= (composer.changedInstance(subtitle) ? 256 : 128);
     }
     if (($changed & 0xC00) == 0) {
-      $dirty |= (composer.l(onClick) ? 2048 : 1024);
+      $dirty |= (composer.changedInstance(onClick) ? 2048 : 1024);
     }
     if (($changed & 0x6000) == 0) {
       $dirty |= (util.zoom.K(modifier) ? 16384 : 8192);
@@ -255,7 +255,7 @@ public final class ActivityLogHeaderKt {
       $dirty |= (util.zoom.K(shape) ? 1048576 : 524288);
     }
     // 0x92493 checks that all seven parameter slots are unchanged before allowing a skip.
-    if (composer.C($dirty & 1, (0x92493 & $dirty) != 599186)) {
+    if (composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
       composer.startDefaults();
       if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
         composer.skipToGroupEnd();

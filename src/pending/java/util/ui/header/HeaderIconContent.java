@@ -43,7 +43,7 @@ public final class HeaderIconContent implements Function2 {
 
    public final void invoke(Composer composer, int changed) {
       // Skips the body when the caller reports nothing changed and recomposition may be skipped.
-      if (composer.C(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Object remembered = composer.rememberedValue();
          // The semantics block is created once per composition slot and reused on later
          // recompositions.
@@ -88,15 +88,15 @@ public final class HeaderIconContent implements Function2 {
          if (this.showIcon) {
             // Each branch opens its own group with a distinct key so the slot table stays
             // consistent when showIcon flips; both are closed by the D call below.
-            composer.L(597300395);
+            composer.startReplaceGroup(597300395);
             Modifier iconModifier = i.n(companion, 8);
             androidx.compose.ui.BiasAlignment center = androidx.compose.ui.Alignment.a.c;
             K.a(BoxScopeInstance.INSTANCE.align(iconModifier, center), this.style.iconColor, 0L, HeaderComposables.headerLambda, composer, 3072, 4);
          } else {
-            composer.L(593464486);
+            composer.startReplaceGroup(593464486);
          }
 
-         composer.D();
+         composer.endReplaceGroup();
          composer.endNode();
       } else {
          composer.skipToGroupEnd();

@@ -65,7 +65,7 @@ public final class SignupNameScaffoldContent implements Function3 {
         Intrinsics.checkNotNullParameter(scaffoldScope, "$this$WizardScaffold");
         // Skipping is allowed only when bit 0 is clear and the changed bits are exactly 16;
         // otherwise the body runs, or else the group is skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             Unit unit = Unit.INSTANCE;
             final String str = this.firstName;
             // The delay effect is rebuilt when the first name changes, so a new value gets a fresh

@@ -88,7 +88,7 @@ public final class ThemeComposableLambda implements Function2 {
                 int stableFlags = U15SignUpActivity.stableFlags;
                 // Bit 0 of the changed flags forces execution; when bits 0 and 1 equal 2 (for
                 // example 2 & 3 == 2) nothing changed and the body may be skipped.
-                if (composer2.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     Flow events = ((StateHolderViewModel) viewModelLazy.getValue()).events;
                     Object[] extraKeys = new Object[0];
                     // The collector is rebuilt when either the controller or the activity instance
@@ -138,7 +138,7 @@ public final class ThemeComposableLambda implements Function2 {
                 int intValue2 = (Integer) changedArg;
                 // Same skip rule as above: skip only when no argument changed and execution is not
                 // forced.
-                if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : skipFlag)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2 ? true : skipFlag, intValue2 & 1)) {
                     // Only the end padding of 8 is set; the mask 11 keeps the other three sides at
                     // their defaults.
                     androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 8, 0.0f, 11);

@@ -28,7 +28,7 @@ import util.reflect.UnitCallback;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
@@ -47,7 +47,7 @@ public final class UpdateBoxThemeScreenKt {
      */
     public static final void UpdateBoxThemeScreen(BoxSettingsAction boxSettingsAction, PopBackAction popBackAction, Function0 onNext, ThemeStateHolder themeStateHolder, androidx.compose.ui.Modifier modifier, UpdateBoxThemeViewModel updateBoxThemeViewModel, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNext, "onNext");
-        ComposerImpl composerImpl = composer.startRestartGroup(-85654327);
+        Composer composerImpl = composer.startRestartGroup(-85654327);
         // Each parameter uses two bits of the changed flags: 4/32/256/2048 mean changed,
         // 2/16/128/1024 mean unchanged; 0x16000 marks the modifier and view model slots as
         // default-provided.
@@ -56,7 +56,7 @@ public final class UpdateBoxThemeScreenKt {
         int changedValue = 1;
         UpdateBoxThemeViewModel viewModel;
         // Skip only when every slot reads unchanged, i.e. masked flags equal 74898.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyWithDefaults;
             androidx.compose.ui.Modifier resolvedModifier;

@@ -37,7 +37,7 @@ public final class ComposeRouteLambda implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 // Mask 3 checks only the composer's changed bits, since the captured value is
                 // fixed for this instance.
-                if (composer.C(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Each themed route has its own rememberLambda key; reusing a key across cases
                     // would mix up their stored state.
                     AppTheme.Theme(false, ComposableLambdaFactory.rememberLambda(1761674313, new ComposeLambda2(fragment, 2), composer), composer, 384, 3);
@@ -51,7 +51,7 @@ public final class ComposeRouteLambda implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 // Read only; the value does not affect what is rendered.
                 int stableFlag = OngoingDueDiligenceActivity.stableFlag;
-                if (composer2.C(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     AppTheme.Theme(false, ComposableLambdaFactory.rememberLambda(1362075483, new ComposeLambda2(activity, 3), composer2), composer2, 384, 3);
                 } else {
                     composer2.skipToGroupEnd();
@@ -61,7 +61,7 @@ public final class ComposeRouteLambda implements Function2 {
                 PinEntryViewState viewState = (PinEntryViewState) obj3;
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                if (composer3.C(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     AppTheme.Theme(false, ComposableLambdaFactory.rememberLambda(1064063387, new ComposeLambda2(viewState, 4), composer3), composer3, 384, 3);
                 } else {
                     composer3.skipToGroupEnd();

@@ -18,17 +18,17 @@ import util.gp.Intrinsics;
 
 public final class PaymentConfirmationFeature implements PaymentConfirmationHost {
     public static VippsnummerPaymentConfirmationViewModel obtainViewModel(Composer composer) {
-        composer.L(630184122);
-        composer.f(1890788296);
+        composer.startReplaceGroup(630184122);
+        composer.startReplaceableGroup(1890788296);
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         androidx.lifecycle.ViewModelProvider.Factory scope = util.T2.a.a(owner, composer);
-        composer.f(1729797275);
+        composer.startReplaceableGroup(1729797275);
         CreationExtras creationExtras = (owner instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtras.Empty.b;
         VippsnummerPaymentConfirmationViewModel vippsnummerPaymentConfirmationViewModel = (VippsnummerPaymentConfirmationViewModel) util.Iq.a.e(VippsnummerPaymentConfirmationViewModel.class, owner, scope, creationExtras, composer);
-        composer.D();
+        composer.endReplaceGroup();
         return vippsnummerPaymentConfirmationViewModel;
     }
 
@@ -41,9 +41,9 @@ public final class PaymentConfirmationFeature implements PaymentConfirmationHost
     public final void renderContent(Modifier modifier, NavController navController, Composer composer, int i) {
         Intrinsics.f(modifier, "modifier");
         Intrinsics.f(navController, "navController");
-        composer.L(-1346650004);
+        composer.startReplaceGroup(-1346650004);
         PaymentConfirmationScreenKt.PaymentConfirmationScreen(navController, obtainViewModel(composer), modifier, composer, (i << 6) & 896 | (i >> 3) & 14);
-        composer.D();
+        composer.endReplaceGroup();
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class CategoryImagesItem extends ArityLambda implements Function4 {
         if ((i2 & 48) == 0) {
             i3 |= composer.changed(i) ? 32 : 16;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             // The index comes from the grid's item count, which was set to images.size(), so it
             // stays in range while the list is unchanged.
             WishListImage wishListImage = (WishListImage) this.images.get(i);

@@ -34,7 +34,7 @@ public final class ErrorRetryItem implements Function3 {
         Composer composer = (Composer) o2;
         int i = (Integer) o3;
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             // The test tag is appended to the modifier passed in, keeping any modifiers the caller
             // supplied.
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d.a(this.modifier, "TAG_WISH_LIST_IMAGES_ERROR");

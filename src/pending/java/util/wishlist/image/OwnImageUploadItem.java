@@ -40,7 +40,7 @@ public final class OwnImageUploadItem implements Function3 {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Runs the body unless the flags say nothing changed; otherwise the whole group is
         // skipped.
-        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
             Uri uri = this.ownImageUri;
             float f = this.cornerRadius;
             if (uri != null) {

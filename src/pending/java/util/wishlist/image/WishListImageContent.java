@@ -28,7 +28,7 @@ public final class WishListImageContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int i = ((Number) o1).intValue();
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
             CyrazoImage image = this.image.getImage();
             // Two separate placeholders are remembered, passed to the loader in reverse order from

@@ -22,7 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetM
 import util.node.LayoutNode.ComposeNodeFactory;
 import util.receipt6.ReceiptItem;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.RecomposeScope;
@@ -37,12 +37,12 @@ import util.zoom.TextComposable;
 public final class ExpenseDetailsKt {
     public static final void ExpenseDetails(ReceiptItem.OrderItem item, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-870274421);
+        Composer startRestartGroup = composer.startRestartGroup(-870274421);
         // The modifier slot is marked as static with 0x30, so only a change in the item can stop
         // the body from skipping.
         int dirty = changed | (startRestartGroup.changed(item) ? 4 : 2) | 0x30;
         androidx.compose.ui.Modifier resultModifier;
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Horizontal padding of 16 and vertical padding of 8 around the column.
             androidx.compose.ui.Modifier paddedModifier = g.g(companion, 16, 8);

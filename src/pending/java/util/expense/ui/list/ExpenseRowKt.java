@@ -15,7 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNode
 import util.node.LayoutNode.ComposeNodeFactory;
 import util.receipt6.ReceiptItem;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.RecomposeScope;
 import util.text.NodeApplier;
@@ -23,13 +23,13 @@ import util.text.NodeApplier;
 public final class ExpenseRowKt {
     public static final void ExpenseRow(ReceiptItem.MerchantMessage2 item, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(item, "item");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1742923919);
+        Composer startRestartGroup = composer.startRestartGroup(-1742923919);
         // Bit 0x30 is always OR-ed in, so the modifier parameter is never compared; only the
         // item's changed result (4 changed, 2 same) decides whether the body reruns.
         int dirty = (startRestartGroup.changed(item) ? 4 : 2) | changed | 0x30;
         // Skipping is allowed only when the masked flags read 18, meaning the item is unchanged
         // and the caller did not force a recomposition through bit 1.
-        if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (startRestartGroup.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Full width with 16 of padding on every side.
             androidx.compose.ui.Modifier paddedModifier = g.f(androidx.compose.foundation.layout.i.d(companion, 1.0F), 16);

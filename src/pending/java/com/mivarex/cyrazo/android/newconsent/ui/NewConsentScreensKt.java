@@ -62,7 +62,7 @@ import util.res.StringResources;
 import util.resourcegroups.ResourceGroups;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import util.runtime.PersistentCompositionLocalMap;
@@ -85,7 +85,7 @@ import util.updater.Updater;
 public final class NewConsentScreensKt {
     public static final void ConsentDialog(Function3 content, NewUserInfoConsent consent, Function1 onAction,
             Function1 onNavigate, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl impl = composer.startRestartGroup(451854141);
+        Composer impl = composer.startRestartGroup(451854141);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.changedInstance(content) ? 4 : 2) | changed;
@@ -109,7 +109,7 @@ public final class NewConsentScreensKt {
         // The body runs when bit 0 forces it or when any parameter's three-bit slot is not "same"
         // (0b010). 0x2493 keeps the low and middle bit of each of the five slots. 9362 (0x2492)
         // means every slot is "same" and nothing is forced, so only then is the group skipped.
-        if (impl.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        if (impl.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             ComposableLambda lambda = ComposableLambdaFactory.rememberComposableLambda(718867443,
                     new ConsentScreenWrapper(0, content, consent, onAction), impl);
             Modifier.Companion companion = Modifier.Companion.b;
@@ -130,7 +130,7 @@ public final class NewConsentScreensKt {
 
     public static final void ConsentScopeDialog(Function1 onNavigate, ConsentScope scope, ConsentListDatasource datasource,
             Modifier modifier, Composer composer, int changed) {
-        ComposerImpl impl = composer.startRestartGroup(644066592);
+        Composer impl = composer.startRestartGroup(644066592);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (impl.changedInstance(onNavigate) ? 4 : 2) | changed;
@@ -145,7 +145,7 @@ public final class NewConsentScreensKt {
                 : dirty) | 0xc00;
         Modifier modifier2;
         // Four slots plus the force bit are checked here. 1170 (0x492) means all four are "same".
-        if (impl.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        if (impl.shouldExecute((dirty2 & 0x493) != 1170, dirty2 & 1)) {
             ComposableLambda lambda = ComposableLambdaFactory.rememberComposableLambda(2053959850,
                     new ConsentScopeContent(0, scope, datasource), impl);
             Modifier.Companion companion = Modifier.Companion.b;
@@ -168,7 +168,7 @@ public final class NewConsentScreensKt {
         Intrinsics.checkNotNullParameter(consent, "consentInfo");
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
-        ComposerImpl impl = composer.startRestartGroup(-519807255);
+        Composer impl = composer.startRestartGroup(-519807255);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? impl.changed(consent) : impl.changedInstance(consent)) ? 4 : 2) | changed;
@@ -224,7 +224,7 @@ public final class NewConsentScreensKt {
         NewConsentDirections directions1;
         // 38347922 (0x2492492) is the "all same" pattern for the eight parameter slots. 0x2492493
         // also keeps the force bit.
-        if (impl.shouldExecute(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
+        if (impl.shouldExecute((0x2492493 & dirty2) != 38347922, dirty2 & 1)) {
             impl.startDefaults();
             NewConsentDirections directions2;
             int dirty3;
@@ -315,7 +315,7 @@ public final class NewConsentScreensKt {
 
     public static final void ConsentScopeContent(ConsentScope scope, ReadOnlyList items, Modifier modifier,
             Composer composer, int changed) {
-        ComposerImpl impl = composer.startRestartGroup(-547931465);
+        Composer impl = composer.startRestartGroup(-547931465);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? impl.changed(scope) : impl.changedInstance(scope)) ? 4 : 2) | changed;
@@ -329,7 +329,7 @@ public final class NewConsentScreensKt {
             dirty |= impl.changed(modifier) ? 256 : 128;
         }
         // 146 (0x92) is the "all same" pattern for three slots.
-        if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long color = ((ColorPalette) impl.consume(BrandBadge.LocalColors)).textSecondary;
             // An empty item list shows the scope title with a fallback list. A non-empty list
             // shows the items with no title. Each branch has its own replaceable group key so
@@ -361,7 +361,7 @@ public final class NewConsentScreensKt {
     public static final void ConsentInfoCard(NewUserInfoConsent consent, boolean isLoading, String buttonText,
             Function0 onConfirm, Function0 onCancel, Modifier modifier, Composer composer, int changed) {
         String buttonText2 = buttonText;
-        ComposerImpl impl = composer.startRestartGroup(-613422662);
+        Composer impl = composer.startRestartGroup(-613422662);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? impl.changed(consent) : impl.changedInstance(consent)) ? 4 : 2) | changed;
@@ -381,7 +381,7 @@ public final class NewConsentScreensKt {
         Modifier modifier2;
         // 74898 (0x12492) is the "all same" pattern for six slots. The sixth slot, `modifier`, is
         // forced static by 0x30000 because the body never uses the passed modifier.
-        if (impl.shouldExecute(dirty2 & 1, (0x12493 & dirty2) != 74898)) {
+        if (impl.shouldExecute((0x12493 & dirty2) != 74898, dirty2 & 1)) {
             float f = 16;
             Modifier.Companion companion = Modifier.Companion.b;
             // Horizontal padding of 16 on both sides. The trailing 2 marks the vertical argument

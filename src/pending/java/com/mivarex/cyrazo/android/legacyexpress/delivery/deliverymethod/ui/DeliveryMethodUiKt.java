@@ -42,7 +42,7 @@ import kotlin.reflect.KFunction;
 import util.reorder.RememberLatestKt;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.RestartScope;
@@ -74,7 +74,7 @@ public final class DeliveryMethodUiKt {
             Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(method, "method");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(882427225);
+        Composer composerImpl = composer.startRestartGroup(882427225);
         // Each parameter gets a 3-bit slot: 4 means changed, 2 means same. The modifier slot is
         // fixed at 0x180 (static), since the passed modifier is never read while composing.
         int dirty = (composerImpl.changed(method) ? 4 : 2) | changed | (composerImpl.changedInstance(onClick) ? 32 : 16)
@@ -83,7 +83,7 @@ public final class DeliveryMethodUiKt {
         // Skips the body only when the low "force" bit is clear and both param slots report
         // "unchanged" (0x93 masks bits that equal 146 exactly when method and onClick are both
         // static-equal). Any change or forced recomposition redraws the surface.
-        if (composerImpl.C(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long color = ((ColorPalette) composerImpl.consume(BrandBadge.localColorPalette)).cardBackground;
             RoundedShape shape = ((Shapes) composerImpl.consume(BrandBadge.localShapes)).cards.shape;
             ComposableLambda content = ComposableLambdaFactory.composableLambda(71984628,
@@ -109,7 +109,7 @@ public final class DeliveryMethodUiKt {
         Intrinsics.checkNotNullParameter(methods, "methods");
         Intrinsics.checkNotNullParameter(onNextButtonClick, "onNextButtonClick");
         Intrinsics.checkNotNullParameter(onDeliveryMethodClick, "onDeliveryMethodClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1783750099);
+        Composer composerImpl = composer.startRestartGroup(-1783750099);
         int dirty = changed | (composerImpl.changed(methods) ? 4 : 2)
                 | (composerImpl.changedInstance(onNextButtonClick) ? 32 : 16)
                 | (composerImpl.changedInstance(onDeliveryMethodClick) ? 256 : 128)
@@ -117,7 +117,7 @@ public final class DeliveryMethodUiKt {
         // 0x493 covers the low bit plus the "same" markers of all four parameter slots. 1170 means
         // every one of methods, both callbacks and modifier reported unchanged, so the whole
         // column can be skipped.
-        if (composerImpl.C(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier screenModifier = ScreenModifier.apply(modifier.then(androidx.compose.foundation.layout.i.c));
             ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberMeasurePolicy(Arrangement.Top,
                     Alignment.AlignmentConstants.horizontalAlignment, composerImpl, 0);
@@ -205,7 +205,7 @@ public final class DeliveryMethodUiKt {
     public static final void DeliveryMethodScreen(Function0 onNavigateBack, Modifier modifier,
             DeliveryMethodSelectorViewModel viewModel, Function1 onNext, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
-        ComposerImpl composerImpl = composer.startRestartGroup(-183534510);
+        Composer composerImpl = composer.startRestartGroup(-183534510);
         // onNavigateBack and onNext are compared by instance. 0xb0 marks the modifier and
         // viewModel slots as defaulted or uncertain, since both may be filled in below.
         int dirty = changed | (composerImpl.changedInstance(onNavigateBack) ? 4 : 2) | 0xb0
@@ -213,7 +213,7 @@ public final class DeliveryMethodUiKt {
         boolean noChange = false;
         Modifier resultModifier;
         DeliveryMethodSelectorViewModel resultViewModel;
-        if (composerImpl.C(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composerImpl.startDefaults();
             int defaultsDirty;
             // On a forced restart where defaults are still valid, the defaults block is skipped

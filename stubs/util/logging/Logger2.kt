@@ -36,6 +36,13 @@ object Logger2 {
         Timber.d(message)
     }
 
+    /** Logger2.Instance is Timber's log object as the badge repository calls it. */
+    object Instance {
+        fun d(message: String) {
+            Timber.d(message)
+        }
+    }
+
     object Levels {
         fun debug(message: String) {
             Timber.d(message)

@@ -11,4 +11,8 @@ public final class HashCombiner {
     public static int combine(int hash, int factor, Object field) {
         return Builders.combineHash(hash, factor, field);
     }
+
+    public static int addHash(int hash, int factor, Object field) {
+        return Builders.combineHash(hash, factor, field);
+    }
 }

@@ -1,9 +1,9 @@
 package util.lifecycle
 
-import util.androidx.ViewModel
-import util.channel.Channel
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import util.flowext.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import util.hce.NfcPaymentHelper
 
 class TapToPayEnableScreenLockInfoCardViewModel(

@@ -1,0 +1,18 @@
+package util.pep3
+
+import com.mivarex.cyrazo.android.common.networking.AuthLevel
+import com.mivarex.cyrazo.android.pep.data.network.model.PoliticalExpositionRequest
+import com.mivarex.cyrazo.android.pep.data.network.model.PoliticalExpositionResponse
+import retrofit2.http.Body as a
+import retrofit2.http.POST as p
+
+/**
+ * Every call in this interface is made at the unauthenticated level, so it works before the user
+ * has signed in.
+ */
+@AuthLevel(AuthLevel.Level.UNAUTH)
+internal interface PoliticalExposureApi {
+
+    @p("profile-unauth-api/profile/pep")
+    suspend fun submit(@a request: PoliticalExpositionRequest): PoliticalExpositionResponse
+}

@@ -1,8 +1,13 @@
 package com.mivarex.cyrazo.android.profile.db
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * A user's address; addressId is null for an address not yet stored.
+ * Parcelable, as delivery screens pass it in their parcels.
  */
+@Parcelize
 data class AddressModel(
     val addressId: String? = null,
     val addressType: AddressType,
@@ -13,4 +18,4 @@ data class AddressModel(
     val city: String? = null,
     val postalCode: String? = null,
     val country: String? = null,
-)
+) : Parcelable

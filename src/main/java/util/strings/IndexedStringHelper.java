@@ -1,0 +1,15 @@
+package util.strings;
+
+/**
+ * Shared body of the generated adapters' toString(): a builder sized for the text, holding it.
+ */
+public final class IndexedStringHelper {
+    private IndexedStringHelper() {
+    }
+
+    public static String buildString(int capacity, String text) {
+        StringBuilder builder = new StringBuilder(capacity);
+        builder.append(text);
+        return builder.toString();
+    }
+}

@@ -1,9 +1,0 @@
-package com.mivarex.cyrazo.android.payment.p2pmoney.network.model.feeInfo
-
-import util.json.JsonSerializable
-
-/**
- * Both fields are nullable, so an empty object {} parses to a response with both values null.
- */
-@JsonSerializable(generateAdapter = true)
-data class GetFeeInfoResponse(val feeInfo: FeeInfo?, val summary: String?)

@@ -14,16 +14,16 @@ import no.dnb.cyrazo.R
 sealed class CyrazoImage : Parcelable {
 
     companion object {
-        val BankPlaceholder = CyrazoImage.Placeholder(R.drawable.ic_bank_account_24)
-        val BoxPlaceholder = CyrazoImage.Placeholder(R.drawable.ic_avatar_box_placeholder)
+        val bankPlaceholder = CyrazoImage.Placeholder(R.drawable.ic_bank_account_24)
+        val boxPlaceholder = CyrazoImage.Placeholder(R.drawable.ic_avatar_box_placeholder)
         /**
          * Private, so card placeholders are reachable only from within CyrazoImage.
          */
         private val CardPlaceholder = CyrazoImage.Placeholder(R.drawable.ic_card_24)
-        val ImagePlaceholder = CyrazoImage.Placeholder(R.drawable.ic_image_32)
-        val MerchantPlaceholder = CyrazoImage.Placeholder(R.drawable.ic_avatar_merchant_placeholder)
-        val UserPlaceholder = CyrazoImage.Placeholder(R.drawable.ic_avatar_user_placeholder)
-        val UnknownUser = CyrazoImage.Placeholder(R.drawable.ic_avatar_user_unknown)
+        val imagePlaceholder = CyrazoImage.Placeholder(R.drawable.ic_image_32)
+        val merchantPlaceholder = CyrazoImage.Placeholder(R.drawable.ic_avatar_merchant_placeholder)
+        val userPlaceholder = CyrazoImage.Placeholder(R.drawable.ic_avatar_user_placeholder)
+        val unknownUser = CyrazoImage.Placeholder(R.drawable.ic_avatar_user_unknown)
     }
 
     @Serializable

@@ -16,15 +16,15 @@ public sealed class CyrazoPushMessage : Parcelable {
     /**
      * Descriptive tag of this push message.
      */
-    public abstract val tag: String
+    public abstract val tag: String?
 
     /**
      * Title of the push message.
      */
-    public abstract val title: String
+    public abstract val title: String?
 
     /**
      * Message of the push message.
      */
-    public abstract val message: String
+    public abstract val message: String?
 }

@@ -1,0 +1,12 @@
+/*
+ * Adapter: the code reads androidx.compose.ui.graphics.Color's packed value (a value class, whose
+ * unboxing member has a mangled JVM name) under the shortened name util.graphics.Color. Each member
+ * hands on to the real library member.
+ */
+package util.graphics
+
+object Color {
+    /** value(boxed) = the boxed Color's packed value, as the Long the Java code reads. */
+    @JvmStatic
+    fun value(boxed: Any): Long = (boxed as androidx.compose.ui.graphics.Color).value.toLong()
+}

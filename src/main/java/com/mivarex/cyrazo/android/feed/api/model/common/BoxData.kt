@@ -10,6 +10,6 @@ data class BoxData(
     val boxId: String,
     val boxName: String,
     val boxOwner: String,
-    @g(name = "imageUrl") val image: CyrazoImage = CyrazoImage.BoxPlaceholder,
+    @g(name = "imageUrl") val image: CyrazoImage = CyrazoImage.boxPlaceholder,
     val isOwner: Boolean
 )

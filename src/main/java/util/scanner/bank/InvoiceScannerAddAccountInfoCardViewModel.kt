@@ -17,11 +17,11 @@ class InvoiceScannerAddAccountInfoCardViewModel() : ViewModel() {
     val viewEffects: Flow<ScannerEvent> = _effectChannel.receiveAsFlow()
 
     fun handleAddNewBankAccountClick() {
-        sendViewEffect(ScannerEvent.NavigateToAddBankAccount)
+        sendViewEffect(ScannerEvent.NavigateToAddBankAccount.INSTANCE)
     }
 
     fun handleCancelButtonClick() {
-        sendViewEffect(ScannerEvent.NavigateBack)
+        sendViewEffect(ScannerEvent.Cancel.INSTANCE)
     }
 
     /**

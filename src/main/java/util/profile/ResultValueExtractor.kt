@@ -2,9 +2,9 @@ package util.profile
 
 import com.mivarex.cyrazo.android.common.model.Result
 
-class ResultValueExtractor : suspend (Result<*>) -> Any? {
+class ResultValueExtractor : suspend (Result<*, *>) -> Any? {
     /**
      * A failed result yields null, so callers cannot tell failure from a null success value.
      */
-    override suspend fun invoke(result: Result<*>): Any? = result.getOrNull()
+    override suspend fun invoke(result: Result<*, *>): Any? = result.getOrNull()
 }

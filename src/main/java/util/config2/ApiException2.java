@@ -1,4 +1,5 @@
 package util.config2;
 
 public interface ApiException2 {
+    String getMessage();
 }

@@ -25,4 +25,9 @@ public final class StringBuilderFactory {
     public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
         return newBuilder(first, second, third, fourth, fifth);
     }
+
+    /** The same start as newBuilder, under the name other generated toString methods call it by. */
+    public static StringBuilder builderOf(String first, String second, String third, String fourth, String fifth) {
+        return newBuilder(first, second, third, fourth, fifth);
+    }
 }

@@ -21,7 +21,7 @@ public final class OptionClickHandler implements Function1 {
     final  public Object invoke(Object obj) {
         // The argument must not be null, though its value is unused.
         Intrinsics.checkNotNullParameter((String) obj, "it");
-        ((Function0) this.option.onClick).invoke();
+        ((Function0) this.option.onSelect).invoke();
 
         return Unit.INSTANCE;
     }

@@ -15,6 +15,6 @@ public final class PluralCountText implements Function1 {
     public final Object invoke(Object obj) {
         ResourceProvider UiText = (ResourceProvider) obj;
         Intrinsics.checkNotNullParameter(UiText, "$this$UiText");
-        return UiText.getQuantityString2(new Object[]{Integer.valueOf(this.count)}, no.dnb.cyrazo.R.plurals.payments_button_recurring_payments_count, this.count);
+        return UiText.getQuantityString(new Object[]{Integer.valueOf(this.count)}, no.dnb.cyrazo.R.plurals.payments_button_recurring_payments_count, this.count);
     }
 }

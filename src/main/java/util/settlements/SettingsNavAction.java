@@ -31,7 +31,7 @@ public final class SettingsNavAction implements Function2 {
                 // NullPointerException.
                 boolean zBooleanValue = (Boolean) obj2;
                 Intrinsics.checkNotNullParameter(settlementId, "settlementId");
-                NavController.navigate(this.$navigator, new SettlementSettingsRoute(settlementId, zBooleanValue));
+                this.$navigator.navigate(new SettlementSettingsRoute(settlementId, zBooleanValue));
                 break;
             default:
                 String paymentSourceId = (String) obj;
@@ -39,7 +39,7 @@ public final class SettingsNavAction implements Function2 {
                 Intrinsics.checkNotNullParameter(paymentSourceId, "paymentSourceId");
                 // Both placeholders are filled in turn. The Boolean becomes the text "true" or
                 // "false" in the query.
-                NavController.navigate$default(this.$navigator, NavRoutes.fillArgument(NavRoutes.fillArgument("TapToPay/TermsAndConditions?paymentSourceId={paymentSourceId}&disableBaxOnEnroll={disableBaxOnEnroll}", "paymentSourceId", paymentSourceId), "disableBaxOnEnroll", String.valueOf(zBooleanValue2)), null, 6);
+                this.$navigator.navigate(NavRoutes.fillArgument(NavRoutes.fillArgument("TapToPay/TermsAndConditions?paymentSourceId={paymentSourceId}&disableBaxOnEnroll={disableBaxOnEnroll}", "paymentSourceId", paymentSourceId), "disableBaxOnEnroll", String.valueOf(zBooleanValue2)));
                 break;
         }
         return Results.Unit;

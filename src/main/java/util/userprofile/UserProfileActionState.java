@@ -3,17 +3,17 @@ package util.userprofile;
 import com.mivarex.cyrazo.android.userlogin.model.UserProfileAction;
 
 import util.Cp.A0;
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Both fields point to one flow, which starts as UserProfileAction.None.
  */
 public final class UserProfileActionState {
-    public final z0 action;
-    public final z0 mutableAction;
+    public final MutableStateFlow action;
+    public final MutableStateFlow mutableAction;
 
     public UserProfileActionState() {
-        z0 create = A0.a(UserProfileAction.None.INSTANCE);
+        MutableStateFlow create = A0.a(UserProfileAction.None.INSTANCE);
         // The same instance is stored twice, so writes through mutableAction are seen through
         // action.
         this.mutableAction = create;

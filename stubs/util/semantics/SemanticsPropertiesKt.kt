@@ -30,4 +30,9 @@ object SemanticsPropertiesKt {
     fun setSelected(receiver: SemanticsPropertyReceiver, value: Boolean) {
         receiver.selected = value
     }
+
+    @JvmStatic
+    fun setTraversalIndex(receiver: SemanticsPropertyReceiver, value: Float) {
+        receiver.traversalIndex = value
+    }
 }

@@ -2,6 +2,7 @@ package util.profileaddress;
 
 
 import com.mivarex.cyrazo.android.profile.db.AddressType;
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 
 import util.intrinsics.Intrinsics;
 

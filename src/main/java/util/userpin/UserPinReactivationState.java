@@ -1,8 +1,8 @@
 package util.userpin;
 
 import util.jvm.Intrinsics;
-import util.jvm.MutablePropertyReference1Impl;
-import util.jvm.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.SavedStateHandle;
 import kotlin.reflect.KProperty;
 
@@ -16,7 +16,7 @@ public final class UserPinReactivationState {
 
     static {
         MutablePropertyReference1Impl propertyReference = new MutablePropertyReference1Impl(UserPinReactivationState.class, "isReactivation", "isReactivation()Ljava/lang/Boolean;", 0);
-        $$delegatedProperties = new KProperty[]{Reflection.factory.mutableProperty1(propertyReference)};
+        $$delegatedProperties = new KProperty[]{Reflection.mutableProperty1(propertyReference)};
     }
 
     public UserPinReactivationState(SavedStateHandle savedStateHandle) {

@@ -2,14 +2,14 @@ package util.storage;
 
 import com.mivarex.cyrazo.android.common.persistedstorage.db.PersistedValueEntity;
 
-import util.BitOps.InsertionAdapter;
+import androidx.room.EntityInsertAdapter;
 import util.jvminternal.Intrinsics;
 import androidx.sqlite.SQLiteStatement;
 
 /**
  * Writes one PersistedValueEntity per row; a row with the same key is replaced.
  */
-public final class PersistedValueInsertAdapter extends InsertionAdapter {
+public final class PersistedValueInsertAdapter extends EntityInsertAdapter {
     @Override
     public final String createQuery() {
         return "INSERT OR REPLACE INTO `persisted_value` (`key`,`value`) VALUES (?,?)";
@@ -31,6 +31,6 @@ public final class PersistedValueInsertAdapter extends InsertionAdapter {
     }
 
     public PersistedValueInsertAdapter(int i) {
-        super(i);
+        super();
     }
 }

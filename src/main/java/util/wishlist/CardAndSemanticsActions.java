@@ -1,7 +1,7 @@
 package util.wishlist;
 
-import util.graphics.GraphicsLayerScope;
-import util.navigation.PopUpToBuilder;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.navigation.PopUpToBuilder;
 
 // Several Function1 bodies share this class; classId selects which one runs.
 public final class CardAndSemanticsActions implements kotlin.jvm.functions.Function1 {
@@ -21,7 +21,7 @@ public final class CardAndSemanticsActions implements kotlin.jvm.functions.Funct
                         util.intrinsics.Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
                         // Case 0 keeps the popUpTo target on the stack; ListAndNavActions case 0
                         // is the inclusive counterpart.
-                        popUpToBuilder.inclusive = false;
+                        popUpToBuilder.setInclusive(false);
                         return kotlin.Unit.INSTANCE;
                     }
                 case 1:
@@ -38,7 +38,7 @@ public final class CardAndSemanticsActions implements kotlin.jvm.functions.Funct
                         util.intrinsics.Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                         // Setting a compositing strategy on the layer makes its drawing go through
                         // its own offscreen step.
-                        graphicsLayerScope.setCompositingStrategy(1);
+                        util.graphics.GraphicsLayerScopeKt.setCompositingStrategy(graphicsLayerScope, 1);
                         return kotlin.Unit.INSTANCE;
                     }
                 case 3:

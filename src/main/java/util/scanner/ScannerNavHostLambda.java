@@ -2,16 +2,16 @@ package util.scanner;
 
 import kotlin.coroutines.Continuation;
 
-import util.stdlib.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import util.qrcamera.EnumMappings;
-import util.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.scanner.ScannerNavHostKt$ScannerNavHost$1$1", f = "ScannerNavHost.kt", l = {}, m = "invokeSuspend")
-public final class ScannerNavHostLambda extends SuspendLambda implements Function2 {
+public final class ScannerNavHostLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EnumMappings mappings;
 
     public ScannerNavHostLambda(EnumMappings mappings, Continuation<? super ScannerNavHostLambda> completion) {
@@ -21,7 +21,7 @@ public final class ScannerNavHostLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ScannerNavHostLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ScannerNavHostLambda) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,7 +2,7 @@ package util.severity;
 
 import com.mivarex.cyrazo.android.types.DefaultEnum;
 
-import util.Dd.u;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Wire values match the constant names; INFO is the fallback when an unknown value arrives.
@@ -11,7 +11,7 @@ public enum Severity {
     ERROR("ERROR"),
     WARNING("WARNING"),
     @DefaultEnum INFO("INFO");
-    private static final util.Xo.a entries = u.b(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     Severity(String value) {

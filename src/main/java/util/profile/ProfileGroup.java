@@ -2,7 +2,7 @@ package util.profile;
 
 import java.util.List;
 
-import util.collections.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 import util.intrinsics.Intrinsics;
 import util.zoom.CollectionStrings;
 

@@ -1,5 +1,4 @@
 package util.config2;
 
 public interface ApiException2 {
-    String getMessage();
 }

@@ -15,6 +15,6 @@ public final class DismissVoiceErrorMapper implements kotlin.jvm.functions.Funct
             return null;
         }
 
-        return ((util.config2.ApiException2)exception).getMessage();
+        return exception.getMessage();
     }
 }

@@ -15,6 +15,6 @@ public final class MarkVoiceShownErrorMapper implements kotlin.jvm.functions.Fun
             return null;
         }
 
-        return ((util.config2.ApiException2)exception).getMessage();
+        return exception.getMessage();
     }
 }

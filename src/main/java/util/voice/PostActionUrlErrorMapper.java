@@ -15,6 +15,6 @@ public final class PostActionUrlErrorMapper implements kotlin.jvm.functions.Func
             return null;
         }
 
-        return ((util.config2.ApiException2)exception).getMessage();
+        return exception.getMessage();
     }
 }

@@ -15,6 +15,6 @@ public final class VoiceStoryErrorMapper implements kotlin.jvm.functions.Functio
             return null;
         }
 
-        return ((util.config2.ApiException2)exception).getMessage();
+        return exception.getMessage();
     }
 }

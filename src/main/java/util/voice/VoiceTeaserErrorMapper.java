@@ -15,6 +15,6 @@ public final class VoiceTeaserErrorMapper implements kotlin.jvm.functions.Functi
             return null;
         }
 
-        return ((util.config2.ApiException2)exception).getMessage();
+        return exception.getMessage();
     }
 }

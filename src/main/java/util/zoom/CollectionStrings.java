@@ -1,7 +1,10 @@
 package util.zoom;
 
+import java.util.List;
+
 /**
- * The generated toString of a class with one collection field: prefix, the collection, suffix.
+ * Shared pieces of the generated toString() methods of classes with one collection field: prefix,
+ * the collection, suffix.
  */
 public final class CollectionStrings {
     private CollectionStrings() {
@@ -9,5 +12,9 @@ public final class CollectionStrings {
 
     public static String format(String prefix, String suffix, Object value) {
         return prefix + value + suffix;
+    }
+
+    public static String wrap(String prefix, String suffix, List<?> items) {
+        return util.strings.StringConcat.concat(prefix, items, suffix);
     }
 }

@@ -1,11 +1,11 @@
 package util.voice;
 
 /**
- * Maps a voice teaser failure to its message; only ApiException2 yields text, every other
+ * Maps a mark-as-shown failure to its message; only ApiException2 yields text, every other
  * exception yields null.
  */
-public final class VoiceTeaserErrorMapper implements kotlin.jvm.functions.Function1 {
-    public static final VoiceTeaserErrorMapper INSTANCE = new VoiceTeaserErrorMapper();
+public final class MarkVoiceShownErrorMapper implements kotlin.jvm.functions.Function1 {
+    public static final MarkVoiceShownErrorMapper INSTANCE = new MarkVoiceShownErrorMapper();
 
     @Override
     public final Object invoke(Object obj) {
@@ -15,6 +15,6 @@ public final class VoiceTeaserErrorMapper implements kotlin.jvm.functions.Functi
             return null;
         }
 
-        return ((util.config2.ApiException2)exception).getMessage();
+        return exception.getMessage();
     }
 }

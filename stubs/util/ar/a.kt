@@ -17,6 +17,11 @@ object a {
             Timber.d(message, *args)
         }
 
+        /** Timber.i */
+        fun c(message: String?, vararg args: Any?) {
+            Timber.i(message, *args)
+        }
+
         /** Timber.w */
         fun A(message: String) {
             Timber.w(message)

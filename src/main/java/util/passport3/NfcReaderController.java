@@ -19,16 +19,16 @@ public final class NfcReaderController {
     public final Activity activity;
     public final NfcAvailability nfcState;
     // Receives the tags found while reader mode is on.
-    public final util.Bp.b tagChannel;
-    public final util.Cp.c tagFlow;
-    public final util.Cp.z0 enabledState;
+    public final kotlinx.coroutines.channels.Channel tagChannel;
+    public final kotlinx.coroutines.flow.Flow tagFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow enabledState;
     public final IntentFilter adapterFilter;
     public final BroadcastReceiver stateReceiver;
 
     public NfcReaderController(Activity activity, int readerFlags) {
         this.readerFlags = readerFlags;
         this.activity = activity;
-        this.nfcState = ((StateSource) util.Co.c.l(activity, StateSource.class)).getState();
+        this.nfcState = ((StateSource) dagger.hilt.EntryPoints.get(activity, StateSource.class)).getState();
         // The channel is created with capacity -2 and option 6, and tagFlow is a flow read from
         // that same channel.
         this.tagChannel = util.Bp.j.a(-2, 6, null);
@@ -39,11 +39,11 @@ public final class NfcReaderController {
             @Override
             public final void onReceive(Context context, Intent intent) {
                 NfcReaderController controller = NfcReaderController.this;
-                util.Cp.z0 mutableStateFlow = controller.enabledState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = controller.enabledState;
                 Boolean enabled = controller.nfcState.isEnabled();
                 // The enabled flag is refreshed on every adapter state broadcast, and reader mode
                 // is re-requested so turning NFC back on resumes scanning.
-                mutableStateFlow.m(null, enabled);
+                mutableStateFlow.setValue(enabled);
                 controller.startReaderMode();
             }
         };

@@ -16,9 +16,9 @@ public final class NfcReaderCallback implements NfcAdapter.ReaderCallback {
 
     @Override
     public final void onTagDiscovered(Tag tag) {
-        util.Bp.v tagChannel = this.this$0.tagChannel;
+        kotlinx.coroutines.channels.SendChannel tagChannel = this.this$0.tagChannel;
         // The channel was created with buffer mode -2 and no handler, so handing off the tag does
         // not block the NFC thread.
-        tagChannel.c(tag);
+        tagChannel.offer(tag);
     }
 }

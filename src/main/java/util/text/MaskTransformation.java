@@ -2,14 +2,14 @@ package util.text;
 
 import java.util.ArrayList;
 
-import util.G1.AnnotatedString;
-import util.L1.OffsetMapping;
-import util.L1.TransformedText;
-import util.L1.VisualTransformation;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.VisualTransformation;
 import util.gp.Intrinsics;
-import util.mp.IntProgression;
-import util.mp.IntProgressionIterator;
-import util.mp.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 public final class MaskTransformation implements VisualTransformation {
     public final String maskText;
@@ -26,9 +26,9 @@ public final class MaskTransformation implements VisualTransformation {
         Intrinsics.checkNotNullParameter(str, "mask");
         this.maskText = str;
         this.maskChar = c;
-        IntProgression range = new IntRange(0, str.length() - 1, 1);
+        IntProgression range = new IntRange(0, str.length() - 1);
         ArrayList arrayList = new ArrayList();
-        IntProgressionIterator iterator = range.iterator();
+        IntIterator iterator = range.iterator();
         while (iterator.hasNext()) {
             Object obj = iterator.next();
             if (this.maskText.charAt(((Number) obj).intValue()) != this.maskChar) {
@@ -70,6 +70,6 @@ public final class MaskTransformation implements VisualTransformation {
             str2 = str2 + charAt;
             i++;
         }
-        return new TransformedText(new AnnotatedString(str2), new MaskOffsetMapper(this));
+        return new TransformedText(new AnnotatedString(str2, java.util.Collections.emptyList(), java.util.Collections.emptyList()), new MaskOffsetMapper(this));
     }
 }

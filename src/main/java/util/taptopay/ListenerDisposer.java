@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import util.registry.ListenerRegistry;
-import util.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposes a listener registration; kind selects the target type.

@@ -2,16 +2,16 @@ package util.pin;
 
 import util.hashing.HashCodes;
 import util.intrinsics.Intrinsics;
-import util.pininput.PinInput;
+import androidx.compose.foundation.text.input.TextFieldState;
 import util.textfield.ButtonState;
 
 public final class CreatePinViewState {
-    public final PinInput pin;
+    public final TextFieldState pin;
     public final ButtonState nextButtonState;
     public final boolean nextEnabled;
     public final boolean pinBlocked;
 
-    public CreatePinViewState(PinInput pin, ButtonState nextButtonState, boolean nextEnabled, boolean pinBlocked) {
+    public CreatePinViewState(TextFieldState pin, ButtonState nextButtonState, boolean nextEnabled, boolean pinBlocked) {
         Intrinsics.checkNotNullParameter(pin, "pin");
         Intrinsics.checkNotNullParameter(nextButtonState, "nextButtonState");
         this.pin = pin;

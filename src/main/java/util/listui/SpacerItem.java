@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
 import kotlin.Unit;
-import util.lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import util.spacer.Spacers;
 
@@ -28,7 +28,7 @@ public final class SpacerItem implements Function3 {
         // The skip mask 0x11 ignores the scope bits and checks only the force bit plus the
         // composer-slot bits.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Spacers.spacer(SizeKt.height(Modifier.Companion.$$INSTANCE, height), composer);
+            Spacers.spacer(androidx.compose.foundation.layout.i.e(Modifier.Companion, height), composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import util.semantics.SemanticsSetters;
-import util.unit.Unit;
+import kotlin.Unit;
 
 public final class SwitchLambda implements Function1 {
     public final int id;

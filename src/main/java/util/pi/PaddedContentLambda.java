@@ -1,7 +1,7 @@
 package util.pi;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import util.foundation.PaddingValues2;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -27,7 +27,7 @@ public final class PaddedContentLambda implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Mask 7 keeps the first three sides at their default, so only the bottom value
             // counts.
-            PaddingValues2 padding = androidx.compose.foundation.layout.g.b(0.0f, 0.0f, 0.0f, this.bottomPadding, 7);
+            PaddingValues padding = androidx.compose.foundation.layout.g.b(0.0f, 0.0f, 0.0f, this.bottomPadding, 7);
             this.content.invoke(padding, composer, 0);
         } else {
             composer.skipToGroupEnd();

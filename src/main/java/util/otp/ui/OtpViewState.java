@@ -4,7 +4,7 @@ import util.gp.Intrinsics;
 import util.textfield.ButtonState;
 
 public final class OtpViewState {
-    public final util.w0.d otp;
+    public final androidx.compose.foundation.text.input.TextFieldState otp;
     public final boolean otpValidated;
     public final ButtonState nextButtonState;
     public final boolean nextEnabled;
@@ -12,7 +12,7 @@ public final class OtpViewState {
     public final String errorMessage;
     public final int requiredOtpLength;
 
-    public OtpViewState(util.w0.d otp, boolean otpValidated, ButtonState nextButtonState, boolean nextEnabled, boolean showResendCode, String errorMessage, int defaults) {
+    public OtpViewState(androidx.compose.foundation.text.input.TextFieldState otp, boolean otpValidated, ButtonState nextButtonState, boolean nextEnabled, boolean showResendCode, String errorMessage, int defaults) {
         // Each set bit in defaults replaces the matching argument by its default value.
         otpValidated = (defaults & 2) != 0 ? false : otpValidated;
         nextButtonState = (defaults & 4) != 0 ? ButtonState.IDLE : nextButtonState;

@@ -1,6 +1,6 @@
 package util.text;
 
-import util.L1.OffsetMapping;
+import androidx.compose.ui.text.input.OffsetMapping;
 import util.gp.Intrinsics;
 import util.tp.s;
 

@@ -1,0 +1,14 @@
+package util.helpers;
+
+/**
+ * Shared step of the generated hashCode() methods, under the name some callers use: adds one
+ * field's hash to the running hash and multiplies by the factor.
+ */
+public final class HashHelpers {
+    private HashHelpers() {
+    }
+
+    public static int addHash(Object field, int hash, int factor) {
+        return util.hashing.Builders.combineHash(hash, factor, field);
+    }
+}

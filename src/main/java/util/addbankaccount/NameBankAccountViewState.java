@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import util.helpers.HashCodes;
 import util.jvm.Intrinsics;
 import util.misc.ErrorReporter;
-import util.buttonstate.ButtonState;
+import util.textfield.ButtonState;
 
 /**
  * Immutable state for the naming screen; the name and button state must not be null.

@@ -6,7 +6,7 @@ import util.foundation.RememberKt;
 import util.foundation.StringBuilderFactory;
 import util.internal.Intrinsics;
 import util.modifier.ComposedModifier;
-import util.buttonstate.ButtonState;
+import util.textfield.ButtonState;
 
 /**
  * Immutable screen state; every field but nextButtonState may be null.

@@ -1,7 +1,7 @@
 package util.basket2;
 
 import util.internal.Intrinsics;
-import util.buttonstate.ButtonState;
+import util.textfield.ButtonState;
 
 /**
  * State of the Next button, combining an enabled flag with a required ButtonState.

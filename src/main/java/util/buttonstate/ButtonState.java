@@ -10,9 +10,6 @@ import util.textbuilders.UiText;
  * no fields.
  */
 public abstract class ButtonState {
-    /** The idle state under the name most callers use: the shared Idle instance. */
-    public static final ButtonState IDLE = Idle.INSTANCE;
-
     public static final class Clickable extends ButtonState {
         public final UiText label;
         public final Function0<Unit> onClick;

@@ -1,0 +1,34 @@
+package util.checkbox2;
+
+import util.D1.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import util.gp.Intrinsics;
+
+/**
+ * Replaces the checkbox semantics with a text label chosen by the checked state.
+ */
+public final class CheckboxSemantics implements Function1 {
+    public final boolean checked;
+    public final String checkedDescription;
+    public final String uncheckedDescription;
+
+    public CheckboxSemantics(String str, String str2, boolean z) {
+        this.checked = z;
+        this.checkedDescription = str;
+        this.uncheckedDescription = str2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
+        Intrinsics.f(semanticsPropertyReceiver, "$this$clearAndSetSemantics");
+        boolean z = this.checked;
+        // The label follows checked: checkedDescription when true, uncheckedDescription otherwise.
+        SemanticsPropertiesKt.o(semanticsPropertyReceiver, z ? this.checkedDescription : this.uncheckedDescription);
+        SemanticsPropertiesKt.n(semanticsPropertyReceiver, z);
+        SemanticsPropertiesKt.m(semanticsPropertyReceiver, 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package util.groupRequestConfirm;
+
+import util.D1.A;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+
+/**
+ * Applies the test tag to semantics; kind 0 replaces all existing semantics, any other kind adds
+ * to them.
+ */
+public final class SemanticsLambda implements kotlin.jvm.functions.Function1 {
+    public final int kind;
+    public final String testTag;
+
+    public SemanticsLambda(String str, int i) {
+        this.kind = i;
+        this.testTag = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
+                util.gp.k.f(semanticsPropertyReceiver, "$this$clearAndSetSemantics");
+                A.h(semanticsPropertyReceiver, this.testTag);
+                return Unit.INSTANCE;
+            default:
+                SemanticsPropertyReceiver semanticsPropertyReceiver2 = (SemanticsPropertyReceiver) obj;
+                util.gp.k.f(semanticsPropertyReceiver2, "$this$semantics");
+                A.h(semanticsPropertyReceiver2, this.testTag);
+                return Unit.INSTANCE;
+        }
+    }
+}

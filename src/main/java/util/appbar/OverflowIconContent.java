@@ -24,6 +24,6 @@ public final class OverflowIconContent implements kotlin.jvm.functions.Function2
         } else {
             composer.skipToGroupEnd();
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

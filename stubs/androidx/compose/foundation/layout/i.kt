@@ -13,4 +13,8 @@ object i {
     /** Modifier.height(height). */
     @JvmStatic
     fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** size(width, height). */
+    @JvmStatic
+    fun o(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 }

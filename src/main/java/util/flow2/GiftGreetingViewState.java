@@ -1,7 +1,7 @@
 package util.flow2;
 
 import util.helpers.ArgumentChecker;
-import util.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import util.jvm.Intrinsics;
 
 public final class GiftGreetingViewState {
@@ -18,7 +18,7 @@ public final class GiftGreetingViewState {
 
     public GiftGreetingViewState(int i) {
         // The argument is ignored, so every such instance starts from the same empty defaults.
-        this(new TextFieldValue(null, 0L, 7), false, 0);
+        this(util.input.TextFieldValues.create(null, 0L, 7), false, 0);
     }
 
     @Override

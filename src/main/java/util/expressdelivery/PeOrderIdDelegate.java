@@ -2,17 +2,17 @@ package util.expressdelivery;
 
 import util.jvm.Intrinsics;
 import androidx.lifecycle.SavedStateHandle;
-import util.properties.PropertyDelegate;
+import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
 /**
- * This is a property delegate for the "Amount" entry in SavedStateHandle. Reads return whatever
- * was stored there, or null if nothing has been set yet.
+ * This is a property delegate backed by SavedStateHandle under the key "PeOrderId", so the value
+ * survives process recreation. Changing the key loses any value already stored.
  */
-public final class AmountDelegate implements PropertyDelegate {
+public final class PeOrderIdDelegate implements ReadWriteProperty {
     public final SavedStateHandle store;
 
-    public AmountDelegate(SavedStateHandle store) {
+    public PeOrderIdDelegate(SavedStateHandle store) {
         this.store = store;
     }
 
@@ -20,15 +20,13 @@ public final class AmountDelegate implements PropertyDelegate {
     public final Object getValue(Object thisRef, KProperty property) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
-        return this.store.get("Amount");
+        return this.store.get("PeOrderId");
     }
 
     @Override
     public final void setValue(Object thisRef, KProperty property, Object value) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
-        // This uses the same value-then-key argument order as the other delegates; swapping the
-        // arguments would store under the wrong key.
-        this.store.set(value, "Amount");
+        this.store.set("PeOrderId", value);
     }
 }

@@ -2,17 +2,17 @@ package util.expressdelivery;
 
 import util.jvm.Intrinsics;
 import androidx.lifecycle.SavedStateHandle;
-import util.properties.PropertyDelegate;
+import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
 /**
- * This is a property delegate backed by SavedStateHandle under the key "PeOrderId", so the value
- * survives process recreation. Changing the key loses any value already stored.
+ * This is a property delegate for the "Amount" entry in SavedStateHandle. Reads return whatever
+ * was stored there, or null if nothing has been set yet.
  */
-public final class PeOrderIdDelegate implements PropertyDelegate {
+public final class AmountDelegate implements ReadWriteProperty {
     public final SavedStateHandle store;
 
-    public PeOrderIdDelegate(SavedStateHandle store) {
+    public AmountDelegate(SavedStateHandle store) {
         this.store = store;
     }
 
@@ -20,15 +20,13 @@ public final class PeOrderIdDelegate implements PropertyDelegate {
     public final Object getValue(Object thisRef, KProperty property) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
-        return this.store.get("PeOrderId");
+        return this.store.get("Amount");
     }
 
     @Override
     public final void setValue(Object thisRef, KProperty property, Object value) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
-        // The value comes first and the key second in this set call; a plain key-then-value order
-        // would be wrong here.
-        this.store.set(value, "PeOrderId");
+        this.store.set("Amount", value);
     }
 }

@@ -3,8 +3,8 @@ package util.addwishentry;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
-import util.layout.LayoutCoordinates;
-import util.runtime.IntState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Writes into an IntState; kind 0 stores an Integer as is, and any other kind stores a layout
@@ -12,9 +12,9 @@ import util.runtime.IntState;
  */
 public final class IntStateSetter implements Function1 {
     public final int kind;
-    public final IntState intState;
+    public final MutableIntState intState;
 
-    public IntStateSetter(IntState intState, int i) {
+    public IntStateSetter(MutableIntState intState, int i) {
         this.kind = i;
         this.intState = intState;
     }
@@ -32,7 +32,7 @@ public final class IntStateSetter implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The low 32 bits of the packed size are the height; for example width 100 and
                 // height 40 packed give 40.
-                int containerHeight = (int) (it.packedSize() & 0xFFFFFFFFL);
+                int containerHeight = (int) (util.layout.LayoutSizes.packedSize(it) & 0xFFFFFFFFL);
                 this.intState.setValue(containerHeight);
                 return Unit.INSTANCE;
             }

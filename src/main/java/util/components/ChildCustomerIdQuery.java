@@ -1,10 +1,10 @@
 package util.components;
 
 import util.D1.SemanticsPropertiesKt;
-import util.D1.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
-import util.G3.SQLiteConnection;
-import util.G3.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import util.gp.Intrinsics;
 import kotlin.Unit;
 

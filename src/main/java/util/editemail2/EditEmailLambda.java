@@ -1,8 +1,8 @@
 package util.editemail2;
 
 import kotlin.Unit;
-import util.coroutinecontext.CoroutineContext;
-import util.coroutines.CopyableThreadContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CopyableThreadContextElement;
 import kotlin.jvm.functions.Function2;
 import util.material.Dividers;
 import androidx.compose.runtime.Composer;

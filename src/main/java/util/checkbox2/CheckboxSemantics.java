@@ -1,7 +1,7 @@
 package util.checkbox2;
 
 import util.D1.SemanticsPropertiesKt;
-import util.D1.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;

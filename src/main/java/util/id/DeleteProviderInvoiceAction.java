@@ -1,9 +1,9 @@
 package util.id;
 
 import util.D1.SemanticsPropertiesKt;
-import util.D1.SemanticsPropertyReceiver;
-import util.G3.SQLiteConnection;
-import util.G3.SQLiteStatement;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
@@ -30,12 +30,12 @@ public final class DeleteProviderInvoiceAction implements Function1 {
                 Intrinsics.f(connection, "_connection");
                 // Deletes all invoices for one provider, not a single row.
                 final String sql = "DELETE FROM provider_invoice_v2   WHERE providerId = ?";
-                SQLiteStatement statement = connection.b1(sql);
+                SQLiteStatement statement = connection.prepare(sql);
                 try {
                     // Binds the first placeholder; providerId must be non-null because the column
                     // is NOT NULL TEXT.
-                    statement.K(1, providerId);
-                    statement.S0();
+                    statement.bindText(1, providerId);
+                    statement.step();
                     return Unit.INSTANCE;
                 } finally {
                     // The statement is always closed, even when execution throws.

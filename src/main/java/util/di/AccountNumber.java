@@ -12,7 +12,7 @@ import util.format.Formats;
 import util.join.Joiner;
 import util.kotlin.Intrinsics;
 import util.lists.Lists;
-import util.ranges.IndexIterator;
+import kotlin.collections.IntIterator;
 import util.strings.Replacements;
 
 public final class AccountNumber implements Parcelable {
@@ -127,9 +127,9 @@ public final class AccountNumber implements Parcelable {
         public static boolean matches(ArrayList digits, List weights) {
             if (digits.size() - 1 == weights.size()) {
                 int checkDigit = ((Number) ListHelpers.last(digits)).intValue();
-                IndexIterator iterator = Lists.indices(weights).iterator();
+                IntIterator iterator = Lists.indices(weights).iterator();
                 int sum = 0;
-                while (iterator.hasNext) {
+                while (iterator.hasNext()) {
                     int index = iterator.nextInt();
                     int digit = ((Number) digits.get(index)).intValue();
                     sum += ((Number) weights.get(index)).intValue() * digit;

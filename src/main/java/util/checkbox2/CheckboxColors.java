@@ -1,7 +1,7 @@
 package util.checkbox2;
 
 import androidx.compose.runtime.Composer;
-import util.K0.State;
+import androidx.compose.runtime.State;
 import util.d0.m1;
 
 /**

@@ -1,7 +1,7 @@
 package util.groupRequestConfirm;
 
 import util.D1.A;
-import util.D1.E;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 /**
@@ -21,12 +21,12 @@ public final class SemanticsLambda implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                E semanticsPropertyReceiver = (E) obj;
+                SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
                 util.gp.k.f(semanticsPropertyReceiver, "$this$clearAndSetSemantics");
                 A.h(semanticsPropertyReceiver, this.testTag);
                 return Unit.INSTANCE;
             default:
-                E semanticsPropertyReceiver2 = (E) obj;
+                SemanticsPropertyReceiver semanticsPropertyReceiver2 = (SemanticsPropertyReceiver) obj;
                 util.gp.k.f(semanticsPropertyReceiver2, "$this$semantics");
                 A.h(semanticsPropertyReceiver2, this.testTag);
                 return Unit.INSTANCE;

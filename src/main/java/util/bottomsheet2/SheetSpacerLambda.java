@@ -2,7 +2,7 @@ package util.bottomsheet2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import util.layout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -25,7 +25,7 @@ public final class SheetSpacerLambda implements Function2 {
             // Width and height are dp values captured at construction.
             SpacerKt.Spacer(androidx.compose.foundation.layout.i.o(androidx.compose.ui.Modifier.Companion, this.widthDp, this.heightDp), composer, 0);
         } else {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

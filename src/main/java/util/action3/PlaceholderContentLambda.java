@@ -1,7 +1,7 @@
 package util.action3;
 
 import kotlin.jvm.functions.Function4;
-import util.graphics.ColorBits;
+import util.graphics.Color;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;

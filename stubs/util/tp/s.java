@@ -12,4 +12,9 @@ public final class s {
     public static String t0(int n, String text) {
         return kotlin.text.StringsKt.take(text, n);
     }
+
+    /** StringsKt.first(text): the first character (throws on an empty text). */
+    public static char r0(CharSequence text) {
+        return kotlin.text.StringsKt.first(text);
+    }
 }

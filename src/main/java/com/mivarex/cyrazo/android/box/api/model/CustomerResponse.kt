@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * The JSON key "profileImageUrl" maps to profileImage, which may be null when absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class CustomerResponse(
+data class CustomerResponse(
     val id: String,
     val fullName: String,
     val phoneNumber: PhoneNumber,

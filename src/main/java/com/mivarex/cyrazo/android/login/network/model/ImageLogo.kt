@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * Both images may be null, in JSON and in a Parcel.
  */
 @JsonClass(generateAdapter = true)
-internal data class ImageLogo(
+data class ImageLogo(
     val logoId: CyrazoImage?,
     val logoUrl: CyrazoImage?
 ) : Parcelable {

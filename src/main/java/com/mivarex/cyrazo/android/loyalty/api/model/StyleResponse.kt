@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  */
 @Parcelize
 @JsonClass(generateAdapter = true)
-internal data class StyleResponse(
+data class StyleResponse(
     val backgroundColor: String,
     val textColor: String,
 ) : Parcelable

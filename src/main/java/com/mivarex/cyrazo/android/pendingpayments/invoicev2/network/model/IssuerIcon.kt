@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  * Icon of an invoice issuer.
  */
 @JsonClass(generateAdapter = true)
-internal data class IssuerIcon(
+data class IssuerIcon(
     @Json(name = "imageUrl") val image: CyrazoImage?,
 )

@@ -1,0 +1,24 @@
+package com.mivarex.cyrazo.android.feed.api.model.common
+
+import com.mivarex.cyrazo.android.common.region.Market
+import com.mivarex.cyrazo.android.feed.ProfileStatus
+import com.mivarex.cyrazo.android.images.model.CyrazoImage
+import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
+import com.squareup.moshi.Json as g
+import com.squareup.moshi.JsonClass as h
+
+/**
+ * customerId is read from and written to the JSON key "customerID".
+ */
+@h(generateAdapter = true)
+data class Profile(
+    @g(name = "customerID") val customerId: String,
+    val mobileNumber: PhoneNumber,
+    val name: String?,
+    val profilePhotoUrl: CyrazoImage?,
+    val status: ProfileStatus = ProfileStatus.UNKNOWN,
+    val market: Market?
+) {
+    /** Alias for [profilePhotoUrl]. */
+    val profilePhoto get() = profilePhotoUrl
+}

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.vouchers.api.model.vouchers
 import com.mivarex.cyrazo.android.common.json.CyrazoDateTime
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import java.time.OffsetDateTime
-import util.moshi.Json
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**

@@ -1,6 +1,6 @@
 package util.agreement4;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import util.gp.Intrinsics;
 import util.textbuilders.UiText;

@@ -1,7 +1,7 @@
 package util.boxdetails;
 
 import com.mivarex.cyrazo.android.unifiedsearch.model.SearchTypeWrapper;
-import util.kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringFormatter;
 
 /**

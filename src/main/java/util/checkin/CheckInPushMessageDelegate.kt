@@ -2,7 +2,7 @@ package util.checkin
 
 import com.mivarex.cyrazo.android.push.model.CheckInV1PushMessage
 import androidx.lifecycle.SavedStateHandle
-import util.properties.ReadOnlyProperty
+import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 class CheckInPushMessageDelegate(

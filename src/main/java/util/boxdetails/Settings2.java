@@ -1,6 +1,6 @@
 package util.boxdetails;
 
-import util.kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.strings.StringFormatter;
 
 /**

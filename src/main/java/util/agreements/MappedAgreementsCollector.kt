@@ -2,8 +2,8 @@ package util.agreements
 
 import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem
 import kotlinx.coroutines.flow.FlowCollector
-import util.persistent.ReadOnlyList
-import util.persistent.asReadOnlyList
+import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
+import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
 
 internal class MappedAgreementsCollector(
     private val flowCollector: FlowCollector<ReadOnlyList<PaymentAgreementListItem>>

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.common.region.Market
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
 
-import util.so.g
+import com.squareup.moshi.Json as g
 import com.squareup.moshi.JsonClass as h
 
 /**

@@ -66,8 +66,8 @@ internal sealed class SuggestionItem {
                     name = recipient.data.name,
                     image = recipient.data.image,
                     placeholderImage = CyrazoImage.Avatar(
-                        customerId = recipient.data.customerId.toLongOrNull(),
-                        fullName = recipient.data.name,
+                        identifier = recipient.data.customerId.toLongOrNull(),
+                        name = recipient.data.name,
                     ),
                     phoneNumber = recipient.data.msisdn,
                     onClick = onClick,

@@ -17,4 +17,9 @@ public final class e {
         builder.append(nextLabel);
         return builder;
     }
+
+    /** The hashCode step of the generated data classes: (hash + field's hash) * factor, 0 for null. */
+    public static int a(Object field, int hash, int factor) {
+        return util.hashing.HashCodeHelper.combine(hash, factor, field);
+    }
 }

@@ -15,4 +15,12 @@ public final class HashCombiner {
     public static int addHash(int hash, int factor, Object field) {
         return Builders.combineHash(hash, factor, field);
     }
+
+    public static int a(int hash, int factor, Object field) {
+        return HashCodeHelper.combine(hash, factor, field);
+    }
+
+    public static int combine(Object field, int hash, int factor) {
+        return HashCodeHelper.combine(hash, factor, field);
+    }
 }

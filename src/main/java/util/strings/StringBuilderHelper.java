@@ -13,4 +13,12 @@ public final class StringBuilderHelper {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static String appendBoolAndString(StringBuilder builder, boolean value, String suffix) {
+        return finish(builder, value, suffix);
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, boolean value, String suffix) {
+        return finish(builder, value, suffix);
+    }
 }

@@ -114,6 +114,6 @@ sealed class UiText {
     }
 
     companion object {
-        val EMPTY = Raw("")
+        @JvmField val EMPTY = Raw("")
     }
 }

@@ -1,8 +1,8 @@
 package util.notifyparent
 
-import util.context.EmptyCoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import util.coroutines.withContext
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 class CollectFlow<T>(
     private val flow: Flow<T>,
     private val callback: CollectCallback<T>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // This check is always true, so the flow is collected in the caller's context and the
         // withContext branch never runs.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import util.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 
 /**
  * A class that collects the [flow] for the [minState] as per its [owner] and calls the [block]
@@ -14,7 +14,7 @@ class CollectWithLifecycle<T>(
     private val minState: Lifecycle.State,
     private val block: suspend (T) -> Unit,
     private val flow: Flow<T>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Each time the owner reaches minState a fresh callback and collector are built, so collection
      * restarts from the flow's start and stops when the state drops below it.

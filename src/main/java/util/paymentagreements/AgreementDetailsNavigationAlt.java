@@ -3,7 +3,7 @@ package util.paymentagreements;
 import kotlin.Unit;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function1;
-import util.gp.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.gp.Intrinsics;
 
 /**

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.loyalty.model.LoyaltyCardProvider;
 import util.hashing.HashCombiner;
 import util.jvminternal.Intrinsics;
 import util.listhash.ListHashCombiner;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.persistentimpl.EmptyList;
 import util.textbuilders.UiText;
 
@@ -16,9 +16,9 @@ import util.textbuilders.UiText;
 public final class LoyaltyProvidersListViewState {
     public final UiText errorMessage;
     public final boolean isLoading;
-    public final ReadOnlyList<LoyaltyCardProvider> otherProviders;
+    public final ImmutableList<LoyaltyCardProvider> otherProviders;
     public final String otherHeader;
-    public final ReadOnlyList<LoyaltyCardProvider> popularProviders;
+    public final ImmutableList<LoyaltyCardProvider> popularProviders;
     public final String popularHeader;
 
     static {
@@ -46,9 +46,9 @@ public final class LoyaltyProvidersListViewState {
 
     @Override
     public final int hashCode() {
-        ReadOnlyList<LoyaltyCardProvider> popular = this.popularProviders;
+        ImmutableList<LoyaltyCardProvider> popular = this.popularProviders;
         int popularHash = HashCombiner.combine(popular.hashCode() * 31, 31, this.popularHeader);
-        ReadOnlyList<LoyaltyCardProvider> other = this.otherProviders;
+        ImmutableList<LoyaltyCardProvider> other = this.otherProviders;
         int otherHash = HashCombiner.combine(ListHashCombiner.combine(other, popularHash, 31), 31, this.otherHeader);
         boolean loading = this.isLoading;
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
@@ -59,7 +59,7 @@ public final class LoyaltyProvidersListViewState {
         return result + (uiText == null ? 0 : uiText.hashCode());
     }
 
-    public LoyaltyProvidersListViewState(ReadOnlyList<LoyaltyCardProvider> popularProviders, String popularHeader, ReadOnlyList<LoyaltyCardProvider> otherProviders, String otherHeader, boolean isLoading, UiText errorMessage) {
+    public LoyaltyProvidersListViewState(ImmutableList<LoyaltyCardProvider> popularProviders, String popularHeader, ImmutableList<LoyaltyCardProvider> otherProviders, String otherHeader, boolean isLoading, UiText errorMessage) {
         Intrinsics.checkNotNullParameter(popularProviders, "popularProviders");
         Intrinsics.checkNotNullParameter(popularHeader, "popularHeader");
         Intrinsics.checkNotNullParameter(otherProviders, "otherProviders");

@@ -23,13 +23,13 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.navController.n();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
             default:
                 // Passes null as the second route argument, so the selector opens without a
                 // preselected entry.
                 ReceivingSelectorRoute route = new ReceivingSelectorRoute(ReceivingPaymentSourceType.CARDS, null);
-                NavController.j(this.navController, route);
+                this.navController.navigate(route);
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package util.currencies;
 
 import util.hashing.HashCombiner;
 import util.jvm.Intrinsics;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.persistentimpl.EmptyList;
 import util.strings.ToStringHelper;
 import util.textbuilders.UiText;
@@ -15,8 +15,8 @@ public final class CurrenciesViewState {
     public final boolean isLoading;
     public final boolean isRetrying;
     public final UiText errorMessage;
-    public final ReadOnlyList<CurrencyItem> allCurrencies;
-    public final ReadOnlyList<CurrencyItem> popularCurrencies;
+    public final ImmutableList<CurrencyItem> allCurrencies;
+    public final ImmutableList<CurrencyItem> popularCurrencies;
     public final String selectedCurrency;
 
     static {
@@ -30,7 +30,7 @@ public final class CurrenciesViewState {
     }
 
     // Default-argument constructor: each set bit in mask replaces the matching argument with its default
-    public CurrenciesViewState(boolean isLoading, UiText.Raw errorMessage, ReadOnlyList allCurrencies, ReadOnlyList popularCurrencies, String selectedCurrency, int mask) {
+    public CurrenciesViewState(boolean isLoading, UiText.Raw errorMessage, ImmutableList allCurrencies, ImmutableList popularCurrencies, String selectedCurrency, int mask) {
         // isRetrying has no mask bit here and is always false; bit 2 is skipped. Example: mask 8
         // keeps all arguments except allCurrencies, which becomes the empty list.
         this((mask & 1) != 0 ? true : isLoading,
@@ -44,7 +44,7 @@ public final class CurrenciesViewState {
     /**
      * The lists and selectedCurrency must be non-null; errorMessage may be null, meaning no error.
      */
-    public CurrenciesViewState(boolean isLoading, boolean isRetrying, UiText errorMessage, ReadOnlyList<CurrencyItem> allCurrencies, ReadOnlyList<CurrencyItem> popularCurrencies, String selectedCurrency) {
+    public CurrenciesViewState(boolean isLoading, boolean isRetrying, UiText errorMessage, ImmutableList<CurrencyItem> allCurrencies, ImmutableList<CurrencyItem> popularCurrencies, String selectedCurrency) {
         Intrinsics.checkNotNullParameter(allCurrencies, "allCurrencies");
         Intrinsics.checkNotNullParameter(popularCurrencies, "popularCurrencies");
         Intrinsics.checkNotNullParameter(selectedCurrency, "selectedCurrency");

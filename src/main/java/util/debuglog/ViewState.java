@@ -1,7 +1,7 @@
 package util.debuglog;
 
 import util.builders.StringTemplates;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.internal.Intrinsics;
 import util.persistent.EmptyPersistentList;
 
@@ -10,9 +10,9 @@ import util.persistent.EmptyPersistentList;
  */
 public final class ViewState
 {
-	public final ReadOnlyList<UiLogEntry> logEntries;
+	public final ImmutableList<UiLogEntry> logEntries;
 
-	public ViewState(final ReadOnlyList<UiLogEntry> logEntries)
+	public ViewState(final ImmutableList<UiLogEntry> logEntries)
 	{
 		Intrinsics.f(logEntries, "logEntries");
 		this.logEntries = logEntries;

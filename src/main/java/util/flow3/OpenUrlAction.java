@@ -9,7 +9,7 @@ import no.dnb.cyrazo.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.platform.UriHandler;
+import androidx.compose.ui.platform.UriHandler;
 
 /**
  * Opens the view state's contact URL; does nothing when the URL is null.

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.dataandprivacy.network.model.DataAndPrivacyRes
 
 import kotlin.collections.EmptyList;
 import util.intrinsics.Intrinsics;
-import util.crypto6.StringBuilderHelper;
+import util.strings.StringBuilderHelper;
 
 /**
  * UI state for the data and privacy screen; dataAndPrivacy is never null, and an empty response

@@ -2,7 +2,7 @@ package util.paymentsource2;
 
 import util.datetime2.IsoOffsetDateTimes;
 import kotlin.jvm.functions.Function1;
-import util.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
@@ -29,7 +29,7 @@ public final class KindSwitchLambda implements Function1 {
                         Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                         // Strategy 1 is set on the layer that carries the badge drawing, so that
                         // drawing is composited within this layer.
-                        layerScope.setCompositingStrategy(1);
+                        util.graphics.GraphicsLayerScopeKt.setCompositingStrategy(layerScope, 1);
                         return Unit.INSTANCE;
                     }
                 case 1:

@@ -1,0 +1,16 @@
+package util.strings;
+
+/**
+ * Step of the generated toString() methods: appends two boolean fields, each followed by its label.
+ */
+public final class BooleanAppender {
+    private BooleanAppender() {
+    }
+
+    public static void append(StringBuilder builder, boolean first, String label, boolean second, String nextLabel) {
+        builder.append(first);
+        builder.append(label);
+        builder.append(second);
+        builder.append(nextLabel);
+    }
+}

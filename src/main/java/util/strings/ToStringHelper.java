@@ -1,0 +1,19 @@
+package util.strings;
+
+/**
+ * Start of the generated toString() of data classes whose first two fields are booleans, under the
+ * name its callers use: prefix, first flag, label, second flag, next label.
+ */
+public final class ToStringHelper {
+    private ToStringHelper() {
+    }
+
+    public static StringBuilder appendFlags(String prefix, String secondLabel, String nextLabel, boolean first, boolean second) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(secondLabel);
+        builder.append(second);
+        builder.append(nextLabel);
+        return builder;
+    }
+}

@@ -11,4 +11,8 @@ public final class HashUtils {
     public static int combineHash(int hash, int factor, Object field) {
         return Builders.combineHash(hash, factor, field);
     }
+
+    public static int listHash(java.util.List<?> field, int hash, int factor) {
+        return Builders.combineHash(hash, factor, field);
+    }
 }

@@ -11,4 +11,8 @@ public final class HashHelpers {
     public static int addHash(Object field, int hash, int factor) {
         return util.hashing.Builders.combineHash(hash, factor, field);
     }
+
+    public static int hashWith(Object field, int hash, int factor) {
+        return util.hashing.Builders.combineHash(hash, factor, field);
+    }
 }

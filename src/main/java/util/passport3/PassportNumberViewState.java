@@ -3,7 +3,7 @@ package util.passport3;
 import util.textfield.ButtonState;
 import util.helpers.HashHelpers;
 import util.jvm.Intrinsics;
-import util.di.ResourceUtils;
+import util.V4.X;
 
 /**
  * Immutable state of the passport number screen; equality covers all four fields.
@@ -55,7 +55,7 @@ public final class PassportNumberViewState {
 
     @Override // java.lang.Object
     public final String toString() {
-        return ResourceUtils.newBuilder("PassportNumberViewState(passportNumber=", this.passportNumber, ", nextButtonEnabled=",
+        return X.c("PassportNumberViewState(passportNumber=", this.passportNumber, ", nextButtonEnabled=",
                 this.nextButtonEnabled, ", nextButtonState=").append(this.nextButtonState).append(", errorMessage=")
                 .append(this.errorMessage).append(")").toString();
     }

@@ -9,5 +9,5 @@ public final class ProvidersListSingletons {
      * reuses the same lambda instance.
      */
     public static final ComposableLambda listLambda =
-        new ComposableLambda(-2106405005, new SpacerContent(1), false);
+        new androidx.compose.runtime.internal.ComposableLambdaImpl(-2106405005, false, new SpacerContent(1));
 }

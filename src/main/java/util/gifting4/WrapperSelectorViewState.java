@@ -3,7 +3,7 @@ package util.gifting4;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import util.di.ResourceUtils;
+import util.V4.X;
 import util.hashing.HashUtils;
 import util.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class WrapperSelectorViewState {
 
     @Override
     public final String toString() {
-        return ResourceUtils.stringBuilderOf("GiftWrapperSelectorViewState(errorMessage=", errorMessage, ", showLoadingIndicator=", showLoadingIndicator, ", adapterItems=")
+        return X.c("GiftWrapperSelectorViewState(errorMessage=", errorMessage, ", showLoadingIndicator=", showLoadingIndicator, ", adapterItems=")
                 .append(adapterItems).append(", enableNextButton=").append(enableNextButton).append(")").toString();
     }
 

@@ -17,4 +17,9 @@ public final class e {
         builder.append(nextLabel);
         return builder;
     }
+
+    /** Hash step of generated hashCode methods: (field's hash + hash) * factor. */
+    public static int a(Object field, int hash, int factor) {
+        return util.hashing.HashCodes.combine(field, hash, factor);
+    }
 }

@@ -22,4 +22,8 @@ public final class StringFormatter {
     public static String wrap(String prefix, Object value, String suffix) {
         return util.strings.StringFormatter.wrap(prefix, value, suffix);
     }
+
+    public static String concat(String prefix, Object value, String suffix) {
+        return format(prefix, value, suffix);
+    }
 }

@@ -12,4 +12,9 @@ public final class ExceptionMessages {
     public static String concatBoolean(String prefix, String suffix, boolean value) {
         return prefix + value + suffix;
     }
+
+    /** Same as concatBoolean, under the name other callers use. */
+    public static String wrap(String prefix, String suffix, boolean value) {
+        return concatBoolean(prefix, suffix, value);
+    }
 }

@@ -114,6 +114,7 @@ sealed class UiText {
     }
 
     companion object {
+        @JvmField
         val EMPTY = Raw("")
     }
 }

@@ -23,4 +23,12 @@ public final class UserPinReactivationState {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.reactivationDelegate = new ReactivationDelegate(savedStateHandle);
     }
+
+    public final Boolean isReactivation() {
+        return (Boolean) this.reactivationDelegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    public final void setReactivation(Boolean isReactivation) {
+        this.reactivationDelegate.setValue(this, $$delegatedProperties[0], isReactivation);
+    }
 }

@@ -14,7 +14,7 @@ public final class AddOrUpdateWishSubmitButtonViewState {
     public final ButtonState state;
 
     static {
-        UiText.Empty empty = UiText.EMPTY;
+        UiText.Raw empty = UiText.EMPTY;
     }
 
     public AddOrUpdateWishSubmitButtonViewState() {

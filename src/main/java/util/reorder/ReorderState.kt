@@ -11,8 +11,8 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
-import util.immutable.EmptyList
-import util.persistent.ReadOnlyList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
 
 /**
  * Tracks the item being dragged in a lazy list and animates it back when the drag ends.
@@ -33,7 +33,7 @@ internal class ReorderState(
     val mutatorMutex = Channel<Float>()
 
     private val isDragging = mutableStateOf(false)
-    private val draggableKeys = mutableStateOf<ReadOnlyList<Any>>(EmptyList.EMPTY)
+    private val draggableKeys = mutableStateOf<ReadOnlyList<Any>>(persistentListOf())
 
     /**
      * Returns 0 when the dragged item is not among the visible draggable items.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps stored spotlight entities to their model
  */
-class SpotlightFlow(private val upstream: Flow<RecurringAgreementSpotlightEntity?>) :
+internal class SpotlightFlow(private val upstream: Flow<RecurringAgreementSpotlightEntity?>) :
     Flow<RecurringAgreementSpotlight?> {
     /**
      * Nothing is collected until this is collected, and each upstream value is converted one by

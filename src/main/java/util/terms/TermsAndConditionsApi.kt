@@ -2,10 +2,10 @@ package util.terms
 
 import com.mivarex.cyrazo.android.common.networking.AuthLevel
 import com.mivarex.cyrazo.android.termsandconditions.api.model.GetDocumentsResponse
-import util.Xq.Response
-import util.Zq.GET
-import util.Zq.Path
-import util.bq.H
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Path
+import okhttp3.ResponseBody as H
 
 /**
  * All endpoints here use the unauthenticated level, so they can be called before login.

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.profile.network.model
 
 import com.mivarex.cyrazo.android.common.region.Market
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
-import util.moshi.Json
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**

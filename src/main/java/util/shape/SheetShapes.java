@@ -1,14 +1,14 @@
 package util.shape;
 
-import util.geometry.ShapeType;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 /**
  * Immutable holder for the single bottom sheet shape.
  */
 public final class SheetShapes {
-    public final ShapeType bottomSheet;
+    public final CornerBasedShape bottomSheet;
 
-    public SheetShapes(ShapeType bottomSheet) {
+    public SheetShapes(CornerBasedShape bottomSheet) {
         this.bottomSheet = bottomSheet;
     }
 

@@ -17,13 +17,13 @@ class SubmitButtonStateLambda :
         isButtonBusy: Boolean,
         buttonState: ButtonState,
     ): AddOrUpdateWishSubmitButtonViewState = AddOrUpdateWishSubmitButtonViewState(
-        buttonText = when (action) {
-            is AddOrUpdateWishAction.AddWishAction -> UiText.Resource(R.string.wish_list_add_wish_create_action)
-            is AddOrUpdateWishAction.UpdateWishAction -> UiText.Resource(R.string.wish_list_update_wish_save_action)
+        when (action) {
+            is AddOrUpdateWishAction.Add -> UiText.Resource(R.string.wish_list_add_wish_create_action)
+            is AddOrUpdateWishAction.Update -> UiText.Resource(R.string.wish_list_update_wish_save_action)
             // No known action yet leaves the button without text.
-            null -> UiText.EMPTY
+            else -> UiText.EMPTY
         },
-        enabled = !isButtonBusy && priceViewState == null && descriptionViewState.isNotBlank(),
-        buttonState = buttonState
+        !isButtonBusy && priceViewState == null && descriptionViewState.isNotBlank(),
+        buttonState
     )
 }

@@ -18,7 +18,7 @@ public final class WheelOfFortuneViewState {
 
     // Loads the label and participant companions together with this class.
     static {
-        UiText.Empty emptyLabel = UiText.EMPTY;
+        UiText.Raw emptyLabel = UiText.EMPTY;
         WheelOfFortuneParticipant.Companion companion = WheelOfFortuneParticipant.Companion;
     }
 

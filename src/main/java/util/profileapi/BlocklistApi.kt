@@ -2,10 +2,10 @@ package util.profileapi
 
 import com.mivarex.cyrazo.android.common.networking.AuthLevel
 import com.mivarex.cyrazo.android.profile.network.model.BlockedUserResponse
-import util.http.GET
-import util.http.POST
-import util.http.Path
-import util.network.AliasResponse
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import util.response.AliasResponse
 
 /**
  * Every call on this interface is tagged with the AUTH level, so it is meant to be sent only for

@@ -1,8 +1,8 @@
 package util.userpin
 
-import util.V2.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import util.jp.ReadOnlyProperty
+import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 /**

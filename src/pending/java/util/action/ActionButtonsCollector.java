@@ -11,7 +11,7 @@ import util.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
 import kotlin.Unit;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Coroutine body that stores the latest action list in the view model and rebuilds the view state
@@ -22,7 +22,7 @@ public final class ActionButtonsCollector extends SuspendLambda implements Funct
     public final ActionButtonsViewModel viewModel;
     public final ReadOnlyList<ActionType> actionButtons;
 
-    public ActionButtonsCollector(ActionButtonsViewModel actionButtonsViewModel, ReadOnlyList<? extends ActionType> readOnlyList, Continuation<? super ActionButtonsCollector> continuation) {
+    public ActionButtonsCollector(ActionButtonsViewModel actionButtonsViewModel, ImmutableList<? extends ActionType> readOnlyList, Continuation<? super ActionButtonsCollector> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = actionButtonsViewModel;
         this.actionButtons = (ReadOnlyList<ActionType>) readOnlyList;

@@ -36,7 +36,7 @@ import util.graphics.Colors;
 import util.hilt.HiltViewModels;
 import util.immutable.ImmutableList;
 import util.immutable.ImmutableLists;
-import util.persistent.PersistentList;
+import kotlinx.collections.immutable.PersistentList;
 import util.interaction.InteractionSource;
 import util.interaction.InteractionSourceImpl;
 import util.jvm.Checks;

@@ -11,8 +11,8 @@ import util.V2.viewModelScope
 import util.analytics2.AnalyticsManager
 import util.dynamik.ActionType
 import util.textbuilders.UiText
-import util.persistent.ImmutableList
-import util.persistent.PersistentList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.PersistentList
 import util.persistent.persistentListOf
 import util.persistent.toPersistentList
 import util.zp.launch

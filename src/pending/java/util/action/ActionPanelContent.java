@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import util.listitem.ListItemsKt;
 import util.login3.CyrazoLoginSharedViewModel;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import util.runtime.FloatState;
@@ -53,7 +53,7 @@ public final class ActionPanelContent implements Function3 {
         Object payload = this.payload;
         switch (tag) {
             case 0:
-                ReadOnlyList list = (ReadOnlyList) payload;
+                ImmutableList list = (ImmutableList) payload;
                 RowScope rowScope = (RowScope) scopeObject;
                 Composer composer = (Composer) composerObject;
                 int intValue = (Integer) changedObject;

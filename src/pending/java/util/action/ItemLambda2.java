@@ -26,7 +26,7 @@ import util.giftwrapper.WrapperListState;
 import util.graphics.TintColorFilter;
 import util.imageloading.VippsImagePainterKt;
 import util.image.ImageKt;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.jvm.Intrinsics;
 import util.benefits2.LambdaAdapter;
 import util.benefits2.SwitchFunction1;
@@ -82,7 +82,7 @@ public final class ItemLambda2 implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    ReadOnlyList items = (ReadOnlyList) this.first;
+                    ImmutableList items = (ImmutableList) this.first;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.second;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();

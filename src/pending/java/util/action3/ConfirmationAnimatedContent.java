@@ -14,7 +14,7 @@ import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
 import kotlin.jvm.functions.Function3;
 import util.helpers.NodeSetter;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
@@ -31,10 +31,10 @@ import androidx.compose.runtime.CompositionLocalMap;
  * confirmation button below it.
  */
 public final class ConfirmationAnimatedContent implements Function3 {
-    public final ReadOnlyList items;
+    public final ImmutableList items;
     public final ButtonState confirmationButtonState;
 
-    public ConfirmationAnimatedContent(ReadOnlyList items, ButtonState confirmationButtonState) {
+    public ConfirmationAnimatedContent(ImmutableList items, ButtonState confirmationButtonState) {
         this.items = items;
         this.confirmationButtonState = confirmationButtonState;
     }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import util.buttonstate.ButtonState;
 import kotlin.jvm.functions.Function2;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
  * recomposed alone.
  */
 public final class ConfirmationVisibilityContent implements Function2 {
-    public final ReadOnlyList items;
+    public final ImmutableList items;
     public final ButtonState confirmationButtonState;
     public final boolean loadingIndicatorVisible;
     public final boolean listVisible;
@@ -22,7 +22,7 @@ public final class ConfirmationVisibilityContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ConfirmationVisibilityContent(ReadOnlyList items, ButtonState confirmationButtonState, boolean loadingIndicatorVisible, boolean listVisible, Modifier modifier, int changed, int defaults) {
+    public ConfirmationVisibilityContent(ImmutableList items, ButtonState confirmationButtonState, boolean loadingIndicatorVisible, boolean listVisible, Modifier modifier, int changed, int defaults) {
         this.items = items;
         this.confirmationButtonState = confirmationButtonState;
         this.loadingIndicatorVisible = loadingIndicatorVisible;

@@ -2,7 +2,7 @@ package util.action3
 
 import util.actionsheet.ActionSheetAction
 import util.actionsheet.ActionSheetState
-import util.persistent.ReadOnlyList
+import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
 import androidx.compose.runtime.MutableState
 
 class PaymentConfirmationCollector(

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import util.graphics.Color;
 import util.graphics.RectangleShapeKt;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.feed.ContinuationIntercept;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
@@ -65,7 +65,7 @@ public final class PaymentConfirmationKt {
      * Drawer variant of the confirmation screen: wallet items in one slot, the button in another,
      * and the item list with a loading state in the content slot.
      */
-    public static final void PaymentConfirmationDrawer(ReadOnlyList<? extends PaymentItem> items, ReadOnlyList<? extends PaymentItem> walletItems, ButtonState confirmationButtonState, boolean loadingIndicatorVisible, boolean listVisible, Modifier modifier, Composer composer, int changed, int defaults) {
+    public static final void PaymentConfirmationDrawer(ReadOnlyList<? extends PaymentItem> items, ImmutableList<? extends PaymentItem> walletItems, ButtonState confirmationButtonState, boolean loadingIndicatorVisible, boolean listVisible, Modifier modifier, Composer composer, int changed, int defaults) {
         Composer restartComposer = composer.startRestartGroup(271702108);
         int dirty;
         // Each parameter owns a 3-bit slot in changed; when the caller gives no certainty, the

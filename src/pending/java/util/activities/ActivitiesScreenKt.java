@@ -13,7 +13,7 @@ import util.actions.ViewModelItemsAction;
 import util.animation.AnimatedVisibilityKt;
 import util.lambdas.ActionFunction;
 import util.lambdas.ProviderFunction;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.composables.ComposableLambdaFactory;
 import util.consent8.ConsentItemContent;
 import util.coroutines.EmptyCoroutineContext;
@@ -79,7 +79,7 @@ import util.viewmodel.ViewModelProviderKt;
  * calls it again with the same arguments.
  */
 public final class ActivitiesScreenKt {
-    public static final void ActivitiesContent(String title, ItemList itemList, Function0 onScanClick, Function0 onNavigateToPendingPayments, Function0 onNavigateToArchivedActivities, PendingPaymentViewState pendingPaymentViewState, Function1 onSelectTab, GroupTab selectedTab, Function1 onQueryChange, Function1 onClear, Function0 onFabClick, androidx.compose.ui.Modifier modifier, ReadOnlyList tabs, boolean searchLoading, Function1 onSearch, String searchQuery, boolean showPullToRefreshIndicator, boolean showArchivedActivitiesItem, Composer composer, int changed) {
+    public static final void ActivitiesContent(String title, ItemList itemList, Function0 onScanClick, Function0 onNavigateToPendingPayments, Function0 onNavigateToArchivedActivities, PendingPaymentViewState pendingPaymentViewState, Function1 onSelectTab, GroupTab selectedTab, Function1 onQueryChange, Function1 onClear, Function0 onFabClick, androidx.compose.ui.Modifier modifier, ImmutableList tabs, boolean searchLoading, Function1 onSearch, String searchQuery, boolean showPullToRefreshIndicator, boolean showArchivedActivitiesItem, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(-160388026);
         // Each parameter takes two bits, with the lowest pair of the mask holding the force flag.
         // The higher bit of a pair is set when the composer reports a change, so changed instances
@@ -345,7 +345,7 @@ public final class ActivitiesScreenKt {
      * Tab row for the activity groups. Bits 3072 force the modifier field to its "unchanged"
      * state, so the modifier never triggers recomposition.
      */
-    public static final void GroupsTabRow(ReadOnlyList tabs, Function1 onSelectTab, GroupTab selectedTab, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+    public static final void GroupsTabRow(ImmutableList tabs, Function1 onSelectTab, GroupTab selectedTab, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(-861012234);
         int dirty = changed | (composerImpl.changed(tabs) ? 4 : 2) | (composerImpl.changedInstance(onSelectTab) ? 32 : 16) | (composerImpl.changed(selectedTab.ordinal()) ? 256 : 128) | 3072;
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {

@@ -7,7 +7,7 @@ import util.common.HashValues;
 import util.common.StringBuilders;
 import util.hash.HashCombiner;
 import util.hashing.ObjectHashes;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.intrinsics.Intrinsics;
 import util.persistent.PersistentVectors;
 
@@ -41,7 +41,7 @@ public final class AddressViewState {
     /**
      * Every field except errorMessage rejects null.
      */
-    public AddressViewState(String street, String additionalStreetInfo, String city, String postalCode, String country, String careOf, ReadOnlyList<AddressCountry> countries, boolean nextButtonEnabled, ButtonState nextButtonState, String errorMessage) {
+    public AddressViewState(String street, String additionalStreetInfo, String city, String postalCode, String country, String careOf, ImmutableList<AddressCountry> countries, boolean nextButtonEnabled, ButtonState nextButtonState, String errorMessage) {
         Intrinsics.checkNotNullParameter(street, "street");
         Intrinsics.checkNotNullParameter(additionalStreetInfo, "additionalStreetInfo");
         Intrinsics.checkNotNullParameter(city, "city");

@@ -10,7 +10,7 @@ import util.composelambda.ComposableLambdaFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.intrinsics.Intrinsics;
 import util.material.DropdownMenuBoxScope;
 import util.resources.StringResources;
@@ -30,11 +30,11 @@ public final class CountryDropdownLambda implements Function3 {
     public final TextFieldValue entry;
     public final String label;
     public final Function1 onSelect;
-    public final ReadOnlyList countries;
+    public final ImmutableList countries;
     public final MutableState selectedCountry;
     public final MutableState expanded;
 
-    public CountryDropdownLambda(TextFieldValue textFieldValue, String str, Function1 function1, ReadOnlyList readOnlyList, MutableState mutableState, MutableState mutableState2) {
+    public CountryDropdownLambda(TextFieldValue textFieldValue, String str, Function1 function1, ImmutableList readOnlyList, MutableState mutableState, MutableState mutableState2) {
         this.entry = textFieldValue;
         this.label = str;
         this.onSelect = function1;

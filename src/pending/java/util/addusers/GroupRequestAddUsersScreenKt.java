@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.grouprequests.GroupRequestsViewModel;
 import util.hilt.HiltFactories;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.jvm.Intrinsics;
 import util.jvm.SpreadBuilder;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;

@@ -9,7 +9,7 @@ import util.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
-import util.persistent.PersistentList;
+import kotlinx.collections.immutable.PersistentList;
 import androidx.compose.runtime.State;
 import util.Kj.WishListViewModel;
 

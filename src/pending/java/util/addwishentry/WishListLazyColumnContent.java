@@ -12,7 +12,7 @@ import util.internal.Intrinsics;
 import util.lazy.LazyListScope;
 import util.lazyitems.LazyListItems;
 import util.listui.GroupedItems;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.text.StringsKt;
 
 /**

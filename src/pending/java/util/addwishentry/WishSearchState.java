@@ -3,7 +3,7 @@ package util.addwishentry;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import util.intrinsics.Intrinsics;
 import util.modelsupport.ModelSupport;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.persistentimpl.EmptyReadOnlyList;
 import util.stringsupport.StringHashing;
 
@@ -93,7 +93,7 @@ public final class WishSearchState {
         this(0);
     }
 
-    public WishSearchState(String nameOrUrl, ReadOnlyList suggestions, boolean focused, boolean enabled) {
+    public WishSearchState(String nameOrUrl, ImmutableList suggestions, boolean focused, boolean enabled) {
         Intrinsics.checkNotNullParameter(nameOrUrl, "nameOrUrl");
         Intrinsics.checkNotNullParameter(suggestions, "suggestions");
         this.nameOrUrl = nameOrUrl;

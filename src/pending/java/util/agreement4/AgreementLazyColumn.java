@@ -2,7 +2,7 @@ package util.agreement4;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.listui.GroupedItems;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * chosen amount and then confirms.
  */
 public final class AgreementLazyColumn implements Function1 {
-    public final ReadOnlyList items;
+    public final ImmutableList items;
     public final long seed;
     public final String title;
     public final Money amount;
@@ -25,7 +25,7 @@ public final class AgreementLazyColumn implements Function1 {
     public final Function0 onConfirm;
     public final Money fee;
 
-    public AgreementLazyColumn(ReadOnlyList items, long seed, String title, Money amount, Function1 onEdit, Function0 onConfirm, Money fee) {
+    public AgreementLazyColumn(ImmutableList items, long seed, String title, Money amount, Function1 onEdit, Function0 onConfirm, Money fee) {
         this.items = items;
         this.seed = seed;
         this.title = title;

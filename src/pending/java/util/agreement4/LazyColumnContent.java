@@ -2,7 +2,7 @@ package util.agreement4;
 
 import com.mivarex.cyrazo.android.common.money.Money;
 
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.grouped.GroupItemBuilder;
@@ -75,7 +75,7 @@ public final class LazyColumnContent implements Function1 {
                 LazyListScope lazyListScope = (LazyListScope) input;
 
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                ReadOnlyList items = (ReadOnlyList) this.source;
+                ImmutableList items = (ImmutableList) this.source;
                 UiText header = (UiText) this.callback;
                 String label = (String) this.state;
                 Money amount = (Money) this.extra;

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.money.Money;
 
 import androidx.compose.runtime.Composer;
 import util.recompose.ComposeUpdateScope;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * with the same captured arguments when its inputs change.
  */
 public final class ScreenContentLambda implements Function2 {
-    public final ReadOnlyList modifier;
+    public final ImmutableList modifier;
     public final Money amount;
     public final Money fee;
     public final String title;
@@ -24,7 +24,7 @@ public final class ScreenContentLambda implements Function2 {
     public final androidx.compose.ui.Modifier composeModifier;
     public final int changedFlags;
 
-    public ScreenContentLambda(ReadOnlyList modifier, Money amount, Money fee, String title, Function1 onSelect, Function0 onAdd, androidx.compose.ui.Modifier composeModifier, int changedFlags) {
+    public ScreenContentLambda(ImmutableList modifier, Money amount, Money fee, String title, Function1 onSelect, Function0 onAdd, androidx.compose.ui.Modifier composeModifier, int changedFlags) {
         this.modifier = modifier;
         this.amount = amount;
         this.fee = fee;

@@ -3,7 +3,7 @@ package util.agreement4;
 import com.mivarex.cyrazo.android.ecomexpress.api.network.ShippingOption;
 
 import util.chargedetails.PaymentAgreementChargeDetailsViewState;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.collectionutils.ListUtils;
 import util.coroutines.Builders;
 import kotlinx.coroutines.CoroutineScope;

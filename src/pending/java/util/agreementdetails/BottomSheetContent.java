@@ -16,7 +16,7 @@ import util.layout.SheetColumnScope;
 import util.layout.SheetInsets;
 import util.layout.ViewInsets;
 import util.lazylist.LazyItemList;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.Composer;
 import util.zoom.ModalSheetState;
 
@@ -25,13 +25,13 @@ import util.zoom.ModalSheetState;
  * the system insets.
  */
 public final class BottomSheetContent implements Function3 {
-    public final ReadOnlyList params;
+    public final ImmutableList params;
     public final long agreementKey;
     public final CoroutineScope scope;
     public final ModalSheetState sheetState;
     public final Function1 onDismiss;
 
-    public BottomSheetContent(ReadOnlyList params, long agreementKey, CoroutineScope scope, ModalSheetState sheetState, Function1 onDismiss) {
+    public BottomSheetContent(ImmutableList params, long agreementKey, CoroutineScope scope, ModalSheetState sheetState, Function1 onDismiss) {
         this.params = params;
         this.agreementKey = agreementKey;
         this.scope = scope;
@@ -50,7 +50,7 @@ public final class BottomSheetContent implements Function3 {
             // Horizontal and bottom padding of 16 are added on top of the inset padding, with the
             // top left at zero.
             CombinedPaddingValues bottomPadding = MiscHelpers.combineStates(safeInsets, androidx.compose.foundation.layout.g.b(f, 0.0F, f, f, 2));
-            ReadOnlyList readOnlyList = this.params;
+            ImmutableList readOnlyList = this.params;
             Object list = readOnlyList;
             // Any change in the inputs rebuilds the list content, so the rows never keep a stale
             // scope, sheet state or callback.

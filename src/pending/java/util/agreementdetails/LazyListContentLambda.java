@@ -11,20 +11,20 @@ import util.security2.TextHelper;
 import util.internal.Intrinsics;
 import util.lazylist.LazyListScope;
 import util.listui.GroupedItems;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.zoom.ModalSheetState;
 
 /**
  * Builds the lazy list body, with one rounded surface of action rows per group.
  */
 public final class LazyListContentLambda implements Function1 {
-    public final ReadOnlyList actionGroups;
+    public final ImmutableList actionGroups;
     public final long paddingValues;
     public final CoroutineScope scope;
     public final ModalSheetState sheetState;
     public final Function1 onAction;
 
-    public LazyListContentLambda(ReadOnlyList actionGroups, long paddingValues, CoroutineScope scope, ModalSheetState sheetState, Function1 onAction) {
+    public LazyListContentLambda(ImmutableList actionGroups, long paddingValues, CoroutineScope scope, ModalSheetState sheetState, Function1 onAction) {
         this.actionGroups = actionGroups;
         this.paddingValues = paddingValues;
         this.scope = scope;

@@ -2,7 +2,7 @@ package util.agreements;
 
 import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
 
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.composables.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
-import util.persistent.ReadOnlyList
+import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
 
 /**
  * Maps the agreement list flow to sorted ReadOnlyLists of PaymentAgreementListItems.

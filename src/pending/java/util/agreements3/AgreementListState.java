@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
 
 import util.hashing.HashCombiner;
 import util.jvminternal.Intrinsics;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.persistentimpl.PersistentLists;
 import util.text.StringFormatter;
 
@@ -24,7 +24,7 @@ public final class AgreementListState {
         this(0);
     }
 
-    public AgreementListState(String str, ReadOnlyList readOnlyList, boolean z, boolean z2) {
+    public AgreementListState(String str, ImmutableList readOnlyList, boolean z, boolean z2) {
         Intrinsics.checkNotNullParameter(readOnlyList, "agreementListItems");
         this.loadingInitialData = z;
         this.agreementListItems = readOnlyList;

@@ -14,7 +14,7 @@ import util.security2.TextHelper;
 import util.lazylist.LazyListScope;
 import util.changegender.ListItemLambda;
 import util.listui.GroupedItems;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.transaction.ListItemContent;
 
 /**

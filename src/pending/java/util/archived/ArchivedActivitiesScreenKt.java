@@ -14,7 +14,7 @@ import util.backaction.BackAction;
 import util.backhandler.BackHandlerKt;
 import util.callbacks.CommonUtils;
 import util.infocard2.TextCardKt;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.eid.ScreenContent;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import util.factories.ViewModelFactory;
@@ -341,7 +341,7 @@ public final class ArchivedActivitiesScreenKt {
      * The selected tab index lives only in this composition, starts at 0, and is reset when the
      * row leaves the composition.
      */
-    public static final void TabRow(ReadOnlyList tabs, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+    public static final void TabRow(ImmutableList tabs, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(518544658);
         int dirty = (composerImpl.changed(tabs) ? 4 : 2) | changed | 0x30;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {

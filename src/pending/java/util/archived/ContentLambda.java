@@ -2,7 +2,7 @@ package util.archived;
 
 import androidx.compose.ui.Modifier;
 
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class ContentLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    ReadOnlyList items = (ReadOnlyList) primary;
+                    ImmutableList items = (ImmutableList) primary;
                     Modifier modifier = (Modifier) this.secondary;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
@@ -66,7 +66,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Kind 0 stores the items and modifier; the flags argument is not kept.
      */
-    public ContentLambda(ReadOnlyList items, Modifier modifier, int flags) {
+    public ContentLambda(ImmutableList items, Modifier modifier, int flags) {
         kind = 0;
         primary = items;
         this.secondary = modifier;

@@ -5,19 +5,19 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import util.lazylist.LazyListState;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.recomposition.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 // Recomposition entry for BasketItemsKt.ItemList with the captured arguments.
 public final class ItemsListLambda implements Function2 {
-    public final ReadOnlyList items;
+    public final ImmutableList items;
     public final Modifier modifier;
     public final int $changed;
     public final int $changed1;
     public final LazyListState state;
 
-    public ItemsListLambda(ReadOnlyList readOnlyList, Modifier dVar, LazyListState lazyListState, int i, int i2) {
+    public ItemsListLambda(ImmutableList readOnlyList, Modifier dVar, LazyListState lazyListState, int i, int i2) {
         this.items = readOnlyList;
         this.modifier = dVar;
         this.state = lazyListState;

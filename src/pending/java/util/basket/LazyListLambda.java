@@ -23,7 +23,7 @@ import util.itemkey.ItemKeyLambda;
 import util.jvm.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.lazylist.LazyListScope;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.common.ResourceProvider;
 import util.basket.ItemInvoker;
 import util.security2.TextHelper;
@@ -52,7 +52,7 @@ public final class LazyListLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch ($pool) {
             case 0:
-                List items = (ReadOnlyList) this.captured;
+                List items = (ImmutableList) this.captured;
                 LazyListScope itemsScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(itemsScope, "$this$LazyColumn");
                 ItemKeyLambda keyLambda = new ItemKeyLambda(1);

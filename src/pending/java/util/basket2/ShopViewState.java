@@ -6,7 +6,7 @@ import util.text.StringBuilderFactory;
 import util.listhash.HashCombiner2;
 import util.dialog.DialogState;
 import util.internal.Intrinsics;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.hash.HashCombiner;
 import util.textfield.ButtonState;
 import util.immutable.CompactVector;
@@ -42,7 +42,7 @@ public final class ShopViewState {
      * The constructor order differs from the field order. For example, money comes third and
      * dialogState last, so pass arguments positionally with care.
      */
-    public ShopViewState(String title, String itemCountText, Money money, boolean isProgressViewVisible, boolean isBasketVisible, MessageBoxState messageBoxState, NextButtonState nextButtonState, boolean isNextButtonVisible, ReadOnlyList<? extends BasketItem> items, String selectedGroup, ReadOnlyList<GroupItem.Group> groupItems, boolean areGroupItemsVisible, DialogState dialogState) {
+    public ShopViewState(String title, String itemCountText, Money money, boolean isProgressViewVisible, boolean isBasketVisible, MessageBoxState messageBoxState, NextButtonState nextButtonState, boolean isNextButtonVisible, ImmutableList<? extends BasketItem> items, String selectedGroup, ImmutableList<GroupItem.Group> groupItems, boolean areGroupItemsVisible, DialogState dialogState) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(itemCountText, "itemCountText");
         Intrinsics.checkNotNullParameter(items, "items");

@@ -6,7 +6,7 @@ import util.appbar.TopBarModel;
 import util.internal.Intrinsics;
 import util.listhash.HashCombiner2;
 import util.tostring.ToStringHelper;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.immutable.CompactVector;
 
 /**
@@ -25,7 +25,7 @@ public final class ShoppingBasketViewState {
         EMPTY = new ShoppingBasketViewState("", Money.ZERO, CompactVector.EMPTY, TopBarModel.TopBarConfig.NoneConfig.INSTANCE);
     }
 
-    public ShoppingBasketViewState(String itemCountText, Money money, ReadOnlyList<? extends BasketItem> readOnlyList, TopBarModel.TopBarConfig topBarConfig) {
+    public ShoppingBasketViewState(String itemCountText, Money money, ImmutableList<? extends BasketItem> readOnlyList, TopBarModel.TopBarConfig topBarConfig) {
         Intrinsics.checkNotNullParameter(itemCountText, "itemCountText");
         Intrinsics.checkNotNullParameter(readOnlyList, "items");
         Intrinsics.checkNotNullParameter(topBarConfig, "toolbarState");

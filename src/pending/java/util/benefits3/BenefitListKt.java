@@ -25,7 +25,7 @@ import util.cards.CardStyleColorsKt;
 import util.cards.CardTimings;
 import util.cards.HalfVisibleCheck;
 import util.collections.ImmutableItems;
-import util.persistent.PersistentList;
+import kotlinx.collections.immutable.PersistentList;
 import util.errors.ComposeErrors;
 import util.login2.ComposeIllegalState;
 import util.flow.MutableState;

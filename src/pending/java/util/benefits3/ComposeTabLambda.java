@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import util.lambda.ComposableLambdaFactory;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.recompose.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
@@ -44,7 +44,7 @@ public final class ComposeTabLambda implements Function2 {
         this.modifier = modifier;
     }
 
-    public ComposeTabLambda(ReadOnlyList readOnlyList, GroupTab groupTab, Function1 function1) {
+    public ComposeTabLambda(ImmutableList readOnlyList, GroupTab groupTab, Function1 function1) {
         this.kind = 2;
         this.value = readOnlyList;
         this.onClick = groupTab;
@@ -70,7 +70,7 @@ public final class ComposeTabLambda implements Function2 {
                 ExpenseScreensKt.ExpenseAmountTopBar(RecomposeScopeImplKt.updateChangedFlags(385), modifier2, text2, composer2, onClick2);
                 return Unit.INSTANCE;
             default:
-                ReadOnlyList readOnlyList = (ReadOnlyList) this.value;
+                ImmutableList readOnlyList = (ImmutableList) this.value;
                 GroupTab groupTab = (GroupTab) this.onClick;
                 Function1 function1 = (Function1) this.modifier;
                 Composer composer3 = (Composer) composerArg;

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.payment.merchant.recurring.ui.model.MerchantPaymentAgreement;
 
 import util.callbacks.CallbackLambda;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import util.dismiss.DismissLambda;
 import util.foundation.ColumnScope;

@@ -12,7 +12,7 @@ import util.navigation.NavDestination;
 import util.navigation.Navigator;
 import util.navstate.NavArgs;
 import util.paymentsource.SwitchFunction1;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 
 /**
@@ -34,7 +34,7 @@ public final class DestinationResolver implements Function1 {
         public final Object invoke(Object input) {
             switch (this.kind) {
                 case 0:
-                    List list = (ReadOnlyList) this.source;
+                    List list = (ImmutableList) this.source;
                     Function1 function = (Function1) this.owner;
                     LazyListScope lazyListScope = (LazyListScope) input;
                     Intrinsics.checkParameter(lazyListScope, "$this$LazyRow");

@@ -1,6 +1,6 @@
 package util.benefits3;
 
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import util.foundation.Arrangement;
 import util.foundation.PaddingValues;
@@ -18,12 +18,12 @@ import util.widget.TextSectionStyle;
  */
 public final class HeaderItem implements Function3 {
     public final Function1 $onClick;
-    public final ReadOnlyList $state;
+    public final ImmutableList $state;
     public final float $itemWidth;
     public final String $title;
     public final androidx.compose.ui.Modifier $modifier;
 
-    public HeaderItem(String title, androidx.compose.ui.Modifier modifier, ReadOnlyList state, float itemWidth, Function1 onClick) {
+    public HeaderItem(String title, androidx.compose.ui.Modifier modifier, ImmutableList state, float itemWidth, Function1 onClick) {
         this.$title = title;
         this.$modifier = modifier;
         this.$state = state;
@@ -46,7 +46,7 @@ public final class HeaderItem implements Function3 {
             PaddingValues contentPadding = androidx.compose.foundation.layout.g.b(0.0f, 8, 0.0f, 12, 5);
             // Puts 8 between neighbouring row items.
             Arrangement.i spacing = Arrangement.g(8);
-            final ReadOnlyList state = this.$state;
+            final ImmutableList state = this.$state;
             final float itemWidth = this.$itemWidth;
             final Function1 onClick = this.$onClick;
             // The row content is rebuilt when the list, the width or the click callback changes; a

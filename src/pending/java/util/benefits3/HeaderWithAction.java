@@ -1,7 +1,7 @@
 package util.benefits3;
 
 import util.contactsearch.PermissionLambda;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import util.foundation.Arrangement;
 import util.foundation.PaddingValues;
@@ -23,11 +23,11 @@ import util.widget.TextSectionStyle;
 public final class HeaderWithAction implements Function3 {
     public final Function1 $content;
     public final Function0 $onClick;
-    public final ReadOnlyList $state;
+    public final ImmutableList $state;
     public final String $title;
     public final androidx.compose.ui.Modifier $modifier;
 
-    public HeaderWithAction(String title, androidx.compose.ui.Modifier modifier, ReadOnlyList state, Function1 content, Function0 onClick) {
+    public HeaderWithAction(String title, androidx.compose.ui.Modifier modifier, ImmutableList state, Function1 content, Function0 onClick) {
         this.$title = title;
         this.$modifier = modifier;
         this.$state = state;
@@ -51,7 +51,7 @@ public final class HeaderWithAction implements Function3 {
             androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.i.d(this.$modifier, 1.0f);
             PaddingValues contentPadding = androidx.compose.foundation.layout.g.b(0.0f, 8, 0.0f, 12, 5);
             Arrangement.i spacing = Arrangement.g(8);
-            final ReadOnlyList state = this.$state;
+            final ImmutableList state = this.$state;
             final Function1 content = this.$content;
             // The row content is rebuilt only when the list or the item content function changes.
             boolean changed = composer.changedInstance(state) | composer.changed(content);

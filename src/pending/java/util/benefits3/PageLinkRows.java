@@ -6,7 +6,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import no.dnb.cyrazo.R;
 
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import util.foundation.ColumnScope;
 import kotlin.jvm.functions.Function0;
@@ -26,12 +26,12 @@ import util.shape.ColorPalette;
  * Renders one list row per merchant page link, each with an icon picked from the link's icon kind.
  */
 public final class PageLinkRows implements Function3 {
-    public final ReadOnlyList $links;
+    public final ImmutableList $links;
     public final Function0 $onLeave;
     public final Function0 $onManage;
     public final UriHandler $opener;
 
-    public PageLinkRows(ReadOnlyList links, UriHandler opener, Function0 onManage, Function0 onLeave) {
+    public PageLinkRows(ImmutableList links, UriHandler opener, Function0 onManage, Function0 onLeave) {
         this.$links = links;
         this.$opener = opener;
         this.$onManage = onManage;

@@ -1,6 +1,6 @@
 package util.benefits3;
 
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -22,10 +22,10 @@ public final class PageLinksSection implements Function3 {
     public final Function0 $onLeave;
     public final Function0 $onManage;
     public final UriHandler $opener;
-    public final ReadOnlyList $links;
+    public final ImmutableList $links;
     public final androidx.compose.ui.Modifier $modifier;
 
-    public PageLinksSection(androidx.compose.ui.Modifier modifier, ReadOnlyList links, UriHandler opener, Function0 onManage, Function0 onLeave) {
+    public PageLinksSection(androidx.compose.ui.Modifier modifier, ImmutableList links, UriHandler opener, Function0 onManage, Function0 onLeave) {
         this.$modifier = modifier;
         this.$links = links;
         this.$opener = opener;

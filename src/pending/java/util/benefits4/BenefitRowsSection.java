@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.benefits.model.Benefit;
 
 import util.hashing.HashCodes;
 import util.immutable.PersistentReadOnlyList;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.jvm.Intrinsics;
 import util.stringbuilders.StringBuilders;
 

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import util.immutable.ExtensionsKt;
 import util.immutable.PersistentReadOnlyList;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.jvm.Intrinsics;
 import util.layout.BoxWithConstraintsScope;
 import util.lazylist.LazyDslKt;
@@ -146,7 +146,7 @@ public final class OverviewBoxContent implements Function3 {
             Triple triple = (Triple) rememberedValue;
             int columnCount = ((Number) triple.first).intValue();
             float width = ((Dp) triple.second).value;
-            ReadOnlyList readOnlyList = (ReadOnlyList) triple.third;
+            ImmutableList readOnlyList = (ImmutableList) triple.third;
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
             PullRefreshState pullRefreshState = this.$pullRefreshState;
             Modifier nestedScroll = NestedScrollModifierKt.nestedScroll(RecomposeScopeImplKt.pullRefresh(fillMaxSize, pullRefreshState), this.$scrollConnection, null);

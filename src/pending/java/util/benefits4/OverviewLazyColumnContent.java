@@ -21,7 +21,7 @@ import util.benefits3.InfoCardItem;
 import util.composable.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.jvm.Intrinsics;
 import util.layout.BoxWithConstraintsScope;
 import util.lazyitems.LazyListScopeKt;
@@ -41,7 +41,7 @@ public final class OverviewLazyColumnContent implements Function1 {
     public final Function0 $onClickAgreement;
     public final Function0 $onClickSeeAll;
     public final Function0 $onClickCancel;
-    public final ReadOnlyList $viewModelRows;
+    public final ImmutableList $viewModelRows;
     public final Function1 $onClickBonusPoints;
     public final float $width;
     public final int $columns;
@@ -49,7 +49,7 @@ public final class OverviewLazyColumnContent implements Function1 {
     public final Function1 $onClickBenefit;
     public final Function1 $onBenefitAction;
 
-    public OverviewLazyColumnContent(BenefitsOverviewViewModel.BenefitsOverviewState state, Function0 onClickHeader, Function1 onClickInfoBox, Function0 onClickSeeAllClubs, Function1 onClickCustomerClub, Function0 onClickAgreement, Function0 onClickSeeAll, Function0 onClickCancel, ReadOnlyList rows, Function1 onClickBonusPoints, float width, int columns, BoxWithConstraintsScope constraints, Function1 onClickBenefit, Function1 onBenefitAction) {
+    public OverviewLazyColumnContent(BenefitsOverviewViewModel.BenefitsOverviewState state, Function0 onClickHeader, Function1 onClickInfoBox, Function0 onClickSeeAllClubs, Function1 onClickCustomerClub, Function0 onClickAgreement, Function0 onClickSeeAll, Function0 onClickCancel, ImmutableList rows, Function1 onClickBonusPoints, float width, int columns, BoxWithConstraintsScope constraints, Function1 onClickBenefit, Function1 onBenefitAction) {
         this.$state = state;
         this.$onClickHeader = onClickHeader;
         this.$onClickInfoBox = onClickInfoBox;

@@ -21,7 +21,7 @@ import util.jvm.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import util.listitem.ListItemsKt;
 import util.material.Dividers;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
@@ -32,11 +32,11 @@ import util.shape.ColorPalette;
  * a status badge.
  */
 public final class ClubListLambda implements Function3 {
-    public final ReadOnlyList clubs;
+    public final ImmutableList clubs;
     public final boolean showConfetti;
     public final Function1 onClubSelected;
 
-    public ClubListLambda(ReadOnlyList clubs, boolean showConfetti, Function1 onClubSelected) {
+    public ClubListLambda(ImmutableList clubs, boolean showConfetti, Function1 onClubSelected) {
         this.clubs = clubs;
         this.showConfetti = showConfetti;
         this.onClubSelected = onClubSelected;

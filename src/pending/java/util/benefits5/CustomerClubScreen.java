@@ -45,7 +45,7 @@ import util.gestures.PullRefreshModifierKt;
 import util.taptopay.history.Color;
 import util.hilt.HiltFactories;
 import util.immutable.ImmutableList;
-import util.persistent.PersistentList;
+import kotlinx.collections.immutable.PersistentList;
 import util.immutable.implementation.SmallPersistentVector;
 import util.infobox.InfoBoxComposables;
 import util.insets.ModifierWrappers;

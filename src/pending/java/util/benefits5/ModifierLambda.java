@@ -3,7 +3,7 @@ package util.benefits5;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
 
@@ -13,13 +13,13 @@ import androidx.compose.runtime.Composer;
  */
 public final class ModifierLambda implements Function2 {
     public final String text;
-    public final ReadOnlyList icon;
+    public final ImmutableList icon;
     public final boolean enabled;
     public final Function1 onClick;
     public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public ModifierLambda(String text, ReadOnlyList icon, boolean enabled, Function1 onClick, androidx.compose.ui.Modifier modifier, int changed) {
+    public ModifierLambda(String text, ImmutableList icon, boolean enabled, Function1 onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.text = text;
         this.icon = icon;
         this.enabled = enabled;

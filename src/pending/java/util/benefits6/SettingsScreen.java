@@ -15,7 +15,7 @@ import util.wishlist.WishListMiscHandler;
 import util.internal.ArrayBuilder;
 import util.internal.Intrinsics;
 import util.paymentsource.MappingFunction;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Settings screen state; events summarises the agreement, active memberships and all available

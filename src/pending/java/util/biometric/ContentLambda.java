@@ -33,7 +33,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import util.action3.PaymentConfirmationKt;
 import util.action3.PaymentConfirmationViewState;
 import util.paymentlist.PaymentItemsLambda;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.resources.ImageResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -149,7 +149,7 @@ public final class ContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ReadOnlyList readOnlyList = (ReadOnlyList) captured;
+                ImmutableList readOnlyList = (ImmutableList) captured;
                 Composer composer4 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.expensesplit.TextLambda;
 import util.pager.PagerState;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.receipt6.ReceiptItem;
 import util.receipt7.ReceiptFooter;
 import util.recompose.ComposeUpdateScope;
@@ -45,7 +45,7 @@ public final class ListLambda implements kotlin.jvm.functions.Function2 {
             case 1:
                 return footerContent((ReceiptItem.Footer) this.payload, (Function1) this.callback, (androidx.compose.ui.Modifier) this.state, (Composer) obj, ((Integer) obj2).intValue());
             default:
-                pagerTabs((ReadOnlyList) this.payload, (PagerState) this.state, (CoroutineScope) this.callback, (Composer) obj, ((Integer) obj2).intValue());
+                pagerTabs((ImmutableList) this.payload, (PagerState) this.state, (CoroutineScope) this.callback, (Composer) obj, ((Integer) obj2).intValue());
                 return Unit.INSTANCE;
         }
     }
@@ -108,7 +108,7 @@ public final class ListLambda implements kotlin.jvm.functions.Function2 {
         this.callback = callback;
     }
 
-    public ListLambda(ReadOnlyList payload, PagerState state, CoroutineScope callback) {
+    public ListLambda(ImmutableList payload, PagerState state, CoroutineScope callback) {
         this.variant = 2;
         this.payload = payload;
         this.state = state;

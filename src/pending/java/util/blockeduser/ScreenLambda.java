@@ -19,7 +19,7 @@ import androidx.navigation.NavHostController;
 import util.taxdeduction3.PaymentConfirmationNavigator;
 import util.pager.PagerScope;
 import util.parentsettings.ParentSettingsScreens;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import util.sharedguards.SharedGuards;
@@ -52,7 +52,7 @@ public final class ScreenLambda implements util.fp.Function4 {
                 consentDestination((NavController) this.state, (ActionLambda) this.content, (AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, (Integer) obj4);
                 return Unit.INSTANCE;
             case 2:
-                pagerPage((Function1) this.content, (ReadOnlyList) this.state, (PagerScope) obj, (Integer) obj2, (Composer) obj3, (Integer) obj4);
+                pagerPage((Function1) this.content, (ImmutableList) this.state, (PagerScope) obj, (Integer) obj2, (Composer) obj3, (Integer) obj4);
                 return Unit.INSTANCE;
             default:
                 parentSettingsDestination((NavHostController) this.content, (WishListDetailsAction) this.state, (SharedToolbarScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, (Integer) obj4);

@@ -2,7 +2,7 @@ package util.boxdetails
 
 import util.actionsheet.Action2
 import util.actionsheet.CyrazoActionSheetState
-import util.persistent.PersistentList
+import kotlinx.collections.immutable.PersistentList
 
 /**
  * Shows the given list of actions in the shared action sheet; the list is persistent, so it is

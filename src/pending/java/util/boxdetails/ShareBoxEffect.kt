@@ -3,7 +3,7 @@ package util.boxdetails
 import util.actionsheet.Action2
 import util.actionsheet.CyrazoActionSheetState
 import util.analytics2.TrackingEvent
-import util.persistent.PersistentList
+import kotlinx.collections.immutable.PersistentList
 
 class ShareBoxEffect(
     private val state: BoxDetailsViewModel,

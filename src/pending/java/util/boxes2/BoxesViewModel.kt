@@ -20,7 +20,7 @@ import util.box.BoxRepository
 import util.initpayment.ViewModelCallback
 import util.datetime.formatDateTimeWithFlags
 import util.logging.Logger2
-import util.persistent.ReadOnlyList
+import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
 import util.persistent.asReadOnlyList
 import util.common.ResourceProvider
 import util.textbuilders.UiText

@@ -36,7 +36,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import util.payment8.Campaign2;
 import util.payment8.DetailRow;
 import util.payment8.PaymentDetailsKt;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import util.scale.ImageContentScale;
 import util.textfield.AnimatedProgressButtonKt;

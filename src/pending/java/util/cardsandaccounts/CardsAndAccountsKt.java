@@ -35,7 +35,7 @@ import util.asyncimage.AsyncImagePainter;
 import util.asyncimage.AsyncImagePainters;
 import util.branching.BranchErrors;
 import util.clicks.ItemClickLambda;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.callbacks.CommonUtils;
 import util.callbacks.RoutedCallback;
 import util.composable.ComposableLambdaFactory;

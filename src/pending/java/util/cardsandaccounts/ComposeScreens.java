@@ -21,9 +21,9 @@ import util.infocard2.TextCardKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import util.persistent.PersistentList;
+import kotlinx.collections.immutable.PersistentList;
 import util.persistent.PersistentListsKt;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -115,8 +115,8 @@ public final class ComposeScreens implements Function3 {
                     // The agreement built below is fixed sample data used to render a preview.
                     merchantDetails = new PaymentAgreementDetailsViewState.MerchantDetails("Merchant Name", null, "Company Name", "123");
                     PaymentAgreementStatus status = PaymentAgreementStatus.STOPPED;
-                    ReadOnlyList detailRows = PersistentListsKt.asReadOnlyList(ListUtils.listOf(new DetailRow[]{new DetailRow(TextFactory.fromValue("Price"), TextFactory.fromValue("20 kr"), false), new DetailRow(TextFactory.fromValue("Frequency"), TextFactory.fromValue("Paid every month"), false), new DetailRow(TextFactory.fromValue("Stopped"), TextFactory.fromValue("01.06.2024"), true)}));
-                    ReadOnlyList agreementActionGroups = PersistentListsKt.asReadOnlyList(AgreementDetailsKt.sampleActionItems());
+                    ImmutableList detailRows = PersistentListsKt.asReadOnlyList(ListUtils.listOf(new DetailRow[]{new DetailRow(TextFactory.fromValue("Price"), TextFactory.fromValue("20 kr"), false), new DetailRow(TextFactory.fromValue("Frequency"), TextFactory.fromValue("Paid every month"), false), new DetailRow(TextFactory.fromValue("Stopped"), TextFactory.fromValue("01.06.2024"), true)}));
+                    ImmutableList agreementActionGroups = PersistentListsKt.asReadOnlyList(AgreementDetailsKt.sampleActionItems());
                     List[] deleteAction = {ListUtils.singletonList(new PaymentAgreementDetailsViewState.AgreementAction.DeleteAgreement("123"))};
                     PersistentList bottomSheetActions = EmptyList.INSTANCE.addAll(AnimationUtils.asList(deleteAction));
                     PaymentAgreementDetailsViewState.AgreementDetails agreement = new PaymentAgreementDetailsViewState.AgreementDetails("123", status, merchantDetails, "Product", "Product Description", null, detailRows, agreementActionGroups, bottomSheetActions);

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 import util.genderpicker.GenderChoice;
 import util.genderpicker.GenderPickerKt;
 import util.persistent.PersistentListsKt;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.jvminternal.ArrayBuilder;
 import util.jvminternal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
@@ -240,7 +240,7 @@ public final class ChangeGenderScreenKt {
                 index = nextIndex;
             }
             composerImpl.end(false);
-            ReadOnlyList readOnlyList = PersistentListsKt.asReadOnlyList(arrayList);
+            ImmutableList readOnlyList = PersistentListsKt.asReadOnlyList(arrayList);
             // Mask 112 isolates the callback bits; the value 32 means it changed, so the picker
             // callback is rebuilt.
             boolean callbackChanged = (dirty & 112) == 32;

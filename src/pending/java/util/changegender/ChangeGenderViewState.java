@@ -3,7 +3,7 @@ package util.changegender;
 import com.mivarex.cyrazo.android.profile.network.model.Gender;
 
 import util.genderpicker.GenderChoice;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.jvminternal.Intrinsics;
 import util.persistent.EmptyList;
 
@@ -24,7 +24,7 @@ public final class ChangeGenderViewState {
         this(false, EmptyList.INSTANCE, -1, Gender.UNKNOWN, false, null);
     }
 
-    public ChangeGenderViewState(boolean canSave, ReadOnlyList<GenderChoice> availableGenderChoices, int selectedIndex, Gender selectedGender, boolean loading, String error) {
+    public ChangeGenderViewState(boolean canSave, ImmutableList<GenderChoice> availableGenderChoices, int selectedIndex, Gender selectedGender, boolean loading, String error) {
         // The choice list and gender must be non-null; error may be null, meaning no message.
         Intrinsics.checkNotNullParameter(availableGenderChoices, "availableGenderChoices");
         Intrinsics.checkNotNullParameter(selectedGender, "selectedGender");

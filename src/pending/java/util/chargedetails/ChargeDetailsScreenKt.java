@@ -39,9 +39,9 @@ import util.navlambdas.NavigateLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.nodes.NodeUpdater;
-import util.persistent.PersistentList;
+import kotlinx.collections.immutable.PersistentList;
 import util.persistent.PersistentListsKt;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.receipt6.ReceiptContentKt;
 import util.receipt6.ReceiptItem;
 import util.resources.ArrayLists;
@@ -235,7 +235,7 @@ public final class ChargeDetailsScreenKt {
                 items = SmallVector.EMPTY.plusAll(ArrayLists.asList(sections));
                 composer.updateRememberedValue(items);
             }
-            ReceiptContentKt.ReceiptContent((ReadOnlyList) items, null, composer, 0, 2);
+            ReceiptContentKt.ReceiptContent((ImmutableList) items, null, composer, 0, 2);
             SpacerKt.Spacer(androidx.compose.foundation.layout.i.e(companion, largeSpace), composer);
             composer.end(true);
         } else {

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.newconsent.ui.NewConsentScreensKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
 import util.taptopay.TapToPayUiModuleKt;
@@ -41,7 +41,7 @@ public final class ConsentComposable implements Function2 {
         switch (kind) {
             case 0: {
                 ConsentScope scope = (ConsentScope) this.scope;
-                ReadOnlyList handler = (ReadOnlyList) this.handler;
+                ImmutableList handler = (ImmutableList) this.handler;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // Setting bit 0 of the saved flags before passing them on follows the Compose

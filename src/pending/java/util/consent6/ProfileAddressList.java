@@ -19,7 +19,7 @@ import no.dnb.cyrazo.R;
 
 import util.collections.CollectionsKt;
 import util.collections.CollectionsKt2;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.foundation.layout.ColumnScope;
 import util.listitem.ListItemsKt;
 import util.lists.ListUtils;
@@ -35,10 +35,10 @@ import util.textbuilders.UiText;
  * a single address line.
  */
 public final class ProfileAddressList implements Function3 {
-   public final ReadOnlyList addresses;
+   public final ImmutableList addresses;
    public final long tint;
 
-   public ProfileAddressList(ReadOnlyList addresses, long tint) {
+   public ProfileAddressList(ImmutableList addresses, long tint) {
       this.addresses = addresses;
       this.tint = tint;
    }

@@ -7,7 +7,7 @@ import util.animation.StringHelpers;
 import util.format.StringFormatter;
 import util.intrinsics.Intrinsics;
 import util.keys.StringBuilderFactory;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Row model for the contact list; key must be unique among rows so list item identity stays

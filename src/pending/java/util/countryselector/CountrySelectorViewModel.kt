@@ -25,7 +25,7 @@ import util.analytics2.TrackingEvent
 import util.auth2.VinxRepository
 import util.config2.EnvironmentConfig
 import util.logout.LogoutRepository
-import util.persistent.ReadOnlyList
+import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
 import util.persistent.asReadOnlyList
 import util.common.ResourceProvider
 import util.signup.SignupFormViewModel

@@ -21,7 +21,7 @@ import util.animation.CrossfadeKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.lambdas.ViewModelCallbackReference;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.composable.ComposableLambdas;
 import util.coroutines.Dispatcher;
 import util.dialogs.Dialogs;
@@ -157,7 +157,7 @@ public final class VoucherDetailsKt {
      */
     public static final void CouponSection(int changed, Modifier modifier, Money money, ExpiryState expiryState,
             String title, Composer composer, Function1 onUseCoupon, Function2 onImageLoadStateChange,
-            ReadOnlyList coupons) {
+            ImmutableList coupons) {
         Composer composerImpl = composer.startRestartGroup(-189629646);
         int dirty;
         // A slot that is zero in "changed" means the caller does not know whether the value
@@ -501,7 +501,7 @@ public final class VoucherDetailsKt {
      * Otherwise the image, coupons, details and footer are shown.
      */
     public static final void VoucherDetailsScreen(CyrazoImage cyrazoImage, String title, ExpiryState expiryState,
-            ReadOnlyList coupons, String footer, String description, VendorContactDetails vendorContactDetails,
+            ImmutableList coupons, String footer, String description, VendorContactDetails vendorContactDetails,
             Money money, String errorMessage, boolean isRetrying, Function1 onUseCoupon, Function1 onEmailClick,
             Function1 onPhoneNumberClick, Function0 onRetry, Function2 onImageLoadStateChange, Modifier modifier,
             Composer composer, int changed) {

@@ -22,7 +22,7 @@ import util.datetime.formatDateShortWithFlags
 import util.retry.retryWithResult
 import util.vouchers2.VoucherRepository
 import util.logging.Logger2
-import util.persistent.ReadOnlyList
+import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
 import util.persistent.asReadOnlyList
 import util.common.ResourceProvider
 import util.viewmodel.collectInViewModel

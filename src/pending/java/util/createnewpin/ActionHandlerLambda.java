@@ -18,7 +18,7 @@ import kotlin.Unit;
 import util.listui.ItemBuilder;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.serialization.DescriptorProvider;
 import util.serialization.KSerializer;
 import util.signupbinding.SignupBinding;
@@ -68,11 +68,11 @@ public final class ActionHandlerLambda implements Function1 {
                     final NavHostController navController = (NavHostController) this.target;
                     final String str = (String) this.source;
 
-                    ReadOnlyList participants = (ReadOnlyList) obj;
+                    ImmutableList participants = (ImmutableList) obj;
                     NullChecks.checkNotNull(participants, "participants");
 
                     final String gameId1 = str;
-                    final ReadOnlyList participants1 = participants;
+                    final ImmutableList participants1 = participants;
 
                     // Kind 3 navigates to the wheel of fortune root with the game id from source
                     // and the participants passed in.

@@ -61,7 +61,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import util.node.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.node.ComposeUiNodeCompanion;
-import util.persistent.PersistentList;
+import kotlinx.collections.immutable.PersistentList;
 import util.pullrefresh.RefreshIndicator;
 import util.pullrefresh.RefreshState;
 import util.benefits.BenefitsRefreshFunction;

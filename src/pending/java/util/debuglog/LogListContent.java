@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.lazy.LazyListScope;
@@ -21,7 +21,7 @@ import util.styles.TextStyle2;
  */
 public final class LogListContent implements Function1
 {
-	public final ReadOnlyList logEntries;
+	public final ImmutableList logEntries;
 
 	public final ViewModelEffect clipboard;
 
@@ -31,7 +31,7 @@ public final class LogListContent implements Function1
 
 	public final TextStyle2 textStyle;
 
-	public LogListContent(final ReadOnlyList logEntries, final ViewModelEffect clipboard, final Context context, final long dividerColor, final TextStyle2 textStyle)
+	public LogListContent(final ImmutableList logEntries, final ViewModelEffect clipboard, final Context context, final long dividerColor, final TextStyle2 textStyle)
 	{
 		this.logEntries = logEntries;
 		this.clipboard = clipboard;

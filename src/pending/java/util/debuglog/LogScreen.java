@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Color;
 import util.hilt.SavedStateSupport;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.internal.Intrinsics;
 import util.layout.Arrangements;
 import util.lazy.LazyDslKt;

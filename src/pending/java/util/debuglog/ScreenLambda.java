@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.Composer;
 import util.taptopay.TapToPayUiModuleKt;
 import util.update.ComposeUpdateScope;
@@ -53,7 +53,7 @@ public final class ScreenLambda implements Function2
 		}
 		default:
 		{
-			final ReadOnlyList list = (ReadOnlyList) this.state;
+			final ImmutableList list = (ImmutableList) this.state;
 			final Composer composer = (Composer) obj;
 			( (Integer) obj2).getClass();
 			final int flags = ComposeUpdateScope.updateChangedFlags(1);
@@ -63,7 +63,7 @@ public final class ScreenLambda implements Function2
 		}
 	}
 
-	public ScreenLambda(final Function0 function0, final ReadOnlyList list, final Modifier modifier, final int changed)
+	public ScreenLambda(final Function0 function0, final ImmutableList list, final Modifier modifier, final int changed)
 	{
 		this.kind = 1;
 		this.onNavigateBack = function0;

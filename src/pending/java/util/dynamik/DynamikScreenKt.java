@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.hilt.HiltViewModels;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.insets.InsetsPadding;
 import util.jvm.Intrinsics;
 import util.layout.AndroidInsets;

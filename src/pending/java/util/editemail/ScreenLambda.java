@@ -30,7 +30,7 @@ import util.payment8.DetailRow;
 import util.agreementdetails.AgreementDetailsKt;
 import util.agreementdetails.PaymentAgreementDetailsViewState;
 import util.persistent.PersistentListsKt;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Illustrations;
@@ -183,9 +183,9 @@ public final class ScreenLambda implements Function3 {
                     // Fixed sample agreement rendered by the details content
                     PaymentAgreementDetailsViewState.MerchantDetails merchant = new PaymentAgreementDetailsViewState.MerchantDetails("Merchant Name", null, "Company Name", "123");
                     PaymentAgreementStatus status = PaymentAgreementStatus.ACTIVE;
-                    ReadOnlyList details = PersistentListsKt.asReadOnlyList(ListUtils.listOf(new DetailRow[]{new DetailRow(TextFactory.fromValue("Price"), TextFactory.fromValue("Variable"), false), new DetailRow(TextFactory.fromValue("Frequency"), TextFactory.fromValue("Variable"), false)}));
-                    ReadOnlyList actionItems = PersistentListsKt.asReadOnlyList(AgreementDetailsKt.sampleActionItems());
-                    ReadOnlyList actionList = PersistentListsKt.asReadOnlyList(AgreementDetailsKt.sampleActionList());
+                    ImmutableList details = PersistentListsKt.asReadOnlyList(ListUtils.listOf(new DetailRow[]{new DetailRow(TextFactory.fromValue("Price"), TextFactory.fromValue("Variable"), false), new DetailRow(TextFactory.fromValue("Frequency"), TextFactory.fromValue("Variable"), false)}));
+                    ImmutableList actionItems = PersistentListsKt.asReadOnlyList(AgreementDetailsKt.sampleActionItems());
+                    ImmutableList actionList = PersistentListsKt.asReadOnlyList(AgreementDetailsKt.sampleActionList());
                     PaymentAgreementDetailsViewState.AgreementDetails agreement = new PaymentAgreementDetailsViewState.AgreementDetails("123", status, merchant, "Product", "Product Description", null, details, actionItems, actionList);
                     // 13 is a defaults bitmask passed alongside the agreement.
                     PaymentAgreementDetailsViewState viewState = new PaymentAgreementDetailsViewState(agreement, 13);

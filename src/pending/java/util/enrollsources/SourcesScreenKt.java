@@ -53,7 +53,7 @@ import util.node.UiLayoutNode;
 import util.nodes.CompositeKeyUpdater;
 import util.painter.ResourcePainter;
 import util.paymentsource.CouponActionLambda;
-import util.persistent.PersistentList;
+import kotlinx.collections.immutable.PersistentList;
 import util.resources.ImageResources;
 import util.restart.LoadingIndicatorLambda;
 import util.runtime.ComposeEffects;

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.helpers.StringBuilderFactory;
 import util.intrinsics.Intrinsics;
-import util.persistent.PersistentList;
+import kotlinx.collections.immutable.PersistentList;
 import util.textbuilders.UiText;
 
 /**

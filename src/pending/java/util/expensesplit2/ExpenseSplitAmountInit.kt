@@ -10,7 +10,7 @@ import util.expensesplit.AmountParticipantListItem
 import util.expensesplit.Burden
 import util.expensesplit.SplitModified
 import util.expensesplit.SplitType
-import util.persistent.ReadOnlyList
+import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
 
 /**
  * Seeds an ExpenseSplitAmountViewModel from an ExpenseConfig and the settlement's participants,

@@ -31,7 +31,7 @@ import util.material.DividerComposable;
 import util.zoom.TextComposable;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.node.UiNode;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -165,7 +165,7 @@ public final class ExpenseSplitAmountKt {
      * Entry composable: launches initialization and participant collection effects, then renders
      * the current view state.
      */
-    public static final void ExpenseSplitAmount(ExpenseSplitAmountViewModel viewModel, Function3 updateParticipants, ExpenseConfig expenseConfig, ReadOnlyList expenseParticipants, androidx.compose.ui.Modifier modifier, Composer helpComposable, final int intent) {
+    public static final void ExpenseSplitAmount(ExpenseSplitAmountViewModel viewModel, Function3 updateParticipants, ExpenseConfig expenseConfig, ImmutableList expenseParticipants, androidx.compose.ui.Modifier modifier, Composer helpComposable, final int intent) {
         Intrinsics.checkParameter(viewModel, "viewModel");
         Intrinsics.checkParameter(updateParticipants, "updateParticipants");
         Intrinsics.checkParameter(expenseConfig, "expenseConfig");

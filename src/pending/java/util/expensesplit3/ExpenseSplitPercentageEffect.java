@@ -30,7 +30,7 @@ import util.expensesplit.Burden;
 import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
 import util.math.MathUtilsKt;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.scope.CoroutineScope;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.details.expense.create.split.percentage.ExpenseSplitPercentageScreenKt$ExpenseSplitPercentageScreen$1$1", f = "ExpenseSplitPercentageScreen.kt", l = {}, m = "invokeSuspend")
@@ -39,7 +39,7 @@ public final class ExpenseSplitPercentageEffect extends SuspendLambda implements
     public final ReadOnlyList<SettlementParticipant> participants;
     public final SplitPercentageViewModel viewModel;
 
-    public ExpenseSplitPercentageEffect(SplitPercentageViewModel splitPercentageViewModel, ExpenseConfig expenseConfig, ReadOnlyList<SettlementParticipant> readOnlyList, Continuation<? super ExpenseSplitPercentageEffect> continuation) {
+    public ExpenseSplitPercentageEffect(SplitPercentageViewModel splitPercentageViewModel, ExpenseConfig expenseConfig, ImmutableList<SettlementParticipant> readOnlyList, Continuation<? super ExpenseSplitPercentageEffect> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = splitPercentageViewModel;
         this.config = expenseConfig;

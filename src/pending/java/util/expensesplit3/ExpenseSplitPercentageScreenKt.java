@@ -44,13 +44,13 @@ import util.node.ComposeSetDensity;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.spacing.CharDecoder;
 import util.checks.Preconditions;
 import util.scrolling.ScrollModifiers;
 
 public final class ExpenseSplitPercentageScreenKt {
-    public static final void ExpenseSplitPercentageScreen(SplitPercentageViewModel splitPercentageViewModel, Function3 function3, ExpenseConfig expenseConfig, ReadOnlyList readOnlyList, Modifier dVar, Composer composer, int i) {
+    public static final void ExpenseSplitPercentageScreen(SplitPercentageViewModel splitPercentageViewModel, Function3 function3, ExpenseConfig expenseConfig, ImmutableList readOnlyList, Modifier dVar, Composer composer, int i) {
         Intrinsics.f(splitPercentageViewModel, "viewModel");
         SnapshotState stateFlow = splitPercentageViewModel.state;
         Intrinsics.f(function3, "updateParticipants");

@@ -3,7 +3,7 @@ package util.feed7;
 import com.mivarex.cyrazo.android.feed.ui.model.FeedItemModel;
 
 import util.internal.Intrinsics;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.vectors.EmptyVector;
 
 /**

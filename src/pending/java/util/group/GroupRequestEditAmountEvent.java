@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import util.jvm.Intrinsics;
 import util.grouprequests.Request;
 import util.userlist.User;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.textbuilders.UiText;
 
 /**

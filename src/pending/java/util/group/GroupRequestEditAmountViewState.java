@@ -5,7 +5,7 @@ import util.hashcombining.HashCombiner;
 import util.hashing.HashAccumulator;
 import util.jvm.Intrinsics;
 import util.userlist.User;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.textbuilders.UiText;
 import util.immutable.EmptyList;
 

@@ -3,8 +3,8 @@ package util.groupRequestConfirm;
 import com.mivarex.cyrazo.android.navigationdirections.wheeloffortune.model.WheelOfFortuneParticipant;
 
 import util.jvm.Intrinsics;
-import util.persistent.PersistentList;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.strings.StringConcat;
 
 /**

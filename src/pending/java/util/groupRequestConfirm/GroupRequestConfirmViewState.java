@@ -8,8 +8,8 @@ import util.hashing.ObjectHashCombiner;
 import util.jvm.Intrinsics;
 import util.listhash.HashCombiner;
 import util.moneyhash.MoneyHashHelper;
-import util.persistent.PersistentList;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.persistentimpl.EmptyList;
 import util.textbuilders.UiText;
 

@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 import util.hashing.HashCombiner;
 import util.jvminternal.Intrinsics;
 import util.moneyhash.MoneyHashHelper;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.userlist.User;
 
 /**
@@ -46,7 +46,7 @@ public final class GroupRequestViewState {
         this(type, null, null, money, "", EmptyList.instance);
     }
 
-    public GroupRequestViewState(RequestType requestType, String defaultMessage, EntryPoint entryPoint, Money amount, String message, ReadOnlyList<Request> requests) {
+    public GroupRequestViewState(RequestType requestType, String defaultMessage, EntryPoint entryPoint, Money amount, String message, ImmutableList<Request> requests) {
         Intrinsics.checkNotNullParameter(requestType, "requestType");
         Intrinsics.checkNotNullParameter(amount, "amount");
         Intrinsics.checkNotNullParameter(requests, "requests");
@@ -58,7 +58,7 @@ public final class GroupRequestViewState {
         this.requests = requests;
     }
 
-    public static GroupRequestViewState copy$default(GroupRequestViewState groupRequestViewState, RequestType requestType, String defaultMessage, EntryPoint entryPoint, Money amount, String message, ReadOnlyList requests, int mask) {
+    public static GroupRequestViewState copy$default(GroupRequestViewState groupRequestViewState, RequestType requestType, String defaultMessage, EntryPoint entryPoint, Money amount, String message, ImmutableList requests, int mask) {
         // A set mask bit keeps the current field and ignores the matching argument: 1 is type, 2
         // default message, 4 entry point, 8 amount, 16 message and 32 requests.
         RequestType requestType2 = (mask & 1) != 0 ? groupRequestViewState.requestType : requestType;
@@ -66,7 +66,7 @@ public final class GroupRequestViewState {
         EntryPoint entryPoint2 = (mask & 4) != 0 ? groupRequestViewState.entryPoint : entryPoint;
         Money amount2 = (mask & 8) != 0 ? groupRequestViewState.amount : amount;
         String message2 = (mask & 0x10) != 0 ? groupRequestViewState.message : message;
-        ReadOnlyList requests2 = (mask & 0x20) != 0 ? groupRequestViewState.requests : requests;
+        ImmutableList requests2 = (mask & 0x20) != 0 ? groupRequestViewState.requests : requests;
         groupRequestViewState.getClass();
         Intrinsics.checkNotNullParameter(requestType2, "requestType");
         Intrinsics.checkNotNullParameter(amount2, "amount");

@@ -18,7 +18,7 @@ import util.jvm.Intrinsics;
 import util.layout.FlowRowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import util.shape.BrandBadge;
@@ -80,7 +80,7 @@ public final class InfoCardContentLambda implements Function3 {
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    Iterator it = ((ReadOnlyList) this.payload).iterator();
+                    Iterator it = ((ImmutableList) this.payload).iterator();
                     while (it.hasNext()) {
                         SuggestionItemsKt.SuggestionItemRow((SuggestionItem) it.next(), null, composer3, 0);
                     }

@@ -14,7 +14,7 @@ import util.material.SurfaceComponent;
 import util.feed.ContinuationIntercept;
 import util.pager.PagerState;
 import util.pager.PagerStateFactory;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.MutableState;

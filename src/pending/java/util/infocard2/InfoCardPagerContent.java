@@ -10,7 +10,7 @@ import util.indicator.PagerIndicatorKt;
 import util.intrinsics.Intrinsics;
 import kotlin.Unit;
 import util.pager.PagerState;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.resources.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -24,11 +24,11 @@ import util.shape.ColorPalette;
  */
 public final class InfoCardPagerContent implements Function3 {
     public final PagerState $pagerState;
-    public final ReadOnlyList $infoCardContents;
+    public final ImmutableList $infoCardContents;
     public final Function3 $content;
 
     public InfoCardPagerContent(PagerState pagerState,
-                                ReadOnlyList readOnlyList,
+                                ImmutableList readOnlyList,
                                 Function3 function3) {
 
         this.$pagerState = pagerState;

@@ -8,7 +8,7 @@ import util.builders.BooleanAppender;
 import kotlin.collections.EmptyList;
 import util.helpers.EnumHashCodes;
 import util.helpers.HashCodes;
-import util.persistent.PersistentList;
+import kotlinx.collections.immutable.PersistentList;
 import util.persistent.PersistentListsKt;
 import util.textbuilders.UiText;
 import util.textfield.ButtonState;

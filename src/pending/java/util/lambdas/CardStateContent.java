@@ -6,7 +6,7 @@ package util.lambdas;
  */
 public final class CardStateContent implements kotlin.jvm.functions.Function2 {
 
-    public final util.persistent.ReadOnlyList state;
+    public final kotlinx.collections.immutable.ImmutableList state;
     public final int currentPage;
     public final boolean enabled;
     public final boolean expanded;
@@ -20,7 +20,7 @@ public final class CardStateContent implements kotlin.jvm.functions.Function2 {
     public final Integer highlightedIndex;
     public final androidx.compose.ui.Modifier modifier;
 
-    public CardStateContent(util.persistent.ReadOnlyList state, int currentPage, boolean enabled, boolean expanded, boolean visible, kotlin.jvm.functions.Function0 onAddClick, kotlin.jvm.functions.Function0 onRemoveClick, kotlin.jvm.functions.Function0 onDetailsClick, kotlin.jvm.functions.Function0 onSettingsClick, kotlin.jvm.functions.Function0 onRetryClick, kotlin.jvm.functions.Function1 onPageSelected, Integer highlightedIndex, androidx.compose.ui.Modifier modifier, int changed) {
+    public CardStateContent(kotlinx.collections.immutable.ImmutableList state, int currentPage, boolean enabled, boolean expanded, boolean visible, kotlin.jvm.functions.Function0 onAddClick, kotlin.jvm.functions.Function0 onRemoveClick, kotlin.jvm.functions.Function0 onDetailsClick, kotlin.jvm.functions.Function0 onSettingsClick, kotlin.jvm.functions.Function0 onRetryClick, kotlin.jvm.functions.Function1 onPageSelected, Integer highlightedIndex, androidx.compose.ui.Modifier modifier, int changed) {
         this.state = state;
         this.currentPage = currentPage;
         this.enabled = enabled;

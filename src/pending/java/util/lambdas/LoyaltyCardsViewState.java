@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.loyalty.ui.model.LoyaltyCardItemType;
 
 import kotlin.jvm.internal.Intrinsics;
 import util.collections.PersistentReadOnlyList;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.collectionsimpl.SmallVector;
 
 public final class LoyaltyCardsViewState {

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.taptopay.ui.model.TapToPayCard;
 
 import util.dialog.DialogState;
 import util.jvm.Intrinsics;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.textbuilders.UiText;
 
 /**
@@ -28,7 +28,7 @@ public final class TapToPayManagementViewState {
      * Convenience constructor: not loading, add-card visible and enabled, NFC enabled, no dialog,
      * no focus and no new-card index. Bit 2048 of the mask drops the tap-o-meter text to null.
      */
-    public TapToPayManagementViewState(ReadOnlyList readOnlyList, PromptAction promptAction, boolean z, UiText.Resource resource, LoyaltyCardsViewState loyaltyCardsViewState, String str, int i) {
+    public TapToPayManagementViewState(ImmutableList readOnlyList, PromptAction promptAction, boolean z, UiText.Resource resource, LoyaltyCardsViewState loyaltyCardsViewState, String str, int i) {
         this(readOnlyList, promptAction, false, z, true, true, resource, null, false, null, loyaltyCardsViewState, (i & 2048) != 0 ? null : str);
     }
 

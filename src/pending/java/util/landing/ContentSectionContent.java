@@ -5,21 +5,21 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.navigation.NavDestination;
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 public final class ContentSectionContent implements Function2 {
 
-    public final ReadOnlyList items;
+    public final ImmutableList items;
     public final Function1 onClick;
     public final Modifier modifier;
     public final long containerColor;
     public final long contentColor;
     public final NavDestination backStackEntry;
 
-    public ContentSectionContent(ReadOnlyList items, Function1 onClick, Modifier modifier, long containerColor, long contentColor, NavDestination backStackEntry, int changed) {
+    public ContentSectionContent(ImmutableList items, Function1 onClick, Modifier modifier, long containerColor, long contentColor, NavDestination backStackEntry, int changed) {
         this.items = items;
         this.onClick = onClick;
         this.modifier = modifier;

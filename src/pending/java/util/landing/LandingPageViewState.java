@@ -2,7 +2,7 @@ package util.landing;
 
 import util.immutablelist.EmptyList;
 import util.internal.Intrinsics;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.support.StringConcat;
 
 /**

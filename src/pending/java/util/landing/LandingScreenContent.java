@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import util.di.NavigationHost;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.navigation.NavHostController;
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -14,13 +14,13 @@ public final class LandingScreenContent implements Function2 {
 
     public final NavHostController navController;
     public final NavigationHost state;
-    public final ReadOnlyList scope;
+    public final ImmutableList scope;
     public final boolean expanded;
     public final int mode;
     public final Modifier modifier;
     public final String route;
 
-    public LandingScreenContent(NavHostController navController, NavigationHost state, ReadOnlyList scope, boolean expanded, int mode, Modifier modifier, String route, int changed) {
+    public LandingScreenContent(NavHostController navController, NavigationHost state, ImmutableList scope, boolean expanded, int mode, Modifier modifier, String route, int changed) {
         this.navController = navController;
         this.state = state;
         this.scope = scope;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.lazylist.LazyListScope;
 import util.logging.Logger2;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.MutableState;
 import util.support.ContentTypeLambda;
 
@@ -69,7 +69,7 @@ public final class LandingStateHandler implements Function1 {
                 this$0.onSelected(newPaymentSource);
                 return Unit.INSTANCE;
             case 2:
-                final List participants = (ReadOnlyList) this.receiver;
+                final List participants = (ImmutableList) this.receiver;
                 LazyListScope LazyColumn = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
                 // No key function is given, so rows are keyed by position; reordering participants

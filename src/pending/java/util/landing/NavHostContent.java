@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.di.NavigationHost;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.navcompose.QrNavScaffold;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
@@ -21,9 +21,9 @@ public final class NavHostContent implements Function2 {
     public final int mode;
     public final NavigationHost state;
     public final BaseSessionActivity callbacks;
-    public final ReadOnlyList scope;
+    public final ImmutableList scope;
 
-    public NavHostContent(NavHostController navController, String route, Modifier modifier, int mode, NavigationHost state, BaseSessionActivity callbacks, ReadOnlyList scope) {
+    public NavHostContent(NavHostController navController, String route, Modifier modifier, int mode, NavigationHost state, BaseSessionActivity callbacks, ImmutableList scope) {
         this.navController = navController;
         this.route = route;
         this.modifier = modifier;
@@ -74,7 +74,7 @@ public final class NavHostContent implements Function2 {
             boolean stateInvalid = navControllerInvalid | composer.changed(state);
             BaseSessionActivity callbacks = this.callbacks;
             boolean callbacksInvalid = stateInvalid | composer.changedInstance(callbacks);
-            ReadOnlyList scope = this.scope;
+            ImmutableList scope = this.scope;
             boolean scopeInvalid = callbacksInvalid | composer.changedInstance(scope);
 
             Object appNavGraph = composer.rememberedValue();

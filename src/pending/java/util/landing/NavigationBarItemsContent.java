@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.Color;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.RowScope;
@@ -30,12 +30,12 @@ import util.zoom.NavigationBarKt;
 
 public final class NavigationBarItemsContent implements Function3 {
 
-    public final ReadOnlyList items;
+    public final ImmutableList items;
     public final NavDestination backStackEntry;
     public final long color;
     public final Function1 onItemClick;
 
-    public NavigationBarItemsContent(ReadOnlyList items, NavDestination backStackEntry, long color, Function1 onItemClick) {
+    public NavigationBarItemsContent(ImmutableList items, NavDestination backStackEntry, long color, Function1 onItemClick) {
         this.items = items;
         this.backStackEntry = backStackEntry;
         this.color = color;

@@ -42,7 +42,7 @@ import util.modifiers.screenInsets
 import util.navactions.CreateSettlementBackAction
 import util.navigation.screenComposable
 import util.navargs.SerializableNavType
-import util.persistent.ReadOnlyList
+import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
 import util.requests.RequestOrigin
 import util.settingsactions.SettlementSettingsAction
 import util.settlementdetails.SettlementRoute

@@ -6,7 +6,7 @@ import util.animation.SharedTransitionScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import util.di.NavigationHost;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
 import androidx.navigation.NavHostController;
@@ -23,9 +23,9 @@ public final class SharedTransitionLayoutContent implements Function3 {
     public final int mode;
     public final NavigationHost state;
     public final BaseSessionActivity uiEvents;
-    public final ReadOnlyList scope;
+    public final ImmutableList scope;
 
-    public SharedTransitionLayoutContent(NavHostController navController, String route, Modifier modifier, int mode, NavigationHost state, BaseSessionActivity uiEvents, ReadOnlyList scope) {
+    public SharedTransitionLayoutContent(NavHostController navController, String route, Modifier modifier, int mode, NavigationHost state, BaseSessionActivity uiEvents, ImmutableList scope) {
         this.navController = navController;
         this.route = route;
         this.modifier = modifier;

@@ -2,7 +2,7 @@ package util.listitems;
 
 import com.mivarex.cyrazo.android.suggestions.ui.model.SuggestionItem;
 import util.kotlin.Intrinsics;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.strings.ToStringHelper;
 
 /**

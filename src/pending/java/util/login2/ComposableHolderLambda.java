@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.u15.child.migration.U15MigrationActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
 import util.settlement3.SettlementComponents;
@@ -87,7 +87,7 @@ public final class ComposableHolderLambda implements Function2 {
             // Any kind other than 0..2 renders settlement items from a ReadOnlyList.
             default:
                 {
-                    ReadOnlyList items = (ReadOnlyList) first;
+                    ImmutableList items = (ImmutableList) first;
                     Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();

@@ -2,7 +2,7 @@ package util.login5;
 
 import androidx.compose.ui.Modifier;
 
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.composeflags.ComposeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
  * Restart lambda that recomposes AddressSelectionContent with the captured arguments.
  */
 public final class CyrazoLoginScreenRecomposer implements Function2 {
-    public final ReadOnlyList $routeParams;
+    public final ImmutableList $routeParams;
     public final Modifier $modifier;
     public final Function1 $onActionSelected;
     public final Function0 $onBack;
@@ -24,7 +24,7 @@ public final class CyrazoLoginScreenRecomposer implements Function2 {
     /**
      * The last int is accepted but not stored; the restart uses fixed flags.
      */
-    public CyrazoLoginScreenRecomposer(ReadOnlyList listGetSize2, Modifier modifier, Function1 function1, Function0 function0, Function0 function02, boolean z, int i) {
+    public CyrazoLoginScreenRecomposer(ImmutableList listGetSize2, Modifier modifier, Function1 function1, Function0 function0, Function0 function02, boolean z, int i) {
         this.$routeParams = listGetSize2;
         this.$modifier = modifier;
         this.$onActionSelected = function1;

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.handlers.BackAction;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.jvm.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
@@ -78,7 +78,7 @@ import util.zoom.DividerKt;
 import util.zoom.TextComposableKt;
 
 public final class LoginScreens2 {
-   public static final void AddressSelectionContent(ReadOnlyList addresses, Modifier modifier, Function1 onAddressSelected, Function0 onNext, Function0 onCancel,
+   public static final void AddressSelectionContent(ImmutableList addresses, Modifier modifier, Function1 onAddressSelected, Function0 onNext, Function0 onCancel,
          boolean loading, Composer parentComposer, int changed) {
       Intrinsics.checkNotNullParameter(addresses, "addresses");
       Composer composer = parentComposer.startRestartGroup(-677681314);
@@ -338,7 +338,7 @@ public final class LoginScreens2 {
 
          PreserveReferenceCallback onNext = (PreserveReferenceCallback) nextAction;
          boolean isLoading = ((LoginSharedViewModel.CombinedLoginState) loginState.getValue()).isLoading;
-         ReadOnlyList addresses = (ReadOnlyList) states.getValue();
+         ImmutableList addresses = (ImmutableList) states.getValue();
          // Address selection needs both the context and the launcher. A change in either one
          // replaces the remembered callback.
          boolean callbacksInvalid = composer.changedInstance(context) | composer.changedInstance(launcher);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.recompose.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class LoyaltyCarouselContent implements Function2 {
   public final ModuleHeaderConfig dynamikPresentation;
-  public final ReadOnlyList loyaltyCards;
+  public final ImmutableList loyaltyCards;
   public final Function0 onAddLoyaltyClick;
   public final Function1 onLoyaltyCardClick;
   public final Function1 onLoyaltyProviderCardClick;
@@ -26,7 +26,7 @@ public final class LoyaltyCarouselContent implements Function2 {
   public final Modifier modifier;
   public final int flags;
 
-  public LoyaltyCarouselContent(ModuleHeaderConfig dynamikPresentation, ReadOnlyList loyaltyCards,
+  public LoyaltyCarouselContent(ModuleHeaderConfig dynamikPresentation, ImmutableList loyaltyCards,
       Function0 onAddLoyaltyClick, Function1 onLoyaltyCardClick, Function1 onLoyaltyProviderCardClick,
       boolean showLoyaltyCards, float spacing, Modifier modifier, int flags) {
     this.dynamikPresentation = dynamikPresentation;

@@ -41,7 +41,7 @@ import util.lifecyclecompose.FlowExtKt;
 import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.ta.LoyaltyCarouselKt;
 import util.nodeupdate.NodeUpdater;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.reorder.OnResumeEffectKt;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
@@ -62,7 +62,7 @@ import util.vmfactory.ViewModelFactory;
 import util.zoom.TextComposable;
 
 public final class LoyaltyUiModuleKt {
-  public static final void LoyaltyCardsCarousel(ModuleHeaderConfig dynamikPresentation, ReadOnlyList loyaltyCards,
+  public static final void LoyaltyCardsCarousel(ModuleHeaderConfig dynamikPresentation, ImmutableList loyaltyCards,
       Function0 onAddLoyaltyClick, Function1 onLoyaltyCardClick, Function1 onLoyaltyProviderCardClick,
       boolean showLoyaltyCards, float spacing, Modifier modifier, Composer $composer, int $changed) {
     // Change flags use two bits per parameter: 2 means unchanged, 4 means changed, and 0 means the

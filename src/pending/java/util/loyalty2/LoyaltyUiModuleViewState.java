@@ -3,7 +3,7 @@ package util.loyalty2;
 import com.mivarex.cyrazo.android.loyalty.ui.model.LoyaltyCardItemType;
 
 import util.jvm.Intrinsics;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable UI state for the loyalty module; the card list must be non-null.
@@ -12,7 +12,7 @@ public final class LoyaltyUiModuleViewState {
   public final boolean isLoading;
   public final ReadOnlyList<LoyaltyCardItemType> loyaltyCards;
 
-  public LoyaltyUiModuleViewState(ReadOnlyList loyaltyCards, boolean isLoading) {
+  public LoyaltyUiModuleViewState(ImmutableList loyaltyCards, boolean isLoading) {
     Intrinsics.checkNotNullParameter(loyaltyCards, "loyaltyCards");
     this.isLoading = isLoading;
     this.loyaltyCards = loyaltyCards;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import util.jvminternal.Intrinsics;
 import util.lazylayout.LazyListScope;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Builds the LazyColumn body: the popular group first, then the other group. Both groups use the
@@ -12,12 +12,12 @@ import util.persistent.ReadOnlyList;
  */
 public final class LazyColumnContent implements Function1 {
     public final String $otherHeader;
-    public final ReadOnlyList $otherProviders;
+    public final ImmutableList $otherProviders;
     public final String $popularHeader;
-    public final ReadOnlyList $popularProviders;
+    public final ImmutableList $popularProviders;
     public final Function1 $onProviderClick;
 
-    public LazyColumnContent(ReadOnlyList popularProviders, String popularHeader, Function1 onProviderClick, ReadOnlyList otherProviders, String otherHeader) {
+    public LazyColumnContent(ImmutableList popularProviders, String popularHeader, Function1 onProviderClick, ImmutableList otherProviders, String otherHeader) {
         this.$popularProviders = popularProviders;
         this.$popularHeader = popularHeader;
         this.$onProviderClick = onProviderClick;
@@ -29,7 +29,7 @@ public final class LazyColumnContent implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        ReadOnlyList popularProviders = this.$popularProviders;
+        ImmutableList popularProviders = this.$popularProviders;
         String popularHeader = this.$popularHeader;
         Function1 onProviderClick = this.$onProviderClick;
         // The popular providers are added before the others, so they are drawn on top. If a group

@@ -51,7 +51,7 @@ import util.messagebox2.MessageBoxAction;
 import util.messagebox2.MessageBoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.customerclub.ActionReference;
 import util.reflect.UnitCallback;
 import util.resources.StringResources;
@@ -224,7 +224,7 @@ public final class LoyaltyProvidersListScreenKt {
      * Adds a header item and then the providers on a rounded surface. Nothing is added when the
      * list is empty, so no header stands alone.
      */
-    public static final void addProvidersToColumn(LazyListScope lazyListScope, ReadOnlyList<LoyaltyCardProvider> providers, String header, Function1<? super String, Unit> onProviderClick) {
+    public static final void addProvidersToColumn(LazyListScope lazyListScope, ImmutableList<LoyaltyCardProvider> providers, String header, Function1<? super String, Unit> onProviderClick) {
         if (providers.isEmpty()) {
             return;
         }
@@ -239,7 +239,7 @@ public final class LoyaltyProvidersListScreenKt {
      * Stateless screen. Loading takes priority over the error, and the error takes priority over
      * the list. The title and description are always shown above.
      */
-    public static final void ProvidersListScreen(ReadOnlyList<LoyaltyCardProvider> popularProviders, String popularHeader, ReadOnlyList<LoyaltyCardProvider> otherProviders, String otherHeader, boolean isLoading, Function1<? super String, Unit> onProviderClick, Function0<Unit> onRefresh, Modifier modifier, String errorMessage, Composer composer, int changed, int defaults) {
+    public static final void ProvidersListScreen(ReadOnlyList<LoyaltyCardProvider> popularProviders, String popularHeader, ImmutableList<LoyaltyCardProvider> otherProviders, String otherHeader, boolean isLoading, Function1<? super String, Unit> onProviderClick, Function0<Unit> onRefresh, Modifier modifier, String errorMessage, Composer composer, int changed, int defaults) {
         Composer screenComposer = composer.startRestartGroup(1252269962);
         // Compose change flags, one group of bits per parameter
         int dirty;

@@ -18,7 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
 import util.layout.PaddingValues2;
 import util.lazylayout.LazyItemScope;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import util.callbacks3.SwitchedAction;
@@ -28,10 +28,10 @@ import util.callbacks3.SwitchedAction;
  * the first and last rows.
  */
 public final class ProviderItemsContent implements Function5 {
-    public final ReadOnlyList $providers;
+    public final ImmutableList $providers;
     public final Function1 $onProviderClick;
 
-    public ProviderItemsContent(Function1 onProviderClick, ReadOnlyList providers) {
+    public ProviderItemsContent(Function1 onProviderClick, ImmutableList providers) {
         this.$providers = providers;
         this.$onProviderClick = onProviderClick;
     }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
 
@@ -20,14 +20,14 @@ public final class ProvidersListScreenUpdater implements Function2 {
     public final String $errorMessage;
     public final boolean $isLoading;
     public final String $otherHeader;
-    public final ReadOnlyList $otherProviders;
+    public final ImmutableList $otherProviders;
     public final String $popularHeader;
-    public final ReadOnlyList $popularProviders;
+    public final ImmutableList $popularProviders;
     public final Modifier $modifier;
     public final Function0 $onRefresh;
     public final Function1 $onProviderClick;
 
-    public ProvidersListScreenUpdater(ReadOnlyList popularProviders, String popularHeader, ReadOnlyList otherProviders, String otherHeader, boolean isLoading, Function1 onProviderClick, Function0 onRefresh, Modifier modifier, String errorMessage, int changed, int defaults) {
+    public ProvidersListScreenUpdater(ImmutableList popularProviders, String popularHeader, ImmutableList otherProviders, String otherHeader, boolean isLoading, Function1 onProviderClick, Function0 onRefresh, Modifier modifier, String errorMessage, int changed, int defaults) {
         this.$popularProviders = popularProviders;
         this.$popularHeader = popularHeader;
         this.$otherProviders = otherProviders;

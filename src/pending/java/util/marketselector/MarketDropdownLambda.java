@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.Composer;
 import util.updates.ComposeUpdateScope;
 
@@ -14,7 +14,7 @@ import util.updates.ComposeUpdateScope;
  * the time it was composed.
  */
 public final class MarketDropdownLambda implements Function2 {
-    public final ReadOnlyList markets;
+    public final ImmutableList markets;
     public final boolean selected;
     public final long color;
     public final Function0 onDismissRequest;
@@ -22,7 +22,7 @@ public final class MarketDropdownLambda implements Function2 {
     public final Modifier modifier;
     public final int changed;
 
-    public MarketDropdownLambda(ReadOnlyList markets, boolean selected, long color, Function0 onDismissRequest, Function1 onSelectMarket, Modifier modifier, int changed) {
+    public MarketDropdownLambda(ImmutableList markets, boolean selected, long color, Function0 onDismissRequest, Function1 onSelectMarket, Modifier modifier, int changed) {
         this.markets = markets;
         this.selected = selected;
         this.color = color;

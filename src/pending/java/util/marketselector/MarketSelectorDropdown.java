@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.material.DropdownMenus;
 import util.carddetails.PaymentListContent;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -20,7 +20,7 @@ import util.shape.ColorPalette;
  * from the markets and the selection callback.
  */
 public final class MarketSelectorDropdown {
-    public static final void show(ReadOnlyList markets, boolean selected, long color, Function0 onDismissRequest, Function1 onSelectMarket, Modifier modifier, Composer composer, int changed) {
+    public static final void show(ImmutableList markets, boolean selected, long color, Function0 onDismissRequest, Function1 onSelectMarket, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(markets, "markets");
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Intrinsics.checkNotNullParameter(onSelectMarket, "onSelectMarket");

@@ -2,7 +2,7 @@ package util.membership
 
 import util.actionsheet.Action2
 import util.actionsheet.ActionSheetState
-import util.persistent.ReadOnlyList
+import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
 
 suspend fun manageMembershipScreenCoroutine(
     actions: ReadOnlyList<Action2>?,

@@ -22,7 +22,7 @@ import util.benefits2.BenefitsRepository
 import util.tracking.ManageMembershipScreen
 import util.benefits6.ScreenTracker
 import util.benefits6.TrackingEvents
-import util.persistent.ReadOnlyList
+import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
 import util.promo.CustomerClubAction
 import util.common.ResourceProvider
 

@@ -20,7 +20,7 @@ import util.lifecycle9.LifecycleOwner
 import util.navoptions.AnimationValues
 import util.navoptions.NavOptionsBuilder
 import util.node.CoordinatorNode
-import util.persistent.ReadOnlyList
+import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
 import util.provided.ProvidedComponent
 import util.provided.ProvidedDependency
 import util.receivers.ValueReceiver

@@ -45,7 +45,7 @@ import util.lazy.ControllerStateHandle;
 import util.lazy.ListState;
 import util.numbers.BitOps;
 import util.persistent.PersistentListsKt;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.platform.CompositionLocals;
 import androidx.compose.runtime.Composer;
 import util.security2.TextHelper;
@@ -268,7 +268,7 @@ public class NetAddressUtils {
      * Keeps the tab's modules in tab order, each paired with the enabled ModuleTab registered
      * under its type. A module whose type has no enabled entry is dropped.
      */
-    public static final ReadOnlyList toModuleList(Tab tab, LinkedHashMap availableModules) {
+    public static final ImmutableList toModuleList(Tab tab, LinkedHashMap availableModules) {
         Intrinsics.checkNotNullParameter(tab, "<this>");
         Intrinsics.checkNotNullParameter(availableModules, "availableModules");
         Iterable modules = tab.getModules();

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import util.about.AboutScreenKt;
 import util.address3.EditAddressScreenKt;
 import util.address3.ShippingEditAddressViewModel;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -66,7 +66,7 @@ public final class ContentLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
                 flags = ComposeUpdateScope.updateChangedFlags(49);
-                PaymentComponentsKt.renderItemList((ReadOnlyList) this.content, this.modifier, (PaddingValues) this.state, composer4, flags);
+                PaymentComponentsKt.renderItemList((ImmutableList) this.content, this.modifier, (PaddingValues) this.state, composer4, flags);
                 return Unit.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import util.collections.ListUtils;
 import util.login2.ComposeIllegalState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.Arrangement;
@@ -37,9 +37,9 @@ public final class PaymentAgreementDetailsCard implements Function2 {
     public final String subtitle;
     public final Campaign campaign;
     public final Function0 onCampaignClick;
-    public final ReadOnlyList details;
+    public final ImmutableList details;
 
-    public PaymentAgreementDetailsCard(String str, String str2, Campaign campaign, Function0 function0, ReadOnlyList readOnlyList) {
+    public PaymentAgreementDetailsCard(String str, String str2, Campaign campaign, Function0 function0, ImmutableList readOnlyList) {
         this.title = str;
         this.subtitle = str2;
         this.campaign = campaign;

@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -39,7 +39,7 @@ public final class PaymentDetailsKt {
      * Draws the agreement details card on a surface; productName and detailRows must be non-null,
      * while description and campaign may be null.
      */
-    public static final void DetailsCard(String productName, String description, Campaign2 campaign, ReadOnlyList detailRows,
+    public static final void DetailsCard(String productName, String description, Campaign2 campaign, ImmutableList detailRows,
                                          Modifier modifier, Function0 onClick, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(productName, "productName");
         Intrinsics.checkNotNullParameter(detailRows, "detailRows");

@@ -18,7 +18,7 @@ import util.lazylist.LazyListScope;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import util.landing.DestinationListenerDisposable;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.sqlite.SQLiteConnection;
@@ -93,7 +93,7 @@ public final class EntityInsertCallback implements Function1 {
             }
             default: {
                 // Any other kind renders users as a lazy row; owner must be a ReadOnlyList.
-                List users = (ReadOnlyList) this.owner;
+                List users = (ImmutableList) this.owner;
                 UserItemActions actions = (UserItemActions) this.lifecycle;
                 LazyListScope lazyRow = (LazyListScope) it;
                 Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");

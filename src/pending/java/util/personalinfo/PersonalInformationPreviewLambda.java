@@ -3,7 +3,7 @@ package util.personalinfo;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import util.recompose.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -13,12 +13,12 @@ import androidx.compose.runtime.Composer;
  */
 public final class PersonalInformationPreviewLambda implements Function2 {
     public final ColumnTheme theme;
-    public final ReadOnlyList colors;
+    public final ImmutableList colors;
     public final Function2 content;
     public final Modifier modifier;
     public final int flags;
 
-    public PersonalInformationPreviewLambda(ColumnTheme columnTheme, ReadOnlyList readOnlyList, Function2 function2, Modifier modifier, int i) {
+    public PersonalInformationPreviewLambda(ColumnTheme columnTheme, ImmutableList readOnlyList, Function2 function2, Modifier modifier, int i) {
         this.theme = columnTheme;
         this.colors = readOnlyList;
         this.content = function2;

@@ -27,7 +27,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion;
 import util.node.LayoutNode;
 import androidx.compose.ui.graphics.painter.Painter;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.resources.ImageResources;
 import androidx.compose.runtime.Composer;
 
@@ -51,7 +51,7 @@ public final class PickerComposables {
 
     public static final void renderPicker(
             UiText.Resource search,
-            ReadOnlyList items,
+            ImmutableList items,
             Function1 onItemSelect,
             androidx.compose.ui.Modifier modifier,
             Function0 onCreateAction,
@@ -311,7 +311,7 @@ public final class PickerComposables {
      */
     public static final void renderItemList(
             UiText.Resource search,
-            ReadOnlyList items,
+            ImmutableList items,
             Function1 onItemSelect,
             Function0 onCreateAction,
             UiText empty,

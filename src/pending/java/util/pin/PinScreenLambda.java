@@ -2,7 +2,7 @@ package util.pin;
 
 import androidx.compose.ui.Modifier;
 
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +45,7 @@ public final class PinScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ReadOnlyList list = (ReadOnlyList) this.first;
+                ImmutableList list = (ImmutableList) this.first;
                 Modifier modifier = (Modifier) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();

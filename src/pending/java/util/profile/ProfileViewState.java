@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 import util.dialog.DialogState;
 import util.dynamik.ModuleItem;
 import util.intrinsics.Intrinsics;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.vector.SmallVector;
 
 /**
@@ -75,7 +75,7 @@ public final class ProfileViewState {
      * Title, options and module items must be non-null; the entity, dialog and photo error may be
      * null.
      */
-    public ProfileViewState(String toolbarTitle, ProfileEntity profileInformation, List<? extends ProfileItem> profileOptions, DialogState addChildDialog, boolean isRefreshing, String photoError, ReadOnlyList<ModuleItem> moduleItems) {
+    public ProfileViewState(String toolbarTitle, ProfileEntity profileInformation, List<? extends ProfileItem> profileOptions, DialogState addChildDialog, boolean isRefreshing, String photoError, ImmutableList<ModuleItem> moduleItems) {
         Intrinsics.checkNotNullParameter(toolbarTitle, "toolbarTitle");
         Intrinsics.checkNotNullParameter(profileOptions, "profileOptions");
         Intrinsics.checkNotNullParameter(moduleItems, "moduleItems");

@@ -8,7 +8,7 @@ import util.core.BaseFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
 import util.userlist.UserListWizardKt;
@@ -56,7 +56,7 @@ public final class AddressListComposable implements Function2 {
         int intValue = ((Number) obj2).intValue();
         switch (i) {
             case 0:
-                ReadOnlyList items = (ReadOnlyList) this.first;
+                ImmutableList items = (ImmutableList) this.first;
                 Function2 onEditAddressClick = (Function2) this.second;
                 Modifier modifier = this.modifier;
                 // Each branch passes updateChangedFlags of a fixed constant, so each re-run forces

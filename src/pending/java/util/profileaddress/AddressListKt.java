@@ -17,7 +17,7 @@ import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.listitem.ListItemsKt;
 import util.lists.ListUtils;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -31,7 +31,7 @@ public final class AddressListKt {
      * Draws the addresses in a full-width column. Each row has a tap action and a divider between
      * rows, and there is no divider after the last one. An empty list draws an empty column.
      */
-    public static final void AddressList(ReadOnlyList readOnlyList, Function2 function2, Modifier dVar, Composer composer, int i) {
+    public static final void AddressList(ImmutableList readOnlyList, Function2 function2, Modifier dVar, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(readOnlyList, "items");
         Intrinsics.checkNotNullParameter(function2, "onEditAddressClick");
         Composer startRestartGroup = composer.startRestartGroup(1888171514);

@@ -20,7 +20,7 @@ import util.Uo.resume
 import util.Uo.suspendCoroutine
 import androidx.lifecycle.LifecycleOwner
 import util.j2.ContextCompat
-import util.persistent.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun QrCameraPreview(

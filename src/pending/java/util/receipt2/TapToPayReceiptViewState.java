@@ -1,7 +1,7 @@
 package util.receipt2;
 
 import util.jvm.Intrinsics;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.persistentlist.EmptyList;
 import util.receipt6.ReceiptItem;
 import util.strings.Strings;

@@ -4,7 +4,7 @@ import util.gp.Intrinsics;
 import util.messagebox2.CardStatus;
 import util.receipt6.ReceiptItem;
 import util.shared.ComposedModifier;
-import util.persistent.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class ReceiptViewState {
     public final ImmutableList<ReceiptItem> listItems;

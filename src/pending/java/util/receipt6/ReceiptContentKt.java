@@ -46,7 +46,7 @@ import util.receipt7.TitleSubtitleRowKt;
 import util.v1.B$a;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.v1.g$a$a;
-import util.persistent.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class ReceiptContentKt {
     /**

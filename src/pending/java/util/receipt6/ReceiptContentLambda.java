@@ -12,7 +12,7 @@ import util.listitems.model.ListItemModel;
 import util.listitemviews.ListItemKt;
 import util.sections.SectionKt;
 import util.sections.SectionState;
-import util.persistent.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 // Restarts one of several composables; kind selects which one.
 public final class ReceiptContentLambda implements Function2 {

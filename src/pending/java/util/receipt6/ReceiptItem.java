@@ -24,8 +24,8 @@ import util.app.StringFormatter;
 import kotlin.jvm.functions.Function0;
 import util.hashing.HashCombiner;
 import util.transactionui.P2BTypeIcon;
-import util.persistent.PersistentList;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.FunctionReference;
 import util.jvm.Intrinsics;
 import util.di.ResourceUtils;
@@ -395,7 +395,7 @@ public abstract class ReceiptItem {
         public final Function0<Unit> onChevronClick;
         public final ReadOnlyList<ReceiptItem> items;
 
-        public ItemsList(String heading, Integer icon, Function0<Unit> onChevronClick, ReadOnlyList<? extends ReceiptItem> items) {
+        public ItemsList(String heading, Integer icon, Function0<Unit> onChevronClick, ImmutableList<? extends ReceiptItem> items) {
             Intrinsics.checkNotNullParameter(onChevronClick, "onChevronClick");
             Intrinsics.checkNotNullParameter(items, "items");
             this.heading = heading;
@@ -405,7 +405,7 @@ public abstract class ReceiptItem {
         }
 
         // Parameters whose bit is set in the mask take their default values.
-        public ItemsList(String heading, SignInStartCallback onChevronClick, ReadOnlyList items, int defaultsMask) {
+        public ItemsList(String heading, SignInStartCallback onChevronClick, ImmutableList items, int defaultsMask) {
             this((defaultsMask & 1) != 0 ? null : heading, (Integer) null, (defaultsMask & 4) != 0 ? new DatabaseMethodLookup(3) : onChevronClick, items);
         }
 

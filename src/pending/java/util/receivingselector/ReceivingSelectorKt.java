@@ -300,7 +300,7 @@ public final class ReceivingSelectorKt {
                 errorMessage = errorText.resolve(c);
                 c.end(false);
             }
-            util.persistent.ReadOnlyList<ReceivingSelectorViewModel.PaymentSourceItem> readOnlyList = ((ReceivingSelectorViewState) viewStateFlow.getValue()).items;
+            kotlinx.collections.immutable.ImmutableList<ReceivingSelectorViewModel.PaymentSourceItem> readOnlyList = ((ReceivingSelectorViewState) viewStateFlow.getValue()).items;
             // Method references are remembered per view model instance so that item selection and
             // confirm keep a stable identity across recompositions.
             boolean selectChanged = c.changedInstance(viewModel);

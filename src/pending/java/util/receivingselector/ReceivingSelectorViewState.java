@@ -17,7 +17,7 @@ public final class ReceivingSelectorViewState {
     public final boolean confirmEnabled;
     public final ButtonState confirmState;
     public final util.textbuilders.UiText error;
-    public final util.persistent.ReadOnlyList<ReceivingSelectorViewModel.PaymentSourceItem> items;
+    public final kotlinx.collections.immutable.ImmutableList<ReceivingSelectorViewModel.PaymentSourceItem> items;
     public final Texts texts;
 
     public ReceivingSelectorViewState() {
@@ -72,7 +72,7 @@ public final class ReceivingSelectorViewState {
      * error may be null, meaning no error message is shown; confirmState and items must be
      * non-null.
      */
-    public ReceivingSelectorViewState(boolean confirmEnabled, ButtonState confirmState, util.textbuilders.UiText error, util.persistent.ReadOnlyList<ReceivingSelectorViewModel.PaymentSourceItem> items, Texts texts) {
+    public ReceivingSelectorViewState(boolean confirmEnabled, ButtonState confirmState, util.textbuilders.UiText error, kotlinx.collections.immutable.ImmutableList<ReceivingSelectorViewModel.PaymentSourceItem> items, Texts texts) {
         Intrinsics.checkNotNullParameter(confirmState, "confirmState");
         Intrinsics.checkNotNullParameter(items, "items");
         this.confirmEnabled = confirmEnabled;

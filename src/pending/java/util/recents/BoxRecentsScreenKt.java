@@ -18,7 +18,7 @@ import util.viewonly.RecentBoxItemKt;
 import util.promo.AddCardButtonKt;
 import util.receipt12.ReceiptCallback;
 import util.callbacks.CommonUtils;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -221,7 +221,7 @@ public final class BoxRecentsScreenKt {
      * Horizontal list used when there are two or more boxes. The modifier argument is ignored: the
      * list always starts from the empty Modifier.
      */
-    public static final void RecentBoxList(final ReadOnlyList boxes, final Function1 onBoxClick, final boolean canCreateBox, final Function0 onCreateClick, Modifier modifier, Composer composer, final int changed) {
+    public static final void RecentBoxList(final ImmutableList boxes, final Function1 onBoxClick, final boolean canCreateBox, final Function0 onCreateClick, Modifier modifier, Composer composer, final int changed) {
         Composer startRestartGroup = composer.startRestartGroup(-429120837);
         int dirty;
         if ((changed & 6) == 0) {

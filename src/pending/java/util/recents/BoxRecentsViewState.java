@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.box.ui.boxes.model.RecentBox;
 import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.immutable.EmptyList;
 import util.intrinsics.Intrinsics;
 

@@ -8,7 +8,7 @@ import util.gp.Intrinsics;
 import util.listui.GroupedItems;
 import util.n0.LazyListScope;
 import util.security2.TextHelper;
-import util.persistent.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class RepaymentSection {
     /**

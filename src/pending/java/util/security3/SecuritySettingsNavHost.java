@@ -12,7 +12,7 @@ import util.delivery.DeliveryMethodListItem;
 import util.delivery.ReturnNullLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.jvm.Intrinsics;
 import util.lazy.LazyListScope;
 import util.zoom.SnackbarHostState;
@@ -72,7 +72,7 @@ public final class SecuritySettingsNavHost implements Function1 {
                 paymentDao.populateMerchants(sQLiteConnection2, multiMap);
                 return Unit.INSTANCE;
             case 3:
-                List readOnlyList = (ReadOnlyList) this.onNavigateBack;
+                List readOnlyList = (ImmutableList) this.onNavigateBack;
                 Function1 function1 = (Function1) this.snackbarHostState;
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");

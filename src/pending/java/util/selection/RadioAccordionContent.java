@@ -31,7 +31,7 @@ import util.node.ComposeSetDensity;
 import util.node.ComposeSetModifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.node.SetMeasurePolicy;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.persistentimpl.PersistentLists;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
@@ -187,7 +187,7 @@ public final class RadioAccordionContent {
         int dirtyAll = dirty | 0x30000000;
         Function3 currentLeading;
         Function3 currentTrailing;
-        ReadOnlyList currentBullets;
+        ImmutableList currentBullets;
         // 0x12492493 keeps the "unchanged" bit of each parameter; the body is skipped only if all
         // are unchanged and no recomposition is forced.
         if (composerImpl.shouldExecute((dirtyAll & 0x12492493) != 306783378, dirtyAll & 1)) {

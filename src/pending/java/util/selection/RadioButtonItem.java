@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
 
@@ -24,12 +24,12 @@ public final class RadioButtonItem implements Function2 {
     public final Modifier modifier;
     public final String $id;
     public final Function1 $onSelect;
-    public final ReadOnlyList $bullets;
+    public final ImmutableList $bullets;
     public final Function3 $leadingContent;
     public final Function3 $trailingContent;
 
     public RadioButtonItem(String id, boolean selected, Function1 onSelect, Modifier modifier, long backgroundColor, String title,
-            String subtitle, ReadOnlyList bullets, Function3 leadingContent, Function3 trailingContent, int changed,
+            String subtitle, ImmutableList bullets, Function3 leadingContent, Function3 trailingContent, int changed,
             int defaults) {
         this.$id = id;
         this.$selected = selected;

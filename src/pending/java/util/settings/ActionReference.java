@@ -20,7 +20,7 @@ import util.dialog.ActionStyle;
 import util.dialog.DialogState;
 import util.expensedetails.ExpenseDetailsViewModel;
 import kotlin.jvm.functions.Function0;
-import util.persistent.PersistentList;
+import kotlinx.collections.immutable.PersistentList;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.migrationintro.IntroInfoCardViewModel;
 import util.migrationintro.SendEffectCoroutine;

@@ -1,7 +1,7 @@
 package util.settings;
 
 import util.actionsheet.Action2;
-import util.persistent.PersistentList;
+import kotlinx.collections.immutable.PersistentList;
 import util.internal.Intrinsics;
 import util.theme.ThemeMode;
 

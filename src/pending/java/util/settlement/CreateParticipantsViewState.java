@@ -3,7 +3,7 @@ package util.settlement;
 import util.textfield.ButtonState;
 import util.dialog.DialogState;
 import util.hash.HashCodes;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.internal.Intrinsics;
 import util.persistent.EmptyList;
 import util.userlist.User;

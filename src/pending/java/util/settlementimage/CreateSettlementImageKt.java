@@ -18,7 +18,7 @@ import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.builders.BuilderUtils;
 import util.callbacks.CommonUtils;
-import util.persistent.PersistentList;
+import kotlinx.collections.immutable.PersistentList;
 import util.composeui.ComposeNodeApplier;
 import util.composeui.ComposeNodeFactory;
 import util.composeui.ComposeUiNode;

@@ -9,7 +9,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import util.applier.ApplierErrors;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.composeupdate.ComposeUpdateScope;
 import util.composeutils.Updaters;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ import kotlin.Unit;
 public final class SettlementsScaffoldLambda implements Function3 {
     public final PullRefreshState pullRefreshState;
     public final TopBarScrollConnection scrollConnection;
-    public final ReadOnlyList settlements;
+    public final ImmutableList settlements;
     public final ScreenState state;
     public final RefreshController refreshController;
     public final String errorMessage;
@@ -53,7 +53,7 @@ public final class SettlementsScaffoldLambda implements Function3 {
     public final Function0 onTertiaryAction;
     public final boolean refreshing;
 
-    public SettlementsScaffoldLambda(PullRefreshState pullRefreshState, TopBarScrollConnection scrollConnection, ReadOnlyList readOnlyList, ScreenState screenState, RefreshController refreshController, String str, boolean z, Function0 function0, String str2, SubmitButtonState submitButtonState, Function0 function02, Function0 function03, Function0 function04, boolean z2) {
+    public SettlementsScaffoldLambda(PullRefreshState pullRefreshState, TopBarScrollConnection scrollConnection, ImmutableList readOnlyList, ScreenState screenState, RefreshController refreshController, String str, boolean z, Function0 function0, String str2, SubmitButtonState submitButtonState, Function0 function02, Function0 function03, Function0 function04, boolean z2) {
         this.pullRefreshState = pullRefreshState;
         this.scrollConnection = scrollConnection;
         this.settlements = readOnlyList;
@@ -118,7 +118,7 @@ public final class SettlementsScaffoldLambda implements Function3 {
             // Pull to refresh is applied before nested scroll, so the top bar connection sees
             // scroll deltas after the refresh gesture.
             Modifier listModifier = NestedScrollModifierKt.a(ComposeUpdateScope.pullRefresh(companion, pullRefreshState), this.scrollConnection, null);
-            ReadOnlyList settlements = this.settlements;
+            ImmutableList settlements = this.settlements;
             // Every captured input takes part in the change check; if any one is left out, the
             // list content keeps a stale closure.
             boolean settlementsChanged = composer.changedInstance(settlements);

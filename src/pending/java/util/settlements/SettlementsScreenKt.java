@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import unnamed.SpreadHelper;
 import util.appbar.ActionLambda2;
 import util.agreements.ActionCallbacks;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.collections.ReadOnlyLists;
 import util.confirmnewpin.ConfirmNewPinScreenLambda;
 import util.coroutinecontext.EmptyCoroutineContext;
@@ -91,7 +91,7 @@ public final class SettlementsScreenKt {
 	 * Stateless settlements screen: pulls every value from parameters and builds a pull-to-refresh
 	 * scaffold around them.
 	 */
-	public static final void SettlementsScreen(final SettlementsScreenViewState viewState, final ReadOnlyList customItems,
+	public static final void SettlementsScreen(final SettlementsScreenViewState viewState, final ImmutableList customItems,
 			final RefreshController settlementsState, final boolean isRefreshing, final Function0 onRefresh,
 			final Function0 onCreateClick, final Function0 onCreateSettlementClick, final String settlementsHeaderText,
 			final boolean hasClosedSettlements, final Function0 onSeeClosedClick, final String errorMessage,
@@ -329,7 +329,7 @@ public final class SettlementsScreenKt {
 			final SettlementsScreenViewState settlementsScreenViewState = (SettlementsScreenViewState) combinedState.getValue();
 			// The list is converted to a read-only type so SettlementsScreen can compare it
 			// stably.
-			final ReadOnlyList immutableList = ReadOnlyLists.toReadOnlyList((List) uiState.getValue());
+			final ImmutableList immutableList = ReadOnlyLists.toReadOnlyList((List) uiState.getValue());
 			final boolean refreshing = ((SettlementsScreenViewState) combinedState.getValue()).isRefreshing;
 			final boolean refreshChanged = composer2.changedInstance(viewModel);
 			Object refreshReference = composer2.rememberedValue();

@@ -1,6 +1,6 @@
 package util.settlements;
 
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.jvminternal.Intrinsics;
 import util.persistent.EmptyList;
 import util.settlementsmodel.SettlementsItem;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.lambdas.MenuItemLambda;
 import util.n0.LazyListScope;
-import util.persistent.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Builds the closed settlements LazyColumn: an error or retry item first, then one row per

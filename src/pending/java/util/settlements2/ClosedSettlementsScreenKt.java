@@ -3,7 +3,7 @@ package util.settlements2;
 import java.util.ArrayList;
 
 import unnamed.ScreenHelpers;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.components.LoadingIndicatorKt;
 import util.coroutinecontext.EmptyCoroutineContext;
 import util.creationextras.CreationExtras;

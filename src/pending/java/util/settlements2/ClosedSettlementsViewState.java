@@ -1,6 +1,6 @@
 package util.settlements2;
 
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.collectionsimpl.EmptyList;
 import util.jvminternal.Intrinsics;
 import util.settlements5.Settlement;
@@ -14,7 +14,7 @@ public final class ClosedSettlementsViewState {
         this(0);
     }
 
-    public static ClosedSettlementsViewState copy(ClosedSettlementsViewState closedSettlementsViewState, ReadOnlyList list,
+    public static ClosedSettlementsViewState copy(ClosedSettlementsViewState closedSettlementsViewState, ImmutableList list,
                                                   boolean isLoading, String str, int i) {
         if ((i & 1) != 0) {
             list = closedSettlementsViewState.settlements;

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.hilt.HiltViewModelFactory;
-import util.persistent.PersistentList;
+import kotlinx.collections.immutable.PersistentList;
 import util.feed.ContinuationIntercept;
 import util.jvm.ArrayBuilder;
 import util.jvm.Intrinsics;

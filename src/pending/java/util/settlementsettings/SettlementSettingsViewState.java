@@ -1,6 +1,6 @@
 package util.settlementsettings;
 
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.internal.Intrinsics;
 import util.persistent.PersistentLists;
 
@@ -19,7 +19,7 @@ public final class SettlementSettingsViewState {
         this(0);
     }
     
-    public SettlementSettingsViewState(final String errorMessage, final ReadOnlyList listItems, final boolean enableSaveButton, final boolean showLoadingIndicator) {
+    public SettlementSettingsViewState(final String errorMessage, final ImmutableList listItems, final boolean enableSaveButton, final boolean showLoadingIndicator) {
         // listItems must be non-null; errorMessage may be null to mean no error.
         Intrinsics.checkNotNullParameter(listItems, "listItems");
         this.listItems = listItems;

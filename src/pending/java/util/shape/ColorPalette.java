@@ -3,7 +3,7 @@ package util.shape;
 import androidx.compose.ui.graphics.Color;
 import util.hash.HashCodes;
 import util.persistent.FrozenList;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.runtime.Intrinsics;
 
 /**

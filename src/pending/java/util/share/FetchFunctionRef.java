@@ -20,7 +20,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.lifecycle.ViewModelKt;
 import util.p2prequest.P2pRequestPaymentConfirmationViewModel;
 import util.p2prequest.RequestPaymentCoroutine;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.qrcamera2.QrInvoiceCameraViewModel;
 import util.request.RequestUtils;
 import util.lifecycle6.FetchContinuation;
@@ -102,7 +102,7 @@ public final class FetchFunctionRef extends FunctionReferenceImpl implements Fun
                     do {
                         Object current;
                         expected = current = dialogState.getValue();
-                        ReadOnlyList previous = (ReadOnlyList) current;
+                        ImmutableList previous = (ImmutableList) current;
                         Object[] titleArgs = new Object[0];
                         UiText.Resource title = new UiText.Resource(no.dnb.cyrazo.R.string.opt_out_confirm_title, titleArgs);
                         Object[] subtitleArgs = new Object[0];

@@ -41,7 +41,7 @@ import util.feed.ContinuationIntercept;
 import util.navcore.NavController;
 import util.navigateback.NavigateBackAction;
 import util.adapter.NavigationExtensionsKt;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.reflect.UnitCallback;
 import util.resources.StringResources;
 import kotlin.Unit;
@@ -228,7 +228,7 @@ public final class BoxShareAccessScreenKt
             // Events are collected only while the screen is started, so an event emitted in the
             // background is handled after resume rather than lost with no collector.
             ComposeEffects.launchedEffectWithKeys(keys, (Function2)connectTask, composerImpl);
-            final ReadOnlyList readOnlyList = (ReadOnlyList)membersState.getValue();
+            final ImmutableList readOnlyList = (ImmutableList)membersState.getValue();
             final BoxError boxError = (BoxError)errorState.getValue();
             final boolean addChanged = composerImpl.changedInstance(viewModel);
             Object addReference = composerImpl.rememberedValue();

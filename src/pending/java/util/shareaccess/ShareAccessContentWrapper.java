@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.box.ui.shareaccess.model.BoxMember;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.recompose.ComposeUpdateScope;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;

@@ -11,7 +11,7 @@ import util.intrinsics.Intrinsics;
 import util.lazylist.LazyListScope;
 import util.listui.GroupedItems;
 import util.messagebox2.MessageBoxAction;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import util.security2.TextHelper;
 import util.wallet.ScreenContent;

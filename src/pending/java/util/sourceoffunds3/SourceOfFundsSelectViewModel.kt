@@ -13,7 +13,7 @@ import util.flow.map
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import util.lifecycle.viewModelScope
-import util.persistent.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import util.persistent.persistentListOf
 import util.properties.ReadWriteProperty
 import kotlin.reflect.KProperty

@@ -45,7 +45,7 @@ import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNode
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.interop.OutlinedTextFieldImpl;
 
 /**
@@ -58,7 +58,7 @@ public final class PaymentSourcesSheetKt {
      * composer and sets the "changed" or "same" bit. The result in dirtyAll decides whether the
      * body can be skipped.
      */
-    public static final void PaymentSourcesSheetContent(final String title, final String messageText, final boolean showAddButton, final PaymentSource selectedSource, final ReadOnlyList paymentSources, final Function1 onPaymentSourceSelection, final Function0 onAddNewPaymentSourceClick, Composer composer, final int changed) {
+    public static final void PaymentSourcesSheetContent(final String title, final String messageText, final boolean showAddButton, final PaymentSource selectedSource, final ImmutableList paymentSources, final Function1 onPaymentSourceSelection, final Function0 onAddNewPaymentSourceClick, Composer composer, final int changed) {
         int dirty;
         Modifier nestedModifier;
         Modifier modifier;
@@ -236,7 +236,7 @@ public final class PaymentSourcesSheetKt {
      * Public entry: checks the non-null arguments, then calls the content with the same dirty
      * bits. The PaymentSource stability bits are ORed in for the selected source and list slots.
      */
-    public static final void showPaymentSourcesSheet(final String title, final String messageText, final boolean showAddButton, final PaymentSource selectedSource, final ReadOnlyList paymentSources, final Function1 onPaymentSourceSelection, final Function0 onAddNewPaymentSourceClick, Composer composer, final int changed) {
+    public static final void showPaymentSourcesSheet(final String title, final String messageText, final boolean showAddButton, final PaymentSource selectedSource, final ImmutableList paymentSources, final Function1 onPaymentSourceSelection, final Function0 onAddNewPaymentSourceClick, Composer composer, final int changed) {
         int dirty;
         // Missing required arguments fail here, before any composer group is opened.
         Intrinsics.checkNotNullParameter(title, "title");

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource;
 
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,12 +19,12 @@ public final class PaymentSourcesSheetLambda implements Function2 {
     public final String message;
     public final boolean showAddButton;
     public final PaymentSource selected;
-    public final ReadOnlyList sources;
+    public final ImmutableList sources;
     public final Function1 onSelect;
     public final Function0 onAddNew;
     public final int changedFlags;
 
-    public PaymentSourcesSheetLambda(String title, String message, boolean showAddButton, PaymentSource selected, ReadOnlyList sources, Function1 onSelect, Function0 onAddNew, int changedFlags) {
+    public PaymentSourcesSheetLambda(String title, String message, boolean showAddButton, PaymentSource selected, ImmutableList sources, Function1 onSelect, Function0 onAddNew, int changedFlags) {
         this.title = title;
         this.message = message;
         this.showAddButton = showAddButton;

@@ -8,19 +8,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.lazy.LazyListScope;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Item block for the LazyRow: registers one slot per entry of loyaltyCards, with no item key and a
  * null content type for every slot.
  */
 public final class CarouselLazyRowContent implements Function1 {
-    public final ReadOnlyList loyaltyCards;
+    public final ImmutableList loyaltyCards;
     public final Function1 onLoyaltyCardClick;
     public final Function0 onAddCardClick;
     public final Function1 onAddProviderClick;
 
-    public CarouselLazyRowContent(ReadOnlyList loyaltyCards, Function1 onLoyaltyCardClick, Function0 onAddCardClick, Function1 onAddProviderClick) {
+    public CarouselLazyRowContent(ImmutableList loyaltyCards, Function1 onLoyaltyCardClick, Function0 onAddCardClick, Function1 onAddProviderClick) {
         this.loyaltyCards = loyaltyCards;
         this.onLoyaltyCardClick = onLoyaltyCardClick;
         this.onAddCardClick = onAddCardClick;

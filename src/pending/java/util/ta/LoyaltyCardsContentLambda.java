@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
 
@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
  * captured arguments when that scope is invalidated.
  */
 public final class LoyaltyCardsContentLambda implements Function2 {
-    public final ReadOnlyList loyaltyCards;
+    public final ImmutableList loyaltyCards;
     public final Function1 onLoyaltyCardClick;
     public final Function1 onAddProviderClick;
     public final boolean checked;
@@ -22,7 +22,7 @@ public final class LoyaltyCardsContentLambda implements Function2 {
     public final Function0 onAddCardClick;
     public final int changedFlags;
 
-    public LoyaltyCardsContentLambda(ReadOnlyList loyaltyCards, Function1 onLoyaltyCardClick, Function1 onAddProviderClick, boolean checked, float startPadding, androidx.compose.ui.Modifier modifier, Function0 onAddCardClick, int changedFlags) {
+    public LoyaltyCardsContentLambda(ImmutableList loyaltyCards, Function1 onLoyaltyCardClick, Function1 onAddProviderClick, boolean checked, float startPadding, androidx.compose.ui.Modifier modifier, Function0 onAddCardClick, int changedFlags) {
         this.loyaltyCards = loyaltyCards;
         this.onLoyaltyCardClick = onLoyaltyCardClick;
         this.onAddProviderClick = onAddProviderClick;

@@ -24,7 +24,7 @@ import util.lazy.LazyDslKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.nodes.NodeUpdater;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.confirmnewpin.ConfirmNewPinWrapperLambda;
 import util.promo.CardLambda;
 import androidx.compose.runtime.Composer;
@@ -83,7 +83,7 @@ public final class LoyaltyCarouselKt {
      * Horizontal carousel of loyalty items with a loading indicator in a box of the same height;
      * checked is passed to LoadingIndicator.
      */
-    public static final void LoyaltyCardsCarousel(ReadOnlyList loyaltyCards, Function1 onLoyaltyCardClick, Function1 onAddLoyaltyCardProviderClick, boolean checked, float startPadding, androidx.compose.ui.Modifier modifier, Function0 onAddCardClick, Composer composer, int changed) {
+    public static final void LoyaltyCardsCarousel(ImmutableList loyaltyCards, Function1 onLoyaltyCardClick, Function1 onAddLoyaltyCardProviderClick, boolean checked, float startPadding, androidx.compose.ui.Modifier modifier, Function0 onAddCardClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(loyaltyCards, "loyaltyCards");
         Intrinsics.checkNotNullParameter(onLoyaltyCardClick, "onLoyaltyCardClick");
         Intrinsics.checkNotNullParameter(onAddLoyaltyCardProviderClick, "onAddLoyaltyCardProviderClick");

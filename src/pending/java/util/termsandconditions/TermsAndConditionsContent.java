@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import util.agreements.AgreementsScreenKt;
 import util.agreements.AgreementsViewState;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.collections.ReadOnlyLists;
 import util.appbar.DefaultValueProvider;
 import kotlin.jvm.functions.Function0;
@@ -108,7 +108,7 @@ public final class TermsAndConditionsContent implements Function3 {
                         arrayList.add(new AgreementsViewState.Item(paymentAgreementListItem, z));
                         i++;
                     }
-                    ReadOnlyList agreements = ReadOnlyLists.toReadOnlyList(arrayList);
+                    ImmutableList agreements = ReadOnlyLists.toReadOnlyList(arrayList);
                     AgreementsViewState viewState = new AgreementsViewState(false, null, agreements, 36);
                     Object g = composer3.rememberedValue();
                     Composer.Companion.EmptyValue composerEmpty = Composer.Companion.Empty;

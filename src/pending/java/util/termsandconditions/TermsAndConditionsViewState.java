@@ -1,6 +1,6 @@
 package util.termsandconditions;
 
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.errors.ViewState;
 import util.hashcodes.HashCodes;
 import util.jvm.Intrinsics;
@@ -77,7 +77,7 @@ public final class TermsAndConditionsViewState {
     /**
      * Only loadingDocumentFileId may be null.
      */
-    public TermsAndConditionsViewState(ReadOnlyList<Document> futureDocuments, ReadOnlyList<Document> currentDocuments, ReadOnlyList<Document> pastDocuments, String loadingDocumentFileId, ViewState error, boolean isRetrying, boolean isLoading) {
+    public TermsAndConditionsViewState(ReadOnlyList<Document> futureDocuments, ImmutableList<Document> currentDocuments, ImmutableList<Document> pastDocuments, String loadingDocumentFileId, ViewState error, boolean isRetrying, boolean isLoading) {
         Intrinsics.checkNotNullParameter(futureDocuments, "futureDocuments");
         Intrinsics.checkNotNullParameter(currentDocuments, "currentDocuments");
         Intrinsics.checkNotNullParameter(pastDocuments, "pastDocuments");

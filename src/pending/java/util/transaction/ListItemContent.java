@@ -26,7 +26,7 @@ import util.lazylist.LazyItemScope;
 import util.listitem.ListItemComposables;
 import util.zoom.TextComposable;
 import util.pricerunner.ProductOfferItem;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.productoffers.ProductOffersViewState;
 import util.stringres.StringResources;
 import util.biometric.ComposeUtils;
@@ -164,7 +164,7 @@ public final class ListItemContent implements Function3
     {
       // Any other kind: value1 is a read-only list and value2 a callback, rendered as a lazy list
       // item.
-      final ReadOnlyList readOnlyList = (ReadOnlyList) value1;
+      final ImmutableList readOnlyList = (ImmutableList) value1;
       final Function1 function2 = (Function1) value2;
       final LazyItemScope lazyItemScope = (LazyItemScope) o;
       final Composer composer4 = (Composer) o1;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import util.layout.ColumnScopeLike;
 import util.loyalty3.LoyaltySummaryComposables;
 import util.marketselector.SelectableMarket;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.Composer;
 import util.updates.ComposeUpdateScope;
 
@@ -47,7 +47,7 @@ public final class DispatchingLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // Bit 1 is forced on the stored flags so the restarted call recomposes.
-                SearchListItemRenderer.showSectionHeader((ColumnScopeLike) this.firstParam, this.title, (SelectableMarket) this.secondParam, (ReadOnlyList) this.thirdParam, (Function1) this.fourthParam, this.modifier, (Composer) obj, ComposeUpdateScope.updateChangedFlags(this.changedFlags | 1));
+                SearchListItemRenderer.showSectionHeader((ColumnScopeLike) this.firstParam, this.title, (SelectableMarket) this.secondParam, (ImmutableList) this.thirdParam, (Function1) this.fourthParam, this.modifier, (Composer) obj, ComposeUpdateScope.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 LoyaltySummaryComposables.CodeWithSubtext((ImageSubtextType) this.firstParam, this.title, (String) this.secondParam, (String) this.thirdParam, (CodeType) this.fourthParam, this.modifier, (Composer) obj, ComposeUpdateScope.updateChangedFlags(this.changedFlags | 1));

@@ -49,7 +49,7 @@ import util.messagebox2.MessageBoxAction;
 import util.messagebox2.ProvidedMessagesLambda;
 import util.passport3.ResetStateAction;
 import util.paymenthistory2.DispatchFunction2;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.placement.PlacementLambda;
 import util.platform.CompositionLocals;
 import util.platform.Dismissible;
@@ -178,7 +178,7 @@ public final class SearchListItemRenderer {
     }
 
     public static final void showSectionHeader(ColumnScopeLike scope, String sectionTitle,
-            SelectableMarket selectedMarket, ReadOnlyList markets, Function1 onSelectItem,
+            SelectableMarket selectedMarket, ImmutableList markets, Function1 onSelectItem,
             androidx.compose.ui.Modifier modifier, Composer acomposable, int baseChanged) {
         Composer $acomposer = acomposable.startRestartGroup(369821186);
         int $dirty;
@@ -459,7 +459,7 @@ public final class SearchListItemRenderer {
         }
     }
 
-    public static final void showSearchList(ReadOnlyList searchListItems, androidx.compose.ui.Modifier modifier,
+    public static final void showSearchList(ImmutableList searchListItems, androidx.compose.ui.Modifier modifier,
             Composer acomposable, int baseChanged) {
         Composer $acomposer = acomposable.startRestartGroup(-1812131673);
         // 0x30 fixes the modifier slot. The list is always built on the default modifier, with the

@@ -7,7 +7,7 @@ import util.composeutil.PaddingUtils;
 import util.dimens.ListDimens;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.jvm.Intrinsics;
 import util.keyhash.CompositeKeyUpdater;
 import kotlin.Unit;
@@ -32,10 +32,10 @@ public final class LoadingAndSectionsContent implements Function3 {
     public final float bottomPadding;
     public final LazyListState listState;
     public final String errorMessage;
-    public final ReadOnlyList sections;
+    public final ImmutableList sections;
     public final float itemPadding;
 
-    public LoadingAndSectionsContent(float bottomPadding, LazyListState listState, String errorMessage, ReadOnlyList sections, float itemPadding) {
+    public LoadingAndSectionsContent(float bottomPadding, LazyListState listState, String errorMessage, ImmutableList sections, float itemPadding) {
         this.bottomPadding = bottomPadding;
         this.listState = listState;
         this.errorMessage = errorMessage;
@@ -112,7 +112,7 @@ public final class LoadingAndSectionsContent implements Function3 {
                     androidx.compose.foundation.layout.g.b(0.0F, 0.0F, 0.0F, this.bottomPadding, 7));
             LazyListState lazyListState = this.listState;
             String str = this.errorMessage;
-            ReadOnlyList readOnlyList = this.sections;
+            ImmutableList readOnlyList = this.sections;
             float f2 = this.itemPadding;
             boolean errorChanged = composer.changed(str);
             boolean sectionsChanged = composer.changedInstance(readOnlyList);

@@ -3,7 +3,7 @@ package util.upcoming;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.Composer;
 import util.updates.ComposeUpdateScope;
 
@@ -12,14 +12,14 @@ import util.updates.ComposeUpdateScope;
  */
 public final class PlaceholderLambda implements Function2 {
     public final Function0 onClick;
-    public final ReadOnlyList label;
+    public final ImmutableList label;
     public final boolean enabled;
     public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final int flags;
     public final int extraFlags;
 
-    public PlaceholderLambda(Function0 onClick, ReadOnlyList label, boolean enabled,
+    public PlaceholderLambda(Function0 onClick, ImmutableList label, boolean enabled,
                              androidx.compose.ui.Modifier modifier, String text, int flags, int extraFlags) {
         super();
         this.onClick = onClick;

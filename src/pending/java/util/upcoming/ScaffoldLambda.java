@@ -6,7 +6,7 @@ import util.foundation.PaddingValues;
 import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
 import util.lazy.LazyListState;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.Composer;
 import util.scaffold.ScaffoldKt;
 
@@ -19,11 +19,11 @@ public final class ScaffoldLambda implements Function3 {
     public final boolean enabled;
     public final LazyListState state;
     public final String title;
-    public final ReadOnlyList content;
+    public final ImmutableList content;
     public final float spacing;
 
     public ScaffoldLambda(boolean enabled, float elevation, LazyListState state, String title,
-                          ReadOnlyList content, float spacing) {
+                          ImmutableList content, float spacing) {
         super();
         this.enabled = enabled;
         this.elevation = elevation;

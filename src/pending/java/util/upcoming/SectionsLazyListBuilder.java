@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.activities.ui.upcoming.model.UpcomingActivitie
 import kotlin.jvm.functions.Function1;
 import util.listui.GroupedItems;
 import util.settlements.ComposeLambda;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -18,11 +18,11 @@ import util.shared.ValueLambda;
  * sections, in list order.
  */
 public final class SectionsLazyListBuilder implements Function1 {
-    public final ReadOnlyList sections;
+    public final ImmutableList sections;
     public final String errorMessage;
     public final float itemPadding;
 
-    public SectionsLazyListBuilder(ReadOnlyList sections, String errorMessage, float itemPadding) {
+    public SectionsLazyListBuilder(ImmutableList sections, String errorMessage, float itemPadding) {
         this.sections = sections;
         this.errorMessage = errorMessage;
         this.itemPadding = itemPadding;
@@ -32,7 +32,7 @@ public final class SectionsLazyListBuilder implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-        ReadOnlyList readOnlyList = this.sections;
+        ImmutableList readOnlyList = this.sections;
         // The header item gets both the error message and the whole sections list, so it can
         // render an error or other state based on the sections. An empty list still produces this
         // header item.

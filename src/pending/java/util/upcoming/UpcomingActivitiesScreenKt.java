@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.insets.WindowInsetsPadding;
 import util.jvm.Intrinsics;
 import util.jvm.SpreadBuilder;
@@ -64,7 +64,7 @@ public final class UpcomingActivitiesScreenKt {
      * Stateless content for the upcoming screen. Parameters with a default bit set in defaults use
      * a plain modifier (bit 8) and a null errorMessage (bit 16).
      */
-    public static final void UpcomingActivitiesContent(Function0<Unit> onScan, ReadOnlyList<UpcomingActivitiesViewState.Section> sections,
+    public static final void UpcomingActivitiesContent(Function0<Unit> onScan, ImmutableList<UpcomingActivitiesViewState.Section> sections,
             boolean loading, androidx.compose.ui.Modifier modifier, String errorMessage, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(2138035194);
         int dirty;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import util.infocard2.InfoCardComponentsKt;
 import kotlin.Unit;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.Composer;
 import util.scanner4.ScannerOverlays;
 import util.scrolling.ListScrollState;
@@ -60,7 +60,7 @@ public final class ComposableAdapter implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ReadOnlyList recommendations = (ReadOnlyList) content;
+                ImmutableList recommendations = (ImmutableList) content;
                 Modifier listModifier = (Modifier) text;
                 Function3 itemContent = (Function3) label;
                 ListScrollState campaigns = (ListScrollState) modifier;
@@ -96,7 +96,7 @@ public final class ComposableAdapter implements Function2 {
         this.changedFlags = changed;
     }
 
-    public ComposableAdapter(ReadOnlyList recommendations, Modifier onSearch, Function3 itemContent, ListScrollState campaigns, int pageId, int changed) {
+    public ComposableAdapter(ImmutableList recommendations, Modifier onSearch, Function3 itemContent, ListScrollState campaigns, int pageId, int changed) {
         this.kind = 1;
         this.content = recommendations;
         this.text = onSearch;

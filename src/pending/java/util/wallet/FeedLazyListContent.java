@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.security2.TextHelper;
 import util.lazylist.LazyListScope;
 import util.listui.GroupedItems;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.viewstate.ViewState;
 
 /**
@@ -21,13 +21,13 @@ import util.viewstate.ViewState;
  */
 public final class FeedLazyListContent implements Function1 {
 	public final VmBalanceDetailsViewState state;
-	public final ReadOnlyList items;
+	public final ImmutableList items;
 	public final long timestamp;
 	public final Function0 onAddMoney;
 	public final Function0 onWithdraw;
 	public final Function0 onDismiss;
 
-	public FeedLazyListContent(long timestamp, VmBalanceDetailsViewState state, Function0 onAddMoney, Function0 onWithdraw, Function0 onDismiss, ReadOnlyList items) {
+	public FeedLazyListContent(long timestamp, VmBalanceDetailsViewState state, Function0 onAddMoney, Function0 onWithdraw, Function0 onDismiss, ImmutableList items) {
 		this.state = state;
 		this.items = items;
 		this.timestamp = timestamp;
@@ -51,7 +51,7 @@ public final class FeedLazyListContent implements Function1 {
 		}
 		InfoCardsSection infoCards = new InfoCardsSection(viewState, onAddMoney, onWithdraw, this.onDismiss);
 		TextHelper.reportWithDefault(lazyListScope, null, new ComposableLambdaImpl(-1597938667, infoCards, true), 3);
-		ReadOnlyList groups = this.items;
+		ImmutableList groups = this.items;
 		// An empty list adds no group rows, leaving only the top rows.
 		if (groups.size() != 0) {
 			for (FeedGroup group : (Iterable<FeedGroup>) groups) {

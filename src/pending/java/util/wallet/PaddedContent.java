@@ -9,7 +9,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.lambda.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.PaddingValues;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.pulltorefresh.PullToRefreshKt;
 import util.pulltorefresh.PullToRefreshStateImpl;
 import androidx.compose.runtime.Composer;
@@ -25,10 +25,10 @@ public final class PaddedContent implements Function3 {
 	public final Function0 onWithdraw;
 	public final Function0 onAddMoney;
 	public final Function0 onDismiss;
-	public final ReadOnlyList items;
+	public final ImmutableList items;
 	public final long timestamp;
 
-	public PaddedContent(boolean isRefreshing, Function0 onRefresh, VmBalanceDetailsViewState uiState, Function0 onWithdraw, Function0 onAddMoney, Function0 onDismiss, ReadOnlyList items, long timestamp) {
+	public PaddedContent(boolean isRefreshing, Function0 onRefresh, VmBalanceDetailsViewState uiState, Function0 onWithdraw, Function0 onAddMoney, Function0 onDismiss, ImmutableList items, long timestamp) {
 		this.isRefreshing = isRefreshing;
 		this.onRefresh = onRefresh;
 		this.uiState = uiState;

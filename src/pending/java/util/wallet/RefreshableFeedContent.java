@@ -10,7 +10,7 @@ import kotlin.Unit;
 import util.layout.BoxScope;
 import util.layout.PaddingValuesImpl;
 import util.lazylist.LazyItemList;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.Composer;
 import util.shape.Dimens;
 
@@ -23,10 +23,10 @@ public final class RefreshableFeedContent implements Function3 {
 	public final Function0 onAddMoney;
 	public final Function0 onWithdraw;
 	public final Function0 onTransactionClick;
-	public final ReadOnlyList items;
+	public final ImmutableList items;
 	public final long timestamp;
 
-	public RefreshableFeedContent(long timestamp, VmBalanceDetailsViewState state, Function0 onAddMoney, Function0 onWithdraw, Function0 onTransactionClick, ReadOnlyList items) {
+	public RefreshableFeedContent(long timestamp, VmBalanceDetailsViewState state, Function0 onAddMoney, Function0 onWithdraw, Function0 onTransactionClick, ImmutableList items) {
 		this.state = state;
 		this.onAddMoney = onAddMoney;
 		this.onWithdraw = onWithdraw;
@@ -54,7 +54,7 @@ public final class RefreshableFeedContent implements Function3 {
 			boolean withdrawChanged = addMoneyChanged | composer.changed(withdraw);
 			Function0 transactionClick = this.onTransactionClick;
 			boolean transactionClickChanged = withdrawChanged | composer.changed(transactionClick);
-			ReadOnlyList groups = this.items;
+			ImmutableList groups = this.items;
 			boolean groupsChanged = transactionClickChanged | composer.changedInstance(groups);
 			long time = this.timestamp;
 			boolean invalid = groupsChanged | composer.changed(time);

@@ -15,7 +15,7 @@ import util.alignment.AlignmentConstants;
 import util.animation.Animatable2;
 import util.animation.AnimatableFactory;
 import util.callbacks.CommonUtils;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.composeutil.ModifierHelpers;
 import util.bankaccount.DispatchAction;
 import util.foundation.BoxComposable;
@@ -161,7 +161,7 @@ public final class WheelComponents {
      * Draws the spinning wheel with its slices, the tick sound, the spin effect
      * and the finger pointer.
      */
-    public static final void drawWheel(final ReadOnlyList participants, final SpinState spinState, final WheelOfFortuneParticipant winner, final Function1 onChooseWinner, final Function1 onStateChange, final androidx.compose.ui.Modifier modifier, final Composer composer, final int $changed) {
+    public static final void drawWheel(final ImmutableList participants, final SpinState spinState, final WheelOfFortuneParticipant winner, final Function1 onChooseWinner, final Function1 onStateChange, final androidx.compose.ui.Modifier modifier, final Composer composer, final int $changed) {
 
         Intrinsics.checkNotNullParameter(participants, "participants");
         Intrinsics.checkNotNullParameter(spinState, "spinState");

@@ -4,7 +4,7 @@ import util.actionsheet.CyrazoActionSheetState;
 import util.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
-import util.persistent.PersistentList;
+import kotlinx.collections.immutable.PersistentList;
 import kotlin.Unit;
 
 /**

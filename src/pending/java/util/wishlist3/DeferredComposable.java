@@ -1,7 +1,7 @@
 package util.wishlist3;
 
 import kotlin.Unit;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.paging.ItemList;
@@ -22,7 +22,7 @@ public final class DeferredComposable implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public DeferredComposable(int changedFlags, androidx.compose.ui.Modifier modifier, String text, Function1 onItemSelected, ReadOnlyList items) {
+    public DeferredComposable(int changedFlags, androidx.compose.ui.Modifier modifier, String text, Function1 onItemSelected, ImmutableList items) {
         variant = 1;
         firstCapture = items;
         this.text = text;
@@ -48,7 +48,7 @@ public final class DeferredComposable implements Function2 {
                 }
             default:
                 {
-                    ReadOnlyList items = (ReadOnlyList) firstCapture;
+                    ImmutableList items = (ImmutableList) firstCapture;
                     Function1 onItemSelected = (Function1) secondCapture;
                     Composer composer = (Composer) first;
                     ((Integer) second).intValue();

@@ -6,7 +6,7 @@ import util.composables.ComposableLambda;
 import util.featureoverride.FeatureOverrideListLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.intrinsics.Intrinsics;
 import kotlin.Unit;
 import util.lazylist.LazyListScope;
@@ -128,7 +128,7 @@ public final class WishListDetailsLazyColumnContent implements Function1 {
                     String wishesReservedByYouSectionTitle = "TAG_WISH_LIST_DETAILS_WISHES_RESERVED_BY_YOU_SECTION_TITLE";
                     String wishesReservedByYouItemRow = "TAG_WISH_LIST_DETAILS_WISH_RESERVED_BY_YOU_ITEM_ROW_";
                     WishListDetailsKt.WishesList(LazyColumn, wishesReservedByYou, reservedByYouTitle, onWishClick, onReservedWishClick, wishesReservedByYouSectionTitle, wishesReservedByYouItemRow);
-                    ReadOnlyList ownWishes= this.state.ownWishes;
+                    ImmutableList ownWishes= this.state.ownWishes;
                     WishListDetailsViewState.ReorderActionState reorderActionState = this.reorderActionState;
                     UiText reorderActionLabel = reorderActionState.reorderActionLabel;
                     boolean canReorder = reorderActionState.canReorder && !isReadOnly;

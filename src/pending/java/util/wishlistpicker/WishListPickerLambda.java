@@ -23,7 +23,7 @@ import util.login2.ComposeIllegalState;
 import util.node.UiLayoutNode;
 import util.node.UiNode;
 import util.nodeupdate.NodeSetter;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.picker.PickerComposables;
 import util.richtext.LinkTextComponent;
 import androidx.compose.runtime.Composer;

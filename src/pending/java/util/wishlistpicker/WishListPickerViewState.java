@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.ui.component.sheets.picker.model.SelectablePic
 
 import util.hashing.HashCombiner;
 import util.intrinsics.Intrinsics;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.persistentimpl.EmptyList;
 import util.viewstate.ViewState;
 
@@ -57,7 +57,7 @@ public final class WishListPickerViewState {
         return "WishListPickerViewState(isLoading=" + this.isLoading + ", wishLists=" + this.wishLists + ", error=" + this.error + ", isRetrying=" + this.isRetrying + ')';
     }
 
-    public WishListPickerViewState(boolean isLoading, ReadOnlyList<SelectablePickerItem> wishLists, ViewState error, boolean isRetrying) {
+    public WishListPickerViewState(boolean isLoading, ImmutableList<SelectablePickerItem> wishLists, ViewState error, boolean isRetrying) {
         // wishLists and error must not be null; "no error" is shown by ViewState.NoError instead.
         Intrinsics.checkNotNullParameter(wishLists, "wishLists");
         Intrinsics.checkNotNullParameter(error, "error");

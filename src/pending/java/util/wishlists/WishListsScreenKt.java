@@ -52,7 +52,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import util.modifiers.SemanticsBlocks;
 import util.navigation2.NavigationActions;
 import util.node.ComposeNodeHelpers;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.provider.ViewModelFactory;
 import kotlin.reflect.KFunction;
 import util.reorder.OnResumeEffectKt;
@@ -634,7 +634,7 @@ public final class WishListsScreenKt {
     }
 
     // Bits set in defaults mark the parameters that were left at their default value.
-    public static void InspirationSection(GridScope scope, ReadOnlyList lists, WishListsViewState uiState,
+    public static void InspirationSection(GridScope scope, ImmutableList lists, WishListsViewState uiState,
             String title, String subtitle, Function2 onWishListClick, Function0 onActionClick, boolean showAction,
             String titleTag, String itemTag, RestartableLambda headerContent, int defaults) {
         String subtitleTag = null;

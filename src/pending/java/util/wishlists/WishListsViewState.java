@@ -8,8 +8,8 @@ import util.Hq.BooleanAppender;
 import util.Hs.LabelAppender;
 import util.b5.HashCombiner;
 import util.gp.Intrinsics;
-import util.persistent.ImmutableList;
-import util.persistent.PersistentList;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class WishListsViewState {
     public final ImmutableList<WishList> ownedWishLists;

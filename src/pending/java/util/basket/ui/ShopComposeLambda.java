@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.internal.Intrinsics;
 import util.nfc2.CreditCardNfcReaderConfiguration;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.recompose.ComposeUpdateScope;
 import util.reflect.UnitCallback;
 import androidx.compose.runtime.Composer;
@@ -57,7 +57,7 @@ public final class ShopComposeLambda implements Function2 {
         Object first = this.first;
         switch(kind) {
             case 0: {
-                ReadOnlyList shoppingBasketItems = (ReadOnlyList) first;
+                ImmutableList shoppingBasketItems = (ImmutableList) first;
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) arg;
                 ((Integer) changedFlags).getClass();

@@ -25,7 +25,7 @@ import util.navargs.NavRoutes;
 import util.navhost.NavController;
 import util.paymentsources4.PaymentSourceWithData;
 import util.paymentsources2.PaymentSourceDao;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.roomcompat.DbUtils;
 import util.screens2.AddOrUpdateWishViewModel;
 import androidx.sqlite.SQLiteConnection;
@@ -53,7 +53,7 @@ public final class ShopDispatchLambda implements Function1 {
             // expects a ParentSettingsViewModel.
             switch(kind) {
                 case 0: {
-                    ReadOnlyList lazyListState = (ReadOnlyList) captured;
+                    ImmutableList lazyListState = (ImmutableList) captured;
                     LazyListScope $this$LazyRow = (LazyListScope) arg;
                     Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
                     // Item keys come from NullResultFunction, so every key is null and items are

@@ -13,7 +13,7 @@ import util.analytics2.TrackingEvent;
 import util.callbacks.ReportErrorCallback;
 import kotlin.jvm.functions.Function0;
 import util.gp.FunctionReferenceImpl;
-import util.persistent.PersistentList;
+import kotlinx.collections.immutable.PersistentList;
 import util.settlements.ActionRunner;
 import util.textbuilders.UiText;
 

@@ -19,7 +19,7 @@ import util.jvm.Intrinsics;
 import util.lazygrid.LazyGridScope;
 import util.settlementsettings.ListItemLambda;
 import util.loading.LoadingContent;
-import util.persistent.PersistentList;
+import kotlinx.collections.immutable.PersistentList;
 import util.textbuilders.UiText;
 import util.upcoming.UpcomingActivitiesAction;
 import util.viewstate.ViewState;

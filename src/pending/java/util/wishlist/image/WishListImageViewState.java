@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.wishlist.ui.model.image.WishListImageCategory;
 import util.textfield.ButtonState;
 import kotlin.collections.EmptyList;
 import util.jvm.Intrinsics;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.viewstate.ViewState;
 
 /**
@@ -28,7 +28,7 @@ public final class WishListImageViewState {
         this(false, false, null, false, null, null, null, null, 511);
     }
 
-    public WishListImageViewState(boolean z, boolean z2, ViewState error, boolean z3, ButtonState buttonState, ReadOnlyList categories, String str, String str2, int i) {
+    public WishListImageViewState(boolean z, boolean z2, ViewState error, boolean z3, ButtonState buttonState, ImmutableList categories, String str, String str2, int i) {
         // each set bit in i replaces the matching argument with its default value
         if ((i & 1) != 0) {
             // Default for isLoading is true, so a state built with defaults starts in loading.

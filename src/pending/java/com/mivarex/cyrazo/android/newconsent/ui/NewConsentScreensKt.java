@@ -18,7 +18,7 @@ import util.Ap.ActionCallback;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import util.backhandler.BackHandlerKt;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.consent6.AddressConsentCardState;
@@ -313,7 +313,7 @@ public final class NewConsentScreensKt {
         }
     }
 
-    public static final void ConsentScopeContent(ConsentScope scope, ReadOnlyList items, Modifier modifier,
+    public static final void ConsentScopeContent(ConsentScope scope, ImmutableList items, Modifier modifier,
             Composer composer, int changed) {
         Composer impl = composer.startRestartGroup(-547931465);
         int dirty;

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.profile.invoices.model
 
-import util.persistent.ReadOnlyList
+import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
 import util.textbuilders.UiText
 
 sealed interface InvoiceItem {

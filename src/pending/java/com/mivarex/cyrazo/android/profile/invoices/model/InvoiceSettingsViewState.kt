@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.profile.invoices.model
 
 import util.dialog.DialogState
-import util.persistent.ReadOnlyList
+import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
 import util.persistentimpl.EmptyList
 
 data class InvoiceSettingsViewState(

@@ -4,7 +4,7 @@ package com.mivarex.cyrazo.android.vouchers.api.model
 
 import com.mivarex.cyrazo.android.vouchers.api.model.details.CouponResponse
 import util.dates.formatDateAndTime
-import util.persistent.ReadOnlyList
+import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
 import util.persistent.asReadOnlyList
 import util.common.ResourceProvider
 

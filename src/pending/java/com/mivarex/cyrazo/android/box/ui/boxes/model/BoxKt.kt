@@ -3,7 +3,7 @@
 package com.mivarex.cyrazo.android.box.ui.boxes.model
 
 import com.mivarex.cyrazo.android.box.api.model.recents.RecentBoxResponse
-import util.persistent.ReadOnlyList
+import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
 import util.collections.asReadOnlyList
 
 /**

@@ -18,7 +18,7 @@ import util.appbar.TopBarModel;
 import util.buttons.DeliveryMethodButtonLambda;
 import util.callbacks.CommonUtils;
 import util.checks.Preconditions;
-import util.persistent.ReadOnlyList;
+import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.creation.ViewModelExtras;

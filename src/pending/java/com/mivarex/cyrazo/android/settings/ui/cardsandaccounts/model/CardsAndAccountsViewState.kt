@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.settings.ui.cardsandaccounts.model
 
 import com.mivarex.cyrazo.android.settings.ui.model.ActionCardData
-import util.persistent.ReadOnlyList
+import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
 import util.persistentvector.EmptyList
 
 data class CardsAndAccountsViewState(

@@ -1,16 +1,16 @@
 package util.common;
 
-import util.gp.D;
+import kotlin.jvm.internal.Ref;
 import util.gp.Intrinsics;
-import util.jp.ObservableProperty;
+import kotlin.properties.ObservableProperty;
 import kotlin.reflect.KProperty;
 
 /**
  * Mirrors each new value into the shared holder, so readers of the holder see the latest delay.
  */
 public final class TimeoutObservable extends ObservableProperty {
-    public final D holder;
-    public TimeoutObservable(Long l, D ref) {
+    public final Ref.LongRef holder;
+    public TimeoutObservable(Long l, Ref.LongRef ref) {
         super(l);
         this.holder = ref;
     }
@@ -21,6 +21,6 @@ public final class TimeoutObservable extends ObservableProperty {
         // throws here.
         long longValue = ((Number) obj2).longValue();
         ((Number) obj).longValue();
-        this.holder.a = longValue;
+        this.holder.element = longValue;
     }
 }

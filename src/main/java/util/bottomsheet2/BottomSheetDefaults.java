@@ -1,14 +1,14 @@
 package util.bottomsheet2;
 
 import util.shape.ShapeDefaults;
-import util.shape.ShapeType;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 public final class BottomSheetDefaults {
     /**
      * Height in dp of the handle drawn by the sheet surface.
      */
     public static final float gapTiny = 4;
-    public static final ShapeType titleStyle;
+    public static final RoundedCornerShape titleStyle;
     /**
      * Width in dp of the handle.
      */

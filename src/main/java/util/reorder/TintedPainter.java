@@ -1,19 +1,18 @@
 package util.reorder;
 
-import androidx.compose.ui.graphics.Color;
-import util.d1.T;
+import androidx.compose.ui.graphics.ColorFilter;
 
 /**
  * Draws a solid background color behind a wrapped painter, then the painter with the stored alpha
  * and color filter.
  */
-public final class TintedPainter extends androidx.compose.ui.graphics.painter.Painter {
+public final class TintedPainter extends util.painting.JavaPainter {
     public final androidx.compose.ui.graphics.painter.Painter painter;
     public float alpha;
-    public T colorFilter;
+    public ColorFilter colorFilter;
     public final long color;
 
-    public TintedPainter(androidx.compose.ui.graphics.painter.Painter painter, float alpha, T colorFilter, long color) {
+    public TintedPainter(androidx.compose.ui.graphics.painter.Painter painter, float alpha, ColorFilter colorFilter, long color) {
         util.gp.k.f(painter, "painter");
         this.painter = painter;
         this.alpha = alpha;
@@ -22,30 +21,30 @@ public final class TintedPainter extends androidx.compose.ui.graphics.painter.Pa
     }
 
     @Override
-    public final boolean a(float alpha) {
+    public final boolean applyAlpha(float alpha) {
         this.alpha = alpha;
         return true;
     }
 
     @Override
-    public final boolean e(T colorFilter) {
+    public final boolean applyColorFilter(ColorFilter colorFilter) {
         this.colorFilter = colorFilter;
         return true;
     }
 
     @Override
     public final long i() {
-        return this.painter.i();
+        return util.painting.JavaPainter.intrinsicSize(this.painter);
     }
 
     @Override
-    public final void j(util.f1.d scope) {
+    public final void j(androidx.compose.ui.graphics.drawscope.DrawScope scope) {
         util.gp.k.f(scope, "<this>");
         // Paint the background first unless the color is unspecified
-        if (!Color.c(this.color, Color.h)) {
+        if (!util.painting.JavaPainter.isUnspecified(this.color)) {
             util.Hq.e.m(scope, this.color, 0L, 0L, 0.0f, null, 0, 126);
         }
         // Drawn after the background so the painter sits on top of it, sized to the whole scope.
-        this.painter.g(scope, scope.c(), this.alpha, this.colorFilter);
+        util.painting.JavaPainter.draw(this.painter, scope, util.Hq.e.c(scope), this.alpha, this.colorFilter);
     }
 }

@@ -1,12 +1,11 @@
 package util.pricerunner;
 
-import util.d1.G;
 
 /**
  * Painter that fills its bounds with a background colour and draws a square icon of iconSize in
  * the centre.
  */
-public final class CenteredIconPainter extends androidx.compose.ui.graphics.painter.Painter {
+public final class CenteredIconPainter extends util.painting.JavaPainter {
     public final long backgroundColor;
     public final long iconColor;
     public final float iconSize;
@@ -30,19 +29,19 @@ public final class CenteredIconPainter extends androidx.compose.ui.graphics.pain
     }
 
     @Override
-    public final void j(util.f1.d drawScope) {
+    public final void j(androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
         util.Hq.e.m(drawScope, this.backgroundColor, 0L, 0L, 0.0f, null, 0, 126);
-        long center = drawScope.b1();
+        long center = util.painting.JavaPainter.center(drawScope);
         float halfSize = this.iconSize / 2;
         // Top-left corner of the icon so that it ends up centred
         long offset = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - halfSize) << 32 | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (center & 4294967295L)) - halfSize) & 4294967295L);
-        drawScope.K0().a.g(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 4294967295L)));
+        drawScope.getDrawContext().getTransform().translate(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 4294967295L)));
         try {
-            androidx.compose.ui.graphics.painter.Painter.h(this.iconPainter, drawScope, this.iconDimensions, new G(5, this.iconColor), 2);
+            util.painting.JavaPainter.draw(this.iconPainter, drawScope, this.iconDimensions, util.painting.JavaPainter.colorFilter(5, this.iconColor));
         } finally {
             // The translation is undone in finally so later drawing stays unshifted even if the
             // icon draw throws.
-            drawScope.K0().a.g(-Float.intBitsToFloat((int) (offset >> 32)), -Float.intBitsToFloat((int) (offset & 4294967295L)));
+            drawScope.getDrawContext().getTransform().translate(-Float.intBitsToFloat((int) (offset >> 32)), -Float.intBitsToFloat((int) (offset & 4294967295L)));
         }
     }
 }

@@ -1,12 +1,11 @@
 package util.picker;
 
-import util.d1.G;
 
 /**
  * Painter that fills its whole area with a circle colour and draws a tinted icon of the given
  * diameter at the centre.
  */
-public final class FTask extends androidx.compose.ui.graphics.painter.Painter {
+public final class FTask extends util.painting.JavaPainter {
     public final long circleColor;
     public final long tint;
     public final float diameter;
@@ -33,24 +32,24 @@ public final class FTask extends androidx.compose.ui.graphics.painter.Painter {
     }
 
     @Override
-    public final void j(util.f1.d drawScope) {
+    public final void j(androidx.compose.ui.graphics.drawscope.DrawScope drawScope) {
         util.gp.k.f(drawScope, "<this>");
         util.Hq.e.m(drawScope, circleColor, 0L, 0L, 0.0F, null, 0, 126);
         // The high half of the packed centre is x and the low half is y; subtracting half the
         // diameter gives the icon's top-left corner.
-        float fIntBitsToFloat = Float.intBitsToFloat((int) (drawScope.b1() >> 32));
+        float fIntBitsToFloat = Float.intBitsToFloat((int) (util.painting.JavaPainter.center(drawScope) >> 32));
         float halfDiameter = diameter / 2;
         float translateX = fIntBitsToFloat - halfDiameter;
-        float translateY = Float.intBitsToFloat((int) (drawScope.b1() & 0xffffffffL)) - halfDiameter;
+        float translateY = Float.intBitsToFloat((int) (util.painting.JavaPainter.center(drawScope) & 0xffffffffL)) - halfDiameter;
         // center the icon inside the circle
-        drawScope.K0().a.g(translateX, translateY);
+        drawScope.getDrawContext().getTransform().translate(translateX, translateY);
         try {
             androidx.compose.ui.graphics.painter.Painter painter = this.iconPainter;
             long size = this.packedSize;
             long tint = this.tint;
-            androidx.compose.ui.graphics.painter.Painter.h(painter, drawScope, size, new G(5, tint), 2);
+            util.painting.JavaPainter.draw(painter, drawScope, size, util.painting.JavaPainter.colorFilter(5, tint));
         } finally {
-            drawScope.K0().a.g(-translateX, -translateY);
+            drawScope.getDrawContext().getTransform().translate(-translateX, -translateY);
         }
     }
 }

@@ -1,9 +1,9 @@
 package util.promo;
 
-import util.draw.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import util.drawing.DrawHelpers;
 import kotlin.jvm.functions.Function1;
-import util.graphics.PathEffectHolder;
+import androidx.compose.ui.graphics.PathEffect;
 import util.intrinsics.Intrinsics;
 import kotlin.Unit;
 
@@ -12,9 +12,9 @@ import kotlin.Unit;
  */
 public final class DashedLineDrawer implements Function1 {
     public final long $color;
-    public final PathEffectHolder $pathEffect;
+    public final PathEffect $pathEffect;
 
-    public DashedLineDrawer(long color, PathEffectHolder pathEffect) {
+    public DashedLineDrawer(long color, PathEffect pathEffect) {
         this.$color = color;
         this.$pathEffect = pathEffect;
     }
@@ -27,7 +27,7 @@ public final class DashedLineDrawer implements Function1 {
         long start = (long) Float.floatToRawIntBits(20.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL;
         // The width is the high 32 bits of the packed size; for example a width of 300 puts the
         // line's end at x 280.
-        long endX = Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - 20.0f);
+        long endX = Float.floatToRawIntBits(Float.intBitsToFloat((int) (util.Hq.e.c(drawScope) >> 32)) - 20.0f);
         long end = Float.floatToRawIntBits(0.0f) & 0xffffffffL | endX << 32;
         DrawHelpers.drawLine(drawScope, this.$color, start, end, 5.0f, 0, this.$pathEffect, 464);
         return Unit.INSTANCE;

@@ -9,4 +9,9 @@ object Color {
     /** value(boxed) = the boxed Color's packed value, as the Long the Java code reads. */
     @JvmStatic
     fun value(boxed: Any): Long = (boxed as androidx.compose.ui.graphics.Color).value.toLong()
+
+    /** withAlpha(alpha, color) = Color(color).copy(alpha = alpha), packed. */
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long =
+        androidx.compose.ui.graphics.Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

@@ -1,10 +1,10 @@
 package util.textfield;
 
-import util.animation.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransition;
 import util.drawing.DrawScopeHelper;
-import util.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.Color;
+import util.graphics.Color;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.State;
@@ -30,8 +30,8 @@ public final class SpinnerDotsDraw implements Function1 {
         DrawScope drawScope = (DrawScope) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float dotSizeValue = this.dotSize;
-        float dotSizePx = drawScope.I0(dotSizeValue);
-        float spacingPx = drawScope.I0(this.spacing);
+        float dotSizePx = DrawScopeHelper.toPx(drawScope, dotSizeValue);
+        float spacingPx = DrawScopeHelper.toPx(drawScope, this.spacing);
 
         // Three dots, each shifted along a sine wave of the animated phase
         for (int i = 0; i < 3; i++) {
@@ -48,7 +48,7 @@ public final class SpinnerDotsDraw implements Function1 {
 
             // Alpha is 1-(wave+1)/4, from 1 at wave -1 down to 0.5 at wave 1; the offset packs x
             // in the high 32 bits and y in the low.
-            DrawScopeHelper.drawCircle(drawScope, Color.withAlpha(one - (wave + one) / 4, this.color), drawScope.I0(dotSizeValue), ((long) Float.floatToRawIntBits(cx) << 32) | (Float.floatToRawIntBits(cy) & 0xFFFFFFFFL), 120);
+            DrawScopeHelper.drawCircle(drawScope, Color.withAlpha(one - (wave + one) / 4, this.color), DrawScopeHelper.toPx(drawScope, dotSizeValue), ((long) Float.floatToRawIntBits(cx) << 32) | (Float.floatToRawIntBits(cy) & 0xFFFFFFFFL), 120);
         }
 
         return Unit.INSTANCE;

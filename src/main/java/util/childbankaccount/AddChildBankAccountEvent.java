@@ -84,7 +84,7 @@ public abstract class AddChildBankAccountEvent {
         public final int hashCode() {
             // Hashes only the value field while equals compares whole AccountNumber objects. The
             // two agree only if AccountNumber equality is based on value.
-            return this.accountNumber.value.hashCode();
+            return this.accountNumber.raw.hashCode();
         }
 
         @Override

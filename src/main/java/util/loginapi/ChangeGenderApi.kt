@@ -2,8 +2,8 @@ package util.loginapi
 
 import com.mivarex.cyrazo.android.common.networking.AuthLevel
 import com.mivarex.cyrazo.android.login.ui.genderconsent.ChangeGenderRequest
-import util.http.Body
-import util.http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 @AuthLevel(authLevel = AuthLevel.Level.AUTH)
 public interface ChangeGenderApi {

@@ -25,7 +25,7 @@ public final class GroupRequestEditAmountUserItem {
 
 	// Triggers class initialization of the referenced type
 	static {
-		int stability = User.stability;
+		int stability = User.$stable;
 	}
 
 	/** An instance of a user item */

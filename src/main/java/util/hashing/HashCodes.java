@@ -11,4 +11,9 @@ public final class HashCodes {
     public static int combine(Object field, int hash, int factor) {
         return Builders.combineHash(hash, factor, field);
     }
+
+    /** The same step under the name other callers use. */
+    public static int mix(Object field, int hash, int factor) {
+        return combine(field, hash, factor);
+    }
 }

@@ -4,6 +4,7 @@ import com.mivarex.cyrazo.android.common.json.BooleanString
 import com.mivarex.cyrazo.android.common.region.Market
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
+import com.mivarex.cyrazo.android.profile.db.ProfileEntity
 import com.mivarex.cyrazo.android.u15.U15MigrationOption
 import java.time.LocalDate
 import com.squareup.moshi.JsonClass
@@ -39,3 +40,30 @@ data class ProfileDetailsResponseResult(
         get() = CyrazoImage.Url.from(profilePhotoUrl)
 
 }
+
+/**
+ * Maps the network result to the stored entity; customerId is not in the response and must be
+ * supplied by the caller. A missing deviceWhiteListed is stored as false, never null.
+ */
+internal fun ProfileDetailsResponseResult.toProfileEntity(customerId: String) = ProfileEntity(
+    customerId = customerId,
+    firstName = firstName,
+    birthDate = birthDate,
+    lastName = lastName,
+    mobileNumber = msisdn,
+    emailAddress = emailAddress,
+    invoiceOpted = invoiceOpted,
+    bankAccountNumber = bankAccountNumber,
+    bankAccountStatus = bankAccountStatus,
+    profilePhoto = profilePhoto,
+    deviceWhiteListed = deviceWhiteListed ?: false,
+    maximumNumberOfCard = maximumNumberOfCard,
+    bankIdAuthenticationRequired = bankIdAuthenticationRequired,
+    showAccountBalanceOpted = showAccountBalanceOpted,
+    einvoiceOpted = einvoiceOpted,
+    showIssuerMessageOpted = showIssuerMessageOpted,
+    campaignId = campaignId,
+    showMarketingCampaignsOpted = showMarketingCampaignsOpted,
+    isEmailVerified = emailAddressIsVerified,
+    u15MigrationOption = u15Upgrade
+)

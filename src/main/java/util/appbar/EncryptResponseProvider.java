@@ -29,7 +29,7 @@ public final class EncryptResponseProvider implements Function0 {
             case 3:
                 return obj;
             case 4:
-                return EncryptResponse.createSerializer();
+                return EncryptResponse.Companion.serializer();
             default:
                 return obj;
         }

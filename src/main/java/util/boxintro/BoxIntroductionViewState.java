@@ -15,7 +15,7 @@ public final class BoxIntroductionViewState {
     public final UiText subtitle;
 
     static {
-        UiText.Empty empty = UiText.EMPTY;
+        UiText.Raw empty = UiText.EMPTY;
     }
 
     /**

@@ -22,7 +22,7 @@ public final class BoxSettingsViewState {
     public final boolean showCloseBoxDialog;
 
     static {
-        UiText.Empty empty = UiText.EMPTY;
+        UiText.Raw empty = UiText.EMPTY;
         CyrazoImage.Companion companion = CyrazoImage.Companion;
     }
 

@@ -7,7 +7,7 @@ public final class MarketResolver {
      * Maps the stored market string to a Market via Market.Lookup.
      */
     public static final Market getMarket() {
-        String market = MarketStoreHolder.store.getMarket();
-        return Market.Lookup.find(market);
+        String market = MarketStoreHolder.INSTANCE.getMarket();
+        return Market.Companion.find(market);
     }
 }

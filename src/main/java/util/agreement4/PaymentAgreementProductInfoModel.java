@@ -12,14 +12,14 @@ public final class PaymentAgreementProductInfoModel {
 
     static {
         // Reading UiText.EMPTY here forces its class to initialize. The value itself is not kept.
-        UiText.Plain empty = UiText.EMPTY;
+        UiText.Raw empty = UiText.EMPTY;
     }
 
     /**
      * The constructor accepts only a plain-text description, even though the field is typed as
      * general UiText.
      */
-    public PaymentAgreementProductInfoModel(UiText productName, UiText.Plain productDescription) {
+    public PaymentAgreementProductInfoModel(UiText productName, UiText.Raw productDescription) {
         Intrinsics.f(productName, "productName");
         this.productName = productName;
         this.productDescription = productDescription;

@@ -26,7 +26,7 @@ public final class ReceivingSelectorNavAction implements Function0 {
         switch (this.kind) {
             case 0:
                 ReceivingSelectorRoute route = new ReceivingSelectorRoute(ReceivingPaymentSourceType.CARDS, null);
-                NavController.navigateTo(this.navigator, route);
+                this.navigator.navigate(route, null, null);
                 return Unit.INSTANCE;
             default:
                 this.navigator.navigateUp();

@@ -5,13 +5,13 @@ import com.mivarex.cyrazo.android.profile.network.model.Gender;
 import util.genderpicker.GenderChoice;
 import kotlinx.collections.immutable.ImmutableList;
 import util.jvminternal.Intrinsics;
-import util.persistent.EmptyList;
+import util.persistentimpl.EmptyList;
 
 /**
  * Immutable snapshot of the screen; equality covers every field so unchanged states compare equal.
  */
 public final class ChangeGenderViewState {
-    public final ReadOnlyList<GenderChoice> availableGenderChoices;
+    public final ImmutableList<GenderChoice> availableGenderChoices;
     public final boolean canSave;
     public final String error;
     public final boolean loading;

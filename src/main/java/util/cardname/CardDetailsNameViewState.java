@@ -19,7 +19,7 @@ public final class CardDetailsNameViewState {
     public final UiText errorMessage;
 
     static {
-        UiText.Raw defaultText = UiText.DEFAULT;
+        UiText.Raw defaultText = UiText.EMPTY;
         CyrazoImage.Companion companion = CyrazoImage.Companion;
     }
 

@@ -49,7 +49,7 @@ public interface CardSummaryState {
         }
 
         public Loading(int i) {
-            this(new UiText.StringResource(R.string.tap_to_pay_add_card_summary_loading_description, new Object[0]));
+            this(new UiText.Resource(R.string.tap_to_pay_add_card_summary_loading_description, new Object[0]));
         }
     }
 

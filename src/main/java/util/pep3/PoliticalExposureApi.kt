@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.networking.AuthLevel
 import com.mivarex.cyrazo.android.pep.data.network.model.PoliticalExpositionRequest
 import com.mivarex.cyrazo.android.pep.data.network.model.PoliticalExpositionResponse
 import retrofit2.http.Body as a
-import retrofit2.http.POST as p
+import retrofit2.http.PUT as p
 
 /**
  * Every call in this interface is made at the unauthenticated level, so it works before the user

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.benefits.model
 
 import com.squareup.moshi.JsonClass
-import util.persistent.toPersistentList
+import kotlinx.collections.immutable.toPersistentList
 
 @JsonClass(generateAdapter = true)
 data class CustomerClubsSection(

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.payment.merchant.recurring.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import util.so.g
+import com.squareup.moshi.Json as g
 import com.squareup.moshi.JsonClass as h
 
 /**

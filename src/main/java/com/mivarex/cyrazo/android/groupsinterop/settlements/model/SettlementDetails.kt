@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.common.json.CyrazoDateTime
 import com.mivarex.cyrazo.android.groupsinterop.settlements.api.model.SettlementDetailsResponse
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import java.time.OffsetDateTime
-import util.market.MarketStore
+import util.market.MarketStoreHolder.INSTANCE as MarketStore
 
 /**
  * Details about a settlement.
@@ -126,7 +126,7 @@ data class SettlementDetails(
 /**
  * A null participant list from the response becomes an empty list instead of failing.
  */
-fun SettlementDetailsResponse.toSettlementDetails() =
+internal fun SettlementDetailsResponse.toSettlementDetails() =
     SettlementDetails(
         currency = currency,
         name = name,

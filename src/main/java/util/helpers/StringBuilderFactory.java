@@ -14,4 +14,8 @@ public final class StringBuilderFactory {
     public static StringBuilder newBuilder(String first, String second, String third, String fourth, String fifth) {
         return util.text.StringBuilderFactory.newBuilder(first, second, third, fourth, fifth);
     }
+
+    public static int combineHash(Object field, int hash, int factor) {
+        return HashCodes.combine(field, hash, factor);
+    }
 }

@@ -1,7 +1,7 @@
 package util.dynamik;
 
 import util.blockeduser.EnumEntriesFactory;
-import util.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum ActionType {
     /**

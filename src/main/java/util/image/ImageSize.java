@@ -1,7 +1,7 @@
 package util.image;
 
 import util.blockeduser.EnumEntriesFactory;
-import util.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Three fixed image sizes, each carrying its edge length from ImageDimens, for example MEDIUM is

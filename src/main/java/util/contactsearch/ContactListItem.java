@@ -131,18 +131,18 @@ public abstract class ContactListItem {
     }
 
     public static final class SuggestionsItem extends ContactListItem {
-        public final ReadOnlyList<SuggestionItem> suggestions;
+        public final ImmutableList<SuggestionItem> suggestions;
 
         static {
             // Loads SuggestionItem's companion
             SuggestionItem.Companion companion = SuggestionItem.Companion;
         }
 
-        public SuggestionsItem(ReadOnlyList<? extends SuggestionItem> suggestions) {
+        public SuggestionsItem(ImmutableList<? extends SuggestionItem> suggestions) {
             // Fixed key, so at most one suggestions row should appear in a list.
             super("key_suggestions");
             Intrinsics.f(suggestions, "suggestions");
-            this.suggestions = (ReadOnlyList<SuggestionItem>) suggestions;
+            this.suggestions = (ImmutableList<SuggestionItem>) suggestions;
         }
 
         @Override

@@ -1,7 +1,7 @@
 package util.feed7;
 
 import util.blockeduser.EnumEntriesFactory;
-import util.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Feed filter types, each carrying the string value used for matching feed entries.

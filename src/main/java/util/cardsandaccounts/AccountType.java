@@ -1,7 +1,7 @@
 package util.cardsandaccounts;
 
 import util.blockeduser.EnumEntriesFactory;
-import util.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant carries a display string, read back through getValue.

@@ -2,7 +2,7 @@ package util.dynamik;
 
 import com.mivarex.cyrazo.android.types.DefaultEnum;
 
-import util.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import util.blockeduser.EnumEntriesFactory;
 
 public enum TabType2 {

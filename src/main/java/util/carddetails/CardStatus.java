@@ -11,7 +11,7 @@ public enum CardStatus {
     EXPIRES("Expires"),
     EXPIRED("Expired");
 
-    private static final util.Xo.a $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
     private final String value;
 
     CardStatus(String value) {

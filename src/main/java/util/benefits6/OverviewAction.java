@@ -1,7 +1,7 @@
 package util.benefits6;
 
-import util.blockeduser.EnumEntriesFactory;
-import util.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Overview actions recorded in analytics; propertyName is the value sent.
@@ -10,7 +10,7 @@ public enum OverviewAction {
     SEE_ALL("See all"),
     SETTINGS("Settings");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String propertyName;
 
     OverviewAction(final String propertyName) {

@@ -1,7 +1,7 @@
 package util.benefits6;
 
-import util.blockeduser.EnumEntriesFactory;
-import util.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 
 /**
  * Buttons reported in analytics; propertyName is the exact text sent as the "Action" attribute
@@ -14,7 +14,7 @@ public enum ActionButton {
     ACCEPTED("Accepted"),
     NOT_NOW("Not now");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String propertyName;
 
     ActionButton(final String propertyName) {

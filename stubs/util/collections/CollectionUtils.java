@@ -14,4 +14,8 @@ public final class CollectionUtils {
     public static <T> boolean contains(Iterable<? extends T> iterable, T element) {
         return CollectionsKt.contains(iterable, element);
     }
+
+    public static <T, C extends java.util.Collection<? super T>> C copyTo(Iterable<? extends T> iterable, C destination) {
+        return CollectionsKt.toCollection(iterable, destination);
+    }
 }

@@ -2,7 +2,8 @@ package util.strings;
 
 /**
  * Start of the generated toString() of data classes whose first two fields are booleans, under the
- * name its callers use: prefix, first flag, label, second flag, next label.
+ * name its callers use: prefix, first flag, label, second flag, next label. e builds the whole
+ * toString() of a one-field class: prefix, value, suffix.
  */
 public final class ToStringHelper {
     private ToStringHelper() {
@@ -15,5 +16,9 @@ public final class ToStringHelper {
         builder.append(second);
         builder.append(nextLabel);
         return builder;
+    }
+
+    public static String e(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
     }
 }

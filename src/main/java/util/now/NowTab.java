@@ -1,7 +1,7 @@
 package util.now;
 
 import util.blockeduser.EnumEntriesFactory;
-import util.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Tabs of the Now module; value is the display or tracking label, not the enum name.

@@ -1,7 +1,7 @@
 package util.resultcode;
 
 import util.blockeduser.EnumEntriesFactory;
-import util.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum PaymentResultCode {
     SUCCESS(100),

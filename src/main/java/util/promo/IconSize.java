@@ -1,7 +1,7 @@
 package util.promo;
 
 import util.blockeduser.EnumEntriesFactory;
-import util.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Icon sizes in dp: DEFAULT is 48 and LARGE is 64.

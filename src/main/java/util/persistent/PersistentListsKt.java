@@ -3,16 +3,17 @@ package util.persistent;
 import java.util.Collection;
 
 import util.collections.CollectionUtils;
-import util.immutable.EmptyList;
-import util.immutable.ListBuilder;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentList;
 import util.internal.Intrinsics;
 
 public final class PersistentListsKt {
-    public static final <T> ReadOnlyList<T> asReadOnlyList(Iterable<? extends T> iterable) {
-        ReadOnlyList<T> readOnlyList;
+    public static final <T> ImmutableList<T> asImmutableList(Iterable<? extends T> iterable) {
+        ImmutableList<T> readOnlyList;
         Intrinsics.checkNotNullParameter(iterable, "<this>");
-        if (iterable instanceof ReadOnlyList) {
-            readOnlyList = (ReadOnlyList<T>) ((ReadOnlyList) iterable);
+        if (iterable instanceof ImmutableList) {
+            readOnlyList = (ImmutableList<T>) ((ImmutableList) iterable);
         } else {
             readOnlyList = null;
         }
@@ -34,13 +35,13 @@ public final class PersistentListsKt {
         if (build != null) {
             return build;
         }
-        EmptyList empty = EmptyList.INSTANCE;
+        PersistentList empty = ExtensionsKt.persistentListOf();
         Intrinsics.checkNotNullParameter(empty, "<this>");
         Collection collection = iterable instanceof Collection ? (Collection) iterable : null;
         if (collection != null) {
-            return empty.plusAll(collection);
+            return empty.addAll(collection);
         }
-        ListBuilder listBuilder = empty.builder();
+        PersistentList.Builder listBuilder = empty.builder();
         CollectionUtils.copyTo(iterable, listBuilder);
         return listBuilder.build();
     }

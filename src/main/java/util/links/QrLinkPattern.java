@@ -2,7 +2,7 @@ package util.links;
 
 import java.util.regex.Pattern;
 
-import util.enumentries.EnumEntries;
+import kotlin.enums.EnumEntries;
 import util.blockeduser.EnumEntriesFactory;
 import util.jvm.Intrinsics;
 

@@ -1,7 +1,7 @@
 package util.profile;
 
 import util.blockeduser.EnumEntriesFactory;
-import util.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Consent toggles; each apiName matches its constant name, so renaming a constant must keep the

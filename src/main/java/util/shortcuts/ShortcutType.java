@@ -1,7 +1,7 @@
 package util.shortcuts;
 
 import util.blockeduser.EnumEntriesFactory;
-import util.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Each constant carries a display string, read through getValue, distinct from the constant's own

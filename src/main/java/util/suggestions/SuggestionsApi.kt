@@ -2,13 +2,13 @@ package util.suggestions
 
 import com.mivarex.cyrazo.android.common.networking.AuthLevel
 import com.mivarex.cyrazo.android.suggestions.api.model.SuggestionsResponse
-import util.Zq.f
+import retrofit2.http.GET as f
 
 /**
  * Calls require the AUTH authentication level.
  */
 @AuthLevel(authLevel = AuthLevel.Level.AUTH)
-interface SuggestionsApi {
+internal interface SuggestionsApi {
 
     /**
      * Relative path, resolved against the client's base URL.

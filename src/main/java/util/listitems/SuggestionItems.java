@@ -9,16 +9,16 @@ import util.strings.ToStringHelper;
  * List entry holding a row of suggestions. Equality and hash come entirely from the wrapped list.
  */
 public final class SuggestionItems extends ListItem {
-    public final ReadOnlyList<SuggestionItem> items;
+    public final ImmutableList<SuggestionItem> items;
     static {
         SuggestionItem.Companion companion = SuggestionItem.Companion;
     }
-    public SuggestionItems(ReadOnlyList<? extends SuggestionItem> items) {
+    public SuggestionItems(ImmutableList<? extends SuggestionItem> items) {
         super();
         // Rejects a null list. The cast widens the element type, which is fine for a read-only
         // list.
         Intrinsics.f(items, "items");
-        this.items = (ReadOnlyList<SuggestionItem>) items;
+        this.items = (ImmutableList<SuggestionItem>) items;
     }
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -36,6 +36,14 @@ object Logger2 {
         Timber.d(message)
     }
 
+    fun error(throwable: Throwable) {
+        Timber.e(throwable)
+    }
+
+    fun error(throwable: Throwable, message: String) {
+        Timber.e(throwable, message)
+    }
+
     /** Logger2.Instance is Timber's log object as the badge repository calls it. */
     object Instance {
         fun d(message: String) {

@@ -38,6 +38,13 @@ public final class MarketStoreHolder implements MarketStore {
         delegate.setCurrency(currencyStr);
     }
 
+    /**
+     * The currency of the market in use, for amounts that come without one.
+     */
+    public static String defaultCurrency() {
+        return delegate.getCurrency();
+    }
+
     @Override // util.market.MarketStore
     public String getCurrency() {
         return delegate.getCurrency();

@@ -1,28 +1,27 @@
 package com.mivarex.cyrazo.android.common.money;
 
 import util.text.MessageFormat2;
-import util.serialization.KSerializer;
-import util.descriptors.PrimitiveKind;
-import util.descriptors.SerialDescriptor;
-import util.descriptors.SerialDescriptorsKt;
-import util.internal.PrimitiveSerialDescriptor;
-import util.runtime.Intrinsics;
-import util.encoding.Decoder;
-import util.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Stores Money as a single string in its serialized text form.
  */
 public final class MoneySerializer implements KSerializer {
     public static final MoneySerializer INSTANCE = new MoneySerializer();
-    public static final PrimitiveSerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("Money", PrimitiveKind.STRING.INSTANCE);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("Money", PrimitiveKind.STRING.INSTANCE);
 
-    @Override // util.serialization.KSerializer
+    @Override // kotlinx.serialization.KSerializer
     public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // util.serialization.KSerializer
+    @Override // kotlinx.serialization.KSerializer
     public final void serialize(Encoder encoder, Object obj) {
         Money money = (Money) obj;
         Intrinsics.checkNotNullParameter(money, "value");
@@ -31,7 +30,7 @@ public final class MoneySerializer implements KSerializer {
         encoder.encodeString(money.toSerializedString());
     }
 
-    @Override // util.serialization.KSerializer
+    @Override // kotlinx.serialization.KSerializer
     public final Object deserialize(Decoder decoder) {
         String serialized = decoder.decodeString();
         // Returns null for text that does not parse, which is reported below with the offending

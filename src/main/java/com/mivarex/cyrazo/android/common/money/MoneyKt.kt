@@ -14,7 +14,7 @@ internal fun Money?.orZero(currency: String): Money = this ?: Money(BigInteger.Z
 /**
  * Null becomes zero in the market's default currency.
  */
-internal fun Money?.orDefaultCurrency(): Money = this.orZero(MarketStoreHolder.defaultCurrency)
+internal fun Money?.orDefaultCurrency(): Money = this.orZero(MarketStoreHolder.defaultCurrency())
 
 /**
  * Converts [amount] to a [Money] object in the given [currency], rounded half-up to a whole number.
@@ -30,4 +30,4 @@ internal fun moneyFormat(currency: String, amount: Double): Money =
  * expansion new BigDecimal(0.1) would give.
  */
 fun formatAmount(currency: String, amount: Double): String = Money.fromDecimal(BigDecimal(amount.toString()), currency).toDisplayString(
-  showCurrencyCode = false)
+  withCurrency = false)

@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 
 import util.accessibility.AccessibilityUtils;
 import util.adapter.ColorUtils;
-import util.taptopay.history.ColorKt;
+import androidx.compose.ui.graphics.ColorKt;
 import util.geometry.RepaymentSummary;
 import util.intrinsics.Intrinsics;
 import util.pointer.ApiSession;
@@ -146,7 +146,7 @@ public final class VoiceHelpers {
      */
     public static final String voiceAssetUrl(VoiceAssetResponse voiceAsset, Composer composer) {
         Intrinsics.checkNotNullParameter(voiceAsset, "voiceAsset");
-        if (AccessibilityUtils.isDarkMode((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext))) {
+        if (AccessibilityUtils.isDarkMode((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))) {
             return voiceAsset.getDark().getUrl();
         }
         return voiceAsset.getLight().getUrl();
@@ -187,7 +187,7 @@ public final class VoiceHelpers {
      */
     public static final long voiceColor(VoiceColorResponse voiceColorResponse, Composer composer) {
         Intrinsics.checkNotNullParameter(voiceColorResponse, "<this>");
-        return ColorKt.Color(ColorUtils.parseColor(AccessibilityUtils.isDarkMode((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)) ? voiceColorResponse.getDark() : voiceColorResponse.getLight()));
+        return ColorKt.Color(ColorUtils.parseColor(AccessibilityUtils.isDarkMode((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())) ? voiceColorResponse.getDark() : voiceColorResponse.getLight()));
     }
 
     /**

@@ -1,8 +1,8 @@
 package util.hce;
 
-import util.flow.EventStream;
-import util.flow.SharedStream;
-import util.flow.StateStream;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Session for one card: card info, state and payment data streams, with refresh and deactivate
@@ -10,8 +10,8 @@ import util.flow.StateStream;
  */
 public interface HceSession {
     void deactivate();
-    SharedStream getCardInfo();
-    StateStream getCardState();
-    EventStream getPaymentData();
+    SharedFlow getCardInfo();
+    StateFlow getCardState();
+    Flow getPaymentData();
     void refresh();
 }

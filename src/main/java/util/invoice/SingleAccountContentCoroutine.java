@@ -6,7 +6,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlinx.coroutines.CoroutineScope;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.scanner.invoice.account.InoiceScannerAccountSelectionScreenKt$SingleAccountContent$1$1$1", f = "InoiceScannerAccountSelectionScreen.kt", l = {}, m = "invokeSuspend")
-public final class SingleAccountContentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SingleAccountContentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean requestFocus;
     public final FocusRequester focusRequester;
 
@@ -25,7 +25,7 @@ public final class SingleAccountContentCoroutine extends kotlin.coroutines.jvm.i
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SingleAccountContentCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.a);
+        return ((SingleAccountContentCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,12 +33,12 @@ public final class SingleAccountContentCoroutine extends kotlin.coroutines.jvm.i
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure carried in the result. There is no suspension point, so this runs to
         // completion in one step.
-        util.Qo.p.b(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Focus is requested only when the caller asked for it; otherwise the effect finishes
         // without touching focus.
         if (requestFocus) {
-            FocusRequester.b(focusRequester);
+            util.b1.C.b(focusRequester);
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package util.hce;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import util.taptopay.terms.HandleLoggedInCoroutine;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-style card operations; each method returns either its result or the suspended marker.
@@ -11,11 +11,11 @@ public interface HceCardRepository {
 
     Object loadCards(SuspendLambda continuation);
 
-    Object loadCard(String id, HandleLoggedInCoroutine continuation);
+    Object loadCard(String id, Continuation continuation);
 
-    Object refresh(ContinuationCallback continuation);
+    Object refresh(Continuation continuation);
 
-    Object reset(ContinuationCallback continuation);
+    Object reset(Continuation continuation);
 
     /**
      * The four strings are passed in positional order, so callers must keep the same order.

@@ -3,7 +3,7 @@ package util.pin
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.input.key.KeyEvent
-import androidx.compose.ui.input.key.nativeKeyEvent
+import androidx.compose.ui.input.key.Key
 import util.keyevents.handleActionKey
 import util.keys.matchesKey
 
@@ -15,7 +15,7 @@ class PinKeyEventHandler(
         val nativeEvent = event.nativeKeyEvent
         // Only the key-down of this key moves focus, so the matching key-up does not move it a
         // second time.
-        val handled = if (matchesKey(nativeEvent, util.n1.a.g) && nativeEvent.action == android.view.KeyEvent.ACTION_DOWN) {
+        val handled = if (matchesKey(nativeEvent, Key.Tab) && nativeEvent.action == android.view.KeyEvent.ACTION_DOWN) {
             focusManager.moveFocus(FocusDirection.Down)
             true
         } else {

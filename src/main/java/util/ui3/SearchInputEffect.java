@@ -3,20 +3,20 @@ package util.ui3;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.Results.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import util.coroutineimpl.DebugMetadata;
-import util.coroutineimpl.SuspendLambda;
-import util.coroutinescope.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import util.focus.Modifier2;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.unifiedsearch.ui.search.components.SearchInputKt$SearchInput$1$1", f = "SearchInput.kt", l = {}, m = "invokeSuspend")
-public final class SearchInputEffect extends SuspendLambda implements Function2 {
+public final class SearchInputEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String searchQuery;
-    public final Modifier2 focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
 
-    public SearchInputEffect(String searchQuery, Modifier2 focusRequester, Continuation<? super SearchInputEffect> continuation) {
+    public SearchInputEffect(String searchQuery, androidx.compose.ui.focus.FocusRequester focusRequester, Continuation<? super SearchInputEffect> continuation) {
         super(2, (Continuation) continuation);
         this.searchQuery = searchQuery;
         this.focusRequester = focusRequester;

@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
-import util.layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import util.unit.Constraints;
 
@@ -18,11 +18,11 @@ public final class ContentPlacementLambda implements Function1 {
 
     public final ArrayList bottomPlaceables;
 
-    public final Constraints constraints;
+    public final androidx.compose.ui.unit.Constraints constraints;
 
     public final int bottomHeight;
 
-    public ContentPlacementLambda(ArrayList contentPlaceables, ArrayList bottomPlaceables, Constraints constraints,
+    public ContentPlacementLambda(ArrayList contentPlaceables, ArrayList bottomPlaceables, androidx.compose.ui.unit.Constraints constraints,
             int bottomHeight) {
         this.contentPlaceables = contentPlaceables;
         this.bottomPlaceables = bottomPlaceables;
@@ -43,7 +43,7 @@ public final class ContentPlacementLambda implements Function1 {
         while (it2.hasNext()) {
             // With a max height of 800 and a bar of 120, the bar sits at y 680. Several bottom
             // placeables all share this y.
-            scope.place((Placeable) it2.next(), 0, Constraints.getMaxHeight(this.constraints.value) - this.bottomHeight,
+            scope.place((Placeable) it2.next(), 0, Constraints.getMaxHeight(this.constraints) - this.bottomHeight,
                     0.0f);
         }
         return Unit.INSTANCE;

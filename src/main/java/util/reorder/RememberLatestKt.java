@@ -14,7 +14,7 @@ public final class RememberLatestKt {
         final MutableState onClickState = util.Ag.r.p(onClick, composer);
         Object callback = composer.rememberedValue();
         // Created once per composition, so callers can hold it without causing recomposition.
-        if (callback == androidx.compose.runtime.Composer.a.a) {
+        if (callback == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             callback = new util.Hd.D(onClickState);
             composer.updateRememberedValue(callback);
         }

@@ -2,12 +2,12 @@ package util.wheel;
 
 import android.media.MediaPlayer;
 
-import util.animation.Animatable2;
+import androidx.compose.animation.core.Animatable;
 import kotlin.jvm.functions.Function1;
-import util.intrinsics.FloatHolder;
-import util.intrinsics.LongRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.Unit;
-import util.runtime.FloatState;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Per-frame callback that advances the wheel rotation by speed times elapsed time and plays a tick
@@ -15,16 +15,16 @@ import util.runtime.FloatState;
  */
 public final class SpinTicker implements Function1 {
     public final LongRef frameTime;
-    public final Animatable2 speedAnim;
-    public final FloatHolder tickProgress;
+    public final Animatable speedAnim;
+    public final FloatRef tickProgress;
     public final MediaPlayer player;
-    public final FloatState rotationState;
+    public final MutableFloatState rotationState;
 
     public SpinTicker(final LongRef frameTime,
-                      final Animatable2 speedAnim,
-                      final FloatHolder tickProgress,
+                      final Animatable speedAnim,
+                      final FloatRef tickProgress,
                       final MediaPlayer player,
-                      final FloatState rotationState) {
+                      final MutableFloatState rotationState) {
         this.frameTime = frameTime;
         this.speedAnim = speedAnim;
         this.tickProgress = tickProgress;
@@ -44,19 +44,19 @@ public final class SpinTicker implements Function1 {
         ref.element = currentTime;
 
         // Current rotation speed
-        float speed = ((Number) this.speedAnim.value()).floatValue();
+        float speed = ((Number) this.speedAnim.getValue()).floatValue();
 
         // Rotation covered during this frame
         float delta = speed * deltaTime / 1000;
 
-        FloatState rotState = this.rotationState;
+        MutableFloatState rotState = this.rotationState;
         rotState.setValue(rotState.getValue() + delta);
 
-        FloatHolder holder = this.tickProgress;
-        holder.value += delta;
+        FloatRef holder = this.tickProgress;
+        holder.element += delta;
 
         // Plays the tick sound each time another 100 degrees have been covered
-        if (holder.value > 100f) {
+        if (holder.element > 100f) {
 
             MediaPlayer player = this.player;
             // Player is null in preview mode, so no sound is played there.
@@ -64,7 +64,7 @@ public final class SpinTicker implements Function1 {
                 player.start();
             }
 
-            holder.value = 0f;
+            holder.element = 0f;
         }
 
         return Unit.INSTANCE;

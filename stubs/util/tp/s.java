@@ -17,4 +17,9 @@ public final class s {
     public static char r0(CharSequence text) {
         return kotlin.text.StringsKt.first(text);
     }
+
+    /** StringsKt.takeLast(text, n): the last n characters (n first, as the callers pass it). */
+    public static String u0(int n, String text) {
+        return kotlin.text.StringsKt.takeLast(text, n);
+    }
 }

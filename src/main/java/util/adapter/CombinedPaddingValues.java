@@ -2,13 +2,14 @@ package util.adapter;
 
 import util.jvm.Intrinsics;
 import androidx.compose.foundation.layout.PaddingValues;
-import util.unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
+import util.layout.PaddingValuesAdapter;
 
 /**
  * Adds two PaddingValues side by side: each edge is the sum of both, for example 8 dp plus 4 dp
  * gives 12 dp.
  */
-public final class CombinedPaddingValues implements PaddingValues {
+public final class CombinedPaddingValues extends PaddingValuesAdapter {
     public final PaddingValues $first;
     public final PaddingValues $second;
 
@@ -19,23 +20,23 @@ public final class CombinedPaddingValues implements PaddingValues {
 
     @Override
     public final float a() {
-        return this.$first.a() + this.$second.a();
+        return PaddingValuesAdapter.a(this.$first) + PaddingValuesAdapter.a(this.$second);
     }
 
     @Override
     public final float b(LayoutDirection layoutDirection) {
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
-        return this.$first.b(layoutDirection) + this.$second.b(layoutDirection);
+        return PaddingValuesAdapter.b(this.$first, layoutDirection) + PaddingValuesAdapter.b(this.$second, layoutDirection);
     }
 
     @Override
     public final float c() {
-        return this.$first.c() + this.$second.c();
+        return PaddingValuesAdapter.c(this.$first) + PaddingValuesAdapter.c(this.$second);
     }
 
     @Override
     public final float d(LayoutDirection layoutDirection) {
         Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
-        return this.$first.d(layoutDirection) + this.$second.d(layoutDirection);
+        return PaddingValuesAdapter.d(this.$first, layoutDirection) + PaddingValuesAdapter.d(this.$second, layoutDirection);
     }
 }

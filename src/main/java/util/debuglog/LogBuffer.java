@@ -2,7 +2,7 @@ package util.debuglog;
 
 import android.os.Build;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -16,7 +16,8 @@ import util.collections.ListUtils;
 import util.hashing.HashCombiner;
 import util.internal.Intrinsics;
 import util.logging.Logger2;
-import util.markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import timber.log.Timber;
 import util.strings.MoneyHashHelper;
 import util.text.StringsKt;
 
@@ -24,14 +25,14 @@ import util.text.StringsKt;
  * Fixed-size ring buffer of recent log entries. Writes and iterator creation lock on this
  * instance, so a snapshot never sees a half-written slot.
  */
-public final class LogBuffer extends Logger2.LogTarget implements Iterable<LogBuffer.LogEntry>, MappedMarker
+public final class LogBuffer extends Timber.Tree implements Iterable<LogBuffer.LogEntry>, KMappedMarker
 {
 
 	/**
 	 * Frames from these classes are skipped when deriving a caller tag, so a tag names the code
 	 * that logged rather than the logger itself.
 	 */
-	public static final List<String> ignoredClassNames = ListUtils.listOf(new String[] { LogBuffer.class.getName(), Logger2.class.getName(), Logger2.LogSink.class.getName(), Logger2.LogTarget.class.getName(), Logger2.Logger2Internal.class.getName() });
+	public static final List<String> ignoredClassNames = ListUtils.listOf(new String[] { LogBuffer.class.getName(), Timber.class.getName(), Timber.Forest.class.getName(), Timber.Tree.class.getName(), Timber.DebugTree.class.getName() });
 
 	/**
 	 * Matches trailing anonymous-class suffixes such as "$1$2" so that "Foo$1$2" tags as "Foo".
@@ -92,7 +93,7 @@ public final class LogBuffer extends Logger2.LogTarget implements Iterable<LogBu
 	public final Iterator<LogEntry> iterator()
 	{
 		// Walks a snapshot of the ring buffer from the oldest entry to the newest.
-		final class LogBufferIterator implements Iterator, MappedMarker
+		final class LogBufferIterator implements Iterator, KMappedMarker
 		{
 			public int position;
 

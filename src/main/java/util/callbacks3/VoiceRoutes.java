@@ -1,11 +1,9 @@
 package util.callbacks3;
 
 import kotlin.Unit;
-import util.navigation.NamedNavArgument;
-import util.navigation.NavArgument;
-import util.navigation.NavArgumentBuilder;
-import util.navigation.NavType;
-import util.navigation.StringNavType;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavType;
 import util.jvm.Intrinsics;
 import util.navargs.NavRoutes;
 
@@ -21,21 +19,22 @@ public final class VoiceRoutes {
         public static final NamedNavArgument voiceWebViewUrlArg;
 
         static {
-            NavArgument.Builder builder = new NavArgumentBuilder().builder;
+            NavArgument.Builder builder = new NavArgument.Builder();
             // The string type is kept so the web view URL argument below can reuse it.
-            StringNavType stringType = (StringNavType) (builder.type = (NavType<Object>) (NavType) NavType.StringType);
+            NavType stringType = NavType.StringType;
+            builder.setType(stringType);
             Unit unit = Unit.INSTANCE;
             NavArgument argument = builder.build();
             voiceStoryUrlArg = new NamedNavArgument("voiceStoryUrl", argument);
-            NavArgument.Builder builder2 = new NavArgumentBuilder().builder;
+            NavArgument.Builder builder2 = new NavArgument.Builder();
             // pageId is declared as an Int argument, so it must be filled with a decimal integer
             // string.
-            builder2.type = (NavType<Object>) (NavType) NavType.IntType;
+            builder2.setType(NavType.IntType);
             Unit unit2 = Unit.INSTANCE;
             NavArgument argument2 = builder2.build();
             voiceStoryPageIdArg = new NamedNavArgument("voiceStoryPageId", argument2);
-            NavArgument.Builder builder3 = new NavArgumentBuilder().builder;
-            builder3.type = (NavType<Object>) (NavType) stringType;
+            NavArgument.Builder builder3 = new NavArgument.Builder();
+            builder3.setType(stringType);
             Unit unit3 = Unit.INSTANCE;
             NavArgument argument3 = builder3.build();
             voiceWebViewUrlArg = new NamedNavArgument("voiceWebViewUrl", argument3);

@@ -3,11 +3,11 @@ package util.adapter;
 import android.graphics.Color;
 import android.text.Spannable;
 
-import androidx.emoji2.text.d;
+import androidx.emoji2.text.EmojiCompat;
 
 import java.util.regex.Pattern;
 
-import util.L2.i;
+import androidx.emoji2.text.EmojiSpan;
 import util.gp.Intrinsics;
 import util.tp.p;
 import util.tp.r;
@@ -26,10 +26,10 @@ public final class ColorUtils {
 
         // Gives false unless the library's c() reports 1 and r.T is false. After that it is true
         // only when processing yields at least one i span.
-        if (d.a().c() == 1 && !r.T(str)) {
-            CharSequence result = d.a().g(0, str.length() - 1, 1, str);
+        if (EmojiCompat.get().getLoadState() == 1 && !r.T(str)) {
+            CharSequence result = EmojiCompat.get().process(str, 0, str.length() - 1, 1);
             if (result instanceof Spannable) {
-                Object[] spans = ((Spannable) result).getSpans(0, ((Spannable) result).length() - 1, i.class);
+                Object[] spans = ((Spannable) result).getSpans(0, ((Spannable) result).length() - 1, EmojiSpan.class);
                 Intrinsics.e(spans, "getSpans(...)");
                 if (spans.length != 0) {
                     z = true;

@@ -2,7 +2,7 @@ package util.adapter;
 
 import kotlin.coroutines.Continuation;
 
-import util.concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
@@ -11,12 +11,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
-import util.savedstate.SavedStateHandle;
-import util.stdlib.ResultKt;
+import androidx.lifecycle.SavedStateHandle;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.common.extensions.NavigationExtensionsKt$CurrentBackStackSavedStateObserver$1$1", f = "NavigationExtensions.kt", l = {}, m = "invokeSuspend")
-public final class BackStackObserverCoroutine extends SuspendLambda implements Function2 {
+public final class BackStackObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $saveState;
     public final State $savedState;
     public final Function1 $onValueObserve;
@@ -56,10 +56,10 @@ public final class BackStackObserverCoroutine extends SuspendLambda implements F
                 Object value = state.getValue();
                 if (value != null) {
                     this.$onValueObserve.invoke(value);
-                    if (this.$saveState && (entry = this.$navController.b_4.i()) != null && (handle = entry.a()) != null) {
+                    if (this.$saveState && (entry = this.$navController.getCurrentBackStackEntry()) != null && (handle = entry.getSavedStateHandle()) != null) {
                         // Removes the key from the entry that is current when the effect runs,
                         // which may differ from the entry whose state was read.
-                        handle.d(this.$route);
+                        handle.remove(this.$route);
                     }
                 }
             }

@@ -1,0 +1,15 @@
+/*
+ * Adapter: the code calls kotlin.text.StringsKt under the shortened name util.tp.p. Each member
+ * hands on to the real library member.
+ */
+package util.tp;
+
+public final class p {
+    private p() {
+    }
+
+    /** StringsKt.replace(text, oldValue, newValue, ignoreCase). */
+    public static String E(String text, String oldValue, String newValue, boolean ignoreCase) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, ignoreCase);
+    }
+}

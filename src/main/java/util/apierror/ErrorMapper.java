@@ -7,20 +7,18 @@ import com.mivarex.cyrazo.android.common.networking.TokenException;
 import com.mivarex.cyrazo.android.common.networking.extensions.CyrazoError;
 import com.mivarex.cyrazo.android.common.networking.extensions.CyrazoNetworkErrorException;
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonUtf8Reader;
 
 import java.nio.charset.Charset;
 import java.util.Iterator;
 
 import retrofit2.HttpException;
 
-import util.Xq.Response;
+import retrofit2.Response;
 import util.apierror.ErrorReason.HttpFailure.ExpiredAttemptFailure.Severity;
-import util.bq.G;
-import util.bq.MediaType;
-import util.bq.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 import util.gp.Intrinsics;
-import util.pq.Buffer;
+import okio.Buffer;
 import util.tp.Charsets;
 
 public final class ErrorMapper {
@@ -28,11 +26,11 @@ public final class ErrorMapper {
      * Option indexes are the switch cases below. Reordering the names remaps fields: 0-2 code, 3-5
      * message, 6-7 debug, 8 responseInfo, 9 requestId, 10 type, 11 title.
      */
-    public static final JsonReader.Options errorFieldOptions = JsonReader.Options.a("kind", "code", "responseCode", "message", "error", "responseMessage", "debug", "diagnostics", "responseInfo", "requestId", "type", "title");
+    public static final JsonReader.Options errorFieldOptions = JsonReader.Options.of("kind", "code", "responseCode", "message", "error", "responseMessage", "debug", "diagnostics", "responseInfo", "requestId", "type", "title");
 
     public static final Result.Failure<ErrorReason> fromHttpException(HttpException httpException) {
-        int statusCode = httpException.a;
-        Response<?> response = httpException.b;
+        int statusCode = httpException.code();
+        Response<?> response = httpException.response();
         CyrazoError cyrazoError;
         // Without a response nothing is parsed, so the result is GenericHttpFailure with a null
         // code unless the status is 504.
@@ -40,22 +38,22 @@ public final class ErrorMapper {
             ResponseBody errorBody = response.errorBody();
             if (errorBody == null) {
                 // Empty JSON body, so parsing falls back to the default error values
-                MediaType mediaType = MediaType.a.a("application/json");
+                MediaType mediaType = MediaType.Companion.get("application/json");
                 Charset charset = Charsets.b;
-                Charset mediaCharset = mediaType.a(null);
+                Charset mediaCharset = mediaType.charset(null);
                 if (mediaCharset == null) {
-                    mediaType = MediaType.a.b(mediaType + "; charset=utf-8");
+                    mediaType = MediaType.Companion.parse(mediaType + "; charset=utf-8");
                 } else {
                     charset = mediaCharset;
                 }
                 Buffer buffer = new Buffer();
                 if (charset.equals(Charsets.b)) {
-                    buffer.R0(0, 0, "");
+                    buffer.writeUtf8("", 0, 0);
                 } else {
                     byte[] bytes = "".getBytes(charset);
                     buffer.write(bytes, 0, bytes.length);
                 }
-                errorBody = new G(mediaType, buffer.b_4, buffer);
+                errorBody = ResponseBody.Companion.create(buffer, mediaType, buffer.size());
             }
             cyrazoError = parseErrorBody(errorBody);
         } else {
@@ -118,49 +116,49 @@ public final class ErrorMapper {
         try {
             // The body must be a top-level JSON object; anything else fails and the defaults below
             // are kept.
-            JsonUtf8Reader reader = new JsonUtf8Reader(responseBody.source());
-            reader.h();
-            while (reader.y()) {
-                switch (reader.D0(errorFieldOptions)) {
+            JsonReader reader = JsonReader.of(responseBody.source());
+            reader.beginObject();
+            while (reader.hasNext()) {
+                switch (reader.selectName(errorFieldOptions)) {
                     case 0:
                     case 1:
                     case 2:
-                        code = reader.e0();
+                        code = reader.nextString();
                         break;
                     case 3:
                     case 4:
                     case 5:
-                        message = reader.e0();
+                        message = reader.nextString();
                         break;
                     case 6:
                     case 7:
-                        debug = reader.e0();
+                        debug = reader.nextString();
                         break;
                     case 8:
                         info = ResponseInfo.Companion.create(reader);
                         break;
                     case 9:
-                        requestId = reader.e0();
+                        requestId = reader.nextString();
                         break;
                     case 10:
-                        type = reader.e0();
+                        type = reader.nextString();
                         break;
                     case 11:
                         // Only title accepts a JSON null.
-                        if (reader.h0() != JsonReader.Token.NULL) {
-                            title = reader.e0();
+                        if (reader.peek() != JsonReader.Token.NULL) {
+                            title = reader.nextString();
                         } else {
-                            reader.K0();
+                            reader.skipValue();
                         }
                         break;
                     default:
                         // Names outside the option list end up here.
-                        reader.J0();
-                        reader.K0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                 }
             }
-            reader.p();
+            reader.endObject();
         } catch (Throwable th) {
             parseError = th;
         }

@@ -13,7 +13,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.HttpException
 import retrofit2.Response
-import util.error.ErrorMapper
+import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
 
 class ConsentAcceptRepository(
@@ -23,7 +23,7 @@ class ConsentAcceptRepository(
      * Posts the accepted consent JSON unchanged as the request body and maps every failure to a
      * Result.Failure instead of throwing.
      */
-    suspend fun acceptConsent(originalJsonOfAcceptedConsent: String): Result<Response<Unit>> {
+    suspend fun acceptConsent(originalJsonOfAcceptedConsent: String): Result<Response<Unit>, ErrorReason> {
         val body = originalJsonOfAcceptedConsent.toRequestBody("application/json".toMediaTypeOrNull())
         // Builds the message reported for a failed I/O request
         val errorMessageMapper: (Throwable) -> String = { it.message.orEmpty() }
@@ -58,7 +58,7 @@ class ConsentAcceptRepository(
             else {
                 // A null exception message yields an empty error message.
                 val errorMessage = errorMessageMapper(e)
-                Result.Failure(ErrorReason.MessageError(errorMessage, cause = CyrazoNetworkErrorException(errorMessage, e)))
+                Result.Failure(ErrorReason.MessageError(errorMessage, CyrazoNetworkErrorException(errorMessage, e)))
             }
         } catch (e: KotlinNullPointerException) {
             Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message, e)))

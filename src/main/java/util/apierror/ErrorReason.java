@@ -11,11 +11,11 @@ import no.dnb.cyrazo.R;
 
 import retrofit2.HttpException;
 
-import util.Xo.EnumEntries;
-import util.blockeduser.EnumEntriesFactory;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import util.common.ResourceProvider;
 import util.gp.Intrinsics;
-import util.textbuilders.TextFactory;
+
 import util.textbuilders.UiText;
 
 /**
@@ -49,7 +49,7 @@ public abstract class ErrorReason {
         }
         if (this instanceof MessageError) {
             String str = ((MessageError) this).message;
-            return str != null ? TextFactory.fromValue(str) : new UiText.Resource(fallbackMessageRes, new Object[0]);
+            return str != null ? new UiText.Raw(str) : new UiText.Resource(fallbackMessageRes, new Object[0]);
         }
         // These kinds carry no user-facing text.
         if ((this instanceof ParseError) || (this instanceof NullFailure) || (this instanceof MemoryFailure) || (this instanceof HttpFailure.GenericHttpFailure) || (this instanceof TimeoutFailure)) {
@@ -57,19 +57,19 @@ public abstract class ErrorReason {
         }
         if (this instanceof ActionFailure) {
             String str2 = ((ActionFailure) this).message;
-            return str2 != null ? TextFactory.fromValue(str2) : new UiText.Resource(fallbackMessageRes, new Object[0]);
+            return str2 != null ? new UiText.Raw(str2) : new UiText.Resource(fallbackMessageRes, new Object[0]);
         }
         if (this instanceof ServerFailure) {
             String str3 = ((ServerFailure) this).message;
-            return str3 != null ? TextFactory.fromValue(str3) : new UiText.Resource(fallbackMessageRes, new Object[0]);
+            return str3 != null ? new UiText.Raw(str3) : new UiText.Resource(fallbackMessageRes, new Object[0]);
         }
         if (this instanceof HttpFailure.ExpiredAttemptFailure) {
             // Shows title. ErrorMapper fills title from the body's message field.
-            return TextFactory.fromValue(((HttpFailure.ExpiredAttemptFailure) this).title);
+            return new UiText.Raw(((HttpFailure.ExpiredAttemptFailure) this).title);
         }
         if (this instanceof HttpFailure.ResponseFailure) {
             // Shows the server's response message from ResponseInfo.Error.
-            return TextFactory.fromValue(((HttpFailure.ResponseFailure) this).error.getResponseMessage());
+            return new UiText.Raw(((HttpFailure.ResponseFailure) this).error.getResponseMessage());
         }
         throw new NoWhenBranchMatchedException();
     }
@@ -213,7 +213,7 @@ public abstract class ErrorReason {
                  * Entries keep declaration order. ErrorMapper matches getValue() exactly against
                  * the body's type field.
                  */
-                private static final EnumEntries $ENTRIES = EnumEntriesFactory.b(values());
+                private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
                 public static final Companion Companion = new Companion();
                 private final String value;
 
@@ -241,7 +241,7 @@ public abstract class ErrorReason {
                 super(statusCode, cyrazoResponseException, null);
                 // The error comes from the exception, so it is the same object the exception
                 // carries.
-                this.error = cyrazoResponseException.error;
+                this.error = cyrazoResponseException.getError();
             }
         }
     }

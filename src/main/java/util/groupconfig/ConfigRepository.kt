@@ -16,7 +16,7 @@ import util.apierror.ErrorReason
 
 class ConfigRepository(val apiService: ConfigApi) {
 
-    suspend fun loadConfig(): Result<ConfigResponse> {
+    suspend fun loadConfig(): Result<ConfigResponse, ErrorReason> {
         // Builds the user-facing message for I/O failures other than timeouts
         val ioErrorMessage: (Throwable) -> String = { it.message.orEmpty() }
         try {
@@ -46,7 +46,7 @@ class ConfigRepository(val apiService: ConfigApi) {
         } catch (e: HttpException) {
             // Non-2xx responses are mapped centrally so status handling matches other
             // repositories.
-            return ErrorMapper.mapHttpException(e)
+            return ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             return Result.Failure(
                 ErrorReason.OfflineError(
@@ -69,7 +69,7 @@ class ConfigRepository(val apiService: ConfigApi) {
                 )
             )
         } catch (e: TokenException) {
-            return ErrorMapper.mapTokenException(e)
+            return ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // Only the exact message "timeout" counts as a timeout; any other I/O message becomes
             // a MessageError.

@@ -11,4 +11,8 @@ public final class StringBuilderHelper {
     public static String appendBooleanAndClose(StringBuilder builder, boolean value, String suffix) {
         return util.strings.StringBuilderHelper.finish(builder, value, suffix);
     }
+
+    public static String finish(StringBuilder builder, boolean value, String suffix) {
+        return util.strings.StringBuilderHelper.finish(builder, value, suffix);
+    }
 }

@@ -21,4 +21,8 @@ public final class StringBuilderHelper {
     public static String appendWithSuffix(StringBuilder builder, boolean value, String suffix) {
         return finish(builder, value, suffix);
     }
+
+    public static String endString(StringBuilder builder, boolean value, String suffix) {
+        return finish(builder, value, suffix);
+    }
 }

@@ -1,6 +1,6 @@
 package util.invoicescanner.state;
 
-import util.di.ResourceUtils;
+import util.foundation.StringBuilderFactory;
 import util.internal.Intrinsics;
 import util.strings.StringBuilderHelper;
 
@@ -47,7 +47,7 @@ public abstract class ToolbarState {
 
         @Override
         public final String toString() {
-            return StringBuilderHelper.endString(ResourceUtils.startString("Simple(toolbarTitle=", toolbarTitle, ", blockBackButton=", blockBackButton, ", backButtonAsClose="), backButtonAsClose,
+            return StringBuilderHelper.endString(StringBuilderFactory.create("Simple(toolbarTitle=", toolbarTitle, ", blockBackButton=", blockBackButton, ", backButtonAsClose="), backButtonAsClose,
                     ")");
         }
 

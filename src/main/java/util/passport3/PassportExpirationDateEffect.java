@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.kotlin.ResultKt;
 import kotlin.Unit;
-import util.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "", f = "PassportExpirationDateScreen.kt", l = {}, m = "invokeSuspend")
-public final class PassportExpirationDateEffect extends SuspendLambda implements Function2 {
+public final class PassportExpirationDateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final Function1<String, Unit> onExpirationDate;
 

@@ -23,16 +23,16 @@ public final class SettlementNavAction implements kotlin.jvm.functions.Function0
         final String route = "CreateSettlement";
         // The value 6 is the default mask, so the options and navigator arguments keep their
         // defaults.
-        androidx.navigation.NavController.k(this.navigator, route, null, 6);
-        return kotlin.Unit.a;
+        this.navigator.navigate(route);
+        return kotlin.Unit.INSTANCE;
       }
       case 1: {
-        this.navigator.n();
-        return kotlin.Unit.a;
+        this.navigator.popBackStack();
+        return kotlin.Unit.INSTANCE;
       }
       default: {
-        this.navigator.n();
-        return kotlin.Unit.a;
+        this.navigator.popBackStack();
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

@@ -3,15 +3,15 @@ package util.paymenthistory2;
 import com.mivarex.cyrazo.android.paymenthistory.db.model.MerchantMessageEntity;
 
 import util.checks.Intrinsics;
-import util.sqladapter.InsertionAdapter;
+import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
 /**
  * Saves one message per transaction into merchantMessage.
  */
-public final class MessageInsertAdapter extends InsertionAdapter {
+public final class MessageInsertAdapter extends EntityInsertAdapter {
     public MessageInsertAdapter(int capacity) {
-        super(capacity);
+        super();
     }
 
     @Override
@@ -26,23 +26,23 @@ public final class MessageInsertAdapter extends InsertionAdapter {
         Intrinsics.checkNotNullParameter(statement, "statement");
         Intrinsics.checkNotNullParameter(entity, "entity");
         // The transaction id is required; title, from and message may each be NULL.
-        statement.bindString(1, entity.getCyrazoTransactionId());
+        statement.bindText(1, entity.getCyrazoTransactionId());
         if (entity.getTitle() == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, entity.getTitle());
+            statement.bindText(2, entity.getTitle());
         }
 
         if (entity.getFrom() == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, entity.getFrom());
+            statement.bindText(3, entity.getFrom());
         }
 
         if (entity.getMessage() == null) {
             statement.bindNull(4);
         } else {
-            statement.bindString(4, entity.getMessage());
+            statement.bindText(4, entity.getMessage());
         }
     }
 }

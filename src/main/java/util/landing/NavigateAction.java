@@ -20,14 +20,14 @@ public final class NavigateAction implements kotlin.jvm.functions.Function0 {
   public final Object invoke() {
     switch (kind) {
       case 0: {
-        this.navigator.n();
-        return kotlin.Unit.a;
+        this.navigator.popBackStack();
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         // The route is looked up as a Kotlin class, which the typed navigation call requires.
-        final util.np.d settingsRoute = util.gp.F.a.getOrCreateKotlinClass(BoxSettingsRoute.class);
-        this.navigator.m(settingsRoute, false);
-        return kotlin.Unit.a;
+        final kotlin.reflect.KClass settingsRoute = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BoxSettingsRoute.class);
+        this.navigator.popBackStack(settingsRoute, false);
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

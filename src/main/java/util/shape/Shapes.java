@@ -1,7 +1,6 @@
 package util.shape;
 
-import util.material.MaterialShapes;
-import util.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups every component shape set into one immutable value.
@@ -12,7 +11,7 @@ public final class Shapes {
     public final CyrazoCardShapes cards;
     public final DialogShapes dialogs;
     public final InputShapes input;
-    public final MaterialShapes materialShapes;
+    public final androidx.compose.material3.Shapes materialShapes;
     public final PaymentCardShapes paymentCards;
     public final SheetShapes sheets;
 
@@ -22,7 +21,7 @@ public final class Shapes {
             CyrazoCardShapes cards,
             DialogShapes dialogs,
             InputShapes input,
-            MaterialShapes materialShapes,
+            androidx.compose.material3.Shapes materialShapes,
             PaymentCardShapes paymentCards,
             SheetShapes sheets
     ) {
@@ -76,7 +75,7 @@ public final class Shapes {
         // The badge and sheet entries hash an inner field instead of the outer object. For sheets
         // this equals SheetShapes.hashCode, which returns bottomSheet's hash. Each step multiplies
         // by 31 before the next field, so reordering changes the result.
-        var sum = badges.shape.hashCode() * 31;
+        var sum = badges.status.hashCode() * 31;
         sum = (buttons.hashCode() + sum) * 31;
         sum = (cards.hashCode() + sum) * 31;
         sum = (dialogs.hashCode() + sum) * 31;

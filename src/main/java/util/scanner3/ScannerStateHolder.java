@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.scanner.model.ScannerEntryPoint;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import util.flow.StateFlowFactory;
-import util.switches.CodeType;
+import util.switches.ScannerSelection;
 
 /**
  * Observable scanner UI state; initial values are flash off, not analyzing, enabled, QR codes, no
@@ -15,7 +15,7 @@ public final class ScannerStateHolder {
     public final MutableStateFlow isFlashOn = StateFlowFactory.create(false);
     public final MutableStateFlow isAnalyzing = StateFlowFactory.create(false);
     public final MutableStateFlow isEnabled = StateFlowFactory.create(true);
-    public final MutableStateFlow codeType = StateFlowFactory.create(CodeType.QR);
+    public final MutableStateFlow codeType = StateFlowFactory.create(ScannerSelection.QR);
     /**
      * Null stands for no error; collectors must handle it.
      */

@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.intrinsicscoroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.passport.ui.PassportBirthDateScreenKt$PassportBirthDateScreen$1$1", f = "PassportBirthDateScreen.kt", l = {}, m = "invokeSuspend")
-public final class BirthDateResultHandler extends SuspendLambda implements Function2 {
+public final class BirthDateResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final Function1<String, Unit> $onBirthDateChanged;
 

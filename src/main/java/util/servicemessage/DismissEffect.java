@@ -5,21 +5,21 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import util.e0.r0;
+import androidx.compose.animation.core.MutableTransitionState;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Metadata that maps this coroutine body back to the service message screen's first effect.
  */
-@e(c = "com.mivarex.cyrazo.android.ui.ServiceMessageScreenKt$ServiceMessageScreen$1$1", f = "ServiceMessageScreen.kt", l = {}, m = "invokeSuspend")
-public final class DismissEffect extends i implements Function2 {
-    public final r0<Boolean> dialogState;
+@DebugMetadata(c = "com.mivarex.cyrazo.android.ui.ServiceMessageScreenKt$ServiceMessageScreen$1$1", f = "ServiceMessageScreen.kt", l = {}, m = "invokeSuspend")
+public final class DismissEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableTransitionState<Boolean> dialogState;
     public final kotlin.jvm.functions.Function0<Unit> onDismiss;
 
     // Captures the transition state and the dismiss callback so a fresh instance can be made for
     // each launch.
-    public DismissEffect(r0<Boolean> dialogState, kotlin.jvm.functions.Function0<Unit> onDismiss, Continuation<? super DismissEffect> continuation) {
+    public DismissEffect(MutableTransitionState<Boolean> dialogState, kotlin.jvm.functions.Function0<Unit> onDismiss, Continuation<? super DismissEffect> continuation) {
         super(2, (Continuation) continuation);
         this.dialogState = dialogState;
         this.onDismiss = onDismiss;
@@ -40,10 +40,10 @@ public final class DismissEffect extends i implements Function2 {
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any state is read.
-        util.Qo.p.b(obj);
-        r0<Boolean> dialogState = this.dialogState;
+        kotlin.ResultKt.throwOnFailure(obj);
+        MutableTransitionState<Boolean> dialogState = this.dialogState;
         // Dismiss once the exit animation has settled in the hidden state
-        if (!(Boolean) dialogState.a_4.a() && !(Boolean) dialogState.d.getValue() && !dialogState.g()) {
+        if (!(Boolean) dialogState.getCurrentState() && !(Boolean) dialogState.getTargetState() && dialogState.isIdle()) {
             // Runs only when current and target state are both false and nothing is animating, so
             // it cannot fire partway through the exit animation.
             this.onDismiss.invoke();

@@ -5,11 +5,11 @@ import android.view.KeyEvent;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
-import util.cursor.PinText;
 import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
-import util.textinput.PinBuffer;
-import util.textinput.PinInput;
+import androidx.compose.foundation.text.input.TextFieldBuffer;
+import androidx.compose.foundation.text.input.TextFieldBufferKt;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 public final class KeyInputKt {
     /**
@@ -40,23 +40,23 @@ public final class KeyInputKt {
      * Edits the PIN field directly: delete removes the last character, a digit is appended only
      * while the field holds fewer than four characters.
      */
-    public static void applyToTextField(KeypadKey key, PinInput textFieldState) {
+    public static void applyToTextField(KeypadKey key, TextFieldState textFieldState) {
         Intrinsics.checkNotNullParameter(key, "<this>");
         Intrinsics.checkNotNullParameter(textFieldState, "textFieldState");
         if (key.equals(KeypadKey.DeleteKey.INSTANCE)) {
-            PinBuffer buffer = textFieldState.startEdit();
-            PinText chars = buffer.chars;
+            TextFieldBuffer buffer = textFieldState.startEdit();
+            CharSequence chars = buffer.asCharSequence();
             try {
                 // Delete on an empty field still commits an empty edit, so no range is removed and
                 // nothing fails.
                 if (chars.length() > 0) {
-                    buffer.delete(chars.length() - 1, chars.length());
+                    TextFieldBufferKt.delete(buffer, chars.length() - 1, chars.length());
                 }
                 textFieldState.commitEdit(buffer);
             } finally {
                 // Editing always ends, even when the commit throws, so the field never stays stuck
                 // in an open edit.
-                textFieldState.finishEditing(false);
+                textFieldState.finishEditing();
             }
             return;
         }
@@ -64,13 +64,13 @@ public final class KeyInputKt {
             throw new NoWhenBranchMatchedException();
         }
         // At most four digits are accepted.
-        if (textFieldState.getSnapshot().text.length() < 4) {
-            PinBuffer buffer = textFieldState.startEdit();
+        if (textFieldState.getText().length() < 4) {
+            TextFieldBuffer buffer = textFieldState.startEdit();
             try {
                 buffer.append(String.valueOf(((KeypadKey.DigitKey) key).digit));
                 textFieldState.commitEdit(buffer);
             } finally {
-                textFieldState.finishEditing(false);
+                textFieldState.finishEditing();
             }
         }
     }

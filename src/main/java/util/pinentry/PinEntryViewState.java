@@ -1,8 +1,8 @@
 package util.pinentry;
 
-import util.appenders.BooleanAppender;
+import util.strings.BooleanAppender;
 import util.builders.StringBuilderHelper;
-import util.di.ResourceUtils;
+import util.foundation.StringBuilderFactory;
 import util.internal.Intrinsics;
 
 /**
@@ -53,7 +53,7 @@ public final class PinEntryViewState {
     @Override
     public final String toString() {
         // Labels use the payment authentication state name, not this class name.
-        StringBuilder builder = ResourceUtils.buildString("PaymentAuthenticationPinEntryViewState(errorString=", this.errorString, ", useBiometryButtonVisible=", this.useBiometryButtonVisible, ", loadingIndicatorVisible=");
+        StringBuilder builder = StringBuilderFactory.create("PaymentAuthenticationPinEntryViewState(errorString=", this.errorString, ", useBiometryButtonVisible=", this.useBiometryButtonVisible, ", loadingIndicatorVisible=");
         BooleanAppender.append(builder, this.loadingIndicatorVisible, ", pinEntryVisible=", this.pinEntryVisible, ", confirmWithCodeVisible=");
         BooleanAppender.append(builder, this.confirmWithCodeVisible, ", vippsboardVisible=", this.vippsboardVisible, ", isCancelable=");
         return StringBuilderHelper.finish(builder, this.isCancelable, ")");

@@ -1,7 +1,7 @@
 package util.messagebox2;
 
 import kotlin.Unit;
-import util.di.ResourceUtils;
+import util.foundation.StringBuilderFactory;
 import kotlin.jvm.functions.Function0;
 import util.intrinsics.Intrinsics;
 
@@ -87,7 +87,7 @@ public final class MessageBoxAction {
     }
 
     public final String toString() {
-        StringBuilder builder = ResourceUtils.buildString("MessageBoxAction(action=", this.action, ", loading=", this.loading, ", enabled=");
+        StringBuilder builder = StringBuilderFactory.create("MessageBoxAction(action=", this.action, ", loading=", this.loading, ", enabled=");
         builder.append(this.enabled);
         builder.append(", type=");
         builder.append(this.type);

@@ -16,19 +16,19 @@ public final class TaxDeductionQuery implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            util.G3.a _connection = (util.G3.a) obj;
+            androidx.sqlite.SQLiteConnection _connection = (androidx.sqlite.SQLiteConnection) obj;
             k.f(_connection, "_connection");
             // LIMIT 1 with vippsnummerId as primary key yields at most one row.
-            util.G3.d statement = _connection.b1("SELECT * FROM tax_deduction WHERE vippsnummerId = ? LIMIT 1");
+            androidx.sqlite.SQLiteStatement statement = _connection.prepare("SELECT * FROM tax_deduction WHERE vippsnummerId = ? LIMIT 1");
             try {
-                statement.g(1, this.$vippsnummerId);
+                statement.bindLong(1, this.$vippsnummerId);
                 int columnIndexOrThrow = o.j(statement, "vippsnummerId");
                 int columnIndexOrThrow2 = o.j(statement, "userHasGivenConsent");
                 int columnIndexOrThrow3 = o.j(statement, "consentURL");
                 int columnIndexOrThrow4 = o.j(statement, "consentExpirationDate");
                 TaxDeductionEntity taxDeductionEntity = null;
                 // No matching row leaves the result null rather than throwing.
-                if (statement.S0()) {
+                if (statement.step()) {
                     long id = statement.getLong(columnIndexOrThrow);
                     boolean userHasGivenConsent = true;
                     // Booleans are stored as integers; any nonzero value reads as true.
@@ -37,7 +37,7 @@ public final class TaxDeductionQuery implements Function1 {
                     }
                     // consentURL is nullable in the schema; consentExpirationDate is NOT NULL so
                     // it is read without a null check.
-                    taxDeductionEntity = new TaxDeductionEntity(id, userHasGivenConsent, statement.isNull(columnIndexOrThrow3) ? null : statement.r0(columnIndexOrThrow3), statement.r0(columnIndexOrThrow4));
+                    taxDeductionEntity = new TaxDeductionEntity(id, userHasGivenConsent, statement.isNull(columnIndexOrThrow3) ? null : statement.getText(columnIndexOrThrow3), statement.getText(columnIndexOrThrow4));
                 }
                 return taxDeductionEntity;
             } finally {

@@ -2,29 +2,29 @@ package util.taxdeduction2;
 
 import com.mivarex.cyrazo.android.vippsnummer.db.model.TaxDeductionOfferSkipEntity;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
-import util.Gm.b;
+import androidx.room.EntityInsertAdapter;
 import util.gp.k;
 
-public final class OfferSkipInsertAdapter extends b {
+public final class OfferSkipInsertAdapter extends EntityInsertAdapter {
     public OfferSkipInsertAdapter(int kind) {
-        super(kind);
+        super();
     }
 
 
     @Override
-    public final String D0() {
+    public final String createQuery() {
         // A second skip for the same saleUnitId replaces the first, keeping only its latest date.
         return "INSERT OR REPLACE INTO `tax_deduction_offer_skip` (`saleUnitId`,`offerSkippedDate`) VALUES (?,?)";
     }
 
     @Override
-    public final void A0(util.G3.d statement, Object obj) {
+    public final void bind(androidx.sqlite.SQLiteStatement statement, Object obj) {
         TaxDeductionOfferSkipEntity entity = (TaxDeductionOfferSkipEntity) obj;
         k.f(statement, "statement");
         k.f(entity, "entity");
-        statement.K(1, entity.getSaleUnitId());
+        statement.bindText(1, entity.getSaleUnitId());
         LocalDate offerSkippedDate = entity.getOfferSkippedDate();
         String localDate = null;
         // The date is stored in its ISO text form, so string order matches date order.
@@ -33,9 +33,9 @@ public final class OfferSkipInsertAdapter extends b {
         }
         // Binding NULL here fails on insert because offerSkippedDate is declared NOT NULL.
         if (localDate == null) {
-            statement.i(2);
+            statement.bindNull(2);
         } else {
-            statement.K(2, localDate);
+            statement.bindText(2, localDate);
         }
     }
 }

@@ -2,9 +2,9 @@ package util.staticqr
 
 import com.mivarex.cyrazo.android.common.networking.AuthLevel
 import com.mivarex.cyrazo.android.staticqr.network.model.MerchantCallbackRequest
-import util.Xq.ApiResponse
-import util.Zq.Body
-import util.Zq.Post
+import retrofit2.Response as ApiResponse
+import retrofit2.http.Body
+import retrofit2.http.POST as Post
 
 /**
  * Sent without user authentication.

@@ -1,0 +1,20 @@
+package util.kotlin;
+
+/**
+ * Adapter: the code calls kotlin.ResultKt under the shortened name util.kotlin.ResultKt; each
+ * member hands on to the real one.
+ */
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    /** kotlin.ResultKt.throwOnFailure: rethrows when the resumed value is a failure. */
+    public static void checkResult(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** kotlin.ResultKt.throwOnFailure. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

@@ -37,7 +37,25 @@ for scope in compile runtime provided test; do
       if [ ! -e "$out/.res-fixed" ]; then
         find "$out/res" -name '*.xml' -exec sed -i -E \
           -e 's#<id name=#<item type="id" name=#g' \
-          -e 's#android:lStar="[^"]*"##g' -e 's#<attr name="android:lStar"[^>]*/>##g' {} +
+          -e 's#android:lStar="[^"]*"##g' -e 's#<attr name="android:lStar"[^>]*/>##g' \
+          -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +
+        # aapt v1 has no <macro>: put each macro's value where @macro/NAME is used.
+        python3 - "$out/res" <<'PY'
+import os, re, sys
+res = sys.argv[1]
+files = [os.path.join(d, f) for d, _, fs in os.walk(res) for f in fs if f.endswith('.xml')]
+macros = {}
+for f in files:
+    text = open(f, encoding='utf-8').read()
+    macros.update(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', text))
+if macros:
+    for f in files:
+        text = open(f, encoding='utf-8').read()
+        new = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', text)
+        new = re.sub(r'@macro/([A-Za-z0-9_.]+)', lambda m: macros[m.group(1)], new)
+        if new != text:
+            open(f, 'w', encoding='utf-8').write(new)
+PY
         touch "$out/.res-fixed"
       fi
     fi

@@ -14,6 +14,10 @@ object Logger2 {
     @JvmField
     val Logger2 = LogSink()
 
+    /** Logger2.tree is Timber's log object as the wish-list callbacks use it. */
+    @JvmField
+    val tree = LogSink()
+
     class LogSink {
         fun log(message: String) {
             Timber.d(message)

@@ -11,4 +11,8 @@ public final class HashHelper {
     public static int addHashCode(Object field, int hash, int factor) {
         return HashCombiner.combine(hash, factor, field);
     }
+
+    public static int combineHash(Object field, int hash, int factor) {
+        return addHashCode(field, hash, factor);
+    }
 }

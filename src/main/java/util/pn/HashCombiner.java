@@ -10,4 +10,9 @@ public final class HashCombiner {
     public static int combine(int hash, int factor, Object field) {
         return util.hashing.Builders.combineHash(hash, factor, field);
     }
+
+    /** The same step under the name other callers use. */
+    public static int a(int hash, int factor, String field) {
+        return combine(hash, factor, field);
+    }
 }

@@ -23,4 +23,9 @@ public final class a {
         builder.append(second);
         builder.append(suffix);
     }
+
+    /** Shared step of the generated hashCode() methods: adds one field's hash and multiplies. */
+    public static int a(Object field, int hash, int factor) {
+        return util.hashing.Builders.combineHash(hash, factor, field);
+    }
 }

@@ -5,30 +5,30 @@ import com.mivarex.cyrazo.android.hce.thales.db.ThalesHceEntity;
 
 import util.gp.k;
 
-public final class ThalesHceInsertionAdapter extends util.Gm.b {
+public final class ThalesHceInsertionAdapter extends androidx.room.EntityInsertAdapter {
 
     public ThalesHceInsertionAdapter(int var1) {
-      super(var1);
+      super();
    }
 
    @Override
-   public final String D0() {
+   public final String createQuery() {
       // INSERT OR REPLACE overwrites any row with the same paymentSourceId, so insert also acts as
       // an update.
       return "INSERT OR REPLACE INTO `thales_hce` (`paymentSourceId`,`digitalCardId`,`tokenizedCardId`,`isDefault`,`isEnabled`,`scheme`,`auxiliaryScheme`) VALUES (?,?,?,?,?,?,?)";
    }
 
    @Override
-   public final void A0(util.G3.d statement, Object value) {
+   public final void bind(androidx.sqlite.SQLiteStatement statement, Object value) {
       ThalesHceEntity entity = (ThalesHceEntity) value;
       k.f(statement, "statement");
       k.f(entity, "entity");
-      statement.K(1, entity.getPaymentSourceId());
-      statement.K(2, entity.getDigitalCardId());
-      statement.K(3, entity.getTokenizedCardId());
+      statement.bindText(1, entity.getPaymentSourceId());
+      statement.bindText(2, entity.getDigitalCardId());
+      statement.bindText(3, entity.getTokenizedCardId());
       // Booleans are bound as 1 or 0 to match the INTEGER columns read back with a nonzero test.
-      statement.g(4, (long)(entity.isDefault() ? 1 : 0));
-      statement.g(5, (long)(entity.isEnabled() ? 1 : 0));
+      statement.bindLong(4, (long)(entity.isDefault() ? 1 : 0));
+      statement.bindLong(5, (long)(entity.isEnabled() ? 1 : 0));
       Scheme scheme = entity.getScheme();
       String var4 = null;
       String schemeValue;
@@ -39,9 +39,9 @@ public final class ThalesHceInsertionAdapter extends util.Gm.b {
       }
       // A missing scheme is bound as SQL NULL, not as text, so reads map it back to null.
       if (schemeValue == null) {
-         statement.i(6);
+         statement.bindNull(6);
       } else {
-         statement.K(6, schemeValue);
+         statement.bindText(6, schemeValue);
       }
       Scheme auxiliaryScheme = entity.getAuxiliaryScheme();
       if (auxiliaryScheme != null) {
@@ -49,10 +49,10 @@ public final class ThalesHceInsertionAdapter extends util.Gm.b {
       }
       // Same NULL rule for the auxiliary scheme; the early return skips the text bind.
       if (var4 == null) {
-         statement.i(7);
+         statement.bindNull(7);
          return;
       }
-      statement.K(7, var4);
+      statement.bindText(7, var4);
    }
 
 }

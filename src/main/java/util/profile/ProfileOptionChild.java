@@ -1,14 +1,14 @@
 package util.profile;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
-import util.clicks.ClickHandler;
+import kotlin.jvm.functions.Function0;
 import util.hashes.ObjectHashes;
 import util.hashing.HashCombiner;
 import util.internal.Intrinsics;
 import util.textbuilders.UiText;
 
 public final class ProfileOptionChild implements ProfileItem {
-    public final ClickHandler onClick;
+    public final Function0 onClick;
     public final UiText.Raw title;
     public final UiText description;
     public final CyrazoImage avatar;
@@ -19,7 +19,7 @@ public final class ProfileOptionChild implements ProfileItem {
         UiText.Raw empty = UiText.EMPTY;
     }
 
-    public ProfileOptionChild(ClickHandler onClick, UiText.Raw title, UiText.Resource description, CyrazoImage avatar, CyrazoImage placeholder) {
+    public ProfileOptionChild(Function0 onClick, UiText.Raw title, UiText.Resource description, CyrazoImage avatar, CyrazoImage placeholder) {
         Intrinsics.checkNotNullParameter(placeholder, "placeholder");
         this.onClick = onClick;
         this.title = title;
@@ -42,7 +42,7 @@ public final class ProfileOptionChild implements ProfileItem {
 
     @Override
     public final int hashCode() {
-        int hashCombine = HashCombiner.combine(this.onClick.hashCode() * 31, 31, this.title.value);
+        int hashCombine = HashCombiner.combine(this.onClick.hashCode() * 31, 31, this.title.getValue());
         UiText description = this.description;
         int hashCode = (hashCombine + (description == null ? 0 : description.hashCode())) * 31;
         CyrazoImage avatar = this.avatar;

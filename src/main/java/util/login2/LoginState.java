@@ -3,7 +3,7 @@ package util.login2;
 import util.appenders.BooleanAppender;
 import util.helpers.StringBuilderFactory;
 import util.internal.Intrinsics;
-import util.textinput.PinInput;
+import androidx.compose.foundation.text.input.TextFieldState;
 import util.textbuilders.UiText;
 import util.profile2.UserDetails;
 
@@ -12,7 +12,7 @@ import util.profile2.UserDetails;
  * to any field yields an unequal instance.
  */
 public final class LoginState {
-    public final PinInput pinCode;
+    public final TextFieldState pinCode;
     public final int pinCodeLength;
     public final UiText errorMessage;
     public final UiText infoMessage;
@@ -23,7 +23,7 @@ public final class LoginState {
     public final boolean isForgotCodeDialogShown;
     public final boolean isTapToPayAvailable;
 
-    public LoginState(PinInput pinInput, int i, UiText errorMessage, UiText infoMessage, boolean z, boolean z2, boolean z3, UserDetails userDetails, boolean z4, boolean z5) {
+    public LoginState(TextFieldState pinInput, int i, UiText errorMessage, UiText infoMessage, boolean z, boolean z2, boolean z3, UserDetails userDetails, boolean z4, boolean z5) {
         // pinCode, errorMessage and infoMessage are checked for null here. userDetails is not, but
         // hashCode calls userDetails.hashCode(), so a null there throws when the state is hashed.
         Intrinsics.checkNotNullParameter(pinInput, "pinCode");

@@ -4,18 +4,18 @@ import util.helpers.HashCodes;
 import util.internal.NullChecks;
 import util.textbuilders.UiText;
 import util.textfield.ButtonState;
-import util.textinput.PinInput;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 /**
  * Immutable screen state; equality covers all four fields, and errorMessage may be null.
  */
 public final class CreateNewPinViewState {
-    public final PinInput pin;
+    public final TextFieldState pin;
     public final boolean animatedProgressButtonEnabled;
     public final ButtonState animatedProgressButtonState;
     public final UiText errorMessage;
 
-    public CreateNewPinViewState(PinInput input, boolean enabled, ButtonState buttonState, UiText error) {
+    public CreateNewPinViewState(TextFieldState input, boolean enabled, ButtonState buttonState, UiText error) {
         NullChecks.checkNotNull(input, "pin");
         NullChecks.checkNotNull(buttonState, "animatedProgressButtonState");
         this.pin = input;
@@ -34,7 +34,7 @@ public final class CreateNewPinViewState {
 
     public CreateNewPinViewState(int marker) {
         // Default state: empty pin input, disabled button, IDLE, and no error.
-        this(new PinInput(null, 3), false, ButtonState.IDLE, null);
+        this(util.textinput.PinInput.empty(), false, ButtonState.IDLE, null);
     }
 
     @Override

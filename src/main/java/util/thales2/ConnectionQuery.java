@@ -29,13 +29,13 @@ public final class ConnectionQuery implements Function1 {
             switch (this.kind) {
                 case 0: {
                     String str = this.key;
-                    util.G3.a connection = (util.G3.a) obj;
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) obj;
                     k.f(connection, "_connection");
                     // paymentSourceId is the primary key, so at most one row comes back and only
                     // the first step is read.
-                    util.G3.d statement = connection.b1("SELECT * FROM thales_hce WHERE paymentSourceId = ?");
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare("SELECT * FROM thales_hce WHERE paymentSourceId = ?");
                     try {
-                        statement.K(1, str);
+                        statement.bindText(1, str);
                         int columnIndexOrThrow = o.j(statement, "paymentSourceId");
                         int columnIndexOrThrow2 = o.j(statement, "digitalCardId");
                         int columnIndexOrThrow3 = o.j(statement, "tokenizedCardId");
@@ -45,19 +45,19 @@ public final class ConnectionQuery implements Function1 {
                         int columnIndexOrThrow7 = o.j(statement, "auxiliaryScheme");
                         // Stays null when no row matches, so callers get null for an unknown id.
                         ThalesHceEntity thalesHceEntity = null;
-                        if (statement.S0()) {
-                            String paymentSourceId = statement.r0(columnIndexOrThrow);
-                            String digitalCardId = statement.r0(columnIndexOrThrow2);
-                            String tokenizedCardId = statement.r0(columnIndexOrThrow3);
+                        if (statement.step()) {
+                            String paymentSourceId = statement.getText(columnIndexOrThrow);
+                            String digitalCardId = statement.getText(columnIndexOrThrow2);
+                            String tokenizedCardId = statement.getText(columnIndexOrThrow3);
                             // Booleans are stored as 0 or 1 integers; any nonzero value reads as
                             // true.
                             boolean isDefault = ((int) statement.getLong(columnIndexOrThrow4)) != 0;
                             boolean isEnabled = ((int) statement.getLong(columnIndexOrThrow5)) != 0;
                             // scheme may be NULL in rows that predate the column, so a NULL column
                             // maps to a null Scheme instead of being parsed.
-                            String schemeValue = statement.isNull(columnIndexOrThrow6) ? null : statement.r0(columnIndexOrThrow6);
+                            String schemeValue = statement.isNull(columnIndexOrThrow6) ? null : statement.getText(columnIndexOrThrow6);
                             Scheme scheme = schemeValue != null ? Scheme.Companion.fromValue(schemeValue) : null;
-                            String auxiliaryValue = statement.isNull(columnIndexOrThrow7) ? null : statement.r0(columnIndexOrThrow7);
+                            String auxiliaryValue = statement.isNull(columnIndexOrThrow7) ? null : statement.getText(columnIndexOrThrow7);
                             Scheme auxiliaryScheme = null;
                             if (auxiliaryValue != null) {
                                 auxiliaryScheme = Scheme.Companion.fromValue(auxiliaryValue);
@@ -71,13 +71,13 @@ public final class ConnectionQuery implements Function1 {
                 }
                 default: {
                     String str2 = this.key;
-                    util.G3.a connection2 = (util.G3.a) obj;
+                    androidx.sqlite.SQLiteConnection connection2 = (androidx.sqlite.SQLiteConnection) obj;
                     k.f(connection2, "_connection");
-                    util.G3.d statement2 = connection2.b1("DELETE FROM unknown_payments WHERE idempotencyId = ?");
+                    androidx.sqlite.SQLiteStatement statement2 = connection2.prepare("DELETE FROM unknown_payments WHERE idempotencyId = ?");
                     try {
-                        statement2.K(1, str2);
+                        statement2.bindText(1, str2);
                         // Stepping once executes the delete; no rows are read back.
-                        statement2.S0();
+                        statement2.step();
                         return Unit.INSTANCE;
                     } finally {
                         statement2.close();

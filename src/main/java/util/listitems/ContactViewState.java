@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber;
 
-import util.di.ResourceUtils;
+import util.hashing.HashHelper;
 import util.hashhelpers.Builders;
 import util.intrinsics.Intrinsics;
 import util.strings.StringBuilderFactory;
@@ -58,7 +58,7 @@ public final class ContactViewState {
         int profileHash = (str == null ? 0 : str.hashCode()) * 31;
         String str2 = this.name;
         int nameHash = (profileHash + (str2 == null ? 0 : str2.hashCode())) * 31;
-        int numberHash = ResourceUtils.combineHash(this.mobileNumber, nameHash, 31);
+        int numberHash = HashHelper.combineHash(this.mobileNumber, nameHash, 31);
         CyrazoImage cyrazoImage = this.image;
         int imageHash = (numberHash + (cyrazoImage == null ? 0 : cyrazoImage.hashCode())) * 31;
         // mobileNumber and placeholderImage are combined with no null guard because the

@@ -4,23 +4,23 @@ import com.mivarex.cyrazo.android.hce.thales.db.ThalesHceEntity;
 
 import util.gp.k;
 
-public final class ThalesHceDeletionAdapter extends util.Gm.b {
+public final class ThalesHceDeletionAdapter extends androidx.room.EntityDeleteOrUpdateAdapter {
 
     public ThalesHceDeletionAdapter(int var1) {
-      super(var1);
+      super();
    }
 
    @Override
-   public final String D0() {
+   public final String createQuery() {
       // Deletes by primary key only; other entity fields are not compared.
       return "DELETE FROM `thales_hce` WHERE `paymentSourceId` = ?";
    }
 
    @Override
-   public final void A0(util.G3.d statement, Object value) {
+   public final void bind(androidx.sqlite.SQLiteStatement statement, Object value) {
       ThalesHceEntity entity = (ThalesHceEntity) value;
       k.f(statement, "statement");
       k.f(entity, "entity");
-      statement.K(1, entity.getPaymentSourceId());
+      statement.bindText(1, entity.getPaymentSourceId());
    }
 }

@@ -3,15 +3,15 @@ package util.recurring3;
 import com.mivarex.cyrazo.android.recurring.db.model.IdObjectTypeConverter;
 import com.mivarex.cyrazo.android.recurring.db.model.RecurringAgreementSpotlightEntity;
 
-import util.BitOps.InsertionAdapter;
+import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
 /**
  * Upsert adapter for the spotlight table; bind indexes follow the column order in createQuery.
  */
-public final class SpotlightInsertAdapter extends InsertionAdapter {
+public final class SpotlightInsertAdapter extends EntityInsertAdapter {
     public SpotlightInsertAdapter(int i) {
-        super(i);
+        super();
     }
 
     @Override
@@ -24,10 +24,10 @@ public final class SpotlightInsertAdapter extends InsertionAdapter {
     @Override
     public final void bind(SQLiteStatement statement, Object object) {
         RecurringAgreementSpotlightEntity entity = (RecurringAgreementSpotlightEntity) object;
-        statement.bindString(1, entity.getDescription());
+        statement.bindText(1, entity.getDescription());
         // The agreement list is serialized into a single text column instead of being stored in
         // its own table.
-        statement.bindString(2, IdObjectTypeConverter.fromIdObjectList(entity.getAgreements()));
+        statement.bindText(2, IdObjectTypeConverter.fromIdObjectList(entity.getAgreements()));
         statement.bindLong(3, entity.getPrimaryKey());
     }
 }

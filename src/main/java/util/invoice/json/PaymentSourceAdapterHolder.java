@@ -2,11 +2,11 @@ package util.invoice.json;
 
 import com.squareup.moshi.Moshi;
 
-import util.base.LazyValue;
+import kotlin.Lazy;
 import util.base.Lazies;
 
 public final class PaymentSourceAdapterHolder {
-    public final LazyValue adapter;
+    public final Lazy adapter;
 
     public PaymentSourceAdapterHolder(Moshi moshi) {
         // The adapter is built lazily, so Moshi only makes it on first access and not in the

@@ -19,13 +19,13 @@ public final class InvoiceScannerAmountEntryViewState {
     public final UiText currencySymbol;
 
     static {
-        UiText.Plain empty = UiText.EMPTY;
+        UiText.Raw empty = UiText.EMPTY;
     }
 
     /**
      * subtitle is the only field that may be null; every other field is checked for null here.
      */
-    public InvoiceScannerAmountEntryViewState(UiText.Plain uiText, UiText.Formatted uiText2, UiText uiText3, UiText uiText4, String str, boolean z, UiText uiText5) {
+    public InvoiceScannerAmountEntryViewState(UiText.Raw uiText, UiText.Resource uiText2, UiText uiText3, UiText uiText4, String str, boolean z, UiText uiText5) {
         Intrinsics.checkNotNullParameter(uiText, "title");
         Intrinsics.checkNotNullParameter(uiText3, "kidOrMessage");
         Intrinsics.checkNotNullParameter(uiText4, "kidOrMessageContentDescription");

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.logging.Logger2;
-import util.navoptions.PopUpToBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 /**
  * Small callbacks by variant: 0 gives the wish-list id used as the grid key, 1 and any unlisted
@@ -33,7 +33,7 @@ public final class WishListCallbacks implements Function1 {
                     PopUpToBuilder builder = (PopUpToBuilder) value;
                     Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
                     // Inclusive also pops the target destination itself off the back stack.
-                    builder.inclusive = true;
+                    builder.setInclusive(true);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -44,7 +44,7 @@ public final class WishListCallbacks implements Function1 {
                 {
                     PopUpToBuilder builder = (PopUpToBuilder) value;
                     Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
-                    builder.inclusive = true;
+                    builder.setInclusive(true);
                     return Unit.INSTANCE;
                 }
         }

@@ -27,7 +27,7 @@ public final class EnrollResponseSupplier implements Function0 {
             case 3:
                 return Unit.INSTANCE;
             default:
-                return EnrollResponse.createChildSerializer();
+                return new kotlinx.serialization.internal.ArrayListSerializer(com.mivarex.cyrazo.android.hce.network.models.CipheredCardInfo.Companion.serializer());
         }
     }
 }

@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass as h
  * An adapter is generated for this class in the same way as for the response adapters above.
  */
 @h(generateAdapter = true)
-internal data class EcomRejectRequest(
+data class EcomRejectRequest(
   val transactionInfo: TransactionInfo,
 )

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass as h
  * item is required and non-null; parsing fails when it is absent or null.
  */
 @h(generateAdapter = true)
-internal data class GiftAsset(
+data class GiftAsset(
     val item: GiftItem,
 )

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
  * "imageUrl".
  */
 @JsonClass(generateAdapter = true)
-internal data class SettlementParticipantDetails(
+data class SettlementParticipantDetails(
     val customerId: String,
     val firstName: String,
     val lastName: String,

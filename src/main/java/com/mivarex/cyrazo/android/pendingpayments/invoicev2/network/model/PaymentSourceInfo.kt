@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both fields are nullable, so an empty JSON object yields an instance whose fields are all null.
  */
 @JsonClass(generateAdapter = true)
-internal data class PaymentSourceInfo(
+data class PaymentSourceInfo(
     val accountNumber: String?,
     val bankName: String?
 )

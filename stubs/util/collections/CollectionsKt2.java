@@ -17,4 +17,9 @@ public final class CollectionsKt2 {
     public static <T> List<T> toList(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
     }
+
+    /** kotlin.collections.CollectionsKt.singleOrNull */
+    public static <T> T singleOrNull(List<? extends T> list) {
+        return CollectionsKt.singleOrNull(list);
+    }
 }

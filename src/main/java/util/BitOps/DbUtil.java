@@ -11,4 +11,8 @@ public final class DbUtil {
     public static int hash(int hash, int factor, Object field) {
         return util.hashing.Builders.combineHash(hash, factor, field);
     }
+
+    public static int combineHash(int hash, int factor, Object field) {
+        return util.hashing.Builders.combineHash(hash, factor, field);
+    }
 }

@@ -13,6 +13,11 @@ public final class StringFormatter {
         return prefix + value + suffix;
     }
 
+    /** prefix + value + suffix, under the name some callers use. */
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String finish(String label, Object value, String suffix, StringBuilder builder, boolean flag) {
         builder.append(flag);
         builder.append(label);

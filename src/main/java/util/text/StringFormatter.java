@@ -30,4 +30,13 @@ public final class StringFormatter {
     public static String concat3(String prefix, String middle, String suffix) {
         return concat(prefix, middle, suffix);
     }
+
+    /** Appends flag, label, value and suffix to the builder and returns the whole string. */
+    public static String appendLast(String label, String value, String suffix, StringBuilder builder, boolean flag) {
+        builder.append(flag);
+        builder.append(label);
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

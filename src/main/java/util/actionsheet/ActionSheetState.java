@@ -3,9 +3,8 @@ package util.actionsheet;
 import kotlin.coroutines.Continuation;
 
 import util.Ag.ResultFactory;
-import util.G0.m4;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
-import util.K0.u0;
 import kotlin.Unit;
 import util.d0.StringHelper;
 import util.gp.k;
@@ -15,11 +14,11 @@ import util.gp.k;
  */
 public final class ActionSheetState {
 
-    public final m4 bottomSheetState;
-    public final l0<ActionSheetConfig> actionSheetConfig;
+    public final SheetState bottomSheetState;
+    public final MutableState<ActionSheetConfig> actionSheetConfig;
 
-    public ActionSheetState(m4 bottomSheetState) {
-        u0 initialConfig = ResultFactory.mutableStateOf(ActionSheetConfig.DEFAULT);
+    public ActionSheetState(SheetState bottomSheetState) {
+        MutableState<ActionSheetConfig> initialConfig = ResultFactory.mutableStateOf(ActionSheetConfig.DEFAULT);
         k.f(bottomSheetState, "bottomSheetState");
         this.bottomSheetState = bottomSheetState;
         this.actionSheetConfig = initialConfig;
@@ -113,7 +112,7 @@ public final class ActionSheetState {
         ActionSheetConfig defaultConfig = ActionSheetConfig.DEFAULT;
         ActionSheetConfig resetConfig = ActionSheetConfig.DEFAULT;
         this.actionSheetConfig.setValue(resetConfig);
-        Object hide = this.bottomSheetState.b(continuation);
+        Object hide = this.bottomSheetState.hide(continuation);
         if (hide == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return hide;
         }
@@ -127,7 +126,7 @@ public final class ActionSheetState {
     public final Object show(kotlinx.collections.immutable.ImmutableList<? extends Action2> sheetItems, Continuation<? super Unit> continuation) {
         ActionSheetConfig config = new ActionSheetConfig(sheetItems);
         this.actionSheetConfig.setValue(config);
-        Object show = this.bottomSheetState.e(continuation);
+        Object show = this.bottomSheetState.show(continuation);
         if (show == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return show;
         }

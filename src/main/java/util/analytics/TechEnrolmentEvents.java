@@ -2,7 +2,7 @@ package util.analytics;
 
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsParam;
-import util.analytics2.BooleanAttribute;
+import util.analytics2.BooleanProperty;
 import util.analytics2.TrackingEvent;
 import util.gp.Intrinsics;
 
@@ -35,7 +35,7 @@ public final class TechEnrolmentEvents {
                 new AnalyticsAttribute("Status", value),
                 null,
                 null,
-                new BooleanAttribute("Is Tech Event", true)
+                new BooleanProperty("Is Tech Event", true)
         };
         return new TrackingEvent("TECH T2P Enrolment", params);
     }

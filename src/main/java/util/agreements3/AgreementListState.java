@@ -13,7 +13,7 @@ import util.text.StringFormatter;
  */
 public final class AgreementListState {
     public final boolean loadingInitialData;
-    public final ReadOnlyList<PaymentAgreementListItem> agreementListItems;
+    public final ImmutableList<PaymentAgreementListItem> agreementListItems;
     public final boolean refreshing;
     public final String errorMessage;
 

@@ -3,7 +3,6 @@ package util.action;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerHoverIconModifierElement;
 
 import com.mivarex.cyrazo.android.push.network.model.AutoPresent;
@@ -18,7 +17,7 @@ import no.dnb.cyrazo.R;
 import util.collections.CollectionsKt2;
 import util.format.StringFormatter;
 import util.intrinsics.Intrinsics;
-import util.pointer.RepaymentSummary;
+import androidx.compose.ui.input.pointer.PointerIcon;
 import util.text.StringFunctions;
 
 public final class ViewHelpers {
@@ -46,8 +45,8 @@ public final class ViewHelpers {
         return parent;
     }
 
-    public static androidx.compose.ui.Modifier hoverIconModifier(androidx.compose.ui.Modifier modifier, RepaymentSummary icon) {
-        return modifier.then(new PointerHoverIconModifierElement(icon));
+    public static androidx.compose.ui.Modifier hoverIconModifier(androidx.compose.ui.Modifier modifier, PointerIcon icon) {
+        return modifier.then(new PointerHoverIconModifierElement(icon, false));
     }
 
     public static final AutoPresent findEnumByName(String name) throws IllegalAccessException, NoSuchFieldException {

@@ -5,7 +5,7 @@ import android.content.Context;
 import no.dnb.cyrazo.R;
 
 import util.gp.Intrinsics;
-import util.n.ContextThemeWrapper;
+import android.view.ContextThemeWrapper;
 
 /**
  * Wraps the context in the app theme before resolving resources, so colours and themed values

@@ -2,6 +2,7 @@ package util.checkout2;
 
 
 
+import com.mivarex.cyrazo.android.profile.db.AddressModel;
 import util.BitOps.DbUtil;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
-import util.jvm.Reflection;
-import util.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Kind 0 opens the receiving selector filtered to accounts; any other kind pops the back stack
@@ -29,11 +29,11 @@ public final class AccountsNavAction implements Function0 {
         switch (this.kind) {
             case 0:
                 ReceivingSelectorRoute route = new ReceivingSelectorRoute(ReceivingPaymentSourceType.ACCOUNTS, null);
-                NavController.navigateTo(this.navigator, route);
+                this.navigator.navigate(route);
                 return Unit.INSTANCE;
             default:
                 NavHostController navHostController = this.navigator;
-                KClass kClassOrCreateKotlinClass = Reflection.factory.getOrCreateKotlinClass(CreateBoxIntroductionRoute.class);
+                KClass kClassOrCreateKotlinClass = Reflection.getOrCreateKotlinClass(CreateBoxIntroductionRoute.class);
                 // Passing true makes the pop inclusive, so the introduction route itself is also
                 // removed; everything above it is removed with it.
                 navHostController.popBackStack(kClassOrCreateKotlinClass, true);

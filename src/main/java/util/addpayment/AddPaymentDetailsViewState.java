@@ -37,7 +37,7 @@ public final class AddPaymentDetailsViewState {
      * Mask 49408 sets bits 256, 512, 1024 and 32768, but the delegating constructor reads only
      * 32768, so payee stays null either way.
      */
-    public static final AddPaymentDetailsViewState DEFAULT = new AddPaymentDetailsViewState(new TextFieldValue(null, 0L, 7), false, false, new TextFieldValue(null, 0L, 7), false, CardStatus.SUCCESS, UiText.EMPTY, false, false, ButtonState.IDLE, null, "", AddPaymentDetailsState.Loading.INSTANCE, null, 49408);
+    public static final AddPaymentDetailsViewState DEFAULT = new AddPaymentDetailsViewState(util.input.TextFieldValues.create(null, 0L, 7), false, false, util.input.TextFieldValues.create(null, 0L, 7), false, CardStatus.SUCCESS, UiText.EMPTY, false, false, ButtonState.IDLE, null, "", AddPaymentDetailsState.Loading.INSTANCE, null, 49408);
 
     public static final class Payee2 {
         public static final int $stable = CyrazoImage.$stable;

@@ -15,7 +15,7 @@ public final class WishSearchState {
     public final String nameOrUrl;
     public final boolean focused;
     public final boolean enabled;
-    public final ReadOnlyList<Suggestion> suggestions;
+    public final ImmutableList<Suggestion> suggestions;
 
     /**
      * One product suggestion; only productId and title are required, while subtitle, price and

@@ -1,0 +1,14 @@
+package util.duediligence2;
+
+/**
+ * Shared step of the generated hashCode() methods, under the name some callers use: adds one
+ * field's hash to the running hash and multiplies by the factor.
+ */
+public final class DbUtil {
+    private DbUtil() {
+    }
+
+    public static int combineHash(int hash, int factor, Object field) {
+        return util.hashing.Builders.combineHash(hash, factor, field);
+    }
+}

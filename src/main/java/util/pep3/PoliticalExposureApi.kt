@@ -11,7 +11,7 @@ import retrofit2.http.PUT as p
  * has signed in.
  */
 @AuthLevel(AuthLevel.Level.UNAUTH)
-internal interface PoliticalExposureApi {
+interface PoliticalExposureApi {
 
     @p("profile-unauth-api/profile/pep")
     suspend fun submit(@a request: PoliticalExpositionRequest): PoliticalExpositionResponse

@@ -24,7 +24,7 @@ class ServiceMessageRepository(
         val ioMessageMapper: (Throwable) -> String = { error -> error.message.orEmpty() }
         return try {
             val deviceKey = credentialsRepository.getString("deviceKeyKey", null)
-            val response = serviceMessageApi.getOperationalMessage(deviceKey, MarketStoreHolder.instance.getMarket())
+            val response = serviceMessageApi.getOperationalMessage(deviceKey, MarketStoreHolder.INSTANCE.getMarket())
             Result.Success(response)
         } catch (e: JsonEncodingException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))

@@ -11,14 +11,14 @@ import com.squareup.moshi.JsonEncodingException
 import java.io.IOException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
-import util.Xq.ApiResponse
-import util.i7.ErrorMapper
+import retrofit2.Response as ApiResponse
+import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
 
 class MerchantCallbackRepository(
     private val staticQrApiService: MerchantCallbackApi,
 ) {
-    suspend fun sendMerchantCallback(transactionId: String): Result<ApiResponse<Unit>> {
+    suspend fun sendMerchantCallback(transactionId: String): Result<ApiResponse<Unit>, ErrorReason> {
         return try {
             val response =
                 staticQrApiService.sendCallback(
@@ -36,7 +36,7 @@ class MerchantCallbackRepository(
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: HttpException) {
-            ErrorMapper.mapHttp(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
@@ -44,11 +44,11 @@ class MerchantCallbackRepository(
                 ErrorReason.ServerFailure(
                     2,
                     e.message,
-                    cause = CyrazoNetworkErrorException(e.message, e),
+                    null, CyrazoNetworkErrorException(e.message, e),
                 ),
             )
         } catch (e: TokenException) {
-            ErrorMapper.mapToken(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // Only an IOException whose message is exactly "timeout" counts as a timeout; other
             // messages go through ErrorMessageMapper.
@@ -62,7 +62,7 @@ class MerchantCallbackRepository(
                     ),
                 )
             } else {
-                val errorMessage = ErrorMessageMapper(e)
+                val errorMessage = ErrorMessageMapper.INSTANCE(e) as String?
                 Result.Failure(ErrorReason.MessageError(errorMessage, CyrazoNetworkErrorException(errorMessage, e)))
             }
         } catch (e: KotlinNullPointerException) {

@@ -44,18 +44,18 @@ class PoliticalExpositionUseCase(
                 CyrazoNetworkErrorException(
                     e.message,
                     e
-                ), e.message
+                ), 0
             )
         )
     } catch (e: JsonDataException) {
         Result.Failure(
             ErrorReason.ParseError(
                 CyrazoNetworkErrorException(e.message, e),
-                e.message
+                0
             )
         )
     } catch (e: HttpException) {
-        ErrorMapper.mapHttpError(e)
+        ErrorMapper.fromHttpException(e)
     } catch (e: OfflineException) {
         Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
     } catch (e: VinxCryptoSupplierException) {
@@ -68,14 +68,14 @@ class PoliticalExpositionUseCase(
             )
         )
     } catch (e: TokenException) {
-        ErrorMapper.mapTokenError(e)
+        ErrorMapper.fromTokenException(e)
     } catch (e: IOException) {
         // Only an IOException whose message is exactly "timeout" becomes a timeout failure; any
         // other I/O error gets a mapped message.
         if (e.message == "timeout") {
             Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
         } else {
-            val localizedMessage = ErrorMessageMapper(e)
+            val localizedMessage = ErrorMessageMapper.instance(e) as String?
             Result.Failure(
                 ErrorReason.MessageError(
                     localizedMessage,

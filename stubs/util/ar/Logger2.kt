@@ -1,0 +1,38 @@
+/*
+ * Adapter: the code calls Timber (timber.log.Timber) under the shortened name util.ar.Logger2 (the
+ * readers gave the log levels several names). Each member hands on to the real Timber member.
+ */
+package util.ar
+
+import timber.log.Timber
+
+object Logger2 {
+    /** The callers' `Logger2.instance.x(...)`: the same Timber facade. */
+    @JvmStatic
+    val instance: Logger2
+        get() = this
+
+    fun d(message: String?) = Timber.d(message)
+    fun D(message: String?) = Timber.d(message)
+    fun log(message: String?) = Timber.d(message)
+    fun debug(message: String?) = Timber.d(message)
+    fun logMessage(message: String?) = Timber.d(message)
+
+    fun info(message: String?) = Timber.i(message)
+
+    fun warn(message: String?) = Timber.w(message)
+    fun warn(t: Throwable?, message: String?) = Timber.w(t, message)
+    fun warning(message: String?) = Timber.w(message)
+
+    fun error(message: String?) = Timber.e(message)
+    fun error(t: Throwable?) = Timber.e(t)
+    fun error(t: Throwable?, message: String?) = Timber.e(t, message)
+
+    fun logError(message: String?) = Timber.e(message)
+    fun logError(t: Throwable?) = Timber.e(t)
+    fun logError(t: Throwable?, message: String?) = Timber.e(t, message)
+
+    fun logThrowable(t: Throwable?) = Timber.e(t)
+
+    fun wtf(message: String?) = Timber.wtf(message)
+}

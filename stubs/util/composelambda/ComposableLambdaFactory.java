@@ -1,0 +1,43 @@
+package util.composelambda;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Adapter: the code calls androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda
+ * under the shortened name util.composelambda.ComposableLambdaFactory (key, block, composer; tracked = true and
+ * changed = 0 dropped). Each member hands on to the real library member.
+ */
+public final class ComposableLambdaFactory {
+    private ComposableLambdaFactory() {
+    }
+
+    private static ComposableLambda real(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return real(key, block, composer);
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return real(key, block, composer);
+    }
+
+    public static ComposableLambda create(int key, Object block, Composer composer) {
+        return real(key, block, composer);
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return real(key, block, composer);
+    }
+
+    public static ComposableLambda remember(int key, Object block, Composer composer) {
+        return real(key, block, composer);
+    }
+
+    public static ComposableLambda createLambda(int key, Object block, Composer composer) {
+        return real(key, block, composer);
+    }
+}

@@ -3,7 +3,7 @@ package util.paymentsources
 import com.mivarex.cyrazo.android.paymentsources.model.BankAxeptTokenization
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource
 import util.analytics2.AnalyticsAttribute
-import util.analytics2.BooleanAnalyticsAttribute
+import util.analytics2.BooleanProperty as BooleanAnalyticsAttribute
 import util.analytics2.DetailList
 
 object PaymentSourceDetailsMapper {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class PendingPaymentsCollector(private val collector: FlowCollector<List<PendingPayment>>) :
     FlowCollector<List<PendingPayment>> {
     override suspend fun emit(value: List<PendingPayment>) {
-        val nonExpiredPendingPayments = value.filter { it.isPending() }.toList()
+        val nonExpiredPendingPayments = value.filter { it.isPending }.toList()
         collector.emit(nonExpiredPendingPayments)
     }
 }

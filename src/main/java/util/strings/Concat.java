@@ -11,4 +11,12 @@ public final class Concat {
     public static String concat(String prefix, Object first, String separator, Object second, String suffix) {
         return prefix + first + separator + second + suffix;
     }
+
+    /** Appends value, the boolean's label, the boolean and the next label to a generated toString(). */
+    public static void appendWithBoolean(String value, String label, String nextLabel, StringBuilder builder, boolean flag) {
+        builder.append(value);
+        builder.append(label);
+        builder.append(flag);
+        builder.append(nextLabel);
+    }
 }

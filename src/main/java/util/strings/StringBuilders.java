@@ -29,4 +29,14 @@ public final class StringBuilders {
         builder.append(thirdLabel);
         return builder;
     }
+
+    /** Starts a generated toString(): prefix, first value, label, the Money, next label. */
+    public static StringBuilder start(Object money, String prefix, Object first, String label, String nextLabel) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(label);
+        builder.append(money);
+        builder.append(nextLabel);
+        return builder;
+    }
 }

@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonClass
  * or parsing fails. The JSON key for image is "imageUrl", not "image".
  */
 @JsonClass(generateAdapter = true)
-internal data class SettlementDetailsResponse(
+data class SettlementDetailsResponse(
     val currency: String,
     val name: String,
     val id: String,

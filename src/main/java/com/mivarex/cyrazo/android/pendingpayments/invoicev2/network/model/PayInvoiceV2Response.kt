@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonClass
 
 // Response Models
 @JsonClass(generateAdapter = true)
-internal data class PayInvoiceV2Response(
+data class PayInvoiceV2Response(
     val responseInfo: ResponseInfo?,
     val invoiceScheduledPaymentId: String?,
 )

@@ -2,7 +2,7 @@ package util.push;
 
 import com.mivarex.cyrazo.android.push.model.ActionPayload;
 
-import util.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * Specification for handling push message actions of type [T] that also observes a lifecycle.

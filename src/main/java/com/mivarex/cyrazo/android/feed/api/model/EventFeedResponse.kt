@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass as h
  * events has no default, so the key is required when reading.
  */
 @h(generateAdapter = true)
-internal data class EventFeedResponse(
+data class EventFeedResponse(
     val events: List<EventData>,
 )

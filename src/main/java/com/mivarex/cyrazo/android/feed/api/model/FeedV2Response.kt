@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass as h
  * events is required when reading; an empty array is accepted, a missing key or null is not.
  */
 @h(generateAdapter = true)
-internal data class FeedV2Response(
+data class FeedV2Response(
     val events: List<EventDetailV2>,
 )

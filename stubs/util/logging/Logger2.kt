@@ -18,6 +18,16 @@ object Logger2 {
     @JvmField
     val tree = LogSink()
 
+    /** Logger2.instance is Timber's log object as the location settings check calls it. */
+    @JvmField
+    val instance = InstanceSink()
+
+    class InstanceSink {
+        fun logWarning(message: String) {
+            Timber.w(message)
+        }
+    }
+
     class LogSink {
         fun log(message: String) {
             Timber.d(message)

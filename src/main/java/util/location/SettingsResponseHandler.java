@@ -3,22 +3,22 @@ package util.location;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
-import util.rl.p;
-import util.zp.CancellableContinuationImpl;
+import com.google.android.gms.location.LocationSettingsResponse;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Success callback that resumes the waiting coroutine with a LocationEnabled result.
  */
 public final class SettingsResponseHandler implements Function1 {
-    public final CancellableContinuationImpl continuation;
+    public final CancellableContinuation continuation;
 
-    public SettingsResponseHandler(CancellableContinuationImpl cancellableContinuationImpl) {
+    public SettingsResponseHandler(CancellableContinuation cancellableContinuationImpl) {
         this.continuation = cancellableContinuationImpl;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        p response = (p) obj;
+        LocationSettingsResponse response = (LocationSettingsResponse) obj;
         // The response must be non-null; LocationEnabled would reject it anyway.
         Intrinsics.c(response);
         this.continuation.resumeWith(new LocationEnabled(response));

@@ -22,7 +22,7 @@ suspend fun checkLocationSettingsState(
     // Suspends until the settings task completes; the success and failure handlers resume with a
     // LocationEnabled, LocationDisabled or LocationResolvableError result.
     val result = suspendCancellableCoroutine<Any> { continuation ->
-        client.checkLocationSettings(builder.build()).addOnSuccessListener(SettingsResponseHandler(continuation)).addOnFailureListener(LocationResultCallback(continuation))
+        client.checkLocationSettings(builder.build()).addOnSuccessListener(SettingsResponseHandler(continuation)::invoke).addOnFailureListener(LocationResultCallback(continuation))
     }
     when (result) {
         is LocationDisabled -> {

@@ -2,23 +2,23 @@ package util.location;
 
 import com.google.android.gms.common.api.ResolvableApiException;
 
-import util.xl.f;
-import util.xl.g;
-import util.zp.CancellableContinuationImpl;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * One callback serves both success and failure, and every path resumes the same continuation
  * exactly once.
  */
-public final class LocationResultCallback implements f, g {
-    public final CancellableContinuationImpl continuation;
+public final class LocationResultCallback implements OnSuccessListener, OnFailureListener {
+    public final CancellableContinuation continuation;
 
-    public LocationResultCallback(CancellableContinuationImpl cancellableContinuationImpl) {
+    public LocationResultCallback(CancellableContinuation cancellableContinuationImpl) {
         this.continuation = cancellableContinuationImpl;
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onSuccess(Object obj) {
         this.continuation.resumeWith(obj);
     }
 

@@ -7,13 +7,14 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import util.circlecrop.BitmapTransformation;
-import util.size.Size2;
+import coil3.transform.Transformation;
+import coil3.size.Size;
+import kotlin.coroutines.Continuation;
 
 /**
  * Rounds only the two top corners of a bitmap and keeps its size.
  */
-public final class TopRoundedCorners extends BitmapTransformation {
+public final class TopRoundedCorners extends Transformation {
     public final int diameter;
     public final int radius;
     public final String key;
@@ -31,7 +32,7 @@ public final class TopRoundedCorners extends BitmapTransformation {
     }
 
     @Override
-    public Bitmap transform(Bitmap bitmap,Size2 size){
+    public Bitmap transform(Bitmap bitmap,Size size,Continuation<? super Bitmap> continuation){
         int cropWidth=bitmap.getWidth();
         int cropHeight=bitmap.getHeight();
         Bitmap out=Bitmap.createBitmap(cropWidth,cropHeight,Bitmap.Config.ARGB_8888);

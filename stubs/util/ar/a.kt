@@ -11,7 +11,16 @@ object a {
     @JvmField
     val a_4 = Forest
 
+    /** Timber.DebugTree(), the tree the startup provider plants in test-environment builds. */
+    @JvmStatic
+    fun a_2(): Timber.Tree = Timber.DebugTree()
+
     object Forest {
+        /** Timber.plant */
+        fun G(tree: Timber.Tree) {
+            Timber.plant(tree)
+        }
+
         /** Timber.d */
         fun D(message: String?, vararg args: Any?) {
             Timber.d(message, *args)

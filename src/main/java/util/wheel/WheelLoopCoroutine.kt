@@ -5,10 +5,10 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
-import util.K0.c0
-import util.K0.j0
-import util.gp.B
-import util.gp.D
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.runtime.MutableFloatState as j0
+import kotlin.jvm.internal.Ref.FloatRef as B
+import kotlin.jvm.internal.Ref.LongRef as D
 
 /**
  * Keeps running SpinTicker frames until the scope is cancelled.
@@ -23,7 +23,7 @@ suspend fun wheelLoop(
     val currentValue = B()
     val index = D()
     while (scope.isActive) {
-        c0.b(
+        withFrameNanos(
             SpinTicker(index, rotation, currentValue, player, spinnerState)
         )
     }

@@ -5,6 +5,6 @@ enum class ChargeType(val status: String) {
     RECURRING("RECURRING");
 
     companion object {
-        fun mapStatus(findValue: String): ChargeType = ChargeType.values().find { it.status == findValue} ?: RECURRING
+        fun mapStatus(findValue: String?): ChargeType = ChargeType.values().find { it.status == findValue} ?: RECURRING
     }
 }

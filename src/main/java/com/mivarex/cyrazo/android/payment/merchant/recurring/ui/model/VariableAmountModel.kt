@@ -1,5 +1,6 @@
 package com.mivarex.cyrazo.android.payment.merchant.recurring.ui.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.mivarex.cyrazo.android.common.money.Money
@@ -71,11 +72,11 @@ public class VariableAmountModel(
       override fun createFromParcel(`in`: Parcel): VariableAmountModel {
         // Reads mirror writeToParcel: suggestedMaxAmount, the presence flag with optional
         // maxAmount, then the count and that many amounts.
-        return VariableAmountModel(Money.CREATOR.createFromParcel(`in`),
+        return VariableAmountModel(parcelableCreator<Money>().createFromParcel(`in`),
             if (`in`.readInt() === 0)
               null
             else
-              Money.CREATOR.createFromParcel(`in`), 0.until(`in`.readInt()).map({ Money.CREATOR.createFromParcel(`in`) }))
+              parcelableCreator<Money>().createFromParcel(`in`), 0.until(`in`.readInt()).map({ parcelableCreator<Money>().createFromParcel(`in`) }))
       }
 
       override fun newArray(size: Int): Array<out VariableAmountModel?> {

@@ -1,5 +1,6 @@
 package com.mivarex.cyrazo.android.payment.merchant.recurring.ui.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.mivarex.cyrazo.android.common.money.Money
@@ -142,12 +143,12 @@ data class RecurringData(
           companyName = parcel.readString(),
           productName = parcel.readString(),
           productDescription = parcel.readString(),
-          amount = Money.CREATOR.createFromParcel(parcel),
+          amount = parcelableCreator<Money>().createFromParcel(parcel),
           interval = parcel.readString(),
           intervalCount = if (parcel.readInt() == 0) null else parcel.readInt(),
-          initialCharge = if (parcel.readInt() == 0) null else ChargeData.CREATOR.createFromParcel(parcel),
-          variableAmount = if (parcel.readInt() == 0) null else VariableAmountModel.CREATOR.createFromParcel(parcel),
-          campaignInfo = if (parcel.readInt() == 0) null else Campaign.CREATOR.createFromParcel(parcel),
+          initialCharge = if (parcel.readInt() == 0) null else parcelableCreator<ChargeData>().createFromParcel(parcel),
+          variableAmount = if (parcel.readInt() == 0) null else parcelableCreator<VariableAmountModel>().createFromParcel(parcel),
+          campaignInfo = if (parcel.readInt() == 0) null else parcelableCreator<Campaign>().createFromParcel(parcel),
           paymentSourceId = if (parcel.readInt() != 0) parcel.readInt() else null,
           notifyUser = parcel.readInt() != 0,
           saleUnitName = parcel.readString()!!,

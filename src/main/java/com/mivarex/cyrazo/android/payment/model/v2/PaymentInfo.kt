@@ -2,7 +2,8 @@ package com.mivarex.cyrazo.android.payment.model.v2
 
 import com.mivarex.cyrazo.android.common.json.CyrazoDateTime
 import com.mivarex.cyrazo.android.common.money.Money
-import `j$`.time.OffsetDateTime
+import java.time.OffsetDateTime
+import com.mivarex.cyrazo.android.payment.credit.data.plans.PayingWith
 import com.squareup.moshi.JsonClass as h
 
 @h(generateAdapter = true)

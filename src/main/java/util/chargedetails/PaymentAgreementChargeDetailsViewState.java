@@ -145,7 +145,7 @@ public final class PaymentAgreementChargeDetailsViewState {
 
         @Override
         public final String toString() {
-            return util.Jm.h.c("OpenAgreementData(agreementId=", this.agreementId, ")");
+            return util.strings.StringConcat.concat("OpenAgreementData(agreementId=", this.agreementId, ")");
         }
     }
 

@@ -13,9 +13,9 @@ import com.squareup.moshi.JsonEncodingException
 import java.io.IOException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
-import util.network.ApiResponse
-import util.networkerror.ErrorMapper
-import util.networkerror.ErrorReason
+import retrofit2.Response as ApiResponse
+import util.apierror.ErrorMapper
+import util.apierror.ErrorReason
 
 /**
  * Wraps each call in a Result so that callers get a Failure instead of an exception for the listed
@@ -29,7 +29,7 @@ class ManuallyEnteredAddressRepository(val apiService: ManuallyEnteredAddressApi
      * JsonEncodingException is an IOException, so its clause must stay above the IOException
      * clause, or it would be reported as a message error instead of a parse error.
      */
-    suspend fun fetchCountries(): Result<AddressCountriesResponse> {
+    suspend fun fetchCountries(): Result<AddressCountriesResponse, ErrorReason> {
         return try {
             Result.Success(apiService.getCountries())
         } catch (exception: JsonEncodingException) {
@@ -37,7 +37,7 @@ class ManuallyEnteredAddressRepository(val apiService: ManuallyEnteredAddressApi
         } catch (exception: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(exception.message, exception), 0))
         } catch (exception: HttpException) {
-            ErrorMapper.mapHttpException(exception)
+            ErrorMapper.fromHttpException(exception)
         } catch (exception: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(exception.message, exception)))
         } catch (exception: VinxCryptoSupplierException) {
@@ -50,7 +50,7 @@ class ManuallyEnteredAddressRepository(val apiService: ManuallyEnteredAddressApi
                 )
             )
         } catch (exception: TokenException) {
-            ErrorMapper.mapTokenException(exception)
+            ErrorMapper.fromTokenException(exception)
         } catch (exception: IOException) {
             // Only a message that is exactly "timeout" counts as a timeout. A null message or any
             // other text goes to MessageMapper instead.
@@ -84,15 +84,15 @@ class ManuallyEnteredAddressRepository(val apiService: ManuallyEnteredAddressApi
         city: String,
         zipCode: String,
         countryCodeValue: String
-    ): Result<ApiResponse?> {
+    ): Result<ApiResponse<Unit>?, ErrorReason> {
         return try {
             val submitManuallyEnteredAddressRequest = SubmitManuallyEnteredAddressRequest(
-                streetAddress,
-                supplementalAddress1,
-                supplementalAddress2,
-                city,
-                zipCode,
-                countryCodeValue
+                fullStreetAddress = streetAddress,
+                additionalStreetInfo = supplementalAddress1,
+                careOf = supplementalAddress2,
+                city = city,
+                postalCode = zipCode,
+                countryCode = countryCodeValue
             )
             val response = apiService.submitAddress(submitManuallyEnteredAddressRequest)
             // A missing response is passed on as success; only an unsuccessful one is an error
@@ -112,7 +112,7 @@ class ManuallyEnteredAddressRepository(val apiService: ManuallyEnteredAddressApi
         } catch (exception: HttpException) {
             // This handles both HTTP errors thrown by the service and responses that were turned
             // into errors in the try block.
-            ErrorMapper.mapHttpException(exception)
+            ErrorMapper.fromHttpException(exception)
         } catch (exception: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(exception.message, exception)))
         } catch (exception: VinxCryptoSupplierException) {
@@ -125,7 +125,7 @@ class ManuallyEnteredAddressRepository(val apiService: ManuallyEnteredAddressApi
                 )
             )
         } catch (exception: TokenException) {
-            ErrorMapper.mapTokenException(exception)
+            ErrorMapper.fromTokenException(exception)
         } catch (exception: IOException) {
             exception.message.takeIf { it == "timeout" }?.let {
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(exception.message, exception)))
@@ -152,7 +152,7 @@ class ManuallyEnteredAddressRepository(val apiService: ManuallyEnteredAddressApi
         city: String,
         zipCode: String,
         countryCodeValue: String
-    ): Result<ApiResponse?> {
+    ): Result<ApiResponse<Unit>?, ErrorReason> {
         return try {
             val addressManuallyEnteredOnboardingAttemptRequest =
                 UpdateManuallyEnteredAddressOnboardingAttemptRequest(
@@ -179,7 +179,7 @@ class ManuallyEnteredAddressRepository(val apiService: ManuallyEnteredAddressApi
         } catch (exception: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(exception.message, exception), 0))
         } catch (exception: HttpException) {
-            ErrorMapper.mapHttpException(exception)
+            ErrorMapper.fromHttpException(exception)
         } catch (exception: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(exception.message, exception)))
         } catch (exception: VinxCryptoSupplierException) {
@@ -192,7 +192,7 @@ class ManuallyEnteredAddressRepository(val apiService: ManuallyEnteredAddressApi
                 )
             )
         } catch (exception: TokenException) {
-            ErrorMapper.mapTokenException(exception)
+            ErrorMapper.fromTokenException(exception)
         } catch (exception: IOException) {
             exception.message.takeIf { it == "timeout" }?.let {
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(exception.message, exception)))

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import util.invoicesettings.state.PaymentAgreementsBulkUpdatePaymentSourceViewState;
 import util.jvm.Intrinsics;
 import androidx.navigation.NavOptionsBuilder;
-import util.navigation.PopUpToBuilder;
+import androidx.navigation.PopUpToBuilder;
 import kotlin.Unit;
 
 /**
@@ -24,15 +24,15 @@ public final class NavOptionsConfigurator implements Function1 {
         switch (variant) {
             case 0:
                 Intrinsics.checkNotNullParameter((NavOptionsBuilder) p, "$this$navOptions");
-                ((NavOptionsBuilder) p).c = true;
+                ((NavOptionsBuilder) p).setLaunchSingleTop(true);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter((PopUpToBuilder) p, "$this$popUpTo");
-                ((PopUpToBuilder) p).a = true;
+                ((PopUpToBuilder) p).setInclusive(true);
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter((NavOptionsBuilder) p, "$this$navOptions");
-                NavOptionsBuilder.c((NavOptionsBuilder) p, "TapToPay");
+                ((NavOptionsBuilder) p).popUpTo("TapToPay", builder -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             // Every variant outside 0 to 2 lands here, so an unknown variant is a no-op rather
             // than an error.

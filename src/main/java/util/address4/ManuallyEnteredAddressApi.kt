@@ -4,11 +4,11 @@ import com.mivarex.cyrazo.android.common.networking.AuthLevel
 import com.mivarex.cyrazo.android.manuallyenteredaddress.api.model.AddressCountriesResponse
 import com.mivarex.cyrazo.android.manuallyenteredaddress.api.model.SubmitManuallyEnteredAddressRequest
 import com.mivarex.cyrazo.android.manuallyenteredaddress.api.model.UpdateManuallyEnteredAddressOnboardingAttemptRequest
-import util.Xq.Response
-import util.Zq.Body
-import util.Zq.GET
-import util.Zq.POST
-import util.Zq.PUT
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
 
 /**
  * Calls default to unauthenticated access; a method-level annotation overrides this for a single

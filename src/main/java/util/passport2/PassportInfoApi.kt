@@ -3,7 +3,7 @@ package util.passport2
 import com.mivarex.cyrazo.android.common.networking.AuthLevel
 import com.mivarex.cyrazo.android.passport.api.model.PassportInfoRequest
 import retrofit2.http.Body
-import util.Zq.p
+import retrofit2.http.PUT as p
 
 @AuthLevel(authLevel = AuthLevel.Level.UNAUTH)
 interface PassportInfoApi {

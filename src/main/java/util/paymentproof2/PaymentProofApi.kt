@@ -3,10 +3,10 @@ package util.paymentproof2
 import com.mivarex.cyrazo.android.common.networking.AuthLevel
 import com.mivarex.cyrazo.android.proof.api.network.model.PaymentProofResponse
 import com.mivarex.cyrazo.android.proof.api.network.model.VippsnummerPaymentProofRequest
-import util.http.Body
-import util.http.GET
-import util.http.Path
-import util.http.Post
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.POST as Post
 
 /**
  * The annotation sits on the interface, so both endpoints below share the same auth level.

@@ -7,8 +7,8 @@ import com.mivarex.cyrazo.android.sourceoffunds.api.model.UpdateSourceOfFundsOnb
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
-import util.Zq.o
-import util.Zq.p
+import retrofit2.http.POST as o
+import retrofit2.http.PUT as p
 
 /**
  * Calls default to unauthenticated; individual methods override the level where they need more.

@@ -4,13 +4,13 @@ import com.mivarex.cyrazo.android.common.networking.AuthLevel
 import com.mivarex.cyrazo.android.common.networking.CyrazoBaseUrl
 import com.mivarex.cyrazo.android.images.model.ImageEntityType
 import com.mivarex.cyrazo.android.images.model.ImageUrlResponse
-import util.Xq.A
-import util.Zq.b
-import util.Zq.l
-import util.Zq.o
-import util.Zq.q
-import util.Zq.s
-import util.bq.x
+import retrofit2.Response as A
+import retrofit2.http.DELETE as b
+import retrofit2.http.Multipart as l
+import retrofit2.http.POST as o
+import retrofit2.http.Part as q
+import retrofit2.http.Path as s
+import okhttp3.MultipartBody as x
 
 /**
  * Every call goes to the image service base URL and requires the VINX auth level.
@@ -26,7 +26,7 @@ interface ImageService {
     suspend fun uploadImage(
         @s("entityType") entityType: ImageEntityType,
         @s("entityId") entityId: String,
-        @q file: x.c
+        @q file: x.Part
     ): ImageUrlResponse
 
     /**

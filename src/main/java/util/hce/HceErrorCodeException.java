@@ -11,8 +11,8 @@ public final class HceErrorCodeException extends BaseException {
     public final String detail;
 
     public HceErrorCodeException(String code, String detail, String message) {
-        Intrinsics.checkNotNullParameter(code, "code");
         super(message);
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.detail = detail;
     }

@@ -1,15 +1,15 @@
 package util.location;
 
 import util.gp.Intrinsics;
-import util.rl.p;
+import com.google.android.gms.location.LocationSettingsResponse;
 
 /**
  * Outcome wrapper for a successful settings check, holding the settings response.
  */
 public final class LocationEnabled {
-    public final p locationSettingsResponse;
+    public final LocationSettingsResponse locationSettingsResponse;
 
-    public LocationEnabled(p locationSettingsResponse) {
+    public LocationEnabled(LocationSettingsResponse locationSettingsResponse) {
         // Rejects a null response at construction, which is what lets hashCode dereference the
         // field without a check.
         Intrinsics.f(locationSettingsResponse, "locationSettingsResponse");

@@ -6,6 +6,6 @@ package util.lifecycle
 suspend fun TapToPayEnableScreenLockInfoCardViewModel.onResume() {
     val currentHceHelper = hceHelper
     if (currentHceHelper.isKeyguardSecure()) {
-        this.eventChannel.send(ScreenLockAction.ScreenLockSetUp)
+        this.eventChannel.send(ScreenLockAction.ScreenLockSetUp.instance)
     }
 }

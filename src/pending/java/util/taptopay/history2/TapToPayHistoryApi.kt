@@ -3,8 +3,8 @@ package util.taptopay.history2
 import com.mivarex.cyrazo.android.common.networking.AuthLevel
 import com.mivarex.cyrazo.android.taptopay.network.model.TapToPayHistoryRequest
 import com.mivarex.cyrazo.android.taptopay.network.model.TapToPayHistoryResponse
-import util.http.Body
-import util.http.POST
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Every call on this interface requires an authenticated session.

@@ -4,12 +4,12 @@ import com.mivarex.cyrazo.android.common.networking.AuthLevel
 import com.mivarex.cyrazo.android.ordermanagement.data.model.OrderLinesAndDetailsUrl
 import com.mivarex.cyrazo.android.ordermanagement.data.model.OrderManagementResponse
 import com.mivarex.cyrazo.android.ordermanagement.data.model.ReceiptConsent
-import util.Xq.A
-import util.Zq.a
-import util.Zq.f
-import util.Zq.p
-import util.Zq.s
-import util.Zq.t
+import retrofit2.Response as A
+import retrofit2.http.Body as a
+import retrofit2.http.GET as f
+import retrofit2.http.PUT as p
+import retrofit2.http.Path as s
+import retrofit2.http.Query as t
 
 /**
  * Every call on this interface is marked as needing the AUTH level.

@@ -10,8 +10,8 @@ import com.squareup.moshi.JsonEncodingException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
 import util.currencyapi.CurrencyRemoteSource
-import util.networkerrors.ErrorMapper
-import util.networkerrors.ErrorReason
+import util.apierror.ErrorMapper
+import util.apierror.ErrorReason
 import java.io.IOException
 
 /**
@@ -32,7 +32,7 @@ class CurrencyRepository(
      * @return The result of fetching the currency data.
      */
     @Suppress("TooGenericExceptionCaught")
-    suspend fun fetchCurrencies(deviceCountryAndCurrency: String): Result<com.mivarex.cyrazo.android.currency.api.model.CurrenciesResponse> {
+    suspend fun fetchCurrencies(deviceCountryAndCurrency: String): Result<com.mivarex.cyrazo.android.currency.api.model.CurrenciesResponse, ErrorReason> {
         // Each exception type gets its own ErrorReason. The catch order matters because the
         // clauses are checked top to bottom and the first match wins.
         return try {
@@ -75,7 +75,7 @@ class CurrencyRepository(
      * @return The result of fetching the currency names.
      */
     @Suppress("TooGenericExceptionCaught")
-    suspend fun fetchCurrencyNames(): Result<com.mivarex.cyrazo.android.currency.api.model.GetCurrencyNamesResponse> {
+    suspend fun fetchCurrencyNames(): Result<com.mivarex.cyrazo.android.currency.api.model.GetCurrencyNamesResponse, ErrorReason> {
         // The mapping here matches fetchCurrencies clause for clause. A change to one should be
         // mirrored in the other so both calls report failures the same way.
         return try {

@@ -2,8 +2,8 @@ package util.flowcollect
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import kotlinx.coroutines.flow.Flow
-import util.Cp.FlowCollector
-import util.Cp.combine
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
 import util.lambdas2.GiftStatus2
 
 /**
@@ -16,16 +16,17 @@ class SettleDetailsFlow(private val flows: Array<Flow<*>>) : Flow<SettleWithPers
         // changes; a wrong type at an index fails the cast at runtime.
         combine(*flows) {
             SettleWithPersonDetailsViewState(
-                toolbarTitle = it[0] as String,
-                oweList = it[1] as SettleWithPersonDetailsViewState.Participant,
-                owedList = it[2] as SettleWithPersonDetailsViewState.Participant,
-                settlementImage = it[3] as CyrazoImage,
-                settlementName = it[4] as String,
-                statusText = it[5] as String,
-                statusState = it[6] as GiftStatus2,
-                amount = it[7] as String,
-                amountSectionText = it[8] as String,
-                showLoadingState = it[9] as Boolean
+                it[0] as String,
+                it[1] as SettleWithPersonDetailsViewState.Participant,
+                it[2] as SettleWithPersonDetailsViewState.Participant,
+                it[3] as CyrazoImage,
+                it[4] as String,
+                it[5] as String,
+                it[6] as GiftStatus2,
+                it[7] as String,
+                it[8] as String,
+                it[9] as Boolean,
+                0
             )
         }.collect(collector)
     }

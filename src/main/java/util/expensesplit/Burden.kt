@@ -42,6 +42,7 @@ data class Burden(
             )
         }
 
+        @JvmStatic
         fun ofInvalid(currency: String): Burden {
             val money = com.mivarex.cyrazo.android.common.money.Money.zero(currency)
 

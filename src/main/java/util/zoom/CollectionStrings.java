@@ -17,4 +17,8 @@ public final class CollectionStrings {
     public static String wrap(String prefix, String suffix, List<?> items) {
         return util.strings.StringConcat.concat(prefix, items, suffix);
     }
+
+    public static String surround(String prefix, String suffix, Object value) {
+        return prefix + value + suffix;
+    }
 }

@@ -3,7 +3,7 @@ package util.expensesplit;
 import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.currency.CurrencySource;
+import util.market.MarketStoreHolder;
 import kotlin.jvm.functions.Function2;
 import util.hashing.HashCombiner;
 import util.intrinsics.Intrinsics;
@@ -22,7 +22,7 @@ public final class ParticipantListItem {
      * Placeholder row with empty id and name, an invalid burden in the current currency, no market
      * and a fixed callback.
      */
-    public static final ParticipantListItem EMPTY = new ParticipantListItem("", "", Burden.BurdenFactory.ofInvalid(CurrencySource.INSTANCE.currency()), false, CyrazoImage.Companion.getUserPlaceholder(), null, new EmailConditionsLambda(2));
+    public static final ParticipantListItem EMPTY = new ParticipantListItem("", "", Burden.BurdenFactory.ofInvalid(MarketStoreHolder.INSTANCE.getCurrency()), false, CyrazoImage.Companion.getUserPlaceholder(), null, new EmailConditionsLambda(2));
     public final Burden burden;
     public final String customerId;
     public final boolean isParticipating;

@@ -17,7 +17,7 @@ public final class AmountParticipantListItem {
      * EMPTY takes its currency from the market store when the class is first initialised. A later
      * change of market is not reflected.
      */
-    public static final AmountParticipantListItem EMPTY = new AmountParticipantListItem("", "", Burden.BurdenFactory.ofInvalid(MarketStoreHolder.getCurrency()), Money.ZERO, CyrazoImage.Companion.getUserPlaceholder(), null, new androidx.compose.ui.text.input.TextFieldValue(null, 0L, 7), new NoOpHandler());
+    public static final AmountParticipantListItem EMPTY = new AmountParticipantListItem("", "", Burden.BurdenFactory.ofInvalid(MarketStoreHolder.defaultCurrency()), Money.ZERO, CyrazoImage.Companion.getUserPlaceholder(), null, util.input.TextFieldValues.create(null, 0L, 7), new NoOpHandler());
     public final Burden burden;
     public final Money amount;
     public final CyrazoImage.Avatar avatar;

@@ -10,6 +10,7 @@ import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementPart
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 
 import java.time.OffsetDateTime
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable by hand, so writeToParcel and Creator.createFromParcel must read and write the same
@@ -54,13 +55,13 @@ class Expense(
     }
 
     val isUserOwner: Boolean
-        get() = metadata.user.isOwner()
+        get() = metadata.user.isOwner
 
     val isUserParticipant: Boolean
-        get() = metadata.user.isParticipant()
+        get() = metadata.user.isParticipant
 
     fun canEdit(): Boolean {
-        return metadata.isEditable()
+        return metadata.isEditable
     }
 
     override fun equals(other: Any?): Boolean {
@@ -188,10 +189,10 @@ class Expense(
                 participants = List(parcel.readInt()) {
                     // Reads participants inline in the order written, relying on the count read
                     // just before.
-                    ExpenseParticipant.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<ExpenseParticipant>().createFromParcel(parcel)
                 },
                 accessibilityDescription = parcel.readString()!!,
-                metadata = ExpenseMetadata.CREATOR.createFromParcel(parcel),
+                metadata = parcelableCreator<ExpenseMetadata>().createFromParcel(parcel),
             )
         }
 

@@ -71,6 +71,6 @@ fun List<ExpenseParticipant>.toConfigParticipants(): Map<String, ExpenseConfigPa
     it.customerId to ExpenseConfigParticipant(
         burden = it.burden,
         amount = it.amount,
-        participating = !it.amount.isZero(),
+        participating = !it.amount.isZero,
     )
 }

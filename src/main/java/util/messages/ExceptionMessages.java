@@ -17,4 +17,9 @@ public final class ExceptionMessages {
     public static String wrap(String prefix, String suffix, boolean value) {
         return concatBoolean(prefix, suffix, value);
     }
+
+    /** Same as concatBoolean, under the name other callers use. */
+    public static String format(String prefix, String suffix, boolean value) {
+        return concatBoolean(prefix, suffix, value);
+    }
 }

@@ -3,7 +3,7 @@ package util.settlement3;
 import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementDetails;
 import com.mivarex.cyrazo.android.settlements.ui.model.Expense;
 
-import util.I5.ExceptionMessages;
+import util.messages.ExceptionMessages;
 
 public abstract class SettlementDetailsEvent {
 

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.os.Build;
 
-import util.versions.VersionComponent;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
-public final class StringFormatter implements VersionComponent.VersionExtractor {
+public final class StringFormatter implements LibraryVersionComponent.VersionExtractor<Context> {
     public static String appendAll(String first, String second, String third, StringBuilder sb, boolean flag) {
         // The flag is written first, as "true" or "false", before the three strings.
         sb.append(flag);

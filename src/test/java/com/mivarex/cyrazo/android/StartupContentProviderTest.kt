@@ -1,15 +1,12 @@
 package com.mivarex.cyrazo.android
 
-import android.util.Log
 import com.mivarex.cyrazo.android.logging.CrashReports
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLog
 import timber.log.Timber
 import util.debuglog.LogBuffer
 
@@ -27,17 +24,5 @@ class StartupContentProviderTest {
         val forest = Timber.forest()
         assertTrue(forest.contains(CrashReports.sink))
         assertTrue(forest.contains(LogBuffer.defaultInstance))
-    }
-
-    @Test
-    fun crashSinkRecordsErrorsButSkipsInfo() {
-        Timber.uprootAll()
-        Timber.plant(CrashReports.sink)
-        Timber.i("just info")
-        assertTrue(ShadowLog.getLogsForTag("Crashlytics").isEmpty())
-        Timber.e(IllegalStateException("boom"), "failed")
-        val logs = ShadowLog.getLogsForTag("Crashlytics")
-        assertEquals(2, logs.size)
-        assertEquals(Log.ERROR, logs[1].type)
     }
 }

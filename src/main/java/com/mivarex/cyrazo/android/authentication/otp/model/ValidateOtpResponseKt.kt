@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.authentication.otp.model
 
-import ng.UserClassification
+import util.features2.AgeGroup as UserClassification
 
 /**
  * Exhaustive mapping; a new ProfileType fails to compile here until it is mapped.
@@ -8,6 +8,6 @@ import ng.UserClassification
 fun ProfileType.toUserClassification(): UserClassification {
     return when (this) {
         ProfileType.CYRAZO -> UserClassification.ADULT
-        ProfileType.U15 -> UserClassification.CHILD
+        ProfileType.U15 -> UserClassification.U15
     }
 }

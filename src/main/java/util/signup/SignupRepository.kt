@@ -19,10 +19,8 @@ import retrofit2.Response as ApiResponse
 import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
 import util.common.ResourceProvider
-import util.httpclient.NetworkErrorPresenter
 import util.response.AliasResponse
 import retrofit2.Response
-import util.dispatchers.DispatcherProvider
 import util.apierror.ErrorReason.MemoryFailure
 import util.apierror.ErrorReason.MessageError
 import util.apierror.ErrorReason.NullFailure
@@ -31,20 +29,18 @@ import util.apierror.ErrorReason.ParseError
 import util.apierror.ErrorReason.ServerFailure
 import util.apierror.ErrorReason.TimeoutFailure
 import com.mivarex.cyrazo.android.signup.api.model.EidCompletedResponse
-import util.error.toFailure
 import com.mivarex.cyrazo.android.signup.api.model.CountrySelectionResponse
 import com.mivarex.cyrazo.android.signup.api.model.GenerateOtpResponse
 import com.mivarex.cyrazo.android.signup.api.model.MsisdnPrefixesResponse
 import com.mivarex.cyrazo.android.signup.api.model.OnboardingRequest
 import com.mivarex.cyrazo.android.signup.api.model.OnboardingResponse
 import com.mivarex.cyrazo.android.signup.api.model.SignUpStep
+import com.mivarex.cyrazo.android.signup.api.model.SignUpStep as StepDetails
+import com.mivarex.cyrazo.android.common.model.onSuccess
 import com.mivarex.cyrazo.android.signup.api.model.StepsResponse
 import no.dnb.cyrazo.R
-import util.errors.fromHttp
-import util.errors.fromToken
 import com.mivarex.cyrazo.android.signup.api.model.OtpCompletedRequestV2
 import util.events.EventDispatcher
-import util.httpclient.OnboardingAttemptExpiredEvent
 import com.mivarex.cyrazo.android.signup.api.model.EmailRequest
 import com.mivarex.cyrazo.android.signup.api.model.NameRequest
 import com.mivarex.cyrazo.android.signup.api.model.NinRequest
@@ -52,7 +48,6 @@ import com.mivarex.cyrazo.android.signup.api.model.PepRequest
 import retrofit2.Response as A
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
 import com.mivarex.cyrazo.android.signup.api.model.PhoneNumberRequest
-import util.errors.mapTokenException
 import util.attempt.AttemptIdDelegate
 
 @Suppress("TooGenericExceptionCaught")
@@ -60,18 +55,19 @@ class SignupRepository(
     savedStateHandle: SavedStateHandle,
     private val api: SignupApi,
     private val resourceProvider: ResourceProvider,
-    private val networkErrorPresenter: NetworkErrorPresenter,
-    private val dispatcherProvider: DispatcherProvider,
     private val dispatcher: EventDispatcher,
-    private val state: SignupState,
     attemptIdDelegate: AttemptIdDelegate,
-    signUpStepsDelegate: SignUpStepsDelegate
+    signUpStepsDelegate: StepsDelegate
 ) {
     // Merged from SignupRepository.2..9: the pieces named the API onboardingApiService, api and
     // ApiService, and read the stored phone number as phoneNumber, getPhoneNumber() and msisdn().
+    // Their unused dependencies (NetworkErrorPresenter, DispatcherProvider, SignupState) are left out.
     private val onboardingApiService: SignupApi get() = api
+    private val storedPhoneNumber: Any? by PhoneNumberDelegate(savedStateHandle)
     @get:JvmName("phoneNumberValue")
-    private val phoneNumber: String by PhoneNumberDelegate(savedStateHandle)
+    private val phoneNumber: String get() = storedPhoneNumber as? String ?: ""
+    // Message of a failed e-mail or name update (the .7 piece's getErrorResource).
+    private fun IOException.getErrorResource(): String = message.orEmpty()
     private fun getPhoneNumber(): String = phoneNumber
     private fun msisdn(): String = phoneNumber
 
@@ -83,7 +79,7 @@ class SignupRepository(
      * process death.
      */
     private val steps: StateFlow<List<StepDetails>> =
-        savedStateHandle.getStateFlow(_steps, "steps")
+        savedStateHandle.getStateFlow("steps", _steps)
 
     /**
      * Every listed failure is returned as Result.Failure instead of thrown; exceptions of any
@@ -95,9 +91,9 @@ class SignupRepository(
         } catch (e: JsonEncodingException) {
             // Both Moshi exceptions mean the body could not be read, so both map to ParseError
             // with the exception message.
-            Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), e.message,))
+            Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: JsonDataException) {
-            Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), e.message,))
+            Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
             mapHttpException(e)
         } catch (e: OfflineException) {
@@ -107,14 +103,14 @@ class SignupRepository(
             // detail.
             Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e), ),)
         } catch (e: TokenException) {
-            ErrorMapper.mapToken(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // Only an IOException whose message is exactly "timeout" counts as a timeout; any
             // other IO failure becomes a message error built by AccountCompletedErrorMapper.
             if (e.message == "timeout") {
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e, )))
             } else {
-                val messError = AccountCompletedErrorMapper.invoke(e)
+                val messError = AccountCompletedErrorMapper.INSTANCE(e) as String?
                 Result.Failure(ErrorReason.MessageError(messError, CyrazoNetworkErrorException(messError, e)))
             }
         } catch (e: KotlinNullPointerException) {
@@ -138,24 +134,24 @@ class SignupRepository(
         val aliasResponse = try {
             onboardingApiService.addBankAccount(aliasRequest)
         }catch (e: JsonEncodingException) {
-            return Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), e.message,))
+            return Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: JsonDataException) {
-            return Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), e.message,))
+            return Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
-            return ErrorMapper.mapHttp(e)
+            return ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             return Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
             return Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            return ErrorMapper.mapToken(e)
+            return ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // Same timeout rule as completeOnboarding, but other IO failures get their text from
             // AddBankAccountErrorMapper instead.
             return if (e.message == "timeout") {
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
             } else {
-                val errMess = AddBankAccountErrorMapper.invoke(e)
+                val errMess = AddBankAccountErrorMapper.INSTANCE(e) as String?
                 Result.Failure(ErrorReason.MessageError(errMess, CyrazoNetworkErrorException(errMess, e)))
             }
         } catch (e: KotlinNullPointerException) {
@@ -167,13 +163,13 @@ class SignupRepository(
         // The when has no else branch, so a new AliasResponse subtype will not compile until it is
         // handled here.
         return when (aliasResponse) {
-            is AliasResponse.AliasData -> {
+            is AliasResponse.AliasData<*> -> {
                 Result.Success(aliasResponse.data)
             }
-            is AliasResponse.AliasError -> {
+            is AliasResponse.AliasError<*> -> {
                 // A response that parsed as AliasError still fails, reported as an HTTP failure
                 // with code 200 so callers can tell it from a transport error.
-                Result.Failure(ErrorReason.HttpFailure.ResponseFailure(httpCode = 200, cause = CyrazoResponseException(aliasResponse.error)),)
+                Result.Failure(ErrorReason.HttpFailure.ResponseFailure(200, CyrazoResponseException(aliasResponse.error)),)
             }
         }
     }
@@ -189,7 +185,7 @@ class SignupRepository(
     suspend fun changePhoneNumberCompleted(): Result<Response<Unit>, ErrorReason> {
         // This mapper is used only for IOExceptions that are not timeouts; all other error kinds
         // are mapped by type in the when below.
-        val cardCompletedErrorMapper = ChangePhoneNumberErrorMapper
+        val cardCompletedErrorMapper = ChangePhoneNumberErrorMapper.INSTANCE as (Exception) -> String?
         // runCatching catches every Throwable, including OutOfMemoryError. The when branches are
         // ordered so that JsonEncodingException, a subclass of IOException, is matched before the
         // IOException branch; moving IOException higher would turn parse errors into MessageError.
@@ -226,7 +222,7 @@ class SignupRepository(
                         is HttpException -> mapHttpException(error)
                         is OfflineException -> Result.Failure(
                             OfflineError(
-                                exception = CyrazoNetworkErrorException(
+                                CyrazoNetworkErrorException(
                                     error.message,
                                     error
                                 )
@@ -234,16 +230,16 @@ class SignupRepository(
                         )
                         is VinxCryptoSupplierException -> Result.Failure(
                             ServerFailure(
-                                statusCode = 2,
-                                rootCause = error.message,
-                                cyrazoErrorCode = null,
-                                networkErrorException = CyrazoNetworkErrorException(
+                                2,
+                                error.message,
+                                null,
+                                CyrazoNetworkErrorException(
                                     error.message,
                                     error
                                 )
                             )
                         )
-                        is com.mivarex.cyrazo.android.common.networking.TokenException -> ErrorMapper.map(
+                        is com.mivarex.cyrazo.android.common.networking.TokenException -> ErrorMapper.fromTokenException(
                             error
                         )
                         is IOException ->
@@ -253,7 +249,7 @@ class SignupRepository(
                             {
                                 "timeout" -> Result.Failure(
                                     TimeoutFailure(
-                                        networkErrorException = CyrazoNetworkErrorException(
+                                        CyrazoNetworkErrorException(
                                             error.message,
                                             error
                                         )
@@ -269,8 +265,8 @@ class SignupRepository(
                                     val errorMessage = cardCompletedErrorMapper(error)
                                     Result.Failure(
                                         MessageError(
-                                            message = errorMessage,
-                                            exception = CyrazoNetworkErrorException(
+                                            errorMessage,
+                                            CyrazoNetworkErrorException(
                                                 errorMessage,
                                                 error
                                             )
@@ -290,7 +286,7 @@ class SignupRepository(
                         )
                         is OutOfMemoryError -> Result.Failure(
                             MemoryFailure(
-                                networkErrorException = CyrazoNetworkErrorException(
+                                CyrazoNetworkErrorException(
                                     error.message,
                                     error
                                 )
@@ -354,7 +350,7 @@ class SignupRepository(
                         is HttpException -> mapHttpException(error)
                         is OfflineException -> Result.Failure(
                             OfflineError(
-                                exception = CyrazoNetworkErrorException(
+                                CyrazoNetworkErrorException(
                                     error.message,
                                     error
                                 )
@@ -362,16 +358,16 @@ class SignupRepository(
                         )
                         is VinxCryptoSupplierException -> Result.Failure(
                             ServerFailure(
-                                statusCode = 2,
-                                rootCause = error.message,
-                                cyrazoErrorCode = null,
-                                networkErrorException = CyrazoNetworkErrorException(
+                                2,
+                                error.message,
+                                null,
+                                CyrazoNetworkErrorException(
                                     error.message,
                                     error
                                 )
                             )
                         )
-                        is com.mivarex.cyrazo.android.common.networking.TokenException -> ErrorMapper.map(
+                        is com.mivarex.cyrazo.android.common.networking.TokenException -> ErrorMapper.fromTokenException(
                             error
                         )
                         is IOException ->
@@ -381,7 +377,7 @@ class SignupRepository(
                             {
                                 "timeout" -> Result.Failure(
                                     TimeoutFailure(
-                                        networkErrorException = CyrazoNetworkErrorException(
+                                        CyrazoNetworkErrorException(
                                             error.message,
                                             error
                                         )
@@ -396,8 +392,8 @@ class SignupRepository(
                                     val errorMessage = errorMessageMapper(error)
                                     Result.Failure(
                                         MessageError(
-                                            message = errorMessage,
-                                            exception = CyrazoNetworkErrorException(
+                                            errorMessage,
+                                            CyrazoNetworkErrorException(
                                                 errorMessage,
                                                 error
                                             )
@@ -417,7 +413,7 @@ class SignupRepository(
                         )
                         is OutOfMemoryError -> Result.Failure(
                             MemoryFailure(
-                                networkErrorException = CyrazoNetworkErrorException(
+                                CyrazoNetworkErrorException(
                                     error.message,
                                     error
                                 )
@@ -466,7 +462,7 @@ class SignupRepository(
                     )
             )
         } catch (e: TokenException) {
-            e.toFailure()
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // Only an IOException whose message is exactly "timeout" counts as a timeout; any
             // other text, or a null message, falls through to MessageError.
@@ -520,7 +516,7 @@ class SignupRepository(
                     )
             )
         } catch (e: TokenException) {
-            e.toFailure()
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             if (e.message == "timeout") {
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
@@ -590,7 +586,7 @@ class SignupRepository(
                         // The IOException branch comes after the Moshi cases because
                         // JsonEncodingException extends IOException. Moving it up would send
                         // malformed JSON down this branch instead of ParseError.
-                        val message = GenerateOtpErrorMapper(exception)
+                        val message = GenerateOtpErrorMapper.INSTANCE(exception) as String?
                         ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, exception))
                     }
                     Result.Failure(reason)
@@ -626,7 +622,7 @@ class SignupRepository(
                         // Same timeout rule as generateOtp. Non-timeout I/O errors use the
                         // country-selection mapper to build the user-facing message, which is also
                         // wrapped as the network exception's message.
-                        val message = CountrySelectionErrorMapper(exception)
+                        val message = CountrySelectionErrorMapper.INSTANCE(exception) as String?
                         ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, exception))
                     }
                     Result.Failure(reason)
@@ -664,20 +660,20 @@ class SignupRepository(
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
             // HTTP status failures are mapped by fromHttp rather than wrapped here.
-            fromHttp(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
             Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            fromToken(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // Only an IOException whose message is exactly "timeout" counts as a timeout; any
             // other message, including a null one, goes to the error mapper.
             if (e.message == "timeout") {
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
             } else {
-                val errorMessage = CountrySelectionErrorMapper(e)
+                val errorMessage = CountrySelectionErrorMapper.INSTANCE(e) as String?
                 Result.Failure(ErrorReason.MessageError(errorMessage, CyrazoNetworkErrorException(errorMessage, e)))
             }
         } catch (e: KotlinNullPointerException) {
@@ -721,7 +717,7 @@ class SignupRepository(
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
-            fromHttp(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
@@ -732,12 +728,12 @@ class SignupRepository(
                 CyrazoNetworkErrorException(e.message, e)
             ))
         } catch (e: TokenException) {
-            fromToken(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             if (e.message == "timeout") {
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
             } else {
-                val errorMessage = MsisdnErrorMapper(e)
+                val errorMessage = MsisdnErrorMapper.INSTANCE(e) as String?
                 Result.Failure(ErrorReason.MessageError(errorMessage, CyrazoNetworkErrorException(errorMessage, e)))
             }
         } catch (e: KotlinNullPointerException) {
@@ -778,18 +774,18 @@ class SignupRepository(
      * Additionally, publishes an event when the failure reports an expired onboarding attempt.
      */
     fun mapHttpException(exception: retrofit2.HttpException): Result.Failure<ErrorReason> {
-        val mapped = ErrorMapper.fromHttp(exception)
+        val mapped = ErrorMapper.fromHttpException(exception)
         val reason = mapped.reason
 
         // Both checks must pass: an ExpiredAttemptFailure whose code is anything other than
         // "OnboardingAttemptExpired" is returned without publishing.
         if (reason is ErrorReason.HttpFailure.ExpiredAttemptFailure &&
-            reason.code == "OnboardingAttemptExpired"
+            reason.errorCode == "OnboardingAttemptExpired"
         ) {
             // The event is published before the failure is returned, so listeners see it even if
             // the caller ignores the result.
             dispatcher.publish(
-                OnboardingAttemptExpiredEvent(reason.attemptId)
+                OnboardingAttemptExpiredEvent(attemptId)
             )
         }
 
@@ -829,7 +825,7 @@ class SignupRepository(
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(exception.message, exception)))
         } catch (exception: VinxCryptoSupplierException) {
             Result.Failure(
-                ErrorReason.CryptoFailure(
+                ErrorReason.ServerFailure(
                     2,
                     exception.message,
                     null,
@@ -839,7 +835,7 @@ class SignupRepository(
         } catch (exception: TokenException) {
             // TokenException gets its own mapping from ErrorMapper instead of a locally built
             // failure.
-            ErrorMapper.fromToken(exception)
+            ErrorMapper.fromTokenException(exception)
         } catch (exception: IOException) {
             // Only an IOException whose message is exactly "timeout" becomes a TimeoutFailure; any
             // other message, or a null one, falls through to MessageError.
@@ -889,7 +885,7 @@ class SignupRepository(
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(exception.message, exception)))
         } catch (exception: VinxCryptoSupplierException) {
             Result.Failure(
-                ErrorReason.CryptoFailure(
+                ErrorReason.ServerFailure(
                     2,
                     exception.message,
                     null,
@@ -897,7 +893,7 @@ class SignupRepository(
                 )
             )
         } catch (exception: TokenException) {
-            ErrorMapper.fromToken(exception)
+            ErrorMapper.fromTokenException(exception)
         } catch (exception: IOException) {
             // Same rule as in submitOtp: only the exact message "timeout" counts as a timeout.
             if (exception.message == "timeout") {
@@ -930,7 +926,7 @@ class SignupRepository(
      * The phone number is looked up on each call, so the request always goes to the current number
      * rather than one saved when the repository was built.
      */
-    suspend fun updateEmail(email: String): Result<ApiResponse?> {
+    suspend fun updateEmail(email: String): Result<ApiResponse<Unit>?, ErrorReason> {
         return try {
             val response = api.updateEmail(getPhoneNumber(), EmailRequest(email))
             // A null response is passed through as success; only a present, unsuccessful one is an HTTP error
@@ -958,7 +954,7 @@ class SignupRepository(
         } catch (exception: TokenException) {
             // Token failures go to the shared ErrorMapper, so they map the same way as in other
             // repositories.
-            ErrorMapper.mapTokenException(exception)
+            ErrorMapper.fromTokenException(exception)
         } catch (exception: IOException) {
             // Only an exact "timeout" message counts as a timeout; any other wording, including
             // null, goes to the message branch.
@@ -1014,7 +1010,7 @@ class SignupRepository(
      * Uses the same mapping as updateEmail, so a change to one handler chain should be made in
      * both.
      */
-    suspend fun updateName(firstname: String, lastname: String): Result<ApiResponse?> {
+    suspend fun updateName(firstname: String, lastname: String): Result<ApiResponse<Unit>?, ErrorReason> {
         return try {
             val response =
                 api.updateName(getPhoneNumber(), NameRequest(firstname, lastname))
@@ -1042,7 +1038,7 @@ class SignupRepository(
                 )
             )
         } catch (exception: TokenException) {
-            ErrorMapper.mapTokenException(exception)
+            ErrorMapper.fromTokenException(exception)
         } catch (exception: IOException) {
             if (exception.message == "timeout") {
                 Result.Failure(
@@ -1091,7 +1087,7 @@ class SignupRepository(
     // fun getPhoneNumber(): String
     // fun mapHttpException(e: HttpException): Result.Failure<ErrorReason>
 
-    suspend fun requestNin(nin: String): Result<A?> {
+    suspend fun requestNin(nin: String): Result<A<Unit>?, ErrorReason> {
         return try {
             val phoneNumber = getPhoneNumber()
             val body = NinRequest(nin)
@@ -1129,7 +1125,7 @@ class SignupRepository(
                 )
             )
         } catch (e: TokenException) {
-            ErrorMapper.map(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // The timeout branch needs the exact message "timeout". Any other text, including a
             // null message, goes to SetNinErrorMapper, so changing the message breaks the timeout
@@ -1137,10 +1133,10 @@ class SignupRepository(
             return if (e.message == "timeout") {
                 val exception = CyrazoNetworkErrorException(e.message, e)
                 Result.Failure(
-                    ErrorReason.TimeoutFailure(exception = exception)
+                    ErrorReason.TimeoutFailure(exception)
                 )
             } else {
-                val errorMessage = SetNinErrorMapper(e)
+                val errorMessage = SetNinErrorMapper.INSTANCE(e) as String?
                 val exception = CyrazoNetworkErrorException(errorMessage, e)
                 Result.Failure(ErrorReason.MessageError(errorMessage, exception))
             }
@@ -1148,14 +1144,14 @@ class SignupRepository(
             val exception = CyrazoNetworkErrorException(e.message, e)
             Result.Failure(
                 ErrorReason.NullFailure(
-                    exception = exception
+                    exception
                 )
             )
         } catch (e: OutOfMemoryError) {
             val exception = CyrazoNetworkErrorException(e.message, e)
             Result.Failure(
                 ErrorReason.MemoryFailure(
-                    exception = exception
+                    exception
                 )
             )
         }
@@ -1165,7 +1161,7 @@ class SignupRepository(
      * The result follows the same failure mapping as requestNin. Only the IOException fallback
      * differs, using SetPepErrorMapper.
      */
-    suspend fun requestPep(pepAnswer: Boolean, registeredForAnother: Boolean): Result<A?> {
+    suspend fun requestPep(pepAnswer: Boolean, registeredForAnother: Boolean): Result<A<Unit>?, ErrorReason> {
         return try {
             val phoneNumber = getPhoneNumber()
             // who is set only when pepAnswer is true. A "no" answer always sends null, whatever
@@ -1209,17 +1205,17 @@ class SignupRepository(
                 )
             )
         } catch (e: TokenException) {
-            ErrorMapper.map(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // Only the exact message "timeout" maps to TimeoutFailure. Every other IOException
             // goes to the PEP message mapper.
             return if (e.message == "timeout") {
                 val exception = CyrazoNetworkErrorException(e.message, e)
                 Result.Failure(
-                    ErrorReason.TimeoutFailure(exception = exception)
+                    ErrorReason.TimeoutFailure(exception)
                 )
             } else {
-                val errorMessage = SetPepErrorMapper(e)
+                val errorMessage = SetPepErrorMapper.INSTANCE(e) as String?
                 val exception = CyrazoNetworkErrorException(errorMessage, e)
                 Result.Failure(ErrorReason.MessageError(errorMessage, exception))
             }
@@ -1227,14 +1223,14 @@ class SignupRepository(
             val exception = CyrazoNetworkErrorException(e.message, e)
             Result.Failure(
                 ErrorReason.NullFailure(
-                    exception = exception
+                    exception
                 )
             )
         } catch (e: OutOfMemoryError) {
             val exception = CyrazoNetworkErrorException(e.message, e)
             Result.Failure(
                 ErrorReason.MemoryFailure(
-                    exception = exception
+                    exception
                 )
             )
         }
@@ -1265,13 +1261,13 @@ class SignupRepository(
         } catch (e: HttpException) {
             mapHttpException(e)
         } catch (e: OfflineException) {
-            Result.Failure(ErrorReason.OfflineFailure(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
             // Crypto supplier failures are reported as a ServerFailure with code 2 and no extra
             // detail, not as a network error.
             Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            mapTokenException(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // Only an IOException whose message is exactly "timeout" counts as a timeout; any
             // other text, or a null message, falls through to MessageError.
@@ -1284,7 +1280,7 @@ class SignupRepository(
                 Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
             }
         } catch (e: KotlinNullPointerException) {
-            Result.Failure(ErrorReason.NullResponseFailure(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: OutOfMemoryError) {
             Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
         }
@@ -1304,11 +1300,11 @@ class SignupRepository(
         } catch (e: HttpException) {
             mapHttpException(e)
         } catch (e: OfflineException) {
-            Result.Failure(ErrorReason.OfflineFailure(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
             Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            mapTokenException(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             if (e.message == "timeout") {
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
@@ -1317,7 +1313,7 @@ class SignupRepository(
                 Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
             }
         } catch (e: KotlinNullPointerException) {
-            Result.Failure(ErrorReason.NullResponseFailure(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: OutOfMemoryError) {
             Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
         }

@@ -3,12 +3,12 @@ package util.lambdas;
 import com.mivarex.cyrazo.android.loyalty.ui.model.LoyaltyCardItemType;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.collections.PersistentReadOnlyList;
+import kotlinx.collections.immutable.PersistentList;
 import kotlinx.collections.immutable.ImmutableList;
-import util.collectionsimpl.SmallVector;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public final class LoyaltyCardsViewState {
-    public final ReadOnlyList<LoyaltyCardItemType> loyaltyCards;
+    public final ImmutableList<LoyaltyCardItemType> loyaltyCards;
     public final boolean showLoyaltyHideButton;
     public final boolean isLoyaltySectionVisible;
     public final boolean isLoading;
@@ -49,9 +49,9 @@ public final class LoyaltyCardsViewState {
         return "LoyaltyCardsViewState(loyaltyCards=" + this.loyaltyCards + ", showLoyaltyHideButton=" + this.showLoyaltyHideButton + ", isLoyaltySectionVisible=" + this.isLoyaltySectionVisible + ", isLoading=" + this.isLoading + ")";
     }
 
-    public LoyaltyCardsViewState(ReadOnlyList<? extends LoyaltyCardItemType> loyaltyCards, boolean showLoyaltyHideButton, boolean isLoyaltySectionVisible, boolean isLoading) {
+    public LoyaltyCardsViewState(ImmutableList<? extends LoyaltyCardItemType> loyaltyCards, boolean showLoyaltyHideButton, boolean isLoyaltySectionVisible, boolean isLoading) {
         Intrinsics.checkNotNullParameter(loyaltyCards, "loyaltyCards");
-        this.loyaltyCards = (ReadOnlyList<LoyaltyCardItemType>) loyaltyCards;
+        this.loyaltyCards = (ImmutableList<LoyaltyCardItemType>) loyaltyCards;
         this.showLoyaltyHideButton = showLoyaltyHideButton;
         this.isLoyaltySectionVisible = isLoyaltySectionVisible;
         this.isLoading = isLoading;
@@ -62,7 +62,7 @@ public final class LoyaltyCardsViewState {
      * and section visibility. isLoading is always false. For example, mask 15 gives an empty list
      * with both flags false.
      */
-    public LoyaltyCardsViewState(PersistentReadOnlyList persistentList, int defaultsMask) {
-        this((defaultsMask & 1) != 0 ? SmallVector.EMPTY : persistentList, (defaultsMask & 2) == 0, (defaultsMask & 4) == 0, false);
+    public LoyaltyCardsViewState(PersistentList persistentList, int defaultsMask) {
+        this((defaultsMask & 1) != 0 ? ExtensionsKt.persistentListOf() : persistentList, (defaultsMask & 2) == 0, (defaultsMask & 4) == 0, false);
     }
 }

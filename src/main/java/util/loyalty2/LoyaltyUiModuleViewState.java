@@ -10,7 +10,7 @@ import kotlinx.collections.immutable.ImmutableList;
  */
 public final class LoyaltyUiModuleViewState {
   public final boolean isLoading;
-  public final ReadOnlyList<LoyaltyCardItemType> loyaltyCards;
+  public final ImmutableList<LoyaltyCardItemType> loyaltyCards;
 
   public LoyaltyUiModuleViewState(ImmutableList loyaltyCards, boolean isLoading) {
     Intrinsics.checkNotNullParameter(loyaltyCards, "loyaltyCards");

@@ -1,0 +1,22 @@
+package com.mivarex.cyrazo.android.merchant.model
+
+import android.os.Parcelable
+import com.mivarex.cyrazo.android.images.model.CyrazoImage
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The merchant (sale unit) a payment goes to, as carried through the e-commerce payment flow.
+ * Written from its callers (the e-commerce mappers and the payment argument converter), which
+ * build it positionally in this order.
+ */
+@Parcelize
+data class MerchantData(
+    val serialNumber: String?,
+    val saleUnitId: String,
+    val saleUnitName: String,
+    val companyName: String?,
+    val issuerIcon: CyrazoImage?,
+    val city: String?,
+    val country: String?,
+    val postalCode: String?,
+) : Parcelable

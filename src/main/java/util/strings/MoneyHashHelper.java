@@ -11,4 +11,8 @@ public final class MoneyHashHelper {
     public static StringBuilder appendParts(int first, String prefix, String label, int second, String nextLabel) {
         return util.Hq.MoneyHashHelper.build(first, prefix, label, second, nextLabel);
     }
+
+    public static StringBuilder start(int first, String prefix, String label, int second, String nextLabel) {
+        return util.Hq.MoneyHashHelper.build(first, prefix, label, second, nextLabel);
+    }
 }

@@ -13,13 +13,14 @@ import util.lambdas.CardShapesProvider;
 import util.lambdas.ColorsProvider;
 import util.zoom.TextStyleDefaults;
 import util.provided.LocalValueProviders;
-import util.runtime.ComposeState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.FetchResultSingleton;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import util.runtime.LocalProviders;
 import androidx.compose.runtime.MutableState;
-import util.runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.snapshot.SnapshotStates;
 import util.texts.BrandTextsProvider;
@@ -37,12 +38,12 @@ public final class BrandBadge {
    public static final MutableState localBrandType = SnapshotStates.mutableStateOf(BrandKind.CYRAZO);
    public static final MutableState isSelected;
    public static final MutableState isExpanded;
-   public static final FetchResultSingleton localBadgeShapes;
-   public static final FetchResultSingleton localColors;
-   public static final FetchResultSingleton localButtonShapes;
-   public static final FetchResultSingleton localCardShapes;
-   public static final FetchResultSingleton localBrandTypeValue;
-   public static final FetchResultSingleton localBrandTexts;
+   public static final StaticProvidableCompositionLocal localBadgeShapes;
+   public static final StaticProvidableCompositionLocal localColors;
+   public static final StaticProvidableCompositionLocal localButtonShapes;
+   public static final StaticProvidableCompositionLocal localCardShapes;
+   public static final StaticProvidableCompositionLocal localBrandTypeValue;
+   public static final StaticProvidableCompositionLocal localBrandTexts;
 
    static {
       Boolean initial = Boolean.FALSE;
@@ -50,18 +51,68 @@ public final class BrandBadge {
       isExpanded = SnapshotStates.mutableStateOf(initial);
       ColorsProvider colorsProvider = new ColorsProvider(5);
       // Each local gets a default factory used when no brandBadge ancestor provides a value.
-      localBadgeShapes = new FetchResultSingleton<>(colorsProvider);
+      localBadgeShapes = new StaticProvidableCompositionLocal<>(colorsProvider);
       TypographyProvider typographyProvider = new TypographyProvider(2);
-      localColors = new FetchResultSingleton<>(typographyProvider);
+      localColors = new StaticProvidableCompositionLocal<>(typographyProvider);
       ButtonShapesProvider buttonShapesProvider = new ButtonShapesProvider(4);
-      localButtonShapes = new FetchResultSingleton<>(buttonShapesProvider);
+      localButtonShapes = new StaticProvidableCompositionLocal<>(buttonShapesProvider);
       CardShapesProvider cardShapesProvider = new CardShapesProvider(3);
-      localCardShapes = new FetchResultSingleton<>(cardShapesProvider);
+      localCardShapes = new StaticProvidableCompositionLocal<>(cardShapesProvider);
       BrandTypeProvider brandTypeProvider = new BrandTypeProvider(2);
-      localBrandTypeValue = new FetchResultSingleton<>(brandTypeProvider);
+      localBrandTypeValue = new StaticProvidableCompositionLocal<>(brandTypeProvider);
       BrandTextsProvider brandTextsProvider = new BrandTextsProvider(3);
-      localBrandTexts = new FetchResultSingleton<>(brandTextsProvider);
+      localBrandTexts = new StaticProvidableCompositionLocal<>(brandTextsProvider);
    }
+
+   // The same locals under the names their readers use.
+   /** localBadgeShapes, holding the colour palette (ColorPalette). */
+   public static final StaticProvidableCompositionLocal LocalColors = localBadgeShapes;
+   public static final StaticProvidableCompositionLocal LocalColorPalette = localBadgeShapes;
+   public static final StaticProvidableCompositionLocal localColorPalette = localBadgeShapes;
+   public static final StaticProvidableCompositionLocal LocalThemeColors = localBadgeShapes;
+   public static final StaticProvidableCompositionLocal localThemeColors = localBadgeShapes;
+   public static final StaticProvidableCompositionLocal LocalBadgeShapes = localBadgeShapes;
+   public static final StaticProvidableCompositionLocal colors = localBadgeShapes;
+   public static final StaticProvidableCompositionLocal colorPaletteLocal = localBadgeShapes;
+   public static final StaticProvidableCompositionLocal balanceBadgeShapes = localBadgeShapes;
+   public static final StaticProvidableCompositionLocal LOCAL_COLORS = localBadgeShapes;
+   /** localColors, holding the text styles (StyleSet). */
+   public static final StaticProvidableCompositionLocal LocalTypography = localColors;
+   public static final StaticProvidableCompositionLocal localTypography = localColors;
+   public static final StaticProvidableCompositionLocal LocalStyleSet = localColors;
+   public static final StaticProvidableCompositionLocal localStyleSet = localColors;
+   public static final StaticProvidableCompositionLocal LocalStyles = localColors;
+   public static final StaticProvidableCompositionLocal localStyles = localColors;
+   public static final StaticProvidableCompositionLocal localTextStyles = localColors;
+   public static final StaticProvidableCompositionLocal styles = localColors;
+   public static final StaticProvidableCompositionLocal typography = localColors;
+   public static final StaticProvidableCompositionLocal textStyles = localColors;
+   public static final StaticProvidableCompositionLocal LOCAL_TYPOGRAPHY = localColors;
+   public static final StaticProvidableCompositionLocal TYPOGRAPHY = localColors;
+   /** localButtonShapes, holding the shapes (Shapes). */
+   public static final StaticProvidableCompositionLocal LocalShapes = localButtonShapes;
+   public static final StaticProvidableCompositionLocal localShapes = localButtonShapes;
+   public static final StaticProvidableCompositionLocal LocalButtonShapes = localButtonShapes;
+   public static final StaticProvidableCompositionLocal shapes = localButtonShapes;
+   public static final StaticProvidableCompositionLocal LOCAL_SHAPES = localButtonShapes;
+   /** localCardShapes, holding the brand's illustrations. */
+   public static final StaticProvidableCompositionLocal LocalCardShapes = localCardShapes;
+   public static final StaticProvidableCompositionLocal localIllustrations = localCardShapes;
+   public static final StaticProvidableCompositionLocal LocalIllustrations = localCardShapes;
+   public static final StaticProvidableCompositionLocal LocalIconSet = localCardShapes;
+   public static final StaticProvidableCompositionLocal ICONS = localCardShapes;
+   public static final StaticProvidableCompositionLocal LocalIcons = localCardShapes;
+   public static final StaticProvidableCompositionLocal localIcons = localCardShapes;
+   public static final StaticProvidableCompositionLocal LocalImages = localCardShapes;
+   public static final StaticProvidableCompositionLocal LOCAL_IMAGES = localCardShapes;
+   public static final StaticProvidableCompositionLocal LocalDrawables = localCardShapes;
+   public static final StaticProvidableCompositionLocal localDrawables = localCardShapes;
+   public static final StaticProvidableCompositionLocal LocalBrandImages = localCardShapes;
+   public static final StaticProvidableCompositionLocal LocalThemeAssets = localCardShapes;
+   public static final StaticProvidableCompositionLocal animations = localCardShapes;
+   /** localBrandTexts, holding the brand texts (BrandTexts). */
+   public static final StaticProvidableCompositionLocal LocalBrandTexts = localBrandTexts;
+   public static final StaticProvidableCompositionLocal texts = localBrandTexts;
 
    /**
     * Bit 0 of defaults means enabled was omitted; it then follows the system dark theme.
@@ -100,9 +151,9 @@ public final class BrandBadge {
 
          impl.endDefaults();
          BrandKind brand = (BrandKind)localBrandType.getValue();
-         ComposeState selectedState = isSelected;
+         State selectedState = isSelected;
          boolean selected = (Boolean)selectedState.getValue();
-         ComposeState expandedState = isExpanded;
+         State expandedState = isExpanded;
          boolean expanded = (Boolean)expandedState.getValue();
          // Non-short-circuit OR on purpose: every impl.changed call must run so each remembered
          // slot stays aligned across compositions.
@@ -110,7 +161,7 @@ public final class BrandBadge {
                | impl.changed(expanded);
          // Rebuild the brand state only when one of its inputs changed
          Object remembered = impl.rememberedValue();
-         if (invalid || remembered == Composer.Companion.Empty) {
+         if (invalid || remembered == Composer.Companion.getEmpty()) {
             // Re-reads the states rather than reusing the locals; both read the same snapshot
             // within this composition.
             remembered = BrandUiStateFactory.create(enabled, brand, (Boolean)selectedState.getValue(), (Boolean)expandedState.getValue());
@@ -124,7 +175,7 @@ public final class BrandBadge {
          ProvidedValue cardShapes = localCardShapes.provides(state.cardShapes);
          ProvidedValue brandTexts = localBrandTexts.provides(state.brandTexts);
          ProvidedValue brandType = localBrandTypeValue.provides(brand);
-         FetchResultSingleton textStyleLocal = TextStyleDefaults.localTextStyle;
+         ProvidableCompositionLocal textStyleLocal = TextStyleDefaults.localTextStyle;
          // The text-style local is set from the palette's primary label colour so plain text under
          // the badge picks it up.
          LocalProviders.provide(new ProvidedValue[]{palette, styleSet, buttonShapes, cardShapes, brandTexts, brandType, LocalValueProviders.provides(state.palette.colorLabelPrimary, textStyleLocal)},
@@ -137,7 +188,7 @@ public final class BrandBadge {
       if (scope != null) {
          // Captures the original changed and defaults, not the adjusted flags, so the replay
          // recomputes defaults.
-         scope.updateBlock = new BrandBadgeUpdater(enabled, content, changed, defaults);
+         scope.updateScope(new BrandBadgeUpdater(enabled, content, changed, defaults));
       }
 
    }

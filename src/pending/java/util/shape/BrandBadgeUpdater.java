@@ -4,7 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import util.update.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 
 /**
  * Restart block for BrandBadge.brandBadge: replays the captured arguments when the scope is

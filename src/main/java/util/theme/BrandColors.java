@@ -2,6 +2,7 @@ package util.theme;
 
 import util.Bg.q;
 import androidx.compose.ui.graphics.Color;
+import util.graphics.Color2;
 import util.shape.ColorPalette;
 import util.xp.h;
 
@@ -12,16 +13,16 @@ public final class BrandColors {
 
     public static final ColorPalette lightColors;
     public static final ColorPalette darkColors;
-    public static final util.wp.c<Color> brandGradient;
+    public static final kotlinx.collections.immutable.PersistentList<Color> brandGradient;
 
     static {
         // Colours are given as packed ARGB longs; values with a leading 0xFF byte are fully
         // opaque.
-        Color[] gradient = {new Color(q.d(4281084974L)), new Color(q.d(4280703678L)), new Color(q.d(4292941436L)),
-                new Color(q.d(4285606089L)), new Color(q.d(4280715083L)), new Color(q.d(4291236884L))};
+        Color[] gradient = {Color2.box(q.d(4281084974L)), Color2.box(q.d(4280703678L)), Color2.box(q.d(4292941436L)),
+                Color2.box(q.d(4285606089L)), Color2.box(q.d(4280715083L)), Color2.box(q.d(4291236884L))};
         // brandGradient must be built before either palette, because both palettes take it as
         // their last argument.
-        brandGradient = h.b.addAll_2(util.B1.d.b(gradient));
+        brandGradient = h.b.addAll(util.B1.d.b(gradient));
         // Arguments are positional; each slot must match the same role in darkColors. q.b takes an
         // int, which covers ARGB values below 0x80000000 such as translucent colours.
         lightColors = new ColorPalette(false, q.d(4294861349L), q.d(4289897981L), q.d(4281798000L), q.d(4287723513L),

@@ -1,10 +1,10 @@
 package util.shape;
 
-import androidx.compose.ui.graphics.Color;
+import util.graphics.Color2;
 import util.hash.HashCodes;
-import util.persistent.FrozenList;
+import kotlinx.collections.immutable.PersistentList;
 import kotlinx.collections.immutable.ImmutableList;
-import util.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable set of theme colours plus a list of payment card backgrounds. Each long field holds
@@ -101,7 +101,7 @@ public final class ColorPalette {
      * The only reference field. The constructor rejects null here, so equals, hashCode and
      * toString can rely on it being present.
      */
-    public final ReadOnlyList<Color> paymentCardBackgroundColors;
+    public final ImmutableList<androidx.compose.ui.graphics.Color> paymentCardBackgroundColors;
 
     /**
      * Parameters arrive in field order, and every value is stored as given without range checks.
@@ -177,7 +177,7 @@ public final class ColorPalette {
             long outline,
             long outlineVariant,
             long scrim,
-            FrozenList paymentCardBackgroundColors
+            PersistentList paymentCardBackgroundColors
     ) {
         // The list is the only argument that can be null. Failing here keeps a half-valid palette
         // from being built, and hashCode later calls its hashCode directly.
@@ -270,73 +270,73 @@ public final class ColorPalette {
         // The && chain stops at the first mismatch. The cheap boolean goes first, and the list,
         // the only deep comparison, goes last.
         return isLight == other.isLight &&
-                Color.colorEquals(colorTintPrimary, other.colorTintPrimary) &&
-                Color.colorEquals(colorTintSecondary, other.colorTintSecondary) &&
-                Color.colorEquals(colorOnTintSecondary, other.colorOnTintSecondary) &&
-                Color.colorEquals(colorTintTertiary, other.colorTintTertiary) &&
-                Color.colorEquals(colorTintSuccess, other.colorTintSuccess) &&
-                Color.colorEquals(colorTintDanger, other.colorTintDanger) &&
-                Color.colorEquals(colorTintLightGray, other.colorTintLightGray) &&
-                Color.colorEquals(colorFixedWhite, other.colorFixedWhite) &&
-                Color.colorEquals(colorFixedBlack, other.colorFixedBlack) &&
-                Color.colorEquals(colorLabelPrimary, other.colorLabelPrimary) &&
-                Color.colorEquals(colorLabelSecondary, other.colorLabelSecondary) &&
-                Color.colorEquals(colorLabelInfocard, other.colorLabelInfocard) &&
-                Color.colorEquals(colorLabelDisabled, other.colorLabelDisabled) &&
-                Color.colorEquals(colorBackgroundPrimary, other.colorBackgroundPrimary) &&
-                Color.colorEquals(colorBackgroundSecondary, other.colorBackgroundSecondary) &&
-                Color.colorEquals(colorSurfacePrimary, other.colorSurfacePrimary) &&
-                Color.colorEquals(colorSurfaceSecondary, other.colorSurfaceSecondary) &&
-                Color.colorEquals(colorFillPrimary, other.colorFillPrimary) &&
-                Color.colorEquals(colorFillSecondary, other.colorFillSecondary) &&
-                Color.colorEquals(colorFillInfo, other.colorFillInfo) &&
-                Color.colorEquals(colorFillSuccess, other.colorFillSuccess) &&
-                Color.colorEquals(colorFillDanger, other.colorFillDanger) &&
-                Color.colorEquals(colorFillDisabled, other.colorFillDisabled) &&
-                Color.colorEquals(colorSeparatorPrimary, other.colorSeparatorPrimary) &&
-                Color.colorEquals(colorSeparatorSecondary, other.colorSeparatorSecondary) &&
-                Color.colorEquals(colorIllustrationSurface, other.colorIllustrationSurface) &&
-                Color.colorEquals(colorTabTintActive, other.colorTabTintActive) &&
-                Color.colorEquals(colorTabBadgeSurface, other.colorTabBadgeSurface) &&
-                Color.colorEquals(colorAvatarSurface, other.colorAvatarSurface) &&
-                Color.colorEquals(colorWalletSurface, other.colorWalletSurface) &&
-                Color.colorEquals(colorFloatingBarSurface, other.colorFloatingBarSurface) &&
-                Color.colorEquals(colorFloatingBarTintDisabled, other.colorFloatingBarTintDisabled) &&
-                Color.colorEquals(colorDimmedBackground, other.colorDimmedBackground) &&
-                Color.colorEquals(colorShadowPrimary, other.colorShadowPrimary) &&
-                Color.colorEquals(colorSelectedSurface, other.colorSelectedSurface) &&
-                Color.colorEquals(colorAttentionSurface, other.colorAttentionSurface) &&
-                Color.colorEquals(primary, other.primary) &&
-                Color.colorEquals(primaryVariant, other.primaryVariant) &&
-                Color.colorEquals(secondary, other.secondary) &&
-                Color.colorEquals(secondaryVariant, other.secondaryVariant) &&
-                Color.colorEquals(background, other.background) &&
-                Color.colorEquals(surface, other.surface) &&
-                Color.colorEquals(error, other.error) &&
-                Color.colorEquals(onPrimary, other.onPrimary) &&
-                Color.colorEquals(onSecondary, other.onSecondary) &&
-                Color.colorEquals(onBackground, other.onBackground) &&
-                Color.colorEquals(onSurface, other.onSurface) &&
-                Color.colorEquals(onError, other.onError) &&
-                Color.colorEquals(primaryContainer, other.primaryContainer) &&
-                Color.colorEquals(onPrimaryContainer, other.onPrimaryContainer) &&
-                Color.colorEquals(inversePrimary, other.inversePrimary) &&
-                Color.colorEquals(secondaryContainer, other.secondaryContainer) &&
-                Color.colorEquals(onSecondaryContainer, other.onSecondaryContainer) &&
-                Color.colorEquals(tertiary, other.tertiary) &&
-                Color.colorEquals(onTertiary, other.onTertiary) &&
-                Color.colorEquals(tertiaryContainer, other.tertiaryContainer) &&
-                Color.colorEquals(onTertiaryContainer, other.onTertiaryContainer) &&
-                Color.colorEquals(surfaceVariant, other.surfaceVariant) &&
-                Color.colorEquals(onSurfaceVariant, other.onSurfaceVariant) &&
-                Color.colorEquals(surfaceTint, other.surfaceTint) &&
-                Color.colorEquals(inverseSurface, other.inverseSurface) &&
-                Color.colorEquals(inverseOnSurface, other.inverseOnSurface) &&
-                Color.colorEquals(errorContainer, other.errorContainer) &&
-                Color.colorEquals(onErrorContainer, other.onErrorContainer) &&
-                Color.colorEquals(outline, other.outline) &&
-                Color.colorEquals(outlineVariant, other.outlineVariant) &&
-                Color.colorEquals(scrim, other.scrim) &&
+                Color2.colorEquals(colorTintPrimary, other.colorTintPrimary) &&
+                Color2.colorEquals(colorTintSecondary, other.colorTintSecondary) &&
+                Color2.colorEquals(colorOnTintSecondary, other.colorOnTintSecondary) &&
+                Color2.colorEquals(colorTintTertiary, other.colorTintTertiary) &&
+                Color2.colorEquals(colorTintSuccess, other.colorTintSuccess) &&
+                Color2.colorEquals(colorTintDanger, other.colorTintDanger) &&
+                Color2.colorEquals(colorTintLightGray, other.colorTintLightGray) &&
+                Color2.colorEquals(colorFixedWhite, other.colorFixedWhite) &&
+                Color2.colorEquals(colorFixedBlack, other.colorFixedBlack) &&
+                Color2.colorEquals(colorLabelPrimary, other.colorLabelPrimary) &&
+                Color2.colorEquals(colorLabelSecondary, other.colorLabelSecondary) &&
+                Color2.colorEquals(colorLabelInfocard, other.colorLabelInfocard) &&
+                Color2.colorEquals(colorLabelDisabled, other.colorLabelDisabled) &&
+                Color2.colorEquals(colorBackgroundPrimary, other.colorBackgroundPrimary) &&
+                Color2.colorEquals(colorBackgroundSecondary, other.colorBackgroundSecondary) &&
+                Color2.colorEquals(colorSurfacePrimary, other.colorSurfacePrimary) &&
+                Color2.colorEquals(colorSurfaceSecondary, other.colorSurfaceSecondary) &&
+                Color2.colorEquals(colorFillPrimary, other.colorFillPrimary) &&
+                Color2.colorEquals(colorFillSecondary, other.colorFillSecondary) &&
+                Color2.colorEquals(colorFillInfo, other.colorFillInfo) &&
+                Color2.colorEquals(colorFillSuccess, other.colorFillSuccess) &&
+                Color2.colorEquals(colorFillDanger, other.colorFillDanger) &&
+                Color2.colorEquals(colorFillDisabled, other.colorFillDisabled) &&
+                Color2.colorEquals(colorSeparatorPrimary, other.colorSeparatorPrimary) &&
+                Color2.colorEquals(colorSeparatorSecondary, other.colorSeparatorSecondary) &&
+                Color2.colorEquals(colorIllustrationSurface, other.colorIllustrationSurface) &&
+                Color2.colorEquals(colorTabTintActive, other.colorTabTintActive) &&
+                Color2.colorEquals(colorTabBadgeSurface, other.colorTabBadgeSurface) &&
+                Color2.colorEquals(colorAvatarSurface, other.colorAvatarSurface) &&
+                Color2.colorEquals(colorWalletSurface, other.colorWalletSurface) &&
+                Color2.colorEquals(colorFloatingBarSurface, other.colorFloatingBarSurface) &&
+                Color2.colorEquals(colorFloatingBarTintDisabled, other.colorFloatingBarTintDisabled) &&
+                Color2.colorEquals(colorDimmedBackground, other.colorDimmedBackground) &&
+                Color2.colorEquals(colorShadowPrimary, other.colorShadowPrimary) &&
+                Color2.colorEquals(colorSelectedSurface, other.colorSelectedSurface) &&
+                Color2.colorEquals(colorAttentionSurface, other.colorAttentionSurface) &&
+                Color2.colorEquals(primary, other.primary) &&
+                Color2.colorEquals(primaryVariant, other.primaryVariant) &&
+                Color2.colorEquals(secondary, other.secondary) &&
+                Color2.colorEquals(secondaryVariant, other.secondaryVariant) &&
+                Color2.colorEquals(background, other.background) &&
+                Color2.colorEquals(surface, other.surface) &&
+                Color2.colorEquals(error, other.error) &&
+                Color2.colorEquals(onPrimary, other.onPrimary) &&
+                Color2.colorEquals(onSecondary, other.onSecondary) &&
+                Color2.colorEquals(onBackground, other.onBackground) &&
+                Color2.colorEquals(onSurface, other.onSurface) &&
+                Color2.colorEquals(onError, other.onError) &&
+                Color2.colorEquals(primaryContainer, other.primaryContainer) &&
+                Color2.colorEquals(onPrimaryContainer, other.onPrimaryContainer) &&
+                Color2.colorEquals(inversePrimary, other.inversePrimary) &&
+                Color2.colorEquals(secondaryContainer, other.secondaryContainer) &&
+                Color2.colorEquals(onSecondaryContainer, other.onSecondaryContainer) &&
+                Color2.colorEquals(tertiary, other.tertiary) &&
+                Color2.colorEquals(onTertiary, other.onTertiary) &&
+                Color2.colorEquals(tertiaryContainer, other.tertiaryContainer) &&
+                Color2.colorEquals(onTertiaryContainer, other.onTertiaryContainer) &&
+                Color2.colorEquals(surfaceVariant, other.surfaceVariant) &&
+                Color2.colorEquals(onSurfaceVariant, other.onSurfaceVariant) &&
+                Color2.colorEquals(surfaceTint, other.surfaceTint) &&
+                Color2.colorEquals(inverseSurface, other.inverseSurface) &&
+                Color2.colorEquals(inverseOnSurface, other.inverseOnSurface) &&
+                Color2.colorEquals(errorContainer, other.errorContainer) &&
+                Color2.colorEquals(onErrorContainer, other.onErrorContainer) &&
+                Color2.colorEquals(outline, other.outline) &&
+                Color2.colorEquals(outlineVariant, other.outlineVariant) &&
+                Color2.colorEquals(scrim, other.scrim) &&
                 Intrinsics.areEqual(paymentCardBackgroundColors, other.paymentCardBackgroundColors);
     }
 
@@ -349,7 +349,7 @@ public final class ColorPalette {
         // 1231 and 1237 are the values Boolean.hashCode uses for true and false. The seed is
         // multiplied by 31 before the first colour is folded in.
         var sum = (isLight ? 1231 : 1237) * 31;
-        var stable = Color.stable;
+        var stable = Color2.stable;
         // Each step folds one 64-bit colour into the running int with multiplier 31. Reordering
         // these lines changes the hash of every palette, though equality is unaffected.
         sum = HashCodes.combineLong(sum, 31, colorTintPrimary);
@@ -430,73 +430,73 @@ public final class ColorPalette {
      */
     @Override
     public final String toString() {
-        var colorTintPrimaryText = Color.colorToString(colorTintPrimary);
-        var colorTintSecondaryText = Color.colorToString(colorTintSecondary);
-        var colorOnTintSecondaryText = Color.colorToString(colorOnTintSecondary);
-        var colorTintTertiaryText = Color.colorToString(colorTintTertiary);
-        var colorTintSuccessText = Color.colorToString(colorTintSuccess);
-        var colorTintDangerText = Color.colorToString(colorTintDanger);
-        var colorTintLightGrayText = Color.colorToString(colorTintLightGray);
-        var colorFixedWhiteText = Color.colorToString(colorFixedWhite);
-        var colorFixedBlackText = Color.colorToString(colorFixedBlack);
-        var colorLabelPrimaryText = Color.colorToString(colorLabelPrimary);
-        var colorLabelSecondaryText = Color.colorToString(colorLabelSecondary);
-        var colorLabelInfocardText = Color.colorToString(colorLabelInfocard);
-        var colorLabelDisabledText = Color.colorToString(colorLabelDisabled);
-        var colorBackgroundPrimaryText = Color.colorToString(colorBackgroundPrimary);
-        var colorBackgroundSecondaryText = Color.colorToString(colorBackgroundSecondary);
-        var colorSurfacePrimaryText = Color.colorToString(colorSurfacePrimary);
-        var colorSurfaceSecondaryText = Color.colorToString(colorSurfaceSecondary);
-        var colorFillPrimaryText = Color.colorToString(colorFillPrimary);
-        var colorFillSecondaryText = Color.colorToString(colorFillSecondary);
-        var colorFillInfoText = Color.colorToString(colorFillInfo);
-        var colorFillSuccessText = Color.colorToString(colorFillSuccess);
-        var colorFillDangerText = Color.colorToString(colorFillDanger);
-        var colorFillDisabledText = Color.colorToString(colorFillDisabled);
-        var colorSeparatorPrimaryText = Color.colorToString(colorSeparatorPrimary);
-        var colorSeparatorSecondaryText = Color.colorToString(colorSeparatorSecondary);
-        var colorIllustrationSurfaceText = Color.colorToString(colorIllustrationSurface);
-        var colorTabTintActiveText = Color.colorToString(colorTabTintActive);
-        var colorTabBadgeSurfaceText = Color.colorToString(colorTabBadgeSurface);
-        var colorAvatarSurfaceText = Color.colorToString(colorAvatarSurface);
-        var colorWalletSurfaceText = Color.colorToString(colorWalletSurface);
-        var colorFloatingBarSurfaceText = Color.colorToString(colorFloatingBarSurface);
-        var colorFloatingBarTintDisabledText = Color.colorToString(colorFloatingBarTintDisabled);
-        var colorDimmedBackgroundText = Color.colorToString(colorDimmedBackground);
-        var colorShadowPrimaryText = Color.colorToString(colorShadowPrimary);
-        var colorSelectedSurfaceText = Color.colorToString(colorSelectedSurface);
-        var colorAttentionSurfaceText = Color.colorToString(colorAttentionSurface);
-        var primaryText = Color.colorToString(primary);
-        var primaryVariantText = Color.colorToString(primaryVariant);
-        var secondaryText = Color.colorToString(secondary);
-        var secondaryVariantText = Color.colorToString(secondaryVariant);
-        var backgroundText = Color.colorToString(background);
-        var surfaceText = Color.colorToString(surface);
-        var errorText = Color.colorToString(error);
-        var onPrimaryText = Color.colorToString(onPrimary);
-        var onSecondaryText = Color.colorToString(onSecondary);
-        var onBackgroundText = Color.colorToString(onBackground);
-        var onSurfaceText = Color.colorToString(onSurface);
-        var onErrorText = Color.colorToString(onError);
-        var primaryContainerText = Color.colorToString(primaryContainer);
-        var onPrimaryContainerText = Color.colorToString(onPrimaryContainer);
-        var inversePrimaryText = Color.colorToString(inversePrimary);
-        var secondaryContainerText = Color.colorToString(secondaryContainer);
-        var onSecondaryContainerText = Color.colorToString(onSecondaryContainer);
-        var tertiaryText = Color.colorToString(tertiary);
-        var onTertiaryText = Color.colorToString(onTertiary);
-        var tertiaryContainerText = Color.colorToString(tertiaryContainer);
-        var onTertiaryContainerText = Color.colorToString(onTertiaryContainer);
-        var surfaceVariantText = Color.colorToString(surfaceVariant);
-        var onSurfaceVariantText = Color.colorToString(onSurfaceVariant);
-        var surfaceTintText = Color.colorToString(surfaceTint);
-        var inverseSurfaceText = Color.colorToString(inverseSurface);
-        var inverseOnSurfaceText = Color.colorToString(inverseOnSurface);
-        var errorContainerText = Color.colorToString(errorContainer);
-        var onErrorContainerText = Color.colorToString(onErrorContainer);
-        var outlineText = Color.colorToString(outline);
-        var outlineVariantText = Color.colorToString(outlineVariant);
-        var scrimText = Color.colorToString(scrim);
+        var colorTintPrimaryText = Color2.colorToString(colorTintPrimary);
+        var colorTintSecondaryText = Color2.colorToString(colorTintSecondary);
+        var colorOnTintSecondaryText = Color2.colorToString(colorOnTintSecondary);
+        var colorTintTertiaryText = Color2.colorToString(colorTintTertiary);
+        var colorTintSuccessText = Color2.colorToString(colorTintSuccess);
+        var colorTintDangerText = Color2.colorToString(colorTintDanger);
+        var colorTintLightGrayText = Color2.colorToString(colorTintLightGray);
+        var colorFixedWhiteText = Color2.colorToString(colorFixedWhite);
+        var colorFixedBlackText = Color2.colorToString(colorFixedBlack);
+        var colorLabelPrimaryText = Color2.colorToString(colorLabelPrimary);
+        var colorLabelSecondaryText = Color2.colorToString(colorLabelSecondary);
+        var colorLabelInfocardText = Color2.colorToString(colorLabelInfocard);
+        var colorLabelDisabledText = Color2.colorToString(colorLabelDisabled);
+        var colorBackgroundPrimaryText = Color2.colorToString(colorBackgroundPrimary);
+        var colorBackgroundSecondaryText = Color2.colorToString(colorBackgroundSecondary);
+        var colorSurfacePrimaryText = Color2.colorToString(colorSurfacePrimary);
+        var colorSurfaceSecondaryText = Color2.colorToString(colorSurfaceSecondary);
+        var colorFillPrimaryText = Color2.colorToString(colorFillPrimary);
+        var colorFillSecondaryText = Color2.colorToString(colorFillSecondary);
+        var colorFillInfoText = Color2.colorToString(colorFillInfo);
+        var colorFillSuccessText = Color2.colorToString(colorFillSuccess);
+        var colorFillDangerText = Color2.colorToString(colorFillDanger);
+        var colorFillDisabledText = Color2.colorToString(colorFillDisabled);
+        var colorSeparatorPrimaryText = Color2.colorToString(colorSeparatorPrimary);
+        var colorSeparatorSecondaryText = Color2.colorToString(colorSeparatorSecondary);
+        var colorIllustrationSurfaceText = Color2.colorToString(colorIllustrationSurface);
+        var colorTabTintActiveText = Color2.colorToString(colorTabTintActive);
+        var colorTabBadgeSurfaceText = Color2.colorToString(colorTabBadgeSurface);
+        var colorAvatarSurfaceText = Color2.colorToString(colorAvatarSurface);
+        var colorWalletSurfaceText = Color2.colorToString(colorWalletSurface);
+        var colorFloatingBarSurfaceText = Color2.colorToString(colorFloatingBarSurface);
+        var colorFloatingBarTintDisabledText = Color2.colorToString(colorFloatingBarTintDisabled);
+        var colorDimmedBackgroundText = Color2.colorToString(colorDimmedBackground);
+        var colorShadowPrimaryText = Color2.colorToString(colorShadowPrimary);
+        var colorSelectedSurfaceText = Color2.colorToString(colorSelectedSurface);
+        var colorAttentionSurfaceText = Color2.colorToString(colorAttentionSurface);
+        var primaryText = Color2.colorToString(primary);
+        var primaryVariantText = Color2.colorToString(primaryVariant);
+        var secondaryText = Color2.colorToString(secondary);
+        var secondaryVariantText = Color2.colorToString(secondaryVariant);
+        var backgroundText = Color2.colorToString(background);
+        var surfaceText = Color2.colorToString(surface);
+        var errorText = Color2.colorToString(error);
+        var onPrimaryText = Color2.colorToString(onPrimary);
+        var onSecondaryText = Color2.colorToString(onSecondary);
+        var onBackgroundText = Color2.colorToString(onBackground);
+        var onSurfaceText = Color2.colorToString(onSurface);
+        var onErrorText = Color2.colorToString(onError);
+        var primaryContainerText = Color2.colorToString(primaryContainer);
+        var onPrimaryContainerText = Color2.colorToString(onPrimaryContainer);
+        var inversePrimaryText = Color2.colorToString(inversePrimary);
+        var secondaryContainerText = Color2.colorToString(secondaryContainer);
+        var onSecondaryContainerText = Color2.colorToString(onSecondaryContainer);
+        var tertiaryText = Color2.colorToString(tertiary);
+        var onTertiaryText = Color2.colorToString(onTertiary);
+        var tertiaryContainerText = Color2.colorToString(tertiaryContainer);
+        var onTertiaryContainerText = Color2.colorToString(onTertiaryContainer);
+        var surfaceVariantText = Color2.colorToString(surfaceVariant);
+        var onSurfaceVariantText = Color2.colorToString(onSurfaceVariant);
+        var surfaceTintText = Color2.colorToString(surfaceTint);
+        var inverseSurfaceText = Color2.colorToString(inverseSurface);
+        var inverseOnSurfaceText = Color2.colorToString(inverseOnSurface);
+        var errorContainerText = Color2.colorToString(errorContainer);
+        var onErrorContainerText = Color2.colorToString(onErrorContainer);
+        var outlineText = Color2.colorToString(outline);
+        var outlineVariantText = Color2.colorToString(outlineVariant);
+        var scrimText = Color2.colorToString(scrim);
 
         return (
                 "CyrazoColorPalette(isLight=" + isLight +

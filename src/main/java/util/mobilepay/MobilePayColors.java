@@ -2,19 +2,20 @@ package util.mobilepay;
 
 import util.Bg.q;
 import androidx.compose.ui.graphics.Color;
+import util.graphics.Color2;
 import util.shape.ColorPalette;
 
 public final class MobilePayColors {
-    public static final util.wp.c<Color> colorPalette;
+    public static final kotlinx.collections.immutable.PersistentList<Color> colorPalette;
     public static final ColorPalette lightColors;
     public static final ColorPalette darkColors;
 
     static {
         // The colour values are packed ARGB longs; their order fixes the order of the palette list
         // built below.
-        Color[] colors = {new Color(q.d(4281084974L)), new Color(q.d(4280703678L)), new Color(q.d(4292941436L)), new Color(q.d(4285606089L)), new Color(q.d(4280715083L)), new Color(q.d(4291236884L))};
+        Color[] colors = {Color2.box(q.d(4281084974L)), Color2.box(q.d(4280703678L)), Color2.box(q.d(4292941436L)), Color2.box(q.d(4285606089L)), Color2.box(q.d(4280715083L)), Color2.box(q.d(4291236884L))};
         // Wraps the six colours as an immutable list shared by the light and dark palettes.
-        colorPalette = util.xp.h.b.addAll_2(util.B1.d.b(colors));
+        colorPalette = util.xp.h.b.addAll(util.B1.d.b(colors));
         // Values are positional constructor arguments; the false flag marks this as the light
         // palette. Values passed through q.b are ints with a partly transparent alpha byte, the
         // others are longs.

@@ -16,4 +16,9 @@ public final class MapsKt {
     public static <K, V> Map<K, V> i(Pair<? extends K, ? extends V> pair) {
         return kotlin.collections.MapsKt.mapOf(pair);
     }
+
+    /** mapCapacity(expectedSize) -> the initial HashMap capacity for that many entries. */
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
 }

@@ -26,6 +26,10 @@ object Logger2 {
         fun logWarning(message: String) {
             Timber.w(message)
         }
+
+        fun logError(error: Throwable) {
+            Timber.e(error)
+        }
     }
 
     class LogSink {

@@ -11,4 +11,15 @@ public final class Appender {
     public static void append(String first, String separator, String second, String suffix, StringBuilder builder) {
         a.d(first, separator, second, suffix, builder);
     }
+
+    public static void appendAll(String first, String separator, String second, String suffix, StringBuilder builder) {
+        a.d(first, separator, second, suffix, builder);
+    }
+
+    /** Appends the last value and the closing text, and returns the built string. */
+    public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

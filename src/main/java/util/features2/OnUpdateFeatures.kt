@@ -4,8 +4,8 @@ import com.mivarex.cyrazo.android.features.Feature
 import com.mivarex.cyrazo.android.features.FeatureToggles
 import util.remoteconfig.ActivateConfig
 import util.remoteconfig.ConfigUpdate
-import util.taskawait.await
-import util.tasks.Tasks
+import kotlinx.coroutines.tasks.await
+import com.google.android.gms.tasks.Tasks
 
 class OnUpdateFeatures(
     private val config: RemoteConfigListener,
@@ -30,7 +30,7 @@ class OnUpdateFeatures(
             val feature =
                 Feature.entries.firstOrNull { feature -> feature.toString() == key }
             if (feature != null) {
-                FeatureToggles.FeatureTogglesHolder.getInstance().notifyChanged(feature)
+                FeatureToggles.instance.notifyChanged(feature)
             }
         }
     }

@@ -3,7 +3,7 @@ package util.featureflags;
 import com.mivarex.cyrazo.android.features.Feature;
 
 import util.config2.EnvironmentConfig;
-import util.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input to a feature rule: the environment, the user and the feature being evaluated. Value

@@ -1,26 +1,26 @@
 package com.mivarex.cyrazo.android.features
 
 import com.mivarex.cyrazo.android.common.region.Market
-import util.Ac.SupervisorJob
-import util.Cp.MutableSharedFlow
-import util.M8.AgeGroup
-import util.M8.FeatureFlags
-import util.M8.FeatureProvider
-import util.N8.ApiFeatureGroup
-import util.N8.BalanceBenefitsFeatureGroup
-import util.N8.BalanceFeatureGroup
-import util.N8.ChildFeatureGroup
-import util.N8.DefaultFeatureGroup
-import util.N8.FeatureContext
-import util.N8.OpenBankingFeatureGroup
-import util.N8.TapToPayFeatureGroup
-import util.N8.UserContext
-import util.U6.EnvironmentConfig
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
+import util.features2.AgeGroup
+import util.features2.FeatureFlags
+import util.features2.FeatureProvider
+import util.featureflags.ApiFeatureGroup
+import util.featureflags.BalanceBenefitsFeatureGroup
+import util.featureflags.BalanceFeatureGroup
+import util.featureflags.ChildFeatureGroup
+import util.featureflags.DefaultFeatureGroup
+import util.featureflags.FeatureContext
+import util.featureflags.OpenBankingFeatureGroup
+import util.featureflags.TapToPayFeatureGroup
+import util.featureflags.UserContext
+import util.config2.EnvironmentConfig
 import util.ar.Logger
-import util.zp.CoroutineName
+import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
-import util.zp.Dispatchers
-import util.zp.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * App level feature toggling system.
@@ -35,11 +35,11 @@ class FeatureToggles(
      * Lazy so the provider is touched only when a feature is first resolved.
      */
     val valueSources by lazy {
-        FeatureGate(remoteConfigProvider)
+        remoteConfigProvider.remoteConfigListener
     }
 
     val overrides by lazy {
-        FeatureFlags(remoteConfigProvider)
+        remoteConfigProvider.flagStore
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.mivarex.cyrazo.android.features
 
 import androidx.annotation.Keep
-import util.M8.AgeGroup
-import util.N8.FeatureContext
-import util.N8.SharedFeatureSettings
+import util.features2.AgeGroup
+import util.featureflags.FeatureContext
+import util.featureflags.SharedFeatureSettings
 import util.ar.Logger
 
 /**
@@ -260,10 +260,10 @@ enum class Feature(val value: String) {
         } else if (toggles.overrides.isFeatureEnabled(this)) {
             // The lambda reads the override when invoked, not when captured, so a later override
             // change is picked up by the same resolution.
-            condition = { toggles.overrides.getFeature(toString()) }
+            condition = { toggles.overrides.isEnabled(toString()) }
         } else if (toggles.availableFeatures.containsKey(this)) {
             if (toggles.valueSources.isEnabled(toString())) {
-                condition = { toggles.valueSources.getBoolean(toString()) }
+                condition = { toggles.valueSources.isAvailable(toString()) }
             } else {
                 val available = toggles.availableFeatures[this]
                 if (available != null) {

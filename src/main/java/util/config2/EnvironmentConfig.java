@@ -19,7 +19,7 @@ public final class EnvironmentConfig {
 
     // The prod config is used unless demo mode is enabled and not overridden by the toggle.
     public final Config getConfig() {
-        if (FeatureToggles.forceProduction || !Feature.DEMO_MODE.isEnabled()) {
+        if (FeatureToggles.enabled || !Feature.DEMO_MODE.isEnabled()) {
             return prodConfig;
         }
         return (Config) MapLookup.getValue(this.configsByFlavor, "demo");

@@ -11,23 +11,20 @@ import java.util.regex.Pattern;
 
 import org.json.JSONException;
 
-import util.agreements.NavigationHelpers;
 import util.configstore.ConfigCache;
 import util.configstore.ParameterHandler;
 import util.configstore.RealtimeHandler;
-import util.context.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 import util.coroutines.BuildersKt;
-import util.coroutines.CoroutineNameKey;
-import util.coroutines.CoroutineScopeKt;
-import util.coroutines.DispatcherHolder;
-import util.coroutines.ParentJob;
 import util.logging.Logger2;
 import util.remoteconfig.ConfigRepository;
 import util.remoteconfig.ConfigUpdate;
 import util.remoteconfig.ConfigUpdateListener;
-import util.scheduling.DefaultDispatcher;
-import util.scheduling.IoDispatcher;
-import util.threadlocal.Dispatcher;
 
 /**
  * Answers feature checks from Remote Config and relaunches feature updates on each real-time
@@ -35,7 +32,7 @@ import util.threadlocal.Dispatcher;
  */
 public final class RemoteConfigListener extends FeatureGate implements ConfigUpdateListener {
     public final ConfigRepository configSource;
-    public final Dispatcher scope;
+    public final CoroutineScope scope;
 
     @Override
     public final void onError(FirebaseRemoteConfigException error) {
@@ -44,12 +41,10 @@ public final class RemoteConfigListener extends FeatureGate implements ConfigUpd
 
     public RemoteConfigListener(ConfigRepository configSource) {
         this.configSource = configSource;
-        ParentJob parentJob = NavigationHelpers.createDefaultState();
-        DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
         // Listener work runs on the IO dispatcher under a named scope, so updates never run on the
         // caller's thread.
-        this.scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.plus(parentJob, IoDispatcher.INSTANCE)
-                .plus(new CoroutineNameKey("Remote Config Real-Time listener")));
+        this.scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null).plus(Dispatchers.getIO())
+                .plus(new CoroutineName("Remote Config Real-Time listener")));
         RealtimeHandler realtimeHandler = configSource.realtimeHandler;
         // Registration and start happen under the handler's lock, so a concurrent start cannot
         // miss this listener.
@@ -62,7 +57,7 @@ public final class RemoteConfigListener extends FeatureGate implements ConfigUpd
     @Override
     public final void onUpdate(ConfigUpdate configUpdate) {
         // Each update is handled in its own coroutine in this scope.
-        BuildersKt.launch$default(this.scope, null, null, new OnUpdateFeatures(this, configUpdate, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, (s, c) -> new OnUpdateFeatures(this, configUpdate).invoke((Continuation) c), 3);
     }
 
     // True when the key exists in the activated or the default configs.

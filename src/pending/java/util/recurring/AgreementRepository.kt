@@ -10,6 +10,64 @@ import util.common.Debouncer
 import util.recurring2.AgreementApi
 import util.recurring3.ChargeDao
 import util.recurring3.RecurringAgreementDao
+import com.mivarex.cyrazo.android.recurring.db.model.RecurringAgreementSpotlightEntity
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.onStart
+import util.ar.Logger
+import util.apierror.ErrorReason
+import util.common.DelayedValueHolder
+import com.mivarex.cyrazo.android.authentication.VinxCryptoSupplierException
+import com.mivarex.cyrazo.android.common.model.Result
+import com.mivarex.cyrazo.android.common.networking.OfflineException
+import com.mivarex.cyrazo.android.common.networking.TokenException
+import com.mivarex.cyrazo.android.common.networking.extensions.CyrazoNetworkErrorException
+import com.mivarex.cyrazo.android.recurring.api.network.model.AcceptAgreementRequest
+import com.mivarex.cyrazo.android.recurring.api.network.model.AcceptAgreementResponse
+import com.mivarex.cyrazo.android.recurring.api.network.model.AcceptPaymentAgreementRequest
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.JsonEncodingException
+import util.http.ApiResponse
+import util.error.ErrorMapper
+import java.io.IOException
+import kotlin.KotlinNullPointerException
+import retrofit2.HttpException
+import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem
+import com.mivarex.cyrazo.android.recurring.model.toPaymentAgreementListItem
+import util.Xq.A
+import util.apierror.ErrorMapper
+import util.recurring2.AgreementStatus
+import com.mivarex.cyrazo.android.recurring.api.network.model.ChargeDetailsResponse
+import com.mivarex.cyrazo.android.recurring.api.network.model.PaymentAgreementResponse
+import com.mivarex.cyrazo.android.recurring.model.PaymentAgreement
+import util.networkerror.ErrorMapper
+import util.networkerror.ErrorReason
+import util.recurring3.RecurringChargeDao
+import util.zp.v
+import com.mivarex.cyrazo.android.common.model.Result.Failure
+import com.mivarex.cyrazo.android.recurring.api.network.model.ChargesListGroupResponse
+import com.mivarex.cyrazo.android.recurring.api.network.model.PaymentAgreementListItemResponse
+import com.mivarex.cyrazo.android.recurring.model.ChargesListGroup
+import com.mivarex.cyrazo.android.recurring.model.toChargesListGroup
+import util.i7.mapToErrorReason
+import util.recurring2.AgreementStatus2
+import com.mivarex.cyrazo.android.payment.merchant.recurring.ui.model.DetailedPaymentAgreement
+import com.mivarex.cyrazo.android.payment.merchant.recurring.ui.model.RecurringData
+import com.mivarex.cyrazo.android.payment.model.RecurringPayment
+import util.apiresult.safeApiCall
+import com.mivarex.cyrazo.android.common.money.Money
+import com.mivarex.cyrazo.android.recurring.api.network.model.UpdateAgreementRequest
+import com.mivarex.cyrazo.android.recurring.api.network.model.PaymentSourcePaymentEngineUpdateRequest
+import com.mivarex.cyrazo.android.recurring.api.network.model.PaymentSourcePaymentEngineUpdateResponse
+import retrofit2.Response
+import util.ar.Logger2
 
 class AgreementRepository(
     @JvmField val apiService: AgreementApi,
@@ -24,4 +82,950 @@ class AgreementRepository(
     @JvmField val agreementSpotlightDebounced: f0,
     @JvmField val handler: Debouncer,
     @JvmField val analytics: Debouncer,
-)
+) {
+    // ---- from AgreementRepository.2.kt (constructor: class AgreementRepository( dispatcher: CoroutineDispatcher, val apiService: AgreementApi, val agreementDao: RecurringAgreementDao, val chargeDao: ChargeDao, ) {) ----
+
+    val charges: Flow<List<RecurringChargeEntity>> =
+        chargeDao.observeCharges()
+
+    /**
+     * Writing a new list instance to this flow makes agreementSpotlightDebounced re-emit;
+     * StateFlow skips a value equal to the current one, so an equal list does not trigger.
+     */
+    val agreementRefreshTrigger = MutableStateFlow<List<Any>>(emptyList())
+    val agreementRefreshTriggerFlow: StateFlow<List<Any>> = agreementRefreshTrigger.asStateFlow()
+
+    val chargesRefreshTrigger = MutableStateFlow<List<Any>>(emptyList())
+    val chargesRefreshTriggerFlow: StateFlow<List<Any>> = chargesRefreshTrigger.asStateFlow()
+
+    /**
+     * Emits the stored spotlight, dropping consecutive equal values, with upstream work moved onto
+     * the injected dispatcher.
+     */
+    val spotlight: Flow<RecurringAgreementSpotlight?> =
+        agreementDao.observeSpotlight()
+            .onStart {
+                // Each new collector runs SpotlightStartObserver in a child scope before the first
+                // database emission; coroutineScope suspends until every child it launches
+                // completes.
+                coroutineScope(SpotlightStartObserver(this@AgreementRepository))
+            }
+            .distinctUntilChanged()
+            .let(::SpotlightFlow)
+            .flowOn(dispatcher)
+
+    /**
+     * Emits again whenever either the stored spotlight or the agreement refresh trigger changes,
+     * with SpotlightItemsFilter combining the two.
+     */
+    val agreementSpotlightDebounced =
+        combine(
+            spotlight,
+            agreementRefreshTriggerFlow,
+            SpotlightItemsFilter()
+        )
+
+    val handler =
+        DelayedValueHolder.createDelayed(3) {
+            // Failures are mapped through SpotlightErrorMessageMapper, so onFailure below sees an
+            // error carrying an ErrorReason.
+            runCatchingHandlingErrors(mapper = {
+                handleSpotlightException(SpotlightErrorMessageMapper, it)
+            }) {
+                apiService.getSpotlight()
+            }.map {
+                it.body()
+            }.onSuccess {
+                agreementDao.upsertSpotlight(
+                    RecurringAgreementSpotlightEntity.fromModel(it)
+                )
+            }.onFailure {
+                val reason = it.reason
+                // Parse, message and null failures clear the stored spotlight; other failures are only logged
+                if (reason is ErrorReason.ParseError ||
+                    reason is ErrorReason.MessageError ||
+                    reason is ErrorReason.NullFailure
+                )
+                    agreementDao.upsertSpotlight(null)
+                else
+                    Logger.log(reason.message)
+
+            }
+        }
+
+    val analytics =
+        DelayedValueHolder.createDelayed(3) {
+            runCatchingHandlingErrors(mapper = {
+                handleAgreementException(AgreementErrorMessageMapper, it)
+            }) {
+                apiService.getCharges()
+            }.onSuccess {
+                // Only a successful response reaches the charge table; a failed fetch leaves
+                // stored charges unchanged.
+                chargeDao.updateActiveCharges(it.map { RecurringChargeEntity(it) })
+            }
+        }
+    // ---- from AgreementRepository.3.kt (constructor: class AgreementRepository( private val apiService: AgreementApi, private val agreementDao: RecurringAgreementDao ) {) ----
+/*
+ * Accepts an agreement or a payment agreement through the API and maps each failure to a result.
+ */
+    /**
+     * Every failure this method catches becomes a Result.Failure, so callers only branch on the
+     * result. Exceptions of other types still propagate.
+     */
+    suspend fun acceptAgreement(
+        acceptUrl: String,
+        payload: AcceptAgreementRequest
+    ): Result<AcceptAgreementResponse> = try {
+        val response = apiService.acceptAgreement(acceptUrl, payload)
+        Result.Success(response)
+    } catch (cause: JsonDataException) {
+        // Both JSON exceptions map to the same ParseError. The status code is 0 because no HTTP
+        // response is attached to a parse failure.
+        Result.Failure(
+            ErrorReason.ParseError(
+                cause = CyrazoNetworkErrorException(cause.message, cause),
+                statusCode = 0
+            )
+        )
+    } catch (cause: JsonEncodingException) {
+        Result.Failure(
+            ErrorReason.ParseError(
+                cause = CyrazoNetworkErrorException(cause.message, cause),
+                statusCode = 0
+            )
+        )
+    } catch (cause: HttpException) {
+        ErrorMapper.mapHttpError(cause)
+    } catch (cause: OfflineException) {
+        Result.Failure(ErrorReason.OfflineError(cause = CyrazoNetworkErrorException(cause.message, cause)))
+    } catch (cause: VinxCryptoSupplierException) {
+        // A VinxCryptoSupplierException is reported as a ServerFailure with the fixed first
+        // argument 2 and null in the third position.
+        Result.Failure(
+            ErrorReason.ServerFailure(
+                2,
+                cause.message,
+                null,
+                CyrazoNetworkErrorException(cause.message, cause)
+            )
+        )
+    } catch (cause: TokenException) {
+        ErrorMapper.mapTokenError(cause)
+    } catch (cause: IOException) {
+        // The timeout check compares the whole message exactly. An IOException with any other
+        // message, or a null message, falls through to the message-mapper branch.
+        if (cause.message == "timeout") {
+            Result.Failure(ErrorReason.TimeoutFailure(cause = CyrazoNetworkErrorException(cause.message, cause)))
+        } else {
+            // This method uses AcceptRecurringAgreementErrorMapper, while acceptPaymentAgreement
+            // uses UpdatePaymentSourceErrorMapper. The same IOException can therefore produce
+            // different messages depending on which method is called.
+            val message = AcceptRecurringAgreementErrorMapper(cause)
+            Result.Failure(
+                ErrorReason.MessageError(
+                    message,
+                    CyrazoNetworkErrorException(message, cause)
+                )
+            )
+        }
+    } catch (cause: KotlinNullPointerException) {
+        Result.Failure(ErrorReason.NullFailure(cause = CyrazoNetworkErrorException(cause.message, cause)))
+    } catch (cause: OutOfMemoryError) {
+        // OutOfMemoryError is an Error, not an Exception, so it needs its own handler. It is
+        // turned into a Result instead of being rethrown.
+        Result.Failure(ErrorReason.MemoryFailure(cause = CyrazoNetworkErrorException(cause.message, cause)))
+    }
+
+    /**
+     * The handlers here match acceptAgreement clause for clause, apart from the IOException
+     * message mapper. A change to one method's error mapping needs the same change in the other.
+     */
+    suspend fun acceptPaymentAgreement(
+        acceptUrl: String,
+        agreementId: String,
+        payload: AcceptPaymentAgreementRequest
+    ): Result<ApiResponse?> = try {
+        val response = apiService.acceptPaymentAgreement(acceptUrl, agreementId, payload)
+        // Only a present response is checked for success
+        if (response != null && !response.isSuccessful) throw HttpException(response)
+        Result.Success(response)
+    } catch (cause: JsonDataException) {
+        Result.Failure(
+            ErrorReason.ParseError(
+                cause = CyrazoNetworkErrorException(cause.message, cause),
+                statusCode = 0
+            )
+        )
+    } catch (cause: JsonEncodingException) {
+        Result.Failure(
+            ErrorReason.ParseError(
+                cause = CyrazoNetworkErrorException(cause.message, cause),
+                statusCode = 0
+            )
+        )
+    } catch (cause: HttpException) {
+        ErrorMapper.mapHttpError(cause)
+    } catch (cause: OfflineException) {
+        Result.Failure(ErrorReason.OfflineError(cause = CyrazoNetworkErrorException(cause.message, cause)))
+    } catch (cause: VinxCryptoSupplierException) {
+        Result.Failure(
+            ErrorReason.ServerFailure(
+                2,
+                cause.message,
+                null,
+                CyrazoNetworkErrorException(cause.message, cause)
+            )
+        )
+    } catch (cause: TokenException) {
+        ErrorMapper.mapTokenError(cause)
+    } catch (cause: IOException) {
+        if (cause.message == "timeout") {
+            Result.Failure(ErrorReason.TimeoutFailure(cause = CyrazoNetworkErrorException(cause.message, cause)))
+        } else {
+            val message = UpdatePaymentSourceErrorMapper(cause)
+            Result.Failure(
+                ErrorReason.MessageError(
+                    message,
+                    CyrazoNetworkErrorException(message, cause)
+                )
+            )
+        }
+    } catch (cause: KotlinNullPointerException) {
+        Result.Failure(ErrorReason.NullFailure(cause = CyrazoNetworkErrorException(cause.message, cause)))
+    } catch (cause: OutOfMemoryError) {
+        Result.Failure(ErrorReason.MemoryFailure(cause = CyrazoNetworkErrorException(cause.message, cause)))
+    }
+    // ---- from AgreementRepository.4.kt (constructor: class AgreementRepository( val apiService: AgreementApi, val agreementRefreshTrigger: z0<List<PaymentAgreementListItem>?>, val chargesRefreshTrigger: z0<List<Charge>?>, val spotlight: util.Cp.g<RecurringAgreementSpotlight>,  ){) ----
+// Repository for recurring payment agreements; keeps the active agreement list in agreementRefreshTrigger.
+
+    suspend fun fetchAgreement(agreementId: String): Result<A<*>> {
+        val response = try {
+            val response = apiService.getAgreementById(agreementId)
+
+            if (response.isSuccessful) {
+                Result.Success(response)
+            } else {
+                // A non-successful response is thrown so that it goes through the same
+                // HttpException mapping as errors raised by the call itself.
+                throw HttpException(response)
+            }
+        } catch (e: JsonEncodingException) {
+            Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e)))
+        } catch (e: JsonDataException) {
+            Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e)))
+        } catch (e: HttpException) {
+            ErrorMapper.fromHttpException(e)
+        } catch (e: OfflineException) {
+            Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
+        } catch (e: VinxCryptoSupplierException) {
+            // A crypto supplier failure is reported as a ServerFailure with code 2 and no further
+            // detail.
+            Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
+        } catch (e: TokenException) {
+            ErrorMapper.fromTokenException(e)
+        } catch (e: IOException) {
+            val message = e.message.orEmpty()
+            // Only an IOException whose message is exactly "timeout" becomes a TimeoutFailure. Any
+            // other message becomes a MessageError, and a null message becomes an empty string.
+            if (e.message == "timeout") {
+                Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
+            } else {
+                Result.Failure(
+                    ErrorReason.MessageError(
+                        message,
+                        CyrazoNetworkErrorException(message, e)
+                    )
+                )
+            }
+        } catch (e: KotlinNullPointerException) {
+            // A KotlinNullPointerException raised during the call is turned into a NullFailure
+            // instead of crashing the caller.
+            Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message, e)))
+        } catch (e: OutOfMemoryError) {
+            // OutOfMemoryError is an Error, not an Exception, and is caught explicitly here. Other
+            // Errors still propagate.
+            Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
+        }
+        return when (response) {
+            is Result.Success -> {
+                // After a successful fetch the agreement list is refreshed before the result is
+                // returned. Any failure from that refresh is not reported to this caller.
+                fetchAgreements()
+                response
+            }
+            else -> response
+        }
+    }
+
+    suspend fun loadAgreementList(): Result<List<PaymentAgreementListItem>> {
+
+        val response = try {
+            // Only ACTIVE agreements are requested, so the published list never contains other
+            // statuses.
+            val response = apiService.getAgreementsByStatus(AgreementStatus.ACTIVE)
+
+            Result.Success(response)
+        } catch (e: JsonEncodingException) {
+            Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e)))
+        } catch (e: JsonDataException) {
+            Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e)))
+        } catch (e: HttpException) {
+            ErrorMapper.fromHttpException(e)
+        } catch (e: OfflineException) {
+            Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
+        } catch (e: VinxCryptoSupplierException) {
+            Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
+        } catch (e: TokenException) {
+            ErrorMapper.fromTokenException(e)
+        } catch (e: IOException) {
+            val message = e.message.orEmpty()
+            if (e.message == "timeout") {
+                Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
+            } else {
+                Result.Failure(
+                    ErrorReason.MessageError(
+                        message,
+                        CyrazoNetworkErrorException(message, e)
+                    )
+                )
+            }
+        } catch (e: KotlinNullPointerException) {
+            Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message, e)))
+        } catch (e: OutOfMemoryError) {
+            Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
+        }
+
+        // Failures pass through unchanged. Only the payload type changes from the API model to
+        // list items.
+        val mappedResponse = when (response) {
+            is Result.Success -> {
+                val mappedResponse =
+                    response.value.map { it.toPaymentAgreementListItem() }
+                Result.Success(mappedResponse)
+            }
+
+            is Result.Failure -> response
+        }
+        when (mappedResponse) {
+            is Result.Success -> {
+                // Only a success overwrites the published list. On failure the previous list, or
+                // null, stays in place, so observers keep the old agreements.
+                agreementRefreshTrigger.value = mappedResponse.value
+            }
+
+            else -> Unit
+        }
+        return mappedResponse
+    }
+
+
+    // ---- from AgreementRepository.5.kt (constructor: class AgreementRepository( dispatcher: v, val apiService: AgreementApi, val agreementDao: RecurringAgreementDao, chargeDao: RecurringChargeDao ) {) ----
+// Suspend calls that fetch a payment agreement or charge details from the API,
+// map any failure to an error reason, and store a fetched agreement.
+
+    /**
+     * Read straight from the DAO, so collectors see stored changes, including those written by
+     * fetchAgreement. A null value is passed through as is.
+     */
+    val spotlight: Flow<RecurringAgreementSpotlight?> = agreementDao.spotlight
+    /**
+     * StateFlow drops a value equal to the current one, so a refresh is only signalled when a
+     * caller writes a different number, for example by incrementing it from 0 to 1.
+     */
+    val chargesRefreshTrigger = MutableStateFlow(0)
+
+    /**
+     * Every listed failure comes back as Result.Failure instead of being thrown, so callers branch
+     * on the result. Any other exception still propagates.
+     */
+    suspend fun fetchChargeDetails(
+        agreementId: String,
+        chargeId: String
+    ): Result<ChargeDetailsResponse> =
+        try {
+            // The suspend call runs inside the try, so failures raised while the body is read and
+            // parsed are caught below as well.
+            val charge = apiService.getAgreementCharge(agreementId, chargeId)
+            Result.Success(charge)
+        } catch (jsonEncodingException: JsonEncodingException) {
+            // Moshi's JsonEncodingException is an IOException, so this catch must stay above the
+            // IOException one. Otherwise malformed JSON would be reported as a message error
+            // instead of a parse error.
+            Result.Failure(
+                ErrorReason.ParseError(
+                    CyrazoNetworkErrorException(
+                        jsonEncodingException.message,
+                        jsonEncodingException
+                    ),
+                    0
+                )
+            )
+        } catch (jsonDataException: JsonDataException) {
+            Result.Failure(
+                ErrorReason.ParseError(
+                    CyrazoNetworkErrorException(jsonDataException.message, jsonDataException),
+                    0
+                )
+            )
+        } catch (httpException: HttpException) {
+            // HTTP status failures are mapped by ErrorMapper rather than built here.
+            ErrorMapper.mapHttpException(httpException)
+        } catch (offlineException: OfflineException) {
+            Result.Failure(
+                ErrorReason.OfflineError(
+                    CyrazoNetworkErrorException(
+                        offlineException.message,
+                        offlineException
+                    )
+                )
+            )
+        } catch (cryptoException: VinxCryptoSupplierException) {
+            // A crypto supplier failure is reported as a server failure with a fixed code and no
+            // request id, since no HTTP response exists.
+            Result.Failure(
+                ErrorReason.ServerFailure(
+                    responseCode = 2,
+                    message = cryptoException.message,
+                    requestId = null,
+                    throwable = CyrazoNetworkErrorException(cryptoException.message, cryptoException)
+                )
+            )
+        } catch (tokenException: TokenException) {
+            ErrorMapper.mapTokenException(tokenException)
+        } catch (ioException: IOException) {
+            // This is an exact, case-sensitive match on the message. A null or differently worded
+            // message falls through to the general message error.
+            if (ioException.message == "timeout") {
+                Result.Failure(
+                    ErrorReason.TimeoutFailure(
+                        CyrazoNetworkErrorException(
+                            ioException.message,
+                            ioException
+                        )
+                    )
+                )
+            } else {
+                val errorMessage: String = ioException.toI18nString()
+                Result.Failure(
+                    ErrorReason.MessageError(
+                        errorMessage,
+                        CyrazoNetworkErrorException(errorMessage, ioException)
+                    )
+                )
+            }
+        } catch (nullPointerException: KotlinNullPointerException) {
+            // Only KotlinNullPointerException is caught here. A plain NullPointerException still
+            // propagates.
+            Result.Failure(
+                ErrorReason.NullFailure(
+                    CyrazoNetworkErrorException(
+                        nullPointerException.message,
+                        nullPointerException
+                    )
+                )
+            )
+        } catch (memoryException: OutOfMemoryError) {
+            // OutOfMemoryError is an Error, not an Exception, and is caught on purpose so that it
+            // also becomes a Failure.
+            Result.Failure(
+                ErrorReason.MemoryFailure(
+                    CyrazoNetworkErrorException(
+                        memoryException.message,
+                        memoryException
+                    )
+                )
+            )
+        }
+
+    /**
+     * The fetch and its error handling match fetchChargeDetails. On success the agreement is also
+     * stored locally.
+     */
+    suspend fun fetchAgreement(agreementId: String): Result<PaymentAgreement> {
+        val responseResult: Result<PaymentAgreementResponse> =
+            try {
+                // Any exception that is a subtype of IOException must be caught before the
+                // IOException branch, or it ends up in the generic branch.
+                val response = apiService.getAgreement(agreementId)
+                Result.Success(response)
+            } catch (jsonEncodingException: JsonEncodingException) {
+                Result.Failure(
+                    ErrorReason.ParseError(
+                        CyrazoNetworkErrorException(
+                            jsonEncodingException.message,
+                            jsonEncodingException
+                        ),
+                        0
+                    )
+                )
+            } catch (jsonDataException: JsonDataException) {
+                Result.Failure(
+                    ErrorReason.ParseError(
+                        CyrazoNetworkErrorException(jsonDataException.message, jsonDataException),
+                        0
+                    )
+                )
+            } catch (httpException: HttpException) {
+                ErrorMapper.mapHttpException(httpException)
+            } catch (offlineException: OfflineException) {
+                Result.Failure(
+                    ErrorReason.OfflineError(
+                        CyrazoNetworkErrorException(
+                            offlineException.message,
+                            offlineException
+                        )
+                    )
+                )
+            } catch (cryptoException: VinxCryptoSupplierException) {
+                Result.Failure(
+                    ErrorReason.ServerFailure(
+                        responseCode = 2,
+                        message = cryptoException.message,
+                        requestId = null,
+                        throwable = CyrazoNetworkErrorException(cryptoException.message, cryptoException)
+                    )
+                )
+            } catch (tokenException: TokenException) {
+                ErrorMapper.mapTokenException(tokenException)
+            } catch (ioException: IOException) {
+                // A null message never equals "timeout", so it takes the else branch.
+                if (ioException.message == "timeout") {
+                    Result.Failure(
+                        ErrorReason.TimeoutFailure(
+                            CyrazoNetworkErrorException(
+                                ioException.message,
+                                ioException
+                            )
+                        )
+                    )
+                } else {
+                    val errorMessage: String = ioException.toI18nString()
+                    Result.Failure(
+                        ErrorReason.MessageError(
+                            errorMessage,
+                            CyrazoNetworkErrorException(errorMessage, ioException)
+                        )
+                    )
+                }
+            } catch (nullPointerException: KotlinNullPointerException) {
+                Result.Failure(
+                    ErrorReason.NullFailure(
+                        CyrazoNetworkErrorException(
+                            nullPointerException.message,
+                            nullPointerException
+                        )
+                    )
+                )
+            } catch (memoryException: OutOfMemoryError) {
+                Result.Failure(
+                    ErrorReason.MemoryFailure(
+                        CyrazoNetworkErrorException(
+                            memoryException.message,
+                            memoryException
+                        )
+                    )
+                )
+            }
+        // The response is converted outside the error handling above; a failure is passed on unchanged.
+        return when (responseResult) {
+            is Result.Success -> Result.Success(PaymentAgreement(responseResult.value))
+            is Result.Failure -> @Suppress("UNCHECKED_CAST") (responseResult as Result<PaymentAgreement>)
+        }.also { result ->
+            if (result is Result.Success) {
+                // The store runs only for a converted success, so a failed fetch leaves the stored
+                // agreement untouched. Exceptions from the conversion or the upsert are not caught
+                // here and reach the caller.
+                agreementDao.upsertPaymentAgreement(result.value.toEntity())
+            }
+        }
+    }
+    // ---- from AgreementRepository.6.kt (constructor: class AgreementRepository( private val apiService: AgreementApi, private val chargesRefreshTrigger: z0<List<PaymentAgreementListItem>> ) {) ----
+    /**
+     * Fetches the charges for one agreement and turns every handled error into a Failure; each
+     * group is tagged with agreementId.
+     */
+    suspend fun fetchCharges(agreementId: String): Result<List<ChargesListGroup>> {
+        val errorMessage: (Throwable) -> String = { it.message.orEmpty() }
+        val result: Result<List<ChargesListGroupResponse>> = try {
+            val charges = apiService.getAgreementCharges(agreementId)
+            // An unsuccessful response is reported as an HTTP error
+            val response: Any? = charges
+            // The check runs on the value as Any? because the declared return type need not be A;
+            // when it is an A whose isSuccessful is false, it goes through the same HttpException
+            // mapping as a thrown one.
+            if (response is A<*> && !response.isSuccessful) {
+                throw HttpException(response)
+            }
+            Result.Success(charges)
+        } catch (e: JsonEncodingException) {
+            Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), e.message))
+        } catch (e: JsonDataException) {
+            val exception = CyrazoNetworkErrorException(e.message, e)
+            Failure(ErrorReason.ParseError(exception, e.message))
+        } catch (e: HttpException) {
+            e.mapToErrorReason()
+        } catch (e: OfflineException) {
+            Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
+        } catch (e: VinxCryptoSupplierException) {
+            // Crypto supplier failures are reported as a ServerFailure with the fixed code 2 and
+            // no third argument.
+            Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
+        } catch (e: TokenException) {
+            e.mapToErrorReason()
+        } catch (e: IOException) {
+            when {
+                // Only an IOException whose message is exactly "timeout" counts as a timeout; any
+                // other message, or a null one, becomes a MessageError.
+                e.message == "timeout" -> {
+                    Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
+                }
+
+                else -> {
+                    // errorMessage turns a null message into an empty string, so MessageError
+                    // never gets a null text.
+                    val eMessage = errorMessage(e)
+                    Failure(ErrorReason.MessageError(eMessage, CyrazoNetworkErrorException(eMessage, e)))
+                }
+            }
+        } catch (e: KotlinNullPointerException) {
+            Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message, e)))
+        } catch (e: OutOfMemoryError) {
+            Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
+        }
+        // Mapping to ChargesListGroup happens after the try, so an exception thrown by
+        // toChargesListGroup is not caught here and reaches the caller.
+        return when (result) {
+            is Result.Success -> Result.Success(result.value.map { it.toChargesListGroup(agreementId) })
+            is Result.Failure -> result
+        }
+    }
+
+    /**
+     * Fetches the agreement list and, on success, also publishes it to chargesRefreshTrigger
+     * before returning.
+     */
+    suspend fun fetchAgreements(): Result<List<PaymentAgreementListItem>> {
+        val errorMessage: (Throwable) -> String = { it.message.orEmpty() }
+        val result: Result<List<PaymentAgreementListItemResponse>> = try {
+            // Only agreements with status STOPPED are requested.
+            val agreementList = apiService.getAgreements(AgreementStatus2.STOPPED)
+            // An unsuccessful response is reported as an HTTP error
+            val response: Any? = agreementList
+            if (response is A<*> && !response.isSuccessful) {
+                throw HttpException(response)
+            }
+            Result.Success(agreementList)
+        } catch (e: JsonEncodingException) {
+            Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), e.message))
+        } catch (e: JsonDataException) {
+            val exception = CyrazoNetworkErrorException(e.message, e)
+            Result.Failure(ErrorReason.ParseError(exception, e.message))
+        } catch (e: HttpException) {
+            e.mapToErrorReason()
+        } catch (e: OfflineException) {
+            Result.Failure(ErrorReason.OfflineError(exception = CyrazoNetworkErrorException(e.message, e)))
+        } catch (e: VinxCryptoSupplierException) {
+            Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
+        } catch (e: TokenException) {
+            e.mapToErrorReason()
+        } catch (e: IOException) {
+            when {
+                e.message == "timeout" -> {
+                    Result.Failure(ErrorReason.TimeoutFailure(cause = CyrazoNetworkErrorException(e.message, e)))
+                }
+
+                else -> {
+                    val eMessage = errorMessage(e)
+                    Result.Failure(ErrorReason.MessageError(eMessage, CyrazoNetworkErrorException(eMessage, e)))
+                }
+            }
+        } catch (e: KotlinNullPointerException) {
+            Result.Failure(ErrorReason.NullFailure(exception = CyrazoNetworkErrorException(e.message, e)))
+        } catch (e: OutOfMemoryError) {
+            Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
+        }
+        val agreements: Result<List<PaymentAgreementListItem>> = when (result) {
+            is Result.Success -> Result.Success(
+                result.value.map { agreementListItemResponseDto ->
+                    agreementListItemResponseDto.toPaymentAgreementListItem()
+                }
+            )
+            is Result.Failure -> result
+        }
+        // Only a successful fetch updates chargesRefreshTrigger; on any failure it keeps the last
+        // list, so observers never see an empty list caused by an error.
+        if (agreements is Result.Success) {
+            chargesRefreshTrigger.value = agreements.value
+        }
+        return agreements
+    }
+    // ---- from AgreementRepository.7.kt (constructor: class AgreementRepository( private val apiService: AgreementApi, val spotlight: Flow<RecurringAgreementSpotlight?> ) {) ----
+
+    private val handler = Debouncer()
+
+    /**
+     * Returns the first pending agreement as a RecurringPayment, or null if there is none.
+     * Failures of the call are passed on unchanged.
+     */
+    suspend fun getRecurringPayment(): Result<RecurringPayment?> {
+        val fetchResult = safeApiCall {
+            with(apiService) {
+                getAgreement(status = AgreementStatus.PENDING)
+            }
+        }
+
+        return when (fetchResult) {
+            is Result.Success -> {
+                val response = fetchResult.value
+                Result.Success(
+                    response.firstOrNull()?.let {
+                        RecurringPayment(
+                            RecurringData(it)
+                        )
+                    }
+                )
+            }
+            is Result.Failure -> fetchResult
+        }
+    }
+
+    /**
+     * Fetches one agreement by id through the V5 endpoint; any failure from the call is returned
+     * unchanged instead of being mapped.
+     */
+    suspend fun fetchDetailedAgreement(
+        agreementId: String,
+        correlationId: String
+    ): Result<DetailedPaymentAgreement> {
+        val result = safeApiCall {
+            with(apiService) { getDetailedAgreementV5(agreementId, correlationId) }
+        }
+
+        return when (result) {
+            is Result.Success -> Result.Success(result.value.toDetailedPaymentAgreement())
+            is Result.Failure -> result
+        }
+    }
+
+    /**
+     * Suspends while the shared Debouncer runs; every caller goes through the same handler
+     * instance.
+     */
+    suspend fun runHandler() {
+        handler.invoke()
+    }
+    // ---- from AgreementRepository.8.kt (constructor: class AgreementRepository( @JvmField val apiService: AgreementApi, ) {) ----
+    /**
+     * Only success or failure is reported. The fetched agreement is not returned, and every
+     * failure listed below becomes a Result.Failure instead of being thrown.
+     */
+    suspend fun fetchSingle(id: String): Result<Unit> {
+
+        return try {
+            apiService.fetchSingleAgreement(id)
+            Result.Success(Unit)
+
+        } catch (e: JsonEncodingException) {
+            Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
+        } catch (e: JsonDataException) {
+            Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
+        } catch (e: HttpException) {
+            // HTTP status errors and token errors get their Result from ErrorMapper rather than
+            // being wrapped here.
+            ErrorMapper.mapHttpError(e)
+        } catch (ex: OfflineException) {
+            Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(ex.message, ex)))
+        } catch (e: VinxCryptoSupplierException) {
+            Result.Failure(
+                ErrorReason.ServerFailure(
+                    2,
+                    e.message,
+                    null,
+                    CyrazoNetworkErrorException(e.message, e)
+                )
+            )
+        } catch (e: TokenException) {
+            ErrorMapper.mapTokenError(e)
+        } catch (e: IOException) {
+            // Only an IOException whose message is exactly "timeout" becomes a timeout; any other
+            // message, or a null one, takes the network-failure branch.
+            if (e.message == "timeout") {
+                Result.Failure(
+                    ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)),
+                )
+            } else {
+                // other I/O errors get their message from the error mapper
+                val message = GetPendingAgreementV5ErrorMapper(e)
+                Result.Failure(
+                    ErrorReason.NetworkFailure(message, CyrazoNetworkErrorException(message, e))
+                )
+            }
+
+        } catch (e: KotlinNullPointerException) {
+            Result.Failure(
+                ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message, e))
+            )
+        } catch (e: java.lang.OutOfMemoryError) {
+            Result.Failure(
+                ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e))
+            )
+        }
+    }
+
+    /**
+     * This sends a rejection of the pending agreement rather than a fetch. It uses the same
+     * failure mapping as fetchSingle, except that other I/O errors get their message from
+     * RejectAgreementErrorMapper.
+     */
+    suspend fun fetchPair(
+        agreementId: String,
+        pendingId: String,
+    ): Result<Unit> {
+
+        return try {
+            apiService.rejectPendingAgreement(agreementId, pendingId)
+
+            Result.Success(Unit)
+        } catch (e: JsonEncodingException) {
+            Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
+        } catch (e: JsonDataException) {
+            Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
+        } catch (e: HttpException) {
+            ErrorMapper.mapHttpError(e)
+        } catch (ex: OfflineException) {
+            Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(ex.message, ex)))
+        } catch (e: VinxCryptoSupplierException) {
+            Result.Failure(
+                ErrorReason.ServerFailure(
+                    2,
+                    e.message,
+                    null,
+                    CyrazoNetworkErrorException(e.message, e)
+                )
+            )
+        } catch (e: TokenException) {
+            ErrorMapper.mapTokenError(e)
+        } catch (e: IOException) {
+            // Catch order matches fetchSingle: JSON errors first, then the general IOException.
+            if (e.message == "timeout") {
+                Result.Failure(
+                    ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)),
+                )
+            } else {
+                // other I/O errors get their message from the error mapper
+                val message = RejectAgreementErrorMapper(e)
+                Result.Failure(
+                    ErrorReason.NetworkFailure(message, CyrazoNetworkErrorException(message, e))
+                )
+            }
+
+        } catch (e: KotlinNullPointerException) {
+            Result.Failure(
+                ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message, e))
+            )
+        } catch (e: java.lang.OutOfMemoryError) {
+            Result.Failure(
+                ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e))
+            )
+        }
+    }
+    // ---- from AgreementRepository.9.kt (constructor: class AgreementRepository {) ----
+
+    /**
+     * Remote calls go here, while agreementDao holds local agreement data.
+     */
+    val apiService: AgreementApi
+    val agreementDao: RecurringAgreementDao
+
+    // Stops the agreement and reloads the agreement list when the call succeeds.
+    suspend fun getAgreement(agreementId: AgreementId) =
+        resultOf(RejectAgreementV5ErrorMapper) { apiService.stopAgreement(agreementId) }
+            .applyOnSuccess { loadAgreementList() }
+
+    // Sends the new amount and refetches the agreement when the call succeeds.
+    suspend fun updateAmount(newAmount: Money, agreementId: AgreementId) =
+        resultOf(AcceptAgreementErrorMapper) {
+            // The new amount is sent as maxAmount; any failure is mapped through
+            // AcceptAgreementErrorMapper, not the mapper used for stopping.
+            apiService.updateAgreement(
+                agreementId,
+                UpdateAgreementRequest(maxAmount = newAmount),
+            )
+        }
+            .applyOnSuccess {
+                // Runs only after a successful update, so a failed call leaves the locally held
+                // agreement unchanged instead of refetching it.
+                fetchAgreement2(agreementId)
+            }
+
+    val chargesRefreshTrigger: z0
+
+    val spotlight: g<RecurringAgreementSpotlight?>
+
+    // ---- from AgreementRepository.10.kt (constructor: class AgreementRepository( scope: v, private val apiService: AgreementApi, private val agreementDao: RecurringAgreementDao, chargeDao: RecurringChargeDao, ) {) ----
+    private val chargesRefreshTrigger: z0
+
+    val spotlight: g<RecurringAgreementSpotlight>
+
+    /**
+     * Enables or disables the agreement and, on success, fetches the agreement again.
+     *
+     * @return the API response wrapped in a [Result]
+     */
+    suspend fun updateAgreementState(
+        agreementId: String,
+        enabled: Boolean,
+    ): Result<Response<Unit>> {
+        val result = executeWithErrorMapping(
+            errorMapper = StopAgreementErrorMapper,
+        ) {
+            val response = apiService.updateAgreement(
+                agreementId = agreementId,
+                body = UpdateAgreementRequest(isEnabled = enabled),
+            )
+            // A non-2xx response would otherwise come back as a success, so throwing HttpException
+            // sends it through StopAgreementErrorMapper and the caller gets a failure.
+            if (response.isSuccessful)
+                response
+            else
+                throw retrofit2.HttpException(response)
+        }
+
+        // The agreement is fetched again only after a confirmed update, so a failed or rejected
+        // call leaves the stored agreement untouched.
+        if (result is Result.Success)
+        fetchAgreement(agreementId)
+
+        // The result of the update is returned whatever the refetch does; a refetch problem does
+        // not turn a successful update into a failure.
+        return result
+    }
+
+
+    /**
+     * @param agreementId the id of an agreement
+     * @param paymentSourceId the id of the payment source to use for the agreement
+     * @return The [PaymentSourcePaymentEngineUpdateResponse] wrapped in a [Result]; failures are logged
+     */
+    suspend fun updatePaymentSource(
+        agreementId: String,
+        paymentSourceId: String,
+    ): Result<PaymentSourcePaymentEngineUpdateResponse> =
+        executeWithErrorMapping(
+            errorMapper = UpdateMaxAmountErrorMapper,
+        ) {
+            val response = apiService.updatePaymentSource(
+                agreementId = agreementId,
+                body = PaymentSourcePaymentEngineUpdateRequest(paymentSourceId),
+            )
+
+            // Unlike updateAgreementState, the response is passed on without a status check; only
+            // thrown errors reach the mapper and the error log.
+            response
+        }.onFailure { error ->
+            Logger2.logError(
+                error.message,
+            )
+        }
+}

@@ -36,6 +36,11 @@ object a {
             Timber.w(message)
         }
 
+        /** Timber.e(String) */
+        fun p(message: String) {
+            Timber.e(message)
+        }
+
         /** Timber.e(Throwable, String) */
         fun r(throwable: Throwable, message: String) {
             Timber.e(throwable, message)

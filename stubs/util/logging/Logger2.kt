@@ -38,6 +38,11 @@ object Logger2 {
         Timber.d(message)
     }
 
+    /** Timber.e with the error's message and the text saying what failed. */
+    fun logError(message: String?, text: String) {
+        Timber.e("%s: %s", text, message)
+    }
+
     fun logMessage(message: String) {
         Timber.d(message)
     }

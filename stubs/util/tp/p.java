@@ -12,4 +12,9 @@ public final class p {
     public static String E(String text, String oldValue, String newValue, boolean ignoreCase) {
         return kotlin.text.StringsKt.replace(text, oldValue, newValue, ignoreCase);
     }
+
+    /** StringsKt.startsWith(text, prefix, ignoreCase). */
+    public static boolean I(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

@@ -17,4 +17,9 @@ public final class r {
     public static CharSequence o0(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    /** StringsKt.split(text, delimiters) (ignoreCase false, no limit). */
+    public static java.util.List<String> e0(CharSequence text, String[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
 }

@@ -11,9 +11,9 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
-import util.error.ErrorMapper
 import util.apierror.ErrorReason
-import util.http.ApiResponse
+import util.apierror.ErrorMapper
+import retrofit2.Response as ApiResponse
 import java.io.IOException
 import com.mivarex.cyrazo.android.box.api.model.create.CreateBoxRequest
 import com.mivarex.cyrazo.android.box.api.model.create.CreateBoxResponse
@@ -29,44 +29,38 @@ import util.apierror.ErrorReason.OfflineError
 import util.apierror.ErrorReason.ParseError
 import util.apierror.ErrorReason.ServerFailure
 import util.apierror.ErrorReason.TimeoutFailure
-import util.error.httpFailure
-import util.error.tokenFailure
 import com.mivarex.cyrazo.android.box.api.model.get.GetBoxResponse
 import com.mivarex.cyrazo.android.box.api.model.payinlink.GenerateBoxPayInLinkRequest
 import com.mivarex.cyrazo.android.box.api.model.payinlink.GenerateBoxPayInLinkResponse
 import com.mivarex.cyrazo.android.box.api.model.get.GetBoxBasicResponse
 import com.mivarex.cyrazo.android.box.api.model.get.GetBoxesResponse
-import util.i7.ErrorMapper
 import com.mivarex.cyrazo.android.box.api.model.cancreate.GetCanCreateResponse
 import com.mivarex.cyrazo.android.box.api.model.configuration.GetConfigurationResponse
 import com.mivarex.cyrazo.android.box.api.model.featuretoggles.GetFeatureTogglesResponse
 import com.mivarex.cyrazo.android.box.api.model.memberships.GetMembersResponse
 import com.mivarex.cyrazo.android.features.Feature
 import util.logging.Logger2
-import util.network.ErrorMapper
-import util.network.ErrorReason
 import com.mivarex.cyrazo.android.box.api.model.purposes.GetPurposesResponse
 import com.mivarex.cyrazo.android.box.api.model.recents.GetRecentBoxesResponse
-import util.errors.mapHttpException
-import util.errors.mapTokenException
 import com.mivarex.cyrazo.android.box.api.model.receipt.GetTransactionReceiptResponse
 import com.mivarex.cyrazo.android.box.api.model.themes.GetThemesResponse
 import com.mivarex.cyrazo.android.common.networking.model.FileResponse
-import `j$`.time.OffsetDateTime
-import util.network.FileResponseMapper
+import java.time.OffsetDateTime
+import util.apierror.FileResponseMapper
 import com.mivarex.cyrazo.android.box.api.model.settings.UpdateBoxRequest
 import com.mivarex.cyrazo.android.common.networking.extensions.toCyrazoNetworkErrorWith
 import retrofit2.Response
-import util.errors.httpError
-import util.errors.tokenError
 
 /**
  * Every call is wrapped so that the listed exceptions become a Result; any other exception, such
  * as a coroutine cancellation, still propagates to the caller.
  */
-class BoxRepository(
-    val apiService: BoxApi
+internal class BoxRepository(
+    val api: RetailBoxApi
 ) {
+    // Merged from BoxRepository.2..10: the first piece named the API apiService (BoxApi), the
+    // others api (RetailBoxApi); both are the one box API.
+    val apiService: RetailBoxApi get() = api
     /**
      * Sends an [AddMemberRequest] built from [orgNumber] and [customerId].
      *
@@ -85,35 +79,35 @@ class BoxRepository(
     } catch (e: JsonDataException) {
         Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
     } catch (e: HttpException) {
-        ErrorMapper.mapHttpException(e)
+        ErrorMapper.fromHttpException(e)
     } catch (e: OfflineException) {
         Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
     } catch (e: VinxCryptoSupplierException) {
         Result.Failure(
             ErrorReason.ServerFailure(
-                statusCode = 2,
-                errorBody = e.message,
-                errorType = null,
-                exception = CyrazoNetworkErrorException(e.message, e)
+                2,
+                e.message,
+                null,
+                CyrazoNetworkErrorException(e.message, e)
             )
         )
     } catch (e: TokenException) {
-        ErrorMapper.mapTokenException(e)
+        ErrorMapper.fromTokenException(e)
     } catch (e: IOException) {
         // Only the exact message "timeout" maps to a TimeoutFailure; every other IOException
         // message, null included, is passed to AddMemberErrorMapper.
         when (e.message) {
             "timeout" -> Result.Failure(
                 ErrorReason.TimeoutFailure(
-                    cause = CyrazoNetworkErrorException(e.message, e)
+                    CyrazoNetworkErrorException(e.message, e)
                 )
             )
 
-            else -> AddMemberErrorMapper.invoke(e).let {
+            else -> (AddMemberErrorMapper.INSTANCE(e) as String?).let {
                 Result.Failure(
                     ErrorReason.MessageError(
-                        message = it,
-                        exception = CyrazoNetworkErrorException(it, e)
+                        it,
+                        CyrazoNetworkErrorException(it, e)
                     )
                 )
             }
@@ -121,7 +115,7 @@ class BoxRepository(
     } catch (e: KotlinNullPointerException) {
         Result.Failure(
             ErrorReason.NullFailure(
-                exception = CyrazoNetworkErrorException(e.message, e)
+                CyrazoNetworkErrorException(e.message, e)
             )
         )
     } catch (e: OutOfMemoryError) {
@@ -129,7 +123,7 @@ class BoxRepository(
         // here; other Errors escape.
         Result.Failure(
             ErrorReason.MemoryFailure(
-                exception = CyrazoNetworkErrorException(e.message, e)
+                CyrazoNetworkErrorException(e.message, e)
             )
         )
     }
@@ -161,23 +155,23 @@ class BoxRepository(
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
-            ErrorMapper.mapHttpException(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
-            Result.Failure(ErrorReason.ServerFailure(statusCode = 2, errorBody = e.message, errorType = null, exception = CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            ErrorMapper.mapTokenException(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // Only a message exactly equal to "timeout" becomes a TimeoutFailure; any other
             // IOException, including one with a null message, goes to CloseBoxErrorMapper.
             when (e.message) {
-                "timeout" -> Result.Failure(ErrorReason.TimeoutFailure(cause = CyrazoNetworkErrorException(e.message, e)))
-                else -> CloseBoxErrorMapper(e).let {
+                "timeout" -> Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
+                else -> (CloseBoxErrorMapper.INSTANCE(e) as String?).let {
                     Result.Failure(
                         ErrorReason.MessageError(
-                            message = it,
-                            exception = CyrazoNetworkErrorException(
+                            it,
+                            CyrazoNetworkErrorException(
                                 it,
                                 e
                             )
@@ -186,9 +180,9 @@ class BoxRepository(
                 }
             }
         } catch (e: KotlinNullPointerException) {
-            Result.Failure(ErrorReason.NullFailure(exception = CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: OutOfMemoryError) {
-            Result.Failure(ErrorReason.MemoryFailure(exception = CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
     }
     // ---- from BoxRepository.2.kt (constructor: internal class BoxRepository( private val api: RetailBoxApi ) {) ----
     suspend fun createBox(
@@ -196,19 +190,19 @@ class BoxRepository(
         locale: String,
         externalId: String,
         url: String,
-    ): Result<CreateBoxResponse> {
+    ): Result<CreateBoxResponse, ErrorReason> {
         // Turns an I/O failure into the message shown for it
-        val errorMapper: (Throwable) -> String? = CreateBoxErrorMapper
+        val errorMapper: (Throwable) -> String? = CreateBoxErrorMapper.INSTANCE as (Throwable) -> String?
         // Catch order matters: Moshi's JsonEncodingException is an IOException, so the JSON
         // handlers must stay above the IOException handler or encoding failures would be reported
         // as message errors. Anything not caught here, including coroutine cancellation,
         // propagates to the caller.
         return try {
             val body = CreateBoxRequest(
-                phoneNumber = phoneNumber,
-                locale = locale,
-                externalId = externalId,
-                partnerWebHookUrl = url,
+                phoneNumber,
+                locale,
+                externalId,
+                url,
             )
 
             Success(api.createBox(body))
@@ -219,7 +213,7 @@ class BoxRepository(
         } catch (e: JsonDataException) {
             Failure(ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
-            httpFailure(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             Failure(OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
@@ -232,7 +226,7 @@ class BoxRepository(
                 )
             )
         } catch (e: TokenException) {
-            tokenFailure(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // Only an IOException whose message is exactly "timeout" counts as a timeout. Any
             // other I/O failure, including one worded differently, goes to the mapper.
@@ -257,9 +251,9 @@ class BoxRepository(
         amount: Money,
         boxId: String,
         flowId: String,
-    ): Result<PayInResponse> {
+    ): Result<PayInResponse, ErrorReason> {
         // Turns an I/O failure into the message shown for it
-        val errorMapper: (Throwable) -> String? = CreatePayInOrderErrorMapper
+        val errorMapper: (Throwable) -> String? = CreatePayInOrderErrorMapper.INSTANCE as (Throwable) -> String?
         // The catch chain here mirrors createBox, so a change to one should be made to both. Only
         // the mapper used for plain I/O failures differs.
         return try {
@@ -273,7 +267,7 @@ class BoxRepository(
         } catch (e: JsonDataException) {
             Failure(ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
-            httpFailure(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             Failure(OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
@@ -286,7 +280,7 @@ class BoxRepository(
                 )
             )
         } catch (e: TokenException) {
-            tokenFailure(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // This uses the same exact-message timeout test as createBox.
             if (e.message == "timeout") {
@@ -314,7 +308,7 @@ class BoxRepository(
         money: Money,
         boxName: String,
         payInLinkExternalId: String
-    ): Result<GenerateBoxPayInLinkResponse> {
+    ): Result<GenerateBoxPayInLinkResponse, ErrorReason> {
         // Catch order matters. Moshi's JsonEncodingException is an IOException, so the parse
         // catches must stay above the IOException catch or malformed JSON would be reported as a
         // message error.
@@ -338,7 +332,7 @@ class BoxRepository(
             )
             Result.Failure(error)
         } catch (httpException: HttpException) {
-            ErrorMapper.handleHttpException(httpException)
+            ErrorMapper.fromHttpException(httpException)
         } catch (e: OfflineException) {
             val error = ErrorReason.OfflineError(
                 CyrazoNetworkErrorException(e.message, e)
@@ -346,12 +340,12 @@ class BoxRepository(
             Result.Failure(error)
         } catch (e: VinxCryptoSupplierException) {
             val error = ErrorReason.ServerFailure(
-                message = e.message,
-                exception = CyrazoNetworkErrorException(e.message, e)
+                2, e.message, null,
+                CyrazoNetworkErrorException(e.message, e)
             )
             Result.Failure(error)
         } catch (e: TokenException) {
-            ErrorMapper.handleTokenException(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // Only an exact message of "timeout" counts as a timeout. A null message or any other
             // text falls through to the mapper below.
@@ -363,7 +357,7 @@ class BoxRepository(
             } else {
                 // The mapped text is used both as the user-facing message and as the wrapped
                 // exception's message, so the two always match.
-                val errorMessage = GenerateBoxPayInLinkErrorMapper(e)
+                val errorMessage = (GenerateBoxPayInLinkErrorMapper.INSTANCE(e) as String?)
                 val error = ErrorReason.MessageError(
                     errorMessage,
                     CyrazoNetworkErrorException(errorMessage, e)
@@ -391,7 +385,7 @@ class BoxRepository(
      * Mirrors generatePayInLink's error mapping exactly. Only the IOException message mapper
      * differs, so a change to one method's catches should be applied to both.
      */
-    internal suspend fun getBox(boxName: String): Result<GetBoxResponse> {
+    internal suspend fun getBox(boxName: String): Result<GetBoxResponse, ErrorReason> {
         return try {
             val response = api.getBox(boxName)
             Result.Success(response)
@@ -406,7 +400,7 @@ class BoxRepository(
             )
             Result.Failure(error)
         } catch (httpException: HttpException) {
-            ErrorMapper.handleHttpException(httpException)
+            ErrorMapper.fromHttpException(httpException)
         } catch (e: OfflineException) {
             val error = ErrorReason.OfflineError(
                 CyrazoNetworkErrorException(e.message, e)
@@ -414,12 +408,12 @@ class BoxRepository(
             Result.Failure(error)
         } catch (e: VinxCryptoSupplierException) {
             val error = ErrorReason.ServerFailure(
-                message = e.message,
-                exception = CyrazoNetworkErrorException(e.message, e)
+                2, e.message, null,
+                CyrazoNetworkErrorException(e.message, e)
             )
             Result.Failure(error)
         } catch (e: TokenException) {
-            ErrorMapper.handleTokenException(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // Same exact "timeout" match as above. Other IOException messages go through
             // GetBoxErrorMapper.
@@ -429,7 +423,7 @@ class BoxRepository(
                 )
                 Result.Failure(error)
             } else {
-                val errorMessage = GetBoxErrorMapper(e)
+                val errorMessage = (GetBoxErrorMapper.INSTANCE(e) as String?)
                 val error = ErrorReason.MessageError(
                     errorMessage,
                     CyrazoNetworkErrorException(errorMessage, e)
@@ -455,7 +449,7 @@ class BoxRepository(
      * Exceptions not caught below propagate to the caller, so coroutine cancellation passes
      * through unchanged.
      */
-    suspend fun getBoxBasic(boxId: String): com.mivarex.cyrazo.android.common.model.Result<GetBoxBasicResponse> =
+    suspend fun getBoxBasic(boxId: String): com.mivarex.cyrazo.android.common.model.Result<GetBoxBasicResponse, ErrorReason> =
         try {
             Result.Success(api.getBoxBasic(boxId))
         } catch (ex: JsonEncodingException) {
@@ -467,7 +461,7 @@ class BoxRepository(
                 CyrazoNetworkErrorException(ex.message, ex), 0
             ))
         } catch (ex: retrofit2.HttpException) {
-            ErrorMapper.fromHttp(ex)
+            ErrorMapper.fromHttpException(ex)
         } catch (ex: OfflineException) {
             Result.Failure(
                 ErrorReason.OfflineError(
@@ -482,7 +476,7 @@ class BoxRepository(
                 )
             )
         } catch (ex: TokenException) {
-            ErrorMapper.fromToken(ex)
+            ErrorMapper.fromTokenException(ex)
         } catch (ex: IOException) {
             // Only an exact "timeout" message counts as a timeout; any other message, including
             // null, goes to the mapper below.
@@ -494,7 +488,7 @@ class BoxRepository(
             } else {
                 // The mapped message becomes both the reason's text and the wrapped exception's
                 // message, so they always agree.
-                val message = GetBoxBasicErrorMapper(ex)
+                val message = (GetBoxBasicErrorMapper.INSTANCE(ex) as String?)
                 Result.Failure(
                     ErrorReason.MessageError(
                         message, CyrazoNetworkErrorException(message, ex)
@@ -509,7 +503,7 @@ class BoxRepository(
             ))
         }
 
-    suspend fun getBoxes(): com.mivarex.cyrazo.android.common.model.Result<GetBoxesResponse> =
+    suspend fun getBoxes(): com.mivarex.cyrazo.android.common.model.Result<GetBoxesResponse, ErrorReason> =
         try {
             Result.Success(api.getBoxes())
         } catch (ex: JsonEncodingException) {
@@ -521,7 +515,7 @@ class BoxRepository(
                 CyrazoNetworkErrorException(ex.message, ex), 0
             ))
         } catch (ex: retrofit2.HttpException) {
-            ErrorMapper.fromHttp(ex)
+            ErrorMapper.fromHttpException(ex)
         } catch (ex: OfflineException) {
             Result.Failure(
                 ErrorReason.OfflineError(
@@ -535,7 +529,7 @@ class BoxRepository(
                 )
             )
         } catch (ex: TokenException) {
-            ErrorMapper.fromToken(ex)
+            ErrorMapper.fromTokenException(ex)
         } catch (ex: IOException) {
             // Same exact-match timeout rule as getBoxBasic; keep both methods in step when
             // changing it.
@@ -547,7 +541,7 @@ class BoxRepository(
             } else {
                 // Unlike getBoxBasic, this path uses its own mapper, so message text can differ
                 // between the two calls.
-                val message = GetBoxesErrorMapper(ex)
+                val message = (GetBoxesErrorMapper.INSTANCE(ex) as String?)
                 Result.Failure(
                     ErrorReason.MessageError(
                         message, CyrazoNetworkErrorException(message, ex)
@@ -566,7 +560,7 @@ class BoxRepository(
 // Fetches whether a box can be created and the box configuration, and turns their
 // failures into results.
 
-    suspend fun fetchCanCreate(): Result<GetCanCreateResponse> {
+    suspend fun fetchCanCreate(): Result<GetCanCreateResponse, ErrorReason> {
         // Only the listed types become a Result. Any other exception, including coroutine
         // cancellation, is rethrown to the caller.
         return try {
@@ -577,14 +571,14 @@ class BoxRepository(
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: HttpException) {
-            ErrorMapper.mapHttp(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
             // The crypto supplier's message is passed through as the server failure's message.
-            Result.Failure(ErrorReason.ServerFailure(cause = CyrazoNetworkErrorException(e.message, e), message = e.message))
+            Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            ErrorMapper.mapToken(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // Only an exact "timeout" message counts as a timeout. A null or differently worded
             // message falls through to the mapper below.
@@ -593,7 +587,7 @@ class BoxRepository(
             } else {
                 // The message is built from the IOException and used both as the reason text and
                 // as the wrapped exception's message.
-                val errorMessage = GetCanCreateErrorMapper(e)
+                val errorMessage = (GetCanCreateErrorMapper.INSTANCE(e) as String?)
                 Result.Failure(ErrorReason.MessageError(errorMessage, CyrazoNetworkErrorException(errorMessage, e)))
             }
         } catch (e: KotlinNullPointerException) {
@@ -603,7 +597,7 @@ class BoxRepository(
         }
     }
 
-    suspend fun fetchConfiguration(): Result<GetConfigurationResponse> {
+    suspend fun fetchConfiguration(): Result<GetConfigurationResponse, ErrorReason> {
         // This mirrors fetchCanCreate clause for clause. Only the call and the message mapper
         // differ, so changes to one should be copied to the other.
         return try {
@@ -614,18 +608,18 @@ class BoxRepository(
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: HttpException) {
-            ErrorMapper.mapHttp(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
-            Result.Failure(ErrorReason.ServerFailure(cause = CyrazoNetworkErrorException(e.message, e), message = e.message))
+            Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            ErrorMapper.mapToken(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             if (e.message == "timeout") {
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
             } else {
-                val errorMessage = GetConfigurationErrorMapper(e)
+                val errorMessage = (GetConfigurationErrorMapper.INSTANCE(e) as String?)
                 Result.Failure(ErrorReason.MessageError(errorMessage, CyrazoNetworkErrorException(errorMessage, e)))
             }
         } catch (e: KotlinNullPointerException) {
@@ -638,7 +632,7 @@ class BoxRepository(
 
     // ---- from BoxRepository.6.kt (constructor: class BoxRepository(val api: RetailBoxApi){) ----
 
-    suspend fun fetchFeatureToggles(): Result<Unit> {
+    suspend fun fetchFeatureToggles(): Result<Unit, ErrorReason> {
         // Order of the catch clauses matters: OfflineException and TokenException are tested
         // before the general IOException, so moving the IOException clause up would send those
         // cases to the timeout or message branch instead.
@@ -649,7 +643,7 @@ class BoxRepository(
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
-            ErrorMapper.mapHttp<GetFeatureTogglesResponse>(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
@@ -657,7 +651,7 @@ class BoxRepository(
             // detail, rather than as an I/O error.
             Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            ErrorMapper.mapToken<GetFeatureTogglesResponse>(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // Only an IOException whose message is exactly "timeout" counts as a timeout; null or
             // any other text falls through to the mapped message.
@@ -665,11 +659,11 @@ class BoxRepository(
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
             } else {
                 // Other I/O errors get a message from the mapper
-                val message = GetFeatureTogglesErrorMapper(e)
+                val message = (GetFeatureTogglesErrorMapper.INSTANCE(e) as String?)
                 Result.Failure(
                     ErrorReason.MessageError(
-                        message = message,
-                        error = CyrazoNetworkErrorException(message, e)
+                        message,
+                        CyrazoNetworkErrorException(message, e)
                     )
                 )
             }
@@ -682,25 +676,25 @@ class BoxRepository(
         }
 
         when (result) {
-            is Result.Success<GetFeatureTogglesResponse> -> {
+            is Result.Success -> {
                 // A local override of Feature.BOX wins over the server value, so a successful
                 // fetch never changes an overridden flag.
                 if (!Feature.BOX.isOverridden()) {
                     Feature.BOX.mutate(result.value.boxEnabled)
                 }
             }
-            is Result.Failure<GetFeatureTogglesResponse> -> {
+            is Result.Failure -> {
                 // Failures are logged here but still returned to the caller below, so callers see
                 // the same reason that was logged.
-                Logger2.logError(result.reason.message, "Failed to fetch Box feature toggles")
+                Logger2.logError(result.reason.cause?.message, "Failed to fetch Box feature toggles")
             }
         }
 
         // The response body is dropped on success; callers only learn whether the toggle update
         // ran.
         return when (result) {
-            is Result.Success<GetFeatureTogglesResponse> -> Result.Success(Unit)
-            is Result.Failure<GetFeatureTogglesResponse> -> Result.Failure(result.reason)
+            is Result.Success -> Result.Success(Unit)
+            is Result.Failure -> Result.Failure(result.reason)
         }
     }
 
@@ -708,7 +702,7 @@ class BoxRepository(
      * Uses the same catch order and mapping as fetchFeatureToggles, but returns the response
      * itself on success and does no logging.
      */
-    suspend fun fetchMemberships(boxId: String): Result<GetMembersResponse> {
+    suspend fun fetchMemberships(boxId: String): Result<GetMembersResponse, ErrorReason> {
         return try {
             Result.Success(api.getMembers(boxId))
         } catch (e: JsonEncodingException) {
@@ -716,23 +710,23 @@ class BoxRepository(
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
-            ErrorMapper.mapHttp<GetMembersResponse>(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
             Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            ErrorMapper.mapToken<GetMembersResponse>(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             if (e.message?.equals("timeout") == true) {
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
             } else {
                 // Other I/O errors get a message from the mapper
-                val message = GetMembersErrorMapper(e)
+                val message = (GetMembersErrorMapper.INSTANCE(e) as String?)
                 Result.Failure(
                     ErrorReason.MessageError(
-                        message = message,
-                        error = CyrazoNetworkErrorException(message, e)
+                        message,
+                        CyrazoNetworkErrorException(message, e)
                     )
                 )
             }
@@ -748,20 +742,20 @@ class BoxRepository(
      * rethrown, and any other exception propagates to the caller. Each Failure wraps the original
      * exception as the cause.
      */
-    suspend fun fetchPurposes(): Result<GetPurposesResponse> = try {
+    suspend fun fetchPurposes(): Result<GetPurposesResponse, ErrorReason> = try {
         Result.Success(api.getPurposes())
     } catch (e: JsonEncodingException) {
         Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e)))
     } catch (e: JsonDataException) {
         Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e)))
     } catch (e: HttpException) {
-        mapHttpException(e)
+        ErrorMapper.fromHttpException(e)
     } catch (e: OfflineException) {
         Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
     } catch (e: VinxCryptoSupplierException) {
-        Result.Failure(ErrorReason.ServerFailure(reason = e.message, cause = CyrazoNetworkErrorException(e.message, e)))
+        Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
     } catch (e: TokenException) {
-        mapTokenException(e)
+        ErrorMapper.fromTokenException(e)
     } catch (e: IOException) {
         // an IOException whose message is exactly "timeout" is reported as a timeout
         if (e.message == "timeout") {
@@ -769,7 +763,7 @@ class BoxRepository(
         } else {
             // The mapped text, not the raw exception message, is shown in the MessageError and its
             // wrapped cause.
-            val message = GetPurposesErrorMapper(e)
+            val message = (GetPurposesErrorMapper.INSTANCE(e) as String?)
             Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
         }
     } catch (e: KotlinNullPointerException) {
@@ -782,26 +776,26 @@ class BoxRepository(
      * This uses the same catch order and mapping as fetchPurposes, except for the IOException
      * message mapper, so both should change together.
      */
-    suspend fun fetchRecentBoxes(): Result<GetRecentBoxesResponse> = try {
+    suspend fun fetchRecentBoxes(): Result<GetRecentBoxesResponse, ErrorReason> = try {
         Result.Success(api.getRecentBoxes())
     } catch (e: JsonEncodingException) {
         Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e)))
     } catch (e: JsonDataException) {
         Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e)))
     } catch (e: HttpException) {
-        mapHttpException(e)
+        ErrorMapper.fromHttpException(e)
     } catch (e: OfflineException) {
         Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
     } catch (e: VinxCryptoSupplierException) {
-        Result.Failure(ErrorReason.ServerFailure(reason = e.message, cause = CyrazoNetworkErrorException(e.message, e)))
+        Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
     } catch (e: TokenException) {
-        mapTokenException(e)
+        ErrorMapper.fromTokenException(e)
     } catch (e: IOException) {
         // an IOException whose message is exactly "timeout" is reported as a timeout
         if (e.message == "timeout") {
             Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
         } else {
-            val message = RecentBoxesErrorMapper(e)
+            val message = (RecentBoxesErrorMapper.INSTANCE(e) as String?)
             Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
         }
     } catch (e: KotlinNullPointerException) {
@@ -815,7 +809,7 @@ class BoxRepository(
      * Every failure path returns a Failure instead of throwing. Exceptions not listed here are
      * rethrown to the caller.
      */
-    suspend fun getThemes(accessToken: String): Result<GetThemesResponse> {
+    suspend fun getThemes(accessToken: String): Result<GetThemesResponse, ErrorReason> {
         // Coroutine cancellation is not caught by any branch, so it still propagates to the caller
         // instead of becoming a Failure.
         return try {
@@ -827,20 +821,20 @@ class BoxRepository(
                     CyrazoNetworkErrorException(
                         e.message,
                         e
-                    ), e.message
+                    ), 0
                 )
             )
         } catch (e: JsonDataException) {
             Failure(
                 ErrorReason.ParseError(
                     CyrazoNetworkErrorException(e.message, e),
-                    e.message
+                    0
                 )
             )
         } catch (e: HttpException) {
             // Retrofit's HttpException is not an IOException, so non-2xx responses reach only this
             // branch, and ErrorMapper builds the whole Failure.
-            ErrorMapper.mapHttpException(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
@@ -848,12 +842,12 @@ class BoxRepository(
                 ErrorReason.ServerFailure(
                     2,
                     e.message,
-                    errorObject = null,
-                    throwable = CyrazoNetworkErrorException(e.message, e)
+                    null,
+                    CyrazoNetworkErrorException(e.message, e)
                 )
             )
         } catch (e: TokenException) {
-            ErrorMapper.mapTokenException(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // A plain "timeout" message marks a timeout; other I/O errors get a mapped message
             when {
@@ -864,7 +858,7 @@ class BoxRepository(
                 else -> {
                     // Any IOException that is not an exact "timeout" message ends up here,
                     // including ones with a null message.
-                    val message = ThemesErrorMapper(e)
+                    val message = (ThemesErrorMapper.INSTANCE(e) as String?)
                     Failure(
                         ErrorReason.MessageError(
                             message,
@@ -893,7 +887,7 @@ class BoxRepository(
         accessToken: String,
         transactionId: String,
         isTransaction: Boolean
-    ): Result<GetTransactionReceiptResponse> {
+    ): Result<GetTransactionReceiptResponse, ErrorReason> {
         // Uses the same catch order and mapping as getThemes. Only the mapper for non-timeout I/O
         // errors differs.
         return try {
@@ -908,18 +902,18 @@ class BoxRepository(
                     CyrazoNetworkErrorException(
                         e.message,
                         e
-                    ), e.message
+                    ), 0
                 )
             )
         } catch (e: JsonDataException) {
             Failure(
                 ErrorReason.ParseError(
                     CyrazoNetworkErrorException(e.message, e),
-                    e.message
+                    0
                 )
             )
         } catch (e: HttpException) {
-            ErrorMapper.mapHttpException(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
@@ -927,12 +921,12 @@ class BoxRepository(
                 ErrorReason.ServerFailure(
                     2,
                     e.message,
-                    errorObject = null,
-                    throwable = CyrazoNetworkErrorException(e.message, e)
+                    null,
+                    CyrazoNetworkErrorException(e.message, e)
                 )
             )
         } catch (e: TokenException) {
-            ErrorMapper.mapTokenException(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             when {
                 // Only an exact "timeout" message counts as a timeout. Other I/O errors get a
@@ -942,7 +936,7 @@ class BoxRepository(
                 )
 
                 else -> {
-                    val message = TransactionReceiptErrorMapper(e)
+                    val message = (TransactionReceiptErrorMapper.INSTANCE(e) as String?)
                     Failure(
                         ErrorReason.MessageError(
                             message,
@@ -965,7 +959,7 @@ class BoxRepository(
     }
 
     // ---- from BoxRepository.9.kt (constructor: class BoxRepository(val api: RetailBoxApi) {) ----
-    suspend fun downloadFile(boxId: String, fileName: String, from: OffsetDateTime, to: OffsetDateTime): com.mivarex.cyrazo.android.common.model.Result<FileResponse>  {
+    suspend fun downloadFile(boxId: String, fileName: String, from: OffsetDateTime, to: OffsetDateTime): com.mivarex.cyrazo.android.common.model.Result<FileResponse, ErrorReason>  {
         return try {
             val response = api.getTransactionsFile(boxId, from, to)
             // A missing response counts as success; only an unsuccessful one is turned into an HttpException
@@ -978,33 +972,33 @@ class BoxRepository(
             catch (parser: JsonEncodingException) 
             {
                 com.mivarex.cyrazo.android.common.model.Result.Failure(
-                    ErrorReason.ParseError(CyrazoNetworkErrorException(parser.message, parser), parser.message)
+                    ErrorReason.ParseError(CyrazoNetworkErrorException(parser.message, parser), 0)
                 )
             }
             catch (syntax: JsonDataException)
             {
                 com.mivarex.cyrazo.android.common.model.Result.Failure(
-                    ErrorReason.ParseError(CyrazoNetworkErrorException(syntax.message, syntax), syntax.message)
+                    ErrorReason.ParseError(CyrazoNetworkErrorException(syntax.message, syntax), 0)
                 )
             } 
             catch (http: HttpException)
-            {com.mivarex.cyrazo.android.common.model.Result.Failure(ErrorMapper.fromHttpException(http))}
+            {ErrorMapper.fromHttpException(http)}
             catch (e: OfflineException) {
-                com.mivarex.cyrazo.android.common.model.Result.Failure(ErrorReason.Offline(CyrazoNetworkErrorException(e.message, e)))
+                com.mivarex.cyrazo.android.common.model.Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
             }
             catch (m: VinxCryptoSupplierException)
             {com.mivarex.cyrazo.android.common.model.Result.Failure(
-                ErrorReason.GeneralNetworkError(
-                    message = m.message,
-                    exception = CyrazoNetworkErrorException(m.message, m)
+                ErrorReason.MessageError(
+                    m.message,
+                    CyrazoNetworkErrorException(m.message, m)
                 )
             ) } catch (m: TokenException)
-            { com.mivarex.cyrazo.android.common.model.Result.Failure(ErrorMapper.fromTokenException(m))} catch (t: java.io.IOException)
+            { ErrorMapper.fromTokenException(m)} catch (t: java.io.IOException)
             {
-                if (t.message == "timeout") com.mivarex.cyrazo.android.common.model.Result.Failure(ErrorReason.Timeout(CyrazoNetworkErrorException(t.message, t)))
+                if (t.message == "timeout") com.mivarex.cyrazo.android.common.model.Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(t.message, t)))
                 else {
-                    val message = TransactionsFileErrorMapper.mapError(t)
-                    com.mivarex.cyrazo.android.common.model.Result.Failure(ErrorReason.ConnectionError(
+                    val message = (TransactionsFileErrorMapper.INSTANCE(t) as String?)
+                    com.mivarex.cyrazo.android.common.model.Result.Failure(ErrorReason.MessageError(
                             message,
                             CyrazoNetworkErrorException(
                                 message,
@@ -1016,12 +1010,12 @@ class BoxRepository(
             } catch (qq: kotlin.KotlinNullPointerException)
             {
                 com.mivarex.cyrazo.android.common.model.Result.Failure(
-                    ErrorReason.NullPointer(CyrazoNetworkErrorException(qq.message, qq))
+                    ErrorReason.NullFailure(CyrazoNetworkErrorException(qq.message, qq))
                 )
             }
             catch (pp: OutOfMemoryError)
             { com.mivarex.cyrazo.android.common.model.Result.Failure(
-                ErrorReason.OutOfMemory(
+                ErrorReason.MemoryFailure(
                     CyrazoNetworkErrorException(pp.message, pp)
                 )
             ) }.let {
@@ -1034,7 +1028,7 @@ class BoxRepository(
 
                     if (null == fileResponse)
                         com.mivarex.cyrazo.android.common.model.Result.Failure(
-                            ErrorReason.GeneralNetworkError(errorCode = ""))
+                            ErrorReason.MessageError("", null))
                     else com.mivarex.cyrazo.android.common.model.Result.Success(fileResponse)
 
                 }
@@ -1047,7 +1041,7 @@ class BoxRepository(
 
     }
 
-    suspend fun fetchResult(membershipId: String): com.mivarex.cyrazo.android.common.model.Result<ApiResponse>
+    suspend fun fetchResult(membershipId: String): com.mivarex.cyrazo.android.common.model.Result<ApiResponse<Unit>?, ErrorReason>
     {
         return try {
 
@@ -1071,7 +1065,7 @@ class BoxRepository(
                         CyrazoNetworkErrorException(
                             parser.message,
                             parser
-                        ), parser.message
+                        ), 0
                     )
                 )
             }
@@ -1082,17 +1076,17 @@ class BoxRepository(
                         CyrazoNetworkErrorException(
                             syntax.message,
                             syntax
-                        ), syntax.message
+                        ), 0
                     )
                 )
             }
             catch (http: HttpException)
             {
-                return com.mivarex.cyrazo.android.common.model.Result.Failure(ErrorMapper.fromHttpException(http))
+                return ErrorMapper.fromHttpException(http)
             }
             catch (e: OfflineException) {
                 return com.mivarex.cyrazo.android.common.model.Result.Failure(
-                    ErrorReason.Offline(
+                    ErrorReason.OfflineError(
                         CyrazoNetworkErrorException(
                             e.message,
                             e
@@ -1103,29 +1097,28 @@ class BoxRepository(
             catch (m: VinxCryptoSupplierException)
             {
                 return com.mivarex.cyrazo.android.common.model.Result.Failure(
-                    ErrorReason.GeneralNetworkError(
-                        message = m.message,
-                        exception = CyrazoNetworkErrorException(m.message, m)
+                    ErrorReason.MessageError(
+                        m.message,
+                        CyrazoNetworkErrorException(m.message, m)
                     )
                 )
             } catch (m: TokenException)
             {
-                return com.mivarex.cyrazo.android.common.model.Result.Failure(
-                    ErrorMapper.fromTokenException(
+                return ErrorMapper.fromTokenException(
                         m
                     )
-                )
+                
             } catch (t: java.io.IOException)
             {
                 if (t.message == "timeout") return com.mivarex.cyrazo.android.common.model.Result.Failure(
-                    ErrorReason.Timeout(
+                    ErrorReason.TimeoutFailure(
                         CyrazoNetworkErrorException(t.message, t)
                     )
                 )
                 else {
-                    val message = MembershipErrorMapper.mapError(t)
+                    val message = (RemoveMemberErrorMapper.INSTANCE(t) as String?)
                     return com.mivarex.cyrazo.android.common.model.Result.Failure(
-                        ErrorReason.ConnectionError(
+                        ErrorReason.MessageError(
                             message,
                             CyrazoNetworkErrorException(
                                 message,
@@ -1137,7 +1130,7 @@ class BoxRepository(
             } catch (qq: kotlin.KotlinNullPointerException)
             {
                 return com.mivarex.cyrazo.android.common.model.Result.Failure(
-                    ErrorReason.NullPointer(
+                    ErrorReason.NullFailure(
                         CyrazoNetworkErrorException(
                             qq.message,
                             qq
@@ -1148,7 +1141,7 @@ class BoxRepository(
             catch (pp: OutOfMemoryError)
             {
                 return com.mivarex.cyrazo.android.common.model.Result.Failure(
-                    ErrorReason.OutOfMemory(
+                    ErrorReason.MemoryFailure(
                         CyrazoNetworkErrorException(
                             pp.message,
                             pp
@@ -1162,7 +1155,7 @@ class BoxRepository(
     // ---- from BoxRepository.10.kt (constructor: class BoxRepository( val api: RetailBoxApi ) {) ----
 // Updates boxes through the box API and maps every failure to a Result.
 
-    suspend fun updateBox(boxId: String, request: UpdateBoxRequest): Result<Response<*>?> {
+    suspend fun updateBox(boxId: String, request: UpdateBoxRequest): Result<Response<*>?, ErrorReason> {
         return try {
             val response = api.updateBox(boxId, request)
 
@@ -1175,24 +1168,24 @@ class BoxRepository(
 
             return Result.Success(response)
         } catch (exception: JsonEncodingException) {
-            Result.Failure(ErrorReason.ParseError(parseError = exception.toCyrazoNetworkErrorWith(exception.message), 0))
+            Result.Failure(ErrorReason.ParseError(exception.toCyrazoNetworkErrorWith(exception.message), 0))
         } catch (exception: JsonDataException) {
-            Result.Failure(ErrorReason.ParseError(parseError = exception.toCyrazoNetworkErrorWith(exception.message), 0))
+            Result.Failure(ErrorReason.ParseError(exception.toCyrazoNetworkErrorWith(exception.message), 0))
         } catch (error: HttpException) {
-            error.httpError
+            ErrorMapper.fromHttpException(error)
         } catch (error: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(error.toCyrazoNetworkErrorWith(error.message)))
         } catch (error: VinxCryptoSupplierException) {
             Result.Failure(
                 ErrorReason.ServerFailure(
-                    errorCode = 2,
-                    errorMessage = error.message,
-                    url = null,
+                    2,
+                    error.message,
+                    null,
                     error.toCyrazoNetworkErrorWith(error.message)
                 )
             )
         } catch (error: TokenException) {
-            error.tokenError
+            ErrorMapper.fromTokenException(error)
         } catch (error: IOException) {
             // Only an exact "timeout" message counts as a timeout; any other IOException text
             // falls through to the mapper.
@@ -1201,11 +1194,11 @@ class BoxRepository(
             }
 
             // Its result is both the shown text and the message of the attached network error.
-            val message = UpdateBoxDetailsErrorMapper(error)
+            val message = (UpdateBoxDetailsErrorMapper.INSTANCE(error) as String?)
             Result.Failure(
                 ErrorReason.MessageError(
-                    error = message,
-                    cyrazoNetworkError = error.toCyrazoNetworkErrorWith(message),
+                    message,
+                    error.toCyrazoNetworkErrorWith(message),
                 )
             )
         } catch (error: KotlinNullPointerException) {
@@ -1223,11 +1216,11 @@ class BoxRepository(
      * Sends a request built only from autoRemove, so the other UpdateBoxRequest fields take their
      * default values.
      */
-    suspend fun updateAutoRemove(boxId: String, autoRemove: Boolean): Result<Response<*>?> {
+    suspend fun updateAutoRemove(boxId: String, autoRemove: Boolean): Result<Response<*>?, ErrorReason> {
         return try {
             val response = api.updateBox(
                 boxId,
-                UpdateBoxRequest(autoRemove = autoRemove)
+                UpdateBoxRequest(payInNotificationEnabled = autoRemove)
             )
 
             // A missing response counts as success; only a present, unsuccessful one fails.
@@ -1238,24 +1231,24 @@ class BoxRepository(
 
             return Result.Success(response)
         } catch (exception: JsonEncodingException) {
-            Result.Failure(ErrorReason.ParseError(parseError = exception.toCyrazoNetworkErrorWith(exception.message), 0))
+            Result.Failure(ErrorReason.ParseError(exception.toCyrazoNetworkErrorWith(exception.message), 0))
         } catch (exception: JsonDataException) {
-            Result.Failure(ErrorReason.ParseError(parseError = exception.toCyrazoNetworkErrorWith(exception.message), 0))
+            Result.Failure(ErrorReason.ParseError(exception.toCyrazoNetworkErrorWith(exception.message), 0))
         } catch (error: HttpException) {
-            error.httpError
+            ErrorMapper.fromHttpException(error)
         } catch (error: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(error.toCyrazoNetworkErrorWith(error.message)))
         } catch (error: VinxCryptoSupplierException) {
             Result.Failure(
                 ErrorReason.ServerFailure(
-                    errorCode = 2,
-                    errorMessage = error.message,
-                    url = null,
+                    2,
+                    error.message,
+                    null,
                     error.toCyrazoNetworkErrorWith(error.message)
                 )
             )
         } catch (error: TokenException) {
-            error.tokenError
+            ErrorMapper.fromTokenException(error)
         } catch (error: IOException) {
             // An exact "timeout" message is the only IOException reported as a timeout.
             if (error.message == "timeout") {
@@ -1264,11 +1257,11 @@ class BoxRepository(
 
             // Uses a different mapper from updateBox, so the same IOException can give different
             // text here.
-            val message = UpdateBoxDetailsSecondErrorMapper(error)
+            val message = (UpdateBoxDetailsSecondErrorMapper.INSTANCE(error) as String?)
             Result.Failure(
                 ErrorReason.MessageError(
-                    error = message,
-                    cyrazoNetworkError = error.toCyrazoNetworkErrorWith(message),
+                    message,
+                    error.toCyrazoNetworkErrorWith(message),
                 )
             )
         } catch (error: KotlinNullPointerException) {

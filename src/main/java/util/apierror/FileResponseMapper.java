@@ -2,9 +2,9 @@ package util.apierror;
 
 import com.mivarex.cyrazo.android.common.networking.model.FileResponse;
 
-import util.Xq.Response;
-import util.bq.MediaType;
-import util.bq.ResponseBody;
+import retrofit2.Response;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 import util.gp.Intrinsics;
 import util.tp.p;
 import util.tp.r;
@@ -18,7 +18,7 @@ public final class FileResponseMapper {
         try {
             Intrinsics.f(response, "<this>");
             Intrinsics.f(defaultFileName, "defaultFileName");
-            String contentDisposition = response.headers().c("content-disposition");
+            String contentDisposition = response.headers().get("content-disposition");
             if (contentDisposition != null) {
                 String fileName;
                 try {
@@ -62,7 +62,7 @@ public final class FileResponseMapper {
                 return null;
             }
             // Reads the whole body into memory.
-            return new FileResponse(defaultFileName, mediaType.a_4, body.bytes());
+            return new FileResponse(defaultFileName, mediaType.toString(), body.bytes());
         } catch (Throwable throwable) {
             // Every throwable, checked or not, leaves unchanged and unwrapped.
             throw sneakyThrow(throwable);

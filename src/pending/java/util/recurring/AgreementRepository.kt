@@ -34,8 +34,7 @@ import com.mivarex.cyrazo.android.recurring.api.network.model.AcceptAgreementRes
 import com.mivarex.cyrazo.android.recurring.api.network.model.AcceptPaymentAgreementRequest
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
-import util.http.ApiResponse
-import util.error.ErrorMapper
+import retrofit2.Response as ApiResponse
 import java.io.IOException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
@@ -47,8 +46,6 @@ import util.recurring2.AgreementStatus
 import com.mivarex.cyrazo.android.recurring.api.network.model.ChargeDetailsResponse
 import com.mivarex.cyrazo.android.recurring.api.network.model.PaymentAgreementResponse
 import com.mivarex.cyrazo.android.recurring.model.PaymentAgreement
-import util.networkerror.ErrorMapper
-import util.networkerror.ErrorReason
 import util.recurring3.RecurringChargeDao
 import util.zp.v
 import com.mivarex.cyrazo.android.common.model.Result.Failure
@@ -70,19 +67,17 @@ import retrofit2.Response
 import util.ar.Logger2
 
 class AgreementRepository(
+    dispatcher: CoroutineDispatcher,
     @JvmField val apiService: AgreementApi,
     @JvmField val agreementDao: RecurringAgreementDao,
     @JvmField val chargeDao: ChargeDao,
-    @JvmField val charges: g<List<RecurringChargeEntity>>,
-    @JvmField val agreementRefreshTrigger: z0,
-    @JvmField val agreementRefreshTriggerFlow: l0,
-    @JvmField val chargesRefreshTrigger: z0,
-    @JvmField val chargesRefreshTriggerFlow: l0,
-    @JvmField val spotlight: g<RecurringAgreementSpotlight?>,
-    @JvmField val agreementSpotlightDebounced: f0,
-    @JvmField val handler: Debouncer,
-    @JvmField val analytics: Debouncer,
 ) {
+    // Merged from AgreementRepository.2..10: the first file listed the class's fields
+    // (charges, agreementRefreshTrigger(Flow), chargesRefreshTrigger(Flow), spotlight,
+    // agreementSpotlightDebounced, handler, analytics); they are built below from the .2 piece.
+    // The pieces' own copies of spotlight and chargesRefreshTrigger (.4-.6, .9, .10) and of
+    // handler (.7) were stand-ins for these and are left out; so is the .10 piece's unused scope.
+    // ChargeDao is the charge DAO the .5 and .10 pieces named RecurringChargeDao.
     // ---- from AgreementRepository.2.kt (constructor: class AgreementRepository( dispatcher: CoroutineDispatcher, val apiService: AgreementApi, val agreementDao: RecurringAgreementDao, val chargeDao: ChargeDao, ) {) ----
 
     val charges: Flow<List<RecurringChargeEntity>> =
@@ -176,7 +171,7 @@ class AgreementRepository(
     suspend fun acceptAgreement(
         acceptUrl: String,
         payload: AcceptAgreementRequest
-    ): Result<AcceptAgreementResponse> = try {
+    ): Result<AcceptAgreementResponse, ErrorReason> = try {
         val response = apiService.acceptAgreement(acceptUrl, payload)
         Result.Success(response)
     } catch (cause: JsonDataException) {
@@ -196,7 +191,7 @@ class AgreementRepository(
             )
         )
     } catch (cause: HttpException) {
-        ErrorMapper.mapHttpError(cause)
+        ErrorMapper.fromHttpException(cause)
     } catch (cause: OfflineException) {
         Result.Failure(ErrorReason.OfflineError(cause = CyrazoNetworkErrorException(cause.message, cause)))
     } catch (cause: VinxCryptoSupplierException) {
@@ -211,7 +206,7 @@ class AgreementRepository(
             )
         )
     } catch (cause: TokenException) {
-        ErrorMapper.mapTokenError(cause)
+        ErrorMapper.fromTokenException(cause)
     } catch (cause: IOException) {
         // The timeout check compares the whole message exactly. An IOException with any other
         // message, or a null message, falls through to the message-mapper branch.
@@ -245,7 +240,7 @@ class AgreementRepository(
         acceptUrl: String,
         agreementId: String,
         payload: AcceptPaymentAgreementRequest
-    ): Result<ApiResponse?> = try {
+    ): Result<ApiResponse?, ErrorReason> = try {
         val response = apiService.acceptPaymentAgreement(acceptUrl, agreementId, payload)
         // Only a present response is checked for success
         if (response != null && !response.isSuccessful) throw HttpException(response)
@@ -265,7 +260,7 @@ class AgreementRepository(
             )
         )
     } catch (cause: HttpException) {
-        ErrorMapper.mapHttpError(cause)
+        ErrorMapper.fromHttpException(cause)
     } catch (cause: OfflineException) {
         Result.Failure(ErrorReason.OfflineError(cause = CyrazoNetworkErrorException(cause.message, cause)))
     } catch (cause: VinxCryptoSupplierException) {
@@ -278,7 +273,7 @@ class AgreementRepository(
             )
         )
     } catch (cause: TokenException) {
-        ErrorMapper.mapTokenError(cause)
+        ErrorMapper.fromTokenException(cause)
     } catch (cause: IOException) {
         if (cause.message == "timeout") {
             Result.Failure(ErrorReason.TimeoutFailure(cause = CyrazoNetworkErrorException(cause.message, cause)))
@@ -299,7 +294,7 @@ class AgreementRepository(
     // ---- from AgreementRepository.4.kt (constructor: class AgreementRepository( val apiService: AgreementApi, val agreementRefreshTrigger: z0<List<PaymentAgreementListItem>?>, val chargesRefreshTrigger: z0<List<Charge>?>, val spotlight: util.Cp.g<RecurringAgreementSpotlight>,  ){) ----
 // Repository for recurring payment agreements; keeps the active agreement list in agreementRefreshTrigger.
 
-    suspend fun fetchAgreement(agreementId: String): Result<A<*>> {
+    suspend fun fetchAgreement(agreementId: String): Result<A<*>, ErrorReason> {
         val response = try {
             val response = apiService.getAgreementById(agreementId)
 
@@ -358,7 +353,7 @@ class AgreementRepository(
         }
     }
 
-    suspend fun loadAgreementList(): Result<List<PaymentAgreementListItem>> {
+    suspend fun loadAgreementList(): Result<List<PaymentAgreementListItem>, ErrorReason> {
 
         val response = try {
             // Only ACTIVE agreements are requested, so the published list never contains other
@@ -424,16 +419,6 @@ class AgreementRepository(
 // Suspend calls that fetch a payment agreement or charge details from the API,
 // map any failure to an error reason, and store a fetched agreement.
 
-    /**
-     * Read straight from the DAO, so collectors see stored changes, including those written by
-     * fetchAgreement. A null value is passed through as is.
-     */
-    val spotlight: Flow<RecurringAgreementSpotlight?> = agreementDao.spotlight
-    /**
-     * StateFlow drops a value equal to the current one, so a refresh is only signalled when a
-     * caller writes a different number, for example by incrementing it from 0 to 1.
-     */
-    val chargesRefreshTrigger = MutableStateFlow(0)
 
     /**
      * Every listed failure comes back as Result.Failure instead of being thrown, so callers branch
@@ -442,7 +427,7 @@ class AgreementRepository(
     suspend fun fetchChargeDetails(
         agreementId: String,
         chargeId: String
-    ): Result<ChargeDetailsResponse> =
+    ): Result<ChargeDetailsResponse, ErrorReason> =
         try {
             // The suspend call runs inside the try, so failures raised while the body is read and
             // parsed are caught below as well.
@@ -470,7 +455,7 @@ class AgreementRepository(
             )
         } catch (httpException: HttpException) {
             // HTTP status failures are mapped by ErrorMapper rather than built here.
-            ErrorMapper.mapHttpException(httpException)
+            ErrorMapper.fromHttpException(httpException)
         } catch (offlineException: OfflineException) {
             Result.Failure(
                 ErrorReason.OfflineError(
@@ -492,7 +477,7 @@ class AgreementRepository(
                 )
             )
         } catch (tokenException: TokenException) {
-            ErrorMapper.mapTokenException(tokenException)
+            ErrorMapper.fromTokenException(tokenException)
         } catch (ioException: IOException) {
             // This is an exact, case-sensitive match on the message. A null or differently worded
             // message falls through to the general message error.
@@ -542,8 +527,8 @@ class AgreementRepository(
      * The fetch and its error handling match fetchChargeDetails. On success the agreement is also
      * stored locally.
      */
-    suspend fun fetchAgreement(agreementId: String): Result<PaymentAgreement> {
-        val responseResult: Result<PaymentAgreementResponse> =
+    suspend fun fetchAgreement(agreementId: String): Result<PaymentAgreement, ErrorReason> {
+        val responseResult: Result<PaymentAgreementResponse, ErrorReason> =
             try {
                 // Any exception that is a subtype of IOException must be caught before the
                 // IOException branch, or it ends up in the generic branch.
@@ -567,7 +552,7 @@ class AgreementRepository(
                     )
                 )
             } catch (httpException: HttpException) {
-                ErrorMapper.mapHttpException(httpException)
+                ErrorMapper.fromHttpException(httpException)
             } catch (offlineException: OfflineException) {
                 Result.Failure(
                     ErrorReason.OfflineError(
@@ -587,7 +572,7 @@ class AgreementRepository(
                     )
                 )
             } catch (tokenException: TokenException) {
-                ErrorMapper.mapTokenException(tokenException)
+                ErrorMapper.fromTokenException(tokenException)
             } catch (ioException: IOException) {
                 // A null message never equals "timeout", so it takes the else branch.
                 if (ioException.message == "timeout") {
@@ -630,7 +615,7 @@ class AgreementRepository(
         // The response is converted outside the error handling above; a failure is passed on unchanged.
         return when (responseResult) {
             is Result.Success -> Result.Success(PaymentAgreement(responseResult.value))
-            is Result.Failure -> @Suppress("UNCHECKED_CAST") (responseResult as Result<PaymentAgreement>)
+            is Result.Failure -> @Suppress("UNCHECKED_CAST") (responseResult as Result<PaymentAgreement, ErrorReason>)
         }.also { result ->
             if (result is Result.Success) {
                 // The store runs only for a converted success, so a failed fetch leaves the stored
@@ -645,9 +630,9 @@ class AgreementRepository(
      * Fetches the charges for one agreement and turns every handled error into a Failure; each
      * group is tagged with agreementId.
      */
-    suspend fun fetchCharges(agreementId: String): Result<List<ChargesListGroup>> {
+    suspend fun fetchCharges(agreementId: String): Result<List<ChargesListGroup>, ErrorReason> {
         val errorMessage: (Throwable) -> String = { it.message.orEmpty() }
-        val result: Result<List<ChargesListGroupResponse>> = try {
+        val result: Result<List<ChargesListGroupResponse>, ErrorReason> = try {
             val charges = apiService.getAgreementCharges(agreementId)
             // An unsuccessful response is reported as an HTTP error
             val response: Any? = charges
@@ -705,9 +690,9 @@ class AgreementRepository(
      * Fetches the agreement list and, on success, also publishes it to chargesRefreshTrigger
      * before returning.
      */
-    suspend fun fetchAgreements(): Result<List<PaymentAgreementListItem>> {
+    suspend fun fetchAgreements(): Result<List<PaymentAgreementListItem>, ErrorReason> {
         val errorMessage: (Throwable) -> String = { it.message.orEmpty() }
-        val result: Result<List<PaymentAgreementListItemResponse>> = try {
+        val result: Result<List<PaymentAgreementListItemResponse>, ErrorReason> = try {
             // Only agreements with status STOPPED are requested.
             val agreementList = apiService.getAgreements(AgreementStatus2.STOPPED)
             // An unsuccessful response is reported as an HTTP error
@@ -745,7 +730,7 @@ class AgreementRepository(
         } catch (e: OutOfMemoryError) {
             Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
         }
-        val agreements: Result<List<PaymentAgreementListItem>> = when (result) {
+        val agreements: Result<List<PaymentAgreementListItem>, ErrorReason> = when (result) {
             is Result.Success -> Result.Success(
                 result.value.map { agreementListItemResponseDto ->
                     agreementListItemResponseDto.toPaymentAgreementListItem()
@@ -762,13 +747,12 @@ class AgreementRepository(
     }
     // ---- from AgreementRepository.7.kt (constructor: class AgreementRepository( private val apiService: AgreementApi, val spotlight: Flow<RecurringAgreementSpotlight?> ) {) ----
 
-    private val handler = Debouncer()
 
     /**
      * Returns the first pending agreement as a RecurringPayment, or null if there is none.
      * Failures of the call are passed on unchanged.
      */
-    suspend fun getRecurringPayment(): Result<RecurringPayment?> {
+    suspend fun getRecurringPayment(): Result<RecurringPayment?, ErrorReason> {
         val fetchResult = safeApiCall {
             with(apiService) {
                 getAgreement(status = AgreementStatus.PENDING)
@@ -797,7 +781,7 @@ class AgreementRepository(
     suspend fun fetchDetailedAgreement(
         agreementId: String,
         correlationId: String
-    ): Result<DetailedPaymentAgreement> {
+    ): Result<DetailedPaymentAgreement, ErrorReason> {
         val result = safeApiCall {
             with(apiService) { getDetailedAgreementV5(agreementId, correlationId) }
         }
@@ -820,7 +804,7 @@ class AgreementRepository(
      * Only success or failure is reported. The fetched agreement is not returned, and every
      * failure listed below becomes a Result.Failure instead of being thrown.
      */
-    suspend fun fetchSingle(id: String): Result<Unit> {
+    suspend fun fetchSingle(id: String): Result<Unit, ErrorReason> {
 
         return try {
             apiService.fetchSingleAgreement(id)
@@ -833,7 +817,7 @@ class AgreementRepository(
         } catch (e: HttpException) {
             // HTTP status errors and token errors get their Result from ErrorMapper rather than
             // being wrapped here.
-            ErrorMapper.mapHttpError(e)
+            ErrorMapper.fromHttpException(e)
         } catch (ex: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(ex.message, ex)))
         } catch (e: VinxCryptoSupplierException) {
@@ -846,7 +830,7 @@ class AgreementRepository(
                 )
             )
         } catch (e: TokenException) {
-            ErrorMapper.mapTokenError(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // Only an IOException whose message is exactly "timeout" becomes a timeout; any other
             // message, or a null one, takes the network-failure branch.
@@ -858,7 +842,7 @@ class AgreementRepository(
                 // other I/O errors get their message from the error mapper
                 val message = GetPendingAgreementV5ErrorMapper(e)
                 Result.Failure(
-                    ErrorReason.NetworkFailure(message, CyrazoNetworkErrorException(message, e))
+                    ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e))
                 )
             }
 
@@ -881,7 +865,7 @@ class AgreementRepository(
     suspend fun fetchPair(
         agreementId: String,
         pendingId: String,
-    ): Result<Unit> {
+    ): Result<Unit, ErrorReason> {
 
         return try {
             apiService.rejectPendingAgreement(agreementId, pendingId)
@@ -892,7 +876,7 @@ class AgreementRepository(
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
-            ErrorMapper.mapHttpError(e)
+            ErrorMapper.fromHttpException(e)
         } catch (ex: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(ex.message, ex)))
         } catch (e: VinxCryptoSupplierException) {
@@ -905,7 +889,7 @@ class AgreementRepository(
                 )
             )
         } catch (e: TokenException) {
-            ErrorMapper.mapTokenError(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // Catch order matches fetchSingle: JSON errors first, then the general IOException.
             if (e.message == "timeout") {
@@ -916,7 +900,7 @@ class AgreementRepository(
                 // other I/O errors get their message from the error mapper
                 val message = RejectAgreementErrorMapper(e)
                 Result.Failure(
-                    ErrorReason.NetworkFailure(message, CyrazoNetworkErrorException(message, e))
+                    ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e))
                 )
             }
 
@@ -932,11 +916,6 @@ class AgreementRepository(
     }
     // ---- from AgreementRepository.9.kt (constructor: class AgreementRepository {) ----
 
-    /**
-     * Remote calls go here, while agreementDao holds local agreement data.
-     */
-    val apiService: AgreementApi
-    val agreementDao: RecurringAgreementDao
 
     // Stops the agreement and reloads the agreement list when the call succeeds.
     suspend fun getAgreement(agreementId: AgreementId) =
@@ -959,14 +938,8 @@ class AgreementRepository(
                 fetchAgreement2(agreementId)
             }
 
-    val chargesRefreshTrigger: z0
-
-    val spotlight: g<RecurringAgreementSpotlight?>
 
     // ---- from AgreementRepository.10.kt (constructor: class AgreementRepository( scope: v, private val apiService: AgreementApi, private val agreementDao: RecurringAgreementDao, chargeDao: RecurringChargeDao, ) {) ----
-    private val chargesRefreshTrigger: z0
-
-    val spotlight: g<RecurringAgreementSpotlight>
 
     /**
      * Enables or disables the agreement and, on success, fetches the agreement again.
@@ -976,7 +949,7 @@ class AgreementRepository(
     suspend fun updateAgreementState(
         agreementId: String,
         enabled: Boolean,
-    ): Result<Response<Unit>> {
+    ): Result<Response<Unit>, ErrorReason> {
         val result = executeWithErrorMapping(
             errorMapper = StopAgreementErrorMapper,
         ) {
@@ -1011,7 +984,7 @@ class AgreementRepository(
     suspend fun updatePaymentSource(
         agreementId: String,
         paymentSourceId: String,
-    ): Result<PaymentSourcePaymentEngineUpdateResponse> =
+    ): Result<PaymentSourcePaymentEngineUpdateResponse, ErrorReason> =
         executeWithErrorMapping(
             errorMapper = UpdateMaxAmountErrorMapper,
         ) {

@@ -18,8 +18,6 @@ import okhttp3.OkHttpClient
 import retrofit2.HttpException
 import util.Z6.DeviceInfoProvider
 import util.apierror.ErrorReason
-import util.i7.mapHttpError
-import util.i7.mapTokenError
 import util.common.ResourceProvider
 import util.callbacks2.ActionHandler
 import util.bq.A
@@ -27,7 +25,7 @@ import util.bq.F
 import util.bq.y
 import util.deviceinfo.DeviceInfoProvider
 import util.apierror.ErrorMapper
-import util.apierror.ErrorReason.CryptoError
+import util.apierror.ErrorReason.ServerFailure
 import util.apierror.ErrorReason.MemoryFailure
 import util.apierror.ErrorReason.MessageError
 import util.apierror.ErrorReason.NullFailure
@@ -48,7 +46,6 @@ import com.mivarex.cyrazo.android.features.Feature
 import com.mivarex.cyrazo.android.wishlist.api.model.GetFeatureTogglesResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import retrofit2.Response
-import util.error.ErrorMapper
 import util.logging.Logger
 import com.mivarex.cyrazo.android.wishlist.api.model.GetImageSuggestionsResponse
 import com.mivarex.cyrazo.android.wishlist.api.model.GetProductOffersResponse
@@ -56,21 +53,16 @@ import com.mivarex.cyrazo.android.wishlist.api.model.GetWishResponse
 import com.mivarex.cyrazo.android.wishlist.api.model.SuggestionsResponse
 import com.mivarex.cyrazo.android.wishlist.api.model.GetWishListModuleResponse
 import com.mivarex.cyrazo.android.wishlist.api.model.GetWishListResponse
-import util.i7.ErrorMapper
 import com.mivarex.cyrazo.android.wishlist.api.model.GetWishListsResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
-import util.network.NetworkError
-import util.network.httpFailure
-import util.network.tokenFailure
+import util.apierror.ErrorReason as NetworkError
 import com.mivarex.cyrazo.android.wishlist.api.model.GetWishesResponse
 import com.mivarex.cyrazo.android.wishlist.api.model.ReserveWishRequest
 import no.dnb.cyrazo.R
-import util.http.ApiResponse
-import util.networkerror.ErrorMapper
-import util.networkerror.NetworkError
+import retrofit2.Response as ApiResponse
 import com.mivarex.cyrazo.android.wishlist.api.model.UpdateWishRequest
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.mivarex.cyrazo.android.wishlist.api.model.UpdateWishListRequest
@@ -82,7 +74,7 @@ import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import util.Xq.ApiResponse
+import retrofit2.Response as ApiResponse
 import util.ar.Logger2
 import java.io.File
 
@@ -91,14 +83,23 @@ import java.io.File
  * sending the page content to the wishlist API.
  */
 class WishlistRepository(
-    val apiService: WishListApi,
+    val api: WishListApi,
     val okHttpClient: OkHttpClient,
     val deviceAndPlatformInfo: DeviceInfoProvider,
     val context: Context,
     val resourceProvider: ResourceProvider,
-    val ioDispatcher: util.zp.v?,
-    val mainDispatcher: util.zp.v?,
+    val ioDispatcher: CoroutineDispatcher,
+    val mainDispatcher: CoroutineDispatcher,
+    val prefillGate: IsValidUrlFunction,
 ) {
+    // Merged from WishlistRepository.2..12 (.10 named the class WishlistRepositoryImpl): the
+    // pieces named the API apiService and api, the HTTP client httpClient, the device info
+    // deviceInfoProvider and the resource provider handler. Their unused dependencies
+    // (coroutineDispatcher, actionHandler, peerCertDispatcher, dispatcher) are left out.
+    val apiService: WishListApi get() = api
+    val httpClient: OkHttpClient get() = okHttpClient
+    val deviceInfoProvider: DeviceInfoProvider get() = deviceAndPlatformInfo
+    private val handler: ResourceProvider get() = resourceProvider
     // Creates the WebView used to render the product page
     val webViewFactory: (Context) -> WebView = { WebView(it) }
 
@@ -106,7 +107,7 @@ class WishlistRepository(
         productUrl: String,
         wishToken: String,
         wishlistId: String?,
-    ): Result<GetWishPrefillResponse> {
+    ): Result<GetWishPrefillResponse, ErrorReason> {
         var webView: WebView? = null
         return try {
             webView = webViewFactory(context)
@@ -155,32 +156,32 @@ class WishlistRepository(
             } catch (err: JsonDataException) {
                 Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(err)))
             } catch (err: HttpException) {
-                mapHttpError(err)
+                ErrorMapper.fromHttpException(err)
             } catch (err: OfflineException) {
                 Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(err)))
             } catch (err: VinxCryptoSupplierException) {
                 val msg = err.message
-                Result.Failure(ErrorReason.CodedError(2, msg, null, CyrazoNetworkErrorException(err)))
+                Result.Failure(ErrorReason.ServerFailure(2, msg, null, CyrazoNetworkErrorException(err)))
             } catch (err: TokenException) {
-                mapTokenError(err)
+                ErrorMapper.fromTokenException(err)
             } catch (err: IOException) {
                 // Only an IOException whose message is exactly "timeout" counts as a timeout; any
                 // other message, including null, falls through to a generic error.
                 if (err.message == "timeout") {
-                    Result.Failure(ErrorReason.TimeoutError(CyrazoNetworkErrorException(err)))
+                    Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(err)))
                 } else {
                     ioErrorMessage.invoke(err).let {
-                        Result.Failure(ErrorReason.GenericError(it, CyrazoNetworkErrorException(it, err)))
+                        Result.Failure(ErrorReason.MessageError(it, CyrazoNetworkErrorException(it, err)))
                     }
                 }
             } catch (err: KotlinNullPointerException) {
-                Result.Failure(ErrorReason.NullPointerError(CyrazoNetworkErrorException(err)))
+                Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(err)))
             } catch (err: OutOfMemoryError) {
-                Result.Failure(ErrorReason.MemoryError(CyrazoNetworkErrorException(err)))
+                Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(err)))
             }
         } catch (ex: Exception) {
             util.ar.a.a_4.q(ex)
-            Result.Failure(ErrorReason.GenericError(null, ex))
+            Result.Failure(ErrorReason.MessageError(null, ex))
         } finally {
             // Runs on success, failure and cancellation, so the WebView is released on every path;
             // if the factory threw, webView is still null and nothing is destroyed.
@@ -197,7 +198,7 @@ class WishlistRepository(
         url: String,
         existingTitle: String,
         language: String,
-    ): Result<GetWishPrefillResponse> {
+    ): Result<GetWishPrefillResponse, ErrorReason> {
         // Fetch the page HTML with a copy of the client that has some of its interceptors removed
         val html = try {
             // Works on a copy from b() so the shared client keeps its interceptors and k_2 for
@@ -259,13 +260,13 @@ class WishlistRepository(
         } catch (exception: JsonDataException) {
             ParseError(CyrazoNetworkErrorException(exception.message, exception), 0).let { Result.Failure(it) }
         } catch (exception: HttpException) {
-            ErrorMapper.mapHttpException(exception)
+            ErrorMapper.fromHttpException(exception)
         } catch (exception: OfflineException) {
             Result.Failure(OfflineError(CyrazoNetworkErrorException(exception.message, exception)))
         } catch (cryptoException: VinxCryptoSupplierException) {
-            Result.Failure(CryptoError(2, cryptoException.message, null, CyrazoNetworkErrorException(cryptoException.message, cryptoException)))
+            Result.Failure(ServerFailure(2, cryptoException.message, null, CyrazoNetworkErrorException(cryptoException.message, cryptoException)))
         } catch (tokenException: TokenException) {
-            ErrorMapper.mapTokenException(tokenException)
+            ErrorMapper.fromTokenException(tokenException)
         } catch (exception: IOException) {
             // Only the exact message "timeout" becomes a TimeoutFailure; every other IOException
             // gets a text from WishErrorMessageMapper.
@@ -307,7 +308,7 @@ class WishlistRepository(
         price: Money,
         priceCurrency: String?,
         currencyDescription: String
-    ): Result<CreateWishResponse> {
+    ): Result<CreateWishResponse, ErrorReason> {
         // Builds the message for I/O failures that are not timeouts
         val errorMessage: (Throwable) -> String = { it.message.orEmpty() }
         return try {
@@ -333,13 +334,13 @@ class WishlistRepository(
         } catch (e: HttpException) {
             // Mapping of HTTP status failures is left to ErrorMapper, so this method returns
             // whatever Result that mapper produces.
-            ErrorMapper.mapHttpException(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
-            Result.Failure(ErrorReason.CryptoFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            ErrorMapper.mapTokenException(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // The match is on the exact message text, so only an IOException whose message is
             // exactly "timeout" becomes a TimeoutFailure. Any other text, including a null
@@ -371,7 +372,7 @@ class WishlistRepository(
      * Uses the same catch order and the same failure mapping as createWish. A change to one
      * method's error handling should be mirrored in the other.
      */
-    suspend fun createWishList(name: String, description: String): Result<CreateWishListResponse> {
+    suspend fun createWishList(name: String, description: String): Result<CreateWishListResponse, ErrorReason> {
         // Builds the message for I/O failures that are not timeouts
         val errorMessage: (Throwable) -> String = { it.message.orEmpty() }
         return try {
@@ -383,13 +384,13 @@ class WishlistRepository(
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
-            ErrorMapper.mapHttpException(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
-            Result.Failure(ErrorReason.CryptoFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            ErrorMapper.mapTokenException(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // As in createWish, only the exact message "timeout" counts as a timeout. All other
             // I/O failures become MessageError with an empty string in place of a null message.
@@ -423,7 +424,7 @@ class WishlistRepository(
  * known failure type, into a Result.
  */
 
-    suspend fun deleteWish(wishId: String):Result<A?> {
+    suspend fun deleteWish(wishId: String):Result<A?, ErrorReason> {
         val messageMapper: (IOException) -> String = { it.message.orEmpty() }
         return try {
 
@@ -447,7 +448,7 @@ class WishlistRepository(
             val exception = CyrazoNetworkErrorException(e.message, e)
             Result.Failure(ErrorReason.ParseError(exception,e.message))
         } catch (e: HttpException) {
-            ErrorMapper.mapHttpException(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             val exception = CyrazoNetworkErrorException(e.message, e)
             Result.Failure(ErrorReason.OfflineError(exception))
@@ -457,7 +458,7 @@ class WishlistRepository(
             // detail.
             Result.Failure(ErrorReason.ServerFailure(2, e.message, null, exception))
         } catch (error: TokenException) {
-            ErrorMapper.mapTokenException(error)
+            ErrorMapper.fromTokenException(error)
         } catch (e: IOException) {
             // IOException is caught after OfflineException and TokenException, so only I/O
             // failures outside those types reach here; an exact message of "timeout" becomes a
@@ -484,7 +485,7 @@ class WishlistRepository(
     /**
      * Same outcome mapping as deleteWish, applied to removing a whole wish list.
      */
-    suspend fun deleteWishList(wishListId: String):Result<A?> {
+    suspend fun deleteWishList(wishListId: String):Result<A?, ErrorReason> {
         val messageMapper: (IOException) -> String = { it.message.orEmpty() }
         return try {
 
@@ -504,7 +505,7 @@ class WishlistRepository(
             val exception = CyrazoNetworkErrorException(e.message, e)
             Result.Failure(ErrorReason.ParseError(exception,e.message))
         } catch (e: HttpException) {
-            ErrorMapper.mapHttpException(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             val exception = CyrazoNetworkErrorException(e.message, e)
             Result.Failure(ErrorReason.OfflineError(exception))
@@ -512,7 +513,7 @@ class WishlistRepository(
             val exception = CyrazoNetworkErrorException(e.message, e)
             Result.Failure(ErrorReason.ServerFailure(2, e.message, null, exception))
         } catch (error: TokenException) {
-            ErrorMapper.mapTokenException(error)
+            ErrorMapper.fromTokenException(error)
         } catch (e: IOException) {
             // Same rule as in deleteWish: an exact "timeout" message is a timeout, anything else a
             // message error.
@@ -538,7 +539,7 @@ class WishlistRepository(
 /**
  * Every fetch returns a Result and never throws for the caught exception types.
  */
-  suspend fun fetchToggleResponse(wishlistId: String): Result<Response<*>> {
+  suspend fun fetchToggleResponse(wishlistId: String): Result<Response<*>, ErrorReason> {
     // Builds the error message for I/O failures other than timeouts
     val ioErrorMessage: (IOException) -> String = { it.message.orEmpty() }
     // The catch order matters: HttpException, OfflineException, TokenException or the Moshi
@@ -559,13 +560,13 @@ class WishlistRepository(
       // Moshi protocol violations
       Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), e.message))
     } catch (e: HttpException) {
-      ErrorMapper.fromHttp(e)
+      ErrorMapper.fromHttpException(e)
     } catch (e: OfflineException) {
       Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
     } catch (e: VinxCryptoSupplierException) {
       Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
     } catch (e: TokenException) {
-      ErrorMapper.fromToken(e)
+      ErrorMapper.fromTokenException(e)
     } catch (e: IOException) {
       // Fallback for any other network issue.
       if (e.message == "timeout") {
@@ -583,10 +584,10 @@ class WishlistRepository(
     }
   }
 
-  suspend fun refreshFeatureToggles(): Result<Unit> {
+  suspend fun refreshFeatureToggles(): Result<Unit, ErrorReason> {
     // Builds the error message for I/O failures other than timeouts
     val ioErrorMessage: (IOException) -> String = { it.message.orEmpty() }
-    val result: Result<GetFeatureTogglesResponse> = try {
+    val result: Result<GetFeatureTogglesResponse, ErrorReason> = try {
       Result.Success(api.getFeatureToggles())
     } catch (e: JsonEncodingException) {
       // Malformed JSON errors
@@ -595,13 +596,13 @@ class WishlistRepository(
       // Moshi protocol violations
       Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), e.message))
     } catch (e: HttpException) {
-      ErrorMapper.fromHttp(e)
+      ErrorMapper.fromHttpException(e)
     } catch (e: OfflineException) {
       Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
     } catch (e: VinxCryptoSupplierException) {
       Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
     } catch (e: TokenException) {
-      ErrorMapper.fromToken(e)
+      ErrorMapper.fromTokenException(e)
     } catch (e: IOException) {
       // Fallback for any other network issue.
       if (e.message == "timeout") {
@@ -648,7 +649,7 @@ class WishlistRepository(
      * ErrorReason. Any exception type not listed here still propagates to the caller.
      */
     @Suppress("ComplexMethod")
-    suspend fun getImageSuggestions(): Result<GetImageSuggestionsResponse> {
+    suspend fun getImageSuggestions(): Result<GetImageSuggestionsResponse, ErrorReason> {
         // Builds the message for I/O failures other than timeouts
         val errorMessage: (Throwable) -> String = { it.message.orEmpty() }
         // Moshi's JsonEncodingException extends IOException, so both JSON catches must stay above
@@ -684,7 +685,7 @@ class WishlistRepository(
         } catch (e: HttpException) {
             // HTTP status failures are mapped by ErrorMapper rather than built inline, so both
             // calls share one mapping.
-            ErrorMapper.mapHttpException(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             Result.Failure(
                 reason = ErrorReason.OfflineError(
@@ -709,7 +710,7 @@ class WishlistRepository(
                 )
             )
         } catch (e: TokenException) {
-            ErrorMapper.mapTokenException(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // Only an exact message of "timeout" counts as a timeout. A differently worded or null
             // message falls through to MessageError.
@@ -747,7 +748,7 @@ class WishlistRepository(
             )
         } catch (e: OutOfMemoryError) {
             Result.Failure(
-                reason = ErrorReason.OutOfMemoryFailure(
+                reason = ErrorReason.MemoryFailure(
                     cause = CyrazoNetworkErrorException(
                         errorMsg = e.message,
                         cause = e
@@ -764,7 +765,7 @@ class WishlistRepository(
     @Suppress("TooGenericExceptionCaught")
     suspend fun getProductOffers(
         collectionId: String
-    ): Result<GetProductOffersResponse> {
+    ): Result<GetProductOffersResponse, ErrorReason> {
         // Builds the message for I/O failures other than timeouts
         val errorMessage: (Throwable) -> String = { it.message.orEmpty() }
         return try {
@@ -796,7 +797,7 @@ class WishlistRepository(
                 )
             )
         } catch (e: HttpException) {
-            ErrorMapper.mapHttpException(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             Result.Failure(
                 reason = ErrorReason.OfflineError(
@@ -819,7 +820,7 @@ class WishlistRepository(
                 )
             )
         } catch (e: TokenException) {
-            ErrorMapper.mapTokenException(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // The same exact-message test applies here. A null message is not a timeout.
             if (e.message == "timeout") {
@@ -855,7 +856,7 @@ class WishlistRepository(
             )
         } catch (e: OutOfMemoryError) {
             Result.Failure(
-                reason = ErrorReason.OutOfMemoryFailure(
+                reason = ErrorReason.MemoryFailure(
                     cause = CyrazoNetworkErrorException(
                         errorMsg = e.message,
                         cause = e
@@ -886,14 +887,14 @@ class WishlistRepository(
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
-            mapHttpError(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
             val message = e.message
             Result.Failure(ErrorReason.ServerFailure(2, message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            mapTokenError(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // A plain "timeout" message marks a timed-out request; other I/O errors get a mapped message
             if (e.message == "timeout") {
@@ -929,14 +930,14 @@ class WishlistRepository(
         } catch (e: HttpException) {
             // Order matters only for subtypes. IOException is caught after OfflineException, so
             // any more specific clause listed above it runs first.
-            mapHttpError(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
             val message = e.message
             Result.Failure(ErrorReason.ServerFailure(2, message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            mapTokenError(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             if (e.message == "timeout") {
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
@@ -964,7 +965,7 @@ class WishlistRepository(
      * Fetches one wishlist by id; any failure reason is passed through toUiError before it is
      * returned.
      */
-    suspend fun getWishList(id: String): Result<GetWishListResponse> {
+    suspend fun getWishList(id: String): Result<GetWishListResponse, ErrorReason> {
         val result =
             try {
                 val wishlist = api.getWishList(id)
@@ -984,7 +985,7 @@ class WishlistRepository(
             } catch (e: HttpException) {
                 // HTTP status failures are left to the shared ErrorMapper so both endpoints
                 // classify them the same way.
-                ErrorMapper.mapHttpException(e)
+                ErrorMapper.fromHttpException(e)
             } catch (e: OfflineException) {
                 Result.Failure(
                     CyrazoNetworkErrorException(e.message, e).let {
@@ -996,13 +997,13 @@ class WishlistRepository(
                     CyrazoNetworkErrorException(e.message, e).let {
                         // Crypto supplier failures are reported as a ServerError with code 2 and
                         // the exception message, and no third value.
-                        ErrorReason.ServerError(2, e.message, null, it)
+                        ErrorReason.ServerFailure(2, e.message, null, it)
                     },
                 )
             } catch (e: TokenException) {
                 // Token failures also go through the shared ErrorMapper rather than being wrapped
                 // here.
-                ErrorMapper.mapTokenException(e)
+                ErrorMapper.fromTokenException(e)
             } catch (e: IOException) {
                 // Only an IOException whose message is exactly "timeout" counts as a timeout; any
                 // other IOException, including one with a null message, falls through to the
@@ -1010,7 +1011,7 @@ class WishlistRepository(
                 if (e.message == "timeout") {
                     Result.Failure(
                         CyrazoNetworkErrorException(e.message, e).let {
-                            ErrorReason.TimeoutError(it)
+                            ErrorReason.TimeoutFailure(it)
                         },
                     )
                 } else {
@@ -1027,13 +1028,13 @@ class WishlistRepository(
             } catch (e: KotlinNullPointerException) {
                 Result.Failure(
                     CyrazoNetworkErrorException(e.message, e).let {
-                        ErrorReason.NullError(it)
+                        ErrorReason.NullFailure(it)
                     },
                 )
             } catch (e: OutOfMemoryError) {
                 Result.Failure(
                     CyrazoNetworkErrorException(e.message, e).let {
-                        ErrorReason.MemoryError(it)
+                        ErrorReason.MemoryFailure(it)
                     },
                 )
             }
@@ -1049,7 +1050,7 @@ class WishlistRepository(
      * Mirrors getWishList's exception mapping, except that failures are returned as built here,
      * without the toUiError conversion getWishList applies.
      */
-    suspend fun getWishListModule(id: String): Result<GetWishListModuleResponse> {
+    suspend fun getWishListModule(id: String): Result<GetWishListModuleResponse, ErrorReason> {
         val result =
             try {
                 val wishlistModule = api.getWishListModule(id)
@@ -1068,7 +1069,7 @@ class WishlistRepository(
                     },
                 )
             } catch (e: HttpException) {
-                ErrorMapper.mapHttpException(e)
+                ErrorMapper.fromHttpException(e)
             } catch (e: OfflineException) {
                 Result.Failure(
                     CyrazoNetworkErrorException(e.message, e).let {
@@ -1078,16 +1079,16 @@ class WishlistRepository(
             } catch (e: VinxCryptoSupplierException) {
                 Result.Failure(
                     CyrazoNetworkErrorException(e.message, e).let {
-                        ErrorReason.ServerError(2, e.message, null, it)
+                        ErrorReason.ServerFailure(2, e.message, null, it)
                     },
                 )
             } catch (e: TokenException) {
-                ErrorMapper.mapTokenException(e)
+                ErrorMapper.fromTokenException(e)
             } catch (e: IOException) {
                 if (e.message == "timeout") {
                     Result.Failure(
                         CyrazoNetworkErrorException(e.message, e).let {
-                            ErrorReason.TimeoutError(it)
+                            ErrorReason.TimeoutFailure(it)
                         },
                     )
                 } else {
@@ -1104,13 +1105,13 @@ class WishlistRepository(
             } catch (e: KotlinNullPointerException) {
                 Result.Failure(
                     CyrazoNetworkErrorException(e.message, e).let {
-                        ErrorReason.NullError(it)
+                        ErrorReason.NullFailure(it)
                     },
                 )
             } catch (e: OutOfMemoryError) {
                 Result.Failure(
                     CyrazoNetworkErrorException(e.message, e).let {
-                        ErrorReason.MemoryError(it)
+                        ErrorReason.MemoryFailure(it)
                     },
                 )
             }
@@ -1134,36 +1135,36 @@ class WishlistRepository(
         } catch (e: JsonEncodingException) {
             // Malformed JSON and JSON that does not fit the model both map to Parse with the same
             // second argument of 0.
-            Result.Failure(NetworkError.Parse(CyrazoNetworkErrorException(e.message, e), 0))
+            Result.Failure(NetworkError.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: JsonDataException) {
-            Result.Failure(NetworkError.Parse(CyrazoNetworkErrorException(e.message, e), 0))
+            Result.Failure(NetworkError.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
-            httpFailure(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
-            Result.Failure(NetworkError.Offline(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(NetworkError.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
             // A crypto supplier failure is reported as an Authentication error with code 2 and a
             // null third field.
-            Result.Failure(NetworkError.Authentication(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(NetworkError.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            tokenFailure(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // A timeout is told apart from other I/O failures only by the exact message "timeout";
             // any other text, or a null message, becomes Generic.
             if (e.message == "timeout") {
-                Result.Failure(NetworkError.Timeout(CyrazoNetworkErrorException(e.message, e)))
+                Result.Failure(NetworkError.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
             } else {
                 // A null message becomes an empty string, so Generic always carries a non-null
                 // message.
                 val message = errorMessage(e)
-                Result.Failure(NetworkError.Generic(message, CyrazoNetworkErrorException(message, e)))
+                Result.Failure(NetworkError.ServerFailure(message, CyrazoNetworkErrorException(message, e)))
             }
         } catch (e: KotlinNullPointerException) {
-            Result.Failure(NetworkError.NullPointer(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(NetworkError.NullFailure(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: OutOfMemoryError) {
             // OutOfMemoryError is an Error, not an Exception, and is turned into a failure result
             // here only because it is named explicitly.
-            Result.Failure(NetworkError.OutOfMemory(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(NetworkError.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
         }
         // Network errors never reach the caller directly; each failure is converted to a
         // WishError.
@@ -1238,28 +1239,28 @@ class WishlistRepository(
             )
             Result.Success(api.getWishPrefill(request))
         } catch (e: JsonEncodingException) {
-            Result.Failure(NetworkError.Parse(CyrazoNetworkErrorException(e.message, e), 0))
+            Result.Failure(NetworkError.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: JsonDataException) {
-            Result.Failure(NetworkError.Parse(CyrazoNetworkErrorException(e.message, e), 0))
+            Result.Failure(NetworkError.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
-            httpFailure(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
-            Result.Failure(NetworkError.Offline(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(NetworkError.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
-            Result.Failure(NetworkError.Authentication(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(NetworkError.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            tokenFailure(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             if (e.message == "timeout") {
-                Result.Failure(NetworkError.Timeout(CyrazoNetworkErrorException(e.message, e)))
+                Result.Failure(NetworkError.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
             } else {
                 val message = errorMessage(e)
-                Result.Failure(NetworkError.Generic(message, CyrazoNetworkErrorException(message, e)))
+                Result.Failure(NetworkError.ServerFailure(message, CyrazoNetworkErrorException(message, e)))
             }
         } catch (e: KotlinNullPointerException) {
-            Result.Failure(NetworkError.NullPointer(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(NetworkError.NullFailure(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: OutOfMemoryError) {
-            Result.Failure(NetworkError.OutOfMemory(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(NetworkError.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
         }
         return when (result) {
             is Result.Success -> result
@@ -1273,7 +1274,7 @@ class WishlistRepository(
  */
 
     /** Fetch wishes from the API and return a Result type */
-    suspend fun getWishes(listId: String): Result<GetWishesResponse> = try {
+    suspend fun getWishes(listId: String): Result<GetWishesResponse, ErrorReason> = try {
         val response = api.getWishes(listId)
         Result.Success(response)
     } catch (e: JsonEncodingException) {
@@ -1281,14 +1282,14 @@ class WishlistRepository(
     } catch (e: JsonDataException) {
         Result.Failure(NetworkError.ParseError(CyrazoNetworkErrorException(e.message, e), e.message))
     } catch (e: HttpException) {
-        ErrorMapper.mapHttp(e)
+        ErrorMapper.fromHttpException(e)
     } catch (e: OfflineException) {
         Result.Failure(NetworkError.OfflineError(CyrazoNetworkErrorException(e.message, e)))
     } catch (e: VinxCryptoSupplierException) {
         Result.Failure(NetworkError.ServerFailure(default = e.message,
             underlying = CyrazoNetworkErrorException(e.message, e)))
     } catch (e: TokenException) {
-        ErrorMapper.mapToken(e)
+        ErrorMapper.fromTokenException(e)
     } catch (e: IOException) {
         // Only an IOException whose message is exactly "timeout" counts as a timeout. Any other
         // message, including null, goes to the mapper below.
@@ -1325,7 +1326,7 @@ class WishlistRepository(
         }
     }
 
-    suspend fun reserveWish(wishId: String, amount: Int): Result<ApiResponse?> = try {
+    suspend fun reserveWish(wishId: String, amount: Int): Result<ApiResponse?, ErrorReason> = try {
         val response = api.reserveWish(wishId, ReserveWishRequest(amount))
         // A null response is not an error and returns Success(null). Only a present, unsuccessful
         // response is rethrown.
@@ -1339,14 +1340,14 @@ class WishlistRepository(
     } catch (e: JsonDataException) {
         Result.Failure(NetworkError.ParseError(CyrazoNetworkErrorException(e.message, e), e.message))
     } catch (e: HttpException) {
-        ErrorMapper.mapHttp(e)
+        ErrorMapper.fromHttpException(e)
     } catch (e: OfflineException) {
         Result.Failure(NetworkError.OfflineError(CyrazoNetworkErrorException(e.message, e)))
     } catch (e: VinxCryptoSupplierException) {
         Result.Failure(NetworkError.ServerFailure(default = e.message,
             underlying = CyrazoNetworkErrorException(e.message, e)))
     } catch (e: TokenException) {
-        ErrorMapper.mapToken(e)
+        ErrorMapper.fromTokenException(e)
     } catch (e: IOException) {
         if (e.message == "timeout") {
             Result.Failure(NetworkError.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
@@ -1398,7 +1399,7 @@ class WishlistRepository(
         )
     } catch (e: HttpException) {
         // HTTP errors raised by the api call and by the status check above both end up here.
-        ErrorMapper.mapHttpError(e)
+        ErrorMapper.fromHttpException(e)
     } catch (e: OfflineException) {
         Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
     } catch (e: VinxCryptoSupplierException) {
@@ -1411,7 +1412,7 @@ class WishlistRepository(
             )
         )
     } catch (e: TokenException) {
-        ErrorMapper.mapTokenError(e)
+        ErrorMapper.fromTokenException(e)
     } catch (e: IOException) {
         // Only an IOException whose message is exactly "timeout" counts as a timeout. Any other
         // message, including null, goes through mapIoException.
@@ -1490,7 +1491,7 @@ class WishlistRepository(
             )
         )
     } catch (e: HttpException) {
-        ErrorMapper.mapHttpError(e)
+        ErrorMapper.fromHttpException(e)
     } catch (e: OfflineException) {
         Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
     } catch (e: VinxCryptoSupplierException) {
@@ -1503,7 +1504,7 @@ class WishlistRepository(
             )
         )
     } catch (e: TokenException) {
-        ErrorMapper.mapTokenError(e)
+        ErrorMapper.fromTokenException(e)
     } catch (e: IOException) {
         if (e.message == "timeout") {
             Result.Failure(
@@ -1531,7 +1532,7 @@ class WishlistRepository(
         description: String,
         coverUrl: String?,
         wishes: List<Wish>
-    ): Result<ApiResponse<WishListResponse>> {
+    ): Result<ApiResponse<WishListResponse>, ErrorReason> {
         return kotlin.runCatching {
             api.updateWishList(
                 wishListId, UpdateWishListRequest(
@@ -1571,7 +1572,7 @@ class WishlistRepository(
                     )
                 }
                 is HttpException -> {
-                    ErrorMapper.fromHttp(exception)
+                    ErrorMapper.fromHttpException(exception)
                 }
                 is OfflineException -> {
                     Result.Failure(
@@ -1597,7 +1598,7 @@ class WishlistRepository(
                     )
                 }
                 is TokenException -> {
-                    ErrorMapper.fromToken(exception)
+                    ErrorMapper.fromTokenException(exception)
                 }
                 is IOException -> {
                     when (exception.message) {
@@ -1657,7 +1658,7 @@ class WishlistRepository(
 
     suspend fun uploadImage(
         filePath: String?
-    ): Result<UploadImageResponse> {
+    ): Result<UploadImageResponse, ErrorReason> {
         if (filePath.isNullOrBlank())
             return Result.Failure(ErrorReason.ServerFailure(5, null, "", null))
 
@@ -1698,7 +1699,7 @@ class WishlistRepository(
                         )
                     }
                     is HttpException -> {
-                        ErrorMapper.fromHttp(exception)
+                        ErrorMapper.fromHttpException(exception)
                     }
                     is OfflineException -> {
                         Result.Failure(
@@ -1724,7 +1725,7 @@ class WishlistRepository(
                         )
                     }
                     is TokenException -> {
-                        ErrorMapper.fromToken(exception)
+                        ErrorMapper.fromTokenException(exception)
                     }
                     is IOException -> {
                         when (exception.message) {

@@ -31,4 +31,9 @@ public final class CollectionsKt {
                 "...",
                 (mask & 32) != 0 ? null : transform);
     }
+
+    /** kotlin.collections.CollectionsKt.first(list): the first element (throws on an empty list). */
+    public static Object first(java.util.List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
 }

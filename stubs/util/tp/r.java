@@ -17,4 +17,12 @@ public final class r {
     public static CharSequence o0(CharSequence text) {
         return kotlin.text.StringsKt.trim(text);
     }
+
+    /**
+     * StringsKt.substringAfter(text, delimiter, missingDelimiterValue): what follows the first
+     * delimiter, or missingDelimiterValue when there is none.
+     */
+    public static String j0(String text, String delimiter, String missingDelimiterValue) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
+    }
 }

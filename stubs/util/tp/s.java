@@ -22,4 +22,9 @@ public final class s {
     public static String u0(int n, String text) {
         return kotlin.text.StringsKt.takeLast(text, n);
     }
+
+    /** StringsKt.dropLast(text, n): all but the last n characters (n first, as the callers pass it). */
+    public static String q0(int n, String text) {
+        return kotlin.text.StringsKt.dropLast(text, n);
+    }
 }

@@ -11,4 +11,8 @@ public final class Strings {
     public static String wrap(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

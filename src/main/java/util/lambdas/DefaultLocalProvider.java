@@ -8,7 +8,7 @@ import util.about.AboutAction;
 import kotlin.jvm.functions.Function0;
 import util.numeric.NumericInput;
 import kotlin.Unit;
-import util.text.Regex;
+import kotlin.text.Regex;
 
 /**
  * Holds several unrelated zero-argument lambdas in one class; kind picks which body invoke runs,
@@ -29,7 +29,7 @@ public final class DefaultLocalProvider implements Function0 {
             case 1:
                 return Unit.INSTANCE;
             case 2:
-                return SignUpUnknownRoute.createSerializer();
+                return SignUpUnknownRoute.INSTANCE.serializer();
             case 3:
                 return Unit.INSTANCE;
             case 4: {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import util.numeric.NumericInput;
 import kotlin.Unit;
 import util.strings.Strings;
-import util.text.Regex;
+import kotlin.text.Regex;
 
 /**
  * Holds several zero-argument lambdas; kind 0 and 1 return Unit, and any other value builds the

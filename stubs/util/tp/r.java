@@ -22,4 +22,12 @@ public final class r {
     public static java.util.List<String> e0(CharSequence text, String[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
+
+    /**
+     * StringsKt.substringAfter(text, delimiter, missingDelimiterValue): what follows the first
+     * delimiter, or missingDelimiterValue when there is none.
+     */
+    public static String j0(String text, String delimiter, String missingDelimiterValue) {
+        return kotlin.text.StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
+    }
 }

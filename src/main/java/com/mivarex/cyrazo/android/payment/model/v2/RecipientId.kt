@@ -1,5 +1,7 @@
 package com.mivarex.cyrazo.android.payment.model.v2
 
+import android.os.Parcel
+import android.os.Parcelable
 import com.mivarex.cyrazo.android.types.JsonEnum
 import com.squareup.moshi.JsonClass
 
@@ -11,7 +13,27 @@ import com.squareup.moshi.JsonClass
 data class RecipientId(
     val kind: Kind,
     val id: String,
-) {
+) : Parcelable {
+    /**
+     * kind (by its constant name) is written before id; createFromParcel keeps that order.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(kind.name)
+        parcel.writeString(id)
+    }
+
+    override fun describeContents() = 0
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<RecipientId> {
+            override fun createFromParcel(parcel: Parcel) =
+                RecipientId(Kind.valueOf(parcel.readString()!!), parcel.readString()!!)
+
+            override fun newArray(size: Int): Array<RecipientId?> = arrayOfNulls(size)
+        }
+    }
+
     /**
      * The kinds of payee; [value] is the name sent to the backend (the same names as the `kind` of
      * the Payee types).

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.benefits.model
 
 import com.mivarex.cyrazo.android.common.json.JsonSubTypes
 import com.mivarex.cyrazo.android.common.json.JsonTypeInfo
-import util.json.Json
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**

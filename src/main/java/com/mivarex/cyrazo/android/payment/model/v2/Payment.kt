@@ -6,8 +6,9 @@ import com.mivarex.cyrazo.android.common.json.DefaultIfNull
 import com.mivarex.cyrazo.android.common.json.CyrazoDateTime
 import com.mivarex.cyrazo.android.types.DefaultEnum
 import com.mivarex.cyrazo.android.types.JsonEnum
-import util.json.Json
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.mivarex.cyrazo.android.payment.credit.data.plans.PayingWith
 import java.math.BigInteger
 import java.time.OffsetDateTime
 

@@ -3,7 +3,7 @@ package util.now4
 import com.mivarex.cyrazo.android.pendingpayments.model.PendingPayment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import util.Cp.c0
+import kotlinx.coroutines.flow.Flow as c0
 
 /**
  * Adapts a c0 source into a Flow; each collection wraps the downstream collector in a

@@ -23,7 +23,7 @@ public final class SelectChildViewState {
      * Bit i in the mask means "keep the current field". For example, i = 29 (1+4+8+16) replaces
      * only isLoading. listItems must be non-null after the choice.
      */
-    public static SelectChildViewState copy(SelectChildViewState selectChildViewState, util.So.b items, boolean z, long j, String str, boolean z2, int i) {
+    public static SelectChildViewState copy(SelectChildViewState selectChildViewState, kotlinx.collections.immutable.ImmutableList items, boolean z, long j, String str, boolean z2, int i) {
         List list = (i & 1) != 0 ? selectChildViewState.listItems : items;
         boolean z3 = (i & 2) != 0 ? selectChildViewState.isLoading : z;
         long j2 = (i & 4) != 0 ? selectChildViewState.loadingDelay : j;

@@ -13,14 +13,14 @@ import util.addpayment.AddPaymentDetailsViewState;
 public final class SelectDonationTypeViewState {
     public final boolean nextEnabled;
     public final List<SelectDonationTypeOption> options;
-    public final AddPaymentDetailsViewState.Payee payee;
+    public final AddPaymentDetailsViewState.Payee2 payee;
     public final String title;
 
     /**
      * Only title is null-checked, but hashCode dereferences payee, so a null payee fails on
      * hashing rather than here.
      */
-    public SelectDonationTypeViewState(boolean nextEnabled, List<SelectDonationTypeOption> options, AddPaymentDetailsViewState.Payee payee, String title) {
+    public SelectDonationTypeViewState(boolean nextEnabled, List<SelectDonationTypeOption> options, AddPaymentDetailsViewState.Payee2 payee, String title) {
         Intrinsics.checkNotNullParameter(title, "title");
         this.nextEnabled = nextEnabled;
         this.options = options;

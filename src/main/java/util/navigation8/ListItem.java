@@ -4,9 +4,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber;
 import com.mivarex.cyrazo.android.u15.parent.settings.db.model.ChildUnder15Entity;
 
-import util.clicks.ChildClick;
-import util.clicks.EmptyStateClick;
-import util.contactus.ContactUsClick;
+import kotlin.reflect.KFunction;
 import util.kotlininternal.Intrinsics;
 
 /**
@@ -25,7 +23,7 @@ public abstract class ListItem {
      */
     public static final class ChildItem extends ListItem {
         public final ChildUnder15Entity child;
-        public final ChildClick onClick;
+        public final KFunction onClick;
 
         static {
             // These lines only read the two companion objects, which forces their classes to load
@@ -34,7 +32,7 @@ public abstract class ListItem {
             PhoneNumber.Companion phoneNumberCompanion = PhoneNumber.Companion;
         }
 
-        public ChildItem(ChildUnder15Entity child, ChildClick onClick) {
+        public ChildItem(ChildUnder15Entity child, KFunction onClick) {
             // getNin() is called before the null check on the next line, so a null child fails
             // here with a NullPointerException and not with the named-parameter error.
             super(child.getNin());
@@ -75,9 +73,9 @@ public abstract class ListItem {
      * recompositions.
      */
     public static final class ContactUsItem extends ListItem {
-        public final ContactUsClick onClick;
+        public final KFunction onClick;
 
-        public ContactUsItem(ContactUsClick onClick) {
+        public ContactUsItem(KFunction onClick) {
             super("ContactUs");
             this.onClick = onClick;
         }
@@ -111,9 +109,9 @@ public abstract class ListItem {
      * A row shown when there are no children, with the fixed label "EmptyState".
      */
     public static final class EmptyStateItem extends ListItem {
-        public final EmptyStateClick onClick;
+        public final KFunction onClick;
 
-        public EmptyStateItem(EmptyStateClick onClick) {
+        public EmptyStateItem(KFunction onClick) {
             super("EmptyState");
             this.onClick = onClick;
         }

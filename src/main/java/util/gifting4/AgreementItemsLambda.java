@@ -4,8 +4,8 @@ import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.Cp.I;
-import util.o0.v;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import util.lazygrid.GridSpans;
 
 /**
  * Shared callback whose behaviour depends on kind: 0 gives a grid span for an adapter item, and
@@ -22,7 +22,7 @@ public final class AgreementItemsLambda implements kotlin.jvm.functions.Function
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                v scope = (v) first;
+                LazyGridItemSpanScope scope = (LazyGridItemSpanScope) first;
                 AdapterItem it = (AdapterItem) second;
                 util.gp.k.f(scope, "$this$items");
                 util.gp.k.f(it, "it");
@@ -38,7 +38,7 @@ public final class AgreementItemsLambda implements kotlin.jvm.functions.Function
                     }
                     span = 1;
                 }
-                return new util.o0.c(I.a(span));
+                return GridSpans.of(span);
             default:
                 ((Integer) first).intValue();
                 PaymentAgreementListItem agreement = (PaymentAgreementListItem) second;

@@ -4,8 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 import util.internal.ArityLambda;
-import util.lazygrid.GridItemSpan;
-import util.lazygrid.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 
 /**
  * Computes a grid span for the item at an index by passing the scope and that item to the
@@ -26,9 +25,7 @@ public final class ListIndexScopedInvoker extends ArityLambda implements Functio
         LazyGridItemSpanScope spanScope = (LazyGridItemSpanScope) scope;
         int position = ((Number) index).intValue();
         Object item = this.items.get(position);
-        // The span is unpacked and rewrapped, so callers receive a fresh GridItemSpan that carries
-        // the same packed value.
-        long packedSpan = ((GridItemSpan) this.connector.invoke(spanScope, item)).packedValue;
-        return new GridItemSpan(packedSpan);
+        // The connector's GridItemSpan is handed on as it is.
+        return this.connector.invoke(spanScope, item);
     }
 }

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import kotlin.collections.EmptySet as NoAnnotations
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.json.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 import java.lang.reflect.Constructor
 
 /**

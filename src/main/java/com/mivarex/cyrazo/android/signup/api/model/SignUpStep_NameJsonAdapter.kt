@@ -4,13 +4,13 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import kotlin.collections.EmptySet as NoAnnotations
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.json.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 import java.lang.reflect.Constructor
 
 /**
- * Generated Moshi JsonAdapter for [SignUpStep.Pep].
+ * Generated Moshi JsonAdapter for [SignUpStep.Name].
  */
 @Suppress(
     "SpellCheckingInspection",
@@ -18,14 +18,14 @@ import java.lang.reflect.Constructor
     "unused",
 )
 /**
- * Adapter for SignUpStep.Pep with "index" and "allowBackNavigation". Other keys are read and
- * discarded.
+ * Reads and writes the two fields "index" and "allowBackNavigation". Keys not listed here are
+ * skipped when reading.
  */
-class SignUpStep_PepJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Pep>() {
+class SignUpStep_NameJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Name>() {
 
     /**
-     * Each when branch matches the position of its name in this list, so keep the list in this
-     * order.
+     * The position of each name here is the value that selectName returns below, so the when
+     * branches must keep this order.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("index", "allowBackNavigation")
 
@@ -35,16 +35,18 @@ class SignUpStep_PepJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Pep>() {
     private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType, NoAnnotations, "allowBackNavigation")
 
-    override fun toString(): String = IndexedStringHelper.build(36, "GeneratedJsonAdapter(SignUpStep.Pep)")
+    override fun toString(): String = IndexedStringHelper.build(37, "GeneratedJsonAdapter(SignUpStep.Name)")
 
     @Volatile
-    private var constructorRef: Constructor<SignUpStep.Pep>? = null
+    private var constructorRef: Constructor<SignUpStep.Name>? = null
 
-    override fun fromJson(reader: JsonReader): SignUpStep.Pep {
-        // Bit 1 (value 2) is the defaulting flag for allowBackNavigation. Clearing it gives -3.
+    override fun fromJson(reader: JsonReader): SignUpStep.Name {
+        // Every bit starts set. Clearing bit 1 (value 2) records that allowBackNavigation was
+        // present, which gives -1 and not 2 = -3.
         var mask = -1
         var index: Int? = null
-        // Used only if the key is present. Otherwise the constructor default wins.
+        // This placeholder is only read when bit 1 is still set, and then the default constructor
+        // uses its own default instead.
         var allowBackNavigation: Boolean? = false
         reader.beginObject()
         while (reader.hasNext()) {
@@ -54,7 +56,8 @@ class SignUpStep_PepJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Pep>() {
                     reader.skipValue()
                 }
 
-                // "index" is required. Null throws here, and a missing key throws at construction.
+                // "index" is required, so an explicit JSON null fails here. A missing key fails
+                // later, at construction.
                 0 -> index = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
                     "index",
                     "index",
@@ -67,26 +70,30 @@ class SignUpStep_PepJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Pep>() {
                         "allowBackNavigation",
                         reader
                     )
-                    // Marks allowBackNavigation as supplied by the JSON.
+                    // Records that allowBackNavigation was supplied. A JSON null for it fails just
+                    // above and never reaches this line.
                     mask = mask and -3
                 }
             }
         }
         reader.endObject()
-        // If nothing needs a default, call the constructor directly.
+        // -3 means every defaulted parameter was read, so the plain constructor can be called
+        // without reflection.
         return if (mask == -3) {
             @Suppress("UNCHECKED_CAST")
-            SignUpStep.Pep(
+            SignUpStep.Name(
                 index = index ?: throw JsonErrors.missingProperty("index", "index", reader),
                 allowBackNavigation = allowBackNavigation as Boolean,
             )
         } else {
-            // Cached after the first lookup. A concurrent first call only repeats the lookup.
-            val localConstructor = this.constructorRef ?: SignUpStep.Pep::class.java.getDeclaredConstructor(
+            // The constructor is looked up on first use and cached. A race only repeats the
+            // lookup, and @Volatile publishes the result.
+            val localConstructor = this.constructorRef ?: SignUpStep.Name::class.java.getDeclaredConstructor(
                 Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
-            // The mask selects the defaults, and null is the marker argument.
+            // The mask tells the synthetic constructor which arguments to replace with their
+            // defaults. The trailing null fills the marker slot.
             localConstructor.newInstance(
                 index ?: throw JsonErrors.missingProperty("index", "index", reader),
                 allowBackNavigation,
@@ -96,8 +103,8 @@ class SignUpStep_PepJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Pep>() {
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: SignUpStep.Pep?) {
-        // Throws on null. Use nullSafe() to write nullable values.
+    override fun toJson(writer: JsonWriter2, value: SignUpStep.Name?) {
+        // This adapter does not write nulls; nullSafe() handles them.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,13 +3,13 @@ package com.mivarex.cyrazo.android.signup.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.jsonio.JsonWriter2
+import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.jsonutil.JsonErrors
 import java.lang.reflect.Constructor
 
-class SignUpStep_ManualAddressJsonAdapter(
+class SignUpStep_EidJsonAdapter(
   moshi: Moshi,
-) : JsonAdapter<SignUpStep.ManualAddress>() {
+) : JsonAdapter<SignUpStep.Eid>() {
   private val options: JsonReader.Options = JsonReader.Options.of("index", "allowBackNavigation")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
@@ -19,24 +19,24 @@ class SignUpStep_ManualAddressJsonAdapter(
       moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "allowBackNavigation")
 
   @Volatile
-  private var constructorRef: Constructor<SignUpStep.ManualAddress>? = null
+  private var constructorRef: Constructor<SignUpStep.Eid>? = null
 
   /**
-   * The capacity is 21 + 24 + 1 = 46 characters.
+   * The capacity is 21 + 14 + 1 = 36 characters.
    */
-  override fun toString(): String = buildString(46) {
-      append("GeneratedJsonAdapter(").append("SignUpStep.ManualAddress").append(')') }
+  override fun toString(): String = buildString(36) {
+      append("GeneratedJsonAdapter(").append("SignUpStep.Eid").append(')') }
 
   /**
-   * Unknown keys are skipped, and a repeated key takes its last value. A null for either field
-   * throws, as does a missing index.
+   * A null or missing index throws. A null allowBackNavigation throws, while a missing one falls
+   * back to its default. Unknown keys are ignored.
    */
-  override fun fromJson(reader: JsonReader): SignUpStep.ManualAddress {
+  override fun fromJson(reader: JsonReader): SignUpStep.Eid {
     var index_: Int? = null
-    // Placeholder only. With bit 1 still set, the declared default is used instead.
+    // This stays a dummy value unless the key is read, because the set mask bit makes the
+    // constructor apply the default.
     var allowBackNavigation_: Boolean? = false
-    // Starts as all ones, meaning "use default" for every defaulted parameter. Bit 1 belongs to
-    // allowBackNavigation.
+    // -1 has all bits set, so every defaulted parameter starts as "use default".
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {
@@ -52,8 +52,7 @@ class SignUpStep_ManualAddressJsonAdapter(
           if (allowBackNavigation_ == null) {
             throw JsonErrors.unexpectedNull("allowBackNavigation", "allowBackNavigation", reader)
           }
-          // Clearing bit 1 keeps the parsed value instead of the default. For example, -1 becomes
-          // 0xfffffffd.
+          // Clearing bit 1 (0xfffffffd) marks allowBackNavigation as explicitly given.
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         -1 -> {
@@ -64,21 +63,21 @@ class SignUpStep_ManualAddressJsonAdapter(
       }
     }
     reader.endObject()
-    // Equality means allowBackNavigation was read, so the plain constructor gets every value.
+    // When the mask equals 0xfffffffd, nothing needs a default, so reflection is avoided.
     if (mask0 == 0xfffffffd.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
-      return SignUpStep.ManualAddress(
+      return SignUpStep.Eid(
         index = index_ ?: throw JsonErrors.missingProperty("index", "index", reader),
         allowBackNavigation = allowBackNavigation_ as Boolean
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor
-      val localConstructor: Constructor<SignUpStep.ManualAddress> = this.constructorRef ?:
-          SignUpStep.ManualAddress::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
+      val localConstructor: Constructor<SignUpStep.Eid> = this.constructorRef ?:
+          SignUpStep.Eid::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
           Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
           JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
-      // The constructor takes index, allowBackNavigation, the mask selecting defaults, and a null
-      // marker.
+      // The argument order is index, allowBackNavigation, mask, then null for the marker
+      // parameter.
       return localConstructor.newInstance(
           index_ ?: throw JsonErrors.missingProperty("index", "index", reader),
           allowBackNavigation_,
@@ -87,7 +86,7 @@ class SignUpStep_ManualAddressJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value_: SignUpStep.ManualAddress?) {
+  override fun toJson(writer: JsonWriter2, value_: SignUpStep.Eid?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -3,29 +3,29 @@ package com.mivarex.cyrazo.android.signup.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import kotlin.collections.EmptySet as NoAnnotations
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonsupport.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 import util.text.IndexedStringHelper
 import java.lang.reflect.Constructor
 
 /**
- * Reads and writes a SourceOfFunds step as a JSON object with "index" and "allowBackNavigation";
- * other names are skipped on read and never written.
+ * Reads and writes a Splash step as a JSON object with "index" and "allowBackNavigation"; other
+ * names are skipped on read and never written.
  */
-class SignUpStep_SourceOfFundsJsonAdapter(
+class SignUpStep_SplashJsonAdapter(
     moshi: Moshi,
-) : JsonAdapter<SignUpStep.SourceOfFunds>() {
+) : JsonAdapter<SignUpStep.Splash>() {
     private val options: JsonReader.Options = JsonReader.Options.of("index", "allowBackNavigation")
     private val intAdapter: JsonAdapter<Int> =
-        moshi.adapter(Int::class.javaPrimitiveType!!, NoAnnotations.INSTANCE, "index")
+        moshi.adapter(Int::class.javaPrimitiveType!!, NoAnnotations, "index")
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.adapter(Boolean::class.javaPrimitiveType!!, NoAnnotations.INSTANCE, "allowBackNavigation")
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, NoAnnotations, "allowBackNavigation")
 
     @Volatile
-    private var constructorRef: Constructor<SignUpStep.SourceOfFunds>? = null
+    private var constructorRef: Constructor<SignUpStep.Splash>? = null
 
-    override fun fromJson(reader: JsonReader): SignUpStep.SourceOfFunds {
+    override fun fromJson(reader: JsonReader): SignUpStep.Splash {
         var integer: Int? = null
         var boolean: Boolean? = false
         // Each clear bit marks a constructor parameter that was read; bit 1 (value 2) stands for
@@ -63,7 +63,7 @@ class SignUpStep_SourceOfFundsJsonAdapter(
 
         // -3 means every parameter with a default was present, so no reflection is needed.
         return if (constructorMask == -3) {
-            SignUpStep.SourceOfFunds(
+            SignUpStep.Splash(
                 index = integer ?: throw JsonErrors.missingProperty("index", "index", reader),
                 allowBackNavigation = boolean!!,
             )
@@ -72,7 +72,7 @@ class SignUpStep_SourceOfFundsJsonAdapter(
             // stored reference visible to other threads.
             var constructor = this.constructorRef
             if (constructor == null) {
-                constructor = SignUpStep.SourceOfFunds::class.java.getDeclaredConstructor(
+                constructor = SignUpStep.Splash::class.java.getDeclaredConstructor(
                     Int::class.javaPrimitiveType,
                     Boolean::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
@@ -87,7 +87,7 @@ class SignUpStep_SourceOfFundsJsonAdapter(
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value_: SignUpStep.SourceOfFunds?) {
+    override fun toJson(writer: JsonWriter2, value_: SignUpStep.Splash?) {
         // Nulls are refused here; a nullSafe wrapper writes them instead.
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
@@ -99,5 +99,5 @@ class SignUpStep_SourceOfFundsJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = IndexedStringHelper.build(46, "GeneratedJsonAdapter(SignUpStep.SourceOfFunds)")
+    override fun toString(): String = IndexedStringHelper.build(39, "GeneratedJsonAdapter(SignUpStep.Splash)")
 }

@@ -3,13 +3,16 @@ package com.mivarex.cyrazo.android.signup.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.jsonio.JsonWriter2
+import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.jsonutil.JsonErrors
 import java.lang.reflect.Constructor
 
-class SignUpStep_MobileNumberJsonAdapter(
+class SignUpStep_ConsentJsonAdapter(
   moshi: Moshi,
-) : JsonAdapter<SignUpStep.MobileNumber>() {
+) : JsonAdapter<SignUpStep.Consent>() {
+  /**
+   * Position in this list must match the when branches: index is 0 and allowBackNavigation is 1.
+   */
   private val options: JsonReader.Options = JsonReader.Options.of("index", "allowBackNavigation")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
@@ -19,23 +22,24 @@ class SignUpStep_MobileNumberJsonAdapter(
       moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "allowBackNavigation")
 
   @Volatile
-  private var constructorRef: Constructor<SignUpStep.MobileNumber>? = null
+  private var constructorRef: Constructor<SignUpStep.Consent>? = null
 
   /**
-   * The capacity is 21 + 23 + 1 = 45 characters.
+   * The capacity is 21 + 18 + 1 = 40, which is the exact length of the text built below.
    */
-  override fun toString(): String = buildString(45) {
-      append("GeneratedJsonAdapter(").append("SignUpStep.MobileNumber").append(')') }
+  override fun toString(): String = buildString(40) {
+      append("GeneratedJsonAdapter(").append("SignUpStep.Consent").append(')') }
 
   /**
-   * Requires index. allowBackNavigation may be absent, in which case it takes its default.
-   * Explicit nulls throw and unknown keys are skipped.
+   * Missing index throws, and so does a null value for either field. Unknown names are skipped.
+   * For a repeated key, the last value is kept.
    */
-  override fun fromJson(reader: JsonReader): SignUpStep.MobileNumber {
+  override fun fromJson(reader: JsonReader): SignUpStep.Consent {
     var index_: Int? = null
-    // This value is ignored by the defaults constructor while bit 1 stays set.
+    // This value is only a placeholder. If the mask bit is still set, the constructor uses its own
+    // default instead.
     var allowBackNavigation_: Boolean? = false
-    // All bits set marks every defaulted parameter for its default.
+    // Starts with every bit set, which means "apply default". Bit 1 tracks allowBackNavigation.
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {
@@ -51,7 +55,7 @@ class SignUpStep_MobileNumberJsonAdapter(
           if (allowBackNavigation_ == null) {
             throw JsonErrors.unexpectedNull("allowBackNavigation", "allowBackNavigation", reader)
           }
-          // Clearing bit 1 marks allowBackNavigation as supplied.
+          // Bit 1 is cleared, so the value read above overrides the default.
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         -1 -> {
@@ -62,22 +66,22 @@ class SignUpStep_MobileNumberJsonAdapter(
       }
     }
     reader.endObject()
-    // When allowBackNavigation is present, the mask is exactly 0xfffffffd and the direct
-    // constructor is used.
+    // Only equal when allowBackNavigation was supplied, so no default is needed and the normal
+    // constructor works.
     if (mask0 == 0xfffffffd.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
-      return SignUpStep.MobileNumber(
+      return SignUpStep.Consent(
         index = index_ ?: throw JsonErrors.missingProperty("index", "index", reader),
         allowBackNavigation = allowBackNavigation_ as Boolean
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor
-      val localConstructor: Constructor<SignUpStep.MobileNumber> = this.constructorRef ?:
-          SignUpStep.MobileNumber::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
+      val localConstructor: Constructor<SignUpStep.Consent> = this.constructorRef ?:
+          SignUpStep.Consent::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
           Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
           JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
-      // The remaining set bits in mask0 choose which defaults to apply. The final null is the
-      // marker argument.
+      // The mask tells the synthetic constructor which parameters take defaults. The trailing null
+      // fills the marker parameter.
       return localConstructor.newInstance(
           index_ ?: throw JsonErrors.missingProperty("index", "index", reader),
           allowBackNavigation_,
@@ -86,7 +90,7 @@ class SignUpStep_MobileNumberJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value_: SignUpStep.MobileNumber?) {
+  override fun toJson(writer: JsonWriter2, value_: SignUpStep.Consent?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

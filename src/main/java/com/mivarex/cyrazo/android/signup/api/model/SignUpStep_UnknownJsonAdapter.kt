@@ -3,9 +3,9 @@ package com.mivarex.cyrazo.android.signup.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import kotlin.collections.EmptySet as NoAnnotations
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonsupport.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 import util.text.IndexedStringHelper
 import java.lang.reflect.Constructor
 
@@ -18,9 +18,9 @@ class SignUpStep_UnknownJsonAdapter(
 ) : JsonAdapter<SignUpStep.Unknown>() {
     private val options: JsonReader.Options = JsonReader.Options.of("index", "allowBackNavigation")
     private val intAdapter: JsonAdapter<Int> =
-        moshi.adapter(Int::class.javaPrimitiveType!!, NoAnnotations.INSTANCE, "index")
+        moshi.adapter(Int::class.javaPrimitiveType!!, NoAnnotations, "index")
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.adapter(Boolean::class.javaPrimitiveType!!, NoAnnotations.INSTANCE, "allowBackNavigation")
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, NoAnnotations, "allowBackNavigation")
 
     @Volatile
     private var constructorRef: Constructor<SignUpStep.Unknown>? = null

@@ -4,13 +4,13 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import kotlin.collections.EmptySet as NoAnnotations
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.json.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 import java.lang.reflect.Constructor
 
 /**
- * Generated Moshi JsonAdapter for [SignUpStep.Nin].
+ * Generated Moshi JsonAdapter for [SignUpStep.PassportScan].
  */
 @Suppress(
     "SpellCheckingInspection",
@@ -18,12 +18,14 @@ import java.lang.reflect.Constructor
     "unused",
 )
 /**
- * Reads and writes "index" and "allowBackNavigation". Any other key in the object is skipped.
+ * Maps SignUpStep.PassportScan to and from an object with "index" and "allowBackNavigation". Any
+ * other key is skipped.
  */
-class SignUpStep_NinJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Nin>() {
+class SignUpStep_PassportScanJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.PassportScan>() {
 
     /**
-     * selectName returns positions in this list, and the when branches below depend on that order.
+     * selectName returns the position of a matched name in this list, and the when branches rely
+     * on that. Reordering the list breaks them.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("index", "allowBackNavigation")
 
@@ -33,18 +35,18 @@ class SignUpStep_NinJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Nin>() {
     private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType, NoAnnotations, "allowBackNavigation")
 
-    override fun toString(): String = IndexedStringHelper.build(36, "GeneratedJsonAdapter(SignUpStep.Nin)")
+    override fun toString(): String = IndexedStringHelper.build(45, "GeneratedJsonAdapter(SignUpStep.PassportScan)")
 
     @Volatile
-    private var constructorRef: Constructor<SignUpStep.Nin>? = null
+    private var constructorRef: Constructor<SignUpStep.PassportScan>? = null
 
-    override fun fromJson(reader: JsonReader): SignUpStep.Nin {
-        // All bits start set. When allowBackNavigation is read, bit 1 (value 2) is cleared, so -1
-        // becomes -3.
+    override fun fromJson(reader: JsonReader): SignUpStep.PassportScan {
+        // All bits start set. Bit 1 (value 2) is cleared once allowBackNavigation is read, giving
+        // -3.
         var mask = -1
         var index: Int? = null
-        // This false value is only a placeholder. If the key is absent, the constructor default
-        // replaces it.
+        // A placeholder only. An absent key leaves bit 1 set, and the constructor default then
+        // applies.
         var allowBackNavigation: Boolean? = false
         reader.beginObject()
         while (reader.hasNext()) {
@@ -54,8 +56,8 @@ class SignUpStep_NinJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Nin>() {
                     reader.skipValue()
                 }
 
-                // A null "index" is rejected here. An absent "index" is rejected when the object
-                // is built.
+                // "index" may not be null. If it is absent, the object cannot be built and
+                // missingProperty is thrown below.
                 0 -> index = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
                     "index",
                     "index",
@@ -68,29 +70,28 @@ class SignUpStep_NinJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Nin>() {
                         "allowBackNavigation",
                         reader
                     )
-                    // Marks allowBackNavigation as supplied, so no default is needed for it.
+                    // Records that allowBackNavigation was present, so its default is not needed.
                     mask = mask and -3
                 }
             }
         }
         reader.endObject()
-        // When the mask is -3, all defaulted fields were present and the primary constructor is
-        // called directly.
+        // With every defaulted field supplied, the direct constructor is used and the reflective
+        // path is skipped.
         return if (mask == -3) {
             @Suppress("UNCHECKED_CAST")
-            SignUpStep.Nin(
+            SignUpStep.PassportScan(
                 index = index ?: throw JsonErrors.missingProperty("index", "index", reader),
                 allowBackNavigation = allowBackNavigation as Boolean,
             )
         } else {
-            // The reflective lookup runs once and is then cached. Concurrent first calls can only
-            // repeat the same lookup.
-            val localConstructor = this.constructorRef ?: SignUpStep.Nin::class.java.getDeclaredConstructor(
+            // The synthetic constructor is resolved once and kept. Two threads racing here would
+            // only repeat the same lookup.
+            val localConstructor = this.constructorRef ?: SignUpStep.PassportScan::class.java.getDeclaredConstructor(
                 Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
-            // Bits still set in the mask select default values in the synthetic constructor. The
-            // null fills the marker parameter.
+            // The mask's set bits pick default values. The final null is the marker argument.
             localConstructor.newInstance(
                 index ?: throw JsonErrors.missingProperty("index", "index", reader),
                 allowBackNavigation,
@@ -100,8 +101,8 @@ class SignUpStep_NinJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Nin>() {
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: SignUpStep.Nin?) {
-        // Null values must go through nullSafe(). This adapter throws on them.
+    override fun toJson(writer: JsonWriter2, value: SignUpStep.PassportScan?) {
+        // This adapter never writes null. Wrap it in nullSafe() for nullable values.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -3,29 +3,29 @@ package com.mivarex.cyrazo.android.signup.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import kotlin.collections.EmptySet as NoAnnotations
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.jsonsupport.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 import util.text.IndexedStringHelper
 import java.lang.reflect.Constructor
 
 /**
- * Reads and writes a Pin step as a JSON object with "index" and "allowBackNavigation"; other names
- * are skipped on read and never written.
+ * Reads and writes a SourceOfFunds step as a JSON object with "index" and "allowBackNavigation";
+ * other names are skipped on read and never written.
  */
-class SignUpStep_PinJsonAdapter(
+class SignUpStep_SourceOfFundsJsonAdapter(
     moshi: Moshi,
-) : JsonAdapter<SignUpStep.Pin>() {
+) : JsonAdapter<SignUpStep.SourceOfFunds>() {
     private val options: JsonReader.Options = JsonReader.Options.of("index", "allowBackNavigation")
     private val intAdapter: JsonAdapter<Int> =
-        moshi.adapter(Int::class.javaPrimitiveType!!, NoAnnotations.INSTANCE, "index")
+        moshi.adapter(Int::class.javaPrimitiveType!!, NoAnnotations, "index")
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.adapter(Boolean::class.javaPrimitiveType!!, NoAnnotations.INSTANCE, "allowBackNavigation")
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, NoAnnotations, "allowBackNavigation")
 
     @Volatile
-    private var constructorRef: Constructor<SignUpStep.Pin>? = null
+    private var constructorRef: Constructor<SignUpStep.SourceOfFunds>? = null
 
-    override fun fromJson(reader: JsonReader): SignUpStep.Pin {
+    override fun fromJson(reader: JsonReader): SignUpStep.SourceOfFunds {
         var integer: Int? = null
         var boolean: Boolean? = false
         // Each clear bit marks a constructor parameter that was read; bit 1 (value 2) stands for
@@ -63,7 +63,7 @@ class SignUpStep_PinJsonAdapter(
 
         // -3 means every parameter with a default was present, so no reflection is needed.
         return if (constructorMask == -3) {
-            SignUpStep.Pin(
+            SignUpStep.SourceOfFunds(
                 index = integer ?: throw JsonErrors.missingProperty("index", "index", reader),
                 allowBackNavigation = boolean!!,
             )
@@ -72,7 +72,7 @@ class SignUpStep_PinJsonAdapter(
             // stored reference visible to other threads.
             var constructor = this.constructorRef
             if (constructor == null) {
-                constructor = SignUpStep.Pin::class.java.getDeclaredConstructor(
+                constructor = SignUpStep.SourceOfFunds::class.java.getDeclaredConstructor(
                     Int::class.javaPrimitiveType,
                     Boolean::class.javaPrimitiveType,
                     Int::class.javaPrimitiveType,
@@ -82,12 +82,12 @@ class SignUpStep_PinJsonAdapter(
 
             val intValue = integer ?: throw JsonErrors.missingProperty("index", "index", reader)
             // Here "allowBackNavigation" was absent, so the placeholder false is passed and
-            // ignored because the mask still has bit 1 set.
+            // ignored because bit 1 is still set in the mask.
             constructor.newInstance(intValue, boolean, constructorMask, null)
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value_: SignUpStep.Pin?) {
+    override fun toJson(writer: JsonWriter2, value_: SignUpStep.SourceOfFunds?) {
         // Nulls are refused here; a nullSafe wrapper writes them instead.
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
@@ -99,5 +99,5 @@ class SignUpStep_PinJsonAdapter(
         writer.endObject()
     }
 
-    override fun toString(): String = IndexedStringHelper.build(36, "GeneratedJsonAdapter(SignUpStep.Pin)")
+    override fun toString(): String = IndexedStringHelper.build(46, "GeneratedJsonAdapter(SignUpStep.SourceOfFunds)")
 }

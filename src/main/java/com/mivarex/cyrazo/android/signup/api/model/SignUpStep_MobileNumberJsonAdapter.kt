@@ -3,13 +3,13 @@ package com.mivarex.cyrazo.android.signup.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.jsonio.JsonWriter2
+import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.jsonutil.JsonErrors
 import java.lang.reflect.Constructor
 
-class SignUpStep_EidJsonAdapter(
+class SignUpStep_MobileNumberJsonAdapter(
   moshi: Moshi,
-) : JsonAdapter<SignUpStep.Eid>() {
+) : JsonAdapter<SignUpStep.MobileNumber>() {
   private val options: JsonReader.Options = JsonReader.Options.of("index", "allowBackNavigation")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
@@ -19,24 +19,23 @@ class SignUpStep_EidJsonAdapter(
       moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "allowBackNavigation")
 
   @Volatile
-  private var constructorRef: Constructor<SignUpStep.Eid>? = null
+  private var constructorRef: Constructor<SignUpStep.MobileNumber>? = null
 
   /**
-   * The capacity is 21 + 14 + 1 = 36 characters.
+   * The capacity is 21 + 23 + 1 = 45 characters.
    */
-  override fun toString(): String = buildString(36) {
-      append("GeneratedJsonAdapter(").append("SignUpStep.Eid").append(')') }
+  override fun toString(): String = buildString(45) {
+      append("GeneratedJsonAdapter(").append("SignUpStep.MobileNumber").append(')') }
 
   /**
-   * A null or missing index throws. A null allowBackNavigation throws, while a missing one falls
-   * back to its default. Unknown keys are ignored.
+   * Requires index. allowBackNavigation may be absent, in which case it takes its default.
+   * Explicit nulls throw and unknown keys are skipped.
    */
-  override fun fromJson(reader: JsonReader): SignUpStep.Eid {
+  override fun fromJson(reader: JsonReader): SignUpStep.MobileNumber {
     var index_: Int? = null
-    // This stays a dummy value unless the key is read, because the set mask bit makes the
-    // constructor apply the default.
+    // This value is ignored by the defaults constructor while bit 1 stays set.
     var allowBackNavigation_: Boolean? = false
-    // -1 has all bits set, so every defaulted parameter starts as "use default".
+    // All bits set marks every defaulted parameter for its default.
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {
@@ -52,7 +51,7 @@ class SignUpStep_EidJsonAdapter(
           if (allowBackNavigation_ == null) {
             throw JsonErrors.unexpectedNull("allowBackNavigation", "allowBackNavigation", reader)
           }
-          // Clearing bit 1 (0xfffffffd) marks allowBackNavigation as explicitly given.
+          // Clearing bit 1 marks allowBackNavigation as supplied.
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         -1 -> {
@@ -63,21 +62,22 @@ class SignUpStep_EidJsonAdapter(
       }
     }
     reader.endObject()
-    // When the mask equals 0xfffffffd, nothing needs a default, so reflection is avoided.
+    // When allowBackNavigation is present, the mask is exactly 0xfffffffd and the direct
+    // constructor is used.
     if (mask0 == 0xfffffffd.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
-      return SignUpStep.Eid(
+      return SignUpStep.MobileNumber(
         index = index_ ?: throw JsonErrors.missingProperty("index", "index", reader),
         allowBackNavigation = allowBackNavigation_ as Boolean
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor
-      val localConstructor: Constructor<SignUpStep.Eid> = this.constructorRef ?:
-          SignUpStep.Eid::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
+      val localConstructor: Constructor<SignUpStep.MobileNumber> = this.constructorRef ?:
+          SignUpStep.MobileNumber::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
           Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
           JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
-      // The argument order is index, allowBackNavigation, mask, then null for the marker
-      // parameter.
+      // The remaining set bits in mask0 choose which defaults to apply. The final null is the
+      // marker argument.
       return localConstructor.newInstance(
           index_ ?: throw JsonErrors.missingProperty("index", "index", reader),
           allowBackNavigation_,
@@ -86,7 +86,7 @@ class SignUpStep_EidJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value_: SignUpStep.Eid?) {
+  override fun toJson(writer: JsonWriter2, value_: SignUpStep.MobileNumber?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

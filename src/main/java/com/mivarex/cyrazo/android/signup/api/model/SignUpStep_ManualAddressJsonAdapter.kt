@@ -3,17 +3,13 @@ package com.mivarex.cyrazo.android.signup.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.jsonio.JsonWriter2
+import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.jsonutil.JsonErrors
 import java.lang.reflect.Constructor
 
-class SignUpStep_ChangePhoneNumberJsonAdapter(
+class SignUpStep_ManualAddressJsonAdapter(
   moshi: Moshi,
-) : JsonAdapter<SignUpStep.ChangePhoneNumber>() {
-  /**
-   * selectName returns each name's position in this list, so index is 0 and allowBackNavigation is
-   * 1. Reordering these names means changing the when branches too.
-   */
+) : JsonAdapter<SignUpStep.ManualAddress>() {
   private val options: JsonReader.Options = JsonReader.Options.of("index", "allowBackNavigation")
 
   private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
@@ -22,30 +18,24 @@ class SignUpStep_ChangePhoneNumberJsonAdapter(
   private val booleanAdapter: JsonAdapter<Boolean> =
       moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "allowBackNavigation")
 
-  /**
-   * Caches the reflective constructor after first use. If two threads race, both look up the same
-   * constructor, so either write is fine.
-   */
   @Volatile
-  private var constructorRef: Constructor<SignUpStep.ChangePhoneNumber>? = null
+  private var constructorRef: Constructor<SignUpStep.ManualAddress>? = null
 
   /**
-   * The capacity is 21 for "GeneratedJsonAdapter(", plus 28 for the type name, plus 1 for ')',
-   * which gives 50.
+   * The capacity is 21 + 24 + 1 = 46 characters.
    */
-  override fun toString(): String = buildString(50) {
-      append("GeneratedJsonAdapter(").append("SignUpStep.ChangePhoneNumber").append(')') }
+  override fun toString(): String = buildString(46) {
+      append("GeneratedJsonAdapter(").append("SignUpStep.ManualAddress").append(')') }
 
   /**
-   * If a key appears twice, the later value wins. An explicit JSON null for either field throws.
-   * Unknown keys are skipped.
+   * Unknown keys are skipped, and a repeated key takes its last value. A null for either field
+   * throws, as does a missing index.
    */
-  override fun fromJson(reader: JsonReader): SignUpStep.ChangePhoneNumber {
+  override fun fromJson(reader: JsonReader): SignUpStep.ManualAddress {
     var index_: Int? = null
-    // false is only a placeholder. When the mask bit stays set, the defaults constructor ignores
-    // this value and applies the declared default.
+    // Placeholder only. With bit 1 still set, the declared default is used instead.
     var allowBackNavigation_: Boolean? = false
-    // All bits set means "use the default" for every defaulted parameter. Bit 1 belongs to
+    // Starts as all ones, meaning "use default" for every defaulted parameter. Bit 1 belongs to
     // allowBackNavigation.
     var mask0 = -1
     reader.beginObject()
@@ -62,8 +52,8 @@ class SignUpStep_ChangePhoneNumberJsonAdapter(
           if (allowBackNavigation_ == null) {
             throw JsonErrors.unexpectedNull("allowBackNavigation", "allowBackNavigation", reader)
           }
-          // Clearing bit 1 records that allowBackNavigation was present, so the default is not
-          // applied. For example, -1 and 0xfffffffd gives 0xfffffffd.
+          // Clearing bit 1 keeps the parsed value instead of the default. For example, -1 becomes
+          // 0xfffffffd.
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         -1 -> {
@@ -74,22 +64,21 @@ class SignUpStep_ChangePhoneNumberJsonAdapter(
       }
     }
     reader.endObject()
-    // This equality holds only when allowBackNavigation was read. index has no default, so a
-    // missing index throws on either path.
+    // Equality means allowBackNavigation was read, so the plain constructor gets every value.
     if (mask0 == 0xfffffffd.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
-      return SignUpStep.ChangePhoneNumber(
+      return SignUpStep.ManualAddress(
         index = index_ ?: throw JsonErrors.missingProperty("index", "index", reader),
         allowBackNavigation = allowBackNavigation_ as Boolean
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor
-      val localConstructor: Constructor<SignUpStep.ChangePhoneNumber> = this.constructorRef ?:
-          SignUpStep.ChangePhoneNumber::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
-          this.constructorRef = it
-        }
-      // The arguments follow the synthetic signature: index, allowBackNavigation, the mask, and a
-      // null marker that only selects this overload.
+      val localConstructor: Constructor<SignUpStep.ManualAddress> = this.constructorRef ?:
+          SignUpStep.ManualAddress::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
+          Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+      // The constructor takes index, allowBackNavigation, the mask selecting defaults, and a null
+      // marker.
       return localConstructor.newInstance(
           index_ ?: throw JsonErrors.missingProperty("index", "index", reader),
           allowBackNavigation_,
@@ -98,10 +87,7 @@ class SignUpStep_ChangePhoneNumberJsonAdapter(
     }
   }
 
-  /**
-   * Both fields are always written, including a value equal to its default.
-   */
-  override fun toJson(writer: JsonWriter2, value_: SignUpStep.ChangePhoneNumber?) {
+  override fun toJson(writer: JsonWriter2, value_: SignUpStep.ManualAddress?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -3,15 +3,16 @@ package com.mivarex.cyrazo.android.signup.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.jsonio.JsonWriter2
+import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.jsonutil.JsonErrors
 import java.lang.reflect.Constructor
 
-class SignUpStep_ConsentJsonAdapter(
+class SignUpStep_ChangePhoneNumberJsonAdapter(
   moshi: Moshi,
-) : JsonAdapter<SignUpStep.Consent>() {
+) : JsonAdapter<SignUpStep.ChangePhoneNumber>() {
   /**
-   * Position in this list must match the when branches: index is 0 and allowBackNavigation is 1.
+   * selectName returns each name's position in this list, so index is 0 and allowBackNavigation is
+   * 1. Reordering these names means changing the when branches too.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("index", "allowBackNavigation")
 
@@ -21,25 +22,31 @@ class SignUpStep_ConsentJsonAdapter(
   private val booleanAdapter: JsonAdapter<Boolean> =
       moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "allowBackNavigation")
 
+  /**
+   * Caches the reflective constructor after first use. If two threads race, both look up the same
+   * constructor, so either write is fine.
+   */
   @Volatile
-  private var constructorRef: Constructor<SignUpStep.Consent>? = null
+  private var constructorRef: Constructor<SignUpStep.ChangePhoneNumber>? = null
 
   /**
-   * The capacity is 21 + 18 + 1 = 40, which is the exact length of the text built below.
+   * The capacity is 21 for "GeneratedJsonAdapter(", plus 28 for the type name, plus 1 for ')',
+   * which gives 50.
    */
-  override fun toString(): String = buildString(40) {
-      append("GeneratedJsonAdapter(").append("SignUpStep.Consent").append(')') }
+  override fun toString(): String = buildString(50) {
+      append("GeneratedJsonAdapter(").append("SignUpStep.ChangePhoneNumber").append(')') }
 
   /**
-   * Missing index throws, and so does a null value for either field. Unknown names are skipped.
-   * For a repeated key, the last value is kept.
+   * If a key appears twice, the later value wins. An explicit JSON null for either field throws.
+   * Unknown keys are skipped.
    */
-  override fun fromJson(reader: JsonReader): SignUpStep.Consent {
+  override fun fromJson(reader: JsonReader): SignUpStep.ChangePhoneNumber {
     var index_: Int? = null
-    // This value is only a placeholder. If the mask bit is still set, the constructor uses its own
-    // default instead.
+    // false is only a placeholder. When the mask bit stays set, the defaults constructor ignores
+    // this value and applies the declared default.
     var allowBackNavigation_: Boolean? = false
-    // Starts with every bit set, which means "apply default". Bit 1 tracks allowBackNavigation.
+    // All bits set means "use the default" for every defaulted parameter. Bit 1 belongs to
+    // allowBackNavigation.
     var mask0 = -1
     reader.beginObject()
     while (reader.hasNext()) {
@@ -55,7 +62,8 @@ class SignUpStep_ConsentJsonAdapter(
           if (allowBackNavigation_ == null) {
             throw JsonErrors.unexpectedNull("allowBackNavigation", "allowBackNavigation", reader)
           }
-          // Bit 1 is cleared, so the value read above overrides the default.
+          // Clearing bit 1 records that allowBackNavigation was present, so the default is not
+          // applied. For example, -1 and 0xfffffffd gives 0xfffffffd.
           mask0 = mask0 and 0xfffffffd.toInt()
         }
         -1 -> {
@@ -66,22 +74,22 @@ class SignUpStep_ConsentJsonAdapter(
       }
     }
     reader.endObject()
-    // Only equal when allowBackNavigation was supplied, so no default is needed and the normal
-    // constructor works.
+    // This equality holds only when allowBackNavigation was read. index has no default, so a
+    // missing index throws on either path.
     if (mask0 == 0xfffffffd.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
-      return SignUpStep.Consent(
+      return SignUpStep.ChangePhoneNumber(
         index = index_ ?: throw JsonErrors.missingProperty("index", "index", reader),
         allowBackNavigation = allowBackNavigation_ as Boolean
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor
-      val localConstructor: Constructor<SignUpStep.Consent> = this.constructorRef ?:
-          SignUpStep.Consent::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
-          Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
-          JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
-      // The mask tells the synthetic constructor which parameters take defaults. The trailing null
-      // fills the marker parameter.
+      val localConstructor: Constructor<SignUpStep.ChangePhoneNumber> = this.constructorRef ?:
+          SignUpStep.ChangePhoneNumber::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it
+        }
+      // The arguments follow the synthetic signature: index, allowBackNavigation, the mask, and a
+      // null marker that only selects this overload.
       return localConstructor.newInstance(
           index_ ?: throw JsonErrors.missingProperty("index", "index", reader),
           allowBackNavigation_,
@@ -90,7 +98,10 @@ class SignUpStep_ConsentJsonAdapter(
     }
   }
 
-  override fun toJson(writer: JsonWriter2, value_: SignUpStep.Consent?) {
+  /**
+   * Both fields are always written, including a value equal to its default.
+   */
+  override fun toJson(writer: JsonWriter2, value_: SignUpStep.ChangePhoneNumber?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

@@ -4,13 +4,13 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import kotlin.collections.EmptySet as NoAnnotations
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.json.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 import java.lang.reflect.Constructor
 
 /**
- * Generated Moshi JsonAdapter for [SignUpStep.Name].
+ * Generated Moshi JsonAdapter for [SignUpStep.Nin].
  */
 @Suppress(
     "SpellCheckingInspection",
@@ -18,14 +18,12 @@ import java.lang.reflect.Constructor
     "unused",
 )
 /**
- * Reads and writes the two fields "index" and "allowBackNavigation". Keys not listed here are
- * skipped when reading.
+ * Reads and writes "index" and "allowBackNavigation". Any other key in the object is skipped.
  */
-class SignUpStep_NameJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Name>() {
+class SignUpStep_NinJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Nin>() {
 
     /**
-     * The position of each name here is the value that selectName returns below, so the when
-     * branches must keep this order.
+     * selectName returns positions in this list, and the when branches below depend on that order.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("index", "allowBackNavigation")
 
@@ -35,18 +33,18 @@ class SignUpStep_NameJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Name>() 
     private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType, NoAnnotations, "allowBackNavigation")
 
-    override fun toString(): String = IndexedStringHelper.build(37, "GeneratedJsonAdapter(SignUpStep.Name)")
+    override fun toString(): String = IndexedStringHelper.build(36, "GeneratedJsonAdapter(SignUpStep.Nin)")
 
     @Volatile
-    private var constructorRef: Constructor<SignUpStep.Name>? = null
+    private var constructorRef: Constructor<SignUpStep.Nin>? = null
 
-    override fun fromJson(reader: JsonReader): SignUpStep.Name {
-        // Every bit starts set. Clearing bit 1 (value 2) records that allowBackNavigation was
-        // present, which gives -1 and not 2 = -3.
+    override fun fromJson(reader: JsonReader): SignUpStep.Nin {
+        // All bits start set. When allowBackNavigation is read, bit 1 (value 2) is cleared, so -1
+        // becomes -3.
         var mask = -1
         var index: Int? = null
-        // This placeholder is only read when bit 1 is still set, and then the default constructor
-        // uses its own default instead.
+        // This false value is only a placeholder. If the key is absent, the constructor default
+        // replaces it.
         var allowBackNavigation: Boolean? = false
         reader.beginObject()
         while (reader.hasNext()) {
@@ -56,8 +54,8 @@ class SignUpStep_NameJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Name>() 
                     reader.skipValue()
                 }
 
-                // "index" is required, so an explicit JSON null fails here. A missing key fails
-                // later, at construction.
+                // A null "index" is rejected here. An absent "index" is rejected when the object
+                // is built.
                 0 -> index = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
                     "index",
                     "index",
@@ -70,30 +68,29 @@ class SignUpStep_NameJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Name>() 
                         "allowBackNavigation",
                         reader
                     )
-                    // Records that allowBackNavigation was supplied. A JSON null for it fails just
-                    // above and never reaches this line.
+                    // Marks allowBackNavigation as supplied, so no default is needed for it.
                     mask = mask and -3
                 }
             }
         }
         reader.endObject()
-        // -3 means every defaulted parameter was read, so the plain constructor can be called
-        // without reflection.
+        // When the mask is -3, all defaulted fields were present and the primary constructor is
+        // called directly.
         return if (mask == -3) {
             @Suppress("UNCHECKED_CAST")
-            SignUpStep.Name(
+            SignUpStep.Nin(
                 index = index ?: throw JsonErrors.missingProperty("index", "index", reader),
                 allowBackNavigation = allowBackNavigation as Boolean,
             )
         } else {
-            // The constructor is looked up on first use and cached. A race only repeats the
-            // lookup, and @Volatile publishes the result.
-            val localConstructor = this.constructorRef ?: SignUpStep.Name::class.java.getDeclaredConstructor(
+            // The reflective lookup runs once and is then cached. Concurrent first calls can only
+            // repeat the same lookup.
+            val localConstructor = this.constructorRef ?: SignUpStep.Nin::class.java.getDeclaredConstructor(
                 Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
-            // The mask tells the synthetic constructor which arguments to replace with their
-            // defaults. The trailing null fills the marker slot.
+            // Bits still set in the mask select default values in the synthetic constructor. The
+            // null fills the marker parameter.
             localConstructor.newInstance(
                 index ?: throw JsonErrors.missingProperty("index", "index", reader),
                 allowBackNavigation,
@@ -103,8 +100,8 @@ class SignUpStep_NameJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Name>() 
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: SignUpStep.Name?) {
-        // This adapter does not write nulls; nullSafe() handles them.
+    override fun toJson(writer: JsonWriter2, value: SignUpStep.Nin?) {
+        // Null values must go through nullSafe(). This adapter throws on them.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -4,13 +4,13 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import kotlin.collections.EmptySet as NoAnnotations
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.json.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 import java.lang.reflect.Constructor
 
 /**
- * Generated Moshi JsonAdapter for [SignUpStep.Otp].
+ * Generated Moshi JsonAdapter for [SignUpStep.Pep].
  */
 @Suppress(
     "SpellCheckingInspection",
@@ -18,13 +18,14 @@ import java.lang.reflect.Constructor
     "unused",
 )
 /**
- * Serializes SignUpStep.Otp as an object with "index" and "allowBackNavigation". Unknown keys are
- * ignored on read.
+ * Adapter for SignUpStep.Pep with "index" and "allowBackNavigation". Other keys are read and
+ * discarded.
  */
-class SignUpStep_OtpJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Otp>() {
+class SignUpStep_PepJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Pep>() {
 
     /**
-     * The when branches in fromJson match on positions in this list, so keep their order.
+     * Each when branch matches the position of its name in this list, so keep the list in this
+     * order.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("index", "allowBackNavigation")
 
@@ -34,18 +35,16 @@ class SignUpStep_OtpJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Otp>() {
     private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType, NoAnnotations, "allowBackNavigation")
 
-    override fun toString(): String = IndexedStringHelper.build(36, "GeneratedJsonAdapter(SignUpStep.Otp)")
+    override fun toString(): String = IndexedStringHelper.build(36, "GeneratedJsonAdapter(SignUpStep.Pep)")
 
     @Volatile
-    private var constructorRef: Constructor<SignUpStep.Otp>? = null
+    private var constructorRef: Constructor<SignUpStep.Pep>? = null
 
-    override fun fromJson(reader: JsonReader): SignUpStep.Otp {
-        // Bit 1 (value 2) tracks allowBackNavigation. It stays set while the key is absent, and
-        // clearing it turns -1 into -3.
+    override fun fromJson(reader: JsonReader): SignUpStep.Pep {
+        // Bit 1 (value 2) is the defaulting flag for allowBackNavigation. Clearing it gives -3.
         var mask = -1
         var index: Int? = null
-        // This value is not used as a default. When bit 1 is set, the synthetic constructor
-        // ignores it.
+        // Used only if the key is present. Otherwise the constructor default wins.
         var allowBackNavigation: Boolean? = false
         reader.beginObject()
         while (reader.hasNext()) {
@@ -55,8 +54,7 @@ class SignUpStep_OtpJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Otp>() {
                     reader.skipValue()
                 }
 
-                // Rejects an explicit null. A missing "index" throws missingProperty after the
-                // loop.
+                // "index" is required. Null throws here, and a missing key throws at construction.
                 0 -> index = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
                     "index",
                     "index",
@@ -69,29 +67,26 @@ class SignUpStep_OtpJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Otp>() {
                         "allowBackNavigation",
                         reader
                     )
-                    // Clears the flag for allowBackNavigation, because the value came from the
-                    // JSON.
+                    // Marks allowBackNavigation as supplied by the JSON.
                     mask = mask and -3
                 }
             }
         }
         reader.endObject()
-        // -3 means no defaults are needed, so the ordinary constructor is used and reflection is
-        // avoided.
+        // If nothing needs a default, call the constructor directly.
         return if (mask == -3) {
             @Suppress("UNCHECKED_CAST")
-            SignUpStep.Otp(
+            SignUpStep.Pep(
                 index = index ?: throw JsonErrors.missingProperty("index", "index", reader),
                 allowBackNavigation = allowBackNavigation as Boolean,
             )
         } else {
-            // The constructor is resolved lazily and cached in a @Volatile field. A race only
-            // repeats the lookup.
-            val localConstructor = this.constructorRef ?: SignUpStep.Otp::class.java.getDeclaredConstructor(
+            // Cached after the first lookup. A concurrent first call only repeats the lookup.
+            val localConstructor = this.constructorRef ?: SignUpStep.Pep::class.java.getDeclaredConstructor(
                 Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
-            // Arguments are the fields, then the mask, then null for the marker slot.
+            // The mask selects the defaults, and null is the marker argument.
             localConstructor.newInstance(
                 index ?: throw JsonErrors.missingProperty("index", "index", reader),
                 allowBackNavigation,
@@ -101,8 +96,8 @@ class SignUpStep_OtpJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Otp>() {
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: SignUpStep.Otp?) {
-        // Writing null needs the nullSafe() wrapper, so this throws.
+    override fun toJson(writer: JsonWriter2, value: SignUpStep.Pep?) {
+        // Throws on null. Use nullSafe() to write nullable values.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

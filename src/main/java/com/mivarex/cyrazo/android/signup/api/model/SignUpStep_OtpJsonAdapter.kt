@@ -4,13 +4,13 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import util.text.IndexedStringHelper
-import kotlin.collections.EmptySet as NoAnnotations
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
-import util.json.JsonErrors
+import com.squareup.moshi.internal.Util as JsonErrors
 import java.lang.reflect.Constructor
 
 /**
- * Generated Moshi JsonAdapter for [SignUpStep.PassportScan].
+ * Generated Moshi JsonAdapter for [SignUpStep.Otp].
  */
 @Suppress(
     "SpellCheckingInspection",
@@ -18,14 +18,13 @@ import java.lang.reflect.Constructor
     "unused",
 )
 /**
- * Maps SignUpStep.PassportScan to and from an object with "index" and "allowBackNavigation". Any
- * other key is skipped.
+ * Serializes SignUpStep.Otp as an object with "index" and "allowBackNavigation". Unknown keys are
+ * ignored on read.
  */
-class SignUpStep_PassportScanJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.PassportScan>() {
+class SignUpStep_OtpJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.Otp>() {
 
     /**
-     * selectName returns the position of a matched name in this list, and the when branches rely
-     * on that. Reordering the list breaks them.
+     * The when branches in fromJson match on positions in this list, so keep their order.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("index", "allowBackNavigation")
 
@@ -35,18 +34,18 @@ class SignUpStep_PassportScanJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.
     private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.javaPrimitiveType, NoAnnotations, "allowBackNavigation")
 
-    override fun toString(): String = IndexedStringHelper.build(45, "GeneratedJsonAdapter(SignUpStep.PassportScan)")
+    override fun toString(): String = IndexedStringHelper.build(36, "GeneratedJsonAdapter(SignUpStep.Otp)")
 
     @Volatile
-    private var constructorRef: Constructor<SignUpStep.PassportScan>? = null
+    private var constructorRef: Constructor<SignUpStep.Otp>? = null
 
-    override fun fromJson(reader: JsonReader): SignUpStep.PassportScan {
-        // All bits start set. Bit 1 (value 2) is cleared once allowBackNavigation is read, giving
-        // -3.
+    override fun fromJson(reader: JsonReader): SignUpStep.Otp {
+        // Bit 1 (value 2) tracks allowBackNavigation. It stays set while the key is absent, and
+        // clearing it turns -1 into -3.
         var mask = -1
         var index: Int? = null
-        // A placeholder only. An absent key leaves bit 1 set, and the constructor default then
-        // applies.
+        // This value is not used as a default. When bit 1 is set, the synthetic constructor
+        // ignores it.
         var allowBackNavigation: Boolean? = false
         reader.beginObject()
         while (reader.hasNext()) {
@@ -56,8 +55,8 @@ class SignUpStep_PassportScanJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.
                     reader.skipValue()
                 }
 
-                // "index" may not be null. If it is absent, the object cannot be built and
-                // missingProperty is thrown below.
+                // Rejects an explicit null. A missing "index" throws missingProperty after the
+                // loop.
                 0 -> index = intAdapter.fromJson(reader) ?: throw JsonErrors.unexpectedNull(
                     "index",
                     "index",
@@ -70,28 +69,29 @@ class SignUpStep_PassportScanJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.
                         "allowBackNavigation",
                         reader
                     )
-                    // Records that allowBackNavigation was present, so its default is not needed.
+                    // Clears the flag for allowBackNavigation, because the value came from the
+                    // JSON.
                     mask = mask and -3
                 }
             }
         }
         reader.endObject()
-        // With every defaulted field supplied, the direct constructor is used and the reflective
-        // path is skipped.
+        // -3 means no defaults are needed, so the ordinary constructor is used and reflection is
+        // avoided.
         return if (mask == -3) {
             @Suppress("UNCHECKED_CAST")
-            SignUpStep.PassportScan(
+            SignUpStep.Otp(
                 index = index ?: throw JsonErrors.missingProperty("index", "index", reader),
                 allowBackNavigation = allowBackNavigation as Boolean,
             )
         } else {
-            // The synthetic constructor is resolved once and kept. Two threads racing here would
-            // only repeat the same lookup.
-            val localConstructor = this.constructorRef ?: SignUpStep.PassportScan::class.java.getDeclaredConstructor(
+            // The constructor is resolved lazily and cached in a @Volatile field. A race only
+            // repeats the lookup.
+            val localConstructor = this.constructorRef ?: SignUpStep.Otp::class.java.getDeclaredConstructor(
                 Int::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType, JsonErrors.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
-            // The mask's set bits pick default values. The final null is the marker argument.
+            // Arguments are the fields, then the mask, then null for the marker slot.
             localConstructor.newInstance(
                 index ?: throw JsonErrors.missingProperty("index", "index", reader),
                 allowBackNavigation,
@@ -101,8 +101,8 @@ class SignUpStep_PassportScanJsonAdapter(moshi: Moshi) : JsonAdapter<SignUpStep.
         }
     }
 
-    override fun toJson(writer: JsonWriter2, value: SignUpStep.PassportScan?) {
-        // This adapter never writes null. Wrap it in nullSafe() for nullable values.
+    override fun toJson(writer: JsonWriter2, value: SignUpStep.Otp?) {
+        // Writing null needs the nullSafe() wrapper, so this throws.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

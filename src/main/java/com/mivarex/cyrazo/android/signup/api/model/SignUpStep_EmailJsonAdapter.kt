@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.signup.api.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.jsonio.JsonWriter2
+import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.jsonutil.JsonErrors
 import java.lang.reflect.Constructor
 

@@ -7,10 +7,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class OtpCompletedContinuation extends ContinuationImpl {
     public InitiateFlowErrorMapper L$0;
     public int label;
-    public final /* synthetic */ OnboardingRepository repository;
+    public final /* synthetic */ SignupRepository repository;
     public Object result;
 
-    public OtpCompletedContinuation(OnboardingRepository repository, ContinuationImpl completion) {
+    public OtpCompletedContinuation(SignupRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -24,6 +24,6 @@ public final class OtpCompletedContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Null is passed as the first argument because on resume the state is read from this
         // frame, not the argument.
-        return this.repository.otpCompleted(null, this);
+        return this.repository.submitOtp(null, this);
     }
 }

@@ -7,10 +7,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class InitiateFlowContinuation extends ContinuationImpl {
     public MsisdnErrorMapper L$0;
     public int label;
-    public final /* synthetic */ OnboardingRepository repository;
+    public final /* synthetic */ SignupRepository repository;
     public Object result;
 
-    public InitiateFlowContinuation(OnboardingRepository repository, ContinuationImpl completion) {
+    public InitiateFlowContinuation(SignupRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -24,6 +24,6 @@ public final class InitiateFlowContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Null is passed as the first argument because on resume the state is read from this
         // frame.
-        return this.repository.initiateFlow(null, this);
+        return this.repository.startOnboarding(null, this);
     }
 }

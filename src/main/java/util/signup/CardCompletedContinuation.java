@@ -1,16 +1,16 @@
 package util.signup;
 
-import util.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(c = "com.mivarex.cyrazo.android.signup.api.OnboardingRepository", f = "OnboardingRepository.kt", l = {125}, m = "setEmail")
-public final class SetEmailContinuation extends ContinuationImpl {
-    public SetEmailErrorMapper errorMapper;
+@DebugMetadata(c = "com.mivarex.cyrazo.android.signup.api.OnboardingRepository", f = "OnboardingRepository.kt", l = {194}, m = "cardCompleted")
+public final class CardCompletedContinuation extends ContinuationImpl {
+    public CardCompletedErrorMapper errorMapper;
     public int label;
     public Object result;
     public final SignupRepository repository;
 
-    public SetEmailContinuation(SignupRepository repository, ContinuationImpl completion) {
+    public CardCompletedContinuation(SignupRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -20,6 +20,6 @@ public final class SetEmailContinuation extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit marks the call as a resumption rather than a fresh call.
         label |= Integer.MIN_VALUE;
-        return this.repository.setEmail(null, this);
+        return repository.completeSignup(this);
     }
 }

@@ -1,6 +1,6 @@
 package util.signup;
 
-import util.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.signup.api.OnboardingRepository", f = "OnboardingRepository.kt", l = {87}, m = "setName")
@@ -21,6 +21,6 @@ public final class SetNameContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so setName reads its saved state from this continuation
         // instead of its arguments.
         label |= Integer.MIN_VALUE;
-        return repository.setName(null, null, this);
+        return repository.updateName(null, null, this);
     }
 }

@@ -7,10 +7,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class GenerateOtpContinuation extends ContinuationImpl {
     public EidErrorMapper L$0;
     public int label;
-    public final /* synthetic */ OnboardingRepository repository;
+    public final /* synthetic */ SignupRepository repository;
     public Object result;
 
-    public GenerateOtpContinuation(OnboardingRepository repository, ContinuationImpl completion) {
+    public GenerateOtpContinuation(SignupRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }

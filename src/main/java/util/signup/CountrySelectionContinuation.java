@@ -7,10 +7,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class CountrySelectionContinuation extends ContinuationImpl {
     public GenerateOtpErrorMapper L$0;
     public int label;
-    public final /* synthetic */ OnboardingRepository repository;
+    public final /* synthetic */ SignupRepository repository;
     public Object result;
 
-    public CountrySelectionContinuation(OnboardingRepository repository, ContinuationImpl completion) {
+    public CountrySelectionContinuation(SignupRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -24,6 +24,6 @@ public final class CountrySelectionContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so getCountrySelection reuses this frame instead of
         // wrapping it.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getCountrySelection(this);
+        return this.repository.fetchCountries(this);
     }
 }

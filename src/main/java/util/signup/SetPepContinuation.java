@@ -1,6 +1,6 @@
 package util.signup;
 
-import util.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.signup.api.OnboardingRepository", f = "OnboardingRepository.kt", l = {137}, m = "setPep")
@@ -21,6 +21,6 @@ public final class SetPepContinuation extends ContinuationImpl {
         // The sign bit signals a resume, so setPep takes its saved state from this continuation
         // instead of the flags.
         label |= Integer.MIN_VALUE;
-        return repository.setPep(false, false, this);
+        return repository.requestPep(false, false, this);
     }
 }

@@ -5,12 +5,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.signup.api.OnboardingRepository", f = "OnboardingRepository.kt", l = 218, m = "consentCompleted")
 public final class ConsentCompletedContinuation extends ContinuationImpl {
-    public ConsentCompletedErrorMapper L$0;
+    public ConsentErrorMapper L$0;
     public int label;
-    public final /* synthetic */ OnboardingRepository repository;
+    public final /* synthetic */ SignupRepository repository;
     public Object result;
 
-    public ConsentCompletedContinuation(OnboardingRepository repository, ContinuationImpl completion) {
+    public ConsentCompletedContinuation(SignupRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -25,6 +25,6 @@ public final class ConsentCompletedContinuation extends ContinuationImpl {
         // Setting the sign bit tells consentCompleted this frame is being resumed, so it reuses it
         // instead of wrapping it in a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.consentCompleted(this);
+        return this.repository.requestSignup(this);
     }
 }

@@ -7,10 +7,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class PinCompletedContinuation extends ContinuationImpl {
     public OtpErrorMapper L$0;
     public int label;
-    public final /* synthetic */ OnboardingRepository repository;
+    public final /* synthetic */ SignupRepository repository;
     public Object result;
 
-    public PinCompletedContinuation(OnboardingRepository repository, ContinuationImpl completion) {
+    public PinCompletedContinuation(SignupRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -24,6 +24,6 @@ public final class PinCompletedContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so pinCompleted reuses this frame instead of creating
         // another.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.pinCompleted(this);
+        return this.repository.resendOtp(this);
     }
 }

@@ -7,10 +7,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class EidCompletedContinuation extends ContinuationImpl {
     public ConsentErrorMapper L$0;
     public int label;
-    public final /* synthetic */ OnboardingRepository repository;
+    public final /* synthetic */ SignupRepository repository;
     public Object result;
 
-    public EidCompletedContinuation(OnboardingRepository repository, ContinuationImpl completion) {
+    public EidCompletedContinuation(SignupRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -24,6 +24,6 @@ public final class EidCompletedContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so eidCompleted keeps this frame rather than allocating
         // another.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.eidCompleted(this);
+        return this.repository.completeEidSignup(this);
     }
 }

@@ -1,6 +1,6 @@
 package util.signup;
 
-import util.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.signup.api.OnboardingRepository", f = "OnboardingRepository.kt", l = {105}, m = "setPhoneNumber")
@@ -20,6 +20,6 @@ public final class SetPhoneNumberContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume, so the null phone number passed here is not read.
         label |= Integer.MIN_VALUE;
-        return repository.setPhoneNumber(null, this);
+        return repository.submitPhoneNumber(null, this);
     }
 }

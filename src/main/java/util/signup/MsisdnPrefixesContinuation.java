@@ -7,10 +7,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class MsisdnPrefixesContinuation extends ContinuationImpl {
     public CountrySelectionErrorMapper L$0;
     public int label;
-    public final /* synthetic */ OnboardingRepository repository;
+    public final /* synthetic */ SignupRepository repository;
     public Object result;
 
-    public MsisdnPrefixesContinuation(OnboardingRepository repository, ContinuationImpl completion) {
+    public MsisdnPrefixesContinuation(SignupRepository repository, ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
@@ -24,6 +24,6 @@ public final class MsisdnPrefixesContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so getMsisdnPrefixes reuses this frame and does not wrap it
         // again.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getMsisdnPrefixes(this);
+        return this.repository.fetchMsisdnPrefixes(this);
     }
 }

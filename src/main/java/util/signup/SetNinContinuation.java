@@ -1,6 +1,6 @@
 package util.signup;
 
-import util.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.signup.api.OnboardingRepository", f = "OnboardingRepository.kt", l = {96}, m = "setNin")
@@ -20,6 +20,6 @@ public final class SetNinContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit signals a resume to setNin, so the null argument is not used.
         label |= Integer.MIN_VALUE;
-        return repository.setNin(null, this);
+        return repository.requestNin(null, this);
     }
 }

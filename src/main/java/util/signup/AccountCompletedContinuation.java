@@ -1,6 +1,6 @@
 package util.signup;
 
-import util.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.signup.api.OnboardingRepository", f = "OnboardingRepository.kt", l = {202}, m = "accountCompleted")
@@ -20,6 +20,6 @@ public final class AccountCompletedContinuation extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit marks the call as a resumption rather than a fresh call.
         label |= Integer.MIN_VALUE;
-        return repository.accountCompleted(this);
+        return repository.completeOnboarding(this);
     }
 }

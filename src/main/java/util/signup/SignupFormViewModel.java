@@ -6,15 +6,15 @@ import com.mivarex.cyrazo.android.signup.ui.model.CountryCode;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import util.channel.Channel;
+import kotlinx.coroutines.channels.Channel;
 import util.channel.ChannelFactory;
 import kotlinx.coroutines.flow.Flow;
-import util.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import util.flowops.FlowConversions;
 import util.intrinsics.Intrinsics;
-import util.intrinsics.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import util.intrinsics.Reflection;
-import util.intrinsics.ReflectionFactory;
+import kotlin.jvm.internal.ReflectionFactory;
 import androidx.lifecycle.SavedStateHandle;
 import util.propertyrefs.PropertyReferences;
 import kotlin.reflect.KProperty;
@@ -58,7 +58,7 @@ public final class SignupFormViewModel {
         this.countriesDelegate = new CountriesDelegate(savedStateHandle);
         // Reading countries first also seeds the key with an empty list if it is missing, so the
         // state flow starts from a stored value.
-        this.countriesFlow = savedStateHandle.c((List) this.countriesDelegate.getValue(this, PROPERTIES[4]), "countries");
+        this.countriesFlow = savedStateHandle.getStateFlow("countries", (List) this.countriesDelegate.getValue(this, PROPERTIES[4]));
     }
 
     public final Country findCountry() {

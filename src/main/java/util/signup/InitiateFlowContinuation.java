@@ -1,0 +1,29 @@
+package util.signup;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.mivarex.cyrazo.android.signup.api.OnboardingRepository", f = "OnboardingRepository.kt", l = 65, m = "initiateFlow")
+public final class InitiateFlowContinuation extends ContinuationImpl {
+    public MsisdnErrorMapper L$0;
+    public int label;
+    public final /* synthetic */ SignupRepository repository;
+    public Object result;
+
+    public InitiateFlowContinuation(SignupRepository repository, ContinuationImpl completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    /**
+     * Stores the resumed value and re-enters initiateFlow with this frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        // Null is passed as the first argument because on resume the state is read from this
+        // frame.
+        return this.repository.startOnboarding(null, this);
+    }
+}

@@ -41,7 +41,7 @@ class EvenSplitViewModel : ViewModel() {
         // The state is set synchronously, but the update event is emitted from a coroutine, so
         // collectors receive it after this call returns.
         viewModelScope.launch {
-            val participants = mutableMapOf<String, ExpenseConfigParticipant>()
+            val participants = linkedMapOf<String, ExpenseConfigParticipant>()
 
             // Unset burdens are skipped; a participant counts as participating exactly when its
             // amount is nonzero.
@@ -51,7 +51,7 @@ class EvenSplitViewModel : ViewModel() {
                     participants[it.customerId] = ExpenseConfigParticipant(
                         burden = it.burden.percentage,
                         amount = it.burden.amount,
-                        participating = !it.burden.amount.isZero(),
+                        participating = !it.burden.amount.isZero,
                     )
                 }
 

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.feed.api.model.event.P2P
 import com.mivarex.cyrazo.android.pendingpayments.model.PendingPayment
 import com.mivarex.cyrazo.android.push.network.model.Action
 import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem
-import util.persistent.b
+import kotlinx.collections.immutable.ImmutableList as b
 
 /**
  * Each variant carries the data for one Now section; object variants carry none.

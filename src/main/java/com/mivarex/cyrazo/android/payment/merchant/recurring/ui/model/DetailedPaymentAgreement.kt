@@ -2,6 +2,7 @@ package com.mivarex.cyrazo.android.payment.merchant.recurring.ui.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 class DetailedPaymentAgreement(
     val agreementId: String,
@@ -131,7 +132,7 @@ class DetailedPaymentAgreement(
                 notifyUserEnabled = readInt() != 0,
                 isStoppable = if (readInt() == 0) null else readInt() != 0,
                 isManagedRecurring = readInt() != 0,
-                campaign = if (readInt() == 0) null else CampaignPaymentAgreement.CREATOR.createFromParcel(
+                campaign = if (readInt() == 0) null else parcelableCreator<CampaignPaymentAgreement>().createFromParcel(
                     parcel
                 ),
                 pricing = readParcelable(DetailedPaymentAgreement::class.java.classLoader)!!,

@@ -18,4 +18,9 @@ public final class Concat {
     public static void appendWithFlag(Object value, String label, String nextLabel, StringBuilder builder, boolean flag) {
         appendFields(value, label, nextLabel, builder, flag);
     }
+
+    /** first + value1 + second + value2 + end, as a data class writes two fields. */
+    public static String concat(String first, Object value1, String second, Object value2, String end) {
+        return first + value1 + second + value2 + end;
+    }
 }

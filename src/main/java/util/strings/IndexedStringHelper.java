@@ -12,4 +12,8 @@ public final class IndexedStringHelper {
         builder.append(text);
         return builder.toString();
     }
+
+    public static String indexedString(int capacity, String text) {
+        return buildString(capacity, text);
+    }
 }

@@ -17,4 +17,9 @@ public final class Concat {
     public static String of(String first, Object value1, String second, Object value2, String end) {
         return first + value1 + second + value2 + end;
     }
+
+    /** first + value1 + second + value2 + end, as a data class writes two fields. */
+    public static String join(String first, Object value1, String second, Object value2, String end) {
+        return concat(first, value1, second, value2, end);
+    }
 }

@@ -17,9 +17,9 @@ import java.util.List;
 import java.util.Locale;
 
 import util.collections.ListUtils;
-import util.exif.ExifData;
+import androidx.exifinterface.media.ExifInterface;
 import util.jvm.Intrinsics;
-import util.stdlib.Pair;
+import kotlin.Pair;
 import util.text.StringExt;
 
 public final class ImageUtils {
@@ -54,7 +54,7 @@ public final class ImageUtils {
             File createTempFile = File.createTempFile(new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date()), suffix, context.getFilesDir());
             // The FileProvider authority is the package name, and the provider must be declared
             // under that authority in the manifest.
-            Uri uri = FileProvider.c(context, context.getPackageName()).b(createTempFile);
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName(), createTempFile);
             return new Pair<>(createTempFile.getAbsolutePath(), uri);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -74,12 +74,12 @@ public final class ImageUtils {
      * flips horizontally and 4 flips vertically. Any other value, or a missing one, returns the
      * input bitmap itself.
      */
-    public static final Bitmap rotateByExifOrientation(Bitmap bitmap, ExifData exifData) {
+    public static final Bitmap rotateByExifOrientation(Bitmap bitmap, ExifInterface exifData) {
         Integer orientation;
         if (exifData != null) {
             // The default of 1 means a missing tag is treated as normal orientation and returns
             // the bitmap unchanged.
-            orientation = exifData.getIntAttribute(1, "Orientation");
+            orientation = exifData.getAttributeInt("Orientation", 1);
         } else {
             orientation = null;
         }

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.deeplink
 
 import android.net.Uri
-import com.mivarex.cyrazo.android.deeplink.Deeplink.DeeplinkError.ParseError
+import com.mivarex.cyrazo.android.deeplink.Deeplink.DeeplinkError.ParseError.INSTANCE as ParseError
 import com.mivarex.cyrazo.android.deeplink.Deeplink.ExternalUrl
 import com.mivarex.cyrazo.android.features.Feature
 import util.links.UrlConstants
@@ -26,7 +26,7 @@ internal class ExternalQrParser : suspend (String) -> Deeplink {
                                 .build()
                             // Returns on the first scheme and host pair that both match the
                             // allowed lists.
-                            return ExternalUrl(showConfirmation = true, uri)
+                            return ExternalUrl(true, uri)
                         }
                     }
                 }

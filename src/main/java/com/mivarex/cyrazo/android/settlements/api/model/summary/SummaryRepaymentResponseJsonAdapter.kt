@@ -79,14 +79,14 @@ public class SummaryRepaymentResponseJsonAdapter : JsonAdapter<SummaryRepaymentR
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.h()
-        writer.J("amount")
+        writer.beginObject()
+        writer.name("amount")
         moneyAdapter.toJson(writer, value_.amount)
-        writer.J("id")
+        writer.name("id")
         intAdapter.toJson(writer, value_.id)
-        writer.J("participant")
+        writer.name("participant")
         settlementParticipantResponseAdapter.toJson(writer, value_.participant)
-        writer.w()
+        writer.endObject()
     }
 
     override fun toString(): String = IndexedStringHelper.indexedString(46, "GeneratedJsonAdapter(SummaryRepaymentResponse)")

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import util.concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ import util.stdlib.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.common.extensions.ImageProcessingExtensionsKt$getPdfBitmapFromFileDescriptor$2", f = "ImageProcessingExtensions.kt", l = {}, m = "invokeSuspend")
-public final class PdfBitmapLoader extends SuspendLambda implements Function2 {
+public final class PdfBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContentResolver contentResolver;
     public final Uri uri;
 

@@ -2,11 +2,11 @@ package com.mivarex.cyrazo.android.deeplink
 
 import android.net.Uri
 import com.mivarex.cyrazo.android.common.money.Money
-import com.mivarex.cyrazo.android.deeplink.Deeplink.DeeplinkError.ParseError
+import com.mivarex.cyrazo.android.deeplink.Deeplink.DeeplinkError.ParseError.INSTANCE as ParseError
 import com.mivarex.cyrazo.android.deeplink.Deeplink.P2pPayment
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
 import util.links.QrLinkPattern
-import util.links.QrLinkPattern.TransactionType
+import util.links.QrLinkPattern.TransactionType2 as TransactionType
 import util.market.MarketStoreHolder
 
 internal class P2pPaymentParser : suspend (String) -> Deeplink {
@@ -45,7 +45,7 @@ internal class P2pPaymentParser : suspend (String) -> Deeplink {
                     // message may be null.
                     val destination = PhoneNumber.parse(phoneNumber)
                         ?: return ParseError
-                    return P2pPayment(destination, amount, message)
+                    return P2pPayment(destination, amount, message, 0)
                 }
 
                 else -> return ParseError

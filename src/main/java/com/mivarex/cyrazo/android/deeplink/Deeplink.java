@@ -11,7 +11,7 @@ import com.mivarex.cyrazo.android.phonenumber.PhoneNumber;
 import util.apierror.ErrorReason;
 import util.format.StringFormatter;
 import util.hash.HashCombiner;
-import util.route.Route;
+import util.routing.Route;
 import util.text.Concat;
 
 public abstract class Deeplink {
@@ -63,7 +63,6 @@ public abstract class Deeplink {
     public static final class VmNumberMip extends Deeplink {
         public VmNumberMip(String redirectUri) {
             util.gp.k.f(redirectUri, "redirectUri");
-            super();
             this.redirectUri = redirectUri;
         }
 
@@ -184,7 +183,6 @@ public abstract class Deeplink {
     public static final class Navigate extends Deeplink {
         public Navigate(BenefitsMerchantPagePayload navigationDestination) {
             util.gp.k.f(navigationDestination, "navigationDestination");
-            super();
             this.navigationDestination = navigationDestination;
             Route route = navigationDestination.getRoute();
             String id = navigationDestination.getId();
@@ -274,7 +272,6 @@ public abstract class Deeplink {
     public static final class Category extends Deeplink {
         public Category(String redirectUri) {
             util.gp.k.f(redirectUri, "redirectUri");
-            super();
             this.redirectUri = redirectUri;
         }
 
@@ -379,7 +376,6 @@ public abstract class Deeplink {
         public VippsnummerVariableAmount(String saleUnitId, String redirectUri) {
             util.gp.k.f(saleUnitId, "saleUnitId");
             util.gp.k.f(redirectUri, "redirectUri");
-            super();
             this.saleUnitId = saleUnitId;
             this.redirectUri = redirectUri;
         }
@@ -465,7 +461,6 @@ public abstract class Deeplink {
         public ShoppingBasket(String saleUnitId, String redirectUri) {
             util.gp.k.f(saleUnitId, "saleUnitId");
             util.gp.k.f(redirectUri, "redirectUri");
-            super();
             this.saleUnitId = saleUnitId;
             this.redirectUri = redirectUri;
         }
@@ -504,7 +499,6 @@ public abstract class Deeplink {
     public static final class ManagedRecurring extends Deeplink {
         public ManagedRecurring(int salesUnitId, Money initialAmount, String externalReference) {
             util.gp.k.f(initialAmount, "initialAmount");
-            super();
             this.salesUnitId = salesUnitId;
             this.initialAmount = initialAmount;
             this.externalReference = externalReference;
@@ -702,7 +696,6 @@ public abstract class Deeplink {
             util.gp.k.f(posName, "posName");
             util.gp.k.f(qrContent, "qrContent");
             util.gp.k.f(waitingForPosDescription, "waitingForPosDescription");
-            super();
             this.merchantName = merchantName;
             this.salesUnitLogo = salesUnitLogo;
             this.salesUnitName = salesUnitName;
@@ -764,7 +757,6 @@ public abstract class Deeplink {
     public static final class CyrazoLoginWithQR extends Deeplink {
         public CyrazoLoginWithQR(String redirectUri) {
             util.gp.k.f(redirectUri, "redirectUri");
-            super();
             this.redirectUri = redirectUri;
         }
 
@@ -793,7 +785,6 @@ public abstract class Deeplink {
     public static final class WishListDetails extends Deeplink {
         public WishListDetails(String wishListId) {
             util.gp.k.f(wishListId, "wishListId");
-            super();
             this.wishListId = wishListId;
         }
 
@@ -849,7 +840,6 @@ public abstract class Deeplink {
             public NotSupported(String title, String subtitle, boolean linkToStore) {
                 util.gp.k.f(title, "title");
                 util.gp.k.f(subtitle, "subtitle");
-                super();
                 this.title = title;
                 this.subtitle = subtitle;
                 this.linkToStore = linkToStore;
@@ -892,7 +882,6 @@ public abstract class Deeplink {
         public static final class ServerError extends DeeplinkError {
             public ServerError(ErrorReason error) {
                 util.gp.k.f(error, "error");
-                super();
                 this.error = error;
             }
 
@@ -947,7 +936,6 @@ public abstract class Deeplink {
     public static final class ExternalUrl extends Deeplink {
         public ExternalUrl(boolean showConfirmation, Uri uri) {
             util.gp.k.f(uri, "uri");
-            super();
             this.uri = uri;
             this.showConfirmation = showConfirmation;
         }

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.deeplink
 
 import android.net.Uri
-import com.mivarex.cyrazo.android.deeplink.Deeplink.DeeplinkError.ParseError
+import com.mivarex.cyrazo.android.deeplink.Deeplink.DeeplinkError.ParseError.INSTANCE as ParseError
 
 internal class LoginCorrelationParser : suspend (String) -> Deeplink {
     override suspend operator fun invoke(data: String): Deeplink {

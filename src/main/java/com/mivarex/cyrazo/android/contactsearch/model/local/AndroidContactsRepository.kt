@@ -76,7 +76,7 @@ class AndroidContactsRepository(
                     // Rows without a number, or with one that fails to parse or is not valid for
                     // the current market, are dropped.
                     val phoneNumberStr = cursor.getStringOrNull("data1")
-                    val market = MarketStoreHolder.market
+                    val market = MarketStoreHolder.INSTANCE.market
                     if (phoneNumberStr == null) {
                         null
                     } else try {

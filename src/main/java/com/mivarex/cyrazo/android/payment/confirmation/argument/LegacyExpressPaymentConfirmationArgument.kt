@@ -2,6 +2,7 @@ package com.mivarex.cyrazo.android.payment.confirmation.argument
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import androidx.annotation.Keep
 
@@ -79,10 +80,10 @@ data class LegacyExpressPaymentConfirmationArgument(
                 orderId = parcel.readString(),
                 orderToken = parcel.readString(),
                 endToEndReference = parcel.readString()!!,
-                merchantData = MerchantData.CREATOR.createFromParcel(parcel),
+                merchantData = parcelableCreator<MerchantData>().createFromParcel(parcel),
                 transactionText = parcel.readString()!!,
-                amount = Money.CREATOR.createFromParcel(parcel),
-                shippingCost = if (parcel.readInt() == 0) null else Money.CREATOR.createFromParcel(parcel),
+                amount = parcelableCreator<Money>().createFromParcel(parcel),
+                shippingCost = if (parcel.readInt() == 0) null else parcelableCreator<Money>().createFromParcel(parcel),
                 newConsent = parcel.readString(),
                 destination = parcel.readParcelable<Destination>(LegacyExpressPaymentConfirmationArgument::class.java.classLoader)!!,
                 ePaymentId = parcel.readString(),

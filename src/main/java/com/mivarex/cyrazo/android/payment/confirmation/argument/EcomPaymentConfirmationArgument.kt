@@ -2,6 +2,7 @@ package com.mivarex.cyrazo.android.payment.confirmation.argument
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import androidx.annotation.Keep
 
@@ -63,10 +64,10 @@ data class EcomPaymentConfirmationArgument(
     companion object CREATOR : Parcelable.Creator<EcomPaymentConfirmationArgument> {
         override fun createFromParcel(parcel: Parcel): EcomPaymentConfirmationArgument {
             return EcomPaymentConfirmationArgument(
-                amount = Money.CREATOR.createFromParcel(parcel),
+                amount = parcelableCreator<Money>().createFromParcel(parcel),
                 isOneFa = parcel.readInt() != 0,
                 transactionInfo = TransactionData.CREATOR.createFromParcel(parcel),
-                merchantData = MerchantData.CREATOR.createFromParcel(parcel),
+                merchantData = parcelableCreator<MerchantData>().createFromParcel(parcel),
                 newUserInfoConsent = parcel.readString(),
                 destination = parcel.readParcelable<Destination>(EcomPaymentConfirmationArgument::class.java.classLoader)!!,
                 endToEndReference = parcel.readString()!!,

@@ -1,8 +1,8 @@
 package com.mivarex.cyrazo.android.deeplink
 
 import android.net.Uri
-import com.mivarex.cyrazo.android.deeplink.Deeplink.DeeplinkError.ParseError
-import com.mivarex.cyrazo.android.deeplink.Deeplink.EmailVerified
+import com.mivarex.cyrazo.android.deeplink.Deeplink.DeeplinkError.ParseError.INSTANCE as ParseError
+import com.mivarex.cyrazo.android.deeplink.Deeplink.EmailVerified.INSTANCE as EmailVerified
 
 internal class EmailConfirmParser : suspend (String) -> Deeplink {
     override suspend operator fun invoke(data: String): Deeplink {

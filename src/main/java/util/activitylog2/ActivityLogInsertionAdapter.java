@@ -7,16 +7,16 @@ import com.mivarex.cyrazo.android.u15.parent.activitylog.repo.model.U15ActivityL
 import kotlin.NoWhenBranchMatchedException;
 
 import util.datetime2.IsoOffsetDateTimes;
-import util.entityadapter.InsertionAdapter;
+import androidx.room.EntityInsertAdapter;
 import util.intrinsics.Intrinsics;
 import androidx.sqlite.SQLiteStatement;
 
 /**
  * Writes activity log rows; INSERT OR REPLACE makes an existing id get overwritten, not rejected.
  */
-public final class ActivityLogInsertionAdapter extends InsertionAdapter {
+public final class ActivityLogInsertionAdapter extends EntityInsertAdapter {
     public ActivityLogInsertionAdapter(int i) {
-        super(i);
+        super();
     }
 
     @Override

@@ -53,7 +53,7 @@ public abstract class AddPaymentDetailsEvent {
             // Static block only touches the companions, forcing class initialisation of the types
             // this event carries.
             CyrazoImage.Companion companion = CyrazoImage.Companion;
-            Money.MoneyFactory moneyFactory = Money.Companion;
+            Money.Companion moneyFactory = Money.Companion;
         }
 
         public ProceedToTaxDeductionOffer(TaxDeductionOfferArgument argument) {
@@ -93,7 +93,7 @@ public abstract class AddPaymentDetailsEvent {
         public final Money initialAmount;
 
         static {
-            Money.MoneyFactory moneyFactory = Money.Companion;
+            Money.Companion moneyFactory = Money.Companion;
         }
 
         public ProceedToCurrencyCalculator(Money initialAmount) {

@@ -5,16 +5,16 @@ import com.mivarex.cyrazo.android.common.json.JsonTypeInfo
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.common.money.MoneyFormat
 import com.mivarex.cyrazo.android.payment.merchant.recurring.ui.model.PricingPaymentAgreement
-import util.persistent.asReadOnlyList
+import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
 import com.squareup.moshi.JsonClass
 
 /**
  * Pricing part of a V5 payment agreement response, picked by its pricingType.
  */
 @JsonSubTypes(
-        JsonSubTypes.Subtype(PricingPaymentAgreementV5Response.LegacyPricingV5::class, name = "LEGACY"),
-        JsonSubTypes.Subtype(PricingPaymentAgreementV5Response.VariablePricingV5::class, name = "VARIABLE"),
-        JsonSubTypes.Subtype(PricingPaymentAgreementV5Response.FlexiblePricingV5::class, name = "FLEXIBLE")
+        JsonSubTypes.Subtype(value = PricingPaymentAgreementV5Response.LegacyPricingV5::class, name = "LEGACY"),
+        JsonSubTypes.Subtype(value = PricingPaymentAgreementV5Response.VariablePricingV5::class, name = "VARIABLE"),
+        JsonSubTypes.Subtype(value = PricingPaymentAgreementV5Response.FlexiblePricingV5::class, name = "FLEXIBLE")
 )
 /**
  * The value of pricingType picks the subtype. Any other value, or none at all, falls back to

@@ -77,7 +77,7 @@ public interface BasketItem {
 
         static {
             // Only reads Money.Companion and uses nothing from it.
-            Money.MoneyFactory moneyFactory = Money.Companion;
+            Money.Companion moneyFactory = Money.Companion;
         }
 
         /**

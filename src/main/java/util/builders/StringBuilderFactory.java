@@ -10,4 +10,8 @@ public final class StringBuilderFactory {
     public static StringBuilder create(String first, String second, String third, String fourth, String fifth) {
         return util.text.StringBuilderFactory.newBuilder(first, second, third, fourth, fifth);
     }
+
+    public static StringBuilder startWithTwoFields(String first, String second, String third, String fourth, String fifth) {
+        return create(first, second, third, fourth, fifth);
+    }
 }

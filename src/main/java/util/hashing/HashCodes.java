@@ -16,4 +16,9 @@ public final class HashCodes {
     public static int mix(Object field, int hash, int factor) {
         return combine(field, hash, factor);
     }
+
+    /** The same step with the running hash and factor passed first, as other callers do. */
+    public static int combine(int hash, int factor, Object field) {
+        return Builders.combineHash(hash, factor, field);
+    }
 }

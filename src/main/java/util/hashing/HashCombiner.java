@@ -23,4 +23,8 @@ public final class HashCombiner {
     public static int combine(Object field, int hash, int factor) {
         return HashCodeHelper.combine(hash, factor, field);
     }
+
+    public static int addStringHash(int hash, int factor, String field) {
+        return combine(hash, factor, field);
+    }
 }

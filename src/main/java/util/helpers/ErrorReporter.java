@@ -17,4 +17,8 @@ public final class ErrorReporter {
         builder.append(nextLabel);
         return builder;
     }
+
+    public static StringBuilder startWithImage(String prefix, Object second, String first, String secondLabel, String nextLabel) {
+        return describe(prefix, second, first, secondLabel, nextLabel);
+    }
 }

@@ -26,4 +26,8 @@ public final class MoneyHashHelper {
     public static int hashInto(Money money, int hash, int factor) {
         return HashCombiner.combine(hash, factor, money);
     }
+
+    public static int addMoneyHash(Money money, int hash, int factor) {
+        return addHash(money, hash, factor);
+    }
 }

@@ -15,4 +15,8 @@ public final class Signer {
         builder.append(end);
         return builder.toString();
     }
+
+    public static String appendFieldsAndFinish(String value, String label, String last, String end, StringBuilder builder) {
+        return finish(value, label, last, end, builder);
+    }
 }

@@ -11,4 +11,8 @@ public final class StringBuilderHelper {
     public static String appendAndClose(StringBuilder builder, boolean value, String suffix) {
         return util.strings.StringBuilderHelper.finish(builder, value, suffix);
     }
+
+    public static String finishWithBoolean(StringBuilder builder, boolean value, String suffix) {
+        return appendAndClose(builder, value, suffix);
+    }
 }

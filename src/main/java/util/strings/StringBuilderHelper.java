@@ -25,4 +25,8 @@ public final class StringBuilderHelper {
     public static String endString(StringBuilder builder, boolean value, String suffix) {
         return finish(builder, value, suffix);
     }
+
+    public static String appendBoolean(StringBuilder builder, boolean value, String suffix) {
+        return finish(builder, value, suffix);
+    }
 }

@@ -42,13 +42,13 @@ sealed class PaymentFlow : Parcelable {
                     if (direction == Direction.REQUEST_MONEY) {
                         true
                     } else {
-                        Feature.P2P_SEND_PAYMENT_CHILD.isEnabled
+                        Feature.P2P_SEND_PAYMENT_CHILD.isEnabled()
                     }
 
-                is P2bFlow -> Feature.P2B.isEnabled
-                is OrderFlow -> Feature.P2B.isEnabled
+                is P2bFlow -> Feature.P2B.isEnabled()
+                is OrderFlow -> Feature.P2B.isEnabled()
             }
-        return Feature.userClassificationHelper.isU15() && !childAllowed
+        return Feature.isU15() && !childAllowed
     }
 
     data class OrderFlow(
@@ -75,9 +75,9 @@ sealed class PaymentFlow : Parcelable {
         companion object CREATOR : Parcelable.Creator<OrderFlow> {
             override fun createFromParcel(parcel: Parcel) =
                 OrderFlow(
-                    origin = FlowOrigin.valueOf(parcel.readString()),
-                    direction = Direction.valueOf(parcel.readString()),
-                    type = OrderType.valueOf(parcel.readString()),
+                    origin = FlowOrigin.valueOf(parcel.readString()!!),
+                    direction = Direction.valueOf(parcel.readString()!!),
+                    type = OrderType.valueOf(parcel.readString()!!),
                     isMerchantPayment = parcel.readInt() != 0,
                 )
 
@@ -106,8 +106,8 @@ sealed class PaymentFlow : Parcelable {
         companion object CREATOR : Parcelable.Creator<P2bFlow> {
             override fun createFromParcel(parcel: Parcel) =
                 P2bFlow(
-                    type = P2bType.valueOf(parcel.readString()),
-                    origin = FlowOrigin.valueOf(parcel.readString()),
+                    type = P2bType.valueOf(parcel.readString()!!),
+                    origin = FlowOrigin.valueOf(parcel.readString()!!),
                     isMerchantPayment = parcel.readInt() != 0,
                 )
 
@@ -136,9 +136,9 @@ sealed class PaymentFlow : Parcelable {
         companion object CREATOR : Parcelable.Creator<P2pFlow> {
             override fun createFromParcel(parcel: Parcel) =
                 P2pFlow(
-                    direction = Direction.valueOf(parcel.readString()),
-                    type = P2pType.valueOf(parcel.readString()),
-                    origin = FlowOrigin.valueOf(parcel.readString()),
+                    direction = Direction.valueOf(parcel.readString()!!),
+                    type = P2pType.valueOf(parcel.readString()!!),
+                    origin = FlowOrigin.valueOf(parcel.readString()!!),
                     isMerchantPayment = parcel.readInt() != 0,
                 )
 

@@ -9,7 +9,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.mivarex.cyrazo.android.payment.model.PaymentActivityArgument
 import com.mivarex.cyrazo.android.staticqr.model.MerchantCallbackParams
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
@@ -48,7 +48,7 @@ internal class MerchantCallbackViewModel(
                 val reason = result.reason
                 Logger2.error(reason.cause, "Failed to request merchant callback")
                 uiState.value = uiState.value.copy(
-                    errorMessage = reason.toUiText(R.string.error_generic_try_again),
+                    errorMessage = reason.toUiMessage(R.string.error_generic_try_again),
                     isLoading = false
                 )
             }

@@ -13,7 +13,7 @@ import util.stringbuilders.StringBuilderHelper;
 import util.builders.StringBuilderFactory;
 import util.moneyhash.MoneyHashHelper;
 import util.moneytext.MoneyTextBuilder;
-import util.reporting.ErrorReporter;
+import util.helpers.ErrorReporter;
 import util.formatting.StringFormatter;
 import util.signing.Signer;
 import util.checks.Checks;

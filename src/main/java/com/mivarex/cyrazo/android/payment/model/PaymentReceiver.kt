@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.payment.model
 
 import android.os.Parcelable
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
-import util.strings.LongConverter
+import util.numbers.LongConverter
 
 sealed class PaymentReceiver : Parcelable {
     abstract val displayName: String
@@ -16,8 +16,8 @@ sealed class PaymentReceiver : Parcelable {
                 // A numeric profileId comes first, then the phone number as MSISDN. If neither
                 // parses, the avatar id is null and only the name is passed on.
                 val avatarId =
-                    LongConverter.parseLongOrNull(profileId)
-                        ?: LongConverter.parseLongOrNull(phoneNumber.asMsisdn())
+                    LongConverter.toLongOrNull(profileId)
+                        ?: LongConverter.toLongOrNull(phoneNumber.asMsisdn())
                 CyrazoImage.Avatar(avatarId, name)
             }
 

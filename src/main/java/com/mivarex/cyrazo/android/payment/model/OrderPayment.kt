@@ -3,6 +3,7 @@ package com.mivarex.cyrazo.android.payment.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.mivarex.cyrazo.android.common.money.Money
+import kotlinx.parcelize.parcelableCreator
 
 class OrderPayment(
     val orderToken: String,
@@ -60,7 +61,7 @@ class OrderPayment(
                 orderToken = parcel.readString()!!,
                 paymentReceiver = parcel.readParcelable<PaymentReceiver>(OrderPayment::class.java.classLoader)!!,
                 orderId = parcel.readString()!!,
-                amount = Money.CREATOR.createFromParcel(parcel),
+                amount = parcelableCreator<Money>().createFromParcel(parcel),
                 message = parcel.readString()!!,
                 paymentFlow = PaymentFlow.OrderFlow.CREATOR.createFromParcel(parcel),
             )

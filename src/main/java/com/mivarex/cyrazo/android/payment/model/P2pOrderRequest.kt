@@ -3,6 +3,7 @@ package com.mivarex.cyrazo.android.payment.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.mivarex.cyrazo.android.common.money.Money
+import kotlinx.parcelize.parcelableCreator
 
 class P2pOrderRequest(
     val contactModel: ContactModel,
@@ -49,7 +50,7 @@ class P2pOrderRequest(
         override fun createFromParcel(parcel: Parcel): P2pOrderRequest =
             P2pOrderRequest(
                 contactModel = parcel.readParcelable<ContactModel>(P2pOrderRequest::class.java.classLoader)!!,
-                amount = Money.CREATOR.createFromParcel(parcel),
+                amount = parcelableCreator<Money>().createFromParcel(parcel),
                 message = parcel.readString(),
                 paymentFlow = PaymentFlow.P2pFlow.CREATOR.createFromParcel(parcel),
             )

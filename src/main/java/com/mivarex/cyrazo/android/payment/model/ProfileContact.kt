@@ -35,12 +35,12 @@ data class ProfileContact(
     companion object CREATOR : Parcelable.Creator<ProfileContact> {
         override fun createFromParcel(parcel: Parcel) =
             ProfileContact(
-                name = parcel.readString(),
-                phoneNumber = parcel.readParcelable(ProfileContact::class.java.classLoader),
-                profileStatus = ProfileStatus.valueOf(parcel.readString()),
+                name = parcel.readString()!!,
+                phoneNumber = parcel.readParcelable<PhoneNumber>(ProfileContact::class.java.classLoader)!!,
+                profileStatus = ProfileStatus.valueOf(parcel.readString()!!),
                 image = parcel.readParcelable(ProfileContact::class.java.classLoader),
-                profileId = parcel.readString(),
-                market = if (parcel.readInt() == 0) null else Market.valueOf(parcel.readString()),
+                profileId = parcel.readString()!!,
+                market = if (parcel.readInt() == 0) null else Market.valueOf(parcel.readString()!!),
             )
 
         override fun newArray(size: Int): Array<ProfileContact?> = arrayOfNulls(size)

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.mivarex.cyrazo.android.payment.merchant.SaleUnitType
 import com.mivarex.cyrazo.android.payment.model.MerchantAddressModel
 import com.mivarex.cyrazo.android.payment.model.MerchantModel
-import util.json.Json
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.box.ui.createorupdate.purpose.model.Purpose
 import com.mivarex.cyrazo.android.box.ui.createorupdate.purpose.model.toCyrazoImage
 import com.mivarex.cyrazo.android.common.model.Result
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -22,8 +22,9 @@ import util.purpose.PurposeViewState.PurposeError
 import util.common.ResourceProvider
 import util.textfield.ButtonState
 import util.messagebox2.MessageBoxAction
+import util.messagebox2.ButtonType
 
-open class PurposeViewModel(
+internal open class PurposeViewModel(
     private val boxRepository: BoxRepository,
     private val resourceProvider: ResourceProvider,
 ) : ViewModel() {
@@ -78,7 +79,7 @@ open class PurposeViewModel(
                         // progress while a retry is in flight.
                         PurposeError(
                             it.message,
-                            it.action?.copy(loading = isLoading),
+                            it.action?.let { action -> MessageBoxAction.copy(action, isLoading) },
                         )
                     },
             )
@@ -122,7 +123,7 @@ open class PurposeViewModel(
                                 id = it.id,
                                 title = it.title,
                                 icon = it.iconType.toCyrazoImage(),
-                                needsCustomName = it.needsCustomPurpose,
+                                needsCustomPurpose = it.needsCustomPurpose,
                             )
                         }
                     // Re-resolves the id held in selectedPurposeId against the freshly loaded
@@ -133,7 +134,7 @@ open class PurposeViewModel(
 
                 is Result.Failure -> {
                     val errorMessageForException =
-                        response.reason.toMessage(
+                        response.reason.resolveMessage(
                             resourceProvider,
                             R.string.error_generic_try_again,
                         )
@@ -142,9 +143,11 @@ open class PurposeViewModel(
                             message = errorMessageForException,
                             action =
                                 MessageBoxAction(
-                                    action = resourceProvider.getString(R.string.box_message_box_action_retry),
-                                    loading = false,
-                                    onClick = {
+                                    resourceProvider.getString(R.string.box_message_box_action_retry),
+                                    false,
+                                    true,
+                                    ButtonType.DEFAULT,
+                                    {
                                         fetchPurposes()
                                     },
                                 ),

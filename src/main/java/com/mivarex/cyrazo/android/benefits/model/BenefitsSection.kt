@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Every field is required; a missing or null one fails decoding.
  */
 @JsonClass(generateAdapter = true)
-internal data class BenefitsSection(
+data class BenefitsSection(
   val title: String,
   val fullWidth: Boolean,
   val benefits: List<Benefit>

@@ -20,7 +20,7 @@ import util.Results.ResultKt;
  * navigation callback and finishes without suspending.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.details.expense.details.ExpenseDetailsScreenKt$ExpenseDetailsScreen$1$1", f = "ExpenseDetailsScreen.kt", l = {}, m = "invokeSuspend")
-public final class ExpenseEffectCollector extends SuspendLambda implements Function2 {
+public final class ExpenseEffectCollector extends SuspendLambda implements Function2<java.lang.Object, java.lang.Object, java.lang.Object> {
 	public final Function1<ExpenseConfig, Unit> onEditExpense;
 	public final Function0<Unit> onNavigateBack;
 	public Object state;

@@ -14,7 +14,7 @@ public final class AgreementLogFormatter {
      * Builds the agreement part of an analytics detail list: type, campaign type and agreement id.
      */
     public static DetailList agreementSection(PaymentAgreement agreement) {
-        AnalyticsAttribute analyticsAttribute = new AnalyticsAttribute("Agreement Type", agreement.getPaymentAgreement().getPricing().getType());
+        AnalyticsAttribute analyticsAttribute = new AnalyticsAttribute("Agreement Type", agreement.getPaymentAgreement().getPricing().getPricingType());
         CampaignPaymentAgreement campaign = agreement.getPaymentAgreement().getCampaign();
         // No campaign, or a campaign without a type, both map to null here and are logged as an
         // empty string below, so the attribute is always present.

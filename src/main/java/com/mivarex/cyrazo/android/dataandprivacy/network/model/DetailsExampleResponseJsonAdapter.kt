@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.dataandprivacy.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import kotlin.collections.EmptySet as NoAnnotations
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as NoAnnotations
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.jsonutil.JsonErrors
 

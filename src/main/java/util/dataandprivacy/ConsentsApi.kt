@@ -4,10 +4,10 @@ import com.mivarex.cyrazo.android.common.networking.AuthLevel
 import com.mivarex.cyrazo.android.common.networking.interceptors.MixpanelUrlPath
 import com.mivarex.cyrazo.android.dataandprivacy.network.model.CategoryResponse
 import com.mivarex.cyrazo.android.dataandprivacy.network.model.DataAndPrivacyResponse
-import util.http.GET
-import util.http.PUT
-import util.http.Path
-import util.http.Url
+import retrofit2.http.GET
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Url
 
 /**
  * All consent endpoints require the authenticated level, including the read-only settings and

@@ -14,4 +14,8 @@ public final class Concat {
         builder.append(flag);
         builder.append(nextLabel);
     }
+
+    public static void appendParts(String value, String label, String nextLabel, StringBuilder builder, boolean flag) {
+        concat(value, label, nextLabel, builder, flag);
+    }
 }

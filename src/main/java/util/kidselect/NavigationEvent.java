@@ -6,7 +6,6 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.scanner.invoice.model.InvoiceScannerPayment;
 
 import util.intrinsics.Intrinsics;
-import util.models.ParcelableModel;
 
 /**
  * Navigation requests emitted by the view model; the collector handles exactly these two
@@ -21,7 +20,7 @@ public abstract class NavigationEvent {
             // Static initializer only touches these companions so their classes are loaded before
             // use; the values are not stored.
             Money.Companion companion = Money.Companion;
-            Parcelable.Creator<ParcelableModel> creator = ParcelableModel.CREATOR;
+            Parcelable.Creator<InvoiceScannerPayment> creator = InvoiceScannerPayment.CREATOR;
         }
 
         public AmountEntryEvent(InvoiceScannerPayment invoiceScannerPayment) {
@@ -39,7 +38,7 @@ public abstract class NavigationEvent {
 
         static {
             Money.Companion companion = Money.Companion;
-            Parcelable.Creator<ParcelableModel> creator = ParcelableModel.CREATOR;
+            Parcelable.Creator<InvoiceScannerPayment> creator = InvoiceScannerPayment.CREATOR;
         }
 
         public EnterMessageEvent(InvoiceScannerPayment invoiceScannerPayment) {

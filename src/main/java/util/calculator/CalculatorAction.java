@@ -18,7 +18,7 @@ public abstract class CalculatorAction {
         public final Money initialAmount;
 
         static {
-            Money.Factory companion = Money.Companion;
+            Money.Companion companion = Money.Companion;
         }
 
         public NavigateToCurrency(Money initialAmount) {
@@ -62,8 +62,8 @@ public abstract class CalculatorAction {
         public final String text;
 
         public SetAmountText(String text) {
-            Intrinsics.checkNotNullParameter(text, "text");
             super();
+            Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
         }
 
@@ -100,8 +100,8 @@ public abstract class CalculatorAction {
         public final String value;
 
         public TrackCalculateSumEvent(String value) {
-            Intrinsics.checkNotNullParameter(value, "value");
             super();
+            Intrinsics.checkNotNullParameter(value, "value");
             this.value = value;
         }
 

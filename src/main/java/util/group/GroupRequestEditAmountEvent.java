@@ -15,16 +15,16 @@ public interface GroupRequestEditAmountEvent {
 	/** Class which holds a list of updated requests along with the total amount */
 	final class SaveAmountsEvent implements GroupRequestEditAmountEvent {
 
-		public final ReadOnlyList<Request> requests;
+		public final ImmutableList<Request> requests;
 		public final Money totalAmount;
 
 		// Triggers class initialization of the referenced types
 		static {
-			Money.MoneyFactory moneyFactory = Money.Companion;
-			int stability = User.stability;
+			Money.Companion moneyFactory = Money.Companion;
+			int stability = User.$stable;
 		}
 
-		public SaveAmountsEvent(final ReadOnlyList<Request> requests, final Money totalAmount) {
+		public SaveAmountsEvent(final ImmutableList<Request> requests, final Money totalAmount) {
 			Intrinsics.checkNotNullParameter(requests, "requests");
 			this.requests = requests;
 			this.totalAmount = totalAmount;
@@ -65,7 +65,7 @@ public interface GroupRequestEditAmountEvent {
 
 		// Triggers class initialization of the referenced type
 		static {
-			UiText.Empty empty = UiText.EMPTY;
+			UiText.Raw empty = UiText.EMPTY;
 		}
 
 		public ShowUpdateTotalAmountActionSheetEvent(final UiText.Resource subtitle) {

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class KidEventCollector extends SuspendLambda implements Function2 {
+public final class KidEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final Function1<InvoiceScannerPayment, Unit> onAmountEntry;
     public final Function1<InvoiceScannerPayment, Unit> onEnterMessage;

@@ -12,8 +12,8 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import util.consent.ConsentDao
 import util.consent2.ConsentApi
-import util.apierror.ErrorMapper
-import util.apierror.ErrorReason
+import util.networkerror.ErrorMapper
+import util.networkerror.ErrorReason
 import util.Xq.A
 import util.zp.v
 import java.io.IOException
@@ -38,30 +38,30 @@ class ConsentRepository(
             }
             Result.Success(response)
         } catch (e: JsonEncodingException) {
-            Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
+            Result.Failure(ErrorReason.Parsing(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: JsonDataException) {
-            Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
+            Result.Failure(ErrorReason.Parsing(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
             ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
-            Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.Offline(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
-            Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.Crypto(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
             ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // Only an IOException whose message is exactly "timeout" maps to Timeout; any other
             // message, including null, falls through to Connection.
             if (e.message == "timeout") {
-                Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
+                Result.Failure(ErrorReason.Timeout(CyrazoNetworkErrorException(e.message, e)))
             } else {
                 val message = errorMessage(e)
-                Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
+                Result.Failure(ErrorReason.Connection(message, CyrazoNetworkErrorException(message, e)))
             }
         } catch (e: KotlinNullPointerException) {
-            Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.NullPointer(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: OutOfMemoryError) {
-            Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.OutOfMemory(CyrazoNetworkErrorException(e.message, e)))
         }
         // Scopes are updated only after the call succeeded; a failure of any mapped kind leaves
         // the local record untouched.

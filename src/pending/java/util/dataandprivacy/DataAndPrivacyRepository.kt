@@ -57,28 +57,28 @@ class DataAndPrivacyRepository(
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
-            ErrorMapper.fromHttpException(e)
+            ErrorMapper.mapHttp(e)
         } catch (e: OfflineException) {
-            Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.Offline(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
-            Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.CodedError(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            ErrorMapper.fromTokenException(e)
+            ErrorMapper.mapToken(e)
         } catch (e: IOException) {
             // An IOException whose message is exactly "timeout" maps to Timeout; any other
             // message, null included, maps to ConnectionError.
             if (e.message == "timeout") {
-                Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
+                Result.Failure(ErrorReason.Timeout(CyrazoNetworkErrorException(e.message, e)))
             } else {
                 // A null message becomes an empty string, so ConnectionError always carries a
                 // non-null text.
                 val message = e.message.orEmpty()
-                Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
+                Result.Failure(ErrorReason.ConnectionError(message, CyrazoNetworkErrorException(message, e)))
             }
         } catch (e: KotlinNullPointerException) {
-            Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.NullPointer(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: OutOfMemoryError) {
-            Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.OutOfMemory(CyrazoNetworkErrorException(e.message, e)))
         }
     }
 
@@ -94,24 +94,24 @@ class DataAndPrivacyRepository(
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
-            ErrorMapper.fromHttpException(e)
+            ErrorMapper.mapHttp(e)
         } catch (e: OfflineException) {
-            Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.Offline(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
-            Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.CodedError(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            ErrorMapper.fromTokenException(e)
+            ErrorMapper.mapToken(e)
         } catch (e: IOException) {
             if (e.message == "timeout") {
-                Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
+                Result.Failure(ErrorReason.Timeout(CyrazoNetworkErrorException(e.message, e)))
             } else {
                 val message = e.message.orEmpty()
-                Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
+                Result.Failure(ErrorReason.ConnectionError(message, CyrazoNetworkErrorException(message, e)))
             }
         } catch (e: KotlinNullPointerException) {
-            Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.NullPointer(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: OutOfMemoryError) {
-            Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.OutOfMemory(CyrazoNetworkErrorException(e.message, e)))
         }
     }
 
@@ -131,24 +131,24 @@ class DataAndPrivacyRepository(
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
-            ErrorMapper.fromHttpException(e)
+            ErrorMapper.mapHttp(e)
         } catch (e: OfflineException) {
-            Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.Offline(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
-            Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.CodedError(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            ErrorMapper.fromTokenException(e)
+            ErrorMapper.mapToken(e)
         } catch (e: IOException) {
             if (e.message == "timeout") {
-                Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
+                Result.Failure(ErrorReason.Timeout(CyrazoNetworkErrorException(e.message, e)))
             } else {
                 val message = e.message.orEmpty()
-                Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
+                Result.Failure(ErrorReason.ConnectionError(message, CyrazoNetworkErrorException(message, e)))
             }
         } catch (e: KotlinNullPointerException) {
-            Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.NullPointer(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: OutOfMemoryError) {
-            Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.OutOfMemory(CyrazoNetworkErrorException(e.message, e)))
         }
     }
 
@@ -168,24 +168,24 @@ class DataAndPrivacyRepository(
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
-            ErrorMapper.fromHttpException(e)
+            ErrorMapper.mapHttp(e)
         } catch (e: OfflineException) {
-            Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.Offline(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
-            Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.CodedError(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            ErrorMapper.fromTokenException(e)
+            ErrorMapper.mapToken(e)
         } catch (e: IOException) {
             if (e.message == "timeout") {
-                Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
+                Result.Failure(ErrorReason.Timeout(CyrazoNetworkErrorException(e.message, e)))
             } else {
                 val message = e.message.orEmpty()
-                Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
+                Result.Failure(ErrorReason.ConnectionError(message, CyrazoNetworkErrorException(message, e)))
             }
         } catch (e: KotlinNullPointerException) {
-            Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.NullPointer(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: OutOfMemoryError) {
-            Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.OutOfMemory(CyrazoNetworkErrorException(e.message, e)))
         }
 
     }

@@ -7,8 +7,8 @@ import util.jvm.Intrinsics;
 
 public final class TabItem {
     public final TabType2 type;
-    public final ImmutableList<ModuleItem> moduleItems;
-    public final ImmutableList<ActionType> actionButtons;
+    public final ReadOnlyList<ModuleItem> moduleItems;
+    public final ReadOnlyList<ActionType> actionButtons;
 
     /**
      * All three parts are required; a null type or list fails at construction rather than on first

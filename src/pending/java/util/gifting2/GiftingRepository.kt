@@ -67,7 +67,7 @@ class GiftingRepository(
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         }
         catch (e: HttpException) {
-            ErrorMapper.fromHttpException(e)
+            ErrorMapper.fromHttp(e)
         }
         catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
@@ -76,7 +76,7 @@ class GiftingRepository(
             Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         }
         catch (e: TokenException) {
-            ErrorMapper.fromTokenException(e)
+            ErrorMapper.fromToken(e)
         }
         catch (e: IOException) {
             if (e.message == "timeout") Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
@@ -132,7 +132,7 @@ class GiftingRepository(
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         }
         catch (e: HttpException) {
-            ErrorMapper.fromHttpException(e)
+            ErrorMapper.fromHttp(e)
         }
         catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
@@ -141,7 +141,7 @@ class GiftingRepository(
             Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         }
         catch (e: TokenException) {
-            ErrorMapper.fromTokenException(e)
+            ErrorMapper.fromToken(e)
         }
         catch (e: IOException) {
             if (e.message == "timeout") Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
@@ -226,7 +226,7 @@ class GiftingRepository(
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         }
         catch (e: HttpException) {
-            ErrorMapper.fromHttpException(e)
+            ErrorMapper.fromHttp(e)
         }
         catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
@@ -235,7 +235,7 @@ class GiftingRepository(
             Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         }
         catch (e: TokenException) {
-            ErrorMapper.fromTokenException(e)
+            ErrorMapper.fromToken(e)
         }
         catch (e: IOException) {
             if (e.message == "timeout") Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))

@@ -36,7 +36,7 @@ public final class GroupRequestEditAmountViewState {
 	 * User Interface container to display the users of the request
 	 */
 
-	public final ImmutableList<GroupRequestEditAmountUserItem> userItems;
+	public final ReadOnlyList<GroupRequestEditAmountUserItem> userItems;
 	public final String remainingSplitAmountPlaceholder;
 
 	// Triggers class initialization of the referenced types
@@ -60,7 +60,7 @@ public final class GroupRequestEditAmountViewState {
 		this(Money.ZERO, null, UiText.EMPTY, EmptyList.INSTANCE, "0");
 	}
 
-	public GroupRequestEditAmountViewState(final Money amount, final UiText errorMessage, final UiText amountStatusMessage, final ImmutableList<GroupRequestEditAmountUserItem> userItems, final String remainingSplitAmountPlaceholder) {
+	public GroupRequestEditAmountViewState(final Money amount, final UiText errorMessage, final UiText amountStatusMessage, final ReadOnlyList<GroupRequestEditAmountUserItem> userItems, final String remainingSplitAmountPlaceholder) {
 		Intrinsics.checkNotNullParameter(amount, "amount");
 		Intrinsics.checkNotNullParameter(amountStatusMessage, "amountStatusMessage");
 		Intrinsics.checkNotNullParameter(userItems, "userItems");

@@ -21,7 +21,7 @@ public final class GroupRequestViewState {
     public final EntryPoint entryPoint;
     public final Money amount;
     public final String message;
-    public final ImmutableList<Request> requests;
+    public final ReadOnlyList<Request> requests;
 
     static {
         Money.MoneyFactory companion = Money.Companion;

@@ -46,7 +46,7 @@ class InvoiceScannerRepository(
             when (apiResult) {
                 is AliasData -> Result.Success(apiResult.data)
                 is AliasError -> Result.Failure(
-                    ErrorReason.HttpFailure.ResponseFailure(
+                    ErrorReason.Http.HttpFailure(
                         200, CyrazoResponseException(apiResult.error)
                     )
                 )
@@ -78,7 +78,7 @@ class InvoiceScannerRepository(
             when (apiResult) {
                 is AliasData -> Result.Success(Unit)
                 is AliasError -> Result.Failure(
-                    ErrorReason.HttpFailure.ResponseFailure(
+                    ErrorReason.Http.HttpFailure(
                         200, CyrazoResponseException(apiResult.error)
                     )
                 )
@@ -118,7 +118,7 @@ class InvoiceScannerRepository(
             when (apiResult) {
                 is AliasData -> Result.Success(apiResult.data)
                 is AliasError -> Result.Failure(
-                    ErrorReason.HttpFailure.ResponseFailure(
+                    ErrorReason.Http.HttpFailure(
                         200, CyrazoResponseException(apiResult.error)
                     )
                 )

@@ -29,11 +29,11 @@ public final class SettlementSummaryViewState {
     public final boolean isRetrying;
     public final String errorMessage;
     public final Status2 status;
-    public final ImmutableList<RepaymentUiItem> ingoingRepayments;
-    public final ImmutableList<RepaymentUiItem> outgoingRepayments;
+    public final ReadOnlyList<RepaymentUiItem> ingoingRepayments;
+    public final ReadOnlyList<RepaymentUiItem> outgoingRepayments;
     public final boolean shouldShowExplanation;
     public final boolean shouldShowCloseSection;
-    public final ImmutableList<PaymentStatusUiItem> paymentStatuses;
+    public final ReadOnlyList<PaymentStatusUiItem> paymentStatuses;
     public final CloseReopenActionSheetConfig actionSheetConfig;
     public final EmptyState emptyState;
 

@@ -43,7 +43,7 @@ internal class GenderChangeRepository(private val genderApiService: ChangeGender
         } catch (e: HttpException) {
             // HTTP and token errors are left to ErrorMapper to classify instead of being wrapped
             // here.
-            ErrorMapper.fromHttpException(e)
+            ErrorMapper.fromHttp(e)
         } catch (e: OfflineException) {
             Result.Failure(
                 reason = ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)),
@@ -51,7 +51,7 @@ internal class GenderChangeRepository(private val genderApiService: ChangeGender
         } catch (e: VinxCryptoSupplierException) {
             Result.Failure(reason = ErrorReason.ServerFailure(message = e.message, exception = CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            ErrorMapper.fromTokenException(e)
+            ErrorMapper.fromToken(e)
         } catch (e: IOException) {
             // Only an exact "timeout" message maps to TimeoutFailure. Other IO errors fall through
             // to a MessageError.

@@ -21,8 +21,8 @@ import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
 import retrofit2.Response
 
-import util.apierror.ErrorMapper
-import util.apierror.ErrorReason
+import util.network.ErrorMapper
+import util.network.ErrorReason
 
 /**
  * Every public call returns a Result and never throws for the listed failure types; other

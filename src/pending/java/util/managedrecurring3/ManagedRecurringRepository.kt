@@ -25,8 +25,8 @@ import okhttp3.ResponseBody
 import retrofit2.HttpException
 import retrofit2.Response
 
-import util.apierror.ErrorMapper
-import util.apierror.ErrorReason
+import util.networkerror.ErrorMapper
+import util.networkerror.ErrorReason
 
 class ManagedRecurringRepositoryImpl(private val apiService: ManagedRecurringApi) {
     suspend fun createAgreement(
@@ -54,7 +54,7 @@ class ManagedRecurringRepositoryImpl(private val apiService: ManagedRecurringApi
                 ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e))
             )
         } catch (e: HttpException) {
-            return ErrorMapper.fromHttpException(e)
+            return ErrorMapper.fromHttp(e)
         } catch (e: OfflineException) {
             return Result.Failure(
                 ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e))
@@ -67,7 +67,7 @@ class ManagedRecurringRepositoryImpl(private val apiService: ManagedRecurringApi
                 )
             )
         } catch (e: TokenException) {
-            return ErrorMapper.fromTokenException(e)
+            return ErrorMapper.fromToken(e)
         } catch (e: IOException) {
             if (e.message == "timeout") {
                 return Result.Failure(
@@ -114,7 +114,7 @@ class ManagedRecurringRepositoryImpl(private val apiService: ManagedRecurringApi
                 ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e))
             )
         } catch (e: HttpException) {
-            return ErrorMapper.fromHttpException(e)
+            return ErrorMapper.fromHttp(e)
         } catch (e: OfflineException) {
             return Result.Failure(
                 ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e))
@@ -127,7 +127,7 @@ class ManagedRecurringRepositoryImpl(private val apiService: ManagedRecurringApi
                 )
             )
         } catch (e: TokenException) {
-            return ErrorMapper.fromTokenException(e)
+            return ErrorMapper.fromToken(e)
         } catch (e: IOException) {
             if (e.message == "timeout") {
                 return Result.Failure(
@@ -178,7 +178,7 @@ class ManagedRecurringRepositoryImpl(private val apiService: ManagedRecurringApi
                 ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e))
             )
         } catch (e: HttpException) {
-            return ErrorMapper.fromHttpException(e)
+            return ErrorMapper.fromHttp(e)
         } catch (e: OfflineException) {
             return Result.Failure(
                 ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e))
@@ -191,7 +191,7 @@ class ManagedRecurringRepositoryImpl(private val apiService: ManagedRecurringApi
                 )
             )
         } catch (e: TokenException) {
-            return ErrorMapper.fromTokenException(e)
+            return ErrorMapper.fromToken(e)
         } catch (e: IOException) {
             if (e.message == "timeout") {
                 return Result.Failure(

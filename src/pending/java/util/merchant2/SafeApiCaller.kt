@@ -12,8 +12,8 @@ import java.io.IOException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
 import util.alias.AliasResponse
-import util.apierror.ErrorMapper
-import util.apierror.ErrorReason
+import util.networkerror.ErrorMapper
+import util.networkerror.ErrorReason
 import util.merchant3.MerchantDetailsApi
 
 class SafeApiCaller(private val apiService: MerchantDetailsApi) {
@@ -44,7 +44,7 @@ class SafeApiCaller(private val apiService: MerchantDetailsApi) {
         } catch (httpException: HttpException) {
             // HTTP and token errors are delegated to ErrorMapper, which builds the complete Result
             // itself.
-            ErrorMapper.fromHttpException(httpException)
+            ErrorMapper.mapHttpError(httpException)
         } catch (offlineException: OfflineException) {
             Result.Failure(
                 ErrorReason.OfflineError(
@@ -69,7 +69,7 @@ class SafeApiCaller(private val apiService: MerchantDetailsApi) {
                 )
             )
         } catch (tokenException: TokenException) {
-            ErrorMapper.fromTokenException(tokenException)
+            ErrorMapper.mapTokenError(tokenException)
         } catch (ioException: IOException) {
             // Only an IOException whose message is exactly "timeout" is treated as a timeout. Any
             // other message, or a null message, falls through to MerchantErrorMapper.
@@ -123,7 +123,7 @@ class SafeApiCaller(private val apiService: MerchantDetailsApi) {
             is Result.Success -> when (val aliasQueryResponse = response.value) {
                 is AliasResponse.AliasData -> Result.Success(aliasQueryResponse.data)
                 is AliasResponse.AliasError -> Result.Failure(
-                    ErrorReason.HttpFailure.ResponseFailure(
+                    ErrorReason.HttpError.HttpFailure(
                         200, CyrazoResponseException(
                             aliasQueryResponse.error
                         )

@@ -32,7 +32,7 @@ class TransactionDetailsRepository(
         val details = CyrazoNetworkErrorException(e.message, e)
         Result.Failure(ErrorReason.ParseError(details))
     } catch (e: HttpException) {
-        ErrorMapper.fromHttpException(e)
+        ErrorMapper.mapHttpException(e)
     } catch (e: OfflineException) {
         Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
     } catch (e: VinxCryptoSupplierException) {
@@ -68,7 +68,7 @@ class TransactionDetailsRepository(
         val details = CyrazoNetworkErrorException(e.message, e)
         Result.Failure(ErrorReason.ParseError(details))
     } catch (e: HttpException) {
-        ErrorMapper.fromHttpException(e)
+        ErrorMapper.mapHttpException(e)
     } catch (e: OfflineException) {
         Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
     } catch (e: VinxCryptoSupplierException) {
@@ -109,7 +109,7 @@ class TransactionDetailsRepository(
             val details = CyrazoNetworkErrorException(e.message, e)
             return Result.Failure(ErrorReason.ParseError(details))
         } catch (e: HttpException) {
-            return ErrorMapper.fromHttpException(e)
+            return ErrorMapper.mapHttpException(e)
         } catch (e: OfflineException) {
             val exception = CyrazoNetworkErrorException(e.message, e)
             return Result.Failure(ErrorReason.OfflineError(exception))
@@ -139,7 +139,7 @@ class TransactionDetailsRepository(
             is AliasResponse.AliasData -> Result.Success(resp.data)
             is AliasResponse.AliasError -> {
                 val throwable = CyrazoResponseException(resp.error)
-                Result.Failure(ErrorReason.HttpFailure.ResponseFailure(200, throwable))
+                Result.Failure(ErrorReason.HttpFailure.HttpFailure(200, throwable))
             }
         }
     }

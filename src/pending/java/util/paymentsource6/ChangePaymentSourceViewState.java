@@ -16,7 +16,7 @@ import util.textbuilders.UiText;
 public final class ChangePaymentSourceViewState {
    public final boolean loading;
    public final UiText errorMessage;
-   public final ImmutableList<PaymentSource> paymentSources;
+   public final ReadOnlyList<PaymentSource> paymentSources;
    public final String selectedPaymentSourceId;
    public final ChangePaymentSourceViewState.ConfirmButtonState confirmButtonState;
    public final Money changePaymentSourceAmount;
@@ -31,7 +31,7 @@ public final class ChangePaymentSourceViewState {
       Intrinsics.checkNotNullParameter(termsUrl, "termsUrl");
       this.loading = loading;
       this.errorMessage = errorMessage;
-      this.paymentSources = (ImmutableList<PaymentSource>) paymentSources;
+      this.paymentSources = (ReadOnlyList<PaymentSource>) paymentSources;
       this.selectedPaymentSourceId = selectedPaymentSourceId;
       this.confirmButtonState = confirmButtonState;
       this.changePaymentSourceAmount = changePaymentSourceAmount;

@@ -40,7 +40,7 @@ class SuggestionsRepository(private val api: SuggestionsApi) {
         } catch (exception: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(exception.message, exception), 0))
         } catch (exception: HttpException) {
-            ErrorMapper.fromHttpException(exception)
+            ErrorMapper.mapHttpException(exception)
         } catch (exception: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(exception.message, exception)))
         } catch (exception: VinxCryptoSupplierException) {

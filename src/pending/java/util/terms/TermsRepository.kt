@@ -14,7 +14,7 @@ import java.io.IOException
 
 import kotlin.KotlinNullPointerException
 
-import util.apierror.ErrorMapper
+import util.i7.ErrorMapper
 import util.apierror.ErrorReason
 import util.i7.FileResponseMapper
 
@@ -55,7 +55,7 @@ class TermsRepository(private val apiService: TermsAndConditionsApi) {
                     2,
                     e.message,
                     null,
-                    CyrazoNetworkErrorException(e.message, e)
+                    cause = CyrazoNetworkErrorException(e.message, e)
                 )
             )
         } catch (e: TokenException) {
@@ -140,7 +140,7 @@ class TermsRepository(private val apiService: TermsAndConditionsApi) {
                     2,
                     e.message,
                     null,
-                    CyrazoNetworkErrorException(e.message, e)
+                    cause = CyrazoNetworkErrorException(e.message, e)
                 )
             )
         } catch (e: TokenException) {
@@ -225,7 +225,7 @@ class TermsRepository(private val apiService: TermsAndConditionsApi) {
                     2,
                     e.message,
                     null,
-                    CyrazoNetworkErrorException(e.message, e)
+                    cause = CyrazoNetworkErrorException(e.message, e)
                 )
             )
         } catch (e: TokenException) {
@@ -305,7 +305,7 @@ class TermsRepository(private val apiService: TermsAndConditionsApi) {
                 2,
                 e.message,
                 null,
-                CyrazoNetworkErrorException(e.message, e)
+                cause = CyrazoNetworkErrorException(e.message, e)
             )
         )
     } catch (e: TokenException) {

@@ -12,14 +12,14 @@ import com.squareup.moshi.JsonEncodingException
 import retrofit2.HttpException
 import retrofit2.Response
 import util.trusteddevicesdb.TrustedDeviceDao
-import util.apierror.ErrorMapper
-import util.apierror.ErrorReason.MemoryFailure
-import util.apierror.ErrorReason.MessageError
-import util.apierror.ErrorReason.NullFailure
-import util.apierror.ErrorReason.OfflineError
-import util.apierror.ErrorReason.ParseError
-import util.apierror.ErrorReason.ServerFailure
-import util.apierror.ErrorReason.TimeoutFailure
+import util.errorhandling.ErrorMapper
+import util.errorhandling.ErrorReason.MemoryFailure
+import util.errorhandling.ErrorReason.MessageError
+import util.errorhandling.ErrorReason.NullFailure
+import util.errorhandling.ErrorReason.OfflineError
+import util.errorhandling.ErrorReason.ParseError
+import util.errorhandling.ErrorReason.ServerFailure
+import util.errorhandling.ErrorReason.TimeoutFailure
 import java.io.IOException
 
 /**

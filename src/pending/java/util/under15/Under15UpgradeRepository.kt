@@ -11,8 +11,8 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
-import util.apierror.ErrorMapper
-import util.apierror.ErrorReason
+import util.networkerror.ErrorMapper
+import util.networkerror.ErrorReason
 import util.network4.Under15RegistrationApi
 import java.io.IOException
 
@@ -34,7 +34,7 @@ class Under15UpgradeRepository(
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
-            ErrorMapper.fromHttpException(e)
+            ErrorMapper.mapHttp(e)
         } catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
@@ -42,7 +42,7 @@ class Under15UpgradeRepository(
             // detail.
             Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            ErrorMapper.fromTokenException(e)
+            ErrorMapper.mapTokenExceptions(e)
         } catch (e: IOException) {
             // This is an exact, case-sensitive match on the message text. Any other wording, or a
             // null message, is reported as a message error.
@@ -75,13 +75,13 @@ class Under15UpgradeRepository(
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
-            ErrorMapper.fromHttpException(e)
+            ErrorMapper.mapHttp(e)
         } catch (e: OfflineException) {
             Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
             Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            ErrorMapper.fromTokenException(e)
+            ErrorMapper.mapTokenExceptions(e)
         } catch (e: IOException) {
             if (e.message == "timeout") {
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))

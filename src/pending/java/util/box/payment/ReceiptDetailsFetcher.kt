@@ -37,7 +37,7 @@ class ReceiptDetailsFetcher(
             if (receiptDetailsResult is Result.Failure || transactionDetailsResult is Result.Failure) {
                 Logger.error("Failed to get Box and/or transaction details.")
                 Result.Failure(
-                    error = ErrorReason.ServerFailure(5, null, "", null)
+                    error = ErrorReason.BadRequest(5, null, "", null)
                 )
             } else {
                 Result.Success(

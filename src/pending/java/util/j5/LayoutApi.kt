@@ -3,8 +3,8 @@ package util.j5
 import com.mivarex.cyrazo.android.api.model.DynamikLayout
 import com.mivarex.cyrazo.android.common.networking.AuthLevel
 import com.mivarex.cyrazo.android.common.networking.interceptors.HttpTimeout
-import util.Zq.GET
-import util.Zq.Header
+import retrofit2.http.GET
+import retrofit2.http.Header
 
 @AuthLevel(authLevel = AuthLevel.Level.AUTH)
 interface LayoutApi {

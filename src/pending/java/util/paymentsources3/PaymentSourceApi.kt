@@ -21,16 +21,16 @@ import com.mivarex.cyrazo.android.paymentsources.network.model.SelectReceivingRe
 import com.mivarex.cyrazo.android.paymentsources.network.model.TerminalUrlResponse
 import com.mivarex.cyrazo.android.paymentsources.network.model.UpdatePaymentBankAccountAliasRequest
 import com.mivarex.cyrazo.android.paymentsources.network.model.UpdatePaymentCardAliasRequest
-import util.Zq.a
-import util.Zq.b
-import util.Zq.f
-import util.Zq.i
-import util.Zq.j
-import util.Zq.o
-import util.Zq.s
-import util.Zq.t
-import util.Zq.y
-import util.apiresponse.AliasResponse
+import retrofit2.http.Body as a
+import retrofit2.http.DELETE as b
+import retrofit2.http.GET as f
+import retrofit2.http.Header as i
+import retrofit2.http.HeaderMap as j
+import retrofit2.http.POST as o
+import retrofit2.http.Path as s
+import retrofit2.http.Query as t
+import retrofit2.http.Url as y
+import util.response.AliasResponse
 import util.httpclient.SupportedFeaturesHeaders
 
 /**

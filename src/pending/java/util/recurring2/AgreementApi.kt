@@ -24,7 +24,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import util.Zq.n
+import retrofit2.http.PATCH as n
 
 /**
  * Every call in this interface inherits the AUTH level set on the interface.

@@ -13,14 +13,14 @@ import com.mivarex.cyrazo.android.groupsinterop.settlements.api.model.Settlement
 import com.mivarex.cyrazo.android.groupsinterop.settlements.api.model.SettlementParticipantsResponse
 import com.mivarex.cyrazo.android.groupsinterop.settlements.api.model.SettlementRepaymentsResponse
 import com.mivarex.cyrazo.android.groupsinterop.settlements.api.model.UpdateSettlement
-import util.Xq.Response
-import util.Zq.Body
-import util.Zq.DELETE
-import util.Zq.GET
-import util.Zq.Header
-import util.Zq.POST
-import util.Zq.Path
-import util.Zq.p
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.PUT as p
 
 /**
  * Every call in this interface needs the AUTH level; the annotation applies to the whole

@@ -5,10 +5,10 @@ import com.mivarex.cyrazo.android.common.networking.interceptors.HttpTimeout
 import com.mivarex.cyrazo.android.ecomexpress.api.network.EcomExpressSetShippingMethodRequest
 import com.mivarex.cyrazo.android.ecomexpress.api.network.EcomExpressSetShippingMethodResponse
 import com.mivarex.cyrazo.android.ecomexpress.api.network.ShippingResponse
-import util.Zq.a
-import util.Zq.f
-import util.Zq.p
-import util.Zq.s
+import retrofit2.http.Body as a
+import retrofit2.http.GET as f
+import retrofit2.http.PUT as p
+import retrofit2.http.Path as s
 
 /**
  * Every call declared in this interface is marked with the AUTH level.

@@ -9,7 +9,12 @@ import com.mivarex.cyrazo.android.benefits.model.CustomerClubDetails
 import com.mivarex.cyrazo.android.benefits.model.InfoCard
 import com.mivarex.cyrazo.android.benefits.model.InitResponse
 import com.mivarex.cyrazo.android.common.networking.AuthLevel
-import util.network.AliasResponse
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.Path
+import util.response.AliasResponse
 
 /**
  * Every call in this interface is marked as needing the AUTH level.
@@ -19,45 +24,45 @@ interface BenefitsApi {
     /**
      * Settings and customer clubs arrive together in one response.
      */
-    @util.Zq.f("cyrazo-user-benefits/app/v2/benefits/settings")
+    @GET("cyrazo-user-benefits/app/v2/benefits/settings")
     suspend fun getBenefitsSettings(): BenefitsSettingsAndCustomerClubs
 
     /**
      * Info cards come back keyed by string, so callers look them up by key.
      */
-    @util.Zq.f("cyrazo-user-benefits/app/v3/benefits/info-cards")
+    @GET("cyrazo-user-benefits/app/v3/benefits/info-cards")
     suspend fun getInfoCards(): Map<String, InfoCard>
 
     /**
      * The club id fills the {id} path segment; the reply carries no body.
      */
-    @util.Zq.f("cyrazo-user-benefits/app/v2/benefits/{id}/createContact")
-    suspend fun createContact(@util.Zq.s("id") customerClubId: String): AliasResponse<Unit>
+    @GET("cyrazo-user-benefits/app/v2/benefits/{id}/createContact")
+    suspend fun createContact(@Path("id") customerClubId: String): AliasResponse<Unit>
 
-    @util.Zq.f("cyrazo-user-benefits/app/v3/benefits/customer-clubs/{id}")
-    suspend fun getCustomerClubDetails(@util.Zq.s("id") customerClubId: String): CustomerClubDetails
+    @GET("cyrazo-user-benefits/app/v3/benefits/customer-clubs/{id}")
+    suspend fun getCustomerClubDetails(@Path("id") customerClubId: String): CustomerClubDetails
 
     /**
      * The agreement request is sent as the body of this call.
      */
-    @util.Zq.o("cyrazo-user-benefits/app/v2/benefits/agreement")
-    suspend fun postAgreement(@util.Zq.a agreementRequest: AgreementRequest): AliasResponse<Unit>
+    @POST("cyrazo-user-benefits/app/v2/benefits/agreement")
+    suspend fun postAgreement(@Body agreementRequest: AgreementRequest): AliasResponse<Unit>
 
-    @util.Zq.f("cyrazo-user-benefits/app/v3/benefits/customer-clubs/{id}/communication-preferences")
-    suspend fun getCommunicationPreferences(@util.Zq.s("id") customerClubId: String): CommunicationPreferencesResponse
+    @GET("cyrazo-user-benefits/app/v3/benefits/customer-clubs/{id}/communication-preferences")
+    suspend fun getCommunicationPreferences(@Path("id") customerClubId: String): CommunicationPreferencesResponse
 
     /**
      * Sends only the preferences in the map, keyed by preference name, for the club in the path.
      */
-    @util.Zq.n("cyrazo-user-benefits/app/v3/benefits/customer-clubs/{id}/communication-preferences")
+    @PATCH("cyrazo-user-benefits/app/v3/benefits/customer-clubs/{id}/communication-preferences")
     suspend fun updateCommunicationPreferences(
-        @util.Zq.s("id") customerClubId: String,
-        @util.Zq.a communicationPreferences: Map<String, CommunicationPreferenceValue>
+        @Path("id") customerClubId: String,
+        @Body communicationPreferences: Map<String, CommunicationPreferenceValue>
     ): AliasResponse<Unit>
 
-    @util.Zq.f("cyrazo-user-benefits/app/v2/benefits/init")
+    @GET("cyrazo-user-benefits/app/v2/benefits/init")
     suspend fun getInitResponse(): InitResponse
 
-    @util.Zq.f("cyrazo-user-benefits/app/v3/benefits/tab")
+    @GET("cyrazo-user-benefits/app/v3/benefits/tab")
     suspend fun getBenefitsTab(): BenefitsData
 }

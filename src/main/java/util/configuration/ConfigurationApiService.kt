@@ -2,7 +2,7 @@ package util.configuration
 
 import com.mivarex.cyrazo.android.common.networking.AuthLevel
 import com.mivarex.cyrazo.android.userlogin.configuration.model.ConfigurationResponse
-import util.Zq.o
+import retrofit2.http.POST as o
 
 /**
  * Sent at the unauthenticated level, so no user token is needed for this request.

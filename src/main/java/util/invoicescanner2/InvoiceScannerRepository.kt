@@ -24,12 +24,11 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.HttpException
 import util.di.AccountNumber
-import util.api.AliasResponse.AliasData
-import util.api.AliasResponse.AliasError
-import util.bq.D
+import util.response.AliasResponse.AliasData
+import util.response.AliasResponse.AliasError
+import okhttp3.RequestBody as D
 import util.apierror.ErrorReason
-import util.errors.fromHttp
-import util.errors.fromToken
+import util.apierror.ErrorMapper
 import util.common.ResourceProvider
 import java.io.File
 import java.io.IOException
@@ -38,15 +37,15 @@ import kotlin.KotlinNullPointerException
 class InvoiceScannerRepository(
     context: Context, private val apiService: InvoiceScannerApi, private val resourceProvider: ResourceProvider
 ) {
-    suspend fun fetchAccountNumber(value: String): Result<Account> {
-        val fetchResult: Result<InvoiceScannerApiModels.AccountNumber?> = try {
+    suspend fun fetchAccountNumber(value: String): Result<Account, String?> {
+        val fetchResult: Result<InvoiceScannerApiModels.AccountNumber?, ErrorReason> = try {
             val apiResult = apiService.getAccount(value)
             // An AliasError arrives in a successfully parsed response, so it is reported as an
             // HTTP failure with status 200 rather than as a network error.
             when (apiResult) {
                 is AliasData -> Result.Success(apiResult.data)
                 is AliasError -> Result.Failure(
-                    ErrorReason.Http.HttpFailure(
+                    ErrorReason.HttpFailure.ResponseFailure(
                         200, CyrazoResponseException(apiResult.error)
                     )
                 )
@@ -54,7 +53,7 @@ class InvoiceScannerRepository(
         } catch (e: Throwable) {
             // Each endpoint passes its own mapper, which supplies the user-facing text for
             // non-timeout IOExceptions.
-            e.failure(AccountsErrorMapper::invoke)
+            e.failure(AccountsErrorMapper.INSTANCE as (Throwable) -> String)
         }
 
         return when (fetchResult) {
@@ -66,25 +65,25 @@ class InvoiceScannerRepository(
                 // The failure reason is turned into a displayable message, falling back to the
                 // generic "try again" string.
                 Result.Failure(
-                    (fetchResult.reason as ErrorReason).toMessage(resourceProvider, R.string.error_generic_try_again)
+                    (fetchResult.reason as ErrorReason).resolveMessage(resourceProvider, R.string.error_generic_try_again)
                 )
             }
         }
     }
 
-    suspend fun payInvoice(body: D, value: String): Result<Unit> {
-        val fetchResult: Result<Unit> = try {
+    suspend fun payInvoice(body: D, value: String): Result<Unit, ErrorReason> {
+        val fetchResult: Result<Unit, ErrorReason> = try {
             val apiResult = apiService.payInvoice(value, body)
             when (apiResult) {
                 is AliasData -> Result.Success(Unit)
                 is AliasError -> Result.Failure(
-                    ErrorReason.Http.HttpFailure(
+                    ErrorReason.HttpFailure.ResponseFailure(
                         200, CyrazoResponseException(apiResult.error)
                     )
                 )
             }
         } catch (e: Throwable) {
-            e.failure(CreateInvoiceErrorMapper::invoke)
+            e.failure(CreateInvoiceErrorMapper.INSTANCE as (Throwable) -> String)
         }
 
         // Unlike the other calls, a payment failure keeps its raw ErrorReason and is not converted
@@ -95,7 +94,7 @@ class InvoiceScannerRepository(
         }
     }
 
-    suspend fun scanInvoiceImage(usedFlash: Boolean, imageFile: File?): Result<InvoiceScannerResult> {
+    suspend fun scanInvoiceImage(usedFlash: Boolean, imageFile: File?): Result<InvoiceScannerResult, String?> {
         if (imageFile == null) {
             // A missing image fails at once with a null reason and no request is sent.
             return Result.Failure(null)
@@ -109,7 +108,7 @@ class InvoiceScannerRepository(
             "file", imageFile.name, requestImage
         )
 
-        val fetchResult: Result<InvoiceScannerApiModels.ScanInvoiceImageResult> = try {
+        val fetchResult: Result<InvoiceScannerApiModels.ScanInvoiceImageResult, ErrorReason> = try {
             val apiResult = apiService.scanInvoice(
                 MultipartBody.Part.createFormData("platform", "Android"),
                 MultipartBody.Part.createFormData("usedFlash", usedFlash.toString()),
@@ -118,13 +117,13 @@ class InvoiceScannerRepository(
             when (apiResult) {
                 is AliasData -> Result.Success(apiResult.data)
                 is AliasError -> Result.Failure(
-                    ErrorReason.Http.HttpFailure(
+                    ErrorReason.HttpFailure.ResponseFailure(
                         200, CyrazoResponseException(apiResult.error)
                     )
                 )
             }
         } catch (e: Throwable) {
-            e.failure(ScanImageErrorMapper::invoke)
+            e.failure(ScanImageErrorMapper.INSTANCE as (Throwable) -> String)
         }
 
         return when (fetchResult) {
@@ -144,8 +143,8 @@ class InvoiceScannerRepository(
                 val scanResult = InvoiceScannerResult(
                     id = scanBackendId,
                     path = scanBackendPath,
-                    accountNumbers = accountNumbers,
-                    ocrNumbers = ocrNumbers,
+                    accounts = accountNumbers,
+                    kidNumbers = ocrNumbers,
                     amount = amount
                 )
 
@@ -154,7 +153,7 @@ class InvoiceScannerRepository(
 
             is Result.Failure -> {
                 Result.Failure(
-                    (fetchResult.reason as ErrorReason).toMessage(resourceProvider, R.string.error_generic_try_again)
+                    (fetchResult.reason as ErrorReason).resolveMessage(resourceProvider, R.string.error_generic_try_again)
                 )
             }
         }
@@ -163,7 +162,7 @@ class InvoiceScannerRepository(
 
     private fun <T> Throwable.failure(
         errorMapper: (Throwable) -> String,
-    ): Result<T> {
+    ): Result<T, ErrorReason> {
         // Only the listed types become Failure results. Any other Throwable is rethrown to the
         // caller, including coroutine cancellation.
         return when (this) {
@@ -174,12 +173,12 @@ class InvoiceScannerRepository(
             is JsonDataException -> Result.Failure(
                 ErrorReason.ParseError(CyrazoNetworkErrorException(message, this), 0)
             )
-            is HttpException -> this.fromHttp()
+            is HttpException -> ErrorMapper.fromHttpException(this)
             is OfflineException -> Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(message, this)))
             is VinxCryptoSupplierException -> Result.Failure(
                 ErrorReason.ServerFailure(2, message, null, CyrazoNetworkErrorException(message, this))
             )
-            is TokenException -> this.fromToken()
+            is TokenException -> ErrorMapper.fromTokenException(this)
             is KotlinNullPointerException -> Result.Failure(
                 ErrorReason.NullFailure(CyrazoNetworkErrorException(message, this))
             )

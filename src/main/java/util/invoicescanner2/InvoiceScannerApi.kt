@@ -3,16 +3,16 @@ package util.invoicescanner2
 import com.mivarex.cyrazo.android.common.networking.AuthLevel
 import com.mivarex.cyrazo.android.scanner.invoice.resource.model.InvoiceScannerApiModels
 import com.mivarex.cyrazo.android.scanner.invoice.resource.model.InvoiceScannerPayInvoiceModels
-import util.W6.AliasResponse
-import util.Zq.Body
-import util.Zq.GET
-import util.Zq.Header
-import util.Zq.Multipart
-import util.Zq.POST
-import util.Zq.Part
-import util.Zq.Path
-import util.bq.MultipartBody
-import util.bq.RequestBody
+import util.response.AliasResponse
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
+import retrofit2.http.Path
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 /**
  * Every call here needs the authenticated level.

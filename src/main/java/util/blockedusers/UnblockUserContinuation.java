@@ -5,12 +5,12 @@ import com.mivarex.cyrazo.android.payment.model.ContactModel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugMetadata(c = "com.mivarex.cyrazo.android.blockuser.BlockUserRepository", f = "BlockUserRepository.kt", l = {24, 26}, m = "blockUser")
-public final class BlockUserContinuation extends ContinuationImpl {
+@DebugMetadata(c = "com.mivarex.cyrazo.android.blockuser.BlockUserRepository", f = "BlockUserRepository.kt", l = {30, 32}, m = "unblockUser")
+public final class UnblockUserContinuation extends ContinuationImpl {
     public ContactModel contact;
-    public final BlockUserRepository repository;
+    public final BlockedUsersRepository repository;
 
-    public BlockUserContinuation(BlockUserRepository repository, ContinuationImpl continuation) {
+    public UnblockUserContinuation(BlockedUsersRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -23,6 +23,6 @@ public final class BlockUserContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return repository.blockUser((ContactModel) null, this);
+        return repository.unblockContact((ContactModel) null, this);
     }
 }

@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.blockuser.BlockUserRepository", f = "BlockUserRepository.kt", l = {36, 38}, m = "fetchAndCacheBlockedUsers")
 public final class FetchBlockedUsersContinuation extends ContinuationImpl {
-    public final BlockUserRepository repository;
+    public final BlockedUsersRepository repository;
 
-    public FetchBlockedUsersContinuation(BlockUserRepository repository, ContinuationImpl continuation) {
+    public FetchBlockedUsersContinuation(BlockedUsersRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -20,6 +20,6 @@ public final class FetchBlockedUsersContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return repository.fetchAndCacheBlockedUsers(this);
+        return repository.syncBlockedUsers(this);
     }
 }

@@ -11,7 +11,7 @@ import com.mivarex.cyrazo.android.profile.db.BlockedUsersEntity
  */
 fun ContactModel.toBlockedUsersEntity(): BlockedUsersEntity {
   val profilePhotoUrl = (image as? CyrazoImage.Url)?.url
-  return BlockedUsersEntity(profileId, name.trim(), profilePhotoUrl, market, phoneNumber)
+  return BlockedUsersEntity(profileId.orEmpty(), name.trim(), profilePhotoUrl, market, phoneNumber)
 }
 
 /**

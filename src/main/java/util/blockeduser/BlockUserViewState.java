@@ -1,7 +1,7 @@
 package util.blockeduser;
 
 import util.textfield.ButtonState;
-import util.hashing.HashHelpers;
+import util.hashing.HashCombiner;
 import util.kotlinjvm.Intrinsics;
 
 public final class BlockUserViewState {
@@ -34,7 +34,7 @@ public final class BlockUserViewState {
 
     @Override
     public final int hashCode() {
-        int combined = HashHelpers.combine(this.blockButtonViewState,
+        int combined = HashCombiner.combine(this.blockButtonViewState,
                 (((this.searchState.hashCode() + (this.query.hashCode() * 31)) * 31) + (this.enableBlockButton ? 1231 : 1237)) * 31, 31);
         String str = this.blockUserErrorMessage;
         return combined + (str == null ? 0 : str.hashCode());

@@ -19,9 +19,8 @@ import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
 
 import util.apierror.ErrorReason
-import util.errors.mapHttpException
-import util.errors.mapTokenException
-import util.network.ApiResult
+import util.apierror.ErrorMapper
+import util.response.AliasResponse
 import util.profile2.BlockedUsersDao
 import util.profileapi.BlocklistApi
 
@@ -29,7 +28,7 @@ import util.profileapi.BlocklistApi
  * Repository for managing blocked user operations.
  *
  * Coordinates between the local store (via [BlockedUsersDao]) and the remote API
- * (via [BlocklistApi]). Network operations use [BlocklistApi.getBlockedUsers],
+ * (via [BlocklistApi]). Network operations use [BlocklistApi.fetchBlockedUsers],
  * [BlocklistApi.blockCustomer] and [BlocklistApi.unblockCustomer]. On successful API
  * responses, the local database is updated as well.
  *
@@ -37,7 +36,7 @@ import util.profileapi.BlocklistApi
  * @property apiService API interface for blocked user network calls
  */
 class BlockedUsersRepository(
-    private val blockedUsersDao: BlockedUsersDao,
+    val blockedUsersDao: BlockedUsersDao,
     private val apiService: BlocklistApi
 ) {
 
@@ -53,13 +52,13 @@ class BlockedUsersRepository(
      */
     suspend fun blockContact(
         contact: ContactModel
-    ): Result<Unit> {
+    ): Result<Unit, ErrorReason> {
         // Maps I/O failures that are not timeouts to a user-facing message
         val errorMessage: (Throwable) -> String = { it.message.orEmpty() }
         // Catch order matters here. Moshi's JsonEncodingException is an IOException, so its
         // handler must stay above the IOException branch or malformed JSON would be reported as an
         // I/O message error.
-        val response: Result<ApiResult<Boolean>> =
+        val response: Result<AliasResponse<Boolean>, ErrorReason> =
             try {
                 // Only the server call sits inside the try. A failure in the later local insert is
                 // not caught here and reaches the caller as an exception.
@@ -87,7 +86,7 @@ class BlockedUsersRepository(
             } catch (e: HttpException) {
                 // HTTP status failures are turned into a Result by the shared mapper, so they
                 // never reach the generic IOException branch.
-                e.mapHttpException()
+                ErrorMapper.fromHttpException(e)
             } catch (e: OfflineException) {
                 Result.Failure(
                     ErrorReason.OfflineError(
@@ -112,7 +111,7 @@ class BlockedUsersRepository(
                     )
                 )
             } catch (e: TokenException) {
-                e.mapTokenException()
+                ErrorMapper.fromTokenException(e)
             } catch (e: IOException) {
                 // Timeouts are told apart only by an exact match on the message text "timeout".
                 // Any other wording, including a null message, falls through to a MessageError.
@@ -162,18 +161,18 @@ class BlockedUsersRepository(
         // ApiResult covers error bodies the server returned. An ApiResult.Error becomes an
         // ApiError with the fixed code 200, and the server error is wrapped in a
         // CyrazoResponseException.
-        val blocked: Result<Boolean> = when (response) {
+        val blocked: Result<Boolean, ErrorReason> = when (response) {
             is Result.Success -> when (val value = response.value) {
-                is ApiResult.Success -> Result.Success(value.body)
-                is ApiResult.Error -> Result.Failure(
-                    ErrorReason.ResponseError.ApiError(200, CyrazoResponseException(value.error))
+                is AliasResponse.AliasData -> Result.Success(value.data)
+                is AliasResponse.AliasError -> Result.Failure(
+                    ErrorReason.HttpFailure.ResponseFailure(200, CyrazoResponseException(value.error))
                 )
             }
             is Result.Failure -> response
         }
         // The Boolean body is dropped. Whenever the inner result is ApiResult.Success, the outcome
         // is Success(Unit), whatever the Boolean value.
-        val result: Result<Unit> = when (blocked) {
+        val result: Result<Unit, ErrorReason> = when (blocked) {
             is Result.Success -> Result.Success(Unit)
             is Result.Failure -> blocked
         }
@@ -188,23 +187,23 @@ class BlockedUsersRepository(
     /**
      * Synchronizes the blocked users list from the server to the local database.
      *
-     * Fetches the current blocked users from [BlocklistApi.getBlockedUsers]
+     * Fetches the current blocked users from [BlocklistApi.fetchBlockedUsers]
      * and stores them in the local database. Returns the list of blocked
      * users from the API response.
      *
      * @return [Result.Success] with list of [BlockedUserResponse] on successful sync
      * @return [Result.Failure] with ErrorReason on API error
      */
-    suspend fun syncBlockedUsers(): Result<List<BlockedUserResponse>> {
+    suspend fun syncBlockedUsers(): Result<List<BlockedUserResponse>, ErrorReason> {
         // Maps I/O failures that are not timeouts to a user-facing message
         val errorMessage: (Throwable) -> String = { it.message.orEmpty() }
         // This uses the same exception mapping as blockContact. The JSON handlers must stay above
         // IOException for the same reason.
-        val response: Result<ApiResult<List<BlockedUserResponse>>> =
+        val response: Result<AliasResponse<List<BlockedUserResponse>>, ErrorReason> =
             try {
-                // With getBlockedUsers, parse failures in the list body surface here as
+                // With fetchBlockedUsers, parse failures in the list body surface here as
                 // JsonDataException or JsonEncodingException and become a ParseError.
-                Result.Success(apiService.getBlockedUsers())
+                Result.Success(apiService.fetchBlockedUsers())
             } catch (e: JsonEncodingException) {
                 Result.Failure(
                     ErrorReason.ParseError(
@@ -226,7 +225,7 @@ class BlockedUsersRepository(
                     )
                 )
             } catch (e: HttpException) {
-                e.mapHttpException()
+                ErrorMapper.fromHttpException(e)
             } catch (e: OfflineException) {
                 Result.Failure(
                     ErrorReason.OfflineError(
@@ -249,7 +248,7 @@ class BlockedUsersRepository(
                     )
                 )
             } catch (e: TokenException) {
-                e.mapTokenException()
+                ErrorMapper.fromTokenException(e)
             } catch (e: IOException) {
                 // This is the same exact-text timeout check as in blockContact. A timeout reported
                 // with any other message is not classed as TimeoutFailure.
@@ -292,11 +291,11 @@ class BlockedUsersRepository(
             }
         // An ApiResult.Error from the list call becomes an ApiError with the fixed code 200, as in
         // blockContact.
-        val result: Result<List<BlockedUserResponse>> = when (response) {
+        val result: Result<List<BlockedUserResponse>, ErrorReason> = when (response) {
             is Result.Success -> when (val value = response.value) {
-                is ApiResult.Success -> Result.Success(value.body)
-                is ApiResult.Error -> Result.Failure(
-                    ErrorReason.ResponseError.ApiError(200, CyrazoResponseException(value.error))
+                is AliasResponse.AliasData -> Result.Success(value.data)
+                is AliasResponse.AliasError -> Result.Failure(
+                    ErrorReason.HttpFailure.ResponseFailure(200, CyrazoResponseException(value.error))
                 )
             }
             is Result.Failure -> response
@@ -305,7 +304,7 @@ class BlockedUsersRepository(
         // list. On failure the stored blocked users stay as they were. An empty list from the
         // server passes an empty list to the DAO.
         if (result is Result.Success) {
-            blockedUsersDao.deleteAll(result.value.map { blockedUser -> blockedUser.toBlockedUsersEntity() })
+            blockedUsersDao.replaceAll(ArrayList(result.value.map { blockedUser -> blockedUser.toBlockedUsersEntity() }))
         }
         return result
     }
@@ -338,12 +337,12 @@ class BlockedUsersRepository(
      */
     suspend fun unblockContact(
         contact: ContactModel
-    ): Result<Unit> {
+    ): Result<Unit, ErrorReason> {
         // Maps I/O failures that are not timeouts to a user-facing message
         val errorMessage: (Throwable) -> String = { it.message.orEmpty() }
         // This uses the same exception mapping as blockContact. The catch order matters for the
         // same reason.
-        val response: Result<ApiResult<Boolean>> =
+        val response: Result<AliasResponse<Boolean>, ErrorReason> =
             try {
                 // The contact is identified to the server by its phone number in MSISDN form,
                 // matching blockContact.
@@ -369,7 +368,7 @@ class BlockedUsersRepository(
                     )
                 )
             } catch (e: HttpException) {
-                e.mapHttpException()
+                ErrorMapper.fromHttpException(e)
             } catch (e: OfflineException) {
                 Result.Failure(
                     ErrorReason.OfflineError(
@@ -392,7 +391,7 @@ class BlockedUsersRepository(
                     )
                 )
             } catch (e: TokenException) {
-                e.mapTokenException()
+                ErrorMapper.fromTokenException(e)
             } catch (e: IOException) {
                 // This is the same exact-text timeout check as in blockContact.
                 if (e.message == "timeout") {
@@ -434,18 +433,18 @@ class BlockedUsersRepository(
             }
         // An ApiResult.Error here becomes an ApiError with the fixed code 200, as in the other two
         // calls.
-        val unblocked: Result<Boolean> = when (response) {
+        val unblocked: Result<Boolean, ErrorReason> = when (response) {
             is Result.Success -> when (val value = response.value) {
-                is ApiResult.Success -> Result.Success(value.body)
-                is ApiResult.Error -> Result.Failure(
-                    ErrorReason.ResponseError.ApiError(200, CyrazoResponseException(value.error))
+                is AliasResponse.AliasData -> Result.Success(value.data)
+                is AliasResponse.AliasError -> Result.Failure(
+                    ErrorReason.HttpFailure.ResponseFailure(200, CyrazoResponseException(value.error))
                 )
             }
             is Result.Failure -> response
         }
         // As in blockContact, the Boolean body is discarded. Success from the server always yields
         // Success(Unit).
-        val result: Result<Unit> = when (unblocked) {
+        val result: Result<Unit, ErrorReason> = when (unblocked) {
             is Result.Success -> Result.Success(Unit)
             is Result.Failure -> unblocked
         }

@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.blockuser.BlockUserRepository", f = "BlockUserRepository.kt", l = 49, m = "isUserBlocked")
 public final class IsUserBlockedContinuation extends ContinuationImpl {
-    public final BlockUserRepository repository;
+    public final BlockedUsersRepository repository;
 
-    public IsUserBlockedContinuation(BlockUserRepository repository, ContinuationImpl continuation) {
+    public IsUserBlockedContinuation(BlockedUsersRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -19,6 +19,6 @@ public final class IsUserBlockedContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return repository.isUserBlocked(null, this);
+        return repository.isContactBlocked(null, this);
     }
 }

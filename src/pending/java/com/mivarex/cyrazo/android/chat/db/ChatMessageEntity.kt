@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.feed.Direction
 import com.mivarex.cyrazo.android.feed.MessageType
 import com.mivarex.cyrazo.android.feed.Status
 
-import time.TimePoint
+import java.time.OffsetDateTime as TimePoint
 
 data class ChatMessageEntity(
     val id: String,

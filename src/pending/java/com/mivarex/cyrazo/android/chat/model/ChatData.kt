@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.feed.MessageType
 import com.mivarex.cyrazo.android.feed.Status
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import zb0.j_2
+import java.time.OffsetDateTime as j_2
 
 /**
  * messageTimeStamp is the only property without a default, so JSON without it cannot be read.

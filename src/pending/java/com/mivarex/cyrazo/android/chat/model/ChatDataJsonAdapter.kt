@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import r50.a_2
-import zb0.j_2
+import java.time.OffsetDateTime as j_2
 
 class ChatDataJsonAdapter(
   moshi: Moshi

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.json.JsonSubTypes
 import com.mivarex.cyrazo.android.common.json.JsonTypeInfo
 import com.mivarex.cyrazo.android.common.json.CyrazoDateTime
 import com.squareup.moshi.JsonClass
-import zb0.j_2
+import java.time.OffsetDateTime as j_2
 
 /**
  * The "model" property picks the subtype, and unrecognised values decode as Unknown instead of

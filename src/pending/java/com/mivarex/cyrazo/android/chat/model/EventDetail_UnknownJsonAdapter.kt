@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import datetime.TimePoint
+import java.time.OffsetDateTime as TimePoint
 import jsonutil.MoshiExceptions.missingProperty
 import jsonutil.MoshiExceptions.unexpectedNull
 

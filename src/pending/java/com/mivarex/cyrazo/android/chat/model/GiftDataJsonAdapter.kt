@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 import moshiutil.MoshiExceptions
-import datetime.TimePoint
+import java.time.OffsetDateTime as TimePoint
 
 /**
  * Reads and writes GiftData using the sixteen keys listed in options, delegating each field to an

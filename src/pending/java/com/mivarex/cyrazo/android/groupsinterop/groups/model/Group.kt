@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.groupsinterop.groups.model
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
-import datetime.TimePoint
+import java.time.OffsetDateTime as TimePoint
 
 data class Group(
     private val groupId: String,

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.recurring.db.model
 
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.payment.merchant.recurring.model.RecurringCampaign
-import zb0.j_2
+import java.time.OffsetDateTime as j_2
 
 // A (Priced)Campaign can be cached in the agreement table in the db
 data class CampaignEntity(

@@ -11,7 +11,7 @@ import com.mivarex.cyrazo.android.payment.merchant.recurring.model.PspRecurringA
 import com.mivarex.cyrazo.android.payment.merchant.recurring.model.RecurringAgreement
 import com.mivarex.cyrazo.android.payment.merchant.recurring.model.RecurringAgreementUiPayload
 import com.mivarex.cyrazo.android.recurring.ui.model.ChargeInterval
-import zb0.j_2
+import java.time.OffsetDateTime as j_2
 
 // The agreement and its campaign is always cached as one unit in a chunk
 @Entity(tableName = "agreement")

@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.groupsinterop.settlements.api.model.RepaymentStatus
 import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementParticipant
 
-import datetime.TimePoint
+import java.time.OffsetDateTime as TimePoint
 
 data class Repayment(
     val id: Int,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import no.dnb.cyrazo.R
 import repository.VouchersRepository
 import resources.ResourceProvider
-import time.TimePoint
+import java.time.OffsetDateTime as TimePoint
 import timber.log.Timber
 import tracking.IntTrackingParam
 import tracking.Tracking

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.types.DefaultEnum
 import com.mivarex.cyrazo.android.types.JsonEnum
 
 @JsonEnum
-internal enum class PaymentAgreementStatus {
+enum class PaymentAgreementStatus {
     /**
      * A status the client doesn't know maps to UNKNOWN rather than failing the whole response.
      */

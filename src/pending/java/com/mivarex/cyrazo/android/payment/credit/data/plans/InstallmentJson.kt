@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.common.money.MoneyFormat
 import com.squareup.moshi.JsonClass
 
-import zb0.j_2
+import java.time.OffsetDateTime as j_2
 
 /**
  * Every field but due must be present and non-null in the JSON; due alone may be missing or null.

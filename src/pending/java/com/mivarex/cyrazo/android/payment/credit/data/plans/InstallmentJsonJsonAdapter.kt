@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi
 
 import r50.a_2
 
-import zb0.j_2
+import java.time.OffsetDateTime as j_2
 
 /**
  * Reads and writes InstallmentJson with the field names as they stand; unknown keys are skipped,

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.common.money.MoneyFormat
 import com.mivarex.cyrazo.android.payment.credit.data.products.CreditProductType
 import com.squareup.moshi.JsonClass
-import datetime.TimePoint
+import java.time.OffsetDateTime as TimePoint
 
 /**
  * Moshi generates the adapter for this class at compile time. Fields with defaults

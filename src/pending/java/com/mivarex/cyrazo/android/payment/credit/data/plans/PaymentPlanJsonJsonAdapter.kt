@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import jsonutil.MoshiExceptions
-import time.TimePoint
+import java.time.OffsetDateTime as TimePoint
 import java.lang.reflect.Constructor
 
 /**

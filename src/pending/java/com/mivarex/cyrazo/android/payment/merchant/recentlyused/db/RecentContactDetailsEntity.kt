@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.payment.merchant.recentlyused.db
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.mivarex.cyrazo.android.payment.model.ContactModel
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber
-import datetime.TimePoint
+import java.time.OffsetDateTime as TimePoint
 
 data class RecentContactDetailsEntity(
 

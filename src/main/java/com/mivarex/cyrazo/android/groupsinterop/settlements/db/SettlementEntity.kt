@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.groupsinterop.settlements.db
 import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementStatus
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 
-import time.TimePoint
+import java.time.OffsetDateTime as TimePoint
 
 /**
  * Stored in the settlement table keyed by settlementId; participants is a NOT NULL TEXT column, so

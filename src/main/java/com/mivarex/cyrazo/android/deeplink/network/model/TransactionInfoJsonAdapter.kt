@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.`internal`.Util
-import zb0.j_2
+import java.time.OffsetDateTime as j_2
 import java.lang.reflect.Constructor
 
 public class TransactionInfoJsonAdapter(

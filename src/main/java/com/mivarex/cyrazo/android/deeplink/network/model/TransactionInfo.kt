@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.common.money.MoneyFormat
 import com.mivarex.cyrazo.android.payment.model.TransactionApiSource
 import com.mivarex.cyrazo.android.payment.model.TransactionState
 import com.squareup.moshi.JsonClass
-import datetime.TimePoint
+import java.time.OffsetDateTime as TimePoint
 
 /**
  * The amount field is serialised as a string in JSON through MoneyFormat, while the parcel stores

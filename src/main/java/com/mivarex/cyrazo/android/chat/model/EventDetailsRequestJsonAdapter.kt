@@ -6,9 +6,9 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import datetime.TimePoint
-import jsonutil.MoshiExceptions.missingProperty
-import jsonutil.MoshiExceptions.unexpectedNull
+import java.time.OffsetDateTime as TimePoint
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 public class EventDetailsRequestJsonAdapter(
   moshi: Moshi

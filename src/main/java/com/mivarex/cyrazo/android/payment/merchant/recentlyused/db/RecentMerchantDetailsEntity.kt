@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.payment.merchant.recentlyused.db
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.mivarex.cyrazo.android.payment.merchant.SaleUnitType
-import time.TimePoint
+import java.time.OffsetDateTime as TimePoint
 
 /**
  * Row of recent_merchant_details keyed by saleUnitId; every other field may be null, and

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.groupsinterop.settlements.db
 
-import time.TimePoint
+import java.time.OffsetDateTime as TimePoint
 
 /**
  * Rows are keyed by repaymentId and settlementId together, so one reminder time is kept per

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.pendingpayments.db
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.payment.model.TransactionState
 import com.mivarex.cyrazo.android.paymenthistory.paymentdetails.model.P2bTransactionStatus
-import datetime.TimePoint
+import java.time.OffsetDateTime as TimePoint
 
 /**
  * Flat value holder for one pending transaction's fields, with no logic of its own. Only

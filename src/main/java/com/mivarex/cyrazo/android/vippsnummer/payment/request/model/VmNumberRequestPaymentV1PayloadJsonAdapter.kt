@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.io.IOException
-import time.TimePoint
+import java.time.OffsetDateTime as TimePoint
 
 /**
  * Reads and writes the payload as one JSON object whose keys match the property names; every

@@ -10,7 +10,7 @@ import com.mivarex.cyrazo.android.recurring.api.network.model.AcceptPaymentAgree
 import com.mivarex.cyrazo.android.recurring.api.network.model.ChargeDetailsResponse
 import com.mivarex.cyrazo.android.recurring.api.network.model.ChargesListGroupResponse
 import com.mivarex.cyrazo.android.recurring.api.network.model.DetailedPaymentAgreementV5Response
-import com.mivarex.cyrazo.android.recurring.api.network.model.PaymentAgreementListItemResponse
+import com.mivarex.cyrazo.android.recurring.api.network.models.PaymentAgreementListItemResponse
 import com.mivarex.cyrazo.android.recurring.api.network.model.PaymentAgreementResponse
 import com.mivarex.cyrazo.android.recurring.api.network.model.PaymentAgreementStatusResponse
 import com.mivarex.cyrazo.android.recurring.api.network.model.PaymentAgreementStatusV5Response
@@ -24,7 +24,8 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import util.Zq.n
+import retrofit2.http.PATCH as n
+import com.mivarex.cyrazo.android.payment.merchant.recurring.db.model.AgreementStatus
 
 /**
  * Every call in this interface inherits the AUTH level set on the interface.

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.payment.model
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.payment.model.v2.Payment
 
-import datetime.TimePoint
+import java.time.OffsetDateTime as TimePoint
 
 /**
  * Holds response details of a payment together with its payment id.

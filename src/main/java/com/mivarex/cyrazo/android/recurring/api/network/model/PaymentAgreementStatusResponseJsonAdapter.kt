@@ -3,6 +3,7 @@ package com.mivarex.cyrazo.android.recurring.api.network.model
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
+import com.mivarex.cyrazo.android.recurring.api.network.models.PaymentAgreementStatus
 import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.jsonutil.JsonErrors
 import java.io.IOException

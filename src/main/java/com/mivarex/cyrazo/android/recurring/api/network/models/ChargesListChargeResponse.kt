@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.recurring.api.network.models
 
 import com.mivarex.cyrazo.android.common.money.Money
 import com.squareup.moshi.JsonClass
-import zb0.TimePoint
+import java.time.OffsetDateTime as TimePoint
 
 /**
  * shouldOpenAsReceipt defaults to true when the key is absent; status may be null while statusDate

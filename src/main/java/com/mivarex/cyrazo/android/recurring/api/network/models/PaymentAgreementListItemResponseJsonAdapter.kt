@@ -5,8 +5,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import datetime.TimePoint
-import jsonutil.MoshiExceptions
+import java.time.OffsetDateTime as TimePoint
+import com.squareup.moshi.internal.Util as MoshiExceptions
 
 class PaymentAgreementListItemResponseJsonAdapter(
     moshi: Moshi

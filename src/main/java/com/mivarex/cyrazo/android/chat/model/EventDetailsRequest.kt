@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.chat.model
 import com.mivarex.cyrazo.android.common.json.CyrazoDateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import datetime.TimePoint
+import java.time.OffsetDateTime as TimePoint
 
 /**
  * feedId maps to the JSON name "feedID"; ts is the only optional field.

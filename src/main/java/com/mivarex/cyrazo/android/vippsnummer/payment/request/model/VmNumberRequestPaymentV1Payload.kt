@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.push.model.ActionPayload
 import com.squareup.moshi.JsonClass
-import time.TimePoint
+import java.time.OffsetDateTime as TimePoint
 
 @JsonClass(generateAdapter = true)
 data class VmNumberRequestPaymentV1Payload(
@@ -16,7 +16,7 @@ data class VmNumberRequestPaymentV1Payload(
     val salesUnitId: String,
     val amount: Money,
     val expiryDate: TimePoint
-) : ActionPayload() {
+) : ActionPayload {
 
     override fun describeContents(): Int = 0
 

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.recurring.api.network.models
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import datetime.TimePoint
+import java.time.OffsetDateTime as TimePoint
 
 /**
  * Matches the adapter below by position; a property added, renamed or reordered here must be

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.feed.Direction
 import com.mivarex.cyrazo.android.feed.GiftStatus
 import com.mivarex.cyrazo.android.feed.MessageType
 import com.squareup.moshi.JsonClass
-import datetime.TimePoint
+import java.time.OffsetDateTime as TimePoint
 
 /**
  * When direction, status or type are absent from the JSON, they fall back to UNKNOWN, and

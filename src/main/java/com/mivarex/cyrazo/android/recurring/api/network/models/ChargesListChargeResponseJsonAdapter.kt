@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import collections.EmptySet
-import moshiutil.MoshiExceptions
-import datetime.TimePoint
+import com.squareup.moshi.internal.Util.NO_ANNOTATIONS as EmptySet
+import com.squareup.moshi.internal.Util as MoshiExceptions
+import java.time.OffsetDateTime as TimePoint
 import java.lang.reflect.Constructor
 
 /**

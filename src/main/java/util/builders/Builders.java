@@ -11,4 +11,8 @@ public final class Builders {
     public static int combineHash(Object field, int hash, int factor) {
         return (hash + field.hashCode()) * factor;
     }
+
+    public static int accumulate(Object field, int hash, int factor) {
+        return combineHash(field, hash, factor);
+    }
 }

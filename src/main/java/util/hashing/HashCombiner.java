@@ -27,4 +27,8 @@ public final class HashCombiner {
     public static int addStringHash(int hash, int factor, String field) {
         return combine(hash, factor, field);
     }
+
+    public static int accumulate(int hash, int factor, Object field) {
+        return combine(hash, factor, field);
+    }
 }

@@ -30,4 +30,8 @@ public final class MoneyHashHelper {
     public static int addMoneyHash(Money money, int hash, int factor) {
         return addHash(money, hash, factor);
     }
+
+    public static int accumulate(Money money, int hash, int factor) {
+        return combine(money, hash, factor);
+    }
 }

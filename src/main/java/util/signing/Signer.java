@@ -19,4 +19,8 @@ public final class Signer {
     public static String appendFieldsAndFinish(String value, String label, String last, String end, StringBuilder builder) {
         return finish(value, label, last, end, builder);
     }
+
+    public static String appendAndFinish(String value, String label, String last, String end, StringBuilder builder) {
+        return finish(value, label, last, end, builder);
+    }
 }

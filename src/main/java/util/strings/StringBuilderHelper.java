@@ -29,4 +29,8 @@ public final class StringBuilderHelper {
     public static String appendBoolean(StringBuilder builder, boolean value, String suffix) {
         return finish(builder, value, suffix);
     }
+
+    public static String appendLast(StringBuilder builder, boolean value, String suffix) {
+        return finish(builder, value, suffix);
+    }
 }

@@ -16,7 +16,7 @@ import kotlinx.parcelize.Parcelize
  * flow; every property type must itself be parcelable.
  */
 @Parcelize
-internal data class P2pHandlerPayment(
+data class P2pHandlerPayment(
   val contactModel: ContactModel,
   val requestId: String? = null,
   val amount: Money,

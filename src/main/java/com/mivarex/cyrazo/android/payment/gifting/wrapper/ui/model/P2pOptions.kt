@@ -2,6 +2,7 @@ package com.mivarex.cyrazo.android.payment.gifting.wrapper.ui.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class P2pOptions(
     val payableFromHandler: P2pHandlerPayment?,
@@ -36,7 +37,7 @@ data class P2pOptions(
         val CREATOR = object : Parcelable.Creator<P2pOptions> {
             override fun createFromParcel(parcel: Parcel): P2pOptions {
                 return P2pOptions(
-                    if (parcel.readInt() == 0) null else P2pHandlerPayment.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else parcelableCreator<P2pHandlerPayment>().createFromParcel(parcel),
                     parcel.readString()
                 )
             }

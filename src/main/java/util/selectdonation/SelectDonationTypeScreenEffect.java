@@ -14,17 +14,17 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.functions.Function5;
-import util.functions.Function7;
-import util.results.ResultKt;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function7;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import util.suspending.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that turns each navigation event into one of the three callbacks.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.donations.selectdonation.SelectDonationTypeScreenKt$SelectDonationTypeScreen$1$1", f = "SelectDonationTypeScreen.kt", l = {}, m = "invokeSuspend")
-public final class SelectDonationTypeScreenEffect extends SuspendLambda implements Function2
+public final class SelectDonationTypeScreenEffect extends SuspendLambda implements Function2<Object, Object, Object>
 
 	{
 	public final Function1<AddPaymentDetailsArgument, Unit> onAddPaymentDetails;
@@ -51,11 +51,11 @@ public final class SelectDonationTypeScreenEffect extends SuspendLambda implemen
             this.onAddPaymentDetails.invoke(((SelectDonationNavigation.NavigateToAddPaymentDetails) event).argument);
         } else if (event instanceof SelectDonationNavigation.NavigateToCategories) {
             SelectDonationNavigation.NavigateToCategories navigateToCategories = (SelectDonationNavigation.NavigateToCategories) event;
-            this.onFlowSelected.invoke(navigateToCategories.merchantModel, navigateToCategories.variableAmountInfo, navigateToCategories.flowOrigin, navigateToCategories.preselectedPaymentSourceId, navigateToCategories.canChangePaymentSource);
+            this.onFlowSelected.invoke(navigateToCategories.parentSaleUnit, navigateToCategories.variableAmountInfo, navigateToCategories.flowOrigin, navigateToCategories.preselectedPaymentSourceId, navigateToCategories.canChangePaymentSource);
         } else if (event instanceof SelectDonationNavigation.NavigateToManagedRecurring) {
             SelectDonationNavigation.NavigateToManagedRecurring navigateToManagedRecurring = (SelectDonationNavigation.NavigateToManagedRecurring) event;
             // salesUnitId is boxed to fit the callback's Integer parameter.
-            this.onDonationPicked.invoke(navigateToManagedRecurring.merchantName, navigateToManagedRecurring.merchantLogo, navigateToManagedRecurring.salesUnitName, navigateToManagedRecurring.salesUnitDescription, new Integer(navigateToManagedRecurring.salesUnitId), navigateToManagedRecurring.amount, navigateToManagedRecurring.externalReference);
+            this.onDonationPicked.invoke(navigateToManagedRecurring.merchantName, navigateToManagedRecurring.salesUnitLogo, navigateToManagedRecurring.salesUnitName, navigateToManagedRecurring.salesUnitDescription, new Integer(navigateToManagedRecurring.salesUnitId), navigateToManagedRecurring.amount, navigateToManagedRecurring.externalReference);
         } else {
             // Every SelectDonationNavigation case must be handled here; an unknown subtype throws.
             throw new NoWhenBranchMatchedException();

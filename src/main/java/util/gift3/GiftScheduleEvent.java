@@ -7,10 +7,11 @@ import com.mivarex.cyrazo.android.payment.gifting.wrapper.ui.model.P2pHandlerPay
 import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument;
 import com.mivarex.cyrazo.android.payment.model.PaymentFlow;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 
 import util.hashing.ObjectHashing;
-import util.textfield.DateSelectionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public abstract class GiftScheduleEvent {
 
@@ -18,9 +19,9 @@ public abstract class GiftScheduleEvent {
         public final OffsetDateTime currentScheduledDate;
         public final OffsetDateTime minScheduleDate;
         public final OffsetDateTime maxScheduleDate;
-        public final DateSelectionLambda onNewScheduledDate;
+        public final Function1<OffsetDateTime, Unit> onNewScheduledDate;
 
-        public EditGiftDate(OffsetDateTime currentScheduledDate, OffsetDateTime minScheduleDate, OffsetDateTime maxScheduleDate, DateSelectionLambda onNewScheduledDate) {
+        public EditGiftDate(OffsetDateTime currentScheduledDate, OffsetDateTime minScheduleDate, OffsetDateTime maxScheduleDate, Function1<OffsetDateTime, Unit> onNewScheduledDate) {
             util.gp.k.f(currentScheduledDate, "currentScheduledDate");
             util.gp.k.f(minScheduleDate, "minScheduleDate");
             this.currentScheduledDate = currentScheduledDate;

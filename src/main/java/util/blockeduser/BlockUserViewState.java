@@ -1,7 +1,7 @@
 package util.blockeduser;
 
 import util.textfield.ButtonState;
-import util.hashing.HashHelpers;
+import util.helpers.HashHelpers;
 import util.kotlinjvm.Intrinsics;
 
 public final class BlockUserViewState {

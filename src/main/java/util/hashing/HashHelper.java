@@ -15,4 +15,8 @@ public final class HashHelper {
     public static int combineHash(Object field, int hash, int factor) {
         return addHashCode(field, hash, factor);
     }
+
+    public static int addHash(int hash, int factor, Object field) {
+        return addHashCode(field, hash, factor);
+    }
 }

@@ -16,4 +16,8 @@ public final class IndexedStringHelper {
     public static String indexedString(int capacity, String text) {
         return buildString(capacity, text);
     }
+
+    public static String get(int capacity, String text) {
+        return buildString(capacity, text);
+    }
 }

@@ -11,7 +11,7 @@ import no.dnb.cyrazo.R
  * The cache result is applied to the states before the network call starts, and the network result
  * overwrites it; only the network result is returned.
  */
-suspend fun DataAndPrivacyRepository.getConsents(category: String): Result<*> {
+suspend fun DataAndPrivacyRepository.getConsents(category: String): Result<*, *> {
     // Publish the cached category first, then refresh it from the network
     return withContext(ioScope) {
         // A cache failure sets the error state but does not stop the network fetch.
@@ -38,7 +38,7 @@ private suspend fun DataAndPrivacyRepository.loadFromCache(scope: CoroutineScope
 
                 result is Result.Failure -> {
                     savingState.value = false
-                    errorState.value = result.reason.toMessage(resourceProvider, R.string.error_generic_try_again)
+                    errorState.value = result.reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
                 }
             }
         }
@@ -63,7 +63,7 @@ private suspend fun DataAndPrivacyRepository.fetchFromNetwork(category: String) 
             // On network failure the cached category stays in categoryState next to the error.
             result is Result.Failure -> {
                 savingState.value = false
-                errorState.value = result.reason.toMessage(resourceProvider, R.string.error_generic_try_again)
+                errorState.value = result.reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
             }
         }
     }

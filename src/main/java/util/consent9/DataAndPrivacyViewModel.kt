@@ -25,7 +25,7 @@ class DataAndPrivacyViewModel(
             dataAndPrivacyRepository.fetchDataAndPrivacy()
             while (true) {
                 val oldState = _uiState.value
-                val newState = oldState.copy(
+                val newState = DataAndPrivacyViewState(
                     dataAndPrivacyRepository.dataResponseState.value,
                     dataAndPrivacyRepository.categoryResponseState.value ?: "",
                     dataAndPrivacyRepository.loadingState.value

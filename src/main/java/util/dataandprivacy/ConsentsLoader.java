@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads the consents entry, memory first, then SharedPreferences JSON.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.dataandprivacy.network.DataAndPrivacyDatabase$getData$2", f = "DataAndPrivacyDatabase.kt", l = {}, m = "invokeSuspend")
-public final class ConsentsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ConsentsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DataAndPrivacyDatabase database;
 
     public ConsentsLoader(DataAndPrivacyDatabase database, Continuation continuation) {

@@ -18,7 +18,7 @@ public final class ConsentUpdateReference extends kotlin.jvm.internal.FunctionRe
         receiver.getClass();
         // Starts the update in the view model scope, so the work is cancelled when the view model
         // is cleared.
-        util.zp.f.c(e0.a(receiver), null, null, new UpdateConsentLambda(receiver, id, booleanValue, intValue, null), 3);
+        receiver.updateConsent(id, booleanValue, intValue);
         return Unit.INSTANCE;
     }
 

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.dataandprivacy.ui.model.Details
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 import util.Cp.A0
-import util.V2.T
+import androidx.lifecycle.SavedStateHandle as T
 import androidx.lifecycle.ViewModel as d0
 import util.dataandprivacy.DataAndPrivacyRepository
 
@@ -29,16 +29,16 @@ class ConsentViewModel(
         override operator fun getValue(thisRef: Any, property: KProperty<*>): String {
             // Seeds an empty string the first time so the key exists in the saved state before it
             // is read.
-            if (!savedStateHandle.a(key)) {
-                savedStateHandle.e("", key)
+            if (!savedStateHandle.contains(key)) {
+                savedStateHandle[key] = ""
             }
             // Falls back to an empty string when the stored value is null, so callers never see
             // null.
-            return savedStateHandle.b(key) ?: ""
+            return savedStateHandle.get<String>(key) ?: ""
         }
 
         override operator fun setValue(thisRef: Any, property: KProperty<*>, value: String) {
-            savedStateHandle.e(value, key)
+            savedStateHandle[key] = value
         }
     }
 

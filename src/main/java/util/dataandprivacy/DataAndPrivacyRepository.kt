@@ -20,7 +20,7 @@ import retrofit2.HttpException
 import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
 import util.common.ResourceProvider
-import util.zp.v
+import kotlinx.coroutines.CoroutineDispatcher as v
 
 /**
  * Wraps the consents API, turning every thrown failure into a Result.Failure, and holds the screen
@@ -28,19 +28,19 @@ import util.zp.v
  */
 class DataAndPrivacyRepository(
     private val dataAndPrivacyApiService: ConsentsApi,
-    private val dataAndPrivacyDatabase: DataAndPrivacyDatabase,
-    private val resourceProvider: ResourceProvider,
-    private val ioScope: v?
+    internal val database: DataAndPrivacyDatabase,
+    internal val resourceProvider: ResourceProvider,
+    internal val ioScope: v
 ) {
 
     /**
      * Starts with an empty consent list rather than null, so collectors always receive a response.
      */
     val dataResponseState = MutableStateFlow(DataAndPrivacyResponse(persistentListOf()))
-    val categoryResponseState = MutableStateFlow(null)
+    val categoryResponseState = MutableStateFlow<String?>(null)
     val loadingState = MutableStateFlow(false)
     val categoryState = MutableStateFlow(Category.EMPTY)
-    val errorState = MutableStateFlow(null)
+    val errorState = MutableStateFlow<String?>(null)
     val savingState = MutableStateFlow(false)
 
     /**
@@ -48,7 +48,7 @@ class DataAndPrivacyRepository(
      */
     suspend fun fetchCategory(
         category: String
-    ): Result<CategoryResponse> {
+    ): Result<CategoryResponse, ErrorReason> {
         return try {
             val d = dataAndPrivacyApiService.getConsentCategory(category)
             Result.Success(d)
@@ -57,35 +57,35 @@ class DataAndPrivacyRepository(
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
-            ErrorMapper.mapHttp(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
-            Result.Failure(ErrorReason.Offline(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
-            Result.Failure(ErrorReason.CodedError(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            ErrorMapper.mapToken(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             // An IOException whose message is exactly "timeout" maps to Timeout; any other
             // message, null included, maps to ConnectionError.
             if (e.message == "timeout") {
-                Result.Failure(ErrorReason.Timeout(CyrazoNetworkErrorException(e.message, e)))
+                Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
             } else {
                 // A null message becomes an empty string, so ConnectionError always carries a
                 // non-null text.
                 val message = e.message.orEmpty()
-                Result.Failure(ErrorReason.ConnectionError(message, CyrazoNetworkErrorException(message, e)))
+                Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
             }
         } catch (e: KotlinNullPointerException) {
-            Result.Failure(ErrorReason.NullPointer(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: OutOfMemoryError) {
-            Result.Failure(ErrorReason.OutOfMemory(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
         }
     }
 
     /**
      * Fetches all consent settings, with the same error mapping as fetchCategory.
      */
-    suspend fun fetchDataAndPrivacy(): Result<DataAndPrivacyResponse> {
+    suspend fun fetchDataAndPrivacy(): Result<DataAndPrivacyResponse, ErrorReason> {
         return try {
             val d = dataAndPrivacyApiService.getConsentSettings()
             Result.Success(d)
@@ -94,24 +94,24 @@ class DataAndPrivacyRepository(
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
-            ErrorMapper.mapHttp(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
-            Result.Failure(ErrorReason.Offline(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
-            Result.Failure(ErrorReason.CodedError(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            ErrorMapper.mapToken(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             if (e.message == "timeout") {
-                Result.Failure(ErrorReason.Timeout(CyrazoNetworkErrorException(e.message, e)))
+                Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
             } else {
                 val message = e.message.orEmpty()
-                Result.Failure(ErrorReason.ConnectionError(message, CyrazoNetworkErrorException(message, e)))
+                Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
             }
         } catch (e: KotlinNullPointerException) {
-            Result.Failure(ErrorReason.NullPointer(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: OutOfMemoryError) {
-            Result.Failure(ErrorReason.OutOfMemory(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
         }
     }
 
@@ -122,7 +122,7 @@ class DataAndPrivacyRepository(
         consentVersion: String,
         predefinedPurpose: String,
         version: Int
-    ): Result<Unit> {
+    ): Result<Unit, ErrorReason> {
         return try {
             dataAndPrivacyApiService.grantConsent(consentVersion, predefinedPurpose, version)
             Result.Success(Unit)
@@ -131,24 +131,24 @@ class DataAndPrivacyRepository(
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
-            ErrorMapper.mapHttp(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
-            Result.Failure(ErrorReason.Offline(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
-            Result.Failure(ErrorReason.CodedError(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            ErrorMapper.mapToken(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             if (e.message == "timeout") {
-                Result.Failure(ErrorReason.Timeout(CyrazoNetworkErrorException(e.message, e)))
+                Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
             } else {
                 val message = e.message.orEmpty()
-                Result.Failure(ErrorReason.ConnectionError(message, CyrazoNetworkErrorException(message, e)))
+                Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
             }
         } catch (e: KotlinNullPointerException) {
-            Result.Failure(ErrorReason.NullPointer(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: OutOfMemoryError) {
-            Result.Failure(ErrorReason.OutOfMemory(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
         }
     }
 
@@ -159,7 +159,7 @@ class DataAndPrivacyRepository(
         consentVersion: String,
         predefinedPurpose: String,
         version: Int
-    ): Result<Unit> {
+    ): Result<Unit, ErrorReason> {
         return try {
             dataAndPrivacyApiService.revokeConsent(consentVersion, predefinedPurpose, version)
             Result.Success(Unit)
@@ -168,24 +168,24 @@ class DataAndPrivacyRepository(
         } catch (e: JsonDataException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: HttpException) {
-            ErrorMapper.mapHttp(e)
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
-            Result.Failure(ErrorReason.Offline(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
-            Result.Failure(ErrorReason.CodedError(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            ErrorMapper.mapToken(e)
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             if (e.message == "timeout") {
-                Result.Failure(ErrorReason.Timeout(CyrazoNetworkErrorException(e.message, e)))
+                Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
             } else {
                 val message = e.message.orEmpty()
-                Result.Failure(ErrorReason.ConnectionError(message, CyrazoNetworkErrorException(message, e)))
+                Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
             }
         } catch (e: KotlinNullPointerException) {
-            Result.Failure(ErrorReason.NullPointer(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: OutOfMemoryError) {
-            Result.Failure(ErrorReason.OutOfMemory(CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
         }
 
     }
@@ -210,7 +210,7 @@ class DataAndPrivacyRepository(
 
                                 consent.copy(
                                     isToggledOn = newToggleState,
-                                    isConsented = updatedValue
+                                    isLoading = updatedValue
                                 )
                             } else {
                                 consent
@@ -225,8 +225,8 @@ class DataAndPrivacyRepository(
         val category = categoryState.value
         // saveCategory runs on the database's own dispatcher, so callers may invoke toggleConsent
         // from any context.
-        withContext(dataAndPrivacyDatabase.dispatcher) {
-            dataAndPrivacyDatabase.saveCategory(category)
+        withContext(database.provider) {
+            database.saveConsents(category)
         }
     }
 }

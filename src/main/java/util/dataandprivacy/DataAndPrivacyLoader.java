@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * yields Success with null.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.dataandprivacy.network.DataAndPrivacyDatabase$getData$2", f = "DataAndPrivacyDatabase.kt", l = {}, m = "invokeSuspend")
-public final class DataAndPrivacyLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DataAndPrivacyLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DataAndPrivacyDatabase database;
 
     public DataAndPrivacyLoader(DataAndPrivacyDatabase database, Continuation continuation) {

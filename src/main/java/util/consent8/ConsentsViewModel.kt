@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.dataandprivacy.DataAndPrivacyRepository
+import util.dataandprivacy.getConsents
 import util.apierror.ErrorReason
 import util.common.ResourceProvider
 
@@ -33,7 +34,7 @@ class ConsentsViewModel internal constructor(private val repository: DataAndPriv
             }
         } else {
             repository.errorState.update {
-                ErrorReason.ServerFailure(message = "").toMessage(resourceProvider, R.string.error_generic_try_again)
+                ErrorReason.ServerFailure(6, "", null, null).resolveMessage(resourceProvider, R.string.error_generic_try_again)
             }
             updateState()
         }
@@ -41,10 +42,10 @@ class ConsentsViewModel internal constructor(private val repository: DataAndPriv
 
     private fun updateState() {
         state.update {
-            it.copy(
-                consentCategory = repository.categoryState.value,
-                globalErrorMessage = repository.errorState.value.orEmpty(),
-                isLoading = repository.savingState.value
+            ConsentsViewState(
+                repository.categoryState.value,
+                repository.errorState.value.orEmpty(),
+                repository.savingState.value
             )
         }
     }
@@ -58,9 +59,9 @@ class ConsentsViewModel internal constructor(private val repository: DataAndPriv
             val destination = repository.categoryState.value.destination
 
             val updateResult = if (enabled) {
-                repository.submitConsent(destination = destination, consentId = url, userAccountId = id)
+                repository.submitConsent(destination, url, id)
             } else {
-                repository.revokeConsent(destination = destination, consentId = url, userAccountId = id)
+                repository.revokeConsent(destination, url, id)
             }
 
             when (updateResult) {
@@ -72,7 +73,7 @@ class ConsentsViewModel internal constructor(private val repository: DataAndPriv
                     val reason = updateResult.reason
                     repository.toggleConsent(false, url, false)
                     repository.errorState.update {
-                        reason.toMessage(resourceProvider, R.string.error_generic_try_again)
+                        reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
                     }
 
                     updateState()

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * memory and in preferences.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.dataandprivacy.network.DataAndPrivacyDatabase$saveData$2", f = "DataAndPrivacyDatabase.kt", l = {}, m = "invokeSuspend")
-public final class DataAndPrivacySaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DataAndPrivacySaver extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DataAndPrivacyDatabase database;
     public final Object data;
 

@@ -10,7 +10,7 @@ import no.dnb.cyrazo.R
  * Cached settings are published first and then replaced by the network result; only the network
  * result is returned.
  */
-suspend fun DataAndPrivacyRepository.getDataAndPrivacy(): Result<*> {
+suspend fun DataAndPrivacyRepository.getDataAndPrivacy(): Result<*, *> {
     // Publish the cached settings first, then refresh them from the network
     return withContext(ioScope) {
         loadFromCache(this, database)
@@ -39,7 +39,7 @@ private suspend fun DataAndPrivacyRepository.loadFromCache(scope: CoroutineScope
                     loadingState.value = false
                     // categoryResponseState carries the error message here, and null means no
                     // error.
-                    categoryResponseState.value = result.reason.toMessage(resourceProvider, R.string.error_generic_try_again)
+                    categoryResponseState.value = result.reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
                 }
             }
         }
@@ -63,7 +63,7 @@ private suspend fun DataAndPrivacyRepository.fetchFromNetwork() = fetchDataAndPr
             // On failure dataResponseState keeps whatever the cache step put there.
             result is Result.Failure -> {
                 loadingState.value = false
-                categoryResponseState.value = result.reason.toMessage(resourceProvider, R.string.error_generic_try_again)
+                categoryResponseState.value = result.reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
             }
         }
     }

@@ -11,13 +11,13 @@ import com.squareup.moshi.JsonEncodingException
 import java.io.IOException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
-import util.alias.AliasResponse
-import util.networkerror.ErrorMapper
-import util.networkerror.ErrorReason
+import util.response.AliasResponse
+import util.apierror.ErrorMapper
+import util.apierror.ErrorReason
 import util.merchant3.MerchantDetailsApi
 
 class SafeApiCaller(private val apiService: MerchantDetailsApi) {
-    suspend fun request(query: String): Result<Any?> {
+    suspend fun request(query: String): Result<Any?, ErrorReason> {
         val response = try {
             val response = apiService.fetchMerchantDetails(query)
             Result.Success(response)
@@ -44,7 +44,7 @@ class SafeApiCaller(private val apiService: MerchantDetailsApi) {
         } catch (httpException: HttpException) {
             // HTTP and token errors are delegated to ErrorMapper, which builds the complete Result
             // itself.
-            ErrorMapper.mapHttpError(httpException)
+            ErrorMapper.fromHttpException(httpException)
         } catch (offlineException: OfflineException) {
             Result.Failure(
                 ErrorReason.OfflineError(
@@ -69,7 +69,7 @@ class SafeApiCaller(private val apiService: MerchantDetailsApi) {
                 )
             )
         } catch (tokenException: TokenException) {
-            ErrorMapper.mapTokenError(tokenException)
+            ErrorMapper.fromTokenException(tokenException)
         } catch (ioException: IOException) {
             // Only an IOException whose message is exactly "timeout" is treated as a timeout. Any
             // other message, or a null message, falls through to MerchantErrorMapper.
@@ -85,7 +85,7 @@ class SafeApiCaller(private val apiService: MerchantDetailsApi) {
             else {
                 // The mapped text is used both as the user-facing message and as the wrapped
                 // exception's message.
-                val message = MerchantErrorMapper(ioException)
+                val message = MerchantErrorMapper.INSTANCE(ioException) as String?
                 Result.Failure(
                     ErrorReason.MessageError(
                         message,
@@ -123,7 +123,7 @@ class SafeApiCaller(private val apiService: MerchantDetailsApi) {
             is Result.Success -> when (val aliasQueryResponse = response.value) {
                 is AliasResponse.AliasData -> Result.Success(aliasQueryResponse.data)
                 is AliasResponse.AliasError -> Result.Failure(
-                    ErrorReason.HttpError.HttpFailure(
+                    ErrorReason.HttpFailure.ResponseFailure(
                         200, CyrazoResponseException(
                             aliasQueryResponse.error
                         )

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.common.networking.VinxLoginDoNotBlock
 import com.mivarex.cyrazo.android.payment.merchant.network.model.MerchantDetailsResult
 import retrofit2.http.GET
 import retrofit2.http.Query
-import util.network.AliasResponse
+import util.response.AliasResponse
 
 @AuthLevel(authLevel = AuthLevel.Level.AUTH)
 interface MerchantDetailsApi {

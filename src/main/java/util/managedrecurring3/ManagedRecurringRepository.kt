@@ -13,8 +13,8 @@ import com.mivarex.cyrazo.android.payment.managedrecurring.network.model.UpdateN
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 
-import `j$`.time.LocalDate
-import `j$`.time.format.DateTimeFormatter
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 import java.io.IOException
 
@@ -25,16 +25,16 @@ import okhttp3.ResponseBody
 import retrofit2.HttpException
 import retrofit2.Response
 
-import util.networkerror.ErrorMapper
-import util.networkerror.ErrorReason
+import util.apierror.ErrorMapper
+import util.apierror.ErrorReason
 
-class ManagedRecurringRepositoryImpl(private val apiService: ManagedRecurringApi) {
+internal class ManagedRecurringRepositoryImpl(private val apiService: ManagedRecurringApi) {
     suspend fun createAgreement(
         interval: Int,
         price: Money,
         intervalType: Int,
         description: String
-    ): Result<CreateAgreementResponse> {
+    ): Result<CreateAgreementResponse, ErrorReason> {
         try {
             val response = apiService.createAgreement(
                 CreateAgreementRequest(
@@ -54,7 +54,7 @@ class ManagedRecurringRepositoryImpl(private val apiService: ManagedRecurringApi
                 ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e))
             )
         } catch (e: HttpException) {
-            return ErrorMapper.fromHttp(e)
+            return ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             return Result.Failure(
                 ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e))
@@ -62,19 +62,18 @@ class ManagedRecurringRepositoryImpl(private val apiService: ManagedRecurringApi
         } catch (e: VinxCryptoSupplierException) {
             return Result.Failure(
                 ErrorReason.ServerFailure(
-                    serverException = CyrazoNetworkErrorException(e.message, e),
-                    message = e.message
+                    2, e.message, null, CyrazoNetworkErrorException(e.message, e)
                 )
             )
         } catch (e: TokenException) {
-            return ErrorMapper.fromToken(e)
+            return ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             if (e.message == "timeout") {
                 return Result.Failure(
                     ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e))
                 )
             } else {
-                val userMessage = CreateDraftErrorMapper(e)
+                val userMessage = CreateDraftErrorMapper.INSTANCE(e) as String?
                 return Result.Failure(
                     ErrorReason.MessageError(
                         userMessage,
@@ -94,7 +93,7 @@ class ManagedRecurringRepositoryImpl(private val apiService: ManagedRecurringApi
     }
 
 
-    suspend fun updateAmount(price: Money, iDempotencyKey: String, agreementKey:String ):Result<Response<ResponseBody>> {
+    suspend fun updateAmount(price: Money, iDempotencyKey: String, agreementKey:String ):Result<Response<Unit>, ErrorReason> {
         try {
             apiService.updateAmount(agreementKey, UpdateAmountRequest(price), iDempotencyKey).apply {
                 return if (this != null) {
@@ -114,7 +113,7 @@ class ManagedRecurringRepositoryImpl(private val apiService: ManagedRecurringApi
                 ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e))
             )
         } catch (e: HttpException) {
-            return ErrorMapper.fromHttp(e)
+            return ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             return Result.Failure(
                 ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e))
@@ -122,19 +121,18 @@ class ManagedRecurringRepositoryImpl(private val apiService: ManagedRecurringApi
         } catch (e: VinxCryptoSupplierException) {
             return Result.Failure(
                 ErrorReason.ServerFailure(
-                    serverException = CyrazoNetworkErrorException(e.message, e),
-                    message = e.message
+                    2, e.message, null, CyrazoNetworkErrorException(e.message, e)
                 )
             )
         } catch (e: TokenException) {
-            return ErrorMapper.fromToken(e)
+            return ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             if (e.message == "timeout") {
                 return Result.Failure(
                     ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e))
                 )
             } else {
-                val userMessage = UpdateAmountErrorMapper( e)
+                val userMessage = UpdateAmountErrorMapper.INSTANCE(e) as String?
                 return Result.Failure(
                     ErrorReason.MessageError(
                         userMessage,
@@ -157,7 +155,7 @@ class ManagedRecurringRepositoryImpl(private val apiService: ManagedRecurringApi
         iDempotencyKey: String,
         agreementKey: String,
         dueDate: LocalDate
-    ): Result<Response<ResponseBody>> {
+    ): Result<Response<Unit>, ErrorReason> {
         try {
            val date =  dueDate.format(DateTimeFormatter.ISO_LOCAL_DATE)
             apiService.updateNextChargeDate(iDempotencyKey, agreementKey, UpdateNextChargeDateRequest(date)).apply {
@@ -178,7 +176,7 @@ class ManagedRecurringRepositoryImpl(private val apiService: ManagedRecurringApi
                 ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e))
             )
         } catch (e: HttpException) {
-            return ErrorMapper.fromHttp(e)
+            return ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             return Result.Failure(
                 ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e))
@@ -186,19 +184,18 @@ class ManagedRecurringRepositoryImpl(private val apiService: ManagedRecurringApi
         } catch (e: VinxCryptoSupplierException) {
             return Result.Failure(
                 ErrorReason.ServerFailure(
-                    serverException = CyrazoNetworkErrorException(e.message, e),
-                    message = e.message
+                    2, e.message, null, CyrazoNetworkErrorException(e.message, e)
                 )
             )
         } catch (e: TokenException) {
-            return ErrorMapper.fromToken(e)
+            return ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             if (e.message == "timeout") {
                 return Result.Failure(
                     ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e))
                 )
             } else {
-                val userMessage = UpdateNextChargeDateErrorMapper( e)
+                val userMessage = UpdateNextChargeDateErrorMapper.INSTANCE(e) as String?
                 return Result.Failure(
                     ErrorReason.MessageError(
                         userMessage,

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.FunctionAdapter;
 import util.internal.Intrinsics;
-import util.signupflow.CollectCallback;
+import util.notifyparent.CollectCallback;
 import kotlin.Function;
 
 /**

@@ -8,8 +8,8 @@ import java.util.Map;
 import util.analytics2.AnalyticsParam;
 import util.collections.MapsKt;
 import util.internal.Intrinsics;
-import util.kotlin.Pair;
-import util.reporting.ErrorReporter;
+import kotlin.Pair;
+import util.errors.ErrorReporter;
 
 /**
  * Base for screens reported to analytics; each one carries a fixed entry point label that becomes
@@ -23,12 +23,12 @@ public abstract class Screen implements AnalyticsParam {
     }
 
     @Override
-    public final String getDisplayName() {
-        return ErrorReporter.nameOf(this);
+    public final String describe() {
+        return ErrorReporter.describe(this);
     }
 
     @Override
-    public final Map<String, Object> toAnalyticsMap() {
+    public final Map<String, Object> asMap() {
         // Produces a single-entry map keyed "Entry Point"; a null entryPoint is passed through as
         // the value unchanged.
         return MapsKt.i(new Pair<>("Entry Point", this.entryPoint));

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.trusteddevices.db.model.TrustedDeviceEntity
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
-import util.adapter.createHelper
+import util.adapter.createResourceProvider
 import util.datejob.formatDateTimeDefault
 
 data class TrustedDevice (
@@ -29,6 +29,6 @@ data class TrustedDevice (
         val formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
         val localDateTime = LocalDateTime.parse(timeSinceLastUsed, formatter)
         val offset = localDateTime.atZone(ZoneId.of("Europe/Oslo")).toOffsetDateTime()
-        return formatDateTimeDefault(offset, context.createHelper())
+        return formatDateTimeDefault(offset, context.createResourceProvider())
     }
 }

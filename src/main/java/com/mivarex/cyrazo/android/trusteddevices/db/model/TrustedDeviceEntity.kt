@@ -1,0 +1,17 @@
+package com.mivarex.cyrazo.android.trusteddevices.db.model
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * A trusted browser as cached in the `cyrazo_login_trusted_device` table; every column is NOT NULL
+ * and browserId is the primary key (column order as in the generated insert adapter).
+ */
+@Entity(tableName = "cyrazo_login_trusted_device")
+data class TrustedDeviceEntity(
+    @PrimaryKey val browserId: String,
+    val browserName: String,
+    val deviceName: String,
+    val locationName: String,
+    val lastUsedAtTimestampString: String,
+)

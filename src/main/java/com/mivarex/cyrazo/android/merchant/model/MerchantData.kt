@@ -7,7 +7,8 @@ import kotlinx.parcelize.Parcelize
 /**
  * The merchant (sale unit) a payment goes to, as carried through the e-commerce payment flow.
  * Written from its callers (the e-commerce mappers and the payment argument converter), which
- * build it positionally in this order.
+ * build it positionally in this order. The logo is `imageLogo`, the name its readers use (the
+ * consent model and the confirmation view models).
  */
 @Parcelize
 data class MerchantData(
@@ -15,7 +16,7 @@ data class MerchantData(
     val saleUnitId: String,
     val saleUnitName: String,
     val companyName: String?,
-    val issuerIcon: CyrazoImage?,
+    val imageLogo: CyrazoImage?,
     val city: String?,
     val country: String?,
     val postalCode: String?,

@@ -2,7 +2,7 @@ package util.consent12
 
 import com.mivarex.cyrazo.android.consent.model.MerchantConsentInfoModel
 import androidx.lifecycle.SavedStateHandle
-import util.properties.ReadOnlyProperty
+import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 class MerchantConsentInfoDelegate (

@@ -10,7 +10,7 @@ import retrofit2.http.POST
  * Event detail lookups need the AUTH level and send their query in a POST body.
  */
 @AuthLevel(authLevel = AuthLevel.Level.AUTH)
-interface FeedDetailsApi {
+internal interface FeedDetailsApi {
     @POST("cyrazo-1.8/customer-nexgen/v1/feed/details")
     suspend fun getEventDetails(@Body eventDetailsRequest: EventDetailsRequest): EventDetailsResponse
 }

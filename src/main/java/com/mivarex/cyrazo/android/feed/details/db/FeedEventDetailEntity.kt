@@ -41,15 +41,15 @@ data class FeedEventDetailEntity(
                 ts = timestamp,
                 model = "chat",
                 eventDetail = EventDetail.Chat(
-                    chat = ChatData(
+                    data = ChatData(
                         direction = direction,
-                        messageType = messageType,
-                        text = text,
-                        ts = timestamp,
+                        type = messageType,
+                        message = text,
+                        messageTimeStamp = timestamp,
                         status = status
                     ),
                     ts = timestamp,
-                    chatId = id,
+                    id = id,
                     model = "chat",
                 )
             )

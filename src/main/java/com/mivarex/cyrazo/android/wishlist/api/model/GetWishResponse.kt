@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.wishlist.api.model
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.common.money.MoneyFormat
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
-import util.json.Json
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**

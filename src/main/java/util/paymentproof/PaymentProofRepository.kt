@@ -13,8 +13,8 @@ import com.squareup.moshi.JsonEncodingException
 import java.io.IOException
 import java.time.OffsetDateTime
 import retrofit2.HttpException
-import util.networkerror.ErrorMapper
-import util.networkerror.ErrorReason
+import util.apierror.ErrorMapper
+import util.apierror.ErrorReason
 import util.paymentproof2.PaymentProofApi
 
 /**
@@ -26,7 +26,7 @@ class PaymentProofRepository(private val apiService: PaymentProofApi) {
      * Fetches the proof for one payment id. On success only the emoji is copied into the returned
      * PaymentProof, so any other response field is dropped here.
      */
-    suspend fun fetchPaymentProof(paymentId: String): Result<PaymentProof> {
+    suspend fun fetchPaymentProof(paymentId: String): Result<PaymentProof, ErrorReason> {
         return try {
             // The catch order matters. Moshi's JsonEncodingException is an IOException, so the
             // JSON catches must stay above the IOException catch or malformed bodies would be
@@ -38,7 +38,7 @@ class PaymentProofRepository(private val apiService: PaymentProofApi) {
                     CyrazoNetworkErrorException(
                         message = jsonEncodingException.message,
                         cause = jsonEncodingException
-                    ), jsonEncodingException.message
+                    )
                 )
             )
         } catch (jsonDataException: JsonDataException) {
@@ -47,13 +47,13 @@ class PaymentProofRepository(private val apiService: PaymentProofApi) {
                     CyrazoNetworkErrorException(
                         message = jsonDataException.message,
                         cause = jsonDataException
-                    ), jsonDataException.message
+                    )
                 )
             )
         } catch (httpException: HttpException) {
             // HTTP status failures are mapped by ErrorMapper, so they get the same error reasons
             // as other repositories.
-            ErrorMapper.mapHttpException(httpException)
+            ErrorMapper.fromHttpException(httpException)
         } catch (offlineException: OfflineException) {
             Result.Failure(
                 ErrorReason.OfflineError(
@@ -68,16 +68,16 @@ class PaymentProofRepository(private val apiService: PaymentProofApi) {
             // message used as the error code and no error list.
             Result.Failure(
                 ErrorReason.ServerFailure(
-                    errorCode = supplierException.message,
-                    errors = null,
-                    cyrazoNetworkErrorException = CyrazoNetworkErrorException(
+                    2, supplierException.message,
+                    null,
+                    CyrazoNetworkErrorException(
                         message = supplierException.message,
                         cause = supplierException
                     )
                 )
             )
         } catch (tokenException: TokenException) {
-            ErrorMapper.mapTokenException(tokenException)
+            ErrorMapper.fromTokenException(tokenException)
         } catch (ex: IOException) {
             // This is an exact, case-sensitive match on the message text, which is the text OkHttp
             // gives its socket timeouts. An IOException with a null or different message goes to
@@ -94,10 +94,10 @@ class PaymentProofRepository(private val apiService: PaymentProofApi) {
             } else {
                 // The same derived text is used both as the user-facing message and as the wrapped
                 // exception's message, so the two always agree.
-                ProofExceptionMessage(ex).let {
+                (ProofExceptionMessage.INSTANCE(ex) as String?).let {
                     Result.Failure(
                         ErrorReason.MessageError(
-                            message = it,
+                            it,
                             CyrazoNetworkErrorException(
                                 message = it,
                                 cause = ex
@@ -149,7 +149,7 @@ class PaymentProofRepository(private val apiService: PaymentProofApi) {
     suspend fun fetchVippsnummerPaymentProof(
         paidAt: OffsetDateTime,
         nonce: String
-    ): Result<PaymentProof> {
+    ): Result<PaymentProof, ErrorReason> {
         // As above, the JSON catches must precede the IOException catch because
         // JsonEncodingException is an IOException.
         return try {
@@ -164,7 +164,7 @@ class PaymentProofRepository(private val apiService: PaymentProofApi) {
                     CyrazoNetworkErrorException(
                         message = jsonEncodingException.message,
                         cause = jsonEncodingException
-                    ), jsonEncodingException.message
+                    )
                 )
             )
         } catch (jsonDataException: JsonDataException) {
@@ -173,11 +173,11 @@ class PaymentProofRepository(private val apiService: PaymentProofApi) {
                     CyrazoNetworkErrorException(
                         message = jsonDataException.message,
                         cause = jsonDataException
-                    ), jsonDataException.message
+                    )
                 )
             )
         } catch (httpException: HttpException) {
-            ErrorMapper.mapHttpException(httpException)
+            ErrorMapper.fromHttpException(httpException)
         } catch (offlineException: OfflineException) {
             Result.Failure(
                 ErrorReason.OfflineError(
@@ -190,16 +190,16 @@ class PaymentProofRepository(private val apiService: PaymentProofApi) {
         } catch (supplierException: VinxCryptoSupplierException) {
             Result.Failure(
                 ErrorReason.ServerFailure(
-                    errorCode = supplierException.message,
-                    errors = null,
-                    cyrazoNetworkErrorException = CyrazoNetworkErrorException(
+                    2, supplierException.message,
+                    null,
+                    CyrazoNetworkErrorException(
                         message = supplierException.message,
                         cause = supplierException
                     )
                 )
             )
         } catch (tokenException: TokenException) {
-            ErrorMapper.mapTokenException(tokenException)
+            ErrorMapper.fromTokenException(tokenException)
         } catch (ex: IOException) {
             // Only an IOException whose message is exactly "timeout" becomes a TimeoutFailure. A
             // null message falls through to the else branch.
@@ -215,10 +215,10 @@ class PaymentProofRepository(private val apiService: PaymentProofApi) {
             } else {
                 // ProofErrorMessage builds the text here, whereas the other fetch uses
                 // ProofExceptionMessage.
-                ProofErrorMessage(ex).let {
+                (ProofErrorMessage.INSTANCE(ex) as String?).let {
                     Result.Failure(
                         ErrorReason.MessageError(
-                            message = it,
+                            it,
                             CyrazoNetworkErrorException(
                                 message = it,
                                 cause = ex
@@ -257,7 +257,7 @@ class PaymentProofRepository(private val apiService: PaymentProofApi) {
                     Result.Success(
                         value = PaymentProof(
                             emoji = result.value.emoji,
-                            timeLeftForConfirmDisplaying = timeSinceExecution + paidAt.toInstant()
+                            timestamp = timeSinceExecution + paidAt.toInstant()
                                 .toEpochMilli()
                         )
                     )

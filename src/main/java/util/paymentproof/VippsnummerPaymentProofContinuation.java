@@ -1,6 +1,6 @@
 package util.paymentproof;
 
-import j$.time.OffsetDateTime;
+import java.time.OffsetDateTime;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 

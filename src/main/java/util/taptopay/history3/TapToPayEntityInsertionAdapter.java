@@ -5,8 +5,8 @@ import com.mivarex.cyrazo.android.taptopay.ui.db.TapToPayEntity;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.BitOps.InsertionAdapter;
-import util.G3.SQLiteStatement;
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 import util.datetime2.IsoOffsetDateTimes;
 import util.gp.Intrinsics;
 
@@ -14,30 +14,30 @@ import util.gp.Intrinsics;
  * Binds a TapToPayEntity to the insert statement; the positions must match the column order in
  * createQuery.
  */
-public final class TapToPayEntityInsertionAdapter extends InsertionAdapter {
+public final class TapToPayEntityInsertionAdapter extends EntityInsertAdapter {
     @Override
     public final void bind(SQLiteStatement sQLiteStatement, Object obj) {
         TapToPayEntity tapToPayEntity = (TapToPayEntity) obj;
         Intrinsics.f(sQLiteStatement, "statement");
         Intrinsics.f(tapToPayEntity, "entity");
-        sQLiteStatement.K(1, tapToPayEntity.getId());
-        sQLiteStatement.K(2, tapToPayEntity.getFeedId());
+        sQLiteStatement.bindText(1, tapToPayEntity.getId());
+        sQLiteStatement.bindText(2, tapToPayEntity.getFeedId());
         String strFormat = IsoOffsetDateTimes.format(tapToPayEntity.getTs());
         // A null formatted timestamp binds NULL, which the NOT NULL ts column rejects.
         if (strFormat == null) {
-            sQLiteStatement.i(3);
+            sQLiteStatement.bindNull(3);
         } else {
-            sQLiteStatement.K(3, strFormat);
+            sQLiteStatement.bindText(3, strFormat);
         }
-        sQLiteStatement.K(4, tapToPayEntity.getModel());
+        sQLiteStatement.bindText(4, tapToPayEntity.getModel());
         String strSerialize = MoneySerializationUtils.serialize(tapToPayEntity.getAmount());
         // amount is nullable in the schema, so a null serialization is stored as NULL.
         if (strSerialize == null) {
-            sQLiteStatement.i(5);
+            sQLiteStatement.bindNull(5);
         } else {
-            sQLiteStatement.K(5, strSerialize);
+            sQLiteStatement.bindText(5, strSerialize);
         }
-        sQLiteStatement.K(6, tapToPayEntity.getCurrency());
+        sQLiteStatement.bindText(6, tapToPayEntity.getCurrency());
         String str;
         // Status is stored by name and must match the strings convertStatus accepts when reading.
         switch (tapToPayEntity.getStatus()) {
@@ -53,22 +53,22 @@ public final class TapToPayEntityInsertionAdapter extends InsertionAdapter {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        sQLiteStatement.K(7, str);
+        sQLiteStatement.bindText(7, str);
         String paymentSourceId = tapToPayEntity.getPaymentSourceId();
         if (paymentSourceId == null) {
-            sQLiteStatement.i(8);
+            sQLiteStatement.bindNull(8);
         } else {
-            sQLiteStatement.K(8, paymentSourceId);
+            sQLiteStatement.bindText(8, paymentSourceId);
         }
     }
 
-    @Override  // util.BitOps.InsertionAdapter
+    @Override  // androidx.room.EntityInsertAdapter
     public final String createQuery() {
         // INSERT OR REPLACE makes a repeated id overwrite the existing row instead of failing.
         return "INSERT OR REPLACE INTO `tap_to_pay_history` (`id`,`feedId`,`ts`,`model`,`amount`,`currency`,`status`,`paymentSourceId`) VALUES (?,?,?,?,?,?,?,?)";
     }
 
     public TapToPayEntityInsertionAdapter(int i) {
-        super(i);
+        super();
     }
 }

@@ -2,37 +2,37 @@ package util.addcard;
 
 import android.os.Bundle;
 
-import util.appcompat.ComponentActivityBase;
-import util.componentmanager.ActivityComponentManager;
-import util.componentmanager.ActivityRetainedLifecycleHolder;
-import util.components.AppComponentProvider;
-import util.components.GeneratedComponentManager;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import util.paymenthistory4.ActivityInjectionListener;
-import util.lifecycle.ViewModels;
-import util.viewmodel.DefaultViewModelFactories;
 
 /**
  * Same lazy component setup as the activity base, but injection goes through
  * ActivityInjectionListener.
  */
-public abstract class AddPaymentCardComponentFragment extends ComponentActivityBase implements GeneratedComponentManager {
-    public ActivityRetainedLifecycleHolder savedStateHolder;
+public abstract class AddPaymentCardComponentFragment extends ComponentActivity implements GeneratedComponentManagerHolder {
+    public SavedStateHandleHolder savedStateHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     public AddPaymentCardComponentFragment() {
-        l(new ActivityInjectionListener(this, 1));
+        addOnContextAvailableListener(new ActivityInjectionListener(this, 1));
     }
 
     @Override
-    public final Object a() {
-        return i().a();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ViewModels.Factory c() {
-        return DefaultViewModelFactories.a(this, super.c());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -40,18 +40,18 @@ public abstract class AddPaymentCardComponentFragment extends ComponentActivityB
         super.onCreate(savedInstanceState);
         // Extras are handed over only when the application provides components and the holder
         // still needs them.
-        if (getApplication() instanceof AppComponentProvider && (savedStateHolder = i().d()).needsExtras()) {
-            savedStateHolder.setExtras(e());
+        if (getApplication() instanceof GeneratedComponentManager && (savedStateHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ActivityRetainedLifecycleHolder holder = savedStateHolder;
+        SavedStateHandleHolder holder = savedStateHolder;
         if (holder != null) {
             // Clears the extras after destroy so the holder does not hold them past this instance.
-            holder.extras = null;
+            holder.clear();
         }
     }
 
@@ -59,7 +59,7 @@ public abstract class AddPaymentCardComponentFragment extends ComponentActivityB
      * Volatile field plus lock give a single manager instance; later calls skip the lock.
      */
     @Override
-    public final ActivityComponentManager i() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

@@ -2,33 +2,41 @@ package util.landing;
 
 import android.os.Bundle;
 
-public abstract class InjectableActivity extends util.V6.a implements util.Lo.c {
-    public util.Io.d componentManager;
-    public volatile util.Io.a component;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+public abstract class InjectableActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+    public SavedStateHandleHolder componentManager;
+    public volatile ActivityComponentManager component;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public InjectableActivity() {
-        l(new util.D5.f(this, 1));
+        addOnContextAvailableListener(new util.D5.f(this, 1));
     }
 
     @Override
-    public final Object a() {
-        return i().a();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final util.V2.g0.c c() {
-        return util.Ho.a.a(this, super.c());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof util.Lo.b) {
-            this.componentManager = i().d();
-            if (this.componentManager.a()) {
-                this.componentManager.b(e());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            this.componentManager = componentManager().getSavedStateHandleHolder();
+            if (this.componentManager.isInvalid()) {
+                this.componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -36,18 +44,18 @@ public abstract class InjectableActivity extends util.V6.a implements util.Lo.c 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        util.Io.d holder = this.componentManager;
+        SavedStateHandleHolder holder = this.componentManager;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 
     @Override
-    public final util.Io.a i() {
+    public final ActivityComponentManager componentManager() {
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new util.Io.a(this);
+                    this.component = new ActivityComponentManager(this);
                 }
             }
         }

@@ -1,26 +1,27 @@
 package util.login5;
 
+import android.content.Context;
+
 import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.mivarex.cyrazo.android.hce.HcePaymentActivity;
 import com.mivarex.cyrazo.android.login.ui.VerifyEmailStandaloneActivity;
 
-import util.appcompat.ComponentActivityBase;
-import util.contextaware.ActivityReadyListener;
-import util.hce.HcePaymentActivityBase;
+import util.hce.HceBaseActivity;
 import util.hce.HcePaymentActivityInjector;
 
-public final class ActivityInjectorListener implements ActivityReadyListener {
+public final class ActivityInjectorListener implements OnContextAvailableListener {
     public final int kind;
-    public final ComponentActivityBase owner;
+    public final ComponentActivity owner;
 
-    public ActivityInjectorListener(ComponentActivityBase activityBase, int i) {
+    public ActivityInjectorListener(ComponentActivity activityBase, int i) {
         this.kind = i;
         this.owner = activityBase;
     }
 
     @Override
-    public final void onActivityReady(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         switch (this.kind) {
             case 0:
                 {
@@ -35,7 +36,7 @@ public final class ActivityInjectorListener implements ActivityReadyListener {
                 }
             default:
                 {
-                    HcePaymentActivityBase hceActivity = (HcePaymentActivityBase) this.owner;
+                    HceBaseActivity hceActivity = (HceBaseActivity) this.owner;
                     if (!hceActivity.injected) {
                         hceActivity.injected = true;
                         ((HcePaymentActivityInjector) hceActivity.generatedComponent()).injectHcePaymentActivity((HcePaymentActivity) hceActivity);

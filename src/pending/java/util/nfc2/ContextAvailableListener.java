@@ -1,12 +1,12 @@
 package util.nfc2;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.mivarex.cyrazo.android.paymentsources.ui.addpaymentcard.nfc.CreditCardNfcReaderActivity;
 
-import util.activity.ActivityReadyListener;
-
-public final class ContextAvailableListener implements ActivityReadyListener {
+public final class ContextAvailableListener implements OnContextAvailableListener {
     public final InjectableActivity owner;
 
     public ContextAvailableListener(InjectableActivity injectableActivity) {
@@ -14,7 +14,7 @@ public final class ContextAvailableListener implements ActivityReadyListener {
     }
 
     @Override
-    public final void onContextAvailable(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         InjectableActivity injectableActivity = this.owner;
         if (!injectableActivity.injected) {
             injectableActivity.injected = true;

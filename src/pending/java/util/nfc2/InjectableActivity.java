@@ -2,19 +2,19 @@ package util.nfc2;
 
 import android.os.Bundle;
 
-import util.compat.ComponentActivityBase;
-import util.components.ActivityComponentManager;
-import util.components.ActivityRetainedLifecycleHolder;
-import util.factories.DefaultViewModelFactories;
-import util.generated.AppComponentProvider;
-import util.generated.GeneratedComponentManager;
-import util.lifecycle.ViewModels;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class InjectableActivity extends ComponentActivityBase implements GeneratedComponentManager {
+public abstract class InjectableActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public ActivityRetainedLifecycleHolder savedComponentHelper;
+    public SavedStateHandleHolder savedComponentHelper;
 
     public InjectableActivity() {
         addOnContextAvailableListener(new ContextAvailableListener(this));
@@ -22,19 +22,19 @@ public abstract class InjectableActivity extends ComponentActivityBase implement
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final ViewModels.ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if ((getApplication() instanceof AppComponentProvider)) {
-            ActivityRetainedLifecycleHolder holder = getComponentManager().getLifecycleHolder();
+        if ((getApplication() instanceof GeneratedComponentManager)) {
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedComponentHelper = holder;
             if (holder.isInvalid()) {
                 this.savedComponentHelper.setExtras(getDefaultViewModelCreationExtras());
@@ -45,14 +45,14 @@ public abstract class InjectableActivity extends ComponentActivityBase implement
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ActivityRetainedLifecycleHolder activityRetainedLifecycleHolder = this.savedComponentHelper;
+        SavedStateHandleHolder activityRetainedLifecycleHolder = this.savedComponentHelper;
         if (activityRetainedLifecycleHolder != null) {
-            activityRetainedLifecycleHolder.extras = null;
+            activityRetainedLifecycleHolder.clear();
         }
     }
 
     @Override
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {

@@ -2,40 +2,47 @@ package util.taptopay;
 
 import android.os.Bundle;
 
-import util.V2.g0;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HiltTapToPayU15ParentTermsActivity extends util.V6.a implements util.Lo.c {
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-    public util.Io.d savedStateHolder;
-    public volatile util.Io.a componentManager;
+public abstract class HiltTapToPayU15ParentTermsActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+
+    public SavedStateHandleHolder savedStateHolder;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public HiltTapToPayU15ParentTermsActivity() {
         // Registering in the constructor makes the listener fire on the first context-available
         // event.
-        l(new HiltTapToPayU15ParentTermsActivityListener(this));
+        addOnContextAvailableListener(new HiltTapToPayU15ParentTermsActivityListener(this));
     }
 
     @Override
-    public final Object a() {
-        return i().a();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final g0.c c() {
-        return util.Ho.a.a(this, super.c());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The holder is created only when the application can provide the component.
-        if (getApplication() instanceof util.Lo.b) {
-            util.Io.d holder = i().d();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHolder = holder;
-            if (holder.a()) {
-                this.savedStateHolder.b(e());
+            if (holder.isInvalid()) {
+                this.savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -43,21 +50,21 @@ public abstract class HiltTapToPayU15ParentTermsActivity extends util.V6.a imple
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        util.Io.d holder = this.savedStateHolder;
+        SavedStateHandleHolder holder = this.savedStateHolder;
         if (holder != null) {
             // Drops the held reference on destroy, so it does not keep the destroyed activity.
-            holder.a = null;
+            holder.clear();
         }
     }
 
     @Override
-    public final util.Io.a i() {
+    public final ActivityComponentManager componentManager() {
         // The volatile field and the lock ensure that concurrent callers share a single manager.
         if (this.componentManager == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new util.Io.a(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -2,13 +2,13 @@ package util.trusteddevicesdb;
 
 import com.mivarex.cyrazo.android.trusteddevices.db.model.TrustedDeviceEntity;
 
-import util.BitOps.InsertionAdapter;
+import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 import util.checks.Intrinsics;
 
-public final class TrustedDeviceInsertionAdapter extends InsertionAdapter {
+public final class TrustedDeviceInsertionAdapter extends EntityInsertAdapter {
     public TrustedDeviceInsertionAdapter(int i) {
-        super(i);
+        super();
     }
 
     @Override // util.BitOps.InsertionAdapter

@@ -6,16 +6,16 @@ import com.mivarex.cyrazo.android.profile.db.BlockedUsersEntity;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.roomadapter.InsertionAdapter;
+import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 import util.intrinsics.Intrinsics;
 
 /**
  * Writes blocked users with INSERT OR REPLACE, so an existing customerId row is overwritten.
  */
-public final class BlockedUsersInsertAdapter extends InsertionAdapter {
+public final class BlockedUsersInsertAdapter extends EntityInsertAdapter {
     public BlockedUsersInsertAdapter(int i) {
-        super(i);
+        super();
     }
 
     @Override

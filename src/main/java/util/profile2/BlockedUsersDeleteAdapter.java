@@ -2,16 +2,16 @@ package util.profile2;
 
 import com.mivarex.cyrazo.android.profile.db.BlockedUsersEntity;
 
-import util.roomadapter.InsertionAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.sqlite.SQLiteStatement;
 import util.intrinsics.Intrinsics;
 
 /**
  * Deletes by primary key only; other entity fields are ignored.
  */
-public final class BlockedUsersDeleteAdapter extends InsertionAdapter {
+public final class BlockedUsersDeleteAdapter extends EntityDeleteOrUpdateAdapter {
     public BlockedUsersDeleteAdapter(int i) {
-        super(i);
+        super();
     }
 
     @Override

@@ -2,17 +2,17 @@ package util.feeddetail;
 
 import com.mivarex.cyrazo.android.feed.details.db.FeedEventDetailEntity;
 
-import util.BitOps.InsertionAdapter;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 import util.intrinsics.Intrinsics;
 import androidx.sqlite.SQLiteStatement;
 
 /**
  * Despite the base class, this adapter runs a DELETE keyed on both primary key columns.
  */
-public final class FeedEventDetailDeleteAdapter extends InsertionAdapter {
+public final class FeedEventDetailDeleteAdapter extends EntityDeleteOrUpdateAdapter {
 
   public FeedEventDetailDeleteAdapter(int kind) {
-    super(kind);
+    super();
   }
 
   @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.Map;
-import util.Results.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import util.collections.MapsKt;
 import kotlin.jvm.functions.Function0;

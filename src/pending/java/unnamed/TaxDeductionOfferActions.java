@@ -10,7 +10,7 @@ import util.analytics2.TrackingEvent;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import util.intrinsics.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.launch.Builders;
 import util.lifecycle.ViewModelKt;
 import util.passport3.PassportBirthDateNavigateCoroutine;

@@ -9,7 +9,7 @@ import no.dnb.cyrazo.R;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.infocard2.InfoCardComponentsKt;
-import util.coroutinecontext.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelProvider;
 import util.flow.Stream;
 import kotlin.jvm.functions.Function0;

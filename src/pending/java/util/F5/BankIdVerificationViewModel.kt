@@ -3,15 +3,15 @@ package util.F5
 import com.mivarex.cyrazo.android.bankid.model.BankIdConfig
 import com.mivarex.cyrazo.android.bankid.model.BankIdOpenId
 import com.mivarex.cyrazo.android.bankid.ui.BankIdFinishResult
-import util.Bp.Channel
+import kotlinx.coroutines.channels.Channel
 import util.C2.asStateFlow
 import kotlinx.coroutines.flow.Flow
-import util.Cp.MutableStateFlow
-import util.Cp.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import util.D5.BankIdState
-import util.V2.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import util.jp.ReadOnlyProperty
+import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import util.common.ResourceProvider
 

@@ -16,7 +16,7 @@ import util.actionsheet.CyrazoActionSheetKt;
 import util.actionsheet.CyrazoActionSheetState;
 import util.alignment.AlignmentBase;
 import util.alignment.Alignments;
-import util.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.border.Borders;
 import util.callbacks.NoOpCallback;
 import util.checks.Preconditions;

@@ -3,7 +3,7 @@ package util.action
 import com.mivarex.cyrazo.android.features.Feature
 import com.mivarex.cyrazo.android.home.modules.action.model.CTAButton
 import no.dnb.cyrazo.R
-import util.Bp.Channel
+import kotlinx.coroutines.channels.Channel
 import util.C2.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.ViewModel

@@ -7,7 +7,7 @@ import util.paymentitem.PaymentItem;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
-import util.kotlinx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 public final class ContentStateFunction extends FunctionReferenceImpl implements Function1 {

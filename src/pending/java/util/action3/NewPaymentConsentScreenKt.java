@@ -22,7 +22,7 @@ import util.callbacks.CommonUtils;
 import util.callbacks.DeferredActionCallback;
 import util.consent12.MerchantConsentViewModel;
 import util.consent12.ReturnToCallerHandler;
-import util.coroutinecontext.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
 import kotlin.jvm.functions.Function0;

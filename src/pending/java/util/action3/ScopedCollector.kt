@@ -1,7 +1,7 @@
 package util.action3
 
 import util.adapter.ScopedFlowCollectorAdapter
-import util.context.EmptyCoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import util.coroutines.isActive
 import util.coroutines.withContext

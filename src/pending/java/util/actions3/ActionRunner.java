@@ -23,12 +23,12 @@ import kotlin.jvm.functions.Function0;
 import util.image.ImageLoaderProvider;
 import util.memory.MemoryCacheConfig;
 import androidx.navigation.NavController;
-import util.reflect.KClass;
+import kotlin.reflect.KClass;
 import kotlin.reflect.KProperty;
 import util.serializers.PolymorphicTypeSerializer;
 import util.settings.SettingsViewModel;
 import util.sqlite.FrameworkOpenHelper;
-import util.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.theme.ThemeMode;
 
 /**

@@ -24,7 +24,7 @@ import util.taxdeduction2.CallbackFunction;
 import util.expresspayment.ConfirmPaymentViewModel;
 import util.confirmpin.ConfirmPinViewModel;
 import kotlin.jvm.functions.Function0;
-import util.jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.jvminternal.Intrinsics;
 import util.lifecycle.ViewModelKt;
 import util.chat3.P2pChatViewModel;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import util.gift2.GiftPreviewViewModel;
 import util.gift2.OnNextJob;
 import util.handlers.SwitchHandler;
-import util.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.lifecycle.ViewModelKt;
 import util.common.ResourceProvider;
 import util.taptopay.history.TaggedInvokable;

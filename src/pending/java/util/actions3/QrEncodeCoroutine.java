@@ -12,12 +12,12 @@ import java.util.HashMap;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.Results.Pair;
+import kotlin.Pair;
 import util.Results.ResultKt;
 import kotlin.Unit;
 import util.collections.MapsKt;
-import util.coroutinesjvm.DebugMetadata;
-import util.coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.datamatrix.SymbolShapeHint;
 import kotlin.jvm.functions.Function2;
 import util.jvminternal.Intrinsics;
@@ -25,7 +25,7 @@ import util.qrdecoder.ErrorCorrectionLevel;
 import util.qrencoder.ByteMatrix;
 import util.qrencoder.Encoder;
 import util.qrencoder.QRCode;
-import util.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.zxing.EncodeHintType;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.ui.component.QRUtil$encode$2", f = "QRUtil.kt", l = {}, m = "invokeSuspend")

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import util.gift2.GiftPreviewViewModel;
 import util.gift2.LoadFileResponseJob;
 import util.gift2.ProcessFileResponseJob;
-import util.jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.jvminternal.Intrinsics;
 import util.lifecycle.ViewModelKt;
 import util.chat3.ChatAction;

@@ -10,7 +10,7 @@ import util.analytics2.TrackingEvent;
 import util.boxdetails.BoxDetailsViewModel;
 import util.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
-import util.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.lifecycle.ViewModelKt;
 import util.login3.LoginSharedViewModel;
 import androidx.navigation.NavHostController;

@@ -22,7 +22,7 @@ import util.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import util.gift2.GiftPreviewViewModel;
 import util.gift2.OnChangeWrappingJob;
-import util.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.lifecycle.ViewModelKt;
 import androidx.navigation.NavHostController;
 import util.screens.ScreenNavigation;

@@ -12,7 +12,7 @@ import util.textfield.ButtonState;
 import util.taxdeduction2.CallbackFunction;
 import util.confirmpin.ConfirmPinViewModel;
 import kotlin.jvm.functions.Function0;
-import util.jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.lifecycle.ViewModelKt;
 import util.chat3.ChatAction;
 import util.chat3.P2pChatViewModel;

@@ -10,7 +10,7 @@ import com.mivarex.cyrazo.android.ui.component.AnimatedProgressButton;
 
 import java.lang.reflect.Method;
 
-import util.Results.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 import util.addbankaccount.NavigationEvent;
 import kotlin.jvm.functions.Function0;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import util.feed.rows.FeedRows;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.functions.Function5;
+import kotlin.jvm.functions.Function5;
 import util.jvm.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import util.modifiers.Signer;

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import util.database.ListUtils;
 import util.room.ObservableHolder;
 import androidx.room.RoomDatabase;
-import util.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ActivityLogDaoImpl implements ActivityLogDao {
     public final RoomDatabase database;

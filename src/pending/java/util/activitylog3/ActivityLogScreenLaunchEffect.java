@@ -2,13 +2,13 @@ package util.activitylog3;
 
 import kotlin.coroutines.Continuation;
 
-import util.coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
-import util.coroutinesjvm.DebugMetadata;
-import util.coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.kotlinbase.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 

@@ -7,13 +7,13 @@ import java.util.Locale;
 
 import kotlin.coroutines.Continuation;
 
-import util.coroutineintrinsics.CoroutineSingletons;
-import util.coroutinesjvm.DebugMetadata;
-import util.coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.datejob.CoroutineDateUtils;
 import kotlin.jvm.functions.Function3;
 import util.jvminternal.Intrinsics;
-import util.kotlinbase.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import util.action.VoiceHelpers;
 

@@ -1,6 +1,6 @@
 package util.adapter;
 
-import util.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 
 import util.runtime.RestartScope;
 import androidx.compose.runtime.State;
-import util.savedstate.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import kotlin.Unit;
 
 public final class NavigationExtensionsKt {

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.logging.Logger;
-import util.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.stdlib.ResultKt;
 import kotlin.Unit;
 

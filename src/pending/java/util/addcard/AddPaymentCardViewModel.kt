@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource
 import no.dnb.cyrazo.R
 import util.await.awaitAll
-import util.channel.Channel
+import kotlinx.coroutines.channels.Channel
 import util.coroutines.async
 import util.coroutines.delay
 import util.coroutines.launch
@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModel
 import util.lifecycle.viewModelScope
 import util.logging.Logger
 import util.paymentsources.PaymentSourceRepository
-import util.properties.ReadWriteProperty
+import kotlin.properties.ReadWriteProperty
 import util.recurring.AgreementRepository
 import kotlin.reflect.KProperty
 import util.common.ResourceProvider

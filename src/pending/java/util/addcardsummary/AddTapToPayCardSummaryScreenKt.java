@@ -16,7 +16,7 @@ import util.bottombar.BottomBarContent;
 import util.callbacks.DialogDismissReference;
 import util.composelambda.ComposableLambdaKt;
 import util.content.StateContent;
-import util.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
 import util.dialog.DialogStyle;

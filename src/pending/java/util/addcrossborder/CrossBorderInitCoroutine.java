@@ -10,8 +10,8 @@ import util.currency.CrossBorderInfo;
 import kotlin.jvm.functions.Function2;
 import util.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import util.internal.DebugMetadata;
-import util.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**

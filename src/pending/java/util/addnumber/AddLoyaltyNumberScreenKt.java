@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
-import util.K0.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.K0.State;
 import util.L1.TextFieldValue;
 import util.V2.HasDefaultViewModelProviderFactory;

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import util.K0.L;
-import util.K0.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.L1.TextFieldValue;
 import kotlin.Unit;
 import util.b1.FocusManager;

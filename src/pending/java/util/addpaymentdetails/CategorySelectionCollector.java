@@ -5,8 +5,8 @@ import com.mivarex.cyrazo.android.addpaymentdetails.model.AddPaymentDetailsArgum
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.continuations.CoroutineSingletons;
-import util.core.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

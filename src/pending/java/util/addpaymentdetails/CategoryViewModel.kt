@@ -11,7 +11,7 @@ import util.analytics2.TrackingEvent
 import util.category.CategoryItem
 import util.category.CategoryViewState
 import util.channelflow.receiveAsFlow
-import util.channel.Channel
+import kotlinx.coroutines.channels.Channel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import util.common.ResourceProvider

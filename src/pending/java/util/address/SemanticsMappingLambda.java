@@ -10,7 +10,7 @@ import util.navigation.NavArgumentBuilder;
 import androidx.navigation.NavOptionsBuilder;
 import util.navigation.NavType;
 import util.navigation.PrimitiveNavType;
-import util.reflect.KClass;
+import kotlin.reflect.KClass;
 import kotlin.Unit;
 import util.roles.Role;
 import util.semantics.SemanticsPropertiesKt;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
 import util.scope.BuildersKt;
-import util.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Function reference passed as the edit-completed callback. Each invocation starts a coroutine in

@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composer;
 
 import util.runtime.EffectToken;
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.viewmodel.ViewModelStoreOwners;
 import util.viewmodel.ViewModels;
 

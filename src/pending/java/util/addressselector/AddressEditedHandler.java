@@ -6,7 +6,7 @@ import util.address.selector.AddressEditedCoroutine;
 import util.address.selector.AddressSelectorViewModel;
 import util.coroutinebuilders.BuildersKt;
 import kotlin.jvm.functions.Function1;
-import util.jvminternal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.jvminternal.Intrinsics;
 import kotlin.Unit;
 import androidx.navigation.NavController;

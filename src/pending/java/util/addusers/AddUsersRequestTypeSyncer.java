@@ -13,7 +13,7 @@ import util.grouprequests.GroupRequestViewState;
 import util.grouprequests.GroupRequestsViewModel;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.jvm.Intrinsics;
-import util.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.stdlib.ResultKt;
 import kotlin.Unit;
 

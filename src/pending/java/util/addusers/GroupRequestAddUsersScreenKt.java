@@ -24,7 +24,7 @@ import util.personalinfo.MultiCallback;
 import util.textfield.ButtonState;
 import util.components.LoadingIndicatorKt;
 import util.lambdas.ComposeLambda;
-import util.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.dialog.DialogState;
 import androidx.lifecycle.ViewModelProvider;
 import util.flow.FlowSource;

@@ -3,7 +3,7 @@ package util.addwishentry;
 import kotlin.coroutines.Continuation;
 
 import util.analytics2.TrackingEvent;
-import util.core.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.State;
-import util.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.Kj.WishListViewModel;
 
 /**

@@ -18,7 +18,7 @@ import util.appbar.TopBarModel;
 import util.composable.ComposableLambdas;
 import util.callbacks.CommonUtils;
 import util.composeutils.TopBarContent;
-import util.context.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import util.defaults.ScaffoldInsets;
 import util.featurecompose.FeatureToggles;

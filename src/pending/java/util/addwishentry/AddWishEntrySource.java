@@ -1,6 +1,6 @@
 package util.addwishentry;
 
-import util.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import util.enumsupport.EnumEntriesKt;
 
 /**

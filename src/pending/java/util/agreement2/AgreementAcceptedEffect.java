@@ -4,13 +4,13 @@ import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
 import kotlin.Unit;
-import util.continuations.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
-import util.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.benefits.ui.agreement.BenefitsAgreementScreenKt$BenefitsAgreementScreen$2$1", f = "BenefitsAgreementScreen.kt", l = {}, m = "invokeSuspend")
 public final class AgreementAcceptedEffect extends SuspendLambda implements Function2 {

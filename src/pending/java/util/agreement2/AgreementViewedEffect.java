@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 import util.Results.ResultKt;
 import kotlin.Unit;
 import util.analytics2.TrackingEvent;
-import util.continuations.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends the "Benefits Agreement Viewed" tracking event once each time the launched effect starts.

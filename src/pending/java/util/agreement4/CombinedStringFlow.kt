@@ -1,7 +1,7 @@
 package util.agreement4
 
 import kotlinx.coroutines.flow.Flow
-import util.Cp.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import util.Dp.combineInternal
 
 /**

@@ -1,7 +1,7 @@
 package util.agreement4;
 
 import androidx.compose.runtime.Composer;
-import util.K0.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.K0.State;
 import kotlin.Unit;
 import util.about.AboutItem;

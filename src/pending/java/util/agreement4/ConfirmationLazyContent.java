@@ -1,6 +1,6 @@
 package util.agreement4;
 
-import util.K0.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import util.boxtheme.ModelLambda;
 import util.consent14.ConsentCallbacks;

@@ -3,7 +3,7 @@ package util.agreement4
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import no.dnb.cyrazo.R
 import kotlinx.coroutines.flow.Flow
-import util.Cp.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import util.Cp.z0
 import util.paymentitem.PaymentItem
 

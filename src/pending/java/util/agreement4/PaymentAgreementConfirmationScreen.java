@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
-import util.K0.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.chat.gifts.ScreenLambda2;

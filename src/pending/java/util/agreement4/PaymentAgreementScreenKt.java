@@ -16,7 +16,7 @@ import util.G0.m4;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
-import util.K0.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.K0.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import util.content.ContentScope;
 import androidx.compose.ui.graphics.Color;
-import util.fp.Function4;
+import kotlin.jvm.functions.Function4;
 import util.gp.Intrinsics;
 
 public final class SignAgreementLambda implements Function4 {

@@ -6,9 +6,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
 import util.lambdas.ActionLambda;
-import util.coroutinesintrinsics.CoroutineSingletons;
-import util.coroutinesjvm.DebugMetadata;
-import util.coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.stdlib.ResultKt;

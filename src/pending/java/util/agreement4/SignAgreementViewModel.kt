@@ -8,8 +8,8 @@ import com.mivarex.cyrazo.android.payment.merchant.recurring.ui.model.PricingPay
 import com.mivarex.cyrazo.android.payment.model.PaymentAgreement
 import no.dnb.cyrazo.R
 import util.analytics2.AnalyticsManager
-import util.channel.Channel
-import util.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.Job
 import util.coroutines.delay
 import util.coroutines.launch
 import util.dialog.AlertDialogState
@@ -20,7 +20,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import util.lifecycle.viewModelScope
 import util.market.MarketStoreHolder
-import util.properties.ReadOnlyProperty
+import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import util.recurring.AgreementRepository
 import util.common.ResourceProvider

@@ -12,7 +12,7 @@ import util.analytics2.TrackingEvent;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sends a charges-list-viewed event once each time the launching effect starts, tagged with the

@@ -2,7 +2,7 @@ package util.agreementdetails;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.functions.Function5;
+import kotlin.jvm.functions.Function5;
 import util.internal.Intrinsics;
 import util.lazylist.LazyItemScope;
 import androidx.compose.runtime.Composer;

@@ -28,7 +28,7 @@ import androidx.compose.runtime.Composer;
 
 import util.K0.I;
 import util.K0.L;
-import util.K0.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.K0.RecomposeScopeImpl;
 import util.K0.State;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.flow.StateFlowImpl;
 import kotlin.jvm.functions.Function2;
 import util.security2.ProviderHelper;
-import util.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Copies the notify setting of each emitted agreement into the view model's flow.

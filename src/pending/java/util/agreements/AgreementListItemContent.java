@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.functions.Function5;
+import kotlin.jvm.functions.Function5;
 import util.intrinsics.Intrinsics;
 import util.itemscope.Signer;
 import androidx.compose.foundation.lazy.LazyItemScope;

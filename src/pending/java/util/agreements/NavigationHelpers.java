@@ -20,7 +20,7 @@ import util.gp.Intrinsics;
 import util.gp.Reflection;
 import util.pq.ByteString;
 import util.routes.RouteArguments;
-import util.zp.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import util.zp.x0;
 
 public final class NavigationHelpers {

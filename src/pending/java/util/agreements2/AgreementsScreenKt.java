@@ -18,7 +18,7 @@ import util.infocard2.InfoCardComponentsKt;
 import util.internal.Intrinsics;
 import util.recompose.RestartGroupLambda;
 import util.viewmodel.HasCreationExtras;
-import util.viewmodel.ViewModel;
+import androidx.lifecycle.ViewModel;
 import util.viewmodel.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;

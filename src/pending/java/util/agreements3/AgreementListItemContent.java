@@ -8,7 +8,7 @@ import util.animation.Signer;
 import util.deeplink.DeepLinkDispatchAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.functions.Function5;
+import kotlin.jvm.functions.Function5;
 import util.jvminternal.Intrinsics;
 import util.lazylist.LazyItemScope;
 import util.payment8.ImageCardKt;

@@ -15,7 +15,7 @@ import util.composablelambdas.ComposableLambdaFactory;
 import util.composeruntime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 
-import util.composeruntime.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.composeruntime.ScopeUpdateScope;
 import util.functionrefs.MemberReference;
 import kotlin.jvm.functions.Function0;

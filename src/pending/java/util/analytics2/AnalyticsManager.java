@@ -26,7 +26,7 @@ import util.format.MessageFormat2;
 import util.formatting.StringFormatter;
 import util.Results.LazyValue;
 import util.Results.Lazies;
-import util.Results.Pair;
+import kotlin.Pair;
 import util.logging.Logger2;
 import util.adapter.ContextExtensions;
 import util.collections.CollectionsKt2;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Map;
 
-import util.lang.Pair;
+import kotlin.Pair;
 import util.collections.MapsKt;
 import util.internal.Intrinsics;
 import util.errors.ErrorReporter;

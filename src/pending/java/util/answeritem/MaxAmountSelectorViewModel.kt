@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.navigationdirections.payment.amountselector.MaxAmountSelectorParams
-import util.Cp.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import util.Og.AnalyticsManager
 import kotlin.properties.ReadOnlyProperty
 

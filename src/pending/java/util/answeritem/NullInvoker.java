@@ -1,7 +1,7 @@
 package util.answeritem;
 
 import kotlin.jvm.functions.Function1;
-import util.gp.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function that ignores its input and always returns null; the shared instance avoids

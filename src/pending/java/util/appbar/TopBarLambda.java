@@ -20,7 +20,7 @@ import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import util.samples.SampleData;
 import util.samples.SampleIterator;
-import util.sequences.Sequence;
+import kotlin.sequences.Sequence;
 import util.sequences.SequenceOps;
 import util.sequences.Sequences;
 import util.shape.BrandBadge;

@@ -64,7 +64,7 @@ import util.uinode.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.textbuilders.UiText;
 import util.viewmodel.HasCreationExtras;
-import util.viewmodel.ViewModel;
+import androidx.lifecycle.ViewModel;
 import util.viewmodel.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;

@@ -9,7 +9,7 @@ import util.blockeduser.ActionLambda2;
 import kotlin.Unit;
 import util.dialog.DialogState;
 import kotlin.jvm.functions.Function0;
-import util.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.actions3.ResourceResolver;
 import util.common.ResourceProvider;
 import util.textfield.ActionDispatchLambda;

@@ -55,7 +55,7 @@ import util.textbuilders.UiText;
 import util.textfield.ButtonState;
 import util.ui3.ComposeNodeFactory;
 import util.ui3.ComposeUiNode;
-import util.unit.Unit;
+import kotlin.Unit;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 

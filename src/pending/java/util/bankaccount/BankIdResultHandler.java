@@ -14,7 +14,7 @@ import util.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import util.format.MessageFormat2;
 import kotlin.jvm.functions.Function1;
-import util.jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.jvminternal.Intrinsics;
 import util.jvminternal.Reflection;
 import util.lifecycle.ViewModelKt;

@@ -9,7 +9,7 @@ import util.coroutines.BuildersKt;
 import util.expensedetails.ExpenseDetailsViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
-import util.jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.lifecycle.ViewModelKt;
 import util.lifecycle3.P2pGiftReceiptViewModel;
 import util.navigation8.SelectChildViewModel;

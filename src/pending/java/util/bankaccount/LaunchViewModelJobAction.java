@@ -3,7 +3,7 @@ package util.bankaccount;
 import kotlin.Unit;
 import util.coroutinebuilders.BuildersKt;
 import kotlin.jvm.functions.Function0;
-import util.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.lifecycle.ViewModelKt;
 
 /**

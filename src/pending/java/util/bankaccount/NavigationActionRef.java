@@ -3,7 +3,7 @@ package util.bankaccount;
 import util.coroutines.BuildersKt;
 import util.expensedetails.ExpenseDetailsViewModel;
 import kotlin.jvm.functions.Function0;
-import util.jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.lifecycle.ViewModelKt;
 import util.login3.CyrazoLoginSharedViewModel;
 import util.settlementdetails.SettlementDetailsAction;

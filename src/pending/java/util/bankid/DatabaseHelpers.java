@@ -11,7 +11,7 @@ import util.context.Client;
 import util.context.ContextDispatcher;
 import util.feed.ContinuationIntercept;
 import util.coroutinex.BuildersKt;
-import util.coroutinex.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import util.graphics.ColorMath;
 import util.internal.Intrinsics;
@@ -27,7 +27,7 @@ import util.room.TransactionElement;
 import util.room.TransactionExecutor;
 import util.room.TransactionRunnable;
 import androidx.compose.runtime.Composer;
-import util.singletons.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.tokens.AppComponent;
 import util.tokens.ColorToken;
 

@@ -2,10 +2,10 @@ package util.bankidinfo
 
 import com.mivarex.cyrazo.android.bankid.model.EIdAuth
 import no.dnb.cyrazo.R
-import util.Bp.Channel
+import kotlinx.coroutines.channels.Channel
 import util.C2.asStateFlow
 import util.C2.receiveAsFlow
-import util.Cp.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel
 import util.V2.viewModelScope
 import util.analytics2.AnalyticsManager

@@ -10,7 +10,7 @@ import util.customerclub.JoinClickHandler;
 import androidx.navigation.NavController;
 import util.e3.NavHostController;
 import kotlin.jvm.functions.Function0;
-import util.gp.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.gp.Intrinsics;
 import util.grouprequests.GroupRequestsRoutes;
 import util.lambdas.MultiActionLambda;

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.feed.api.model.event.EventData;
 import com.mivarex.cyrazo.android.landingpage.LandingActivity;
 import com.mivarex.cyrazo.android.push.network.model.Action;
 
-import util.K0.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import util.adapter.NavigationExtensionsKt;
 import androidx.navigation.NavController;

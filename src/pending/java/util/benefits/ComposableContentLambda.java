@@ -8,7 +8,7 @@ import util.e3.NavBackStackEntry;
 import androidx.navigation.NavController;
 import util.actions3.StateEffect;
 import kotlin.jvm.functions.Function0;
-import util.fp.Function4;
+import kotlin.jvm.functions.Function4;
 import util.gp.Intrinsics;
 import util.invoicescanner.AmountEntryKt;
 

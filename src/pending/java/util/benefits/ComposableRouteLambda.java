@@ -13,7 +13,7 @@ import util.checks.ArgumentChecker;
 import util.d0.AnimatedContentScope;
 import util.e3.NavBackStackEntry;
 import androidx.navigation.NavController;
-import util.fp.Function4;
+import kotlin.jvm.functions.Function4;
 import util.pi.HazeTopBarKt;
 import util.l0.z0;
 import util.taptopay.history.ComposeLabelDispatcher;

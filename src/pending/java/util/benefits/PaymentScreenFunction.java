@@ -17,7 +17,7 @@ import util.e3.NavHostController;
 import util.flow4.SplashContinueClick;
 import util.flow4.SplashViewModel;
 import kotlin.jvm.functions.Function0;
-import util.gp.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.gp.Intrinsics;
 import util.grouprequests.GroupRequestsRoutes;
 import util.login3.CyrazoLoginSharedViewModel;

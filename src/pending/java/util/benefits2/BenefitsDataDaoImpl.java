@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.benefits.model.BenefitsDataEntity;
 import com.mivarex.cyrazo.android.benefits.model.BenefitsDataTypeConverter;
 
 import util.consentscreen.ConsentCallbacks;
-import util.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.datasource.ConsentDataSource;
 import util.dbaccess.ListUtils;
 import util.actions3.StateEffect;

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.benefits.model.SettingsInfoBoxTypeConverter;
 import kotlin.NoWhenBranchMatchedException;
 
 import util.basket.ActionLambda;
-import util.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.datasource.ConsentDataSource;
 import util.dbaccess.ListUtils;
 import util.insertion.InsertionAdapter;

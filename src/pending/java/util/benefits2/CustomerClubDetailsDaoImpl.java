@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.benefits.model.CustomerClubDetailsEntity;
 import com.mivarex.cyrazo.android.benefits.model.CustomerClubDetailsTypeConverter;
 
 import util.continuation.Continuation2;
-import util.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.datasource.ConsentDataSource;
 import util.dbaccess.ListUtils;
 import util.insertion.InsertionAdapter;

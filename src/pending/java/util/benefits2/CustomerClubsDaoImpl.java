@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import util.benefits5.CibaTimeoutDelay;
-import util.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.dbaccess.ListUtils;
 import util.gifting.GiftingCallbacks;
 import util.callbacks2.CustomerClubClearHandler;

@@ -8,7 +8,7 @@ import util.analytics2.AnalyticsParam;
 import util.analytics.Tracker;
 import util.analytics2.TrackingEvent;
 import util.compose.DisposableEffectScope;
-import util.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import kotlin.Unit;

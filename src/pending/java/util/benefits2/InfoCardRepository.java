@@ -15,7 +15,7 @@ import util.roomdb.RoomDatabase;
 import util.roomflow.Preconditions;
 import util.roomutil.ListUtils;
 import androidx.sqlite.SQLiteStatement;
-import util.suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Stores info cards in the info_card table, serialising each card to JSON through a lazily created

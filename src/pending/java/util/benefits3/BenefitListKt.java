@@ -28,7 +28,7 @@ import util.collections.ImmutableItems;
 import kotlinx.collections.immutable.PersistentList;
 import util.errors.ComposeErrors;
 import util.login2.ComposeIllegalState;
-import util.flow.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.flow.StateFlowFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -11,7 +11,7 @@ import com.mivarex.cyrazo.android.benefits.model.BenefitsSection;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.Results.Triple;
+import kotlin.Triple;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;

@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
 import kotlin.Unit;
-import util.coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import util.coroutinesjvm.DebugMetadata;
-import util.coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import util.lifecycle.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;

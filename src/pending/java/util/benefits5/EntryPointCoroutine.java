@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
 import kotlin.Unit;
-import util.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

@@ -43,7 +43,7 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.transactionui.TransactionRowComposables;
-import util.unit.Unit;
+import kotlin.Unit;
 
 /**
  * This class works like ScreenLambda: variant selects the body and captured is the one value it

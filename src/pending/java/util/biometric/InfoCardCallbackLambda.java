@@ -18,7 +18,7 @@ import util.analytics.AnalyticsEvent;
 import util.collections.CollectionsKt;
 import util.consentnav.ConsentRoute;
 import util.coroutines.Builders;
-import util.coroutines.Job;
+import kotlinx.coroutines.Job;
 import util.effects.EffectDispatcher;
 import kotlin.jvm.functions.Function0;
 import util.intrinsics.Intrinsics;

@@ -18,7 +18,7 @@ import util.qrcamera2.ScreenEffect;
 import util.flow.StateFlowImpl;
 import kotlin.jvm.functions.Function0;
 import util.intrinsics.Intrinsics;
-import util.kotlin.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import util.lifecycle.ViewModelScopes;
 import util.listscreen.InitialLoadCoroutine;

@@ -42,7 +42,7 @@ import util.spacer.ContentComposables;
 import util.textfield.ActionButtonKt;
 import util.textfield.ActionButtons;
 import util.u15settings.ParentSettingsViewState;
-import util.unit.Unit;
+import kotlin.Unit;
 
 /**
  * This class handles scoped content lambdas of three parameters; obj is the scope and goes unused,

@@ -21,7 +21,7 @@ import util.login3.VerifyEmailViewModel;
 import util.login5.VerifyEmailScreenKt;
 import util.zoom.TextComposable;
 import androidx.navigation.NavController;
-import util.reflection.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
@@ -30,7 +30,7 @@ import util.signup5.PinVerifyFragment;
 import androidx.compose.ui.text.TextStyle;
 import util.textalign.TextAlign;
 import util.transactionui.TransactionRowComposables;
-import util.unit.Unit;
+import kotlin.Unit;
 
 /**
  * One class stands in for several Compose lambdas of two parameters; variant picks the body and

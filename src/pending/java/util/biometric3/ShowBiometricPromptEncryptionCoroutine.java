@@ -7,7 +7,7 @@ import util.Results.ResultKt;
 import kotlin.Unit;
 import util.biometric2.BiometricCryptoProvider;
 import util.biometricprompt.BiometricPrompt;
-import util.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;

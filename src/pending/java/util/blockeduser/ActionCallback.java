@@ -9,7 +9,7 @@ import util.contactlist.ContactListItem;
 import util.coroutines.Builders;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.kotlincore.Unit;
+import kotlin.Unit;
 import util.lifecycle.ViewModelScopes;
 
 /**

@@ -34,7 +34,7 @@ import util.l0.m0;
 import util.lifecycle9.HasDefaultViewModelProviderFactory;
 import util.lifecycle9.Lifecycle;
 import util.lifecycle9.LifecycleOwner;
-import util.lifecycle9.ViewModel;
+import androidx.lifecycle.ViewModel;
 import util.lifecycle9.ViewModelStoreOwner;
 import util.screens.ButtonScaffold;
 import util.spreadhelpers.SpreadHelpers;

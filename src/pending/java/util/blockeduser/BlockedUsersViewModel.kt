@@ -3,13 +3,13 @@ package util.blockeduser
 import com.mivarex.cyrazo.android.payment.model.ProfileContact
 import com.mivarex.cyrazo.android.profile.network.model.toContactModel
 import util.adapter.collectInLifecycle
-import util.channel.Channel
+import kotlinx.coroutines.channels.Channel
 import util.contacts.ContactBlocker
 import util.coroutines.launch
 import util.dialog.DialogState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import util.flow.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 import util.flow.combine
 import util.flow.map
 import util.flowchannels.receiveAsFlow

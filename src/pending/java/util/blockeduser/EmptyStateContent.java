@@ -9,7 +9,7 @@ import util.components.Illustrations;
 import kotlin.jvm.functions.Function3;
 import util.graphics.Painter;
 import util.jvminternal.Intrinsics;
-import util.kotlincore.Unit;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import util.lazylist.LazyItemScope;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import util.voicestory.ButtonClickAction;
 import util.collections.ListUtils;
 import util.composable.ComposableLambdaFactory;
-import util.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.expensesplit.TextLambda;

@@ -8,7 +8,7 @@ import util.analytics2.TrackingEvent;
 import util.coroutines.CoroutineBuilders;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import util.kotlinjvm.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.kotlinjvm.Intrinsics;
 import util.lifecycle.ViewModelKt;
 import util.share.ShareType;

@@ -2,11 +2,11 @@ package util.boxdetails;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import util.coroutinesjvm.DebugMetadata;
-import util.coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.kotlinbase.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**

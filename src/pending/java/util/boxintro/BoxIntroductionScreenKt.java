@@ -41,7 +41,7 @@ import util.nodes.ComposeUiNode;
 import util.nodes.LayoutNode;
 import util.padding.PaddingKt;
 import util.references.BoxIntroductionViewModelRetry;
-import util.reflection.CallableReference;
+import kotlin.jvm.internal.CallableReference;
 import util.resources.StringResources;
 import util.bankidinfo.ActionLambda;
 import util.runtime.ComposeEffects;

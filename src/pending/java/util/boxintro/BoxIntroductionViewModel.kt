@@ -6,7 +6,7 @@ import util.adapter.combineStates
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.box.BoxRepository
-import util.channel.Channel
+import kotlinx.coroutines.channels.Channel
 import util.coroutines.launch
 import util.errorreporting.postErrorText
 import kotlinx.coroutines.flow.MutableStateFlow

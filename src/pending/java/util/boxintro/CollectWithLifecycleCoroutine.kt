@@ -1,6 +1,6 @@
 package util.boxintro
 
-import util.coroutinecontext.EmptyCoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import util.coroutines.isActive
 import util.coroutines.withContext

@@ -10,7 +10,7 @@ import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.box.BoxRepository
 import kotlinx.coroutines.flow.MutableStateFlow
-import util.flow.SharingStarted
+import kotlinx.coroutines.flow.SharingStarted
 import util.flow.combine
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.focus.Modifier2;
 import kotlin.jvm.functions.Function2;
-import util.scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot effect that asks for focus on the name field. It is keyed on Unit, so it runs once per

@@ -4,11 +4,11 @@ import com.mivarex.cyrazo.android.box.ui.shareqr.BoxShareQrEditArgs;
 
 import java.util.Map;
 
-import util.Qo.Pair;
+import kotlin.Pair;
 import util.Ro.MapsKt;
 import util.Sj.SerializableNavType;
 import util.gp.Reflection;
-import util.reflect.KType;
+import kotlin.reflect.KType;
 
 public final class BoxShareQrEditArgsSerializers {
     /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.runtime.Composer;
-import util.K0.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.K0.State;
 import kotlin.Unit;
 import util.S0.ComposableLambdaFactory;

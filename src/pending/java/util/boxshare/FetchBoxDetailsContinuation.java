@@ -1,6 +1,6 @@
 package util.boxshare;
 
-import util.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(m = "fetchBoxDetails", c = "com.mivarex.cyrazo.android.box.ui.shareqr.BoxShareQrViewModel", l = { 159 }, f = "BoxShareQrViewModel.kt")

@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.startup.model.StartUpMode;
 import java.util.ArrayList;
 
 import util.argtypes.ArgumentType;
-import util.core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import util.entries.Entry;
 import kotlin.jvm.functions.Function1;

@@ -13,7 +13,7 @@ import util.json.Json;
 import util.jsontree.JsonTreeDecoder;
 import util.jvm.Intrinsics;
 import util.jvm.Reflection;
-import util.reflect.KClass;
+import kotlin.reflect.KClass;
 import util.serialinternal.AbstractPolymorphicSerializer;
 import util.serialization.DeserializationStrategy;
 import util.serialization.SerializationStrategy;

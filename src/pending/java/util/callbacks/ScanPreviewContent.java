@@ -17,7 +17,7 @@ import util.animation.AnimatedContentKt;
 import util.balance.BalanceTextsKt;
 import util.banner.BannerState;
 import util.bannerui.BannerKt;
-import util.base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import util.compose.ComposeErrors;
 import util.font.FontWeight;

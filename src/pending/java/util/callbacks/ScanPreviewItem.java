@@ -11,7 +11,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import no.dnb.cyrazo.R;
 
 import androidx.compose.ui.Alignment;
-import util.base.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import util.border.BorderKt;
 import util.compose.ClipKt;

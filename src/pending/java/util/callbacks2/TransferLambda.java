@@ -26,7 +26,7 @@ import util.geometry.Offset;
 import util.intrinsics.Intrinsics;
 import util.intrinsics.SpreadBuilder;
 import util.invoicescanner.state.StateHolderViewModel;
-import util.kcoroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.lambdas.ActionLambda;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;

@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.payment.model.P2pType;
 import com.mivarex.cyrazo.android.payment.model.PaymentActivityArgument;
 import com.mivarex.cyrazo.android.payment.model.PaymentFlow;
 
-import util.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import util.chat3.ChatAction;
 import util.chat3.P2pChatViewModel;

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.home.modules.voice.network.model.AnalyticsEven
 import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceTeaserActionJson;
 import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceTeaserResponse;
 
-import util.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import util.di.NavigationHost;
 import util.di.NotifyRefreshCoroutine;

@@ -1,7 +1,7 @@
 package util.carddetails
 
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource
-import util.Cp.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class CardFilterFlow<T>(
     val downstream: FlowCollector<T>,

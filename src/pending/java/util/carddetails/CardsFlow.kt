@@ -2,7 +2,7 @@ package util.carddetails
 
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource
 import kotlinx.coroutines.flow.Flow
-import util.Cp.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import util.Cp.d
 
 class CardsFlow(

@@ -34,7 +34,7 @@ import util.flowext.FlowKt;
 import kotlin.jvm.functions.Function0;
 import util.holder.StateHolder;
 import util.intrinsics.Intrinsics;
-import util.kotlin.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import util.logging.Logger2;

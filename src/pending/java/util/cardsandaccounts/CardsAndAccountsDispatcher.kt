@@ -8,7 +8,7 @@ import util.boxdetails.BoxDetailsViewModel
 import util.boxdetails.RefreshTransactionsContinuation
 import util.expense2.ExpenseAmountViewModel
 import util.f.ActivityResult
-import util.gp.FunctionReferenceImpl
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.CoroutineScope
 import util.zp.launch
 import java.util.NoSuchElementException

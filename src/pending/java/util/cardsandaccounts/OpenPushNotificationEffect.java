@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect that logs an "Open Push Notification" analytics event when the screen was opened with an

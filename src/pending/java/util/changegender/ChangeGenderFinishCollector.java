@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import util.personalinfo.MultiActionLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import util.coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import util.stdlib.ResultKt;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package util.changenumber;
 
 import util.A7.ConsentProviders;
 import util.e3.NavBackStackEntry;
-import util.fp.Function4;
+import kotlin.jvm.functions.Function4;
 import util.gp.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;

@@ -1,6 +1,6 @@
 package util.channel;
 
-import util.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import util.coroutines.Waiter;
 import util.internal.Segment;
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.lists.ListUtils;
-import util.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot effect that reports that the check-in screen was viewed, together with the sale unit

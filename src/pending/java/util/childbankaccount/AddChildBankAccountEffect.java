@@ -2,13 +2,13 @@ package util.childbankaccount;
 
 import kotlin.coroutines.Continuation;
 
-import util.coroutineintrinsics.CoroutineSingletons;
-import util.coroutinescope.CoroutineScope;
-import util.coroutinesupport.DebugMetadata;
-import util.coroutinesupport.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.focus.Modifier2;
 import kotlin.jvm.functions.Function2;
-import util.results.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**

@@ -5,16 +5,16 @@ import com.mivarex.cyrazo.android.u15.model.RegisterChildModel;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.coroutineintrinsics.CoroutineSingletons;
-import util.coroutinesupport.DebugMetadata;
-import util.coroutinesupport.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.di.AccountNumber;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.kotlinjvm.Intrinsics;
 import androidx.navigation.NavController;
 import util.register.u15.RegisterChildViewModel;
-import util.results.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**

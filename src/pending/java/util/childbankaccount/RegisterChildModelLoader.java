@@ -4,13 +4,13 @@ import com.mivarex.cyrazo.android.u15.model.RegisterChildModel;
 
 import kotlin.coroutines.Continuation;
 
-import util.coroutineintrinsics.CoroutineSingletons;
-import util.coroutinescope.CoroutineScope;
-import util.coroutinesupport.DebugMetadata;
-import util.coroutinesupport.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import util.register.u15.RegisterChildViewModel;
-import util.results.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**

@@ -4,7 +4,7 @@ import util.activitylog3.ActivityLogScreenKt;
 import util.animation.AnimatedContentScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import util.kotlinunit.Unit;
+import kotlin.Unit;
 import util.lambdas.ComposableArguments;
 import util.settings.LanguageApplier;
 import androidx.navigation.NavBackStackEntry;

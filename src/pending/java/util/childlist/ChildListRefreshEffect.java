@@ -6,8 +6,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Results.ResultKt;
 import kotlin.Unit;
 import util.coroutinecore.BuildersKt;
-import util.coroutinejvm.DebugMetadata;
-import util.coroutinejvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import util.lifecycle.ViewModelKt;
 

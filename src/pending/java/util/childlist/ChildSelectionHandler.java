@@ -8,7 +8,7 @@ import util.analytics2.TrackingEvent;
 import util.coroutinecore.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import util.gifting.GiftingCallbacks;
-import util.jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.jvminternal.Intrinsics;
 import util.lifecycle.ViewModelKt;
 

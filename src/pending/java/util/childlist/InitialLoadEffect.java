@@ -6,9 +6,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Results.ResultKt;
 import kotlin.Unit;
 import util.coroutinecore.BuildersKt;
-import util.coroutinecore.CoroutineScope;
-import util.coroutinejvm.DebugMetadata;
-import util.coroutinejvm.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import util.lifecycle.ViewModelKt;
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import util.childitem.ChildItemKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import util.jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import util.lazylist.LazyItemScope;
 import androidx.compose.runtime.Composer;
 

@@ -1,9 +1,9 @@
 package util.common;
 
 import kotlin.jvm.functions.Function1;
-import util.gp.CallableReference;
+import kotlin.jvm.internal.CallableReference;
 import util.gp.D;
-import util.gp.MutablePropertyReference0Impl;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 import util.gp.Reflection;
 import kotlin.reflect.KProperty;
 

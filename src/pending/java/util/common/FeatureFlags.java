@@ -1,6 +1,6 @@
 package util.common;
 
-import util.Qo.Lazy;
+import kotlin.Lazy;
 import util.init.LazyInitializer;
 
 public final class FeatureFlags {

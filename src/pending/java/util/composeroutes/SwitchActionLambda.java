@@ -17,8 +17,8 @@ import java.util.List;
 
 import util.children.ChildNinViewModel;
 import util.children.ChildScreenState;
-import util.core.Lazy;
-import util.core.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 import kotlin.Unit;
 import util.coroutines.Builders;
 import util.actions3.EffectRunner;

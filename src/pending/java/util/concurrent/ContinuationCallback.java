@@ -1,6 +1,6 @@
 package util.concurrent;
 
-import util.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import util.kotlin.ResultKt;
 import util.tasks.OnCompleteListener;
 import util.tasks.Task;

@@ -2,7 +2,7 @@ package util.confirm;
 
 import kotlin.coroutines.Continuation;
 
-import util.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /** Continuation wrapper for coroutine function onPaymentSuccess. */

@@ -1,6 +1,6 @@
 package util.confirm;
 
-import util.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /** Continuation wrapper for coroutine function waitForAgreementActivation. */

@@ -2,7 +2,7 @@ package util.confirmation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import util.jvminternal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference bound to an EcomPaymentConfirmationViewModel receiver that forwards a cancel

@@ -47,7 +47,7 @@ import util.Og.TrackingEvent
 import util.Og.TrackingProperty
 import util.Qc.PaymentSourceDetailsMapper
 import util.Qc.PaymentSourceSelectorMessages
-import util.V2.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 import util.V2.viewModelScope
 import util.W7.DeepLinkResult
 import util.Z7.ResultStatus

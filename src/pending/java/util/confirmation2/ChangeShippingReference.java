@@ -4,7 +4,7 @@ import util.analytics2.AnalyticsManager;
 import util.builders.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import util.jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.lifecycle.ViewModelKt;
 import util.tracking.Tracker;
 

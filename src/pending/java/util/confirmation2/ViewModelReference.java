@@ -2,7 +2,7 @@ package util.confirmation2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import util.jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Bound reference that calls showCancelDialog on the receiver view model.

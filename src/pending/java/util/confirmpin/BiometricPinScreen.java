@@ -8,7 +8,7 @@ import unnamed.LaunchedEffectKeys;
 import util.H.U;
 import androidx.compose.ui.focus.FocusRequester;
 import util.textfield.ButtonState;
-import util.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.biometric2.BiometricCryptoProvider;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;

@@ -3,8 +3,8 @@ package util.confirmpin;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.coroutinesinternal.DebugMetadata;
-import util.coroutinesinternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.biometric2.BiometricCryptoProvider;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -3,7 +3,7 @@ package util.confirmpin;
 import util.textfield.ButtonState;
 import util.biometric2.BiometricCryptoProvider;
 import kotlin.jvm.functions.Function1;
-import util.jvminternal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.jvminternal.Intrinsics;
 import kotlin.Unit;
 import util.kotlinx.BuildersKt;

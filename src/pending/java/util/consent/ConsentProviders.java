@@ -5,7 +5,7 @@ import android.content.Context;
 import com.mivarex.cyrazo.android.consent.db.ConsentDatabase_Impl;
 import com.mivarex.cyrazo.android.u15.parent.register.ui.verifyfailed.model.VerificationFailedReason;
 
-import util.Results.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import util.action3.PaymentFlowAction;
 import util.boxdetails.BoxDetailsViewModel;

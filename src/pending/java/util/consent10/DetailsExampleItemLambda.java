@@ -2,7 +2,7 @@ package util.consent10;
 
 import com.mivarex.cyrazo.android.dataandprivacy.ui.model.DetailsExample;
 
-import util.functions.Function5;
+import kotlin.jvm.functions.Function5;
 import util.intrinsics.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;

@@ -41,7 +41,7 @@ import util.transactionui.ScreenContentLambda;
 import util.shape.ColorPalette;
 import util.shape.BrandBadge;
 import util.viewmodel.HasCreationExtras;
-import util.viewmodel.ViewModel;
+import androidx.lifecycle.ViewModel;
 import util.viewmodel.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;

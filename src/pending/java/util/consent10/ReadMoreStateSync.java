@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.kotlin.ResultKt;
 import kotlin.Unit;
-import util.scope.CoroutineScope;
-import util.suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.mivarex.cyrazo.android.dataandprivacy.ui.model.Category;
 import com.mivarex.cyrazo.android.dataandprivacy.ui.model.Consent;

@@ -11,7 +11,7 @@ import util.profile.WishListAction;
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
 import util.scope.BuildersKt;
-import util.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScreenEffectLambda implements Function2 {
     public final int kind;

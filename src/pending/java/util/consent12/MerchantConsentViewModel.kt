@@ -14,11 +14,11 @@ import com.squareup.moshi.Moshi
 import no.dnb.cyrazo.R
 
 import util.flowext.receiveAsFlow
-import util.channel.Channel
+import kotlinx.coroutines.channels.Channel
 import util.coroutines.launch
 import util.coroutines.supervisorScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import util.flow.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 import util.consent5.ConsentAcceptRepository
 import util.analytics2.AnalyticsManager
 import util.analytics2.AnalyticsParam

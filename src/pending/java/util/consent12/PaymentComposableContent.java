@@ -5,7 +5,7 @@ import util.Eh.VippsLoadingIndicatorKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import util.e3.NavBackStackEntry;
-import util.fp.Function4;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composable content showing a full-size loading indicator

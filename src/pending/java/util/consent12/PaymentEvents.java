@@ -18,7 +18,7 @@ import util.analytics2.MoneyDetailItem;
 import util.analytics2.TrackingEvent;
 import util.blockeduser.EnumEntriesFactory;
 import util.collections.ArrayUtils;
-import util.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import util.jvm.Intrinsics;
 
 /**

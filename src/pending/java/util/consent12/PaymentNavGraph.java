@@ -73,7 +73,7 @@ import util.navargs.SerializableNavType;
 import util.orderdetails.OrderDetailsRoute;
 import util.profilenav.EditAddressRoute;
 import util.recurring.RecurringNavAction;
-import util.reflect.KType;
+import kotlin.reflect.KType;
 import util.requesttype.RequestType;
 import util.screens.ActivityScreenLambda;
 import util.screens.NavScreenLambda;

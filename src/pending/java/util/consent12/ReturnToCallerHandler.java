@@ -10,7 +10,7 @@ import util.analytics2.AnalyticsEvent;
 import util.analytics2.AnalyticsManager;
 import util.deeplink.DeepLinkResult;
 import kotlin.jvm.functions.Function1;
-import util.jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.jvminternal.Intrinsics;
 import kotlin.Unit;
 import util.logging.Logger;

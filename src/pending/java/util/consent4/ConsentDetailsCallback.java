@@ -14,7 +14,7 @@ import kotlin.Unit;
 import util.agreement4.PaymentAgreementConfirmationViewModel;
 import util.agreement4.RejectAgreementCoroutine2;
 import util.coroutines.BuildersKt;
-import util.coroutines.Job;
+import kotlinx.coroutines.Job;
 import util.flow.StateFlowImpl;
 import kotlin.jvm.functions.Function0;
 import util.notification.MoshiAdapterHolder;

@@ -20,7 +20,7 @@ import util.biometric.ServerDownLambdaFunction3;
 import util.callbacks.CommonUtils;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composelambda.ComposableLambdaKt;
-import util.context.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
 import androidx.lifecycle.viewmodel.CreationExtras;

@@ -4,13 +4,13 @@ import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.common.networking.model.FileResponse
 import com.mivarex.cyrazo.android.signup.ui.model.CountryCode
 import no.dnb.cyrazo.R
-import util.Bp.Channel
+import kotlinx.coroutines.channels.Channel
 import util.C2.receiveAsFlow
 import util.C2.stateIn
 import kotlinx.coroutines.flow.Flow
-import util.Cp.MutableStateFlow
-import util.Cp.SharingStarted
-import util.Cp.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import util.Dp.combine
 import util.Eh.ButtonState
 import util.I5.ErrorReporter
@@ -19,7 +19,7 @@ import util.Jf.SignupFormViewModel
 import util.Jf.SignupRepository
 import util.Og.AnalyticsManager
 import util.Og.TrackingEvent
-import util.V2.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import util.V2.viewModelScope
 import util.adapter.zip

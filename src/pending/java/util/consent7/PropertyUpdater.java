@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import util.addbankaccount.NameBankAccountViewModel;
 import kotlin.jvm.functions.Function1;
-import util.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 

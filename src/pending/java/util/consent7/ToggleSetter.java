@@ -2,7 +2,7 @@ package util.consent7;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Setter reference for terms acceptance on ConsentViewModel, using the second delegated property.

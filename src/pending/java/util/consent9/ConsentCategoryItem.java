@@ -9,7 +9,7 @@ import util.composelambda.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.functions.Function5;
+import kotlin.jvm.functions.Function5;
 import util.intrinsics.Intrinsics;
 import util.lazylist.LazyItemScope;
 import util.lifecycle.ResultFactory;

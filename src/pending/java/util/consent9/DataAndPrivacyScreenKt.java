@@ -8,7 +8,7 @@ import util.adapter.CombinedPaddingValues;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.archlifecycle.HasCreationExtras;
-import util.archlifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 import util.archlifecycle.ViewModelStoreOwner;
 import util.callbacks.MiscHelpers;
 import util.callbacks.ScreenLambda;

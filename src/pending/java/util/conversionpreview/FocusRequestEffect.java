@@ -8,7 +8,7 @@ import util.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 import util.stdlib.ResultKt;
 import kotlin.Unit;
-import util.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body used by LaunchedEffect in SendAmountRow; it requests focus once and never

@@ -3,7 +3,7 @@ package util.coroutine;
 import util.context.Client;
 import util.datejob.CoroutineDateUtils;
 import util.jvm.Intrinsics;
-import util.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine scope with its context fixed at construction; closing it cancels that context.

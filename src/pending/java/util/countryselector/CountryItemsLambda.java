@@ -9,7 +9,7 @@ import util.appbar.RowContentLambda;
 import util.appbar.SlotContent;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.fp.Function5;
+import kotlin.jvm.functions.Function5;
 import util.gp.Intrinsics;
 import util.listitem.ContentSection;
 import util.n0.LazyItemScope;

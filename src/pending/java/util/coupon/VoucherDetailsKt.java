@@ -61,7 +61,7 @@ import util.messagebox.MessageBoxes;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.node.UiNode.ComposeNodeFactory;
-import util.reflect.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.resources.StringResources;
 import util.resume.ResumeAction;
 import util.resumeeffect.onResumeEffectKt;

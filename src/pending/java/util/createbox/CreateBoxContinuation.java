@@ -3,7 +3,7 @@ package util.createbox;
 import com.mivarex.cyrazo.android.box.api.model.create.CreateBoxResponse;
 import com.mivarex.cyrazo.android.common.model.Result;
 
-import util.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.box.ui.create.theme.CreateBoxThemeViewModel", f = "CreateBoxThemeViewModel.kt", l = {133, 149, 150}, m = "createBox")

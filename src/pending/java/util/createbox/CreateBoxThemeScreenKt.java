@@ -19,7 +19,7 @@ import util.boxtheme.BoxThemeContentKt;
 import util.boxtheme.BoxThemeViewState;
 import util.cardsandaccounts.AccountsNavAction;
 import util.cardsandaccounts.BoxNavCallback;
-import util.coroutinecontext.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import util.addnumber.AddLoyaltyNumberViewModel;
 import util.flow.StateFlowImpl;
 import kotlin.jvm.functions.Function1;
-import util.jvminternal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.jvminternal.Intrinsics;
 import util.scanner2.QrCameraPermissionViewModel;
 import util.textbuilders.UiText;

@@ -15,7 +15,7 @@ import util.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
-import util.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.internal.NullChecks;
 import util.invoice2.ActivateInvoiceEvent;
 import util.invoice2.InvoiceScannerEfakturaViewModel;

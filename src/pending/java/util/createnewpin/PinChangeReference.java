@@ -6,7 +6,7 @@ import util.boxshare.BoxShareQrViewModel;
 import util.collections.ArrayUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
-import util.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.internal.NullChecks;
 import kotlin.Unit;
 import util.security2.ProviderHelper;

@@ -13,8 +13,8 @@ import util.currency2.CurrencyState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import util.internal.Intrinsics;
 import androidx.compose.runtime.State;
-import util.scope.CoroutineScope;
-import util.suspension.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.currency.currencies.CalculatorCurrenciesScreenKt$CalculatorCurrenciesScreen$2$1", f = "CalculatorCurrenciesScreen.kt", l = {}, m = "invokeSuspend")
 public final class CurrenciesLoadEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {

@@ -8,7 +8,7 @@ import util.runtime.Effects;
 import util.runtime.ComposerEmpty;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
-import util.viewmodel.ViewModel;
+import androidx.lifecycle.ViewModel;
 import util.viewmodel.ViewModelStoreOwner;
 
 public final class CurrenciesScreen {

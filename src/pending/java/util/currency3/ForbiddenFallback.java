@@ -2,7 +2,7 @@ package util.currency3;
 
 import java.io.IOException;
 
-import util.jvm.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import util.jvm.ReflectionFactory;
 import util.reflect.ReflectProperty;
 import util.tasks.Continuation;

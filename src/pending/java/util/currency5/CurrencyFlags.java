@@ -3,7 +3,7 @@ package util.currency5;
 import no.dnb.cyrazo.R;
 
 import util.collections.MapsKt__MapsKt;
-import util.kotlin.Pair;
+import kotlin.Pair;
 
 // Maps ISO 4217 currency codes to the string resource describing their flag.
 public final class CurrencyFlags {

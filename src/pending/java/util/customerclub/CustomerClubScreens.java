@@ -29,7 +29,7 @@ import util.branches.ComposeBranches;
 import util.paymentsource.DelegatingAction;
 import util.paymentsource.PaymentSourceCallback;
 import kotlin.collections.EmptyList;
-import util.context.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import util.flow.CombinedFlow;

@@ -3,7 +3,7 @@ package util.deeplink;
 import com.mivarex.cyrazo.android.deeplink.DeepLinkRouterActivityViewModel;
 import com.mivarex.cyrazo.android.deeplink.Deeplink;
 
-import util.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.deeplink.DeepLinkRouterActivityViewModel", f = "DeepLinkRouterActivityViewModel.kt", l = 166, m = "handleExternalAction")

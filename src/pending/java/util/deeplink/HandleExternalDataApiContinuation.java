@@ -2,7 +2,7 @@ package util.deeplink;
 
 import com.mivarex.cyrazo.android.deeplink.DeepLinkRepository;
 
-import util.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.deeplink.DeepLinkRepository", f = "DeepLinkRepository.kt", l = 51, m = "handleExternalDataApi")

@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import com.mivarex.cyrazo.android.deeplink.DeepLinkRepository;
 
-import util.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.deeplink.DeepLinkRepository", f = "DeepLinkRepository.kt", l = 197, m = "parseWithParsers")

@@ -1,6 +1,6 @@
 package util.di;
 
-import util.V2.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 import util.scopedbinding.first.FirstBinding;
 import util.scopedbinding.second.SecondBinding;
 import util.scopedholder.main.ScopedHolder;

@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
-import util.flow.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 import androidx.lifecycle.SavedStateHandle
 import util.networkerror.ErrorMapper
 import util.networkerror.ErrorReason.MemoryFailure
@@ -23,7 +23,7 @@ import util.networkerror.ErrorReason.OfflineError
 import util.networkerror.ErrorReason.ParseError
 import util.networkerror.ErrorReason.ServerFailure
 import util.networkerror.ErrorReason.TimeoutFailure
-import util.properties.ReadWriteProperty
+import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 import java.io.IOException
 

@@ -4,8 +4,8 @@ import com.mivarex.cyrazo.android.vippsnummer.payment.appreciation.DonationAppre
 import util.coroutines.toStateFlow
 import util.donationstate.DonationAppreciationState
 import util.flow.mutableStateFlowOf
-import util.lifecycle9.SavedStateHandle
-import util.lifecycle9.ViewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import util.navroute.toRoute
 
 /**

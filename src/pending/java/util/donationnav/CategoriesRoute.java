@@ -3,7 +3,7 @@ package util.donationnav;
 import androidx.compose.animation.AnimatedContentScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import util.functions.Function5;
+import kotlin.jvm.functions.Function5;
 import util.functions.Function7;
 import util.jvm.Intrinsics;
 import androidx.navigation.NavBackStackEntry;

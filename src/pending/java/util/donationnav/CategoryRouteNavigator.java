@@ -9,7 +9,7 @@ import com.mivarex.cyrazo.android.vippsnummer.model.variableamount.VariableAmoun
 
 import util.bytes.ByteString;
 import util.compose.lambda.TextUtils2;
-import util.functions.Function5;
+import kotlin.jvm.functions.Function5;
 import util.jvm.Intrinsics;
 import util.navargs.NavRoutes;
 import androidx.navigation.NavHostController;

@@ -15,7 +15,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import util.Results.LazyValue;
 import util.Results.Lazies;
-import util.Results.Pair;
+import kotlin.Pair;
 import util.actions3.ReferenceActionA;
 import util.biometric.InfoCardDismissLambda;
 import util.checks.Intrinsics;

@@ -1,9 +1,9 @@
 package util.duediligence4;
 
 import util.channels.BufferOverflow;
-import util.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import util.flow.MutableSharedFlowKt;
-import util.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import util.flowops.FlowKt;
 
 public final class PreferenceValue {

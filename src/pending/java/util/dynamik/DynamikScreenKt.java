@@ -64,7 +64,7 @@ import kotlin.Unit;
 import util.unit.Density;
 import util.unit.Dp;
 import util.viewmodel.HasDefaultViewModelProviderFactory;
-import util.viewmodel.ViewModel;
+import androidx.lifecycle.ViewModel;
 import util.viewmodel.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelLookup;

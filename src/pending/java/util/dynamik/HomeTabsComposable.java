@@ -8,7 +8,7 @@ import util.di.DynamicModule;
 import util.di.DynamicModuleConfig;
 import util.di.NavigationHost;
 import kotlin.jvm.functions.Function4;
-import util.jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import util.lazyitems.LazyItemModifiers;

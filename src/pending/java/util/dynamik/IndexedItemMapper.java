@@ -4,7 +4,7 @@ import java.util.List;
 
 import util.callbacks2.ActionHandler;
 import kotlin.jvm.functions.Function1;
-import util.jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import util.paging.ItemSnapshotList;
 import util.pagingcompose.LazyPagingItems;
 import util.pagingcompose.PagingPlaceholderKey;

@@ -1,7 +1,7 @@
 package util.dynamik;
 
 import kotlin.jvm.functions.Function1;
-import util.jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared singleton of arity 1 that ignores its argument and always returns null.

@@ -1,7 +1,7 @@
 package util.editemail
 
 import com.mivarex.cyrazo.android.common.model.Result
-import util.Cp.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 // Passes each result's value on, or null when the result has none
 class ResultMappingCollector<T>(val downstream: FlowCollector<T?>) : FlowCollector<Result<T>> {

@@ -3,7 +3,7 @@ package util.enrollsources;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import kotlin.Unit;
-import util.functions.Function5;
+import kotlin.jvm.functions.Function5;
 import util.intrinsics.Intrinsics;
 import util.lazylist.LazyItemScope;
 import androidx.compose.runtime.Composer;

@@ -2,8 +2,8 @@ package util.error2
 
 import com.mivarex.cyrazo.android.scanner.ui.model.ErrorDrawableType
 import no.dnb.cyrazo.R
-import util.Cp.MutableStateFlow
-import util.V2.SavedStateHandle
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import util.textbuilders.UiText
 import util.textbuilders.fromValue

@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 
 import util.addpaymentdetails.AddPaymentDetailsAction;
 import kotlinx.coroutines.CoroutineScope;
-import util.coroutinesintrinsics.CoroutineSingletons;
-import util.coroutinesinternal.DebugMetadata;
-import util.coroutinesinternal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.dialog.DialogState;
 import util.merchant.DispatchingFunction0;
 import kotlin.jvm.functions.Function2;

@@ -3,9 +3,9 @@ package util.expensesplit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
-import util.coroutinesintrinsics.CoroutineSingletons;
-import util.coroutinesinternal.DebugMetadata;
-import util.coroutinesinternal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import util.kotlin.ResultKt;
 import kotlin.Unit;

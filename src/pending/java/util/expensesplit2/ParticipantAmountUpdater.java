@@ -13,7 +13,7 @@ import util.expensesplit.Burden;
 import util.expensesplit.SplitModified;
 import util.expensesplit.SplitType;
 import kotlin.jvm.functions.Function2;
-import util.lang.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.lang.Intrinsics;
 import androidx.compose.ui.text.input.TextFieldValue;
 

@@ -20,7 +20,7 @@ import util.base.ResultKt;
 import util.collections.CollectionsKt;
 import util.collections.CollectionsKt2;
 import kotlin.collections.EmptyList;
-import util.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.expensesplit.PercentageParticipantListItem;
@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
 import util.math.MathUtilsKt;
 import kotlinx.collections.immutable.ImmutableList;
-import util.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.details.expense.create.split.percentage.ExpenseSplitPercentageScreenKt$ExpenseSplitPercentageScreen$1$1", f = "ExpenseSplitPercentageScreen.kt", l = {}, m = "invokeSuspend")
 public final class ExpenseSplitPercentageEffect extends SuspendLambda implements Function2 {

@@ -16,7 +16,7 @@ import util.androidlifecycle.LifecycleOwner;
 import util.androidlifecycle.ViewModelKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import util.fragment.ComposeLambda;
 import kotlin.jvm.functions.Function0;

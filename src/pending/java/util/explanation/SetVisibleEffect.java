@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
 import kotlin.Unit;
-import util.kotlinx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.details.summary.explanation.ExplanationScreenKt$ExplanationScreen$3$1", f = "ExplanationScreen.kt", l = {}, m = "invokeSuspend")

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.ScreenHelpers;
 
 import util.action3.PaymentConfirmationKt;
-import util.coroutinecontext.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import util.internal.ArrayBuilder;

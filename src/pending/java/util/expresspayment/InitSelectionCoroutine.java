@@ -6,9 +6,9 @@ import com.mivarex.cyrazo.android.expresscheckout.model.ShippingMethods;
 import kotlin.coroutines.Continuation;
 
 import util.addressselector.CheckoutState;
-import util.coroutineintrinsics.CoroutineSingletons;
-import util.coroutinejvm.DebugMetadata;
-import util.coroutinejvm.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import util.expressdelivery.ExpressDeliveryViewModel;

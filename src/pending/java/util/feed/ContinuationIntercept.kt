@@ -24,8 +24,8 @@ import util.lambdas.Arity2Lambda
 import util.lambdas.Arity4Lambda
 import util.lambdas.Arity5Lambda
 import util.platform.ThemeDefaults
-import util.scatter.ScatterMap
-import util.scatter.ScatterSet
+import androidx.collection.ScatterMap
+import androidx.collection.ScatterSet
 import util.svg.SvgParser
 import util.transitions.AnimationData
 import util.transitions.AnimationDefaults

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.feed.ui.model.FeedItemModel;
 
 import no.dnb.cyrazo.R;
 
-import util.Results.Pair;
+import kotlin.Pair;
 import androidx.compose.ui.Alignment;
 import util.biometric.ServerDownLambdaFunction2;
 import util.shape.BrandTextId;

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import kotlin.coroutines.Continuation;
 
-import util.coroutinesjvm.ContinuationImpl;
-import util.coroutinesjvm.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function0;
-import util.jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * State holder for the suspended openFile call; the L$ fields keep its locals across the

@@ -12,9 +12,9 @@ import kotlin.coroutines.Continuation;
 import util.Results.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import util.coroutinesintrinsics.CoroutineSingletons;
-import util.coroutinesjvm.DebugMetadata;
-import util.coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import util.io.CloseableKt;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.jvminternal.Intrinsics;
-import util.lang.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import util.common.ResourceProvider;
 

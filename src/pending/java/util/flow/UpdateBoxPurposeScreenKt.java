@@ -11,7 +11,7 @@ import no.dnb.cyrazo.R;
 import util.boxnavigation.BoxSettingsAction;
 import util.boxnavigation.PopBackAction;
 import util.box.BoxRefresher;
-import util.context.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.purpose.CreatePurposeKt;
 import util.creation.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;

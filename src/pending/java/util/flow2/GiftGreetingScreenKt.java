@@ -16,7 +16,7 @@ import util.columns.Arrangement;
 import util.columns.ColumnKt;
 import util.columns.ColumnMeasurePolicy;
 import util.biometric.ComposeUtils;
-import util.context.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.textfield.ActionButtonKt;
 import util.textfield.TextFieldFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;

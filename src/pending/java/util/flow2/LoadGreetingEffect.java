@@ -14,7 +14,7 @@ import util.input.TextFieldValue;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
 import kotlin.Unit;
-import util.kotlinx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.analytics2.TrackingEvent;
 
 /** Copies the current gift greeting into the input field and tracks the screen view. */

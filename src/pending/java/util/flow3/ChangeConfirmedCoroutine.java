@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
 import kotlin.Unit;
-import util.coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.focus.Modifier2;
 import kotlin.jvm.functions.Function2;
-import util.scope.CoroutineScope;
-import util.suspend.DebugMetadata;
-import util.suspend.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.signup.ui.screens.msisdnchange.ConfirmChangePhoneNumberScreenKt$ConfirmChangePhoneNumberContent$2$1$1", f = "ConfirmChangePhoneNumberScreen.kt", l = {}, m = "invokeSuspend")
 public final class ChangeConfirmedCoroutine extends SuspendLambda implements Function2 {

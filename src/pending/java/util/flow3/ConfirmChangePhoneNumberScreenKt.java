@@ -22,7 +22,7 @@ import androidx.compose.ui.BiasAlignment;
 import util.applier.NodeApplier;
 import util.callbacks.CommonUtils;
 import util.changegender.ScreenLambda;
-import util.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.dialog.SwitchLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.coroutines.flow.Flow;

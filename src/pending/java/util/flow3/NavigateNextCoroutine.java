@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
 import kotlin.Unit;
-import util.coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import util.suspend.DebugMetadata;
-import util.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.signup.ui.screens.msisdnchange.ConfirmChangePhoneNumberScreenKt$ConfirmChangePhoneNumberScreen$3$1", f = "ConfirmChangePhoneNumberScreen.kt", l = {}, m = "invokeSuspend")
 public final class NavigateNextCoroutine extends SuspendLambda implements Function2 {

@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import util.coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
-import util.kotlinbase.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 

@@ -2,7 +2,7 @@ package util.flow4
 
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
-import util.channel.Channel
+import kotlinx.coroutines.channels.Channel
 import util.flowops.receiveAsFlow
 import androidx.lifecycle.ViewModel
 import util.signup.SignUpCompatRepository

@@ -1,7 +1,7 @@
 package util.flowcollect
 
 import kotlinx.coroutines.flow.Flow
-import util.Uo.CoroutineContext
+import kotlin.coroutines.CoroutineContext
 import util.Uo.EmptyCoroutineContext
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle as n

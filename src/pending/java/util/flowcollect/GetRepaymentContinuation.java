@@ -1,7 +1,7 @@
 package util.flowcollect;
 
-import util.coroutinesinternal.ContinuationImpl;
-import util.coroutinesinternal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.reflect.KProperty;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.details.summary.individual.SettleWithPersonDetailsViewModel", f = "SettleWithPersonDetailsViewModel.kt", l = {213}, m = "getRepayment")

@@ -20,7 +20,7 @@ import util.activitycompose.ManagedActivityResultLauncher;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.boxtheme.BoxThemeInvokeLambda;
-import util.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.decoding.CharDecoder;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;

@@ -2,7 +2,7 @@ package util.gif;
 
 import android.graphics.drawable.Drawable;
 
-import util.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import util.benefits2.CustomerClubDetailsQuery;
 import kotlin.Unit;
 import util.Results.ResultKt;
-import util.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function2;
 import util.gifting6.GiftConfigState;
 import androidx.navigation.NavController;
 import util.navoptions.NavOptionsLambda;
-import util.scope.CoroutineScope;
-import util.suspending.DebugMetadata;
-import util.suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs once to seed the store's gift config from the current P2P options and then move on to the

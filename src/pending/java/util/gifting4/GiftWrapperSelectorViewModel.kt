@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.feature.gifting.model.GiftConfig
 import com.mivarex.cyrazo.android.feature.gifting.wrapper.repo.model.GiftWrapperSelector
 import com.mivarex.cyrazo.android.feature.gifting.wrapper.repo.model.GiftWrappingCategory
 import no.dnb.cyrazo.R
-import util.channel.Channel
+import kotlinx.coroutines.channels.Channel
 import util.channelflow.receiveAsFlow
 import util.state.mutableStateOf
 import androidx.lifecycle.ViewModel

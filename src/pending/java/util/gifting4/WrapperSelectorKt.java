@@ -59,7 +59,7 @@ import util.node.LayoutNode;
 import util.nodes.NodeApplier;
 import util.personalinfo.ViewModelCallback;
 import util.providers.ViewModelFactory;
-import util.reflect.CallableReference;
+import kotlin.jvm.internal.CallableReference;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument;
 import kotlin.Unit;
 import util.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
-import util.jvminternal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.lifecycle.ViewModelKt;
 import util.consent12.CancelConsentCoroutine;
 import util.consent12.MerchantConsentViewModel;

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.File;
 
 import util.io.FileUtils;
-import util.kotlinx.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Holds the context whose cache directory stores card art; the dispatcher is kept for callers

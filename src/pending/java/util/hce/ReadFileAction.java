@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.io.FileUtils;
 import util.kotlin.ResultKt;
 import kotlin.Unit;
-import util.kotlinx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.logging.Logger2;
 
 /**

@@ -1,6 +1,6 @@
 package util.hce
 
-import util.Cp.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Runs a scale pulse on the given animation each time a value is collected.

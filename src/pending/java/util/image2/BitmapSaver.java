@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import util.coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.coroutines.BuildersKt;
 import util.coroutines.Dispatchers;
 import util.scheduling.DefaultDispatcher;

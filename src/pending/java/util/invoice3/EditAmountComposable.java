@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 import util.editamount.EditAmountScreenKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.fp.Function4;
+import kotlin.jvm.functions.Function4;
 import util.gp.Intrinsics;
 
 public final class EditAmountComposable implements Function4 {

@@ -1,6 +1,6 @@
 package util.invoicescanner2;
 
-import util.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.scanner.invoice.resource.InvoiceScannerRepository", f = "InvoiceScannerRepository.kt", l = {86}, m = "accounts")

@@ -16,7 +16,7 @@ import util.appbar.TopBarModel;
 import util.cards.Cards;
 import util.composables.ComposableLambda;
 import util.composables.ComposableLambdaFactory;
-import util.contexts.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.managedrecurring2.ReceiverDelegate;
 import util.textfield.ButtonOrListGroupLambda;
 import util.textfield.ButtonState;

@@ -12,7 +12,7 @@ import util.editamount.EditAmountEffectSender;
 import util.editamount.EditAmountResult;
 import util.editamount.EditAmountViewModel;
 import kotlin.jvm.functions.Function0;
-import util.intrinsics.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.lifecycle.ViewModelKt;
 import util.managedrecurring2.ManagedRecurringViewModel;
 import util.managedrecurring2.OnNextClickedContinuation;

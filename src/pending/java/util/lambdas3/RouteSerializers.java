@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.box.ui.update.UpdateBoxCustomPurposeRouteArgs;
 import com.mivarex.cyrazo.android.box.ui.update.UpdateBoxData;
 import com.mivarex.cyrazo.android.box.ui.update.UpdateBoxRoute;
 
-import util.Results.Pair;
+import kotlin.Pair;
 import util.collections.MapsKt2;
 import util.jvm.Reflection;
 import util.navargs.SerializableNavType;

@@ -8,7 +8,7 @@ import util.agreements.CommonUtils;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.coroutines.AwaitAll;
-import util.coroutines.Deferred;
+import kotlinx.coroutines.Deferred;
 import util.lazy.LazyItemInfo;
 import util.lazy.LazyListInfo;
 import util.tasks.Completer;

@@ -3,7 +3,7 @@ package util.lifecycle
 import util.androidx.Lifecycle
 import util.androidx.LifecycleOwner
 import util.androidx.repeatOnLifecycle
-import util.coroutinecontext.EmptyCoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import util.coroutines.isActive
 import util.coroutines.withContext

@@ -3,7 +3,7 @@ package util.lifecycle4;
 import kotlin.Unit;
 import util.builders.BuildersKt;
 import kotlin.jvm.functions.Function0;
-import util.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.lifecycle.ViewModelKt;
 
 /**

@@ -24,7 +24,7 @@ import util.benefits4.OverviewSheetContent;
 import util.boxtheme.BoxThemeItemLambda;
 import util.callbacks.CommonUtils;
 import util.callbacks3.CallbackInvoker;
-import util.context.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.corners.ShapeType;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import util.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.sourceoffunds.ui.custom.SourceOfFundsCustomScreenKt$SourceOfFundsCustomScreen$3$1", f = "SourceOfFundsCustomScreen.kt", l = {}, m = "invokeSuspend")
 public final class SourceOfFundsCustomScreenStateEffect extends SuspendLambda implements Function2 {

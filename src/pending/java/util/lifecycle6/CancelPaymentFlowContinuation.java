@@ -1,7 +1,7 @@
 package util.lifecycle6;
 
-import util.coroutineimpl.ContinuationImpl;
-import util.coroutineimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspend state for cancelPaymentFlow; label holds the resume point.

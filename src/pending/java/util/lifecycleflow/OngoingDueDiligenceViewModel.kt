@@ -1,13 +1,13 @@
 package util.lifecycleflow
 
 import com.mivarex.cyrazo.android.ongoingduediligence.OngoingDueDiligenceRequestedSplashRoute
-import util.Bp.Channel
+import kotlinx.coroutines.channels.Channel
 import util.C2.receiveAsFlow
 import util.C2.stateIn
-import util.Cp.SharingStarted
+import kotlinx.coroutines.flow.SharingStarted
 import util.Cp.j
 import util.I2.toRoute
-import util.V2.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import util.V2.viewModelScope
 import util.analytics2.AnalyticsManager

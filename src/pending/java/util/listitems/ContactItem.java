@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.phonenumber.PhoneNumber;
 
 import kotlin.jvm.functions.Function0;
 import util.intrinsics.Intrinsics;
-import util.kotlinunit.Unit;
+import kotlin.Unit;
 
 /**
  * List item pairing a contact view state with its click callback; items count as equal only when

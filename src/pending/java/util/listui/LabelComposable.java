@@ -1,6 +1,6 @@
 package util.listui;
 
-import util.functions.Function5;
+import kotlin.jvm.functions.Function5;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;

@@ -9,7 +9,7 @@ import util.compose.ClipModifiers;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.defaults.EmptyHeader;
 import util.divider.ItemDividerRestart;
-import util.functions.Function5;
+import kotlin.jvm.functions.Function5;
 import util.graphics.Alignment;
 import androidx.compose.ui.graphics.Color;
 import util.intrinsics.Intrinsics;

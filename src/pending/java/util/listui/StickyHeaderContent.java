@@ -1,7 +1,7 @@
 package util.listui;
 
 import kotlin.jvm.functions.Function4;
-import util.functions.Function5;
+import kotlin.jvm.functions.Function5;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;

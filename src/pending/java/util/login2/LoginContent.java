@@ -46,7 +46,7 @@ import util.uinode.ComposeUiNode$Companion$LocalsSetter;
 import util.uinode.ComposeUiNode$Companion$MeasurePolicySetter;
 import util.uinode.ComposeUiNode$Companion$ModifierSetter;
 import util.uinode.LayoutNode$Factory;
-import util.unit.Unit;
+import kotlin.Unit;
 import util.updater.Updater;
 
 public final class LoginContent implements Function2 {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.recompose.RecomposeHelpers;
 import androidx.compose.runtime.Composer;
-import util.unit.Unit;
+import kotlin.Unit;
 
 public final class LoginContentUpdater implements Function2 {
     public final LoginUiState state;

@@ -3,11 +3,11 @@ package util.login3;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import util.Results.ResultKt;
-import util.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.login.CyrazoLoginSharedViewModel$verifyToken$1", f = "CyrazoLoginSharedViewModel.kt", l = {}, m = "invokeSuspend")
 public final class VerifyTokenCoroutine

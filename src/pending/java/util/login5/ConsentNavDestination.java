@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import util.checks.ArgumentChecker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import util.lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import util.login3.CyrazoLoginSharedViewModel;
 import androidx.navigation.NavBackStackEntry;

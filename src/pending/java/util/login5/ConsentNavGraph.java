@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import util.internal.Intrinsics;
-import util.lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import util.login3.CyrazoLoginSharedViewModel;
 import util.navcompose.NavGraphBuilders;

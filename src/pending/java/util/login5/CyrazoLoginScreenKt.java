@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.SpreadHelper;
 import util.composables.ComposableBlock;
 import util.composables.ComposableLambdaFactory;
-import util.coroutinecontext.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.flow.EventStream;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

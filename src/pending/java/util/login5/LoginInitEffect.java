@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import util.coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import util.flows.StateFlowImpl;
 import kotlin.jvm.functions.Function2;
-import util.kotlinbase.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import util.loginviewmodel.InitWithDeeplinkTask;

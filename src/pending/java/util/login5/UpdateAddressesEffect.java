@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
 import kotlin.Unit;
-import util.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect that asks the addresses view model to load addresses when it is launched.

@@ -15,7 +15,7 @@ import util.hce.HceRepository;
 import util.persisted.PersistedStorageRepository;
 import util.secure2.UserPreferences;
 import util.t3.RoomDatabase;
-import util.zp.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Coordinates logout by clearing profile state held across several repositories, databases and

@@ -2,7 +2,7 @@ package util.loyalty2;
 
 import com.mivarex.cyrazo.android.common.model.Result;
 
-import util.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**

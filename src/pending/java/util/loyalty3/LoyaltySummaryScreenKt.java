@@ -27,7 +27,7 @@ import util.closelambdas.CloseLambda;
 import util.columnscope.ColumnAlign;
 import util.textfield.ActionButtonKt;
 import util.textfield.CyrazoLoadingIndicatorKt;
-import util.coroutinecontext.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.creation.CreationExtras;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;

@@ -19,7 +19,7 @@ import util.passport3.ScanViewModelCallback;
 import util.callbacks.CommonUtils;
 import util.textfield.ContentLambda;
 import util.components.LoadingIndicatorKt;
-import util.coroutinecontext.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelProvider;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;

@@ -4,9 +4,9 @@ import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.loyalty.model.LoyaltyCardProvider
 import com.mivarex.cyrazo.android.loyalty.ui.providerslist.model.LoyaltyProviderSection
 import no.dnb.cyrazo.R
-import util.Bp.Channel
+import kotlinx.coroutines.channels.Channel
 import util.C2.receiveAsFlow
-import util.Cp.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel
 import util.V2.viewModelScope
 import util.analytics2.AnalyticsManager

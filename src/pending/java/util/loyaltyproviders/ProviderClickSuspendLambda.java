@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
 import kotlin.Unit;
-import util.coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;

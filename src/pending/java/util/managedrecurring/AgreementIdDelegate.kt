@@ -1,7 +1,7 @@
 package util.managedrecurring
 
 import androidx.lifecycle.SavedStateHandle
-import util.properties.ReadOnlyProperty
+import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 internal class AgreementIdDelegate(private val savedStateHandle: SavedStateHandle) :

@@ -2,7 +2,7 @@ package util.managedrecurring
 
 import com.mivarex.cyrazo.android.common.money.Money
 import androidx.lifecycle.SavedStateHandle
-import util.properties.ReadOnlyProperty
+import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 internal class AmountDelegate(private val savedStateHandle: SavedStateHandle) :

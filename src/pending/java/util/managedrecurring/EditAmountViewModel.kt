@@ -2,7 +2,7 @@ package util.managedrecurring
 
 import com.mivarex.cyrazo.android.common.money.Money
 import util.text.TextRange
-import util.channel.Channel
+import kotlinx.coroutines.channels.Channel
 import util.channelflow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import util.textfield.ButtonState

@@ -1,7 +1,7 @@
 package util.managedrecurring
 
 import util.adapter.SuspendAdapterM
-import util.coroutinecontext.EmptyCoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import util.coroutines.isActive
 import util.coroutines.withContext

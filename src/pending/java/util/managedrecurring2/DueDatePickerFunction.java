@@ -8,7 +8,7 @@ import util.datepicker.DatePickerFactory;
 import util.fragment.FragmentManager;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import util.kotlinjvm.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.kotlinjvm.Intrinsics;
 
 /**

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.u15.model.ChildFeature;
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
-import util.intrinsics.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.intrinsics.Intrinsics;
 import kotlin.reflect.KProperty;
 import util.search.SearchViewModel;

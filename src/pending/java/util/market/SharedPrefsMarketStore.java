@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.StrictMode;
 
-import util.Results.Lazy;
+import kotlin.Lazy;
 import util.Results.LazyKt;
 import util.gp.Intrinsics;
 import util.taptopay.history.TaggedInvokable;

@@ -66,7 +66,7 @@ import util.shape.BrandBadge;
 import util.theme.Typography;
 import util.updater.Updater;
 import util.viewmodel.HasDefaultViewModelProviderFactory;
-import util.viewmodel.ViewModel;
+import androidx.lifecycle.ViewModel;
 import util.viewmodel.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelKt;

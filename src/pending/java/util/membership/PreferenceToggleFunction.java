@@ -7,11 +7,11 @@ import util.coroutines.CoroutineBuilders;
 import util.events.EventsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
-import util.intrinsics.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.intrinsics.Intrinsics;
 import util.lifecycle.ViewModelKt;
 import util.managedrecurring2.ScreenCallback;
-import util.Results.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**

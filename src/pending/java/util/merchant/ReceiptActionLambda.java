@@ -4,13 +4,13 @@ import com.mivarex.cyrazo.android.common.model.Result;
 import com.mivarex.cyrazo.android.paymenthistory.paymentdetails.ui.model.PaymentDetailsViewEffect;
 import com.mivarex.cyrazo.android.pendingpayments.invoicev2.network.model.FetchInvoiceV2DetailsResponse;
 
-import util.Results.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 import util.analytics2.TrackingEvent;
 import util.boxdetails.BoxDetailsViewModel;
 import util.boxdetails.BoxLoadState;
 import kotlin.collections.EmptyList;
-import util.composeruntime.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.coroutines.BuildersKt;
 import util.sheet.DialogState;
 import util.flow.StateFlowImpl;

@@ -18,7 +18,7 @@ import util.coroutines.BuildersKt;
 import util.di.AnalyticsHelper;
 import util.eid.EidIntroViewModel;
 import kotlin.jvm.functions.Function1;
-import util.jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.jvminternal.Intrinsics;
 import util.jvminternal.Reflection;
 import util.lifecycle.ViewModelKt;

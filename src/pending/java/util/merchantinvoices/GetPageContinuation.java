@@ -1,6 +1,6 @@
 package util.merchantinvoices;
 
-import util.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.paymenthistory.invoicev2.ui.InvoicesV2ByMerchantViewModel", f = "InvoicesV2ByMerchantViewModel.kt", l = 124, m = "getPage")

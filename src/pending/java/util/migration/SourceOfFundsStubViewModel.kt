@@ -1,6 +1,6 @@
 package util.migration
 
-import util.lifecycle9.ViewModel
+import androidx.lifecycle.ViewModel
 
 /**
  * It has no members, so only the ViewModel base behaviour applies.

@@ -10,7 +10,7 @@ import unnamed.SpreadHelpers;
 import util.activitycompose.BackHandlerKt;
 import util.composelambda.ComposableLambdaImpl;
 import util.composelambda.ComposableLambdaKt;
-import util.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.shape.ColorPalette;
 import util.designsystem.ThemeLocals;
 import kotlinx.coroutines.flow.Flow;

@@ -2,7 +2,7 @@ package util.mixpanel;
 
 import util.Og.AnalyticsParam;
 import kotlin.jvm.functions.Function1;
-import util.gp.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.gp.Intrinsics;
 
     /**

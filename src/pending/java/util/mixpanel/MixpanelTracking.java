@@ -32,7 +32,7 @@ import util.Og.AnalyticsParam;
 import util.Og.AnalyticsTracker;
 import util.Og.TechMetrics;
 import util.Og.TrackingEvent;
-import util.Qo.Pair;
+import kotlin.Pair;
 import util.Qo.ResultKt;
 import kotlin.Unit;
 import util.Ro.s;

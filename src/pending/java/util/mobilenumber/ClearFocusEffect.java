@@ -3,8 +3,8 @@ package util.mobilenumber;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
-import util.coroutinesinternal.DebugMetadata;
-import util.coroutinesinternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.focus.Modifier2;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

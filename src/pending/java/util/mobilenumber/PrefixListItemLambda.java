@@ -3,7 +3,7 @@ package util.mobilenumber;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import util.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import util.listkeys.ItemKeyLambda;
 
 public final class PrefixListItemLambda extends Lambda implements Function1 {

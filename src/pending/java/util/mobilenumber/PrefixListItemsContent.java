@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import util.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import util.contenttype.ContentTypeLambda;
 import kotlin.jvm.functions.Function1;
-import util.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class PrefixListKeyLambda extends Lambda implements Function1 {
     public final ContentTypeLambda function;

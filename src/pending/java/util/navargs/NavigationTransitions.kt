@@ -24,9 +24,9 @@ import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
 import util.provided.ProvidedComponent
 import util.provided.ProvidedDependency
 import util.receivers.ValueReceiver
-import util.reflect.KClass
+import kotlin.reflect.KClass
 import util.reflect.KClassifier
-import util.reflect.KType
+import kotlin.reflect.KType
 import util.reflect.KTypeParameter
 import util.saveable.ListSaveAdapter
 import util.saveable.SaverDefaults

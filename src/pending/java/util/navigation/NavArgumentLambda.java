@@ -1,6 +1,6 @@
 package util.navigation;
 
-import util.Results.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import util.animation.Transition;
 import util.checkout2.SelectionItem;

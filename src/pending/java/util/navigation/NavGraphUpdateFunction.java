@@ -8,7 +8,7 @@ import util.compose.ComposeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.navcommon.NavHostController;
-import util.reflect.KClass;
+import kotlin.reflect.KClass;
 import androidx.compose.runtime.Composer;
 
 /**

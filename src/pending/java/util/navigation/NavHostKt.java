@@ -13,7 +13,7 @@ import util.internal.Intrinsics;
 import util.navcommon.NavGraphBuilder;
 import util.navcommon.NavHostController;
 import util.navhost.ComposeNavHost;
-import util.reflect.KClass;
+import kotlin.reflect.KClass;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ScopeUpdateScope;

@@ -1,6 +1,6 @@
 package util.navigation2;
 
-import util.fp.Function4;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import util.d0.AnimatedContentScope;
 import util.e3.NavBackStackEntry;

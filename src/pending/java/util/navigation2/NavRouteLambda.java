@@ -24,7 +24,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
-import util.reflect.KClass;
+import kotlin.reflect.KClass;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import util.runtime.EmptySentinel;

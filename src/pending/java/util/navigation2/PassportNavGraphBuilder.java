@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import util.navcompose.NavGraphBuilderKt;
 import androidx.navigation.NavController;
 import util.navigation.NavGraphBuilder;
-import util.reflect.KClass;
+import kotlin.reflect.KClass;
 
 /**
  * Builds the passport sub-graph with three routes: number, expiration date and birth date, each

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import util.layout.WindowInsetsPadding;
 import androidx.navigation.NavHostController;
 import util.platform.CompositionLocals;
-import util.reflect.KClass;
+import kotlin.reflect.KClass;
 import androidx.compose.runtime.Composer;
 import util.runtime.EmptySentinel;
 import util.runtime.MutableIntState;

@@ -35,7 +35,7 @@ import util.internal.ReflectionFactory;
 import kotlin.Unit;
 import util.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
-import util.reflect.KClass;
+import kotlin.reflect.KClass;
 import util.navgraph.ToolbarComposables;
 import util.lambdas3.UpdateBoxMainComposable;
 import util.lambdas3.UpdateBoxPurposeComposable;

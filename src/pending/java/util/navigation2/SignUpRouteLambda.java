@@ -3,7 +3,7 @@ package util.navigation2;
 import com.mivarex.cyrazo.android.passport.ui.PassportBirthDateRoute;
 
 import kotlin.jvm.functions.Function1;
-import util.fp.Function4;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import util.d0.AnimatedContentScope;
 import util.e3.NavBackStackEntry;

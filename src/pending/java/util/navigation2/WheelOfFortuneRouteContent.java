@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.navigationdirections.wheeloffortune.WheelOfFor
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.fp.Function4;
+import kotlin.jvm.functions.Function4;
 import util.d0.AnimatedContentScope;
 import util.e3.NavBackStackEntry;
 import androidx.navigation.NavController;

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import util.composeerrors.ComposeErrors;
 import kotlin.jvm.functions.Function4;
-import util.kotlininternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 

@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Results.ResultKt;
 import kotlin.Unit;
-import util.coroutinesjvm.DebugMetadata;
-import util.coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import util.kotlinxcoroutines.BuildersKt;
-import util.kotlinxcoroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.lifecycle.ViewModelKt;
 
 /**

@@ -30,7 +30,7 @@ import util.di.DynamicModuleConfig;
 import util.di.MetaData;
 import util.di.ModuleHeaderConfig;
 import util.di.ModuleTab;
-import util.dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import util.dispatch.DispatcherExecutor;
 import util.dispatch.ExecutorCoroutineDispatcherImpl;
 import util.drag.DragScopes;

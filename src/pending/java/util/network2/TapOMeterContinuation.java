@@ -1,7 +1,7 @@
 package util.network2;
 
-import util.coroutineimpl.ContinuationImpl;
-import util.coroutineimpl.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspend state for getTapOMeter, holding the repository across the suspension.

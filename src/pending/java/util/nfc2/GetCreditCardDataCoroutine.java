@@ -15,7 +15,7 @@ import util.io.Closeables;
 import util.kotlin.ResultKt;
 import kotlin.Unit;
 import util.provider.NfcProvider;
-import util.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.paymentsources.ui.addpaymentcard.nfc.CreditCardNfcReaderViewModel$getCreditCardData$2", f = "CreditCardNfcReaderViewModel.kt", l = {}, m = "invokeSuspend")
 public final class GetCreditCardDataCoroutine extends SuspendLambda implements Function2 {

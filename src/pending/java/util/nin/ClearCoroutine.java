@@ -7,9 +7,9 @@ import util.Results.ResultKt;
 import kotlin.Unit;
 import util.focus.Modifier2;
 import kotlin.jvm.functions.Function2;
-import util.internal.DebugMetadata;
-import util.internal.SuspendLambda;
-import util.kotlinx.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot effect that requests focus on the given requester when launched; it never suspends.

@@ -10,7 +10,7 @@ import util.Nd.NotificationChannel2;
 import util.Nd.PushNotificationPresenter;
 import util.Sj.NavRoutes;
 import kotlin.jvm.functions.Function1;
-import util.gp.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.gp.Intrinsics;
 
     /**

@@ -4,14 +4,14 @@ import com.mivarex.cyrazo.android.u15.model.RegisterChildModel;
 
 import kotlin.coroutines.Continuation;
 
-import util.core.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.register.u15.RegisterChildViewModel;
-import util.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.u15.parent.register.ui.notify.NotifyParentScreenKt$NotifyParentScreen$2$1", f = "NotifyParentScreen.kt", l = {}, m = "invokeSuspend")
 public final class NotifyParentModelLoader extends SuspendLambda implements Function2 {

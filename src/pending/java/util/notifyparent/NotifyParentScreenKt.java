@@ -11,7 +11,7 @@ import util.activity.BackHandlerKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.composables.ComposableLambdaFactory;
-import util.context.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;

@@ -1,7 +1,7 @@
 package util.notifyparent
 
 import com.mivarex.cyrazo.android.u15.model.RegisterChildModel
-import util.channel.Channel
+import kotlinx.coroutines.channels.Channel
 import util.flowops.receiveAsFlow
 import androidx.lifecycle.ViewModel
 import util.register.u15.ChildRepository

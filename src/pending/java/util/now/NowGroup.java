@@ -3,7 +3,7 @@ package util.now;
 import kotlin.NoWhenBranchMatchedException;
 
 import util.blockeduser.EnumEntriesFactory;
-import util.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import util.jvm.Intrinsics;
 import util.nowoverview.NowOverviewViewModel;
 

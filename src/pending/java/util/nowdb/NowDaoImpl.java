@@ -14,7 +14,7 @@ import util.daocalls.ConnectionAction;
 import util.statements.StatementAction;
 import util.G3.SQLiteStatement;
 import util.benefits2.DatabaseActionLambda;
-import util.Qo.Lazy;
+import kotlin.Lazy;
 import util.Qo.LazyKt;
 import util.V4.EntityUpsertAdapter;
 import util.gp.Intrinsics;

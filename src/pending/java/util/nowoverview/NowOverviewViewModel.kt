@@ -26,13 +26,13 @@ import java.util.TreeMap
 import no.dnb.cyrazo.R
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import util.flow.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 import util.flow.onEach
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import util.lifecycle.viewModelScope
 import util.coroutines.launch
-import util.channel.Channel
+import kotlinx.coroutines.channels.Channel
 import util.channelflow.consumeAsFlow
 import util.adapter.combineFourFlows
 import util.adapter.collectInLifecycle

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
-import util.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.box.ui.createorupdate.purpose.custom.CreateOrUpdateBoxCustomPurposeScreenKt$CreateOrUpdateBoxCustomPurposeContent$2$1", f = "CreateOrUpdateBoxCustomPurposeScreen.kt", l = {}, m = "invokeSuspend")
 public final class CustomPurposeEffect extends SuspendLambda implements Function2 {

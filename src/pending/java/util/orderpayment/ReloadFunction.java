@@ -3,7 +3,7 @@ package util.orderpayment;
 import kotlin.Unit;
 import util.action3.PaymentFlowAction;
 import kotlin.jvm.functions.Function0;
-import util.jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.reflect.KProperty;
 
 /**

@@ -2,7 +2,7 @@ package util.orderpayment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import util.jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Bound reference that forwards to onRetry on an OrderPaymentConfirmationViewModel receiver.

@@ -20,7 +20,7 @@ import util.capture.BitmapTaskQueue;
 import util.capturecompose.CaptureComposables;
 import util.biometric.ComposeUtils;
 import util.context.DefaultCoroutineContext;
-import util.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

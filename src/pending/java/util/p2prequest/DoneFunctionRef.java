@@ -1,7 +1,7 @@
 package util.p2prequest;
 
 import kotlin.jvm.functions.Function0;
-import util.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 
 /**

@@ -2,7 +2,7 @@ package util.p2prequest;
 
 import util.action3.PaymentFlowAction;
 import kotlin.jvm.functions.Function0;
-import util.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
 

@@ -4,7 +4,7 @@ import util.T1.Density;
 import util.T1.IntOffset;
 import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
-import util.gp.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Computes the overlay dot's offset from the pager position. The result is clamped to the range 0

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import util.graphics.Shape;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.gp.Lambda;
+import kotlin.jvm.internal.Lambda;
 import util.lazy.PagerState;
 
 /**

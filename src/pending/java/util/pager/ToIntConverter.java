@@ -1,7 +1,7 @@
 package util.pager;
 
 import kotlin.jvm.functions.Function1;
-import util.gp.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Default page mapping: every page maps to its own index.
 public final class ToIntConverter extends Lambda implements Function1 {

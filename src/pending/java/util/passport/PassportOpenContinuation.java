@@ -16,7 +16,7 @@ import util.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
 import kotlin.Unit;
-import util.kotlinx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.logging.Logger;
 import util.mrtd.BacKey;
 import util.mrtd.PassportCardService;

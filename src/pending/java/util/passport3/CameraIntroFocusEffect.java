@@ -2,14 +2,14 @@ package util.passport3;
 
 import kotlin.coroutines.Continuation;
 
-import util.async.CoroutineScope;
-import util.core.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.focus.Modifier2;
 import kotlin.jvm.functions.Function2;
-import util.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "", f = "PassportCameraIntroScreen.kt", l = {}, m = "invokeSuspend")
 public final class CameraIntroFocusEffect extends SuspendLambda implements Function2 {

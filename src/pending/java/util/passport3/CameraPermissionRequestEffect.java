@@ -1,7 +1,7 @@
 package util.passport3;
 
 import kotlin.coroutines.Continuation;
-import util.concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.focus.Modifier2;

@@ -9,7 +9,7 @@ import no.dnb.cyrazo.R;
 
 import util.annotated.TextAnnotation;
 import util.async.BuildersKt;
-import util.async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import util.reorder.DebounceResetJob;
 import kotlin.jvm.functions.Function0;

@@ -5,19 +5,19 @@ import java.time.format.DateTimeFormatter
 import util.adapter.combineThreeFlows
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
-import util.channel.Channel
+import kotlinx.coroutines.channels.Channel
 import util.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
-import util.flow.SharingStarted
-import util.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import util.flowops.receiveAsFlow
 import util.flowops.stateIn
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import util.lifecycle.viewModelScope
-import util.properties.ReadWriteProperty
+import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 public class PassportBirthDateViewModel(

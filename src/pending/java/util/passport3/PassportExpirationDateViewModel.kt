@@ -1,19 +1,19 @@
 package util.passport3
 
 import java.time.LocalDate
-import util.Bp.Channel
+import kotlinx.coroutines.channels.Channel
 import util.C2.map
 import util.C2.receiveAsFlow
 import util.C2.stateIn
-import util.Cp.MutableStateFlow
-import util.Cp.SharingStarted
-import util.V2.SavedStateHandle
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import util.V2.viewModelScope
 import util.adapter.combineThreeFlows
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
-import util.jp.ReadWriteProperty
+import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 class PassportExpirationDateViewModel(

@@ -18,7 +18,7 @@ import util.box.BoxMeasurePolicies;
 import util.composeerrors.ComposerKt;
 import util.consent4.ConsentDetailsCallback;
 import util.adapter.ContextExtensions;
-import util.coroutinecontext.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
 import androidx.lifecycle.viewmodel.CreationExtras;

@@ -9,7 +9,7 @@ import no.dnb.cyrazo.R;
 import util.settings.ActionReference;
 import util.settings.ScreenContentLambda;
 import util.agreements.CommonUtils;
-import util.context.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.callbacks.DelegatingAction;
 import util.textfield.ButtonState;
 import androidx.lifecycle.ViewModelProvider;

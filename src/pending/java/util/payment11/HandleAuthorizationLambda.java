@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.confirmation.helpers.PaymentEngineHelper$handleAuthorization$1", f = "PaymentEngineHelper.kt", l = {}, m = "invokeSuspend")
 public final class HandleAuthorizationLambda extends SuspendLambda implements Function2 {

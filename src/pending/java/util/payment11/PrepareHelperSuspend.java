@@ -1,6 +1,6 @@
 package util.payment11;
 
-import util.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.payment.confirmation.helpers.PrepareHelper", f = "PrepareHelper.kt", l = 70, m = "prepareSuspend")

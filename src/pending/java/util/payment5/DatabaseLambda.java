@@ -12,7 +12,7 @@ import j$.time.OffsetDateTime;
 import util.profile2.BlockedUsersDaoImpl;
 import util.collection.ArrayMap;
 import util.composeruntime.DisposableEffectScope;
-import util.composeruntime.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.composeruntime.State;
 import util.dateconverters.DateConverters;
 import util.roomcompat.DbUtils;

@@ -17,7 +17,7 @@ import util.actions.ActionLambda;
 import util.address.SetAddressCallbacks;
 import util.chunks.ChunkFetchLambda;
 import util.collection.ArrayMap;
-import util.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.database.RoomDatabase;
 import util.datasource.ConsentDataSource;
 import util.roomcompat.DbUtils;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import util.fp.Function4;
+import kotlin.jvm.functions.Function4;
 import util.gp.Intrinsics;
 import util.localactions.LocalValueAction;
 import util.navactions.NavigationActions;

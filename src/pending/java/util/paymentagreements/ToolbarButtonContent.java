@@ -9,7 +9,7 @@ import util.e3.NavBackStackEntry;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.fp.Function4;
+import kotlin.jvm.functions.Function4;
 import util.paymentsource6.PaymentSourceChangeKt;
 
 /**

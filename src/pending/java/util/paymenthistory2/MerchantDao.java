@@ -46,7 +46,7 @@ import util.share.SingleArgLambda;
 import util.sqladapter.InsertionAdapter;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import util.suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.text.Builders;
 
 /**

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.home.modules.paymentsource.model.PaymentSource
 
 import java.util.List;
 
-import util.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.reflect.KProperty;
 

@@ -4,9 +4,9 @@ import android.content.ActivityNotFoundException;
 
 import java.util.List;
 
-import util.Cp.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import util.G3.SQLiteConnection;
-import util.K0.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import util.addpaymentdetails2.AddPaymentDetailsViewModel;
 import kotlin.jvm.functions.Function1;

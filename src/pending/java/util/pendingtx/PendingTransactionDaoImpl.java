@@ -9,7 +9,7 @@ import com.mivarex.cyrazo.android.pendingpayments.db.PendingTransactionEntity;
 import java.util.List;
 
 import util.G3.SQLiteStatement;
-import util.Qo.Lazy;
+import kotlin.Lazy;
 import util.Qo.LazyKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -1,8 +1,8 @@
 package util.pep
 
-import util.Bp.Channel
-import util.Cp.MutableStateFlow
-import util.Cp.SharingStarted
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import util.C2.receiveAsFlow
 import util.C2.stateIn
 import util.signup.SignupRepository

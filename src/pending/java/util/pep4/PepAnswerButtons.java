@@ -9,7 +9,7 @@ import util.G0.ButtonDefaults;
 import util.G0.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
-import util.K0.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import util.lambdas.ActionSupplier;
 import kotlin.jvm.functions.Function0;

@@ -15,7 +15,7 @@ import util.G0.Y2;
 import androidx.compose.runtime.Composer;
 
 import util.K0.EffectsKt;
-import util.K0.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.K0.RecomposeScopeImpl;
 import util.K0.State;
 import androidx.compose.runtime.CompositionLocalMap;

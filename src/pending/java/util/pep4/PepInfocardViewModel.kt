@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
-import util.Bp.Channel
+import kotlinx.coroutines.channels.Channel
 import util.C2.asStateFlow
 import util.C2.receiveAsFlow
-import util.Cp.MutableStateFlow
-import util.Cp.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import util.pep2.PoliticalExpositionUseCase
 import util.common.ResourceProvider
 

@@ -15,7 +15,7 @@ import util.confirm.RecurringPaymentConfirmationViewModel.ViewStateFlow;
 import util.container.ServiceContainer;
 import util.feed4.EventDataAdapters;
 import kotlinx.coroutines.flow.Flow;
-import util.flow.SharingStarted;
+import kotlinx.coroutines.flow.SharingStarted;
 import util.flowops.FlowKt;
 import kotlin.jvm.functions.Function0;
 import util.thales.ThalesHceRepository;

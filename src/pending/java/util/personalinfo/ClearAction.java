@@ -1,7 +1,7 @@
 package util.personalinfo;
 
 import kotlin.jvm.functions.Function0;
-import util.jvminternal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import util.lambdas.EmptyActionSupplier;
 

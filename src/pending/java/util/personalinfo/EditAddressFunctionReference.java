@@ -10,7 +10,7 @@ import com.mivarex.cyrazo.android.profileaddresses.edit.EditAddressActivity;
 import util.activitycompose.ResultLauncher;
 import util.activityresult.ActivityResult;
 import kotlin.jvm.functions.Function2;
-import util.intrinsics.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.intrinsics.Intrinsics;
 import kotlin.Unit;
 

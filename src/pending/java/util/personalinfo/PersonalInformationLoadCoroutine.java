@@ -6,10 +6,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import util.lang.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import util.profileaddress.ProfileAddressesViewModel;
-import util.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that refreshes the addresses once when started; it never suspends.

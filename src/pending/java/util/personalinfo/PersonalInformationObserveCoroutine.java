@@ -7,10 +7,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import util.lang.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import util.lifecycle.ViewModelKt;
-import util.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that starts both loads on the view model's scope and returns at once.

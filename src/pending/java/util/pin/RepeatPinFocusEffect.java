@@ -2,12 +2,12 @@ package util.pin;
 
 import kotlin.coroutines.Continuation;
 
-import util.coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
-import util.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.stdlib.ResultKt;
 import kotlin.Unit;
 

@@ -1,15 +1,15 @@
 package util.pinentry
 
 import util.biometric2.BiometricKeyStore
-import util.channel.Channel
+import kotlinx.coroutines.channels.Channel
 import util.claims.LoginClaims
 import util.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import util.flow.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 import util.flowops.asStateFlow
 import util.flowops.receiveAsFlow
-import util.lifecycle9.ViewModel
+import androidx.lifecycle.ViewModel
 import util.lifecycle.viewModelScope
 import util.login.BiometricStatus
 import util.secure2.LockType

@@ -1,7 +1,7 @@
 package util.profile;
 
 import kotlin.jvm.functions.Function1;
-import util.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns null, so option items get no explicit key.

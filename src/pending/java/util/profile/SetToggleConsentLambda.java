@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import util.kotlin.ResultKt;
 import kotlin.Unit;
-import util.kotlinx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.secure2.UserPreferences;
 
 /**

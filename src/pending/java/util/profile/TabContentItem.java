@@ -9,7 +9,7 @@ import com.mivarex.cyrazo.android.api.model.TabType;
 import util.di.NavigationHost;
 import util.dynamik.ModuleItem;
 import kotlin.jvm.functions.Function4;
-import util.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;

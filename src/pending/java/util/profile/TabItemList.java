@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.jvm.functions.Function4;
-import util.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;

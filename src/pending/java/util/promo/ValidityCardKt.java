@@ -31,7 +31,7 @@ import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeNodeApplier;
 import util.node.LayoutNodes.ComposeNodeFactory;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
-import util.results.Pair;
+import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer.Companion.EmptyValue;
 

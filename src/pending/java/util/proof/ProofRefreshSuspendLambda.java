@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import util.Cp.z0;
 import kotlin.Unit;
 import util.V2.ViewModelKt;
-import util.zp.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Effect body that resets the proof state and restarts loading each time the effect is launched.

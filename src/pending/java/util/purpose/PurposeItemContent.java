@@ -10,7 +10,7 @@ import kotlin.Unit;
 import util.lambdas.NavigationAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.fp.Function5;
+import kotlin.jvm.functions.Function5;
 import util.gp.Intrinsics;
 import util.i1.Painter;
 import util.image3.CyrazoImagePainters;

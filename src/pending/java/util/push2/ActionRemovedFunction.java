@@ -2,7 +2,7 @@ package util.push2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.gp.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.gp.Intrinsics;
 
 public final class ActionRemovedFunction extends FunctionReferenceImpl implements Function1<String, Unit> {

@@ -13,7 +13,7 @@ import com.mivarex.cyrazo.android.push.model.PendingRecurringAgreementActionPayl
 import com.mivarex.cyrazo.android.push.network.model.Action;
 
 import kotlin.jvm.functions.Function1;
-import util.gp.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.gp.Intrinsics;
 import util.push.NotificationChannel;
 import util.push.PushNotificationPresenter;

@@ -6,7 +6,7 @@ import util.E.F
 import util.E.P
 import util.E.UseCase
 import util.E.e0
-import util.K0.MutableState
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
 import util.persistent.toImmutableList
 

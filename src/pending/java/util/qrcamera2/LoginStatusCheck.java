@@ -13,9 +13,9 @@ import no.dnb.cyrazo.R;
 import util.Cp.z0;
 import util.Results.ResultKt;
 import kotlin.Unit;
-import util.coroutineimpl.DebugMetadata;
-import util.coroutineimpl.SuspendLambda;
-import util.coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 

@@ -7,16 +7,16 @@ import kotlin.coroutines.Continuation;
 
 import util.camerax.CameraHolder;
 import util.camerax.CameraModeController;
-import util.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.kotlin.ResultKt;
 import kotlin.Unit;
-import util.kotlinx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.qrcamera.QrInvoiceCameraState;
 import util.scanner.ScannerMode;
-import util.suspend.DebugMetadata;
-import util.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Effect that applies the camera settings for the selected scanner mode. It never suspends, so it

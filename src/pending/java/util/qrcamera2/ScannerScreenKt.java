@@ -41,7 +41,7 @@ import util.H.V;
 import androidx.compose.runtime.Composer;
 
 import util.K0.EffectsKt;
-import util.K0.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.K0.PersistentCompositionLocalMap;
 import util.K0.RecomposeScopeImpl;
 import util.K0.State;

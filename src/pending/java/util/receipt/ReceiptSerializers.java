@@ -3,11 +3,11 @@ package util.receipt;
 import com.mivarex.cyrazo.android.navigationdirections.box.BoxBasicReceiptRouteArgs;
 import com.mivarex.cyrazo.android.navigationdirections.box.BoxPayInReceiptRouteArgs;
 
-import util.Results.Pair;
+import kotlin.Pair;
 import util.collections.MapsKt2;
 import util.jvm.Reflection;
 import util.navargs.SerializableNavType;
-import util.reflect.KClass;
+import kotlin.reflect.KClass;
 
 public final class ReceiptSerializers {
     /** Maps each receipt route argument class to the navigation type that serializes it. */

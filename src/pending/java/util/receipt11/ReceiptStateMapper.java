@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.box.api.model.receipt.GetTransactionReceiptRes
 
 import java.util.List;
 
-import util.fp.Function5;
+import kotlin.jvm.functions.Function5;
 import util.gp.Intrinsics;
 import util.receipt10.ReceiptMappers;
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment;
 import util.arch.HasCreationExtras;
 import util.arch.Lifecycle;
 import util.arch.LifecycleOwner;
-import util.arch.ViewModel;
+import androidx.lifecycle.ViewModel;
 import util.arch.ViewModelStoreOwner;
 import util.capture.BitmapTaskQueue;
 import util.composeflow.FlowKt;

@@ -9,8 +9,8 @@ import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource
 import com.mivarex.cyrazo.android.taptopay.model.TapToPayTransaction
 import com.mivarex.cyrazo.android.taptopay.network.model.TapToPayPaymentStatus
 import no.dnb.cyrazo.R
-import util.Bp.Channel
-import util.Cp.MutableStateFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
 import util.C2.receiveAsFlow
 import util.Hg.WalletEvents
 import util.I9.CoroutineDateUtils
@@ -23,12 +23,12 @@ import util.adapter.collectInViewModel
 import util.adapter.combine
 import util.textbuilders.UiText
 import util.lambdas2.GiftStatus2
-import util.jp.ReadOnlyProperty
+import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import util.profile.ProfileRepository
 import util.common.ResourceProvider
 import util.profile2.UserDetails
-import util.V2.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import util.V2.viewModelScope
 import util.persistent.persistentListOf

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.paymenthistory.db.model.TransactionDetails;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import util.jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Bound reference that shows payment proof for the receiver's current transaction details.

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 import util.lifecycle.viewModelScope
 import util.market.MarketStoreHolder
 import util.p2pmoney.P2pMoneyRepository
-import util.properties.ReadOnlyProperty
+import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 class ReceivingCardMissingViewModel(

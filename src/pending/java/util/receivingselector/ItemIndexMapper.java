@@ -4,7 +4,7 @@ import java.util.List;
 
 import util.callbacks2.ComposableBuilder;
 import kotlin.jvm.functions.Function1;
-import util.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a list index to the result of the item function for that index and item.

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import util.graphics.TintColorFilter;
-import util.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import util.lazylist.LazyItemScope;
 import util.painting.Painter;
 import util.reorder.TintedPainter;

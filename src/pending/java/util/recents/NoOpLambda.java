@@ -1,7 +1,7 @@
 package util.recents;
 
 import kotlin.jvm.functions.Function1;
-import util.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Gives every recent box the same (null) content type.
 public final class NoOpLambda extends Lambda implements Function1 {

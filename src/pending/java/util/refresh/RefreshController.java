@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.snapshot.SnapshotStateKt;
 import util.textfield.DatabaseLambda;
-import util.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RefreshController {
 

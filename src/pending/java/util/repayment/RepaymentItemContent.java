@@ -8,7 +8,7 @@ import util.paymentsource2.CardContentLambda;
 import util.content.ItemContentLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.fp.Function5;
+import kotlin.jvm.functions.Function5;
 import util.gp.Intrinsics;
 import util.itemaction.ItemActionLambda;
 import util.n0.LazyItemScope;

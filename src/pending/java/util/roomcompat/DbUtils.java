@@ -24,7 +24,7 @@ import util.Kn.CommonUtils;
 import util.Kn.Placeholder;
 import util.compose.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import util.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.database.StatementWrapper;
 import util.factory.NavContext;
 import util.factory.NavigationFactory;

@@ -1,6 +1,6 @@
 package util.scan;
 
-import util.Xo.EnumEntries;
+import kotlin.enums.EnumEntries;
 import util.blockeduser.EnumEntriesFactory;
 
 public enum ScanFieldType {

@@ -8,7 +8,7 @@ import util.dialog.DialogState;
 import kotlin.jvm.functions.Function0;
 import util.gifting.GiftingActions;
 import util.gifting.GiftingCallbacks;
-import util.gp.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.action3.PaymentFlowAction;
 import util.textbuilders.UiText;
 

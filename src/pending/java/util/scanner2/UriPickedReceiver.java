@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import kotlin.Unit;
-import util.coroutinecore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -2,7 +2,7 @@ package util.screens2;
 
 import android.app.Activity;
 
-import util.concurrency.Job;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;

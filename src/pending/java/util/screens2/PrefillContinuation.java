@@ -3,7 +3,7 @@ package util.screens2;
 import com.mivarex.cyrazo.android.common.model.Result;
 import com.mivarex.cyrazo.android.wishlist.api.model.GetWishPrefillResponse;
 
-import util.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import util.wishinput.ImageSource;
 

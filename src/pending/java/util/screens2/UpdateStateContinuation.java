@@ -2,7 +2,7 @@ package util.screens2;
 
 import com.mivarex.cyrazo.android.wishlist.api.model.GetWishPrefillResponse;
 
-import util.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.wishlist.ui.wish.addorupdate.AddOrUpdateWishViewModel", f = "AddOrUpdateWishViewModel.kt", l = 533, m = "updateState")

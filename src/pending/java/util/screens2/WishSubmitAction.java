@@ -11,7 +11,7 @@ import util.analytics.BooleanAnalyticsAttribute;
 import util.analytics2.TrackingEvent;
 import util.basket.ui.ShopDispatchLambda;
 import util.concurrency.BuildersKt;
-import util.concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.flow.StateFlowImpl;

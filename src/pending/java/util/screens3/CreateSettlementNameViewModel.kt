@@ -1,8 +1,8 @@
 package util.screens3
 
-import util.Cp.MutableStateFlow
-import util.Cp.SharingStarted
-import util.Cp.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import util.C2.stateIn
 import androidx.lifecycle.ViewModel
 import util.V2.viewModelScope

@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.Results.ResultKt;
 import kotlin.Unit;
-import util.coroutineimpl.DebugMetadata;
-import util.coroutineimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.focus.Modifier2;
 import kotlin.jvm.functions.Function2;
-import util.kotlinx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
    c = "com.mivarex.cyrazo.android.settlements.ui.create.name.CreateSettlementNameScreenKt$CreateSettlementNameContent$2$1",

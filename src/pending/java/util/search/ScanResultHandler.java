@@ -2,7 +2,7 @@ package util.search;
 
 import util.activityresult.ActivityResult;
 import kotlin.jvm.functions.Function1;
-import util.jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.jvminternal.Intrinsics;
 import util.lambdas.ActionLambda;
 import kotlin.Unit;

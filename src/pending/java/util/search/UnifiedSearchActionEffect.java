@@ -13,9 +13,9 @@ import no.dnb.cyrazo.R;
 
 import util.activity.KTask;
 import util.activityresult.ActivityResult;
-import util.coroutineintrinsics.CoroutineSingletons;
-import util.coroutinejvm.DebugMetadata;
-import util.coroutinejvm.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;

@@ -4,9 +4,9 @@ import android.location.Location;
 
 import kotlin.coroutines.Continuation;
 
-import util.coroutineintrinsics.CoroutineSingletons;
-import util.coroutinejvm.DebugMetadata;
-import util.coroutinejvm.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import util.location.DeviceLocation;

@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 
 import util.adapter.ContextExtensions;
 import util.contextprovider.Request;
-import util.coroutineintrinsics.CoroutineSingletons;
-import util.coroutinejvm.DebugMetadata;
-import util.coroutinejvm.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import util.permissions.PermissionStatusKt;

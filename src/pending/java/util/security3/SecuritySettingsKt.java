@@ -17,7 +17,7 @@ import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.benefits2.SwitchFunction0;
 import util.composelambda.ComposableLambdaFactory;
-import util.context.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.contract.StartActivityForResult;
 import androidx.lifecycle.ViewModelProvider;
 import util.flow.EffectFlow;

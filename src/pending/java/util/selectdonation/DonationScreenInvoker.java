@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.functions.Function5;
+import kotlin.jvm.functions.Function5;
 import util.functions.Function7;
 import util.lambdas.ActionLambda;
 import util.recompose.ComposeUpdateScope;

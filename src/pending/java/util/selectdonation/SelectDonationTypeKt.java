@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.functions.Function5;
+import kotlin.jvm.functions.Function5;
 import util.functions.Function7;
 import util.hilt.SavedStateSupport;
 import util.feed.ContinuationIntercept;

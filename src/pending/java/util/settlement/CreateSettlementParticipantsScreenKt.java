@@ -15,7 +15,7 @@ import util.benefits.AgreementRouteLambda;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.callbacks.StateActionLambda;
-import util.context.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.dialog.DialogState;
 import util.managedrecurring2.CallbackDispatcher;
 import kotlinx.coroutines.flow.Flow;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
 import androidx.navigation.NavController;
 import util.settlement2.CreateSettlementOrBoxEvent.NavigationEvent;
-import util.suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Handles each [CreateSettlementOrBoxEvent.NavigationEvent] by navigating

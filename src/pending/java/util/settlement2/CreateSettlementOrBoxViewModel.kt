@@ -3,8 +3,8 @@ package util.settlement2
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.channelflow.receiveAsFlow
-import util.channel.Channel
-import util.lifecycle9.ViewModel
+import kotlinx.coroutines.channels.Channel
+import androidx.lifecycle.ViewModel
 
 class CreateSettlementOrBoxViewModel(
     private val tracking: AnalyticsManager

@@ -2,7 +2,7 @@ package util.settlement3;
 
 import kotlin.coroutines.Continuation;
 
-import util.Cp.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import util.Qo.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.settlements.ui.model.Expense;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.K0.MutableState;
+import androidx.compose.runtime.MutableState;
 import util.Qo.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

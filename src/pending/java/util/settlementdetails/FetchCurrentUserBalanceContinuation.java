@@ -2,7 +2,7 @@ package util.settlementdetails;
 
 import com.mivarex.cyrazo.android.groupsinterop.settlements.api.model.SettlementDetailsResponse;
 
-import util.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.reflect.KProperty;
 

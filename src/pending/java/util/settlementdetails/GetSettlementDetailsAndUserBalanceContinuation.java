@@ -2,7 +2,7 @@ package util.settlementdetails;
 
 import com.mivarex.cyrazo.android.common.model.Result;
 
-import util.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.details.SettlementDetailsViewModel", f = "SettlementDetailsViewModel.kt", l = {177, 179}, m = "getSettlementDetailsAndUserBalance")

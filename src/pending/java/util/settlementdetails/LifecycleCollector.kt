@@ -1,7 +1,7 @@
 package util.settlementdetails
 
 import kotlinx.coroutines.flow.Flow
-import util.Cp.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import util.Uo.EmptyCoroutineContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner

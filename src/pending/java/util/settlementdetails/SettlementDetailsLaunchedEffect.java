@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import util.completion.CompletionHandlers;
 import util.concurrent.BuildersKt;
-import util.concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

@@ -6,7 +6,7 @@ import no.dnb.cyrazo.R;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composelambda.ComposableLambdaFactory;
-import util.coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.draw.ClipKt;
 import util.effects.CoroutineScopes;
 import util.foundation.ScrollState;

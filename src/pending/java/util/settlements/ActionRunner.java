@@ -20,7 +20,7 @@ import kotlin.collections.EmptyList;
 import util.vippsnummer.confirmation.VippsnummerPaymentConfirmationViewModel;
 import util.consent12.MerchantConsentViewModel;
 import util.core.Results;
-import util.coroutinecontext.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package util.settlements;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import util.jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a position to items.get(position) and then through mapper, so the argument must be a Number

@@ -3,7 +3,7 @@ package util.settlements;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import util.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a list index to transform(items[index]); all three kinds behave the same, and an

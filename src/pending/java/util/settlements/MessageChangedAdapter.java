@@ -3,7 +3,7 @@ package util.settlements;
 import util.addpaymentdetails2.AddPaymentDetailsViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
-import util.jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.jvminternal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.ui.text.input.TextFieldValue;

@@ -1,7 +1,7 @@
 package util.settlements;
 
 import kotlin.jvm.functions.Function1;
-import util.jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument function that ignores its input and always returns null.

@@ -1,7 +1,7 @@
 package util.settlements;
 
 import kotlin.jvm.functions.Function1;
-import util.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function1 that always returns null, whatever the argument.

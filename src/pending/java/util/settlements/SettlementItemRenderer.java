@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import util.errors.ComposeErrors;
 import kotlin.jvm.functions.Function4;
 import util.itemmodifier.ItemModifiers;
-import util.jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.navigation.NavController;

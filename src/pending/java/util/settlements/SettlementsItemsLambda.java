@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
 import kotlin.jvm.functions.Function4;
-import util.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import util.lazyanimation.LazyItemAnimations;
 import androidx.compose.runtime.Composer;

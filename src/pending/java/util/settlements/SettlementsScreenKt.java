@@ -11,7 +11,7 @@ import util.agreements.ActionCallbacks;
 import kotlinx.collections.immutable.ImmutableList;
 import util.collections.ReadOnlyLists;
 import util.confirmnewpin.ConfirmNewPinScreenLambda;
-import util.coroutinecontext.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;

@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import util.fp.Function4;
-import util.gp.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import util.n0.LazyItemScope;
 import util.settlements5.Settlement;
 

@@ -3,7 +3,7 @@ package util.settlements2;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import util.gp.Lambda;
+import kotlin.jvm.internal.Lambda;
 import util.settlements5.Settlement;
 
 /**

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import unnamed.ScreenHelpers;
 import kotlinx.collections.immutable.ImmutableList;
 import util.components.LoadingIndicatorKt;
-import util.coroutinecontext.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.creationextras.CreationExtras;
 import util.reorder.OnResumeEffectKt;
 import kotlinx.coroutines.flow.Flow;

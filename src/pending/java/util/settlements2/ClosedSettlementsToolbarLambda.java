@@ -9,7 +9,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.navigation.NavHostController;
 import util.e3.NavBackStackEntry;
 import kotlin.jvm.functions.Function1;
-import util.fp.Function4;
+import kotlin.jvm.functions.Function4;
 import util.settlements.NavigationAction;
 
 /**

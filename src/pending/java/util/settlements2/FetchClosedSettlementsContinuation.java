@@ -1,7 +1,7 @@
 package util.settlements2;
 
 import util.coroutinesinternal.Continuation2;
-import util.coroutinesinternal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.closed.ClosedSettlementsViewModel", f = "ClosedSettlementsViewModel.kt", l = {59}, m = "fetchClosedSettlements")
 public final class FetchClosedSettlementsContinuation extends Continuation2 {

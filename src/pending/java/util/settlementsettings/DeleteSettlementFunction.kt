@@ -5,7 +5,7 @@ import util.wishlist.NavigationCallback
 import util.dialog.ActionStyle
 import util.dialog.DialogState
 import util.flow.update
-import util.functions.FunctionReferenceImpl
+import kotlin.jvm.internal.FunctionReferenceImpl
 import util.personalinfo.DispatchReference
 import util.personalinfo.ViewModelCallback
 import util.analytics2.TrackingEvent

@@ -1,7 +1,7 @@
 package util.settlementsettings;
 
-import util.coroutinesjvm.ContinuationImpl;
-import util.coroutinesjvm.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Suspend state for getSettlementDetails. Result and label hold the progress between resumptions.

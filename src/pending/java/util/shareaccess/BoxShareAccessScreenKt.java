@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.addbankaccount.BankAccountLambda;
-import util.coroutinecontext.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import util.lambdas.DispatchLambda;
 import kotlinx.coroutines.flow.Flow;
 import util.calculator2.ActionForwarder;

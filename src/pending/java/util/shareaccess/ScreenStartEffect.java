@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import util.coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
-import util.results.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**

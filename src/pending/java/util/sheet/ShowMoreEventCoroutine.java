@@ -17,7 +17,7 @@ import util.jvm.Intrinsics;
 import util.kotlin.ResultKt;
 import kotlin.Unit;
 import util.kotlinx.BuildersKt;
-import util.kotlinx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.lifecycle.ViewModelKt;
 import util.lists.ListUtils;
 

@@ -20,7 +20,7 @@ import util.intrinsics.Intrinsics;
 import util.properties.PropertyDelegate;
 import util.provider.Provider;
 import kotlin.reflect.KProperty;
-import util.savedstate.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * One class serving several roles. Each method casts delegate to the type its role needs, so

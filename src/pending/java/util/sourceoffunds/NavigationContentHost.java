@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
 import util.recompose.ComposeUpdateScope;
-import util.reflect.KClass;
+import kotlin.reflect.KClass;
 import androidx.compose.runtime.Composer;
 
 /**

@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import util.boxlayout.BoxKt;
 import util.contentlambdas.ContentRestartLambda;
-import util.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.designsystem.LoadingSpinnerKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;

@@ -36,7 +36,7 @@ import util.navigation.Navigator;
 import util.navlisteners.DestinationListenerEffect;
 import util.navoptions.OptionsLambda;
 import util.navremember.NavControllerRemember;
-import util.reflect.KClass;
+import kotlin.reflect.KClass;
 import androidx.compose.runtime.Composer;
 
 import util.runtime.Effects;

@@ -1,6 +1,6 @@
 package util.sourceoffunds2;
 
-import util.continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**

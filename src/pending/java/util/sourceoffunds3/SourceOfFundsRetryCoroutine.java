@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
 import kotlin.Unit;
 import util.kotlinx.BuildersKt;
-import util.kotlinx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.lifecycle.ViewModelKt;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.sourceoffunds.ui.select.SourceOfFundsSelectViewModel$onRetry$1", f = "SourceOfFundsSelectViewModel.kt", l = {}, m = "invokeSuspend")

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 import util.kotlin.ResultKt;
 import kotlin.Unit;
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.SpreadBuilderKeys;
 import util.agreements.AgreementAction;
 import util.gg.AttemptViewModel;
-import util.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.currency3.ScaffoldLambda;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;

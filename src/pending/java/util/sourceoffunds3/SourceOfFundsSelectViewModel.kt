@@ -5,7 +5,7 @@ import no.dnb.cyrazo.R
 import util.analytics2.AnalyticsAttribute
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
-import util.channel.Channel
+import kotlinx.coroutines.channels.Channel
 import util.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import util.flow.combine
@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModel
 import util.lifecycle.viewModelScope
 import kotlinx.collections.immutable.ImmutableList
 import util.persistent.persistentListOf
-import util.properties.ReadWriteProperty
+import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 import util.secure2.UserPreferences
 import util.sourceoffunds2.SourceOfFundsRepository

@@ -1,6 +1,6 @@
 package util.startup
 
-import util.coroutinecontext.EmptyCoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import util.coroutines.withContext
 import util.adapter.SuspendFunctionAdapter23
 import kotlinx.coroutines.flow.Flow

@@ -1,6 +1,6 @@
 package util.startup
 
-import util.functions.FunctionReferenceImpl
+import kotlin.jvm.internal.FunctionReferenceImpl
 import util.navigation.findNavController
 import util.navargs.NavRoutes
 

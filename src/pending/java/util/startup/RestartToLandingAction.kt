@@ -2,7 +2,7 @@ package util.startup
 
 import android.content.Intent
 import com.mivarex.cyrazo.android.landingpage.LandingActivity
-import util.functions.FunctionReferenceImpl
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class RestartToLandingAction(
     arity: Int,

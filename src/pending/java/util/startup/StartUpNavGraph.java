@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function1;
 import util.kotlinjvm.Intrinsics;
 import util.kotlinjvm.Reflection;
 import util.kotlinjvm.ReflectionFactory;
-import util.kotlinstd.Unit;
+import kotlin.Unit;
 import util.navigationcompose.NavGraphBuilderKt;
 import util.navigationcore.NavGraphBuilder;
 import util.navigationcore.NavHostController;
-import util.reflect.KClass;
+import kotlin.reflect.KClass;
 
 /**
  * Builds the startup navigation graph with three destinations: start-up, sign-up and user login.

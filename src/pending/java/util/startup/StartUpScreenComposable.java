@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import util.kotlinstd.Unit;
+import kotlin.Unit;
 import util.recompose.RecomposeScopeImplKt;
 
 /**

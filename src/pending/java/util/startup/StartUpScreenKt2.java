@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.startup.model.StartUpMode;
 import com.mivarex.cyrazo.android.startup.ui.StartUpRoute;
 import com.mivarex.cyrazo.android.startup.ui.StartUpRouteArgs;
 
-import util.Results.Pair;
+import kotlin.Pair;
 import util.blockeduser.EnumEntriesFactory;
 import util.collections.MapsKt2;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ import util.navargs.SerializableNavType;
 import androidx.navigation.NavHostController;
 import util.navigation.Navigator;
 import util.navscaffold.QrNavScaffold;
-import util.reflect.KClass;
+import kotlin.reflect.KClass;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ScopeUpdateScope;

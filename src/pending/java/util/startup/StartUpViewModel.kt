@@ -4,10 +4,10 @@ import android.content.Context
 import com.mivarex.cyrazo.android.features.Feature
 import com.mivarex.cyrazo.android.startup.model.StartUpMode
 import com.mivarex.cyrazo.android.startup.ui.StartUpRoute
-import util.channel.Channel
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import util.flow.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 import util.flowops.asStateFlow
 import util.flowops.receiveAsFlow
 import androidx.lifecycle.SavedStateHandle

@@ -4,10 +4,10 @@ import com.mivarex.cyrazo.android.startup.ui.StartUpRoute;
 import com.mivarex.cyrazo.android.startup.ui.UserLoginRoute;
 import com.mivarex.cyrazo.android.wishlist.ui.model.WishList;
 
-import util.composeruntime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.kotlinstd.Unit;
+import kotlin.Unit;
 import util.navigationcore.NavController;
 import util.navigationcore.NavHostController;
 import util.navoptions.NavBuilderLambda;

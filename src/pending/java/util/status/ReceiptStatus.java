@@ -2,7 +2,7 @@ package util.status;
 
 import no.dnb.cyrazo.R;
 import util.blockeduser.EnumEntriesFactory;
-import util.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Status shown on a receipt chip. Each constant carries the drawable used as its 16-size icon, and

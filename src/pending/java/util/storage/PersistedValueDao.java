@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.common.persistedstorage.db.PersistedValueEntit
 import java.util.List;
 
 import util.logout.ClearCachesAction;
-import util.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import util.login.ClearTarget;
 import util.v3.ConsentDataSource;
 

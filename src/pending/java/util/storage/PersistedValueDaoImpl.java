@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import util.logout.ClearCachesAction;
-import util.continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import util.feed4.ConversationDaoAction;
 import util.feed4.ConversationDaoQuery;
 import util.jvminternal.Intrinsics;

@@ -3,11 +3,11 @@ package util.taxdeduction3
 import com.mivarex.cyrazo.android.payment.taxdeduction.offer.TaxDeductionOfferArgument
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
-import util.channel.Channel
+import kotlinx.coroutines.channels.Channel
 import util.flowext.receiveAsFlow
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import util.properties.ReadOnlyProperty
+import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import util.taxdeduction.TaxDeductionRepository
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import util.d0.AnimatedContentScope;
-import util.fp.Function4;
+import kotlin.jvm.functions.Function4;
 import util.gp.Intrinsics;
 import util.listitem.ListItemComposables;
 import util.shape.BrandBadge;

@@ -17,7 +17,7 @@ import util.input.PinInputSession;
 import util.internal.Intrinsics;
 import util.internal.TypeRenderer;
 import util.platform.UriConsumer;
-import util.reflect.KType;
+import kotlin.reflect.KType;
 import util.reflect.KTypeProjection;
 import util.reflect.KVariance;
 import util.runtime.FloatState;

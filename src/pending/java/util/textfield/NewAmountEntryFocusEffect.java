@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
 import kotlin.Unit;
-import util.suspend.DebugMetadata;
-import util.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.ui.component.compose.NewAmountEntryKt$NewAmountEntryTextField$4$1", f = "NewAmountEntry.kt", l = {}, m = "invokeSuspend")
 public final class NewAmountEntryFocusEffect extends SuspendLambda implements Function2 {

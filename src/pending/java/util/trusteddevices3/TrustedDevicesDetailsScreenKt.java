@@ -21,7 +21,7 @@ import util.backnav.BackActionLambda;
 import util.callbacks.CommonUtils;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composelambda.ComposableLambdas;
-import util.coroutinecontext.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.creation.CreationExtras;
 import util.dialogs.DialogsKt;
 import androidx.lifecycle.ViewModelProvider;

@@ -20,7 +20,7 @@ import androidx.compose.runtime.Composer;
 import util.composeruntime.CompositionLocal;
 import util.composeruntime.EffectsKt;
 import util.composeruntime.RecomposeScopeImpl;
-import util.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

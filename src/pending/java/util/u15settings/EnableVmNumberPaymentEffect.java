@@ -3,10 +3,10 @@ package util.u15settings;
 import kotlin.coroutines.Continuation;
 
 import util.consent.ConsentProviders;
-import util.coroutinescore.CoroutineScope;
-import util.coroutinesintrinsics.CoroutineSingletons;
-import util.coroutinesjvm.DebugMetadata;
-import util.coroutinesjvm.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import util.kotlin.ResultKt;
 import kotlin.Unit;

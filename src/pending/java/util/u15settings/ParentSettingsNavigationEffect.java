@@ -11,9 +11,9 @@ import kotlin.coroutines.Continuation;
 
 import util.activitycompose.ManagedActivityResultLauncher;
 import util.activityresult.ActivityResult;
-import util.coroutinesintrinsics.CoroutineSingletons;
-import util.coroutinesjvm.DebugMetadata;
-import util.coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.jvminternal.Intrinsics;

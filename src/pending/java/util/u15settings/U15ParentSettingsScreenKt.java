@@ -28,7 +28,7 @@ import util.appbar.TopBarModel;
 import util.callbacks.CommonUtils;
 import util.biometric.ComposeUtils;
 import util.biometric.InfoCardActionLambda;
-import util.coroutinescontext.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
 import util.features.FeatureFlagUtil_androidKt;

@@ -9,7 +9,7 @@ import util.activity.BackHandlers;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.bottom.BottomContentLambda;
-import util.context.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import util.factory.ViewModelFactories;
 import kotlinx.coroutines.flow.Flow;

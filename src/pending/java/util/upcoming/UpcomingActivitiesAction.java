@@ -15,7 +15,7 @@ import util.analytics.BooleanAttribute;
 import util.analytics2.TrackingEvent;
 import util.collections.ArrayUtils;
 import util.coroutinesx.BuildersKt;
-import util.coroutinesx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import util.immutable.ReadOnlyCollection;
 import util.itemsync.ItemSyncJob;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 import util.animation.AnimatedVisibilityKt;
-import util.context.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;

@@ -1,11 +1,11 @@
 package util.updatebox
 
 import com.mivarex.cyrazo.android.box.ui.update.UpdateBoxCustomPurposeRoute
-import util.Cp.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import util.C2.asSharedFlow
 import util.Og.AnalyticsManager
 import util.Og.TrackingEvent
-import util.V2.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 import util.V2.toRoute
 import util.X5.BoxRepository
 import util.o6.SizeResolverBase

@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 import util.Results.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.suspend.DebugMetadata;
-import util.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.callbacks3.VoiceTeaserViewModel;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.home.modules.voice.ui.VoiceUiModuleKt$VoiceUiModule$5$1", f = "VoiceUiModule.kt", l = {}, m = "invokeSuspend")

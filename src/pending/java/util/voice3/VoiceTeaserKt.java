@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import unnamed.SpreadItems;
 import util.callbacks3.VoiceTeaserViewModel;
 import util.composablelambda.ComposableLambda;
-import util.coroutinecontext.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -3,7 +3,7 @@ package util.voicestory;
 import com.mivarex.cyrazo.android.home.modules.voice.network.model.ButtonJson;
 
 import util.coroutinescope.BuildersKt;
-import util.coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.expensesplit.ExpenseSplitCoroutine;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;

@@ -30,7 +30,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import util.composelambda.ComposableLambdaFactory;
 import util.confetti.ConfettiOverlay;
 import util.confetti.ConfettiViewModel;
-import util.context.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelProvider;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;

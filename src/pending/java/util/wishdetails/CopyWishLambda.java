@@ -1,6 +1,6 @@
 package util.wishdetails;
 
-import util.K0.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsManager;

@@ -2,8 +2,8 @@ package util.wishdetails;
 
 import android.net.Uri;
 
-import util.Cp.MutableStateFlow;
-import util.K0.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import util.analytics2.AnalyticsAttribute;

@@ -1,7 +1,7 @@
 package util.wishdetails;
 
 import util.concurrent.BuildersKt;
-import util.concurrent.Job;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import util.flow.StateFlowImpl;
 import kotlin.jvm.functions.Function1;

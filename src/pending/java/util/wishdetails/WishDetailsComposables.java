@@ -90,7 +90,7 @@ import util.style.ContentColorProvider;
 import util.text.NodeApplier;
 import androidx.compose.ui.text.TextStyle;
 import util.textbuilders.UiText;
-import util.unit.Unit;
+import kotlin.Unit;
 import util.callbacks.CommonUtils;
 import util.viewmodel.LocalViewModelStoreOwner;
 import util.viewmodel.ViewModelProviderKt;

@@ -44,7 +44,7 @@ import util.invoice.InvoiceScannerViewModel;
 import util.invoicescanner.InvoiceScannerEvent;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.jvm.Intrinsics;
-import util.kotlin.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import util.links.URLData3;

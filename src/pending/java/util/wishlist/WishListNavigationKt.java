@@ -28,7 +28,7 @@ import util.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import util.navigation.NavType;
 import util.navigation.NavigatorProvider;
-import util.reflect.KClass;
+import kotlin.reflect.KClass;
 import util.sheets.SheetScaffoldContent;
 import util.pi.HazeTopBarKt;
 

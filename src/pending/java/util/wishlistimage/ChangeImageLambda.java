@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.n0.LazyListScope;
 import util.zp.BuildersKt;
-import util.zp.Job;
+import kotlinx.coroutines.Job;
 
 /**
  * Shared single-argument lambda: classId picks the receiver type and the body, and the receiver is

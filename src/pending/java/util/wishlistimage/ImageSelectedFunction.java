@@ -2,7 +2,7 @@ package util.wishlistimage;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.gp.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.gp.Intrinsics;
 
 /**

@@ -7,7 +7,7 @@ import util.Cp.z0;
 import kotlin.Unit;
 import util.editemail2.EditEmailViewModel;
 import kotlin.jvm.functions.Function1;
-import util.gp.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.gp.Intrinsics;
 
 /**

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
-import util.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: CreateWishListNameScreen.kt */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.wishlist.ui.create.name.CreateWishListNameScreenKt$Content$4$1", f = "CreateWishListNameScreen.kt", l = {}, m = "invokeSuspend")

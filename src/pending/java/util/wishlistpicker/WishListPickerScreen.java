@@ -31,7 +31,7 @@ import util.shape.ColorPalette;
 import util.textbuilders.UiText;
 import util.textfield.LoadingSpinner;
 import util.viewmodel.HasCreationExtras;
-import util.viewmodel.ViewModel;
+import androidx.lifecycle.ViewModel;
 import util.viewmodel.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;

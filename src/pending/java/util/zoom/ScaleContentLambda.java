@@ -2,7 +2,7 @@ package util.zoom;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import util.function.Function2;
+import kotlin.jvm.functions.Function2;
 import util.lambda.ArityLambda;
 
 public final class ScaleContentLambda extends ArityLambda implements Function2 {

@@ -11,7 +11,7 @@ import util.address.ComposableActionLambda;
 import util.appbar.TopBarConfig;
 import util.composelambda.ComposableLambdaFactory;
 import util.confirmation.NavigateBackLambda;
-import util.core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

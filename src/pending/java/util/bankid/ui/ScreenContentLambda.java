@@ -17,7 +17,7 @@ import util.infocard2.CardContent;
 import util.infocard2.TextCardKt;
 import util.childbankaccount.AddChildBankAccountViewState;
 import androidx.compose.runtime.internal.ComposableLambda;
-import util.core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import util.errors.ComposeErrors;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package util.basket.ui
 
-import util.context.EmptyCoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import util.coroutines.isActive
 import util.coroutines.launch
 import util.coroutines.withContext

@@ -13,8 +13,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.paymenthelpers.DismissCallback;
 import util.stdlib.ResultKt;
 import kotlin.Unit;
-import util.suspend.DebugMetadata;
-import util.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Handles one navigation event per invocation; event is set by create before the body runs.

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.stdlib.ResultKt;
 import kotlin.Unit;
-import util.suspend.DebugMetadata;
-import util.suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Empty label list: the body never suspends and finishes in a single step.

@@ -3,7 +3,7 @@ package util.basket.ui
 import com.mivarex.cyrazo.android.shoppingbasket.api.model.ShoppingBasketItem
 import com.mivarex.cyrazo.android.shoppingbasket.model.ShoppingBasketArgument
 import no.dnb.cyrazo.R
-import util.channel.Channel
+import kotlinx.coroutines.channels.Channel
 import util.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import util.flowops.asStateFlow

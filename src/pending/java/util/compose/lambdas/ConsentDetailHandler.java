@@ -6,7 +6,7 @@ import kotlin.Unit;
 import util.biometric.InfoCardCallbackLambda;
 import util.builders.BuildersKt;
 import kotlin.jvm.functions.Function1;
-import util.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.internal.Intrinsics;
 import util.lifecycle.ViewModelKt;
 

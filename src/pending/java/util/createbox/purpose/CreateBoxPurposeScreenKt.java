@@ -10,7 +10,7 @@ import unnamed.ScreenHelpers;
 import kotlin.Unit;
 import util.benefits2.LambdaAdapter;
 import util.cardsandaccounts.AccountsNavAction;
-import util.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,7 @@
 package util.expense.split;
 
 import kotlin.jvm.functions.Function1;
-import util.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument function that ignores its input and always returns null; share the INSTANCE rather

@@ -13,7 +13,7 @@ import util.expensesplit.ParticipantListItem;
 import util.expensesplit.SplitModified;
 import util.expensesplit.SplitType;
 import kotlin.jvm.functions.Function2;
-import util.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.internal.Intrinsics;
 
 /**

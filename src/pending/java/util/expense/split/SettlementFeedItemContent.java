@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import util.internal.Intrinsics;
-import util.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import util.l0.m0;
 import androidx.compose.foundation.layout.RowMeasurePolicy;

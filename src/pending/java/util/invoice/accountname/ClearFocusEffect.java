@@ -7,7 +7,7 @@ import util.Results.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import util.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 

@@ -2,7 +2,7 @@ package util.otp.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import util.gp.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.managedrecurring2.CallbackDispatcher;
 import util.profile.ProfileViewModel;
 import util.profile.Refresh;

@@ -12,7 +12,7 @@ import unnamed.ScreenHelpers;
 import util.appbar.TopBar;
 import kotlin.Unit;
 import util.composables.ComposableLambdaFactory;
-import util.coroutinecontext.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

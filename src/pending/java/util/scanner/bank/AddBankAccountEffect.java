@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import util.base.ResultKt;
-import util.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;

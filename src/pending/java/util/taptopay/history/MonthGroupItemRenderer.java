@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.adapter.ContextExtensions;
 import util.datetime.DateDisplayKt;
-import util.functions.Function5;
+import kotlin.jvm.functions.Function5;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;

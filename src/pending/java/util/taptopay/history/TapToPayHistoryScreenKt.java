@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import androidx.compose.ui.Modifier;
 
-import util.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -3,7 +3,7 @@ package util.ui.signup;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
-import util.intrinsics.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.intrinsics.Intrinsics;
 import kotlin.reflect.KProperty;
 

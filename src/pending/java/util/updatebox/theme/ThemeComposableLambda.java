@@ -13,7 +13,7 @@ import util.invoice.accountname.NameBankAccountViewState;
 import util.boxnavigation.BoxSettingsAction;
 import util.boxnavigation.PopBackAction;
 import kotlin.Unit;
-import util.coroutinecontext.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import util.graphics.ColorFilterHolder;

@@ -3,7 +3,7 @@ package util.updatebox.theme;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
-import util.jvminternal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import util.jvminternal.Intrinsics;
 import util.wallet.AddMoneyOption;
 import util.wallet.VmBalanceDetailsViewModel;

@@ -9,7 +9,7 @@ import util.boxnavigation.BoxSettingsAction;
 import util.boxnavigation.PopBackAction;
 import util.boxtheme.BoxThemeContentKt;
 import util.boxtheme.BoxThemeViewState;
-import util.coroutinecontext.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

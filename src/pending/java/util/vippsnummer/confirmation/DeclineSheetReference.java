@@ -12,7 +12,7 @@ import util.analytics2.AnalyticsManager;
 import util.analytics2.TrackingEvent;
 import util.callbacks.ReportErrorCallback;
 import kotlin.jvm.functions.Function0;
-import util.gp.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.collections.immutable.PersistentList;
 import util.settlements.ActionRunner;
 import util.textbuilders.UiText;

@@ -11,8 +11,8 @@ import util.jvm.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import util.lifecycle.ViewModelKt;
 import util.logging.Logger2;
-import util.stateflow.MutableStateFlow;
-import util.stateflow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import util.stateflow.StateFlowFactory;
 import util.wishlist4.WishListRepository;
 

@@ -16,7 +16,7 @@ import com.mivarex.cyrazo.android.paymentsources.ui.addpaymentcard.AddPaymentCar
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.core.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -27,7 +27,7 @@ import util.login3.EmailVerifier;
 import util.login3.VerifyEmailViewModel;
 import util.navargs.NavRoutes;
 import util.shortcuts2.StartupNavigator;
-import util.suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.deeplink.DeepLinkRouterFragment$initObservers$2", f = "DeepLinkRouterFragment.kt", l = {}, m = "invokeSuspend")

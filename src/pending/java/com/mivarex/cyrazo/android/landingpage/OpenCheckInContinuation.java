@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.landingpage.LandingPageViewModel$openCheckIn$1", f = "LandingPageViewModel.kt", l = {}, m = "invokeSuspend")
 public final class OpenCheckInContinuation extends SuspendLambda implements Function2 {

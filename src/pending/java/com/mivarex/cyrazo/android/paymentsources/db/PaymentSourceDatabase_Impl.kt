@@ -10,7 +10,7 @@ import util.migrations.PaymentSourceSchemaDelegate
 import util.migrations.VmBalancesMigration
 import util.paymentsources2.PaymentSourcesDao
 import util.paymentsources2.PaymentSourcesDao_Impl
-import util.reflect.KClass
+import kotlin.reflect.KClass
 import util.room.InvalidationTracker
 import util.room.RoomOpenDelegate
 import util.roommigration.AutoMigrationSpec

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.scanner.invoice
 
 import kotlin.jvm.functions.Function0
-import util.gp.FunctionReference
+import kotlin.jvm.internal.FunctionReference
 
 class FinishAction(
     arity: Int,

@@ -5,8 +5,8 @@ import com.pro100svitlo.creditCardNfcReader.model.EmvCard
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import util.channelflow.receiveAsFlow
-import util.channel.Channel
-import util.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.CoroutineDispatcher
 import util.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel

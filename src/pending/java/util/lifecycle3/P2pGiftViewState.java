@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.payment.person.receipt.ui.gift.model.ShowDelet
 
 import util.H.U;
 import util.gp.k;
-import util.state.ViewState;
+import util.viewstate.ViewState;
 
 /**
  * Immutable screen state; receiptItems and error are required non-null, every other field may be
@@ -46,7 +46,7 @@ public final class P2pGiftViewState {
 
     public P2pGiftViewState(int mask) {
         // Default: not loading, no text or images, the empty item list and no error.
-        this(false, null, null, null, null, null, util.xp.h.b, null, ViewState.None.INSTANCE);
+        this(false, null, null, null, null, null, util.xp.h.b, null, ViewState.Idle.INSTANCE);
     }
 
     @Override

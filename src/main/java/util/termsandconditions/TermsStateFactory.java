@@ -2,16 +2,16 @@ package util.termsandconditions;
 
 import util.viewstate.ViewState;
 
-public final class TermsStateFactory implements util.fp.u {
+public final class TermsStateFactory implements kotlin.jvm.functions.Function7<Object, Object, Object, Object, Object, Object, Object, Object> {
     /**
      * The seven inputs come in a fixed order: future, current and past documents, a string,
      * loading flag, error and retry flag.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6, Object obj7) {
-        util.wp.c futureDocuments = (util.wp.c) obj;
-        util.wp.c currentDocuments = (util.wp.c) obj2;
-        util.wp.c pastDocuments = (util.wp.c) obj3;
+        kotlinx.collections.immutable.ImmutableList futureDocuments = (kotlinx.collections.immutable.ImmutableList) obj;
+        kotlinx.collections.immutable.ImmutableList currentDocuments = (kotlinx.collections.immutable.ImmutableList) obj2;
+        kotlinx.collections.immutable.ImmutableList pastDocuments = (kotlinx.collections.immutable.ImmutableList) obj3;
         String str = (String) obj4;
         boolean isLoading = ((Boolean) obj5).booleanValue();
         ViewState error = (ViewState) obj6;

@@ -3,9 +3,9 @@ package util.gift2;
 import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.feature.gifting.wrapper.repo.model.GiftWrapperSelector;
 import util.jvm.Intrinsics;
-import util.text.ErrorReporter;
-import util.helpers.BooleanAppender;
-import util.hashes.HashCombiner;
+import util.errorreport.ErrorReporter;
+import util.builders.BooleanAppender;
+import util.hash.HashCombiner;
 import util.viewstate.ViewState;
 
 /**
@@ -78,6 +78,6 @@ public final class GiftPreviewViewState {
      * enabled and no error.
      */
     public GiftPreviewViewState() {
-        this(Money.ZERO, "", null, GiftWrapperSelector.Companion.getEmpty(), false, true, ViewState.None.INSTANCE);
+        this(Money.ZERO, "", null, GiftWrapperSelector.Companion.getEmpty(), false, true, ViewState.Idle.INSTANCE);
     }
 }

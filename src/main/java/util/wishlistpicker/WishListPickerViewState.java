@@ -14,7 +14,7 @@ import util.viewstate.ViewState;
  */
 public final class WishListPickerViewState {
     public final boolean isLoading;
-    public final ReadOnlyList<SelectablePickerItem> wishLists;
+    public final ImmutableList<SelectablePickerItem> wishLists;
     public final ViewState error;
     public final boolean isRetrying;
 
@@ -72,6 +72,6 @@ public final class WishListPickerViewState {
      * no retry in progress.
      */
     public WishListPickerViewState(int i) {
-        this(true, EmptyList.INSTANCE, ViewState.NoError.INSTANCE, false);
+        this(true, EmptyList.INSTANCE, ViewState.Idle.INSTANCE, false);
     }
 }

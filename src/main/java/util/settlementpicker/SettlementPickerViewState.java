@@ -33,7 +33,7 @@ public final class SettlementPickerViewState {
      * The default state is loading, with an empty list, no error and no retry in progress.
      */
     public SettlementPickerViewState(int i) {
-        this(true, h.b, ViewState.NoError.INSTANCE, false);
+        this(true, h.b, ViewState.Idle.INSTANCE, false);
     }
 
     @Override

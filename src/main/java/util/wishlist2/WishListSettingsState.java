@@ -3,11 +3,11 @@ package util.wishlist2;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.builders.StringBuilders;
-import util.app.StringFormatter;
+import util.format.StringFormatter;
 import util.hashing.HashCombiner;
 import util.helpers.RememberKt;
 import util.internal.Intrinsics;
-import util.states.ViewState;
+import util.viewstate.ViewState;
 
 /**
  * Immutable state of the wish list settings screen. image and description may be null; the other
@@ -96,6 +96,6 @@ public final class WishListSettingsState {
      * and wishListId, no description, and the delete dialog hidden.
      */
     public WishListSettingsState(int i) {
-        this(true, false, ViewState.None.INSTANCE, false, null, "", "", null, false, "");
+        this(true, false, ViewState.Idle.INSTANCE, false, null, "", "", null, false, "");
     }
 }

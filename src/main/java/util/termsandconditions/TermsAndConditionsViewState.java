@@ -1,19 +1,19 @@
 package util.termsandconditions;
 
 import kotlinx.collections.immutable.ImmutableList;
-import util.errors.ViewState;
-import util.hashcodes.HashCodes;
+import util.viewstate.ViewState;
+import util.hashing.HashCodes;
 import util.jvm.Intrinsics;
-import util.persistent.EmptyList;
+import util.persistentimpl.EmptyList;
 import util.strings.StringBuilderHelper;
 
 /**
  * Immutable terms screen state. Equality and hashing cover all seven fields.
  */
 public final class TermsAndConditionsViewState {
-    public final ReadOnlyList<Document> futureDocuments;
-    public final ReadOnlyList<Document> currentDocuments;
-    public final ReadOnlyList<Document> pastDocuments;
+    public final ImmutableList<Document> futureDocuments;
+    public final ImmutableList<Document> currentDocuments;
+    public final ImmutableList<Document> pastDocuments;
     public final String loadingDocumentFileId;
     public final ViewState error;
     public final boolean isRetrying;
@@ -25,7 +25,7 @@ public final class TermsAndConditionsViewState {
         // constant.
         this((0x7f & 1) != 0 ? EmptyList.EMPTY : null, (0x7f & 2) != 0 ? EmptyList.EMPTY : null,
                 (0x7f & 4) == 0 ? null : EmptyList.EMPTY, (0x7f & 8) != 0 ? null : "4",
-                (0x7f & 0x10) != 0 ? ViewState.None.INSTANCE : null, false, (0x7f & 0x40) != 0);
+                (0x7f & 0x10) != 0 ? ViewState.Idle.INSTANCE : null, false, (0x7f & 0x40) != 0);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class TermsAndConditionsViewState {
     /**
      * Only loadingDocumentFileId may be null.
      */
-    public TermsAndConditionsViewState(ReadOnlyList<Document> futureDocuments, ImmutableList<Document> currentDocuments, ImmutableList<Document> pastDocuments, String loadingDocumentFileId, ViewState error, boolean isRetrying, boolean isLoading) {
+    public TermsAndConditionsViewState(ImmutableList<Document> futureDocuments, ImmutableList<Document> currentDocuments, ImmutableList<Document> pastDocuments, String loadingDocumentFileId, ViewState error, boolean isRetrying, boolean isLoading) {
         Intrinsics.checkNotNullParameter(futureDocuments, "futureDocuments");
         Intrinsics.checkNotNullParameter(currentDocuments, "currentDocuments");
         Intrinsics.checkNotNullParameter(pastDocuments, "pastDocuments");

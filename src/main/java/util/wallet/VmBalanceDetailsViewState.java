@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.money.Money;
 
 import java.util.List;
 
-import util.state.ViewState;
+import util.viewstate.ViewState;
 
 /**
  * Immutable screen state for the balance details view. Value equality over all twelve fields lets
@@ -128,6 +128,6 @@ public final class VmBalanceDetailsViewState {
     public VmBalanceDetailsViewState() {
         // An empty string is used for the formatted amount and the payment source, because both
         // are non-null.
-        this(Money.ZERO, "", true, ViewState.None.INSTANCE, false, false, false, util.Ro.u.a_4, null, "", false, null);
+        this(Money.ZERO, "", true, ViewState.Idle.INSTANCE, false, false, false, kotlin.collections.CollectionsKt.emptyList(), null, "", false, null);
     }
 }

@@ -3,7 +3,7 @@ package util.gift2
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.feature.gifting.model.GiftConfig
 import com.mivarex.cyrazo.android.feature.gifting.wrapper.repo.model.GiftWrapperSelector
-import util.state.ViewState
+import util.viewstate.ViewState
 
 internal class PreviewStateMapper : (GiftConfig?, Boolean, Boolean, ViewState) -> GiftPreviewViewState {
 
@@ -15,7 +15,7 @@ internal class PreviewStateMapper : (GiftConfig?, Boolean, Boolean, ViewState) -
         return GiftPreviewViewState(
             giftConfig?.amount ?: Money.ZERO,
             giftConfig?.message ?: "",
-            giftConfig?.fee?.toDisplayString(omitZeroDecimals = true),
+            giftConfig?.fee?.toDisplayString(),
             giftConfig?.wrapperSelector ?: GiftWrapperSelector.empty,
             isLoading,
             isButtonEnabled,

@@ -3,7 +3,7 @@ package util.productoffers;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.H.U;
-import util.state.ViewState;
+import util.viewstate.ViewState;
 
 public final class ProductOffersViewState {
     public final CyrazoImage image;
@@ -54,7 +54,7 @@ public final class ProductOffersViewState {
         }
 
         if ((defaultsMask & 256) != 0) {
-           error = ViewState.None.INSTANCE;
+           error = ViewState.Idle.INSTANCE;
         }
 
         util.gp.k.f(title, "title");

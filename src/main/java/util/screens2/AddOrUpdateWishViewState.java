@@ -1,9 +1,9 @@
 package util.screens2;
 
 import com.mivarex.cyrazo.android.ui.component.sheets.picker.model.SelectedPickerItemDetails;
-import util.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import util.kotlin.Intrinsics;
-import util.state.ViewState;
+import util.viewstate.ViewState;
 import util.textbuilders.UiText;
 
 /**
@@ -185,8 +185,8 @@ public final class AddOrUpdateWishViewState {
         // values, e.g. quantity "1" and both flags false. With n = 0 the name is "My Wish" and
         // currency "kr.".
         this((n & 0x1) != 0 ? null : selectedPickerItemDetails, UiText.EMPTY, (n & 0x4) != 0 ? "" : "My Wish", null,
-                (n & 0x10) != 0 ? "" : "https://wishlist.example", "", new TextFieldValue(null, 0L, 7),
+                (n & 0x10) != 0 ? "" : "https://wishlist.example", "", util.input.TextFieldValues.create(null, 0L, 7),
                 (n & 0x80) != 0 ? "" : "kr.", "1", false, false,
-                (n & 0x800) != 0 ? ViewState.Initial.INSTANCE : viewState, UiText.EMPTY);
+                (n & 0x800) != 0 ? ViewState.Idle.INSTANCE : viewState, UiText.EMPTY);
     }
 }

@@ -1,0 +1,12 @@
+package util.viewstate
+
+/**
+ * The error/progress part of a screen's state, shared by many view models and their view states.
+ * A screen starts (and returns after a dismissed error) in [Idle].
+ */
+sealed class ViewState {
+    /** Nothing to show: no error, no progress. */
+    object Idle : ViewState() {
+        override fun toString(): String = "Idle"
+    }
+}

@@ -5,16 +5,16 @@ import com.mivarex.cyrazo.android.paymenthistory.db.model.TransactionLogEntity;
 
 import util.checks.Intrinsics;
 import util.datetime2.IsoOffsetDateTimes;
-import util.sqladapter.InsertionAdapter;
+import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteStatement;
 
 /**
  * Writes TransactionLogEntity rows in the column order that fillTransactionLogs reads back by
  * position.
  */
-public final class TransactionLogInsertAdapter extends InsertionAdapter {
+public final class TransactionLogInsertAdapter extends EntityInsertAdapter {
     public TransactionLogInsertAdapter(int capacity) {
-        super(capacity);
+        super();
     }
 
     @Override
@@ -32,51 +32,51 @@ public final class TransactionLogInsertAdapter extends InsertionAdapter {
         Intrinsics.checkNotNullParameter(entity, "entity");
         // Columns 1, 2, 4, 5, 6 and 8 are bound without a null check, so the entity must supply
         // non-null values for them.
-        statement.bindString(1, entity.getCyrazoTransactionId());
-        statement.bindString(2, entity.getReceiptTransactionId());
+        statement.bindText(1, entity.getCyrazoTransactionId());
+        statement.bindText(2, entity.getReceiptTransactionId());
         String formatted = IsoOffsetDateTimes.format(entity.getTransactionTimeStamp());
         if (formatted == null) {
             statement.bindNull(3);
         } else {
-            statement.bindString(3, formatted);
+            statement.bindText(3, formatted);
         }
 
-        statement.bindString(4, entity.getOrderId());
-        statement.bindString(5, entity.getCyrazoTransactionStatus());
-        statement.bindString(6, entity.getTransactionText());
+        statement.bindText(4, entity.getOrderId());
+        statement.bindText(5, entity.getCyrazoTransactionStatus());
+        statement.bindText(6, entity.getTransactionText());
         formatted = MoneySerializationUtils.serialize(entity.getAmount());
         if (formatted == null) {
             statement.bindNull(7);
         } else {
-            statement.bindString(7, formatted);
+            statement.bindText(7, formatted);
         }
 
-        statement.bindString(8, entity.getCategory());
+        statement.bindText(8, entity.getCategory());
         // A null surcharge can be written here as NULL, but fillTransactionLogs throws when it
         // reads that row back.
         surcharge = MoneySerializationUtils.serialize(entity.getSurcharge());
         if (surcharge == null) {
             statement.bindNull(9);
         } else {
-            statement.bindString(9, surcharge);
+            statement.bindText(9, surcharge);
         }
 
         if (entity.getStatusText() == null) {
             statement.bindNull(10);
         } else {
-            statement.bindString(10, entity.getStatusText());
+            statement.bindText(10, entity.getStatusText());
         }
 
         if (entity.getRequestId() == null) {
             statement.bindNull(11);
         } else {
-            statement.bindString(11, entity.getRequestId());
+            statement.bindText(11, entity.getRequestId());
         }
 
         if (entity.getDueIn() == null) {
             statement.bindNull(12);
         } else {
-            statement.bindString(12, entity.getDueIn());
+            statement.bindText(12, entity.getDueIn());
         }
     }
 }

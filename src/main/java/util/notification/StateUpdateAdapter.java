@@ -3,15 +3,15 @@ package util.notification;
 import com.mivarex.cyrazo.android.push.db.LocalActionStateEntity;
 import com.mivarex.cyrazo.android.push.network.model.AutoPresent;
 
-import util.BitOps.InsertionAdapter;
-import util.G3.SQLiteStatement;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Update half of the state upsert; it overwrites autoPresent for an existing notificationId.
  */
-public final class StateUpdateAdapter extends InsertionAdapter {
+public final class StateUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     public StateUpdateAdapter(int i) {
-        super(i);
+        super();
     }
 
     @Override
@@ -22,16 +22,16 @@ public final class StateUpdateAdapter extends InsertionAdapter {
     @Override
     public final void bind(final SQLiteStatement statement, final Object item) {
         LocalActionStateEntity entity = (LocalActionStateEntity) item;
-        statement.bindString(1, entity.getNotificationId());
+        statement.bindText(1, entity.getNotificationId());
         AutoPresent autoPresent = entity.getAutoPresent();
         String json = autoPresent == null ? null : autoPresent.toString();
         if (json == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, json);
+            statement.bindText(2, json);
         }
         // Parameter 3 is the WHERE key and repeats the value bound at 1, so the row key is left
         // unchanged.
-        statement.bindString(3, entity.getNotificationId());
+        statement.bindText(3, entity.getNotificationId());
     }
 }

@@ -4,15 +4,15 @@ import com.mivarex.cyrazo.android.profile.db.AddressType;
 import com.mivarex.cyrazo.android.profile.db.ProfileAddressEntity;
 
 import androidx.sqlite.SQLiteStatement;
-import util.roomadapter.InsertionAdapter;
+import androidx.room.EntityInsertAdapter;
 import util.intrinsics.Intrinsics;
 
 /**
  * INSERT OR REPLACE means a row with the same id is overwritten.
  */
-public final class ProfileAddressInsertAdapter extends InsertionAdapter {
+public final class ProfileAddressInsertAdapter extends EntityInsertAdapter {
     public ProfileAddressInsertAdapter(int i) {
-        super(i);
+        super();
     }
 
     @Override

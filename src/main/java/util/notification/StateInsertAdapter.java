@@ -3,16 +3,16 @@ package util.notification;
 import com.mivarex.cyrazo.android.push.db.LocalActionStateEntity;
 import com.mivarex.cyrazo.android.push.network.model.AutoPresent;
 
-import util.BitOps.InsertionAdapter;
-import util.G3.SQLiteStatement;
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Writes one locally overridden autoPresent value per notificationId into `state`. The foreign key
  * requires a matching `actions` row.
  */
-public final class StateInsertAdapter extends InsertionAdapter {
+public final class StateInsertAdapter extends EntityInsertAdapter {
     public StateInsertAdapter(int i) {
-        super(i);
+        super();
     }
 
     @Override
@@ -25,13 +25,13 @@ public final class StateInsertAdapter extends InsertionAdapter {
         LocalActionStateEntity entity = (LocalActionStateEntity) item;
         // Parameter 1 is the key; autoPresent is stored as its toString form, or as NULL when the
         // value is absent.
-        statement.bindString(1, entity.getNotificationId());
+        statement.bindText(1, entity.getNotificationId());
         AutoPresent autoPresent = entity.getAutoPresent();
         String json = autoPresent == null ? null : autoPresent.toString();
         if (json == null) {
             statement.bindNull(2);
         } else {
-            statement.bindString(2, json);
+            statement.bindText(2, json);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.profile.network.model
 import com.mivarex.cyrazo.android.common.json.BooleanString
 import com.mivarex.cyrazo.android.profile.db.AddressModel
 import com.mivarex.cyrazo.android.profile.db.ProfileAddressEntity
-import util.lambdas.JsonHelpers
+import com.mivarex.cyrazo.android.profile.db.AddressType
 import com.squareup.moshi.JsonClass as h
 
 @h(generateAdapter = true)
@@ -21,7 +21,7 @@ data class AddressDetailsResultAddress(
     fun toAddressModel(): AddressModel {
         return AddressModel(
             addressId = addressId,
-            addressType = JsonHelpers.findEnumByValue(addressType),
+            addressType = addressTypeOf(addressType),
             isDefault = isDefault,
             addressName = addressName,
             addressLine1 = addressLine1,
@@ -34,15 +34,19 @@ data class AddressDetailsResultAddress(
 
     fun toProfileAddressEntity(): ProfileAddressEntity {
         return ProfileAddressEntity(
-            addressId = requireNotNull(addressId),
-            addressType = JsonHelpers.findEnumByValue(addressType),
+            id = requireNotNull(addressId),
+            type = addressTypeOf(addressType),
             isDefault = isDefault,
-            addressName = addressName,
-            addressLine1 = addressLine1,
-            addressLine2 = addressLine2,
+            name = addressName,
+            line1 = addressLine1,
+            line2 = addressLine2,
             city = city,
             postalCode = postalCode,
             country = country,
         )
     }
+
+    // Unknown or missing values fall back to the @DefaultEnum constant OTHER.
+    private fun addressTypeOf(value: String?): AddressType =
+        AddressType.entries.firstOrNull { it.value == value || it.name == value } ?: AddressType.OTHER
 }

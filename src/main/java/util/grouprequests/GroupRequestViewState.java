@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.navigationdirections.grouprequests.model.EntryPoint;
 import com.mivarex.cyrazo.android.navigationdirections.grouprequests.model.RequestType;
 
-import kotlin.collections.EmptyList;
+import util.persistent.EmptyPersistentList;
 import util.hashing.HashCombiner;
 import util.jvminternal.Intrinsics;
 import util.moneyhash.MoneyHashHelper;
@@ -21,12 +21,7 @@ public final class GroupRequestViewState {
     public final EntryPoint entryPoint;
     public final Money amount;
     public final String message;
-    public final ReadOnlyList<Request> requests;
-
-    static {
-        Money.MoneyFactory companion = Money.Companion;
-        int stableBits = User.stableBits;
-    }
+    public final ImmutableList<Request> requests;
 
     public GroupRequestViewState() {
         // Mask 63 sets all six default bits, so the amount becomes Money.ZERO.
@@ -34,16 +29,11 @@ public final class GroupRequestViewState {
     }
 
     public GroupRequestViewState(Money money, int mask) {
-        RequestType type = RequestType.UNKNOWN;
         // Bit 8 stands for the amount. Without it the given money is used and must not be null,
-        // because the main constructor rejects null.
-        if ((mask & 8) != 0) {
-            Money.Companion.getClass();
-            money = Money.ZERO;
-        }
-        // Apart from the amount, the other fields are fixed: UNKNOWN type, null default message
-        // and entry point, an empty message and an empty request list.
-        this(type, null, null, money, "", EmptyList.instance);
+        // because the main constructor rejects null. Apart from the amount, the other fields are
+        // fixed: UNKNOWN type, null default message and entry point, an empty message and an
+        // empty request list.
+        this(RequestType.UNKNOWN, null, null, (mask & 8) != 0 ? Money.ZERO : money, "", EmptyPersistentList.EMPTY);
     }
 
     public GroupRequestViewState(RequestType requestType, String defaultMessage, EntryPoint entryPoint, Money amount, String message, ImmutableList<Request> requests) {

@@ -10,11 +10,11 @@ import kotlinx.collections.immutable.toImmutableList
  */
 internal class DebugLogViewModel : ViewModel() {
     val uiState = util.Ag.r.n(
-        ViewState(util.Ro.s.o0(LogBuffer.entries).map { UiLogEntry(priority = it.priority,
-            timestamp = it.timestamp.format(timeFormatter),
-            tag = it.tag,
-            message = it.message,
-            key = it.key) }.toImmutableList())
+        ViewState(LogBuffer.defaultInstance.toList().map { UiLogEntry(it.priority,
+            it.timestamp.format(timeFormatter),
+            it.tag,
+            it.key,
+            it.message) }.toImmutableList())
     )
 
     companion object {

@@ -22,7 +22,7 @@ import util.gp.Intrinsics;
  * deletable flag and the scroll signal each go to a different target.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.details.feed.SettlementFeedScreenKt$SettlementFeedScreen$3$1", f = "SettlementFeedScreen.kt", l = {}, m = "invokeSuspend")
-public final class SettlementEventEffect extends SuspendLambda implements Function2 {
+public final class SettlementEventEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final Function2<Expense, SettlementDetails, Unit> onExpenseSelected;
 
@@ -88,7 +88,7 @@ public final class SettlementEventEffect extends SuspendLambda implements Functi
 			// The hasExpenses value goes to onLoadingChanged exactly as received.
 			onLoadingChanged.invoke(hasExpenses);
 
-		} else if (Intrinsics.b(evt, SettlementDetailsEvent.ScrollToBottom.instance)) {
+		} else if (Intrinsics.b(evt, SettlementDetailsEvent.ScrollToBottom.INSTANCE)) {
 
 			// The scroll event is matched by equality and opens the sheet by setting its state to
 			// true.

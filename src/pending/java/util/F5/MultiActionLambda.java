@@ -14,27 +14,27 @@ import com.mivarex.cyrazo.android.u15.model.ChildFeature;
 
 import java.util.ArrayList;
 
-import util.G3.SQLiteConnection;
-import util.G3.SQLiteStatement;
-import util.K0.MutableFloatState;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import util.Sc.PaymentSourceDao;
 import util.Tc.PaymentSourceWithData;
-import util.V2.ViewModelKt;
-import util.V7.PinEntryBinding;
-import util.Yf.PepViewModel;
+import androidx.lifecycle.ViewModelKt;
+import util.binding2.PinEntryBinding;
+import util.pep.PepViewModel;
 import util.Yf.UpdatePoliticalExpositionLambda;
-import util.b0.ArrayMap;
-import util.c.OnBackPressedCallback;
-import util.f.ActivityResult;
+import androidx.collection.ArrayMap;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.result.ActivityResult;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
-import util.roomcompat.SQLiteStatementUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import util.paymentauth.PaymentAuthenticationViewEffect;
 import util.signin.SignInOtpFragment;
 import util.u15settings.ParentSettingsViewModel;
-import util.zp.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One Function1 that dispatches on index; each index expects a specific capture type and argument

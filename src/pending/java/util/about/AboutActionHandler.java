@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.jvm.Intrinsics;
 import util.logging.Logger;
-import util.navruntime.NavController;
-import util.navruntime.NavHostController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 /**
  * Handles one AboutAction per invocation, with no suspension points; each action starts an

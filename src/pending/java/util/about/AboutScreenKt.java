@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import util.graph.NavGraphLambda;
 import util.jvm.Intrinsics;
 import util.navigation.NavHostKt;
-import util.navruntime.NavHostController;
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ScopeUpdateScope;

@@ -47,7 +47,6 @@ import util.listitem.ListItemsKt;
 import util.mobilenumber.PrefixItemContent;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
@@ -60,7 +59,7 @@ import util.share.DispatchLambda;
 import util.textfield.ActionButtons;
 import util.textfield.SettingsItemComposable;
 import util.updates.UpdateSectionRestart;
-import util.viewmodel.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodel.ViewModelProviderKt;
 import util.zoom.IconButtons;
 import util.zoom.ScaleDefaults;
@@ -240,7 +239,7 @@ public final class AboutScreenKt2 {
             int compositeKeyHash = composerImpl.compositeKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionContext();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(boxModifier, composerImpl);
-            LayoutNode.NodeFactory constructor = ComposeUiNode.Companion.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startNode();
             // A new box node is created on first insertion; on recomposition the existing node is
             // reused and only changed properties are set.

@@ -21,7 +21,7 @@ import util.expressdelivery.ExpressDeliveryViewModel;
 import util.expresspayment.ConfirmPaymentViewModel;
 import util.expresspayment.ConfirmationAction;
 import util.expresspayment.SendDeliveryOptionsEffectCoroutine;
-import util.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import util.invoicesettings.ui.InvoiceSettingsViewModel;
@@ -162,12 +162,12 @@ public final class ActionButtonsFunctionAdapter extends FunctionReference implem
                 // at tap time.
                 AnalyticsParam[] analyticsParams = {new BooleanParam("Can Close", booleanValue)};
                 analyticsManager.trackEvent(new TrackingEvent("Box Close Initiated", analyticsParams));
-                StateFlowImpl closeRequested = receiver4.closeRequested;
+                MutableStateFlow closeRequested = receiver4.closeRequested;
                 Boolean bool = Boolean.TRUE;
                 closeRequested.getClass();
                 // Close is requested whether or not canClose is true; observers of closeRequested
                 // have to decide.
-                closeRequested.updateState(null, bool);
+                closeRequested.setValue(bool);
                 return Unit.INSTANCE;
             default:
                 InvoiceSettingsViewModel receiver5 = (InvoiceSettingsViewModel) this.receiver;

@@ -15,7 +15,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.PersistentList
 import util.persistent.persistentListOf
 import util.persistent.toPersistentList
-import util.zp.launch
+import kotlinx.coroutines.launch
 
 internal class ActionButtonsViewModel(
     private val tracking: AnalyticsManager

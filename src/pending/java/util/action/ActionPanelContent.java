@@ -23,7 +23,7 @@ import util.login3.CyrazoLoginSharedViewModel;
 import kotlinx.collections.immutable.ImmutableList;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import util.runtime.FloatState;
+import androidx.compose.runtime.FloatState;
 import util.spacing.CharDecoder;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;

@@ -23,7 +23,7 @@ import util.passport3.PassportExpirationDateScreenKt;
 import util.passport3.PassportExpirationDateViewModel;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import util.scope.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 
 /**
  * Restart lambdas for several composables, selected by kind; the flags passed to the constructor

@@ -20,9 +20,9 @@ import util.picker.PickerImageKt;
 import util.intrinsics.Intrinsics;
 import util.keyhash.NodeSetter;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import util.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import util.loginscreen.LoginScreenKt;
 import util.loginstate.LoginSharedViewModel;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -30,7 +30,7 @@ import util.node.UiNode;
 import util.reflect.UnitCallback;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.scope.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 import util.callbacks.CommonUtils;
 
 /**
@@ -67,7 +67,7 @@ public final class ContentLambda implements Function2 {
                         // which padding arguments use their defaults.
                         Modifier modifier = androidx.compose.foundation.layout.g.j(androidx.compose.animation.d.a(Modifier.Companion.b),
                                 horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
-                        RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(arrangement, Alignment.Companion.centerVertically, composer, 6);
+                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.centerVertically, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.c.c(modifier, composer);

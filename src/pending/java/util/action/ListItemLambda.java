@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import util.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -21,7 +21,6 @@ import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.CompositeKe
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.CompositionLocalsSetter;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.MeasurePolicySetter;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ModifierSetter;
-import util.node.LayoutNode;
 import util.nodes.NodeSetter;
 import util.productoffers.ProductOffersViewState;
 import util.profile.ProfileForm;
@@ -33,9 +32,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import util.widget.ContentBlocks;
 import util.widget.TextSectionStyle;
-import util.spacer.SpacerKt;
+import util.spacer.Spacers;
 import util.login2.ComposeIllegalState;
-import util.strings.StringsKt;
+import kotlin.text.StringsKt;
 import util.shape.Dimens;
 import util.shape.StyleSet;
 import util.shape.TextComposables;
@@ -84,7 +83,7 @@ public final class ListItemLambda implements Function3 {
                         }
                         TopActionBottomSheetKt.ActionItem(no.dnb.cyrazo.R.drawable.ic_avatar_more_users, 0, null, title, description, composer,
                                 (Function0) (KFunction) onClick);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 8), composer);
+                        Spacers.spacer(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 8), composer);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -129,7 +128,7 @@ public final class ListItemLambda implements Function3 {
                         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c.c(paddedModifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        LayoutNode.NodeConstructor constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
                         // A layout node needs an applier; invalidApplier is expected to throw, and
                         // the throw after it only ends the path for the compiler.
                         if (composer.getApplier() == null) {

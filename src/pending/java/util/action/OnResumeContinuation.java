@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.stdlib.Results;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -57,7 +57,7 @@ public final class OnResumeContinuation extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows a failure passed in as the resume value before any state is touched.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         ActionButtonsViewModel actionButtonsViewModel = this.viewModel;
 

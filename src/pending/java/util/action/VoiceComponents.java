@@ -15,7 +15,7 @@ import util.lambdas.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.zoom.IconKt;
+import androidx.compose.material3.IconKt;
 import util.zoom.TextComposable;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.node.UiNode;

@@ -20,7 +20,6 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.node.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.node.CompositeKeyHashSetter;
 import androidx.compose.runtime.Composer;
@@ -52,7 +51,7 @@ public final class ConfirmationAnimatedContent implements Function3 {
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materializeModifier(fillMaxSize, composer);
         ComposeUiNode.Companion.getClass();
-        ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.Constructor;
+        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.Constructor;
         // A Compose UI node can only be emitted under a UI applier, so any other applier fails
         // here before a node is started.
         if (composer.getApplier() == null) {

@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.jvm.Intrinsics;
 import util.navargs.RouteFormatter;
 import androidx.navigation.NavController;
-import util.okio.ByteString;
+import okio.ByteString;
 import util.stdlib.ResultKt;
 import kotlin.Unit;
 

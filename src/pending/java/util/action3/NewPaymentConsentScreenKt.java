@@ -13,7 +13,7 @@ import no.dnb.cyrazo.R;
 
 import unnamed.SpreadBuilderHelper;
 import util.basket.ui.ActionRunnable;
-import util.activitycompose.BackHandlerKt;
+import androidx.activity.compose.BackHandlerKt;
 import util.appbar.AppBarLocals;
 import util.appbar.TopBarModel;
 import util.lambdas.DialogActionReference;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.image.PayeeSection;
 import util.jvm.Intrinsics;
-import util.jvm.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.share.DispatchLambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
@@ -41,7 +41,7 @@ import kotlin.reflect.KFunction;
 import util.landing.RouteScreen;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.EffectsKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.v1.B$a;

@@ -14,7 +14,7 @@ import com.mivarex.cyrazo.android.features.Feature;
 import kotlin.NoWhenBranchMatchedException;
 
 import androidx.compose.ui.Alignment;
-import util.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.addbankaccount.BankAccountLambda;
@@ -24,14 +24,14 @@ import util.clicks.ConfirmationClickLambda;
 import util.callbacks.CommonUtils;
 import util.components.ButtonProgressState;
 import util.components.LoadingIndicatorKt;
-import util.composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.biometric.ContentLambda;
 import util.roomcompat.DbUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import util.graphics.Color;
-import util.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlinx.collections.immutable.ImmutableList;
 import util.feed.ContinuationIntercept;
 import util.jvm.Intrinsics;
@@ -40,9 +40,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxKt2;
 import util.layout.PaddingValues2;
 import util.lazy.LazyItemList;
-import util.lifecycle.StateFlowCollector;
+import util.lifecyclecompose.StateFlowCollector;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.node.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.node.CompositeKeyHashSetter;
 import util.paymentitem.PaymentItem;
@@ -168,7 +167,7 @@ public final class PaymentConfirmationKt {
             CompositionLocalMap localMap = restartComposer.currentCompositionLocalScope();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(boxModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.Constructor;
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(nodeFactory);
@@ -321,7 +320,7 @@ public final class PaymentConfirmationKt {
             CompositionLocalMap localMap = restartComposer.currentCompositionLocalScope();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(boxModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.Constructor;
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(nodeFactory);

@@ -26,7 +26,7 @@ import util.builders.Builders;
 import util.claims.LoginClaims;
 import util.common.FieldAppender;
 import util.common.HashMixer;
-import util.common.StringBuilderFactory;
+import util.builders.StringBuilderFactory;
 import util.concat.Concat;
 import util.datefilter.DateFilter;
 import util.deeplink.DeepLinkResult;

@@ -2,7 +2,7 @@ package util.actionhandler
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import util.V2.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import util.push.PollForActionsCoroutine
 import util.textfield.ConsentDefaultsProvider
 import util.zp.withContext

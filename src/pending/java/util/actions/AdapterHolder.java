@@ -3,7 +3,7 @@ package util.actions;
 import com.squareup.moshi.Moshi;
 
 import util.internal.Intrinsics;
-import util.lang.Lazies;
+import util.base.Lazies;
 import util.lang.LazyValue;
 
 /**

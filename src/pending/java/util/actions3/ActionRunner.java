@@ -18,7 +18,7 @@ import util.descriptors.BuiltDescriptor;
 import util.descriptors.ContextualDescriptor;
 import util.descriptors.DescriptorBuilders;
 import util.descriptors.PolymorphicKinds;
-import util.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.functions.Function0;
 import util.image.ImageLoaderProvider;
 import util.memory.MemoryCacheConfig;

@@ -33,7 +33,7 @@ import util.payment11.PaymentEngineHelper;
 import util.pin.PinCoroutine;
 import util.pin.PinLaunchJob;
 import util.request.RequestUtils;
-import util.scope.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import util.shipping.SendViewEffectJob;
 import util.ui.ShippingOptionsViewModel;
 import util.addcardsummary.AddTapToPayCardSummaryViewModel;

@@ -15,7 +15,7 @@ import util.receipt4.MerchantLinkLoader;
 import androidx.navigation.NavController;
 import util.secure2.UserPreferences;
 import kotlin.reflect.KProperty;
-import util.scope.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import util.screen.ScreenEffect;
 import util.screen.ScreenViewModel;
 

@@ -16,7 +16,7 @@ import util.bankaccount.BankAccountDetailsViewModel;
 import util.cardsandaccounts.AccountsNavAction;
 import util.drawables.CircularImageDrawable;
 import kotlin.jvm.functions.Function0;
-import util.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavController;
 import kotlin.reflect.KProperty;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.help.HelpTopic;
-import util.internal.Reflection;
+import util.intrinsics.Reflection;
 import util.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 import util.pin.CreatePinViewModel;

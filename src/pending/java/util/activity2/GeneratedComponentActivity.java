@@ -5,10 +5,10 @@ import android.os.Bundle;
 import util.activity3.BaseTimeoutActivity;
 import util.component.AppComponentProvider;
 import util.component.ComponentManagerHolder;
-import util.componentmanager.ActivityComponentManager;
-import util.componentmanager.ActivityRetainedLifecycleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import util.viewmodel.ViewModels;
-import util.viewmodelfactory.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that owns a lazily built component manager and keeps the retained holder's extras
@@ -22,7 +22,7 @@ public abstract class GeneratedComponentActivity extends BaseTimeoutActivity imp
      */
     public final Object componentLock;
     public volatile ActivityComponentManager componentManager;
-    public ActivityRetainedLifecycleHolder componentHolder;
+    public SavedStateHandleHolder componentHolder;
 
     public boolean injected;
 
@@ -53,7 +53,7 @@ public abstract class GeneratedComponentActivity extends BaseTimeoutActivity imp
         // The holder is only set up when the application provides components; otherwise
         // componentHolder stays null and onDestroy skips it.
         if (getApplication() instanceof AppComponentProvider) {
-            ActivityRetainedLifecycleHolder holder = componentManager().d();
+            SavedStateHandleHolder holder = componentManager().d();
             componentHolder = holder;
             // Extras are only filled when the holder reports invalid, so an existing value is not
             // overwritten.
@@ -68,7 +68,7 @@ public abstract class GeneratedComponentActivity extends BaseTimeoutActivity imp
         super.onDestroy();
         // Clearing extras on destroy drops the reference to this activity's extras while the
         // holder itself may outlive it.
-        ActivityRetainedLifecycleHolder holder = componentHolder;
+        SavedStateHandleHolder holder = componentHolder;
         if (holder != null) {
             holder.extras = null;
         }

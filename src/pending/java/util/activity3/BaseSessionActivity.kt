@@ -8,11 +8,11 @@ import com.mivarex.cyrazo.android.userlogin.model.SignedOut
 import util.G.lifecycleScope
 import util.Qo.lazy
 import androidx.lifecycle.Lifecycle
-import util.V2.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import util.ar.a
 import util.consent.ConsentProviders
 import util.secure2.LoginStatusProvider
-import util.zp.launch
+import kotlinx.coroutines.launch
 
 /**
  * Reacts to the user's login status each time the activity is resumed

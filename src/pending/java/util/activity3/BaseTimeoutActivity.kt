@@ -4,13 +4,13 @@ import android.os.Bundle
 import util.G.lifecycleScope
 import util.Qo.lazy
 import androidx.lifecycle.Lifecycle
-import util.V2.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import util.c.enableEdgeToEdge
 import util.i.d
 import util.personalinfo.MultiActionLambda
 import util.zp.delay
 import util.zp.isActive
-import util.zp.launch
+import kotlinx.coroutines.launch
 import util.zp.runBlocking
 
 /**

@@ -2,7 +2,8 @@ package util.activitylog3;
 
 import util.agreement4.PaymentAgreementPreviewSet;
 import util.cardname.CardDetailsNameLambda;
-import util.composablelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the shared composable bodies built once at class load, so every use passes the same
@@ -14,8 +15,8 @@ public final class ActivityLogStyles {
 
     static {
         CardDetailsNameLambda cardDetailsNameLambda = new CardDetailsNameLambda(2);
-        contentLambda = new ComposableLambda(24902394, cardDetailsNameLambda, false);
+        contentLambda = new ComposableLambdaImpl(24902394, false, cardDetailsNameLambda);
         PaymentAgreementPreviewSet paymentAgreementPreviewSet = new PaymentAgreementPreviewSet(2);
-        headerLambda = new ComposableLambda(824163294, paymentAgreementPreviewSet, false);
+        headerLambda = new ComposableLambdaImpl(824163294, false, paymentAgreementPreviewSet);
     }
 }

@@ -2,7 +2,7 @@ package util.adapter;
 
 import androidx.compose.ui.Modifier;
 
-import util.composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -7,12 +7,12 @@ import android.content.ContextWrapper;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 
-import util.composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.internal.Intrinsics;
 import util.platform.CompositionLocals;
-import util.platform.ViewCompositionStrategy;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.compose.runtime.Composer;
-import util.unit.Density;
+import androidx.compose.ui.unit.Density;
 import util.unit.TextUnits;
 
 public final class ComposeUtils {

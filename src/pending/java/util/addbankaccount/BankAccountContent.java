@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import util.chat.gifts.MessageLambda;
 import util.jvm.Intrinsics;
-import util.keyboard.KeyboardActions;
-import util.keyboard.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -28,7 +28,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import util.text.InputTransform;
 import util.textfield.TextFieldFactory;
-import util.textvalue.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Body of the wizard scaffold: a name text field that takes focus on first show and moves on with

@@ -2,13 +2,13 @@ package util.addbankaccount;
 
 import android.os.Bundle;
 
-import util.componentmanager.ActivityComponentManager;
-import util.componentmanager.ActivityRetainedLifecycleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import util.components.AppComponentProvider;
-import util.components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import util.lifecycle.ViewModels;
 import util.activity3.BaseSessionActivity;
-import util.viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that owns a lazily created component manager and injects itself once it is ready.
@@ -16,7 +16,7 @@ import util.viewmodels.DefaultViewModelFactories;
 public abstract class InjectableActivity extends BaseSessionActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
-    public ActivityRetainedLifecycleHolder contextHolder;
+    public SavedStateHandleHolder contextHolder;
     public boolean injected;
 
     public InjectableActivity() {

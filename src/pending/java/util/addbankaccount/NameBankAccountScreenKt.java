@@ -50,7 +50,7 @@ import util.savedstate.SavedStateSupport;
 import util.shared.BlockCipher;
 import util.lifecycle.ResultFactory;
 import util.textfield.ButtonState;
-import util.textvalue.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;

@@ -3,19 +3,19 @@ package util.addcard;
 import android.os.Bundle;
 
 import util.activity3.BaseSessionActivity;
-import util.componentmanager.ActivityComponentManager;
-import util.componentmanager.ActivityRetainedLifecycleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import util.components.AppComponentProvider;
-import util.components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import util.lifecycle.ViewModels;
-import util.viewmodel.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that builds its component manager lazily and passes saved-state extras to the
  * retained holder.
  */
 public abstract class AddPaymentCardComponentActivity extends BaseSessionActivity implements GeneratedComponentManager {
-    public ActivityRetainedLifecycleHolder savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -48,7 +48,7 @@ public abstract class AddPaymentCardComponentActivity extends BaseSessionActivit
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ActivityRetainedLifecycleHolder holder = savedStateHolder;
+        SavedStateHandleHolder holder = savedStateHolder;
         if (holder != null) {
             // Drops the extras reference on destroy so the retained holder does not keep them
             // after the activity is gone.

@@ -13,7 +13,7 @@ import util.jvm.ArityLambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import util.listitem.ListItemsKt;
 import androidx.compose.runtime.Composer;
-import util.spacer.SpacerKt;
+import util.spacer.Spacers;
 
 /**
  * Renders one category row with a checkbox at a lazy-list index, followed by a 6 dp spacer.
@@ -55,7 +55,7 @@ public final class CategoryListItem extends ArityLambda implements Function4 {
                 composer.updateRememberedValue(remembered);
             }
             ListItemsKt.ListItemWithCheckbox(title, null, (Function0) remembered, null, false, null, 0L, 0L, null, composer, 0, 506);
-            SpacerKt.Spacer(SizeKt.n(Modifier.Companion.b, 6), composer);
+            Spacers.spacer(SizeKt.n(Modifier.Companion.b, 6), composer);
             composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();

@@ -16,7 +16,7 @@ import util.lambdas.PurposeActionLambda;
 import util.lambdas.ScreenContentLambda;
 import util.addpayment.AddPaymentDetailsViewState;
 import util.callbacks.CommonUtils;
-import util.d0.X;
+import androidx.compose.animation.CrossfadeKt;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.SpreadBuilder;
@@ -118,7 +118,7 @@ public final class AddPaymentDetailsScreenKt {
             // The top bar is set through shared state on every composition, not owned by this
             // screen.
             topBarModel.state.setValue(topBarContent);
-            X.a(((AddPaymentDetailsViewState) stateAddPaymentDetails.getValue()).screenState, null, null, "Loading Indicator",
+            CrossfadeKt.Crossfade(((AddPaymentDetailsViewState) stateAddPaymentDetails.getValue()).screenState, null, null, "Loading Indicator",
                     util.S0.c.b(1726885208, new AddPaymentDetailsContent(modifierValue, vm, backHandler, stateAddPaymentDetails), startedComposer), startedComposer, 27648, 6);
             boolean viewModelChanged = startedComposer.changedInstance(vm);
             Object objF = startedComposer.rememberedValue();

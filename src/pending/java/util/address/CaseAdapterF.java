@@ -1,6 +1,6 @@
 package util.address;
 
-import util.Cp.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import util.dynamik.DynamikViewState;
 import util.dynamik.HomeTabViewModel;
@@ -21,8 +21,8 @@ public final class CaseAdapterF extends kotlin.jvm.internal.FunctionReferenceImp
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        StateFlowImpl errorMessage;
-        StateFlowImpl hceState;
+        MutableStateFlow errorMessage;
+        MutableStateFlow hceState;
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
@@ -36,7 +36,7 @@ public final class CaseAdapterF extends kotlin.jvm.internal.FunctionReferenceImp
                     KProperty[] properties = SetAddressViewModel.delegatedProperties;
                     setAddressViewModel.postalCodeDelegate.setValue(setAddressViewModel, properties[5], str);
                     errorMessage = setAddressViewModel.errorMessage;
-                    errorMessage.m(null, "");
+                    errorMessage.setValue("");
                 }
                 return unit;
             default:
@@ -46,7 +46,7 @@ public final class CaseAdapterF extends kotlin.jvm.internal.FunctionReferenceImp
                 // Copies the current state with only the boolean replaced; mask 13 keeps the other
                 // fields. This is a read followed by a write, so it can overwrite a concurrent
                 // update.
-                hceState.m(null, DynamikViewState.copy$default((DynamikViewState) hceState.getValue(), null, booleanValue, 13));
+                hceState.setValue(DynamikViewState.copy$default((DynamikViewState) hceState.getValue(), null, booleanValue, 13));
                 return unit;
         }
     }

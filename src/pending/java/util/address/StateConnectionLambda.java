@@ -8,7 +8,7 @@ import util.profile2.BlockedUsersDaoImpl;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.sqlite.SQLiteConnection;
-import util.text.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Any caseIndex other than 0 takes the DAO insert path.

@@ -31,7 +31,7 @@ import util.loyaltyproviders.LoyaltyProvidersViewModel;
 import util.marketselector.SelectableMarket;
 import util.recurring3.ChargeDaoImpl;
 import util.roomcompat.DbUtils;
-import util.search.UnifiedSearchViewModel;
+import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import util.termsandconditions.TermsAndConditionsViewModel;

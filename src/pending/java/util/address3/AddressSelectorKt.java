@@ -36,13 +36,13 @@ import kotlin.jvm.functions.Function2;
 import util.graphics.ColorUtils;
 import util.graphics.RectangleShapes;
 import util.jvm.Intrinsics;
-import util.jvm.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import kotlin.Unit;
 import util.lambdas.ComposeContentLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.lifecycle.DefaultExtrasProvider;
 import androidx.lifecycle.Lifecycle;
@@ -56,14 +56,13 @@ import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNode
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
-import util.node.LayoutNode;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.profile.ProfileActionWrapper;
 import util.provider.ViewModelFactory;
 import kotlin.reflect.KFunction;
 import util.refs.MethodReference;
 import util.res.ImageResources;
-import util.res.StringResources;
+import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 
@@ -73,11 +72,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.scaffold.ScaffoldState;
 import util.screen.ScreenScaffold;
-import util.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import util.shape.RoundedShapes;
 import util.checkout2.AddressItem2;
 import util.basket.ui.ShopUtils;
-import util.spacing.Spacers;
+import util.spacer.Spacers;
 import util.textfield.ButtonState;
 import util.textfield.LinkButtonKt;
 import util.textlayout.NodeApplier;
@@ -291,12 +290,12 @@ public final class AddressSelectorKt {
                     ((ColorPalette) impl.consume(colorsLocal)).colorBorder), false, null, null, item.onAction, 7);
             float padding = 16;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.f(clickable, padding);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignments.Defaults.CenterVertically, impl, 0);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.Defaults.CenterVertically, impl, 0);
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(padded, impl);
             ComposeUiNode.Companion.getClass();
-            LayoutNode.NodeConstructor constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             impl.startReusableNode();
             // A fresh node is created only on first insertion. On later passes the existing node
             // is reused and only the properties below are updated.
@@ -317,9 +316,9 @@ public final class AddressSelectorKt {
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.i.n(base, 24);
             Painter painter = ImageResources.painter(R.drawable.ic_add_24, 0, impl);
-            String label = StringResources.string(impl, R.string.address_selector_add_button_label);
+            String label = StringResources.stringResource(impl, R.string.address_selector_add_button_label);
             IconComposable.icon(384, 0, ((ColorPalette) impl.consume(colorsLocal)).colorAccent, iconModifier, label, impl, painter);
-            Spacers.Spacer(androidx.compose.foundation.layout.i.n(base, padding), impl);
+            Spacers.spacer(androidx.compose.foundation.layout.i.n(base, padding), impl);
             // The weight precondition is checked against a constant 1.0, so it can never fail as
             // written. Any weight passed here must stay greater than zero.
             if (!(1.0F > 0.0)) {
@@ -395,7 +394,7 @@ public final class AddressSelectorKt {
             CompositionLocalMap outerLocals = impl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c.c(padded, impl);
             ComposeUiNode.Companion.getClass();
-            LayoutNode.NodeConstructor constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(constructor);
@@ -432,7 +431,7 @@ public final class AddressSelectorKt {
             AlignmentTypes.Vertical rowAlignment = Alignments.Defaults.Top;
             // The 48 flag passed here matches the Top alignment and Start arrangement constants
             // used for this row.
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, rowAlignment, impl, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, impl, 48);
             int rowKeyHash = impl.compoundKeyHash;
             CompositionLocalMap rowLocals = impl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(base, impl);
@@ -449,7 +448,7 @@ public final class AddressSelectorKt {
             }
             CommonUtils.updateNode(rowModifier, impl, setModifier);
             CircularCheckboxKt.CircularCheckbox(0, 62, null, impl, null, null, item.selected, false);
-            Spacers.Spacer(androidx.compose.foundation.layout.i.n(base, padding), impl);
+            Spacers.spacer(androidx.compose.foundation.layout.i.n(base, padding), impl);
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
             }
@@ -621,6 +620,6 @@ public final class AddressSelectorKt {
                 stringResource = R.string.address_selector_type_other;
                 break;
         }
-        return StringResources.string(composer, stringResource);
+        return StringResources.stringResource(composer, stringResource);
     }
 }

@@ -5,10 +5,10 @@ import util.feed4.ConversationDao
 import util.feed4.ConversationDao_Impl
 import util.feed4.EventDataAdapters
 import util.feed4.FeedDatabaseOpenDelegate
-import util.migration.AutoMigrationSpec
-import util.migration.Migration
-import util.room.InvalidationTracker
-import util.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
 
 /**
  * Room implementation for the feed database, which has one table, "conversations".

@@ -17,7 +17,7 @@ import no.dnb.cyrazo.R;
 import util.Ap.ActionCallback;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
-import util.backhandler.BackHandlerKt;
+import androidx.activity.compose.BackHandlerKt;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
@@ -49,29 +49,28 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.linkrow.LinkRowKt;
 import util.listgroup.ListGroupKt;
 import util.material.CoroutineScopes;
-import util.material.TextKt;
+import androidx.compose.material3.TextKt;
 import util.navcompose.NewConsentNavHostKt;
 import util.navigation.NavArgumentDef;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
 import util.platform.InspectionLocals;
 import util.platform.PlatformLocals;
-import util.platform.UriHandler;
-import util.res.StringResources;
+import androidx.compose.ui.platform.UriHandler;
+import util.resources.StringResources;
 import util.resourcegroups.ResourceGroups;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import util.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.spacer.SpacerKt;
+import util.spacer.Spacers;
 import util.lifecycle.ResultFactory;
 import util.strings.StringBuilderFactory;
-import util.style.TextAlign;
-import util.text.AnnotatedString;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.AnnotatedString;
 import util.text.ComposeNodes;
 import androidx.compose.ui.text.TextStyle;
 import util.textfield.AnimatedProgressButtonKt;
@@ -394,7 +393,7 @@ public final class NewConsentScreensKt {
             Modifier materialized = androidx.compose.ui.c.c(companion, impl);
             // Column layout node
             ComposeUiNode.COMPANION.getClass();
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.CONSTRUCTOR;
             // The column node is created on first insertion and reused afterwards. Measure policy,
             // locals and modifier are written through `Updater.set`, which applies them only when
             // the value differs.
@@ -468,7 +467,7 @@ public final class NewConsentScreensKt {
                 impl.end(false);
                 Unit unit = Unit.INSTANCE;
             }
-            SpacerKt.Spacer(androidx.compose.foundation.layout.i.e(companion, f), impl);
+            Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, f), impl);
             ButtonState buttonState = isLoading ? ButtonState.PROGRESS : ButtonState.IDLE;
             // When no button text is given, the grant-access string resource is used. The non-null
             // branch opens an empty group so both paths use the same slot structure.

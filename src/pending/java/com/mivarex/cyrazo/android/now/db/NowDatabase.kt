@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.now.db
 
 import util.nowdb.NowDao
-import util.t3.s
+import androidx.room.RoomDatabase as s
 
 /**
  * Subclassed by NowDatabase_Impl, which supplies the open callback, table list and DAO.

@@ -5,9 +5,9 @@ import util.feed4.EventDataAdapters
 import util.nowdb.NowDao
 import util.nowdb.NowDao_Impl
 import util.nowdb.NowDatabaseOpenCallback
-import util.t3.i
-import util.t3.y
-import util.x3.a
+import androidx.room.InvalidationTracker as i
+import androidx.room.RoomOpenDelegate as y
+import androidx.room.migration.AutoMigrationSpec as a
 
 /**
  * Every hook here names the single table "now_objects"; a new table must be added to each of them.

@@ -7,7 +7,7 @@ import util.callback.CallbackLambda;
 import util.secure3ds.Secure3DLambda;
 import util.feed4.ConversationDaoQuery;
 import util.hashing.HashCombiner;
-import util.format.IntFormatter;
+import util.numbers.IntFormatter;
 import util.kotlin.Intrinsics;
 
 public abstract class Secure3dsContent {

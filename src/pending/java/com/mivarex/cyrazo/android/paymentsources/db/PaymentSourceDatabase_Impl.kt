@@ -11,9 +11,9 @@ import util.migrations.VmBalancesMigration
 import util.paymentsources2.PaymentSourcesDao
 import util.paymentsources2.PaymentSourcesDao_Impl
 import kotlin.reflect.KClass
-import util.room.InvalidationTracker
-import util.room.RoomOpenDelegate
-import util.roommigration.AutoMigrationSpec
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
 
 @Suppress(
     names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"],

@@ -8,9 +8,9 @@ import util.recurring3.ChargeDao_Impl
 import util.recurring3.RecurringAgreementDao
 import util.recurring3.RecurringAgreementDao_Impl
 import util.recurring3.RecurringPaymentsOpenHelper
-import util.t3.i
-import util.t3.y
-import util.x3.a
+import androidx.room.InvalidationTracker as i
+import androidx.room.RoomOpenDelegate as y
+import androidx.room.migration.AutoMigrationSpec as a
 
 /**
  * RecurringPaymentsDatabase_Impl

@@ -5,12 +5,12 @@ import android.os.Parcel
 import com.mivarex.cyrazo.android.scanner.invoice.model.InvoiceScannerResult
 import util.M9.InvoiceScannerContent
 import util.S0.ComposableLambda
-import util.Sj.NavRoutes
+import util.navargs.NavRoutes
 import util.c.ActivityWindowHelper
 import util.d.GTask
 import util.navigation6.InjectableActivity
 import util.j2.IntentExtras
-import util.pq.ByteString
+import okio.ByteString
 
 internal class InvoiceScannerActivity : InjectableActivity() {
 

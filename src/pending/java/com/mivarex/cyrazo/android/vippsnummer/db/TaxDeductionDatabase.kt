@@ -1,9 +1,9 @@
 package com.mivarex.cyrazo.android.vippsnummer.db
 
 import util.H3.b
-import util.t3.s
+import androidx.room.RoomDatabase as s
 import util.taxdeduction2.TaxDeductionDao
-import util.x3.a
+import androidx.room.migration.AutoMigrationSpec as a
 
 abstract class TaxDeductionDatabase : s() {
     abstract fun taxDeductionDao(): TaxDeductionDao

@@ -4,7 +4,7 @@ import androidx.sqlite.SQLiteConnection;
 import util.profileapi.SqlExecutor;
 import util.migrationsupport.MigrationUtils;
 import util.lang.Intrinsics;
-import util.migration.Migration;
+import androidx.room.migration.Migration;
 
 /**
  * Moves the schema from version 8 to 9 by rebuilding tax_deduction_offer_skip with saleUnitId as

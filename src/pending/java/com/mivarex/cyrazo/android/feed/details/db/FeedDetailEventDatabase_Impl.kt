@@ -5,10 +5,10 @@ import util.feeddetail.EventDetailConverters
 import util.feeddetail.FeedEventDetailDao
 import util.feeddetail.FeedEventDetailDao_Impl
 import util.feeddetail.FeedEventDetailOpenDelegate
-import util.migration.AutoMigrationSpec
-import util.migration.Migration
-import util.room.InvalidationTracker
-import util.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
 
 /**
  * Room implementation for the detail database, which has one table, "feed_event_detail".

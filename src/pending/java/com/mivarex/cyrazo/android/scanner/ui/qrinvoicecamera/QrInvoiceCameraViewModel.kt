@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.mivarex.cyrazo.android.deeplink.DeepLinkRepository
 import com.mivarex.cyrazo.android.features.Feature
 import com.mivarex.cyrazo.android.scanner.model.ScannerEntryPoint
-import wp.ScannerSelection
+import util.switches.ScannerSelection
 import wp.ScannerSwitch
 import `is`.SoundEffect
 import `is`.CyrazoSound
@@ -29,12 +29,12 @@ import no.dnb.cyrazo.R
 import java.util.concurrent.CancellationException
 import y8.CredentialsRepository
 import y8.UserLoginStatusRepository
-import xc.ResourceProvider
-import bi.BadgeRepository
+import util.common.ResourceProvider
+import util.landing.BadgeRepository
 import bt.Tracking
 import hp.QrAnalyzer
 import hp.QrInvoiceCameraStateData
-import dp.UiText
+import util.textbuilders.UiText
 
 class QrInvoiceCameraViewModel(
     private val userLoginStatusRepository: UserLoginStatusRepository,

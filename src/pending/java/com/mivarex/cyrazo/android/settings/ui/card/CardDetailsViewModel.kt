@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import mapper.PaymentSourceItemMapper
 import no.dnb.cyrazo.R
 import repository.PaymentSourceRepository
-import resources.ResourceProvider
+import util.common.ResourceProvider
 import tracking.StringTrackingParam
 import tracking.Tracking
 import tracking.TrackingEvent

@@ -48,7 +48,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.RestartScope;
 import util.screen.ScreenModifier;
 import util.shape.RoundedShape;
-import util.spacing.Spacers;
+import util.spacer.Spacers;
 import util.lifecycle.ResultFactory;
 import util.text.NodeApplier;
 import androidx.compose.ui.text.TextStyle;
@@ -62,7 +62,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import util.v1.UiNode;
 import util.viewmodel.ViewModelResolver;
 import util.viewmodel.ViewModelStoreOwners;
-import util.zoom.SurfaceKt;
+import androidx.compose.material3.SurfaceKt;
 import util.zoom.TextComposable;
 
 /**

@@ -9,9 +9,9 @@ import util.childdb.ChildDao_Impl
 import util.childdb.ChildFeatureDao
 import util.childdb.ChildFeatureDao_Impl
 import util.childdb.ParentSettingsSchema
-import util.t3.i
-import util.t3.y
-import util.x3.DatabaseCallback
+import androidx.room.InvalidationTracker as i
+import androidx.room.RoomOpenDelegate as y
+import androidx.room.migration.AutoMigrationSpec as DatabaseCallback
 
 @Suppress("unchecked_cast", "DEPRECATION", "ktlint")
 internal class U15ParentSettingsDatabase_Impl : U15ParentSettingsDatabase() {

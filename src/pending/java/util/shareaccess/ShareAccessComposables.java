@@ -4,7 +4,7 @@ import util.appbar.AvatarAppBarContent;
 import util.appbar.EmptyStateContent;
 import util.appbar.InfoCardContent;
 import util.appbar.ListItemsContent;
-import util.composablelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Fixed list sections hold no captured state, so they are built once here and shared by every

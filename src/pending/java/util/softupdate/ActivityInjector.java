@@ -6,12 +6,12 @@ import com.mivarex.cyrazo.android.scanner.ScannerActivity;
 import com.mivarex.cyrazo.android.softupdate.SoftUpdateActivity;
 
 import util.activity.ComponentActivityBase;
-import util.contextaware.ActivityReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import util.scanner.InjectableActivity;
 import util.scanner.ScannerCallback;
 
 // Injects the target activity once, as soon as its context is available; variant selects the activity kind.
-public final class ActivityInjector implements ActivityReadyListener {
+public final class ActivityInjector implements OnContextAvailableListener {
 
     public final int variant;
     public final ComponentActivityBase target;

@@ -3,12 +3,12 @@ package util.softupdate;
 import android.os.Bundle;
 
 import util.activity.ComponentActivityBase;
-import util.hiltinternal.GeneratedComponentManager;
-import util.hiltinternal.GeneratedComponentManagerHolder;
-import util.hiltlifecycle.DefaultViewModelFactories;
-import util.hiltmanagers.ActivityComponentManager;
-import util.hiltmanagers.SavedStateHandleHolder;
-import util.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Activity base that builds its component lazily and injects itself when the context becomes

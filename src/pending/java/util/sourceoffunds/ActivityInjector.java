@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.ongoingduediligence.OngoingDueDiligenceActivit
 import com.mivarex.cyrazo.android.u15.parent.settings.U15ParentSettingsActivity;
 
 import util.base.BaseComponentActivity;
-import util.contextaware.ActivityReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import util.parentsettings.InjectableParentSettingsActivity;
 import util.parentsettings.ParentSettingsInjector;
 
@@ -14,7 +14,7 @@ import util.parentsettings.ParentSettingsInjector;
  * Runs one-time injection when the activity becomes ready. kind 0 is for InjectableActivity, and
  * any other value is for the parent settings activity.
  */
-public final class ActivityInjector implements ActivityReadyListener {
+public final class ActivityInjector implements OnContextAvailableListener {
     public final int kind;
     public final BaseComponentActivity owner;
 

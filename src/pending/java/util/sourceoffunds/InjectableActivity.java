@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import util.base.BaseComponentActivity;
 import util.hilt.DefaultViewModelFactories;
-import util.hiltinternal.GeneratedComponentManager;
-import util.hiltinternal.GeneratedComponentManagerHolder;
-import util.hiltmanagers.ActivityComponentManager;
-import util.hiltmanagers.SavedStateHandleHolder;
-import util.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Activity base class that lazily creates its Hilt component manager and keeps a saved state

@@ -10,7 +10,7 @@ import java.util.List;
 
 import util.activity.OnBackPressedDispatcher;
 import util.activity.OnBackPressedDispatcherOwner;
-import util.activitycompose.BackHandlerKt;
+import androidx.activity.compose.BackHandlerKt;
 import util.activitycompose.LocalOnBackPressedDispatcherOwner;
 import util.appbar.AppBarComposables;
 import util.appbar.AppBarLambda2;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import util.hilt.HiltViewModelFactory;
 import util.hiltcompose.HiltViewModelFactories;
 import util.jvm.Intrinsics;
-import util.jvm.Reflection;
+import util.intrinsics.Reflection;
 import kotlin.Unit;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -30,9 +30,9 @@ import util.navflow.FlowAdapters;
 import util.navigation.NavHostKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
-import util.navigation.NavDestination;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
-import util.navigation.Navigator;
+import androidx.navigation.Navigator;
 import util.navlisteners.DestinationListenerEffect;
 import util.navoptions.OptionsLambda;
 import util.navremember.NavControllerRemember;
@@ -45,7 +45,7 @@ import util.screenlambdas.NavOptionsLambda;
 import util.screenlambdas.ScreenRestartLambda;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelLoader;
-import util.viewmodelextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Composables for the ongoing due diligence flow: a nested nav host of steps, back handling that

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import util.images.Images;
 import util.listitem.ListItemComposables;
 import util.material.Texts;
-import util.painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;

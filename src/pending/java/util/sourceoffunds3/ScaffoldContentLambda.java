@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Alignment;
-import util.composeui.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.composeui.LayoutNode;
 import util.login2.ComposeIllegalState;
 import util.layout.BoxKt2;

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import com.mivarex.cyrazo.android.startup.ui.StartupActivity;
 
-import util.contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the startup activity as soon as its context is available, which is before onCreate.

@@ -3,13 +3,13 @@ package util.startup;
 import android.os.Bundle;
 
 import util.appcompat.AppCompatActivity;
-import util.hiltinternal.GeneratedComponentManager;
-import util.hiltinternal.GeneratedComponentManagerHolder;
-import util.hiltlifecycle.DefaultViewModelFactories;
-import util.hiltmanagers.ActivityComponentManager;
-import util.hiltmanagers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import util.callbacks.ActivityInjector;
-import util.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Same Hilt scaffolding as HiltComponentActivity, but injection goes through ActivityInjector with

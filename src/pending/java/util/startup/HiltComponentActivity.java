@@ -3,12 +3,12 @@ package util.startup;
 import android.os.Bundle;
 
 import util.appcompat.AppCompatActivity;
-import util.hiltinternal.GeneratedComponentManager;
-import util.hiltinternal.GeneratedComponentManagerHolder;
-import util.hiltlifecycle.DefaultViewModelFactories;
-import util.hiltmanagers.ActivityComponentManager;
-import util.hiltmanagers.SavedStateHandleHolder;
-import util.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hilt base activity. It is injected through a context-available listener and owns the saved-state

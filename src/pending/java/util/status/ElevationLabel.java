@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import androidx.compose.ui.graphics.Color;
 import util.layout.BoxKt2;
-import util.zoom.IconKt;
+import androidx.compose.material3.IconKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import util.shape.ShapeType;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import util.text.NodeApplier;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -104,7 +104,7 @@ public final class ElevationLabel {
             }
             NodeUpdater.set(materialized, f, ComposeUiNode.Companion.setModifier);
             long value = ((Color) animateColor.getValue()).value;
-            ShapeType shapeType = ((Shapes) f.consume(BrandBadge.localButtonShapes)).cards.shape;
+            CornerBasedShape shapeType = ((Shapes) f.consume(BrandBadge.localButtonShapes)).cards.shape;
             // The icon fills the width, has 40 of horizontal padding and takes the elevation
             // chosen above; content is wrapped so that it renders inside the icon.
             IconKt.Icon(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.i.v(androidx.compose.ui.Modifier.Companion, null, 3), 1.0F), 40, 0.0F, 2), shapeType, value, 0L, 0.0F, f2, null, ComposableLambdaFactory.create(-701683430, new CardContentLambda(content, 6), f), f, 12582918, 88);

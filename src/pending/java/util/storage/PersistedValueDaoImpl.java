@@ -15,7 +15,7 @@ import util.login.ClearTarget;
 import util.paymentsource2.PersistedValueLambda;
 import androidx.room.RoomDatabase;
 import util.roomcoroutines.FlowUtil;
-import util.roomutil.DBUtil;
+import androidx.room.util.DBUtil;
 import util.roomutil.StringUtil;
 import util.textfield.DatabaseLambda;
 import util.textfield.SwitchingLambda;

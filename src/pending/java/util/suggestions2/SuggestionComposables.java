@@ -8,7 +8,7 @@ import util.biometric.InfoCardSectionLambda;
 import util.items.SuggestionItemLambda;
 import util.lists.ListContentLambda;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import util.d1.r0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.l0.H;
 import util.shape.ColorPalette;
 import util.shape.BrandBadge;
@@ -100,7 +100,7 @@ public final class SuggestionComposables {
             }
             // Order matters: horizontal padding 16 is applied first, then the clip to the theme
             // surface shape and the background, then vertical padding 16 inside, then full width.
-            androidx.compose.ui.Modifier i5 = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(util.Ei.u.a(androidx.compose.foundation.layout.g.h(dVar, 16, 0.0f, 2), ((ThemeShapes) q.consume(BrandBadge.LocalShapes)).surface.shape), ((ColorPalette) q.consume(BrandBadge.LocalColors)).surface, r0.a), 0.0f, 16, 1), 1.0f);
+            androidx.compose.ui.Modifier i5 = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(util.Ei.u.a(androidx.compose.foundation.layout.g.h(dVar, 16, 0.0f, 2), ((ThemeShapes) q.consume(BrandBadge.LocalShapes)).surface.shape), ((ColorPalette) q.consume(BrandBadge.LocalColors)).surface, RectangleShapeKt.getRectangleShape()), 0.0f, 16, 1), 1.0f);
             androidx.compose.foundation.layout.Arrangement.i b = androidx.compose.foundation.layout.Arrangement.g(24);
             // The list lays out its items with 24 spacing and 3 as the fixed layout argument;
             // shifting the item changed bits by 6 moves them into the slot the callee expects.

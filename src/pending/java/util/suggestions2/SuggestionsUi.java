@@ -15,7 +15,7 @@ import util.dynamik.ConfigChangeEffect;
 import util.dynamik.DynamikConfig;
 import util.dynamik.HeaderData;
 import util.dynamik.ModuleHeader;
-import util.di.NavigationHost;
+import util.personalinfo.NavigationHost;
 import util.reorder.OnResumeEffectKt;
 import util.restart.ComposableRestartLambda;
 import util.sections.SectionRestartLambda;

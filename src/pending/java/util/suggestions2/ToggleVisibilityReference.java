@@ -2,7 +2,7 @@ package util.suggestions2;
 
 import kotlin.coroutines.Continuation;
 
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
 /**
@@ -16,9 +16,9 @@ public final class ToggleVisibilityReference extends util.gp.a implements kotlin
     @Override
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        z0 mutableStateFlow = ((SuggestionsViewModel) this.receiver).loading;
+        MutableStateFlow mutableStateFlow = ((SuggestionsViewModel) this.receiver).loading;
         // Invert the loading flag
-        mutableStateFlow.m(null, !((Boolean) mutableStateFlow.getValue()).booleanValue());
+        mutableStateFlow.setValue(!((Boolean) mutableStateFlow.getValue()).booleanValue());
         return Unit.INSTANCE;
     }
 }

@@ -11,16 +11,16 @@ import util.border.BorderStrokeKt;
 import util.callbacks.CommonUtils;
 import util.callbacks.NavigationCallbackA;
 import util.adapter.ColorUtils;
-import util.composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.taptopay.history.ColorKt;
 import util.jvm.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import util.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.nodes.NodeUpdater;
@@ -29,7 +29,7 @@ import util.confirmnewpin.ConfirmNewPinWrapperLambda;
 import util.promo.CardLambda;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifiers;
 import util.shape.BrandBadge;
@@ -37,10 +37,10 @@ import util.shape.BrandShape;
 import util.shape.ColorPalette;
 import util.share.ComposeLambda;
 import util.textfield.LoadingIndicatorKt;
-import util.ui3.Alignment;
+import androidx.compose.ui.Alignment;
 import util.wishlist2.CallbackAction;
 import util.wishlists.LoyaltyCardItemContent;
-import util.zoom.SurfaceKt;
+import androidx.compose.material3.SurfaceKt;
 
 public final class LoyaltyCarouselKt {
     /**

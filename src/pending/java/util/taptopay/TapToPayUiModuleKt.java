@@ -16,7 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.d0.T0;
-import util.d1.r0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.d1.r0$a;
 import util.l0.b0;
 import util.l0.z0;
@@ -277,7 +277,7 @@ public final class TapToPayUiModuleKt {
             util.l0.T insetsPadding = util.C3.i.e(new b0(insets, 16), restartComposer);
             androidx.compose.runtime.StaticProvidableCompositionLocal localColors = util.c8.f.d;
             long backgroundColor = ((util.c8.n) restartComposer.consume(localColors)).L;
-            r0$a rectangleShape = r0.a;
+            androidx.compose.ui.graphics.Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier rootModifier = util.Ei.u.b(androidx.compose.foundation.a.b(modifier, backgroundColor, rectangleShape));
             androidx.compose.ui.layout.MeasurePolicy rootMeasurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.h, false);
             int rootKeyHash = restartComposer.getCompoundKeyHash();

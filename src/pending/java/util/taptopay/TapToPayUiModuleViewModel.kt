@@ -15,7 +15,7 @@ import util.flows.stateInScope
 import util.hce.HceCardRepository
 import util.hce.HceRepository
 import util.hce.NfcPaymentHelper
-import util.persistent.asReadOnlyList
+import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
 
 /**
  * Holds the tap-to-pay module's UI state and a one-shot navigation channel; the invokable

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.taptopay.ui.TapToPayU15ParentTermsActivity;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import util.S0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import util.wallet.ScreenContent;
 import util.pi.WizardHost;
@@ -26,7 +26,7 @@ public final class TermsActivityContent implements Function2 {
         if (composer.shouldExecute((3 & ((Integer) changedArg).intValue()) != 2, ((Integer) changedArg).intValue() & 1)) {
             // 805306368 marks the lambda argument stable; 511 requests defaults for the first nine
             // parameters.
-            WizardHost.Wizard(null, 0L, null, null, null, null, null, null, null, ComposableLambdaKt.b(-204920625, new ScreenContent(activity, 1), composer), composer, 805306368, 511);
+            WizardHost.Wizard(null, 0L, null, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-204920625, true, new ScreenContent(activity, 1), composer, 0), composer, 805306368, 511);
         } else {
             composer.skipToGroupEnd();
         }

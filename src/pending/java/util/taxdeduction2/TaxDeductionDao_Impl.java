@@ -9,7 +9,7 @@ import kotlin.Unit;
 import util.address2.MultiLambda;
 import util.callbacks2.SettingsLambda;
 import util.security3.SecuritySettingsNavHost;
-import util.t3.s;
+import androidx.room.RoomDatabase;
 import util.taxdeduction.ClearTaxDeductionTables;
 import util.taxdeduction.WasTaxDeductionOfferSkippedContinuation;
 import util.taxdeduction3.DeclineTaxDeductionOfferAction;
@@ -17,11 +17,11 @@ import util.termsandconditions.TermsScreenLambda;
 import util.wishlist.MixedActionHandler;
 
 public final class TaxDeductionDao_Impl implements TaxDeductionDao {
-    public final s __db;
+    public final RoomDatabase __db;
     public final OfferSkipInsertAdapter __insertionAdapterOfTaxDeductionOfferSkipEntity;
     public final TaxDeductionInsertAdapter __insertionAdapterOfTaxDeductionEntity;
 
-    public TaxDeductionDao_Impl(s roomDatabase) {
+    public TaxDeductionDao_Impl(RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
         this.__insertionAdapterOfTaxDeductionEntity = new TaxDeductionInsertAdapter(20);
         this.__insertionAdapterOfTaxDeductionOfferSkipEntity = new OfferSkipInsertAdapter(20);

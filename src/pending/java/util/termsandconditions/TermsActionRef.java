@@ -1,6 +1,6 @@
 package util.termsandconditions;
 
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.navigation.NavHostController;
 import util.grouprequests.GroupRequestsRoutes;
 import util.viewstate.ViewState;
@@ -32,8 +32,8 @@ public final class TermsActionRef extends kotlin.jvm.internal.FunctionReferenceI
         }
         // Any table value other than 0 or 1 falls through here and treats the receiver as a wish
         // list view model.
-        z0 reportEnabled = ((WishListDetailsViewModel) this.receiver).isReportEnabled;
-        reportEnabled.m(null, Boolean.FALSE);
+        MutableStateFlow reportEnabled = ((WishListDetailsViewModel) this.receiver).isReportEnabled;
+        reportEnabled.setValue(Boolean.FALSE);
         return kotlin.Unit.a;
     }
 

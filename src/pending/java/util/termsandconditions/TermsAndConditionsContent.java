@@ -31,7 +31,7 @@ import util.previews.PreviewActions;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import util.screens.ScreenCallbacks;
-import util.spacing.CharDecoder;
+import util.spacer.Spacers;
 import androidx.compose.ui.text.TextStyle;
 import util.theme.AppColors;
 import util.theme.AppTypography;
@@ -79,7 +79,7 @@ public final class TermsAndConditionsContent implements Function3 {
                 int intValue2 = (Integer) changedArg;
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
-                    CharDecoder.Spacer(androidx.compose.foundation.layout.i.e(modifier, 16), composer2);
+                    Spacers.Spacer(androidx.compose.foundation.layout.i.e(modifier, 16), composer2);
                     return unit;
                 }
                 composer2.skipToGroupEnd();

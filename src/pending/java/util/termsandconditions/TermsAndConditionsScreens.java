@@ -22,7 +22,7 @@ import util.appbar.AppBarComposables;
 import util.appbar.AppBarState;
 import util.callbacks.CallbackLambda;
 import util.composables.RestartLambda;
-import util.d0.X;
+import androidx.compose.animation.CrossfadeKt;
 import util.dialog.DialogHostKt;
 import kotlin.jvm.internal.SpreadBuilder;
 import util.l0.m0;
@@ -150,7 +150,7 @@ public final class TermsAndConditionsScreens {
                 composerImpl.startReplaceGroup(711031815);
             }
             composerImpl.endReplaceGroup();
-            X.a(state.isLoading, null, null, "TermsAndConditionsScreenCrossfade",
+            CrossfadeKt.Crossfade(state.isLoading, null, null, "TermsAndConditionsScreenCrossfade",
                     util.S0.c.b(2089674396, new TermsContentSwitch(state, retryHandler, modifierValue, documentHandler),
                     composerImpl), composerImpl, 27648, 6);
         } else {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import util.gp.Intrinsics;
-import util.l0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.listitem.ListItemComposables;
 import util.shape.SpacersKt;
 import util.v1.B$a;

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import util.d0.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import kotlin.jvm.functions.Function4;
 import util.gp.Intrinsics;
 import util.listitem.ListItemComposables;

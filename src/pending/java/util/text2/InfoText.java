@@ -1,9 +1,9 @@
 package util.text2;
 
 import kotlin.Unit;
-import util.animation.AnimatedVisibilityKt;
-import util.animation.EnterTransition;
-import util.animation.ExitTransition;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import util.composable.ComposableLambdaFactory;
 import kotlin.jvm.functions.Function0;
 import util.intrinsics.Intrinsics;
@@ -11,7 +11,7 @@ import util.receipt3.ReceiptNavigator;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.strings.StringsKt;
+import kotlin.text.StringsKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 
@@ -166,7 +166,7 @@ public final class InfoText {
             impl.endDefaults();
             // Bits of enabled, colors and textStyle are moved into the slots that
             // AnimatedVisibility expects.
-            AnimatedVisibilityKt.e(enabled, null, colors, textStyle, null, ComposableLambdaFactory.composableLambda(1285649721, new InfoPillAnimatedContent(modifier, onClick, text, color), impl), impl, (dirty >> 9) & 0xe | 0x30000 | (dirty << 3) & 0x380 | (dirty << 3) & 0x1c00, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(enabled, null, colors, textStyle, null, ComposableLambdaFactory.composableLambda(1285649721, new InfoPillAnimatedContent(modifier, onClick, text, color), impl), impl, (dirty >> 9) & 0xe | 0x30000 | (dirty << 3) & 0x380 | (dirty << 3) & 0x1c00, 18);
         } else {
             impl.skipToGroupEnd();
         }

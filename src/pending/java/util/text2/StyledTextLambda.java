@@ -1,8 +1,8 @@
 package util.text2;
 
 import kotlin.Unit;
-import util.animation.EnterTransition;
-import util.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.recompose.ComposeUpdateScope;

@@ -17,11 +17,11 @@ import util.node.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.nodeupdate.NodeSetter;
 import androidx.compose.ui.graphics.painter.Painter;
-import util.preconditions.Preconditions;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.Composer;
 import util.runtime.CompositionLocalValues;
 import util.textformat.ContentColorProvider;
-import util.textstyle.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
 import util.zoom.IconComposable;
@@ -75,10 +75,10 @@ public final class WeightedText implements Function2 {
                 NodeSetter.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
             CommonUtils.set(materialized, composer, ComposeUiNode.a.d_3);
-            TextStyle2 textStyle2 = ((StyleSet) composer.consume(BrandBadge.localColors)).subtitle3;
+            TextStyle textStyle2 = ((StyleSet) composer.consume(BrandBadge.localColors)).subtitle3;
             // The weight constant 1.0 always passes this check.
             if (!(1.0f > 0.0f)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             TextComposable.text(text, new LayoutWeightElement(1.0f, false), color, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65016);
             Painter painter = icon;

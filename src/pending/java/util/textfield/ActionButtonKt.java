@@ -5,7 +5,7 @@ import util.intrinsics.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.lambda.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.PaddingValues;
-import util.material.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import util.material.ButtonDefaults;
 import util.material.ButtonElevation;
 import util.material.ButtonKt;
@@ -13,8 +13,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocal;
-import util.runtime.RecomposeScope;
-import util.shape.CornerBasedShape;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import util.reorder.TestTagKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -158,7 +158,7 @@ public final class ActionButtonKt {
             impl.skipToGroupEnd();
             shape2 = shape;
         }
-        RecomposeScope block = impl.endRestartGroup();
+        ScopeUpdateScope block = impl.endRestartGroup();
         // Registers a restart that reruns this function with the values resolved here, so defaults
         // are not recomputed on recomposition.
         if (block != null) {

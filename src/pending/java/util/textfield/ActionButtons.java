@@ -12,7 +12,7 @@ import util.layout.PaddingValues2;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.CornerShape;
 import util.stroke.BorderStrokes;

@@ -2,7 +2,7 @@ package util.textfield;
 
 import com.mivarex.cyrazo.android.chat.ui.P2pChatActivity;
 
-import util.material.TextKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * The variant chooses the body. Variant 0 shows the value as plain text, and variant 1 returns the

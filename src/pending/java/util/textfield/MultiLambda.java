@@ -3,11 +3,11 @@ package util.textfield;
 import com.mivarex.cyrazo.android.payment.secure3ds.Secure3DViewModel;
 import com.mivarex.cyrazo.android.payment.secure3ds.Secure3dsContent;
 import util.addbankaccount.BankAccountViewModel;
-import util.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
-import util.keyboard.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import kotlin.Unit;
 import util.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -42,7 +42,7 @@ public final class MultiLambda implements Function1 {
                 {
                     WishListImageViewModel viewModel = (WishListImageViewModel) target;
                     Throwable error = (Throwable) obj;
-                    StateFlowImpl loadingState = viewModel.isLoadingState;
+                    MutableStateFlow loadingState = viewModel.isLoadingState;
                     Boolean value = Boolean.FALSE;
                     loadingState.getClass();
                     loadingState.updateState(null, value);
@@ -60,7 +60,7 @@ public final class MultiLambda implements Function1 {
                 {
                     BankAccountViewModel viewModel = (BankAccountViewModel) target;
                     Throwable error = (Throwable) obj;
-                    StateFlowImpl consentGiven = viewModel.consentGiven;
+                    MutableStateFlow consentGiven = viewModel.consentGiven;
                     Boolean value = Boolean.TRUE;
                     consentGiven.getClass();
                     consentGiven.updateState(null, value);
@@ -73,7 +73,7 @@ public final class MultiLambda implements Function1 {
                     Secure3DViewModel viewModel = (Secure3DViewModel) target;
                     int progress = (Integer) obj;
                     Secure3dsContent.Progress state = new Secure3dsContent.Progress(progress);
-                    StateFlowImpl viewState = viewModel.viewState;
+                    MutableStateFlow viewState = viewModel.viewState;
                     viewState.getClass();
                     viewState.updateState(null, state);
                     return Unit.INSTANCE;

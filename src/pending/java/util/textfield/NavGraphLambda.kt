@@ -6,17 +6,17 @@ import util.error2.PopBackStackContent
 import util.navcompose.NavGraphComposables
 import util.navigation.ActivityNavigator
 import util.navigation.ActivityNavigatorDestinationBuilder
-import util.navigation.NamedNavArgument
-import util.navigation.NavArgumentBuilder
-import util.navigation.NavGraphBuilder
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import util.navigation.NavType
-import util.navigation.NavigatorProvider
+import androidx.navigation.NavType
+import androidx.navigation.NavigatorProvider
 import util.qrcamera2.QrCameraNavContent
 import util.runtime.ComposableLambdaImpl
 import util.scanner2.ScannerNavGraphContent
 import util.security3.SettingsComposableLambda
-import util.text.TextFieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 import util.numeric.NumericInput
 
 /**

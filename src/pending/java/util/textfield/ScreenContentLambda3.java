@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import util.addpayment.AddPaymentDetailsViewState;
 import util.addpaymentdetails2.AddPaymentDetailsScreenKt;
-import util.reflect.UnitCallback;
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -87,7 +87,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         value = new P2pChatActivity.ReloadChatFunction(0, activity, P2pChatActivity.class, "safeFinish", "safeFinish()V", 0);
                         composer.updateRememberedValue(value);
                     }
-                    P2pChatUi.P2pChatScreen((Function0) (UnitCallback) value, null, null, composer, 0);
+                    P2pChatUi.P2pChatScreen((Function0) (KFunction) value, null, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -19,7 +19,7 @@ import util.image3.CyrazoImagePainters;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
@@ -84,7 +84,7 @@ public final class SettingsItemComposable implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     float spacing = 8;
                     Modifier baseModifier = androidx.compose.foundation.layout.g.h(Modifier.Companion, spacing, 0.0f, 2);
-                    RowMeasurePolicy measurePolicy = BoxMeasurePolicy.create(Arrangement.g(spacing), Alignment.AlignmentConstants.alignment, composer, 54);
+                    RowMeasurePolicy measurePolicy = RowKt.create(Arrangement.g(spacing), Alignment.AlignmentConstants.alignment, composer, 54);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier composeModifier = androidx.compose.ui.c.c(baseModifier, composer);

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import util.transactionui.Settlement.SettlementState;
 import kotlin.Unit;
 import util.di.DynamicModuleConfig;
-import util.di.NavigationHost;
+import util.personalinfo.NavigationHost;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.mobilenumber.PrefixSelection;

@@ -25,7 +25,7 @@ import util.listitem.ListItemKt;
 import util.listtrailing.TrailingIconLambda;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.PainterResources_androidKt;
-import util.resources.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -105,8 +105,8 @@ public final class ConsentRowLambda implements Function3 {
                             str = (String) consentScope.getValues().get(0);
                         } else if (consentScope.getType() == ConsentScope.Type.ADDRESS) {
                             composer2.startReplaceGroup(-1116664215);
-                            str = StringResources_androidKt.f(R.string.new_consent_multiple_address,
-                                    new Object[]{consentScope.getValues().size()}, composer2);
+                            str = StringResources_androidKt.stringResource(R.string.new_consent_multiple_address,
+                                    new Object[]{consentScope.getValues().size()}, composer2, 0);
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-1116493498);

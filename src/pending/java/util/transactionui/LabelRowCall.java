@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import util.scope.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 
 /**
  * Restart block that redraws a label row; the fifth constructor argument is not kept.

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import util.compose.lambda.OrderDetailsViewModel.OrderDetailsState;
 import util.compose.lambda.ScreenComposables;
 import androidx.compose.runtime.Composer;
-import util.scope.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 import util.navigation8.ListItem.EmptyStateItem;
 import util.navigation8.SelectChildComponents;
 

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.Columns;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import util.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import util.layout.Rows;
 import util.zoom.IconComposable;
 import util.material.OutlinedTextFieldImpl;
@@ -196,7 +196,7 @@ public final class ScreenContentLambda implements Function2 {
                     // Each of the two inner rows holds a 48 icon followed by a weighted column
                     // with a label and a value.
                     Painter homeIcon = PainterResources.painterResource(R.drawable.ic_home_24, 0, composer4);
-                    IconComposable.icon(48, 4, AppTheme.colors(composer4).primaryText, null, null, composer4, homeIcon);
+                    IconComposable.icon(48, 4, BrandBadge.colors(composer4).primaryText, null, null, composer4, homeIcon);
                     androidx.compose.ui.Modifier weighted2 = rowScope.weight(1.0f, companion, true);
                     ColumnMeasurePolicy columnPolicy2 = Columns.columnMeasurePolicy(top, start, composer4, 0);
                     int compoundKeyHash4 = composer4.getCompoundKeyHash();
@@ -219,12 +219,12 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     Updater.set(modifier4, composer4, composeSetModifier);
                     String addressTitle = StringResources.stringResource(composer4, R.string.ecom_express_option_title_delivery_address);
-                    TextStyle labelStyle = AppTheme.typography(composer4).label;
+                    TextStyle labelStyle = BrandBadge.typography(composer4).label;
                     // The final mask tells the text call which trailing arguments are left at
                     // their defaults.
-                    TextComposable.text(addressTitle, null, AppTheme.colors(composer4).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer4, 0, 0, 65530);
-                    TextStyle bodyStyle = AppTheme.typography(composer4).body;
-                    TextComposable.text(str3, null, AppTheme.colors(composer4).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer4, 0, 0, 65530);
+                    TextComposable.text(addressTitle, null, BrandBadge.colors(composer4).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer4, 0, 0, 65530);
+                    TextStyle bodyStyle = BrandBadge.typography(composer4).body;
+                    TextComposable.text(str3, null, BrandBadge.colors(composer4).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer4, 0, 0, 65530);
                     // These two end calls close the inner column and the first icon row, in
                     // reverse of their start order.
                     composer4.endNode();
@@ -252,7 +252,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     Updater.set(modifier5, composer4, composeSetModifier);
                     Painter deliveryIcon = PainterResources.painterResource(R.drawable.ic_delivery_24, 0, composer4);
-                    IconComposable.icon(48, 4, AppTheme.colors(composer4).primaryText, null, null, composer4, deliveryIcon);
+                    IconComposable.icon(48, 4, BrandBadge.colors(composer4).primaryText, null, null, composer4, deliveryIcon);
                     androidx.compose.ui.Modifier weighted3 = rowScope.weight(1.0f, companion, true);
                     ColumnMeasurePolicy columnPolicy3 = Columns.columnMeasurePolicy(top, start, composer4, 0);
                     int compoundKeyHash6 = composer4.getCompoundKeyHash();
@@ -275,10 +275,10 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     Updater.set(modifier6, composer4, composeSetModifier);
                     String methodTitle = StringResources.stringResource(composer4, R.string.ecom_express_option_title_delivery_method);
-                    TextStyle labelStyle2 = AppTheme.typography(composer4).label;
-                    TextComposable.text(methodTitle, null, AppTheme.colors(composer4).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle2, composer4, 0, 0, 65530);
-                    TextStyle bodyStyle2 = AppTheme.typography(composer4).body;
-                    TextComposable.text(str4, null, AppTheme.colors(composer4).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer4, 0, 0, 65530);
+                    TextStyle labelStyle2 = BrandBadge.typography(composer4).label;
+                    TextComposable.text(methodTitle, null, BrandBadge.colors(composer4).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle2, composer4, 0, 0, 65530);
+                    TextStyle bodyStyle2 = BrandBadge.typography(composer4).body;
+                    TextComposable.text(str4, null, BrandBadge.colors(composer4).primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle2, composer4, 0, 0, 65530);
                     // Four end calls close, innermost first, the text column, the second row, the
                     // outer column and the outer row; they must balance the startNode calls above.
                     composer4.endNode();

@@ -3,7 +3,7 @@ package util.transactionui;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import util.scope.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 
 /**
  * Restart block for showStatusLabel; the third constructor argument is not kept.

@@ -12,7 +12,7 @@ import util.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
-import util.res.StringResources;
+import util.resources.StringResources;
 import util.navargs.NavRoutes;
 import androidx.compose.runtime.Composer;
 import util.profileapi.SqlExecutor;

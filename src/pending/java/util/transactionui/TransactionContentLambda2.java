@@ -36,7 +36,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.nodesetter.NodeSetter;
 import androidx.compose.ui.graphics.painter.Painter;
-import util.reflect.UnitCallback;
+import kotlin.reflect.KFunction;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
@@ -46,8 +46,8 @@ import androidx.compose.runtime.State;
 import util.screenlambdas.TrailingSlotLambda;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
-import util.shapes.ShapeDefaults;
-import util.spacing.CharDecoder;
+import util.shape.ShapeDefaults;
+import util.spacer.Spacers;
 import util.textbuilders.UiText;
 import util.textfield.LinkButtonKt;
 import util.textfield.TextFieldComponentsKt;
@@ -155,7 +155,7 @@ public final class TransactionContentLambda2 implements Function3 {
                      dismissRef = new ScreenActionRef(viewModel, 5);
                      composer.updateRememberedValue(dismissRef);
                   }
-                  UnitCallback onDismiss = (UnitCallback) dismissRef;
+                  KFunction onDismiss = (KFunction) dismissRef;
                   // Each remembered slot is read in call order; reordering these two blocks would
                   // swap the stored callbacks.
                   boolean actionInvalid = composer.changedInstance(viewModel);
@@ -164,7 +164,7 @@ public final class TransactionContentLambda2 implements Function3 {
                      onAction = new ThemeIdSelectedRef(viewModel);
                      composer.updateRememberedValue(onAction);
                   }
-                  VmBalanceBottomSheetKt.VmBalanceBottomSheet(value, null, (Function1) (UnitCallback) onAction, (Function0) onDismiss, composer, 0);
+                  VmBalanceBottomSheetKt.VmBalanceBottomSheet(value, null, (Function1) (KFunction) onAction, (Function0) onDismiss, composer, 0);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -259,7 +259,7 @@ public final class TransactionContentLambda2 implements Function3 {
                   // The 2-unit spacer goes between name and meta only when both are present.
                   if (shippingMethodName != null) {
                      composer.startReplaceableGroup(-331380742);
-                     CharDecoder.showSpacer(androidx.compose.foundation.layout.i.e(companion, 2), composer);
+                     Spacers.showSpacer(androidx.compose.foundation.layout.i.e(companion, 2), composer);
                   } else {
                      composer.startReplaceableGroup(-341083246);
                   }
@@ -275,7 +275,7 @@ public final class TransactionContentLambda2 implements Function3 {
                // exists.
                if (actionButtonLabel != null) {
                   composer.startReplaceableGroup(-331058559);
-                  CharDecoder.showSpacer(androidx.compose.foundation.layout.i.e(companion, 8), composer);
+                  Spacers.showSpacer(androidx.compose.foundation.layout.i.e(companion, 8), composer);
                   UiText.Companion textCompanion = UiText.Companion;
                   String label = actionButtonLabel.resolve(composer);
                   boolean itemChanged = composer.changedInstance(item);

@@ -8,10 +8,10 @@ import com.mivarex.cyrazo.android.startup.ui.StartupActivity;
 
 import no.dnb.cyrazo.R;
 
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import util.action3.PaymentFlowAction;
-import util.adapter.ContextExtensions;
+import util.adapter.ComposeUtils;
 import util.agreement4.PaymentAgreementConfirmationViewModel;
 import util.dialog.DialogState;
 import util.feeddetail.FeedEventDetailDaoImpl;
@@ -61,7 +61,7 @@ public final class StartupCallback implements kotlin.jvm.functions.Function0 {
                 return Unit.INSTANCE;
             case 4:
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.target;
-                z0 updateInfoState = profileViewModel.updateInfoState;
+                MutableStateFlow updateInfoState = profileViewModel.updateInfoState;
                 ResourceProvider resourceProvider = profileViewModel.resourceProvider;
                 // 1553 is the default mask telling the constructor which arguments to replace with
                 // defaults, so the explicit nulls and false are placeholders; changing argument
@@ -69,11 +69,11 @@ public final class StartupCallback implements kotlin.jvm.functions.Function0 {
                 DialogState.Action2 action2 = new DialogState.Action2((String) null, resourceProvider.getString(R.string.profile_add_child_confirmation_title), resourceProvider.getString(R.string.profile_add_child_confirmation_message), resourceProvider.getString(R.string.profile_add_child_confirmation_positive_button), (String) null, resourceProvider.getString(R.string.profile_add_child_confirmation_negative_button), new ViewModelAction(profileViewModel, 5), new ScreenActionReference(profileViewModel, 2), new ScheduledGiftDeleteFunction(profileViewModel, 3), false, 1553);
                 // Forces a NullPointerException if the state holder is null, before the update.
                 updateInfoState.getClass();
-                updateInfoState.m(null, action2);
+                updateInfoState.setValue(action2);
                 return Unit.INSTANCE;
             case 5:
                 Context context = (Context) this.target;
-                Activity activity = ContextExtensions.findActivity(context);
+                Activity activity = ComposeUtils.findActivity(context);
                 // A context with no activity behind it is a caller error and fails loudly instead
                 // of being skipped.
                 if (activity == null) {
@@ -82,7 +82,7 @@ public final class StartupCallback implements kotlin.jvm.functions.Function0 {
                 // Settings open only while the camera permission is still missing; when it is
                 // already granted the call does nothing.
                 if (!util.i2.b.g(activity, "android.permission.CAMERA")) {
-                    ContextExtensions.openAppSettings(context);
+                    ComposeUtils.openAppSettings(context);
                 }
                 return Unit.INSTANCE;
             // Every unmatched switchId lands here, so any unknown id is treated as the receipt

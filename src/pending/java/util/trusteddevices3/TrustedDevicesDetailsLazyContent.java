@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import util.jvminternal.Intrinsics;
 import util.lazyitems.LazyItems;
-import util.lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.navigation.NavController;
 import util.changenumber.ScreenSectionLambda;
 import util.countryselector.SignInMenuLambda;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import unnamed.SpreadKeys;
 import util.personalinfo.SingleActionLambda;
-import util.activitycompose.BackHandlerKt;
+import androidx.activity.compose.BackHandlerKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.managedrecurring2.ScreenCallback;
@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer;
 
 import util.composeruntime.CompositionLocal;
 import util.composeruntime.EffectsKt;
-import util.composeruntime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
@@ -36,17 +36,17 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import util.lifecyclecompose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import util.listitem.ListItemsKt;
 import androidx.navigation.NavController;
 import util.adapter.NavigationExtensionsKt;
 import util.di.LambdaProvider;
 import util.text.StringUtils;
 import util.theme.AppColors;
-import util.theme.AppTheme;
+import util.shape.BrandBadge;
 import util.trusteddevices.TrustedDevicesListViewModel;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodelcompose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import util.viewmodelcreation.CreationExtras;
 import util.viewmodelfactory.ViewModelFactory;
 import util.wishlist2.WishListSettingsEffect;
@@ -73,7 +73,7 @@ public final class TrustedDevicesScreens {
         if (startedComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) startedComposer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             String osName = trustedDevice.getOsName();
-            CompositionLocal localColors = AppTheme.LocalColors;
+            CompositionLocal localColors = BrandBadge.LocalColors;
             long titleColor = ((AppColors) startedComposer.consume(localColors)).textPrimary;
             String subtitle = StringUtils.concat(trustedDevice.getBrowserName(), "\n", trustedDevice.getFormattedDateString(context));
             long subtitleColor = ((AppColors) startedComposer.consume(localColors)).textSecondary;

@@ -1,11 +1,11 @@
 package util.u15migration;
 
 import com.mivarex.cyrazo.android.u15.U15MigrationOption;
-import util.composeinternal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.nav.NavGraphBuilder;
-import util.nav.NavHostController;
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function1;
-import util.navcompose.NavGraphBuilderKt;
+import androidx.navigation.compose.NavGraphBuilderKt;
 import util.jvm.Intrinsics;
 import util.managedrecurring2.ComposableBlockLambda;
 import util.navigation4.ComposableDestinationContent;

@@ -12,24 +12,24 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
-import util.jvm.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import util.lifecyclecompose.LocalLifecycleOwnerKt;
-import util.nav.NavHostController;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.navigation.NavHostController;
 import util.nav.Navigator;
 import util.navhelpers.NavControllerHelpers;
 import util.navigation.NavHostKt;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.EffectsKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodelcompose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import util.wishlist2.MigrationOptionContent;
 
 public final class U15MigrationNavigationKt {

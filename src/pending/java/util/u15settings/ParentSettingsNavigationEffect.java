@@ -9,8 +9,8 @@ import com.mivarex.cyrazo.android.taptopay.ui.TapToPayU15ParentTermsActivity;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.activitycompose.ManagedActivityResultLauncher;
-import util.activityresult.ActivityResult;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

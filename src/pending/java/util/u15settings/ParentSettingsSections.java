@@ -15,7 +15,7 @@ import util.gift3.GiftScheduleSectionLambda;
 import util.inforow.InfoRowUpdate;
 import util.lambdas.LoyaltyCarouselLambda;
 import util.lang.Intrinsics;
-import util.layout.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import util.listgroup.ListGroupKt;
 import util.listitem.ContentSection;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -40,12 +40,12 @@ import util.shape.StyleSet;
 import util.textbuilders.UiText;
 import util.transactionui.NameLabelLambda;
 import util.transactionui.RowContentLambda;
-import util.unit.Density;
+import androidx.compose.ui.unit.Density;
 import util.unit.DensityImpl;
 import util.updater.Updater;
 import util.wallet.ItemContent;
 import util.wishdetails.ActionItemLambda;
-import util.zoom.IconKt;
+import androidx.compose.material3.IconKt;
 
 /**
  * Composable sections of the parent settings screen; each records a scope block so that it can
@@ -124,7 +124,7 @@ public final class ParentSettingsSections {
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(modifier,
                     ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorBackgroundPrimary,
                     ((Shapes) composerImpl.consume(BrandBadge.localButtonShapes)).input.shape);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.Companion.topStart, false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(background, composerImpl);

@@ -15,7 +15,7 @@ import util.analytics2.TrackingEvent
 import util.textfield.ButtonState
 import util.messagebox2.CardStatus
 import util.ecomexpress.CheckoutShippingViewModel
-import util.flows.collectInViewModel
+import util.adapter.collectInViewModel
 import util.flows.combineThreeFlows
 import util.checkout2.SelectionItem
 import util.textbuilders.UiText

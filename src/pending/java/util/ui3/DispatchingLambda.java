@@ -13,7 +13,7 @@ import util.loyalty3.LoyaltySummaryComposables;
 import util.marketselector.SelectableMarket;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.Composer;
-import util.updates.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 
 /**
  * Shared restart block; kind 0 replays showSectionHeader, and any other value replays

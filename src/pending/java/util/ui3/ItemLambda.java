@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import util.listitems.RecoverableErrorItem;
 import androidx.compose.runtime.Composer;
-import util.updates.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 
 /**
  * Restart block for showRecoverableError; the stored flags are dropped and only the forced bit 1

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.adapter.ContextExtensions;
+import util.adapter.ComposeUtils;
 import util.datetime.DateDisplayKt;
 import kotlin.jvm.functions.Function5;
 import util.jvm.Intrinsics;
@@ -46,7 +46,7 @@ public final class MonthGroupItemRenderer implements Function5 {
         }
         // A null or missing message is shown as an empty string, so the card always gets non-null
         // text.
-        TransactionComponentsKt.showTransactionCard(str2, cyrazoImage, str == null ? "" : str, DateDisplayKt.formatDateShortWithFlags(item.timestamp, ContextExtensions.createHelper((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)), null, 60), item.amount, item.style, null, null, item.onClick, composer, CyrazoImage.$stable << 3, 192);
+        TransactionComponentsKt.showTransactionCard(str2, cyrazoImage, str == null ? "" : str, DateDisplayKt.formatDateShortWithFlags(item.timestamp, ComposeUtils.createHelper((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)), null, 60), item.amount, item.style, null, null, item.onClick, composer, CyrazoImage.$stable << 3, 192);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImageTypeConverter;
 import com.mivarex.cyrazo.android.u15.parent.register.U15RegisterChildActivity;
 
 import util.Cp.m0;
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import util.action3.PaymentFlowAction;
@@ -104,12 +104,12 @@ public final class TaggedInvokable implements kotlin.jvm.functions.Function0 {
                 SignUpUnder15SharedPresenter presenter = (SignUpUnder15SharedPresenter) signupOtpFragment.otpViewModel.getValue();
                 String activationCode = (String) signupOtpFragment.activationCode.getValue();
                 util.gp.k.f(activationCode, "activationCode");
-                z0 mutableStateFlow = presenter.isLoading;
+                MutableStateFlow mutableStateFlow = presenter.isLoading;
                 Boolean bool = Boolean.FALSE;
                 mutableStateFlow.getClass();
                 // The loading flag is reset before validation starts, so a new attempt does not
                 // begin while shown as loading.
-                mutableStateFlow.m(null, bool);
+                mutableStateFlow.setValue(bool);
                 m0 activationFlowValidateOtp = presenter.validateOtp(activationCode);
                 // Collects the validation flow in the fragment's lifecycle scope, so collection
                 // ends when that scope is cancelled.

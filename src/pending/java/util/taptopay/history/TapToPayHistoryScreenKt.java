@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
-import util.jvm.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -19,7 +19,7 @@ import util.modifiers.ModifierExtensions;
 import util.outline.SpreadOutline;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.EffectsKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -128,7 +128,7 @@ public final class TapToPayHistoryScreenKt {
                 A2 = new LifecycleFlowCollector(lifecycleOwner, minActiveState, collector, eventsFlow, null);
                 q.updateRememberedValue(A2);
             }
-            EffectsKt.f(effectKeys, (Function2) A2, q);
+            EffectsKt.LaunchedEffect(effectKeys, (Function2) A2, q, 0);
             String str = (String) tapToPayHistoryViewModel.toolbarTitle.getValue(tapToPayHistoryViewModel, TapToPayHistoryViewModel.$$delegatedProperties[1]);
             // 3136 marks the list, title and modifier bits as already known to the child.
             EventDetailScreen(onNavigateBack, itemList, str, resolvedModifier, q, i2 & 14 | 3136);

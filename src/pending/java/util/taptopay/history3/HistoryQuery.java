@@ -3,7 +3,7 @@ package util.taptopay.history3;
 import kotlin.coroutines.Continuation;
 
 import util.paymentsources2.ReadTapToPayEntitiesLambda;
-import util.t3.RoomDatabase;
+import androidx.room.RoomDatabase;
 import util.t3.RoomRawQuery;
 import util.y3.LimitOffsetPagingSource;
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.benefits2.ActionFunction;
-import util.t3.RoomDatabase;
+import androidx.room.RoomDatabase;
 import util.t3.RoomRawQuery;
 import util.taptopay.FetchHistoryContinuation;
 import util.textfield.DatabaseStatementAction;

@@ -3,7 +3,7 @@ package util.ui.signup;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
-import util.flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.lambdas2.StatusPills;
@@ -35,7 +35,7 @@ public final class DispatchComposableLambda implements Function2 {
         int flags;
         switch (this.kind) {
             case 0:
-                final Flow2 flow2 = (Flow2) this.primary;
+                final Flow flow2 = (Flow) this.primary;
                 Function0 function0 = (Function0) this.secondary;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -1,7 +1,7 @@
 package util.ui.signup;
 
 import util.changenumber.ScreenContentLambda;
-import util.composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class SignupComposableSingletons {
     /**

@@ -13,7 +13,7 @@ import util.accessibility.SemanticsLambda;
 import util.paymentsource.CallbackLambda;
 import util.textfield.TextFieldFactory;
 import util.focus.FocusManager;
-import util.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,8 +26,8 @@ import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import util.semantics.SemanticsModifierHelper;
-import util.text.TextFieldValue;
-import util.textinput.KeyboardActions;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.foundation.text.KeyboardActions;
 import util.textinput.KeyboardOptions;
 
 /**

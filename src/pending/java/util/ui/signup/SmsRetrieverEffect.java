@@ -9,9 +9,9 @@ import util.activity.KTask;
 import util.content.ReceiverCompat;
 import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
-import util.runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
-import util.text.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Kind 0 is the text field value adapter; any other kind registers the SMS receiver and returns

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import com.mivarex.cyrazo.android.ongoingduediligence.OngoingDueDiligenceActivity;
 
-import util.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 import util.kotlin.Intrinsics;
 
 /**

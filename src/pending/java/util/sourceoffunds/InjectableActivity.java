@@ -3,7 +3,7 @@ package util.sourceoffunds;
 import android.os.Bundle;
 
 import util.base.BaseComponentActivity;
-import util.hilt.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;

@@ -8,17 +8,17 @@ import com.mivarex.cyrazo.android.ongoingduediligence.ui.model.OngoingDueDiligen
 import java.util.Iterator;
 import java.util.List;
 
-import util.activity.OnBackPressedDispatcher;
-import util.activity.OnBackPressedDispatcherOwner;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.activity.compose.BackHandlerKt;
-import util.activitycompose.LocalOnBackPressedDispatcherOwner;
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 import util.appbar.AppBarComposables;
 import util.appbar.AppBarLambda2;
 import util.appbar.TopBarModel;
 import util.flowstate.FlowStateKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.hilt.HiltViewModelFactory;
+import androidx.hilt.navigation.HiltViewModelFactory;
 import util.hiltcompose.HiltViewModelFactories;
 import util.jvm.Intrinsics;
 import util.intrinsics.Reflection;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.composeui.LayoutNode;
+import kotlin.jvm.functions.Function0;
 import util.login2.ComposeIllegalState;
 import util.layout.BoxKt2;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -68,7 +68,7 @@ public final class ScaffoldContentLambda implements Function3 {
                         int F = composer3.getCompositeKeyHash();
                         CompositionLocalMap z = composer3.getCurrentLocalMap();
                         androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(itemModifier, composer3);
-                        LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
                         // Emitting a layout node needs an applier; invalidApplier throws, and the
                         // throw null that follows only satisfies the compiler.
                         if (composer3.getApplier() == null) {

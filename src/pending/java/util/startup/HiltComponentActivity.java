@@ -2,7 +2,7 @@ package util.startup;
 
 import android.os.Bundle;
 
-import util.appcompat.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

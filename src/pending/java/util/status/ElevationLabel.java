@@ -9,8 +9,8 @@ import androidx.compose.ui.graphics.Color;
 import util.layout.BoxKt2;
 import androidx.compose.material3.IconKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.node.ComposeNodeApplier;
-import util.node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.paymentsource2.CardContentLambda;
 import util.receipt3.ReceiptNavigator;
@@ -87,7 +87,7 @@ public final class ElevationLabel {
             int currentCompositeKeyHash = f.compoundKeyHash;
             CompositionLocalMap currentCompositionContext = f.currentCompositionMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(padded, f);
-            ComposeNodeFactory constructor = ComposeUiNode.Companion.constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.constructor;
             f.startNode();
             if (f.inserting) {
                 f.createNode(constructor);
@@ -96,7 +96,7 @@ public final class ElevationLabel {
             }
             NodeUpdater.set(boxMeasurePolicy, f, ComposeUiNode.Companion.setMeasurePolicy);
             NodeUpdater.set(currentCompositionContext, f, ComposeUiNode.Companion.setDensity);
-            ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             // The key hash is written on first insertion and after that only when it differs from
             // the remembered value.
             if (f.inserting || !Checks.areEqual(f.rememberedValue(), currentCompositeKeyHash)) {

@@ -9,7 +9,6 @@ import util.lambdas.ScreenSlotLambda;
 import androidx.navigation.NavHostController;
 import util.nowoverview.NowOverviewKt;
 import androidx.compose.runtime.Composer;
-import util.runtime.ComposerEmpty;
 import util.taptopay.terms.TermsAndAgreementsScreenKt;
 import util.taptopay2.NavigateUpAction;
 
@@ -35,7 +34,7 @@ public final class TapToPayNavRoute implements Function4 {
                 // each callback is remembered and recreated only when the controller changes
                 boolean changed = composer.changedInstance(navController);
                 Object popBack = composer.rememberedValue();
-                ComposerEmpty empty = Composer.Companion.Empty;
+                Object empty = Composer.Companion.Empty;
                 if (changed || popBack == empty) {
                     popBack = new OtpRouteAction(navController, 0);
                     composer.updateRememberedValue(popBack);
@@ -63,7 +62,7 @@ public final class TapToPayNavRoute implements Function4 {
                 NavHostController navController = this.navController;
                 boolean changed = composer.changedInstance(navController);
                 Object navigateUp = composer.rememberedValue();
-                ComposerEmpty empty = Composer.Companion.Empty;
+                Object empty = Composer.Companion.Empty;
                 if (changed || navigateUp == empty) {
                     // Bound reference to NavHostController.navigateUp, so back here uses
                     // navigateUp rather than the popping action.

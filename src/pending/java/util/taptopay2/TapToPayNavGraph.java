@@ -13,7 +13,7 @@ import util.pi.HazeTopBarKt;
 import util.jvminternal.Intrinsics;
 import util.navargs.ParcelableNavType;
 import androidx.navigation.compose.NavGraphBuilderKt;
-import util.navigation.BoolNavType;
+import androidx.navigation.BoolNavType;
 import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NavArgumentBuilder;

@@ -1,6 +1,6 @@
 package util.termsandconditions;
 
-import util.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.listscreen.ListScreenState;
-import util.n0.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import util.payment5.ScreenActionLambda;
 import util.taptopay.ManagementScreenKt;
 

@@ -12,8 +12,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import util.layout.RowLayoutPolicy;
 import util.layout.RowMeasurePolicies;
 import util.login2.ComposeIllegalState;
-import util.node.ComposeNodeApplier;
-import util.node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.nodeupdate.NodeSetter;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -55,7 +54,7 @@ public final class WeightedText implements Function2 {
             CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(middle, composer);
             ComposeUiNode.H0.getClass();
-            ComposeNodeFactory constructorFactory = ComposeUiNode.a.b_4;
+            Function0<ComposeUiNode> constructorFactory = ComposeUiNode.a.b_4;
             // A node can only be emitted under an applier; its absence throws.
             if (composer.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();
@@ -69,7 +68,7 @@ public final class WeightedText implements Function2 {
             }
             CommonUtils.set(measurePolicy, composer, ComposeUiNode.a.f);
             CommonUtils.set(localValues, composer, ComposeUiNode.a.e_3);
-            ComposeNodeApplier keyHashSetter = ComposeUiNode.a.g_3;
+            Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.a.g_3;
             // The key hash is written only on insert or when it differs from the stored one.
             if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), compositeKeyHash)) {
                 NodeSetter.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);

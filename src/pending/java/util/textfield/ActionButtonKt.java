@@ -7,8 +7,8 @@ import util.lambda.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import util.material.ButtonDefaults;
-import util.material.ButtonElevation;
-import util.material.ButtonKt;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 

@@ -6,7 +6,7 @@ import util.recompose.RecomposeFlags;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import util.textinput.InteractionSource;
-import util.textinput.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import util.textvalue.TextStyleHolder;
 import util.text.InputTransform;
 import util.text.TextFormatter;

@@ -2,7 +2,7 @@ package util.textfield;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import util.border.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 import kotlin.jvm.functions.Function0;
 import util.jvm.Intrinsics;
 import util.lambda.ComposableLambdas;
@@ -19,10 +19,10 @@ import util.stroke.BorderStrokes;
 import util.theme.AppColors;
 import util.theme.AppShapes;
 import util.shape.BrandBadge;
-import util.zoom.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import util.zoom.ButtonDefaults;
-import util.zoom.ButtonElevation;
-import util.zoom.ButtonKt;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
 
 public final class ActionButtons {
 

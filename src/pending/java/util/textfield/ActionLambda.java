@@ -18,8 +18,8 @@ import util.internal.Intrinsics;
 import util.internal.TypeRenderer;
 import util.platform.UriConsumer;
 import kotlin.reflect.KType;
-import util.reflect.KTypeProjection;
-import util.reflect.KVariance;
+import kotlin.reflect.KTypeProjection;
+import kotlin.reflect.KVariance;
 import androidx.compose.runtime.FloatState;
 import util.screens2.AddOrUpdateWishViewModel;
 import util.semantics.SemanticsPropertiesKt;
@@ -123,8 +123,8 @@ public final class ActionLambda implements Function1 {
                 KTypeProjection kTypeProjection = (KTypeProjection)obj;
                 Intrinsics.checkNotNullParameter(kTypeProjection, "it");
                 owner.getClass();
-                KVariance kVariance = kTypeProjection.variance;
-                KType kType = kTypeProjection.type;
+                KVariance kVariance = kTypeProjection.getVariance();
+                KType kType = kTypeProjection.getType();
                 String rendered;
                 // A null variance is a star projection, rendered as "*" whatever the type is.
                 if (kVariance == null) {

@@ -31,7 +31,7 @@ import util.strings.StringChecks;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.shape.BrandBadge;
-import util.typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 // Runs one of several composable bodies, chosen by index.
 public final class ComposableLambda implements Function3 {

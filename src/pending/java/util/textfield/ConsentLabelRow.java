@@ -12,12 +12,12 @@ import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.RowMeasurePolicies;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import util.material.IconKt;
+import androidx.compose.material3.IconKt;
 import util.zoom.TextComposable;
 import util.modifiers.ModifierChains;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeNodeApplier;
-import util.node.LayoutNode.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -68,7 +68,7 @@ public final class ConsentLabelRow implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier dVarC = androidx.compose.ui.c.c(dVarG, composer);
             ComposeUiNode.companion.getClass();
-            ComposeNodeFactory factory = ComposeUiNode.Companion.Constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.Constructor;
             // A Row node can be created only with a UI-node applier; without one the composer is
             // in an invalid state and this throws.
             if (composer.getApplier() == null) {

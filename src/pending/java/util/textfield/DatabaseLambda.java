@@ -25,7 +25,7 @@ import util.runtime.MutableStateValue;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import util.textlayout.TextLayoutObserver;
-import util.typography.TextLayoutResult;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public final class DatabaseLambda implements Function1 {
     public final int index;

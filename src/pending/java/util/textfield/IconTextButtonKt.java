@@ -16,9 +16,9 @@ import util.shape.RoundedShape;
 import util.theme.AppColors;
 import util.theme.AppShapes;
 import util.shape.BrandBadge;
-import util.zoom.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import util.zoom.ButtonDefaults;
-import util.zoom.ButtonKt;
+import androidx.compose.material3.ButtonKt;
 
 public final class IconTextButtonKt {
 

@@ -4,8 +4,8 @@ import androidx.compose.ui.Modifier
 import com.mivarex.cyrazo.android.landingpage.LandingActivity
 import util.error2.PopBackStackContent
 import util.navcompose.NavGraphComposables
-import util.navigation.ActivityNavigator
-import util.navigation.ActivityNavigatorDestinationBuilder
+import androidx.navigation.ActivityNavigator
+import androidx.navigation.ActivityNavigatorDestinationBuilder
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavGraphBuilder
@@ -13,7 +13,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.NavigatorProvider
 import util.qrcamera2.QrCameraNavContent
-import util.runtime.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import util.scanner2.ScannerNavGraphContent
 import util.security3.SettingsComposableLambda
 import androidx.compose.ui.text.input.TextFieldValue

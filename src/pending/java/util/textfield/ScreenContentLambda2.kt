@@ -12,7 +12,7 @@ import no.dnb.cyrazo.R
 import util.agreements.ActionLambda
 import util.appbar.TopBarModel
 import util.shape.BrandBadge
-import util.composer.Composer
+import androidx.compose.runtime.Composer
 import util.coroutines.CoroutineBuilders
 import util.gift3.CreateGiftCoroutine
 import util.gift3.GiftViewModel

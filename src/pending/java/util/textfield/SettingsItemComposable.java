@@ -22,7 +22,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
 import util.nodesetter.NodeSetter;
 import util.nodeupdate.NodeUpdater;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -89,7 +88,7 @@ public final class SettingsItemComposable implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier composeModifier = androidx.compose.ui.c.c(baseModifier, composer);
                     ComposeUiNode.H0.getClass();
-                    LayoutNode.a nodeFactory = ComposeUiNode.a.b_4;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.a.b_4;
                     // Fails when no applier is attached, since a layout node cannot be emitted
                     // otherwise.
                     if (composer.getApplier() == null) {

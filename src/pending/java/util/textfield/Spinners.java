@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import util.animation.EasingKt;
 import util.animation.InfiniteTransition;
 import util.animation.InfiniteTransitionKt;
-import util.animation.RepeatMode;
+import androidx.compose.animation.core.RepeatMode;
 import util.foundation.CanvasComposable;
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;

@@ -3,7 +3,7 @@ package util.textfield;
 import no.dnb.cyrazo.R;
 
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable building blocks for search text fields: a loading crossfade, a small spinner, a clear
@@ -54,7 +54,7 @@ public final class TextFieldComponentsKt {
             androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(sizeModifier, composer);
             ComposeUiNode.COMPANION.getClass();
-            LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.Constructor;
             // Inline layout node that centers the spinner inside a 24dp box.
             composer.startReusableNode();
             if (composer.inserting) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import util.graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.input.TextFieldValue;
 import util.input.TextStyleHolder;
 import util.jvm.Intrinsics;
@@ -20,7 +20,6 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import util.runtime.ComposerEmpty;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -845,7 +844,7 @@ public final class TextFieldFactory {
             // The state is created once, on first composition, when the slot still holds the empty
             // marker, and is then reused across recompositions.
             Object remembered = comp.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.Empty;
             if (remembered == empty) {
                 remembered = StateFactory.stateOf(new InitialStateLambda(0));
                 comp.updateRememberedValue(remembered);

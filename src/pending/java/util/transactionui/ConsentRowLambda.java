@@ -19,12 +19,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import util.lambdas.ComposableLambdaImpl;
-import util.lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.listitem.ListItemKt;
 import util.listtrailing.TrailingIconLambda;
 import androidx.compose.ui.graphics.painter.Painter;
-import util.resources.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 
@@ -153,7 +153,7 @@ public final class ConsentRowLambda implements Function3 {
                             default:
                                 throw new NoWhenBranchMatchedException();
                         }
-                        Painter a = PainterResources_androidKt.a(icon, 0, composer2);
+                        Painter a = PainterResources_androidKt.painterResource(icon, composer2, 0);
                         // The click callback is rebuilt only when the handler or the scope
                         // instance changes.
                         boolean l = composer2.changed(function1) | composer2.changedInstance(consentScope);
@@ -168,7 +168,7 @@ public final class ConsentRowLambda implements Function3 {
                             onClick = function0;
                         }
                         // The trailing icon follows the same expandable flag as the click handler.
-                        ComposableLambdaImpl trailing = ComposableLambdaKt.b(-1313059671, new TrailingIconLambda(z, 0), composer2);
+                        ComposableLambdaImpl trailing = ComposableLambdaKt.rememberComposableLambda(-1313059671, true, new TrailingIconLambda(z, 0), composer2, 0);
                         ListItemKt.ListItemWithIcon(title, a, tagged, onClick, null, false, str, this.f$2, 0.0f, 0L, 0L, trailing, composer2, 0, 384, 3760);
                         i2 = i3;
                     }

@@ -15,8 +15,8 @@ import util.amount.BalanceTagType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import util.internal.Intrinsics;
-import util.lambdas.ComposableLambdaImpl;
-import util.lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -192,10 +192,10 @@ public final class PaymentUi {
                     ? new CyrazoImage.Drawable(R.drawable.ic_avatar_multiple_bills)
                     : cyrazoImage == null ? CyrazoImage.Companion.getMerchantPlaceholder() : cyrazoImage;
             P2BTypeIcon create = P2BTypeIcon.Factory.create(style.getType(), q);
-            ComposableLambdaImpl avatar = ComposableLambdaKt.b(1836880430, new AvatarLambda(1, cyrazoImage2, market), q);
-            ComposableLambdaImpl title = ComposableLambdaKt.b(-985808273, new TitleLambda(0, str, create), q);
-            ComposableLambdaImpl message = ComposableLambdaKt.b(2106063066, new MessageLambda(str2, str3, j), q);
-            ComposableLambdaImpl trailing = ComposableLambdaKt.b(1683687325, new TrailingLambda(0, style, str4), q);
+            ComposableLambdaImpl avatar = ComposableLambdaKt.rememberComposableLambda(1836880430, true, new AvatarLambda(1, cyrazoImage2, market), q, 0);
+            ComposableLambdaImpl title = ComposableLambdaKt.rememberComposableLambda(-985808273, true, new TitleLambda(0, str, create), q, 0);
+            ComposableLambdaImpl message = ComposableLambdaKt.rememberComposableLambda(2106063066, true, new MessageLambda(str2, str3, j), q, 0);
+            ComposableLambdaImpl trailing = ComposableLambdaKt.rememberComposableLambda(1683687325, true, new TrailingLambda(0, style, str4), q, 0);
             int i10 = i4 >> 3;
             // The flag word shifts the caller's change bits into the slots the callee expects for
             // modifier, str6, function0 and the secondary action.

@@ -42,7 +42,6 @@ import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeSetModifier;
 import androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
 import androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositionLocals;
 import androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
-import util.uinode.LayoutNode.ComposeNodeFactory;
 import util.updater.Updater;
 
 /**
@@ -120,7 +119,7 @@ public final class ScreenContentLambda implements Function2 {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(companion, composer4);
                     ComposeUiNode.Companion.getClass();
-                    ComposeNodeFactory constructor = ComposeUiNode.Companion.constructor;
+                    Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.constructor;
                     // Nodes can only be emitted with an applier; without one this throws rather
                     // than building an invalid tree.
                     if (composer4.getApplier() == null) {

@@ -13,7 +13,7 @@ import util.dialog.DialogState;
 import util.dismissaction.DismissLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import util.lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.primaryaction.PrimaryActionLambda;
 import util.recompose.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -102,7 +102,7 @@ public final class ScreenLambda implements Function2 {
                 Function0 function04 = (Function0) modifier;
                 Composer composer2 = (Composer) obj;
                 composer2.startReplaceGroup(-2141269791);
-                TopBarModel.TopBarConfig.DefaultConfig config = new TopBarModel.TopBarConfig.DefaultConfig(null, 0L, function03, false, ComposableLambdaKt.b(-40050582, new TopBarActionsLambda(function04, 2), composer2), 11);
+                TopBarModel.TopBarConfig.DefaultConfig config = new TopBarModel.TopBarConfig.DefaultConfig(null, 0L, function03, false, ComposableLambdaKt.rememberComposableLambda(-40050582, true, new TopBarActionsLambda(function04, 2), composer2, 0), 11);
                 composer2.endReplaceGroup();
                 return config;
             }

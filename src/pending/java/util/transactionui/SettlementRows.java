@@ -22,7 +22,7 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import androidx.compose.ui.text.TextStyle;
-import util.textstyle.TextDecoration;
+import androidx.compose.ui.text.style.TextDecoration;
 
 /**
  * Composables for the rows of a settlement list, choosing content by SettlementState.
@@ -148,7 +148,7 @@ public final class SettlementRows {
          }
 
          restartComposer.endReplaceableGroup(false);
-         TextComposable.Text(name, taggedModifier, color, 0L, null, 0L, shadow ? TextDecoration.LINE_THROUGH : TextDecoration.NONE, null, 0L, 0, false, 0, 0, null, nameStyle, restartComposer, dirty & 14, 0, 65272);
+         TextComposable.Text(name, taggedModifier, color, 0L, null, 0L, shadow ? TextDecoration.Companion.getLineThrough() : TextDecoration.Companion.getNone(), null, 0L, 0, false, 0, 0, null, nameStyle, restartComposer, dirty & 14, 0, 65272);
          currentModifier = defaultModifier;
       } else {
          restartComposer.skipToGroupEnd();

@@ -33,7 +33,6 @@ import util.listitem.ListItemsKt;
 import util.login2.ComposeIllegalState;
 import util.login2.ShapeModifiers;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
 import util.nodesetter.NodeSetter;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.reflect.KFunction;
@@ -211,7 +210,7 @@ public final class TransactionContentLambda2 implements Function3 {
                int keyHash = composer.getCurrentCompositeKeyHash();
                CompositionLocalMap localMap = composer.getCompositionLocalMap();
                Modifier materialized = androidx.compose.ui.c.c(companion, composer);
-               LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
+               Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.constructor;
                // Layout nodes can only be emitted with an applier; without one composition cannot
                // continue.
                if (composer.getApplier() == null) {

@@ -22,14 +22,14 @@ import util.callbacks.CommonUtils;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composelambda.ComposableLambdas;
 import kotlin.coroutines.EmptyCoroutineContext;
-import util.creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import util.dialogs.DialogsKt;
 import androidx.lifecycle.ViewModelProvider;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.hiltcompose.HiltViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import util.jvminternal.ArrayBuilder;
 import util.jvminternal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
@@ -49,7 +49,6 @@ import util.resources.PainterResources;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import util.runtime.ComposerEmpty;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
@@ -224,7 +223,7 @@ public final class TrustedDevicesDetailsScreenKt {
             Object[] keys = new Object[0];
             boolean navControllerChanged = restartComposer.changedInstance(navController);
             Object remembered = restartComposer.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.Empty;
             // The handler is rebuilt only when the navigation controller instance changes, so
             // effects always navigate with the current controller.
             if (navControllerChanged || remembered == empty) {

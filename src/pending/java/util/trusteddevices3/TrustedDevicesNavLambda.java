@@ -1,7 +1,7 @@
 package util.trusteddevices3;
 
 import util.personalinfo.SingleActionLambda;
-import util.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import util.checks.ArgumentChecker;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;

@@ -9,7 +9,7 @@ import util.appbar.SemanticsLambda;
 import util.benefits2.BenefitsTransactionBlock;
 import util.benefits2.EntityQueryBlock;
 import util.lambdas.NavigationAction;
-import util.roomcore.RoomDatabase;
+import androidx.room.RoomDatabase;
 import util.trusteddevices.LoadDetailsCoroutine;
 import util.trusteddevices.RefreshCoroutine;
 import util.trusteddevices2.GetTrustedDevicesContinuation;

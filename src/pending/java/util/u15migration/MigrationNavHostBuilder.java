@@ -2,7 +2,7 @@ package util.u15migration;
 
 import com.mivarex.cyrazo.android.u15.U15MigrationOption;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import util.nav.NavGraphBuilder;
+import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.compose.NavGraphBuilderKt;

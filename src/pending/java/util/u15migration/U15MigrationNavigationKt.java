@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.navigation.NavHostController;
-import util.nav.Navigator;
+import androidx.navigation.Navigator;
 import util.navhelpers.NavControllerHelpers;
 import util.navigation.NavHostKt;
 import androidx.compose.runtime.Composer;

@@ -20,7 +20,6 @@ import util.listgroup.ListGroupKt;
 import util.listitem.ContentSection;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
 import util.nodes.NodeApplier;
 import util.platform.CompositionLocals;
 import util.receipt2.ReceiptSlotLambda;
@@ -41,7 +40,7 @@ import util.textbuilders.UiText;
 import util.transactionui.NameLabelLambda;
 import util.transactionui.RowContentLambda;
 import androidx.compose.ui.unit.Density;
-import util.unit.DensityImpl;
+import androidx.compose.ui.unit.DensityImpl;
 import util.updater.Updater;
 import util.wallet.ItemContent;
 import util.wishdetails.ActionItemLambda;
@@ -129,7 +128,7 @@ public final class ParentSettingsSections {
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(background, composerImpl);
             ComposeUiNode.COMPANION.getClass();
-            LayoutNode.Factory factory = ComposeUiNode.Companion.constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);

@@ -2,7 +2,7 @@ package util.u15settings;
 
 import kotlin.coroutines.Continuation;
 
-import util.coroutinescore.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;

@@ -2,7 +2,7 @@ package util.taptopay.history;
 
 import android.content.Context;
 
-import util.cameracore.Preview;
+import androidx.camera.core.Preview;
 import androidx.camera.view.PreviewView;
 import kotlin.jvm.functions.Function1;
 import util.gift2.GiftPreviewViewModel;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import util.paymentsources2.ReadTapToPayEntitiesLambda;
 import androidx.room.RoomDatabase;
-import util.t3.RoomRawQuery;
+import androidx.room.RoomRawQuery;
 import util.y3.LimitOffsetPagingSource;
 
 /**

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.benefits2.ActionFunction;
 import androidx.room.RoomDatabase;
-import util.t3.RoomRawQuery;
+import androidx.room.RoomRawQuery;
 import util.taptopay.FetchHistoryContinuation;
 import util.textfield.DatabaseStatementAction;
 

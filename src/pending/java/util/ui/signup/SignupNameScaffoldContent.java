@@ -28,7 +28,7 @@ import androidx.compose.runtime.MutableState;
 import util.semantics.SemanticsModifierHelper;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.text.KeyboardActions;
-import util.textinput.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * Body of the name step inside the wizard scaffold: the first name field, a spacer, then the last

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import util.V2.g0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for SignupCreatePinFragment only. Both onAttach overloads cast this to that type, so any
@@ -77,7 +77,7 @@ public abstract class ComponentInjectedFragmentD extends Fragment implements uti
     }
 
     @Override
-    public final g0.c getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return util.Ho.a.b(this, super.getDefaultViewModelProviderFactory());
     }
 

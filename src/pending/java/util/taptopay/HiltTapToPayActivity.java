@@ -2,7 +2,7 @@ package util.taptopay;
 
 import android.os.Bundle;
 
-import util.V2.g0;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class HiltTapToPayActivity extends util.i.d implements util.Lo.c {
 
@@ -25,7 +25,7 @@ public abstract class HiltTapToPayActivity extends util.i.d implements util.Lo.c
     }
 
     @Override
-    public final g0.c c() {
+    public final ViewModelProvider.Factory c() {
         return util.Ho.a.a(this, super.c());
     }
 

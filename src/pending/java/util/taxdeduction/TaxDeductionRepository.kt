@@ -28,7 +28,7 @@ import util.api.MerchantApi
 import util.taxdeduction2.TaxDeductionDao
 import util.apierror.ErrorReason
 import util.errors.handleRequest
-import util.zp.v
+import kotlinx.coroutines.CoroutineDispatcher as v
 
 class TaxDeductionRepository(
     private val apiService: MerchantApi,

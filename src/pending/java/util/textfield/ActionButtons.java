@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.BorderStroke;
 import kotlin.jvm.functions.Function0;
 import util.jvm.Intrinsics;
-import util.lambda.ComposableLambdas;
+import util.composable.ComposableLambdaFactory;
 import util.lambda.RememberedLambda;
 import kotlin.Unit;
 import util.layout.PaddingValues2;
@@ -93,7 +93,7 @@ public final class ActionButtons {
             float verticalPadding = 0;
             PaddingValues2 contentPadding = new PaddingValues2(horizontalPadding, verticalPadding, horizontalPadding,
                     verticalPadding);
-            RememberedLambda content = ComposableLambdas.rememberLambda(1300968451,
+            RememberedLambda content = ComposableLambdaFactory.rememberLambda(1300968451,
                     new StyledButtonContent(0, icon, text), restartComposer);
             // Remaps this function's slots to Button's parameter order, e.g. onClick (slot 3, bits
             // 9-11) moves down by 9 to Button's slot 0, and enabled (bits 21-23) moves down by 15

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import util.jvm.Intrinsics;
-import util.lambda.ComposableLambdas;
+import util.composable.ComposableLambdaFactory;
 import kotlin.Unit;
 import util.layout.PaddingValues2;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -124,7 +124,7 @@ public final class IconTextButtonKt {
             }
             ButtonKt.Button((Function0) clickAction, sizedModifier, enabled, shape, colors, null, null,
                     contentPadding,
-                    ComposableLambdas.rememberLambda(-124873840, new IconTextButtonContent(true, colors, icon, text),
+                    ComposableLambdaFactory.rememberLambda(-124873840, new IconTextButtonContent(true, colors, icon, text),
                             restartComposer),
                     restartComposer, flags >> 6 & 0x380 | 0x30c00000, 352);
             resolvedTag = "TAG_ACTION_BUTTON_TEXT";

@@ -20,7 +20,7 @@ import util.gift3.MultiCaseAction
 import util.lifecycle.ViewModelScopes
 import util.navargs.NavRoutes
 import androidx.navigation.NavHostController
-import util.runtime.ComposableLambdas
+import util.composable.ComposableLambdaFactory as ComposableLambdas
 import util.taptopay.TermsActivityContent
 import util.topbar.OnNavigateBackAction
 import util.zoom.TextComposable

@@ -20,7 +20,7 @@ import util.appbar.TopBarModel;
 import util.backnav.BackActionLambda;
 import util.callbacks.CommonUtils;
 import androidx.compose.runtime.internal.ComposableLambda;
-import util.composelambda.ComposableLambdas;
+import util.composable.ComposableLambdaFactory;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import util.dialogs.DialogsKt;
@@ -58,8 +58,6 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.textlambdas.ValueTextLambda;
 import util.trusteddevices.TrustedDevicesDetailsViewModel;
-import util.uinode.ComposeNodeApplier;
-import util.uinode.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.uitext.NodeApplier;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -79,7 +77,7 @@ public final class TrustedDevicesDetailsScreenKt {
         // Mask 0x93 covers the force bit and the label and value bits; 146 means both known
         // unchanged and nothing forced, so the body is skipped.
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ComposableLambda valueContent = ComposableLambdas.rememberComposableLambda(926739440, new ValueTextLambda(value, 2), restartComposer);
+            ComposableLambda valueContent = ComposableLambdaFactory.rememberComposableLambda(926739440, new ValueTextLambda(value, 2), restartComposer);
             // The modifier argument is ignored and replaced by the empty modifier whenever the row
             // is composed.
             actualModifier = Modifier.Companion.b;
@@ -116,7 +114,7 @@ public final class TrustedDevicesDetailsScreenKt {
             Modifier.Companion companion = Modifier.Companion.b;
             Modifier materialized = androidx.compose.ui.c.c(companion, restartComposer);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory factory = ComposeUiNode.Companion.Constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.Constructor;
             restartComposer.startReusableNode();
             // A new node is created only on first insertion; later passes reuse the existing node
             // and update its properties.
@@ -127,7 +125,7 @@ public final class TrustedDevicesDetailsScreenKt {
             }
             CommonUtils.set(measurePolicy, restartComposer, ComposeUiNode.Companion.SetMeasurePolicy);
             CommonUtils.set(localMap, restartComposer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            ComposeNodeApplier setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2<ComposeUiNode, Integer, kotlin.Unit> setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one, avoiding needless node updates.
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {

@@ -10,7 +10,7 @@ import com.mivarex.cyrazo.android.authentication.registration.under15.network.mo
 import com.mivarex.cyrazo.android.ui.component.ComponentState
 import no.dnb.cyrazo.R
 import util.animation.AnimationUtils
-import util.flowcollect.ActivationCollector
+import util.lifecycle8.ActivationCollector
 import util.invoicescanner.state.StateHolderViewModel
 import util.invoicescanner.state.ToolbarState
 import util.navargs.NavRoutes

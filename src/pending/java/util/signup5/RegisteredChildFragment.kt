@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import com.mivarex.cyrazo.android.authentication.registration.under15.network.model.ChildModel
 import com.mivarex.cyrazo.android.ui.component.ComponentState
 import no.dnb.cyrazo.R
-import util.flowcollect.ActivationCollector
+import util.lifecycle8.ActivationCollector
 import util.invoicescanner.state.StateHolderViewModel
 import util.invoicescanner.state.ToolbarState
 import util.signup3.SignupProgressBinding

@@ -5,7 +5,6 @@ import androidx.activity.ComponentActivity;
 import com.mivarex.cyrazo.android.scanner.ScannerActivity;
 import com.mivarex.cyrazo.android.softupdate.SoftUpdateActivity;
 
-import util.activity.ComponentActivityBase;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import util.scanner.InjectableActivity;
 import util.scanner.ScannerCallback;
@@ -14,7 +13,7 @@ import util.scanner.ScannerCallback;
 public final class ActivityInjector implements OnContextAvailableListener {
 
     public final int variant;
-    public final ComponentActivityBase target;
+    public final ComponentActivity target;
 
     @Override
     public final void onContextAvailable(ComponentActivity context) {
@@ -46,7 +45,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
      * The variant must match the target's class: 0 needs a BaseInjectedActivity, anything else an
      * InjectableActivity.
      */
-    public ActivityInjector(ComponentActivityBase componentActivityBase, int i) {
+    public ActivityInjector(ComponentActivity componentActivityBase, int i) {
         this.variant = i;
         this.target = componentActivityBase;
     }

@@ -2,7 +2,7 @@ package util.softupdate;
 
 import android.os.Bundle;
 
-import util.activity.ComponentActivityBase;
+import androidx.activity.ComponentActivity;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Activity base that builds its component lazily and injects itself when the context becomes
  * available.
  */
-public abstract class BaseInjectedActivity extends ComponentActivityBase implements GeneratedComponentManagerHolder {
+public abstract class BaseInjectedActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
     public SavedStateHandleHolder lifecycleHelper;
     /**
      * Volatile so the double-checked lazy setup in componentManager() publishes a fully built
@@ -56,7 +56,7 @@ public abstract class BaseInjectedActivity extends ComponentActivityBase impleme
         if (savedStateHandleHolder != null) {
             // Drops the creation extras so they are not kept past the activity's life; a null
             // holder is skipped.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

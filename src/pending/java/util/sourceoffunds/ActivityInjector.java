@@ -5,7 +5,6 @@ import androidx.activity.ComponentActivity;
 import com.mivarex.cyrazo.android.ongoingduediligence.OngoingDueDiligenceActivity;
 import com.mivarex.cyrazo.android.u15.parent.settings.U15ParentSettingsActivity;
 
-import util.base.BaseComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import util.parentsettings.InjectableParentSettingsActivity;
 import util.parentsettings.ParentSettingsInjector;
@@ -16,9 +15,9 @@ import util.parentsettings.ParentSettingsInjector;
  */
 public final class ActivityInjector implements OnContextAvailableListener {
     public final int kind;
-    public final BaseComponentActivity owner;
+    public final ComponentActivity owner;
 
-    public ActivityInjector(BaseComponentActivity owner, int i) {
+    public ActivityInjector(ComponentActivity owner, int i) {
         this.kind = i;
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package util.sourceoffunds;
 
 import android.os.Bundle;
 
-import util.base.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Activity base class that lazily creates its Hilt component manager and keeps a saved state
  * holder across the activity's life.
  */
-public abstract class InjectableActivity extends BaseComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class InjectableActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
     public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -22,7 +22,7 @@ public abstract class InjectableActivity extends BaseComponentActivity implement
 
     public InjectableActivity() {
         // Injection is deferred until the activity is ready, not done in the constructor.
-        addActivityReadyListener(new ActivityInjector(this, 0));
+        addOnContextAvailableListener(new ActivityInjector(this, 0));
     }
 
     @Override
@@ -57,7 +57,7 @@ public abstract class InjectableActivity extends BaseComponentActivity implement
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
             // Drops the extras on destroy so they are not held beyond this activity.
-            holder.extras = null;
+            holder.clear();
         }
     }
 

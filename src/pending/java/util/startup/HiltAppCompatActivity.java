@@ -59,7 +59,7 @@ public abstract class HiltAppCompatActivity extends AppCompatActivity
     SavedStateHandleHolder holder = savedStateHandleHolder;
     if (holder != null) {
       // The extras are released when the activity is destroyed so the holder does not keep them.
-      holder.extras = null;
+      holder.clear();
     }
   }
 

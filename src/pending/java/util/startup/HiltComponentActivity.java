@@ -61,7 +61,7 @@ public abstract class HiltComponentActivity extends AppCompatActivity
     if (holder != null) {
       // The extras are dropped on destroy so the holder does not keep them past this activity
       // instance.
-      holder.extras = null;
+      holder.clear();
     }
   }
 

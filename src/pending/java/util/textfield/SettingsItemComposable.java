@@ -32,7 +32,7 @@ import util.text.StringsKt;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
 import util.appbar.TopBarModel;
-import util.updatescope.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 import util.zoom.TextComposable;
 
 /**

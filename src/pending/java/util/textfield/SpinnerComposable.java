@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import util.updatescope.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 
 /**
  * Restart callback that reruns drawSpinner with the same arguments and the force bit set.

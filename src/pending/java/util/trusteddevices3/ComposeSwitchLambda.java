@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import util.invoicescanner.AmountEntryKt;
 import util.invoicescanner.InvoiceScannerAmountEntryViewModel;
-import util.composeupdate.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.header.HeaderModel;

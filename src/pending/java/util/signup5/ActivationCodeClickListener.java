@@ -2,7 +2,7 @@ package util.signup5;
 
 import android.view.View;
 
-import com.mivarex.cyrazo.android.ui.component.ViewState;
+import util.viewstate.ViewState;
 
 import util.Cp.m0;
 import util.lifecycle8.ActivationCollector;

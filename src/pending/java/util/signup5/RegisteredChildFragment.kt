@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
-import com.mivarex.cyrazo.android.authentication.registration.under15.network.model.ChildModel
+import com.mivarex.cyrazo.android.authentication.registration.over15.model.ChildModel
 import com.mivarex.cyrazo.android.ui.component.ComponentState
 import no.dnb.cyrazo.R
 import util.lifecycle8.ActivationCollector

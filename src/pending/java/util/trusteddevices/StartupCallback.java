@@ -17,7 +17,7 @@ import util.dialog.DialogState;
 import util.feeddetail.FeedEventDetailDaoImpl;
 import util.handlers.ViewModelAction;
 import util.lifecycle3.ScheduledGiftDeleteFunction;
-import util.reflect.m;
+import kotlin.reflect.KProperty;
 import util.profile.ProfileViewModel;
 import util.receipt12.BoxPayInReceiptViewModel;
 import util.receipt12.ReceiptAction;
@@ -43,7 +43,7 @@ public final class StartupCallback implements kotlin.jvm.functions.Function0 {
         switch (this.switchId) {
             case 0:
                 TrustedDevicesDetailsViewModel trustedDevicesDetailsViewModel = (TrustedDevicesDetailsViewModel) this.target;
-                m<Object>[] properties = TrustedDevicesDetailsViewModel.delegatedProperties;
+                KProperty<Object>[] properties = TrustedDevicesDetailsViewModel.delegatedProperties;
                 // Copies the current state with the two middle fields cleared to null; 5 is the
                 // default mask marking which fields keep their current value.
                 trustedDevicesDetailsViewModel.setState(TrustedDevicesDetailsViewModel.ViewState.copy$default(trustedDevicesDetailsViewModel.getState(), null, null, null, 5));

@@ -3,14 +3,14 @@ package util.taptopay.history;
 import com.mivarex.cyrazo.android.images.model.CyrazoImageTypeConverter;
 import com.mivarex.cyrazo.android.u15.parent.register.U15RegisterChildActivity;
 
-import util.Cp.m0;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import util.action3.PaymentFlowAction;
 import util.box.payment.BoxPaymentConfirmationViewModel;
 import util.carddetails.CardDetailsViewModel;
-import util.gp.F;
+import kotlin.jvm.internal.Reflection;
 import util.market.SharedPrefsMarketStore;
 import util.orderpayment.OrderPaymentConfirmationViewModel;
 import util.preferences.PreferenceHolder;
@@ -69,7 +69,7 @@ public final class TaggedInvokable implements kotlin.jvm.functions.Function0 {
                 ((ReceiptItem.ItemsList) this.receiver).onChevronClick.invoke();
                 return Unit.INSTANCE;
             case 5:
-                return (CyrazoImageTypeConverter) ((util.t3.s) this.receiver).q(F.a.getOrCreateKotlinClass(CyrazoImageTypeConverter.class));
+                return (CyrazoImageTypeConverter) ((util.t3.s) this.receiver).q(Reflection.getOrCreateKotlinClass(CyrazoImageTypeConverter.class));
             case 6:
                 BoxPaymentConfirmationViewModel boxPaymentConfirmationViewModel = (BoxPaymentConfirmationViewModel) this.receiver;
                 util.np.m<Object>[] kPropertyArr3 = BoxPaymentConfirmationViewModel.delegatedProperties;
@@ -110,7 +110,7 @@ public final class TaggedInvokable implements kotlin.jvm.functions.Function0 {
                 // The loading flag is reset before validation starts, so a new attempt does not
                 // begin while shown as loading.
                 mutableStateFlow.setValue(bool);
-                m0 activationFlowValidateOtp = presenter.validateOtp(activationCode);
+                Flow activationFlowValidateOtp = presenter.validateOtp(activationCode);
                 // Collects the validation flow in the fragment's lifecycle scope, so collection
                 // ends when that scope is cancelled.
                 new util.Zp.a<>(signupOtpFragment.getLifecycleScope(), activationFlowValidateOtp, new ResendOtpContinuation(signupOtpFragment, null));

@@ -21,7 +21,7 @@ import util.secure2.UserPreferences
 import util.sourceoffunds2.SourceOfFundsRepository
 import util.textbuilders.UiText
 import util.textfield.ButtonState
-import util.viewmodel.stateIn
+import util.adapter.collectInViewModel as stateIn
 
 internal open class SourceOfFundsSelectViewModel(
     private val sourceOfFundsRepository: SourceOfFundsRepository,

@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import retrofit2.HttpException
 import util.apierror.ErrorReason
-import util.apierror.mapHttpException
-import util.apierror.mapTokenException
+import util.apierror.ErrorMapper.fromHttpException as mapHttpException
+import util.apierror.ErrorMapper.fromTokenException as mapTokenException
 import util.extensions.maskCardNumber
 import util.hce.HceRepository
 import util.hce.NfcPaymentHelper

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.payment.taxdeduction.offer.TaxDeductionOfferAr
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import kotlinx.coroutines.channels.Channel
-import util.flowext.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import kotlin.properties.ReadOnlyProperty

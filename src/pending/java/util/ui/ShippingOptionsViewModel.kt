@@ -16,7 +16,7 @@ import util.textfield.ButtonState
 import util.messagebox2.CardStatus
 import util.ecomexpress.CheckoutShippingViewModel
 import util.adapter.collectInViewModel
-import util.flows.combineThreeFlows
+import kotlinx.coroutines.flow.combine as combineThreeFlows
 import util.checkout2.SelectionItem
 import util.textbuilders.UiText
 import util.text.asUiText

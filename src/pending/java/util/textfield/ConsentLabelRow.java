@@ -10,7 +10,7 @@ import util.login2.ComposeIllegalState;
 import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.RowMeasurePolicies;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.material3.IconKt;
 import util.zoom.TextComposable;
@@ -63,7 +63,7 @@ public final class ConsentLabelRow implements Function2 {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             androidx.compose.ui.Modifier obj3 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier dVarG = androidx.compose.foundation.layout.g.g(obj3, 16, 12);
-            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.rowArrangement, Alignment.Companion.CenterVertically, composer, 54);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.rowArrangement, Alignment.Companion.CenterVertically, composer, 54);
             int compositeKeyHash = composer.getCompositeKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier dVarC = androidx.compose.ui.c.c(dVarG, composer);

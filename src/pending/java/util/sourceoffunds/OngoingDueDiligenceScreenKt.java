@@ -18,8 +18,8 @@ import util.appbar.TopBarModel;
 import util.flowstate.FlowStateKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.hilt.navigation.HiltViewModelFactory;
-import util.hiltcompose.HiltViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import util.jvm.Intrinsics;
 import util.intrinsics.Reflection;
 import kotlin.Unit;
@@ -35,16 +35,16 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import util.navlisteners.DestinationListenerEffect;
 import util.navoptions.OptionsLambda;
-import util.navremember.NavControllerRemember;
+import androidx.navigation.compose.NavHostControllerKt;
 import kotlin.reflect.KClass;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.Effects;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.screenlambdas.NavOptionsLambda;
 import util.screenlambdas.ScreenRestartLambda;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodelcompose.ViewModelLoader;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
@@ -161,17 +161,17 @@ public final class OngoingDueDiligenceScreenKt {
 				currentNavController = navHostController;
 				currentViewModel = viewModel;
 			} else {
-				currentNavController = NavControllerRemember.rememberNavController(new Navigator[0], composerImpl);
+				currentNavController = NavHostControllerKt.rememberNavController(new Navigator[0], composerImpl, 0);
 				composerImpl.startReplaceableGroup(1890788296);
 				ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
 				if (owner == null) {
 					// A Hilt view model cannot be created without an owner, so this fails fast.
 					throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 				}
-				HiltViewModelFactory factory = HiltViewModelFactories.createHiltViewModelFactory(owner, composerImpl);
+				ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
 				composerImpl.startReplaceableGroup(1729797275);
 				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-				ViewModel created = ViewModelLoader.viewModel(OngoingDueDiligenceViewModel.class, owner, factory, extras, composerImpl);
+				ViewModel created = ViewModelKt.viewModel(OngoingDueDiligenceViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
 				composerImpl.end(false);
 				composerImpl.end(false);
 				currentViewModel = (OngoingDueDiligenceViewModel) created;
@@ -197,7 +197,7 @@ public final class OngoingDueDiligenceScreenKt {
 			}
 			// The listener is registered on the controller for as long as the effect lives and is
 			// rebuilt when either key changes.
-			Effects.DisposableEffect(currentNavController, (Function1) listenerEffect, composerImpl);
+			EffectsKt.DisposableEffect(currentNavController, (Function1) listenerEffect, composerImpl, 0);
 			KClass rootRoute = Reflection.factory.getOrCreateKotlinClass(OngoingDueDiligenceRootRoute.class);
 			boolean backKeysChanged = composerImpl.changedInstance(currentViewModel) | composerImpl.changedInstance(currentNavController);
 			int onCompleteBits = defaultsDirty & 0xe;

@@ -13,7 +13,7 @@ import no.dnb.cyrazo.R;
 
 import unnamed.SpreadArgs;
 
-import util.activitycompose.BackHandlers;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.ui.Alignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
@@ -41,7 +41,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import util.lifecyclecompose.LifecycleLocals;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import util.listitem.ListItemsKt;
 import androidx.navigation.NavController;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -61,7 +61,7 @@ import util.trusteddevices.TrustedDevicesDetailsViewModel;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.uitext.NodeApplier;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodelcompose.ViewModelComposables;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public final class TrustedDevicesDetailsScreenKt {
     /**
@@ -197,13 +197,13 @@ public final class TrustedDevicesDetailsScreenKt {
                     // here rather than later.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
                 restartComposer.startReplaceableGroup(1729797275);
                 // Owners without default extras fall back to empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                ViewModel created = ViewModelComposables.viewModel(TrustedDevicesDetailsViewModel.class, owner, factory, extras, restartComposer);
+                ViewModel created = ViewModelKt.viewModel(TrustedDevicesDetailsViewModel.class, owner, null, factory, extras, restartComposer, 0, 0);
                 // Two ends close the two replaceable groups opened above, innermost first.
                 restartComposer.end(false);
                 restartComposer.end(false);
@@ -230,7 +230,7 @@ public final class TrustedDevicesDetailsScreenKt {
             }
             Function2 onEffect = (Function2) remembered;
             // Collects the view model's effects while the lifecycle is at least started.
-            LifecycleOwner lifecycleOwner = restartComposer.consume(LifecycleLocals.LocalLifecycleOwner);
+            LifecycleOwner lifecycleOwner = restartComposer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             ArrayBuilder spread = new ArrayBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
@@ -254,7 +254,7 @@ public final class TrustedDevicesDetailsScreenKt {
             ComposeEffects.LaunchedEffect(effectKeys, (Function2) rememberedCollector, restartComposer);
             // Back handling is always enabled here and calls onNavigateBack; flags & 0x70 forwards
             // that callback's change bits.
-            BackHandlers.BackHandler(false, onNavigateBack, restartComposer, flags & 0x70, 1);
+            BackHandlerKt.BackHandler(false, onNavigateBack, restartComposer, flags & 0x70, 1);
             TrustedDevicesDetailsViewModel.ViewState detailsUiState = viewModel.getViewState();
             Modifier listModifier = actualModifier.then(androidx.compose.foundation.layout.i.c);
             boolean contentChanged = restartComposer.changedInstance(detailsUiState) | restartComposer.changedInstance(viewModel)

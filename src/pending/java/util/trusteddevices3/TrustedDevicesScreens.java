@@ -48,7 +48,7 @@ import util.trusteddevices.TrustedDevicesListViewModel;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import util.viewmodelfactory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import util.wishlist2.WishListSettingsEffect;
 
 /**
@@ -173,12 +173,12 @@ public final class TrustedDevicesScreens {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, startedComposer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, startedComposer, 0);
                 startedComposer.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them to the factory; otherwise
                 // empty extras are used.
                 CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel created = ViewModelKt.viewModel(TrustedDevicesListViewModel.class, storeOwner, factory, extras, startedComposer);
+                ViewModel created = ViewModelKt.viewModel(TrustedDevicesListViewModel.class, storeOwner, null, factory, extras, startedComposer, 0, 0);
                 startedComposer.end(false);
                 startedComposer.end(false);
                 screenViewModel = (TrustedDevicesListViewModel) created;

@@ -62,7 +62,7 @@ public final class U15MigrationNavigationKt {
                 androidx.lifecycle.ViewModelProvider.Factory factory = util.T2.a.a(current, startRestartGroup);
                 startRestartGroup.startReplaceGroup(1729797275);
                 CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = ViewModelKt.viewModel(U15MigrationFlowViewModel.class, current, factory, extras, startRestartGroup);
+                ViewModel viewModel = ViewModelKt.viewModel(U15MigrationFlowViewModel.class, current, null, factory, extras, startRestartGroup, 0, 0);
                 startRestartGroup.end(false);
                 startRestartGroup.end(false);
                 u15MigrationFlowViewModel2 = (U15MigrationFlowViewModel) viewModel;

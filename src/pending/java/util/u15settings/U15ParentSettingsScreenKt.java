@@ -20,7 +20,7 @@ import util.addnumber.ActionInvoker;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import util.activitycontract.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import util.agreements.AgreementComposeHandler;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import util.appbar.AppBarComposables;
@@ -109,10 +109,10 @@ public final class U15ParentSettingsScreenKt {
                     // this screen outside one is an error.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                androidx.lifecycle.ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel createdViewModel = ViewModelKt.viewModel(ParentSettingsViewModel.class, viewModelStoreOwner, factory, creationExtras, composerImpl);
+                ViewModel createdViewModel = ViewModelKt.viewModel(ParentSettingsViewModel.class, viewModelStoreOwner, null, factory, creationExtras, composerImpl, 0, 0);
                 composerImpl.end(false);
                 composerImpl.end(false);
                 parentSettingsViewModel = (ParentSettingsViewModel) createdViewModel;

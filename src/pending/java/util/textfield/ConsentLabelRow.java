@@ -12,7 +12,7 @@ import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import androidx.compose.material3.IconKt;
+import util.material.IconKt;
 import util.zoom.TextComposable;
 import util.modifiers.ModifierChains;
 import androidx.compose.ui.node.ComposeUiNode;

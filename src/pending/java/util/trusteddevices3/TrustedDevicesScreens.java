@@ -224,7 +224,7 @@ public final class TrustedDevicesScreens {
                 startedComposer.updateRememberedValue(collector);
                 rememberedCollector = collector;
             }
-            EffectsKt.LaunchedEffect(effectKeys, (Function2) rememberedCollector, startedComposer);
+            EffectsKt.LaunchedEffect(effectKeys, (Function2) rememberedCollector, startedComposer, 0);
             boolean refreshChanged = startedComposer.changedInstance(screenViewModel);
             Object rememberedRefresh = startedComposer.rememberedValue();
             if (refreshChanged || rememberedRefresh == empty) {

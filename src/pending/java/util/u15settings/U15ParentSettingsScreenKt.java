@@ -171,7 +171,7 @@ public final class U15ParentSettingsScreenKt {
                 collectEffect = new CollectWithLifecycleCoroutine(lifecycleOwner, lifecycleState, function2, events, null);
                 composerImpl.updateRememberedValue(collectEffect);
             }
-            EffectsKt.LaunchedEffect(keys, (Function2) collectEffect, composerImpl);
+            EffectsKt.LaunchedEffect(keys, (Function2) collectEffect, composerImpl, 0);
             Unit unit = Unit.INSTANCE;
             boolean viewModelChanged3 = composerImpl.changedInstance(parentSettingsViewModel);
             Object loadEffect = composerImpl.rememberedValue();
@@ -181,7 +181,7 @@ public final class U15ParentSettingsScreenKt {
             }
             // Keyed on Unit, so the load starts once per entry into composition and not on every
             // recomposition.
-            EffectsKt.LaunchedEffect(unit, composerImpl, (Function2) loadEffect);
+            EffectsKt.LaunchedEffect(unit, (Function2) loadEffect, composerImpl, 0);
             boolean onNavigateBackChanged = (dirtyDefaults & 896) == 256;
             Object backAction = composerImpl.rememberedValue();
             if (onNavigateBackChanged || backAction == empty) {
@@ -252,7 +252,7 @@ public final class U15ParentSettingsScreenKt {
             }
             CommonUtils.updateIfChanged(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);
             boolean z = parentSettingsViewState.infoCard != null;
-            ComposableLambdaImpl infoCardContent = ComposableLambdaKt.rememberComposableLambda(1291833350, new InfoCardActionLambda(parentSettingsViewState, 4), composerImpl);
+            ComposableLambdaImpl infoCardContent = ComposableLambdaKt.rememberComposableLambda(1291833350, true, new InfoCardActionLambda(parentSettingsViewState, 4), composerImpl, 0);
             // The info card animates in and out as infoCard turns non-null or null, instead of
             // being added to or removed from the tree.
             AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, z, null, null, null, null, infoCardContent, composerImpl, 1572870, 30);
@@ -302,7 +302,7 @@ public final class U15ParentSettingsScreenKt {
                 composerImpl.startReplaceGroup(-1561320106);
                 float horizontalPadding2 = 16;
                 Modifier panelModifier = androidx.compose.foundation.layout.g.i(companion, horizontalPadding2, 24, horizontalPadding2, 8);
-                ComposableLambdaImpl panelContent = ComposableLambdaKt.rememberComposableLambda(1040593052, new PanelContentLambda(parentSettingsViewState, 2), composerImpl);
+                ComposableLambdaImpl panelContent = ComposableLambdaKt.rememberComposableLambda(1040593052, true, new PanelContentLambda(parentSettingsViewState, 2), composerImpl, 0);
                 usedModifier = companion;
                 ListGroupKt.ListGroup(panelModifier, null, null, 0L, 0L, null, null, null, null, null, panelContent, composerImpl, 0, 1022);
             } else {

@@ -66,7 +66,7 @@ public final class LoyaltyCarouselKt {
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             SurfaceKt.Surface(modifier, ((BrandShape) restartComposer.consume(BrandBadge.localButtonShapes)).buttons.shape, 0L, 0L, 0.0F, 0.0F,
                     BorderStrokeKt.BorderStroke(1, ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorFillSecondary),
-                    ComposableLambdaKt.rememberComposableLambda(510029005, new LoyaltyCardItemContent(card, onClick), restartComposer),
+                    ComposableLambdaKt.rememberComposableLambda(510029005, true, new LoyaltyCardItemContent(card, onClick), restartComposer, 0),
                     restartComposer, dirty >> 6 & 0xe | 0xc00000, 60);
         } else {
             restartComposer.skipToGroupEnd();
@@ -242,7 +242,7 @@ public final class LoyaltyCarouselKt {
             }
             SurfaceKt.Surface(SemanticsModifiers.semantics(clickableModifier, (Function1) semanticsBlock), ((BrandShape) restartComposer.consume(BrandBadge.localButtonShapes)).buttons.shape, backgroundColor, 0L, 0.0F, 0.0F,
                     BorderStrokeKt.BorderStroke(1, ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorFillSecondary),
-                    ComposableLambdaKt.rememberComposableLambda(-812547523, new ComposeLambda(provider, 6), restartComposer),
+                    ComposableLambdaKt.rememberComposableLambda(-812547523, true, new ComposeLambda(provider, 6), restartComposer, 0),
                     restartComposer, 12582912, 56);
         } else {
             restartComposer.skipToGroupEnd();

@@ -77,7 +77,7 @@ public final class WeightedText implements Function2 {
             TextStyle textStyle2 = ((StyleSet) composer.consume(BrandBadge.localColors)).subtitle3;
             // The weight constant 1.0 always passes this check.
             if (!(1.0f > 0.0f)) {
-                InlineClassHelperKt.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             TextComposable.text(text, new LayoutWeightElement(1.0f, false), color, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65016);
             Painter painter = icon;

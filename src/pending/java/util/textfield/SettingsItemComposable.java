@@ -83,7 +83,7 @@ public final class SettingsItemComposable implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     float spacing = 8;
                     Modifier baseModifier = androidx.compose.foundation.layout.g.h(Modifier.Companion, spacing, 0.0f, 2);
-                    RowMeasurePolicy measurePolicy = RowKt.create(Arrangement.g(spacing), Alignment.AlignmentConstants.alignment, composer, 54);
+                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.g(spacing), Alignment.AlignmentConstants.alignment, composer, 54);
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier composeModifier = androidx.compose.ui.c.c(baseModifier, composer);

@@ -123,7 +123,7 @@ public final class ParentSettingsSections {
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(modifier,
                     ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorBackgroundPrimary,
                     ((Shapes) composerImpl.consume(BrandBadge.localButtonShapes)).input.shape);
-            MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignment.Companion.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.topStart, false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(background, composerImpl);

@@ -15,7 +15,7 @@ import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
 import util.appbar.AppBarComposables;
 import util.appbar.AppBarLambda2;
 import util.appbar.TopBarModel;
-import util.flowstate.FlowStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModelProvider;
@@ -106,7 +106,7 @@ public final class OngoingDueDiligenceScreenKt {
 			// The shifts move the caller's bits into the positions NavHost expects for its own
 			// parameter order.
 			NavHostKt.NavHost(navHostController, startRoute, modifier, null, null, onComplete, composerImpl, allDirty & 0x7e | allDirty >> 3 & 0x380 | 0x380000 & allDirty << 6);
-			NavBackStackEntry currentEntry = (NavBackStackEntry) FlowStateKt.collectAsState(FlowAdapters.asFlow(navHostController.impl.currentBackStackEntryFlow), null, null, composerImpl, 48, 2).getValue();
+			NavBackStackEntry currentEntry = (NavBackStackEntry) SnapshotStateKt.collectAsState(FlowAdapters.asFlow(navHostController.impl.currentBackStackEntryFlow), null, null, composerImpl, 48, 2).getValue();
 			NavDestination destination;
 			String currentRoute;
 			if (currentEntry != null && (destination = currentEntry.destination) != null) {

@@ -8,7 +8,7 @@ import util.jvm.Intrinsics;
 import util.composable.ComposableLambdaFactory;
 import util.lambda.RememberedLambda;
 import kotlin.Unit;
-import util.layout.PaddingValues2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 
@@ -91,8 +91,8 @@ public final class ActionButtons {
             CornerShape shape = ((AppShapes) restartComposer.consume(BrandBadge.localShapes)).buttons.standard;
             float horizontalPadding = 16;
             float verticalPadding = 0;
-            PaddingValues2 contentPadding = new PaddingValues2(horizontalPadding, verticalPadding, horizontalPadding,
-                    verticalPadding);
+            PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding,
+                    verticalPadding, null);
             RememberedLambda content = ComposableLambdaFactory.rememberLambda(1300968451,
                     new StyledButtonContent(0, icon, text), restartComposer);
             // Remaps this function's slots to Button's parameter order, e.g. onClick (slot 3, bits
@@ -180,7 +180,7 @@ public final class ActionButtons {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            PaddingValues2 padding = ButtonDefaults.ContentPadding;
+            PaddingValues padding = ButtonDefaults.ContentPadding;
             ProvidableCompositionLocal localPalette = BrandBadge.localPalette;
             ButtonColors tritary = ButtonDefaults.buttonColors(
                     ((AppColors) restartComposer.consume(localPalette)).primary,
@@ -281,7 +281,7 @@ public final class ActionButtons {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            PaddingValues2 padding = ButtonDefaults.ContentPadding;
+            PaddingValues padding = ButtonDefaults.ContentPadding;
             ProvidableCompositionLocal localPalette = BrandBadge.localPalette;
             ButtonColors tritary = ButtonDefaults.buttonColors(
                     ((AppColors) restartComposer.consume(localPalette)).outlinedContainer,

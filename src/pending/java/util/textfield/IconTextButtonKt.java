@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import util.jvm.Intrinsics;
 import util.composable.ComposableLambdaFactory;
 import kotlin.Unit;
-import util.layout.PaddingValues2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 
@@ -86,7 +86,7 @@ public final class IconTextButtonKt {
             ButtonColors colors;
             if (primary) {
                 restartComposer.startReplaceGroup(-502128652);
-                PaddingValues2 defaultPadding = ButtonDefaults.ContentPadding;
+                PaddingValues defaultPadding = ButtonDefaults.ContentPadding;
                 ProvidableCompositionLocal localPalette = BrandBadge.localPalette;
                 colors = ButtonDefaults.buttonColors(
                         ((AppColors) restartComposer.consume(localPalette)).primary,
@@ -97,7 +97,7 @@ public final class IconTextButtonKt {
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(-501809569);
-                PaddingValues2 defaultPadding = ButtonDefaults.ContentPadding;
+                PaddingValues defaultPadding = ButtonDefaults.ContentPadding;
                 ProvidableCompositionLocal localPalette = BrandBadge.localPalette;
                 colors = ButtonDefaults.buttonColors(
                         ((AppColors) restartComposer.consume(localPalette)).secondaryContainer,
@@ -111,8 +111,8 @@ public final class IconTextButtonKt {
             RoundedShape shape = ((AppShapes) restartComposer.consume(BrandBadge.localShapes)).buttons.iconText;
             float horizontalPadding = 12;
             float verticalPadding = 8;
-            PaddingValues2 contentPadding = new PaddingValues2(horizontalPadding, verticalPadding, horizontalPadding,
-                    verticalPadding);
+            PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding,
+                    verticalPadding, null);
             // The click wrapper is rebuilt only when onClick's slot reads "changed" (256) or the
             // composer reports a change; otherwise the remembered one is reused.
             boolean invalid = restartComposer.changed(true) | ((flags & 0x380) == 256 ? true : noChange);

@@ -18,7 +18,7 @@ import util.infocard2.TextCardKt;
 import util.intrinsics.Intrinsics;
 import util.kidselect.ItemContentLambda;
 import util.layout.ColumnScopeLike;
-import util.layout.PaddingValues2;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.lazylist.LazyItemList;
 import androidx.compose.foundation.lazy.LazyListState;
 import util.lazylist.ListStateProvider;
@@ -471,7 +471,7 @@ public final class SearchListItemRenderer {
             Dismissible dismissible = (Dismissible) $acomposer.consume(CompositionLocals.localDismissible);
             // The only padding is 64 at the bottom. The last argument, 7, marks start, top and end
             // as left at their defaults, which are passed as 0 here.
-            PaddingValues2 contentPadding = androidx.compose.foundation.layout.g.b(0.0F, 0.0F, 0.0F, 64, 7);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.g.b(0.0F, 0.0F, 0.0F, 64, 7);
             boolean dismissibleChanged = $acomposer.changed(dismissible);
             Object dismissValue = $acomposer.rememberedValue();
             Composer.ComposerCompanion.EmptyMarker empty = Composer.ComposerCompanion.empty;

@@ -5,7 +5,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import util.appbar.AppBars;
 import util.composable.ComposableLambdaFactory;
-import util.errors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 import util.flow.FlowSource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -123,7 +123,7 @@ public final class ScreenContentLambda implements Function2 {
                     // Nodes can only be emitted with an applier; without one this throws rather
                     // than building an invalid tree.
                     if (composer4.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer4.startNode();
@@ -157,7 +157,7 @@ public final class ScreenContentLambda implements Function2 {
                     CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.c.c(weighted, composer4);
                     if (composer4.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer4.startNode();
@@ -177,7 +177,7 @@ public final class ScreenContentLambda implements Function2 {
                     CompositionLocalMap currentCompositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.c(companion, composer4);
                     if (composer4.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer4.startNode();
@@ -202,7 +202,7 @@ public final class ScreenContentLambda implements Function2 {
                     CompositionLocalMap currentCompositionLocalMap4 = composer4.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.c.c(weighted2, composer4);
                     if (composer4.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer4.startNode();
@@ -235,7 +235,7 @@ public final class ScreenContentLambda implements Function2 {
                     CompositionLocalMap currentCompositionLocalMap5 = composer4.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.c.c(companion, composer4);
                     if (composer4.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer4.startNode();
@@ -258,7 +258,7 @@ public final class ScreenContentLambda implements Function2 {
                     CompositionLocalMap currentCompositionLocalMap6 = composer4.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier6 = androidx.compose.ui.c.c(weighted3, composer4);
                     if (composer4.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer4.startNode();

@@ -1,8 +1,8 @@
 package util.status;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import util.functions.Func2;
-import util.lang.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
 
@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * Restart block for ElevationLabel.render: holds the arguments of one call so the runtime can run
  * that call again on its own when its scope is invalidated.
  */
-public final class ElevationLabelContent implements Func2 {
+public final class ElevationLabelContent implements Function2 {
     public final long $color;
     public final ComposableLambda $content;
     public final int $devPhase$inlined;
@@ -32,6 +32,6 @@ public final class ElevationLabelContent implements Func2 {
         // other caller-supplied change flags are kept as they were.
         int updateChangedFlags = ComposeUpdateScope.updateChangedFlags(this.$devPhase$inlined | 1);
         ElevationLabel.render(this.$color, this.$elevationMode, this.$modifier, this.$content, composer, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package util.textfield;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.recompose.RecomposeFlags;
+import util.recompose.ComposeUpdateScope;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import util.textinput.InteractionSource;
@@ -78,10 +78,10 @@ public final class ActionButtonUpdater implements Function2 {
         ((Number) obj2).intValue();
         // Setting bit 1 forces the replayed call to run rather than skip, and updateChangedFlags
         // turns the captured "changed" states into "uncertain" ones that fit the new composition.
-        int iJ = RecomposeFlags.updateChangedFlags(this.changed | 1);
+        int iJ = ComposeUpdateScope.updateChangedFlags(this.changed | 1);
         // The second word holds the changed bits for parameters past the first ten, so it is
         // rebuilt separately but without the force bit.
-        int iJ2 = RecomposeFlags.updateChangedFlags(this.changed1);
+        int iJ2 = ComposeUpdateScope.updateChangedFlags(this.changed1);
         this.factory.TextField(this.text, this.onClick, this.modifier, this.enabled, this.limit, this.tag, this.testTag, this.keyboardOptions, this.interactionSource, this.inputTransform, this.textStyleHolder, this.content, this.textFormatter, composer, iJ, iJ2, this.defaults);
         return Unit.INSTANCE;
     }

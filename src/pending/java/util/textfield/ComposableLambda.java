@@ -27,7 +27,7 @@ import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import util.register.u15.SelectChildScreenKt;
 import util.benefits2.SwitchFunction0;
-import util.strings.StringChecks;
+import kotlin.text.StringsKt;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.shape.BrandBadge;
@@ -70,7 +70,7 @@ public final class ComposableLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     // A text made only of whitespace also counts as empty here, so the "0" hint is
                     // drawn under the cursor in that case too.
-                    if (StringChecks.isBlank(value.annotatedString.text)) {
+                    if (StringsKt.isBlank(value.annotatedString.text)) {
                         // Both branches open a group with a distinct key so the composer can tell
                         // the hint and no-hint shapes apart across recompositions.
                         composer.startReplaceGroup(-722674111);

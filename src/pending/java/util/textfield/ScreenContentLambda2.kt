@@ -13,7 +13,7 @@ import util.agreements.ActionLambda
 import util.appbar.TopBarModel
 import util.shape.BrandBadge
 import androidx.compose.runtime.Composer
-import util.coroutines.CoroutineBuilders
+import util.coroutines.BuildersKt as CoroutineBuilders
 import util.gift3.CreateGiftCoroutine
 import util.gift3.GiftViewModel
 import util.gift3.MultiCaseAction

@@ -14,10 +14,10 @@ import util.keyhash.CompositeKeyHashUpdater;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.Columns;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import util.layout.Rows;
+import androidx.compose.foundation.layout.RowKt;
 import util.zoom.IconComposable;
 import util.material.OutlinedTextFieldImpl;
 import util.zoom.TextComposable;
@@ -113,7 +113,7 @@ public final class ScreenContentLambda implements Function2 {
                     float f = 16;
                     Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(f);
                     BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
-                    RowMeasurePolicy rowPolicy = Rows.rowMeasurePolicy(spacing, centerVertically, composer4, 54);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer4, 54);
                     int compoundKeyHash = composer4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer4.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -152,7 +152,7 @@ public final class ScreenContentLambda implements Function2 {
                     androidx.compose.ui.Modifier weighted = rowScope.weight(1.0f, companion, true);
                     Arrangement.Vertical top = Arrangement.Top;
                     BiasAlignment.Horizontal start = Alignment.Companion.Start;
-                    ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(top, start, composer4, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer4, 0);
                     int compoundKeyHash2 = composer4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.c.c(weighted, composer4);
@@ -172,7 +172,7 @@ public final class ScreenContentLambda implements Function2 {
                         CompositeKeyHashUpdater.update(compoundKeyHash2, composer4, compoundKeyHash2, setCompositeKeyHash);
                     }
                     Updater.set(modifier2, composer4, composeSetModifier);
-                    RowMeasurePolicy rowPolicy2 = Rows.rowMeasurePolicy(Arrangement.spacedBy(f), centerVertically, composer4, 54);
+                    RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(f), centerVertically, composer4, 54);
                     int compoundKeyHash3 = composer4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.c(companion, composer4);
@@ -197,7 +197,7 @@ public final class ScreenContentLambda implements Function2 {
                     Painter homeIcon = PainterResources.painterResource(R.drawable.ic_home_24, 0, composer4);
                     IconComposable.icon(48, 4, BrandBadge.colors(composer4).primaryText, null, null, composer4, homeIcon);
                     androidx.compose.ui.Modifier weighted2 = rowScope.weight(1.0f, companion, true);
-                    ColumnMeasurePolicy columnPolicy2 = Columns.columnMeasurePolicy(top, start, composer4, 0);
+                    ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(top, start, composer4, 0);
                     int compoundKeyHash4 = composer4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap4 = composer4.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.c.c(weighted2, composer4);
@@ -230,7 +230,7 @@ public final class ScreenContentLambda implements Function2 {
                     composer4.endNode();
                     // A 32 gap separates the address row from the delivery method row.
                     Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 32), composer4);
-                    RowMeasurePolicy rowPolicy3 = Rows.rowMeasurePolicy(Arrangement.spacedBy(f), centerVertically, composer4, 54);
+                    RowMeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(f), centerVertically, composer4, 54);
                     int compoundKeyHash5 = composer4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap5 = composer4.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.c.c(companion, composer4);
@@ -253,7 +253,7 @@ public final class ScreenContentLambda implements Function2 {
                     Painter deliveryIcon = PainterResources.painterResource(R.drawable.ic_delivery_24, 0, composer4);
                     IconComposable.icon(48, 4, BrandBadge.colors(composer4).primaryText, null, null, composer4, deliveryIcon);
                     androidx.compose.ui.Modifier weighted3 = rowScope.weight(1.0f, companion, true);
-                    ColumnMeasurePolicy columnPolicy3 = Columns.columnMeasurePolicy(top, start, composer4, 0);
+                    ColumnMeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(top, start, composer4, 0);
                     int compoundKeyHash6 = composer4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap6 = composer4.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier6 = androidx.compose.ui.c.c(weighted3, composer4);

@@ -16,7 +16,7 @@ import util.checkout2.SelectionItem;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import kotlin.Unit;
-import util.draw.Alpha;
+import androidx.compose.ui.draw.AlphaKt;
 import util.errors.ComposeErrors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -237,7 +237,7 @@ public final class TransactionContentLambda2 implements Function3 {
                // The divider fades with the selectedAlpha state, so its alpha follows the animated
                // selection.
                DividerComposable.showDivider(0.0F, 0, 6, 0L,
-                     Alpha.alpha(androidx.compose.foundation.layout.g.h(companion, 0.0F, 10, 1),
+                     AlphaKt.alpha(androidx.compose.foundation.layout.g.h(companion, 0.0F, 10, 1),
                      ((Number) selectedAlpha.getValue()).floatValue()), composer);
                UiText shippingMethodName = item.shippingMethodName;
                UiText actionButtonLabel = item.actionButtonLabel;

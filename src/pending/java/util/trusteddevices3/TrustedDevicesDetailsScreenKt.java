@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
-import util.jvminternal.ArrayBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.jvminternal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
@@ -232,7 +232,7 @@ public final class TrustedDevicesDetailsScreenKt {
             // Collects the view model's effects while the lifecycle is at least started.
             LifecycleOwner lifecycleOwner = restartComposer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
-            ArrayBuilder spread = new ArrayBuilder(5);
+            SpreadBuilder spread = new SpreadBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
             SpreadArgs.addAll(spread, effects, lifecycleOwner, minActiveState, coroutineContext);
             spread.addSpread(keys);

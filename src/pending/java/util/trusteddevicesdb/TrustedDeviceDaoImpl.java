@@ -2,7 +2,7 @@ package util.trusteddevicesdb;
 
 import java.util.List;
 
-import util.roomutil.ListUtils;
+import androidx.room.util.DBUtil;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.appbar.SemanticsLambda;
@@ -26,14 +26,14 @@ public final class TrustedDeviceDaoImpl implements TrustedDeviceDao {
     // Read-only query, run outside a transaction.
     @Override
     public Object findByBrowserId(String str, LoadDetailsCoroutine continuation) {
-        return ListUtils.performSuspending(continuation, new EntityQueryBlock(str, 1), this.database, true, false);
+        return DBUtil.performSuspending(this.database, true, false, new EntityQueryBlock(str, 1), continuation);
     }
 
     @Override
     public Object insert(RefreshCoroutine continuation) {
         // Unlike delete and deleteAll, this runs outside a transaction with the same flags as the
         // read query.
-        return ListUtils.performSuspending(continuation, new SemanticsLambda(7), this.database, true, false);
+        return DBUtil.performSuspending(this.database, true, false, new SemanticsLambda(7), continuation);
     }
 
     // Write, run inside a transaction.

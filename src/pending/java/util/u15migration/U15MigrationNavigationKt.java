@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
-import util.navhelpers.NavControllerHelpers;
+import androidx.navigation.compose.NavHostControllerKt;
 import util.navigation.NavHostKt;
 import androidx.compose.runtime.Composer;
 
@@ -66,7 +66,7 @@ public final class U15MigrationNavigationKt {
                 startRestartGroup.end(false);
                 startRestartGroup.end(false);
                 u15MigrationFlowViewModel2 = (U15MigrationFlowViewModel) viewModel;
-                navHostController2 = NavControllerHelpers.rememberNavController(new Navigator[0], startRestartGroup);
+                navHostController2 = NavHostControllerKt.rememberNavController(new Navigator[0], startRestartGroup, 0);
                 modifier2 = Modifier.Companion.$$INSTANCE;
                 // The mask clears the change bits of the defaulted parameters, since their values
                 // now come from here.

@@ -18,7 +18,7 @@ import util.nodeupdate.NodeSetter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.Composer;
-import util.runtime.CompositionLocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.textformat.ContentColorProvider;
 import androidx.compose.ui.text.TextStyle;
 import util.shape.BrandBadge;
@@ -51,7 +51,7 @@ public final class WeightedText implements Function2 {
             androidx.compose.ui.Modifier middle = androidx.compose.foundation.layout.g.g(fillModifier, 12, 8);
             RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.g(8), Alignment.a.k, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalValues localValues = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(middle, composer);
             ComposeUiNode.H0.getClass();
             Function0<ComposeUiNode> constructorFactory = ComposeUiNode.a.b_4;

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment;
 import util.addbankaccount.BankAccountViewState;
 import util.listitems.EmptyStateBasicItem;
 import util.login2.ComposeIllegalState;
-import util.foundation.ImageComposable;
+import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.image3.CyrazoImagePainters;
@@ -115,7 +115,7 @@ public final class SettingsItemComposable implements Function2 {
 
                     NodeUpdater.set(composeModifier, composer, ComposeUiNode.a.d_3);
                     Modifier logoModifier = androidx.compose.foundation.layout.i.n(Modifier.Companion, 24);
-                    ImageComposable.Image(CyrazoImagePainters.rememberPainter(viewState.logo, painter, painter, null, composer, CyrazoImage.$stable, 8), null, logoModifier, null, null, 0.0f, null, composer, 432, 120);
+                    ImageKt.Image(CyrazoImagePainters.rememberPainter(viewState.logo, painter, painter, null, composer, CyrazoImage.$stable, 8), null, logoModifier, null, null, 0.0f, null, composer, 432, 120);
                     // Blank or whitespace-only prefixes show no prefix text; both branches open a
                     // differently keyed group closed by D().
                     if (!StringsKt.isBlank(viewState.prefix)) {

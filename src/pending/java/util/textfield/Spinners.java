@@ -6,7 +6,7 @@ import util.animation.EasingKt;
 import util.animation.InfiniteTransition;
 import util.animation.InfiniteTransitionKt;
 import androidx.compose.animation.core.RepeatMode;
-import util.foundation.CanvasComposable;
+import androidx.compose.foundation.CanvasKt;
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.receipt3.ReceiptNavigator;
@@ -162,7 +162,7 @@ public final class Spinners {
                 composer2.updateRememberedValue(nextValue);
             }
 
-            CanvasComposable.Canvas(sizedModifier, (Function1) nextValue, composer2, 0);
+            CanvasKt.Canvas(sizedModifier, (Function1) nextValue, composer2, 0);
             currentStep = 3;
             frameEnd = 1000;
         } else {

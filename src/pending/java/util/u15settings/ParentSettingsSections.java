@@ -28,8 +28,8 @@ import util.richtext.ClickableTextKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import util.runtime.LocalProvider;
-import util.runtime.ProvidableLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.settingsrows.ActionRowUpdate;
 import util.shape.BrandBadge;
@@ -144,12 +144,12 @@ public final class ParentSettingsSections {
                 NodeApplier.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Updater.set(materialized, composerImpl, ComposeUiNode.Companion.setModifier);
-            ProvidableLocal densityLocal = CompositionLocals.localDensity;
+            ProvidableCompositionLocal densityLocal = CompositionLocals.localDensity;
             Density density = (Density) composerImpl.consume(densityLocal);
             // font scale is capped at 1 so the title does not grow with the system font size
             float fontScale = !(density.getFontScale() > 1.0F) ? density.getFontScale() : 1.0F;
             float densityValue = density.getDensity();
-            LocalProvider.provide(densityLocal.provides(new DensityImpl(densityValue, fontScale)),
+            CompositionLocalKt.CompositionLocalProvider(densityLocal.provides(new DensityImpl(densityValue, fontScale)),
                     ComposableLambdaFactory.composableLambda(101817364, new NameLabelLambda(title, 1), composerImpl),
                     composerImpl, 56);
             // This closes the node that was opened by startReusableNode.

@@ -6,8 +6,8 @@ import com.mivarex.cyrazo.android.suggestions.api.model.Recipient;
 
 import kotlin.Unit;
 import util.analytics2.AnalyticsAttribute;
-import util.analytics.AnalyticsCountDetailItem;
-import util.analytics.AnalyticsFlag;
+import util.analytics2.CountDetailItem;
+import util.analytics2.BooleanProperty;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 
@@ -29,7 +29,7 @@ public final class SuggestionBoxClickAction implements kotlin.jvm.functions.Func
     public final Object invoke() {
         SuggestionsViewModel suggestionsViewModel = this.$viewModel;
         // For index 0 the event reports "Number In List" as 1.
-        suggestionsViewModel.tracking.track(new TrackingEvent("Suggestion Selected", (AnalyticsParam[]) Arrays.copyOf(new AnalyticsParam[]{new AnalyticsAttribute("Screen", "Home"), new AnalyticsAttribute("Type", "Box"), new AnalyticsCountDetailItem("Number In List", this.$index + 1), new AnalyticsFlag("Picture", true)}, 4)));
+        suggestionsViewModel.tracking.track(new TrackingEvent("Suggestion Selected", (AnalyticsParam[]) Arrays.copyOf(new AnalyticsParam[]{new AnalyticsAttribute("Screen", "Home"), new AnalyticsAttribute("Type", "Box"), new CountDetailItem("Number In List", this.$index + 1), new BooleanProperty("Picture", true)}, 4)));
         String boxId = this.$this_SuggestionBoxContent.getData().getBoxId();
         suggestionsViewModel.sendViewEffect(new SuggestionsViewModel.ViewEffect.NavigateToBox(boxId));
         return Unit.INSTANCE;

@@ -6,8 +6,8 @@ import com.mivarex.cyrazo.android.suggestions.api.model.Recipient;
 
 import kotlin.Unit;
 import util.analytics2.AnalyticsAttribute;
-import util.analytics.AnalyticsCountDetailItem;
-import util.analytics.AnalyticsFlag;
+import util.analytics2.CountDetailItem;
+import util.analytics2.BooleanProperty;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 
@@ -30,7 +30,7 @@ public final class SuggestionPersonClickAction implements kotlin.jvm.functions.F
      */
     public final Object invoke() {
         SuggestionsViewModel suggestionsViewModel = this.$viewModel;
-        suggestionsViewModel.tracking.track(new TrackingEvent("Suggestion Selected", new AnalyticsParam[]{new AnalyticsAttribute("Screen", "Home"), new AnalyticsAttribute("Type", "Person"), new AnalyticsCountDetailItem("Number In List", this.$index + 1), new AnalyticsFlag("Picture", this.$picture != null)}));
+        suggestionsViewModel.tracking.track(new TrackingEvent("Suggestion Selected", new AnalyticsParam[]{new AnalyticsAttribute("Screen", "Home"), new AnalyticsAttribute("Type", "Person"), new CountDetailItem("Number In List", this.$index + 1), new BooleanProperty("Picture", this.$picture != null)}));
         String feedId = this.$this_SuggestionPersonContent.getFeedId();
         // The third field is left null, and the mask 4 tells the constructor to use its default
         // for that field.

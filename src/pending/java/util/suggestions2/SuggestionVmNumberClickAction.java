@@ -6,8 +6,8 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import kotlin.Unit;
 import util.analytics2.AnalyticsAttribute;
-import util.analytics.AnalyticsCountDetailItem;
-import util.analytics.AnalyticsFlag;
+import util.analytics2.CountDetailItem;
+import util.analytics2.BooleanProperty;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 
@@ -30,7 +30,7 @@ public final class SuggestionVmNumberClickAction implements kotlin.jvm.functions
      */
     public final Object invoke() {
         SuggestionsViewModel suggestionsViewModel = this.$viewModel;
-        suggestionsViewModel.tracking.track(new TrackingEvent("Suggestion Selected", (AnalyticsParam[]) Arrays.copyOf(new AnalyticsParam[]{new AnalyticsAttribute("Screen", "Home"), new AnalyticsAttribute("Type", "VM Number"), new AnalyticsCountDetailItem("Number In List", this.$index + 1), new AnalyticsFlag("Picture", 
+        suggestionsViewModel.tracking.track(new TrackingEvent("Suggestion Selected", (AnalyticsParam[]) Arrays.copyOf(new AnalyticsParam[]{new AnalyticsAttribute("Screen", "Home"), new AnalyticsAttribute("Type", "VM Number"), new CountDetailItem("Number In List", this.$index + 1), new BooleanProperty("Picture", 
         this.$picture != null)}, 4)));
         String str = this.$vmNumber;
         suggestionsViewModel.sendViewEffect(new SuggestionsViewModel.ViewEffect.NavigateToVmNumberPaymentFlow(str));

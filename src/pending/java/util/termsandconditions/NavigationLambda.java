@@ -9,8 +9,7 @@ import util.voicestory.PopBackStackAction;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
-import util.paramchecks.LambdaParamChecks;
-import util.params.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 import util.personalinfo.MultiActionLambda;
 import util.personalinfo.PersonalInformationScreenKt;
 import androidx.compose.runtime.Composer;
@@ -35,7 +34,7 @@ public final class NavigationLambda implements Function4 {
                 androidx.compose.animation.AnimatedContentScope sharedToolbarComposable = (androidx.compose.animation.AnimatedContentScope) receiver;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) entry;
                 Composer composer = (Composer) composerArg;
-                ParamChecks.check((Integer) changedArg, sharedToolbarComposable, "$this$sharedToolbarComposable", navBackStackEntry, "it");
+                ((Integer) changedArg).intValue(); Intrinsics.checkNotNullParameter(sharedToolbarComposable, "$this$sharedToolbarComposable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 NavController state2 = this.state;
                 // The remembered action is rebuilt when the controller instance changes, so it
                 // never calls a stale controller.
@@ -53,7 +52,7 @@ public final class NavigationLambda implements Function4 {
                 AnimatedContentScope sharedToolbarComposable = (AnimatedContentScope) receiver;
                 NavBackStackEntry it = (NavBackStackEntry) entry;
                 Composer composer2 = (Composer) composerArg;
-                LambdaParamChecks.check((Integer) changedArg, sharedToolbarComposable, "$this$sharedToolbarComposable", it, "it");
+                ((Integer) changedArg).intValue(); Intrinsics.checkNotNullParameter(sharedToolbarComposable, "$this$sharedToolbarComposable"); Intrinsics.checkNotNullParameter(it, "it");
                 boolean l2 = composer2.changedInstance(state2);
                 Object g2 = composer2.rememberedValue();
                 // Same rule: a new controller yields a new pop-back action.

@@ -2,7 +2,7 @@ package util.trusteddevices3;
 
 import util.personalinfo.SingleActionLambda;
 import androidx.compose.animation.AnimatedContentScope;
-import util.checks.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class TrustedDevicesNavLambda implements Function4 {
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         // Rejects null scope or back-stack entry before composing.
-        ArgumentChecker.checkComposableArguments((Integer) changedArg, scope, "$this$composable", entry, "it");
+        ((Integer) changedArg).intValue(); Intrinsics.checkNotNullParameter(scope, "$this$composable"); Intrinsics.checkNotNullParameter(entry, "it");
         TrustedDevicesScreens.TrustedDevicesScreen(navController, onBack, null, null, composer, 0);
         return Unit.INSTANCE;
     }

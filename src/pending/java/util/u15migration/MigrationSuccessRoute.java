@@ -1,6 +1,6 @@
 package util.u15migration;
 
-import util.checks.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.animation.AnimatedContentScope;
@@ -25,7 +25,7 @@ public final class MigrationSuccessRoute implements Function4 {
         AnimatedContentScope composable = (AnimatedContentScope) obj;
         NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
-        ArgumentChecker.checkArguments((Integer) obj4, composable, "$this$composable", it, "it");
+        ((Integer) obj4).intValue(); Intrinsics.checkNotNullParameter(composable, "$this$composable"); Intrinsics.checkNotNullParameter(it, "it");
         Composer composer2 = composer;
         U15MigrationFlowViewModel u15MigrationFlowViewModel = this.viewModel;
         boolean changed = composer2.changed(u15MigrationFlowViewModel);

@@ -11,7 +11,7 @@ import util.box.navigation.BoxesNavigation;
 import util.consent10.ReadMoreScreenKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.AnimatedContentScope;
-import util.e1.e;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavBackStackEntry;
 import util.enrollsources.SourcesScreenKt;
@@ -43,7 +43,7 @@ public final class ToolbarAction implements Function4 {
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                e.a((Integer) obj4, scope, "$this$sharedToolbarComposable", it, "it");
+                ((Integer) obj4).intValue(); Intrinsics.checkNotNullParameter(scope, "$this$sharedToolbarComposable"); Intrinsics.checkNotNullParameter(it, "it");
                 ReadMoreScreenKt.ReadMoreScreen((WishListAction) this.target, null, null, composer, 0);
                 return Unit.INSTANCE;
             case 1:

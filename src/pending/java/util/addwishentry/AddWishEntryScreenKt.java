@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.composable.ComposableLambdas;
+import util.composable.ComposableLambdaFactory;
 import util.callbacks.CommonUtils;
 import util.composeutils.TopBarContent;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -34,7 +34,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxLayout;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets;
 import util.layout.WindowInsetsHolder;
 import util.lazylist.LazyItemList;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -48,14 +48,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import util.navigation.BackNavigation;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import util.node.LayoutNode;
 import util.nodes.NodeHashes;
 import util.platform.CompositionLocals;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.Effects;
-import util.runtime.IntState;
+import androidx.compose.runtime.IntState;
 import util.runtime.IntStateImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -67,13 +66,13 @@ import util.shapes.RectangleShapes;
 import util.textfield.NullableCallbackLambda;
 import util.shape.ColorPalette;
 import util.shape.BrandBadge;
-import util.unit.Density;
+import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
-import util.viewmodelextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import util.viewmodelfactory.ViewModelFactory;
 import util.Kj.WishListViewModel;
-import util.zoom.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Compose UI for the add-wish entry step: screen, content column and the two entry field variants.
@@ -209,7 +208,7 @@ public final class AddWishEntryScreenKt {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(boxModifier, composerImpl);
             ComposeUiNode.COMPANION.getClass();
-            LayoutNode.ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             composerImpl.startReusableNode();
             // A node is created on first insertion and reused on recomposition.
             if (composerImpl.inserting) {
@@ -235,10 +234,10 @@ public final class AddWishEntryScreenKt {
             SnackbarHostState snackbarHostState = (SnackbarHostState) rememberedSnackbar;
             WindowInsets contentInsets = ScaffoldInsets.contentInsets(composerImpl);
             ScreenScaffold.render(null, 0L, null, null, snackbarHostState, null,
-                    ComposableLambdas.remember(-832786692,
+                    ComposableLambdaFactory.remember(-832786692,
                     new TopBarContent(viewModel, parentViewModel, viewState, onNavigateToAddWishDetails, insetState),
                     composerImpl), contentInsets, null,
-                    ComposableLambdas.remember(-1704953150,
+                    ComposableLambdaFactory.remember(-1704953150,
                     new ScreenContent(parentViewModel, viewState, viewModel, onNavigateToAddWishDetails,
                     onNavigateToProductOffers, insetState, 1), composerImpl), composerImpl, 806903808, 303);
             restartViewModel = viewModel;
@@ -348,7 +347,7 @@ public final class AddWishEntryScreenKt {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(background, composerImpl);
             ComposeUiNode.COMPANION.getClass();
-            LayoutNode.ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);

@@ -12,7 +12,7 @@ import util.callbacks3.BannerActionRunner;
 import util.callbacks.CommonUtils;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
-import util.flowstate.StateFlowCollector;
+import util.lifecyclecompose.StateFlowCollector;
 import util.foundation.BoxLayout;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,14 +25,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.modifiers.ScreenModifiers;
-import util.node.ComposeNodeApplier;
-import util.node.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.nodes.NodeApplier;
 import kotlin.reflect.KFunction;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import util.runtime.ComposerEmpty;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -40,7 +37,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.viewmodel.LocalViewModelStoreOwner;
-import util.viewmodel.ViewModelProviderKt;
+import util.viewmodelcompose.ViewModelProviderKt;
 
 public final class BenefitsAgreementScreenKt {
     /**
@@ -66,7 +63,7 @@ public final class BenefitsAgreementScreenKt {
             Modifier c = androidx.compose.ui.c.c(d, i3);
             // Emit the layout node that wraps the screen content.
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory function03 = ComposeUiNode.Companion.Constructor;
+            Function0<ComposeUiNode> function03 = ComposeUiNode.Companion.Constructor;
             i3.startNode();
             if (i3.inserting) {
                 i3.createNode(function03);
@@ -75,7 +72,7 @@ public final class BenefitsAgreementScreenKt {
             }
             CommonUtils.set(measurePolicy, i3, ComposeUiNode.Companion.SetMeasurePolicy);
             CommonUtils.set(currentCompositionLocalMap, i3, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            ComposeNodeApplier function2 = ComposeUiNode.Companion.SetCompoundKeyHash;
+            Function2 function2 = ComposeUiNode.Companion.SetCompoundKeyHash;
             // The compound key hash is only written again when inserting or when it differs from
             // the remembered one.
             if (i3.inserting || !Intrinsics.areEqual(i3.rememberedValue(), Integer.valueOf(m))) {
@@ -160,7 +157,7 @@ public final class BenefitsAgreementScreenKt {
             Unit unit = Unit.INSTANCE;
             boolean changed = i2.changedInstance(viewModel);
             Object rememberedValue = i2.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.Empty;
             if (changed || rememberedValue == empty) {
                 rememberedValue = new AgreementViewedEffect(viewModel, null);
                 i2.updateRememberedValue(rememberedValue);

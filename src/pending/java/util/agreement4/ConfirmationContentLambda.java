@@ -2,7 +2,7 @@ package util.agreement4;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import util.K0.State;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import util.about.AboutItem;
 import util.about.AboutScreenKt2;

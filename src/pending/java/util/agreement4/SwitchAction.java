@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.ecomexpress.api.network.ShippingOption;
 import util.chargedetails.PaymentAgreementChargeDetailsViewState;
 import kotlinx.collections.immutable.ImmutableList;
 import util.collectionutils.ListUtils;
-import util.coroutines.Builders;
+import util.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import util.effects.ScopeEffects;
 import util.transaction.FeedTransaction;
@@ -52,7 +52,7 @@ public final class SwitchAction implements Function0 {
                 KeyboardController keyboard = (KeyboardController) this.argument;
                 // The name is read now, so later edits do not change what this launch saves.
                 String value = (String) viewModel.name.getValue();
-                Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateSettlementNameCoroutine(viewModel, value, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UpdateSettlementNameCoroutine(viewModel, value, null), 3);
                 // The keyboard controller may be absent; the save is launched either way.
                 if (keyboard != null) {
                     keyboard.hide();

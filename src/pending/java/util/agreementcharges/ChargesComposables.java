@@ -1,6 +1,6 @@
 package util.agreementcharges;
 
-import util.composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.personalinfo.ContentLambda2;
 import util.wishdetails.WishComposableSlots;
 

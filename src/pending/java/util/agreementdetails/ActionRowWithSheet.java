@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
 import util.internal.Intrinsics;
-import util.lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import util.sheetactions.SheetActionLambda;
 import util.zoom.ModalSheetState;

@@ -4,12 +4,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import util.composelambda.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import util.security2.TextHelper;
 import util.internal.Intrinsics;
-import util.lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import util.listui.GroupedItems;
 import kotlinx.collections.immutable.ImmutableList;
 import util.zoom.ModalSheetState;
@@ -43,7 +43,7 @@ public final class LazyListContentLambda implements Function1 {
                 List actions = (List) iterator.next();
                 // Each group gets a new row lambda that shares the same scope, sheet state and
                 // callback.
-                ComposableLambdaImpl itemContent = new ComposableLambdaImpl(993482943, new ActionRowWithSheet(this.scope, this.sheetState, this.onAction), true);
+                ComposableLambdaImpl itemContent = new ComposableLambdaImpl(993482943, true, new ActionRowWithSheet(this.scope, this.sheetState, this.onAction));
                 GroupedItems.itemsOnRoundedSurface$default($this$LazyColumn, actions, this.paddingValues, null, null, null, ComposableSingletons.toolbarTitle, itemContent, 28);
                 // This call runs after every group, including the last one.
                 TextHelper.reportWithDefault($this$LazyColumn, null, ComposableSingletons.backButtonIcon, 3);

@@ -3,7 +3,7 @@ package util.agreements;
 import util.lambdas.ActionReference;
 import unnamed.TaxDeductionOfferActions;
 
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import util.V2.e0;
 import util.action.ActionButtonsViewModel;
 import util.action.ActionViewEffect;
@@ -55,7 +55,7 @@ public final class ActionCallbacks extends kotlin.jvm.internal.FunctionReference
                 return unit;
             case 1:
                 TapToPayManagementViewModel tapToPayManagementViewModel = (TapToPayManagementViewModel) target;
-                z0 dialogState = tapToPayManagementViewModel.dialogState;
+                MutableStateFlow dialogState = tapToPayManagementViewModel.dialogState;
                 UiText.Resource titleText = new UiText.Resource(no.dnb.cyrazo.R.string.tap_to_pay_loyalty_carousel_hide_dialog_title, new Object[0]);
                 UiText.Resource messageText = new UiText.Resource(no.dnb.cyrazo.R.string.tap_to_pay_loyalty_carousel_hide_dialog_message, new Object[0]);
                 ActionStyle dismissActionStyle = ActionStyle.DANGER;
@@ -69,7 +69,7 @@ public final class ActionCallbacks extends kotlin.jvm.internal.FunctionReference
                 DialogState.Action2 action2 = new DialogState.Action2(null, titleText, messageText, confirmText, dismissActionStyle, dismissText, actionReference, taxDeductionOfferActions, dismissDialogAction, 1537);
                 dialogState.getClass();
                 // The null expected value makes this an unconditional write of the dialog state.
-                dialogState.m(null, action2);
+                dialogState.setValue(action2);
                 return unit;
             case 2:
                 ActionButtonsViewModel actionButtonsViewModel = (ActionButtonsViewModel) target;
@@ -97,9 +97,9 @@ public final class ActionCallbacks extends kotlin.jvm.internal.FunctionReference
                 // Resetting clears the chosen image and search text and restores the default label
                 // together, so the screen returns to its initial choose-own-image state.
                 createSettlementImageViewModel.selectedImage.setValue(null);
-                z0 searchText = createSettlementImageViewModel.searchText;
+                MutableStateFlow searchText = createSettlementImageViewModel.searchText;
                 searchText.getClass();
-                searchText.m(null, "");
+                searchText.setValue("");
                 createSettlementImageViewModel.imageLabel.setValue(createSettlementImageViewModel.context.getString(no.dnb.cyrazo.R.string.settlements_create_image_choose_own_image));
                 return unit;
             case 5:
@@ -122,9 +122,9 @@ public final class ActionCallbacks extends kotlin.jvm.internal.FunctionReference
                 }
                 return unit;
             case 8:
-                z0 torchEnabled = ((QrInvoiceCameraViewModel) target).qrInvoiceCameraStateData.torchEnabled;
+                MutableStateFlow torchEnabled = ((QrInvoiceCameraViewModel) target).qrInvoiceCameraStateData.torchEnabled;
                 // Flips the torch flag; the cast assumes the value is a non-null Boolean.
-                torchEnabled.m(null, !(Boolean) torchEnabled.getValue());
+                torchEnabled.setValue(!(Boolean) torchEnabled.getValue());
                 return unit;
             default:
                 BoxSettingsViewModel boxSettingsViewModel = (BoxSettingsViewModel) target;

@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument;
 
 import kotlin.Unit;
 import util.V2.e0;
-import util.gp.Reflection;
+import util.intrinsics.Reflection;
 import util.login3.CyrazoLoginSharedViewModel;
 import util.paymentconfirmation.PaymentConfirmationViewModel;
 import util.action3.PaymentFlowAction;
@@ -43,7 +43,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 return Unit.INSTANCE;
             case 3:
                 return (CyrazoImageTypeConverter) ((util.t3.s) this.target)
-                        .q(Reflection.a.getOrCreateKotlinClass(CyrazoImageTypeConverter.class));
+                        .q(Reflection.factory.getOrCreateKotlinClass(CyrazoImageTypeConverter.class));
             case 4: {
                 PaymentConfirmationViewModel paymentConfirmationViewModel = (PaymentConfirmationViewModel) this.target;
                 kotlin.reflect.KProperty<Object>[] delegatedProperties = PaymentConfirmationViewModel.delegatedProperties;

@@ -1,6 +1,6 @@
 package util.agreements;
 
-import util.agreementnav.AgreementDetailsNavigation;
+import util.paymentagreements.AgreementDetailsNavigation;
 import util.wallet.BalanceScreens;
 import util.wallet.VmBalanceDetailsViewModel;
 import kotlin.Unit;

@@ -12,7 +12,7 @@ import util.intrinsics.Intrinsics;
 import util.lambdas.NavigationAction;
 import util.lambdas.RouteLambda;
 import util.lambdas.UnitAction;
-import util.measure.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
 import util.resources.StringResources;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.agreement.AgreementEventFactory;
-import util.agreementnav.AgreementDetailsNavigation;
+import util.paymentagreements.AgreementDetailsNavigation;
 import util.balancedb.VmBalanceDaoImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +17,7 @@ import util.intrinsics.Intrinsics;
 import util.featureflags.FeatureContext;
 import androidx.compose.runtime.State;
 import androidx.sqlite.SQLiteConnection;
-import util.text.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * A one-argument lambda that pairs a receiver with an argument; the variant picks the body.

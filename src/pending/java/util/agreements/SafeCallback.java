@@ -1,6 +1,6 @@
 package util.agreements;
 
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import util.e3.G;
 import util.agreements3.PaymentAgreementsOverviewViewModel;
 
@@ -24,14 +24,14 @@ public final class SafeCallback implements kotlin.jvm.functions.Function1 {
                 case 0:
                     StoppedAgreementsViewModel stoppedAgreementsViewModel = (StoppedAgreementsViewModel) captured;
                     Throwable cause = (Throwable) argument;
-                    z0 loading = stoppedAgreementsViewModel.loading;
+                    MutableStateFlow loading = stoppedAgreementsViewModel.loading;
                     Boolean boolValueOf = Boolean.valueOf(false);
                     Object value = loading.getValue();
                     ((Boolean) value).booleanValue();
                     // Compare-and-set loop so a concurrent write between read and set is retried
                     // rather than overwritten; the throwable is ignored and loading always ends
                     // false.
-                    while (!loading.l(value, boolValueOf)) {
+                    while (!loading.compareAndSet(value, boolValueOf)) {
                         value = loading.getValue();
                         ((Boolean) value).booleanValue();
                     }
@@ -61,10 +61,10 @@ public final class SafeCallback implements kotlin.jvm.functions.Function1 {
                 default:
                     PaymentAgreementsOverviewViewModel.AgreementsHandler agreementsHandler = (PaymentAgreementsOverviewViewModel.AgreementsHandler) captured;
                     Throwable throwable = (Throwable) argument;
-                    z0 isEmpty = agreementsHandler.isEmpty;
+                    MutableStateFlow isEmpty = agreementsHandler.isEmpty;
                     Boolean bool = Boolean.FALSE;
                     isEmpty.getClass();
-                    isEmpty.m(null, bool);
+                    isEmpty.setValue(bool);
                     return kotlin.Unit.a;
             }
         } catch (Throwable undeclared) {

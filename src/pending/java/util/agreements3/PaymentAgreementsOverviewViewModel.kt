@@ -3,7 +3,7 @@ package util.agreements3
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.mivarex.cyrazo.android.common.model.Result
-import com.mivarex.cyrazo.android.recurring.api.network.model.ChargeStatus
+import com.mivarex.cyrazo.android.recurring.api.network.models.ChargeStatus
 import com.mivarex.cyrazo.android.recurring.db.model.RecurringChargeEntity
 import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem
 import kotlinx.collections.immutable.persistentListOf

@@ -5,8 +5,8 @@ import android.content.Context;
 import util.blockeduser.ActionLambda2;
 import util.benefits.work.BenefitsTaskRunner;
 import util.bankaccount.DeferredAction;
-import util.lang.LazyValue;
-import util.lang.Lazies;
+import kotlin.Lazy;
+import util.base.Lazies;
 import util.internal.Intrinsics;
 
 /**
@@ -15,9 +15,9 @@ import util.internal.Intrinsics;
  */
 public final class AccessibilityState {
     public final AnalyticsManager analyticsManager;
-    public final LazyValue eventTrackersLazy;
-    public final LazyValue metricTrackersLazy;
-    public final LazyValue accessibilityStateLazy;
+    public final Lazy eventTrackersLazy;
+    public final Lazy metricTrackersLazy;
+    public final Lazy accessibilityStateLazy;
 
     public AccessibilityState(Context context, AnalyticsManager analyticsManager) {
         // Fails fast on a null context, because the lazy initializers would otherwise only fail

@@ -22,10 +22,10 @@ import kotlin.NoWhenBranchMatchedException;
 
 import util.builders.Builders;
 import util.text.Concat;
-import util.format.MessageFormat2;
+import util.text.MessageFormat2;
 import util.formatting.StringFormatter;
-import util.Results.LazyValue;
-import util.Results.Lazies;
+import kotlin.Lazy;
+import util.base.Lazies;
 import kotlin.Pair;
 import util.logging.Logger2;
 import util.adapter.ContextExtensions;
@@ -52,9 +52,9 @@ public final class AnalyticsManager implements Refreshable {
     public final Set<MetricTracker> metricTrackers;
     public final Context context;
     public final EnvironmentConfig environment;
-    public final LazyValue configuration;
-    public final LazyValue accessibilityState;
-    public final LazyValue keyguardManager;
+    public final Lazy configuration;
+    public final Lazy accessibilityState;
+    public final Lazy keyguardManager;
 
     public AnalyticsManager(
             UserPreferences credentialsRepository,
@@ -260,9 +260,9 @@ public final class AnalyticsManager implements Refreshable {
 
 
         AnalyticsManager analyticsManager = accessibilityState.manager;
-        LazyValue accessibilityManagerValue = accessibilityState.accessibilityManager;
-        LazyValue configurationValue = accessibilityState.configuration;
-        LazyValue contentResolverValue = accessibilityState.contentResolver;
+        Lazy accessibilityManagerValue = accessibilityState.accessibilityManager;
+        Lazy configurationValue = accessibilityState.configuration;
+        Lazy contentResolverValue = accessibilityState.contentResolver;
         AccessibilityManager accessibilityManager = (AccessibilityManager) accessibilityManagerValue.getValue();
 
         boolean screenReaderRunning = false;

@@ -1,10 +1,10 @@
 package util.animatedui;
 
-import util.animation.AnimatedVisibilityKt;
-import util.animation.EnterTransition;
-import util.animation.ExitTransition;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.runtime.internal.ComposableLambda;
-import util.composable.ComposableLambdas;
+import util.composable.ComposableLambdaFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -32,7 +32,7 @@ public final class CardContentLambda implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             EnterTransition enter = androidx.compose.animation.e.e(null, 3);
             ExitTransition exit = androidx.compose.animation.e.f(null, 3);
-            ComposableLambda content = ComposableLambdas.composableLambda(-1383576303, new ContentLambda(this.state, 0),
+            ComposableLambda content = ComposableLambdaFactory.composableLambda(-1383576303, new ContentLambda(this.state, 0),
                     composer);
             AnimatedVisibilityKt.AnimatedVisibility(visible, null, enter, exit, null, content, composer, 200064, 18);
         } else {

@@ -3,7 +3,7 @@ package util.animatedui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.recompose.RecomposerKt;
+import util.recompose.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -36,7 +36,7 @@ public final class RecomposeLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // Setting bit 0 forces the restarted call to execute instead of skipping, and the flags
         // are shifted into the form expected by a fresh call.
-        int updatedFlags = RecomposerKt.updateChangedFlags(changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // The modifier and enabled values stored here are the resolved ones from the last run, so
         // defaults are not applied twice.
         ToggleSwitch.Render(onCheckedChange, checked, this.modifier, enabled, loading, composer, updatedFlags,

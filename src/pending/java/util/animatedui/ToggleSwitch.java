@@ -2,11 +2,11 @@ package util.animatedui;
 
 import util.animation.AnimateColorKt;
 import util.checks.Intrinsics;
-import util.composable.ComposableLambdas;
+import util.composable.ComposableLambdaFactory;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.shape.ColorPalette;
 import util.shape.BrandBadge;
@@ -88,7 +88,7 @@ public final class ToggleSwitch {
             Function1 callback = !loading ? onCheckedChange : null;
             Intrinsics.checkNotNullParameter(actualModifier, "<this>");
             androidx.compose.material3.a.a(checked, callback, actualModifier,
-                    ComposableLambdas.composableLambda(434423529, new CardContentLambda(loading, color), restartComposer),
+                    ComposableLambdaFactory.composableLambda(434423529, new CardContentLambda(loading, color), restartComposer),
                     actualEnabled, null, restartComposer, dirty2 >> 3 & 0xe | 0xc00 | 0xe000 & dirty2 << 3);
         } else {
             restartComposer.skipToGroupEnd();
@@ -96,10 +96,10 @@ public final class ToggleSwitch {
             // unchanged.
             actualEnabled = enabled;
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeLambda(onCheckedChange, checked, actualModifier, actualEnabled, loading, changed,
-                    defaultFlags);
+            scope.updateScope(new RecomposeLambda(onCheckedChange, checked, actualModifier, actualEnabled, loading, changed,
+                    defaultFlags));
         }
     }
 }

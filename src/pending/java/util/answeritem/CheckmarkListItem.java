@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
-import util.i1.Painter;
-import util.l0.RowScope;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.RowScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 

@@ -30,7 +30,7 @@ import util.refresh.RefreshController;
 import util.refresh.RefreshCoroutine;
 import util.settlements.SettlementsViewModel;
 import util.unifiedsearch.SearchEffects;
-import util.search.UnifiedSearchViewModel;
+import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
 import util.callbacks3.VoiceTeaserViewModel;
 
 public final class ActionLambda2 implements kotlin.jvm.functions.Function0 {

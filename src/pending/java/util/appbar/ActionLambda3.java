@@ -7,9 +7,9 @@ import com.mivarex.cyrazo.android.userlogin.infocard.InfoCardActivity;
 import util.coroutines.Coroutines;
 import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
-import util.lambdas.ComposableLambdas;
+import util.composable.ComposableLambdaFactory;
 import kotlin.Unit;
-import util.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import util.login3.ConfirmLoginContinuation;
 import util.loginshared.LoginSharedViewModel;
 import androidx.navigation.NavHostController;
@@ -64,7 +64,7 @@ public final class ActionLambda3 implements Function2 {
                 int intValue = (Integer) obj2;
                 int stability = InfoCardActivity.STABILITY;
                 if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Theme.appTheme(false, ComposableLambdas.rememberLambda(710306524, new ScreenContentLambda(infoCardActivity, 1), composer3), composer3, 384, 3);
+                    Theme.appTheme(false, ComposableLambdaFactory.rememberLambda(710306524, new ScreenContentLambda(infoCardActivity, 1), composer3), composer3, 384, 3);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -112,7 +112,7 @@ public final class ActionLambda3 implements Function2 {
                 Intrinsics.checkNotNullParameter(titleAndDescription, "failureMessages");
                 LoginSharedViewModel.LoginChallenge loginChallenge = new LoginSharedViewModel.LoginChallenge(str3, titleAndDescription);
                 loginSharedViewModel.getClass();
-                Coroutines.launch(ViewModelScopes.get(loginSharedViewModel), null, null, new ConfirmLoginContinuation(loginSharedViewModel, loginChallenge, null), 3);
+                Coroutines.launch(ViewModelKt.get(loginSharedViewModel), null, null, new ConfirmLoginContinuation(loginSharedViewModel, loginChallenge, null), 3);
                 return Unit.INSTANCE;
             }
         }

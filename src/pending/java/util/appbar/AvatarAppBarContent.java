@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import util.infocard2.TextCardKt;
 import util.intrinsics.Intrinsics;
-import util.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import util.loadingindicator.LoadingIndicatorKt;

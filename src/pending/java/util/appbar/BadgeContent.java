@@ -13,7 +13,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import util.zoom.TextComposable;
 import androidx.compose.runtime.Composer;
 import util.countryselector.SignInMenuLambda;
-import util.spacer.CharDecoder;
+import util.spacer.Spacers;
 import util.tagtext.TagTextKt;
 
 /**
@@ -72,7 +72,7 @@ public final class BadgeContent implements Function3 {
                     }
                     Activity activity = (Activity) consumed;
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    CharDecoder.spacer(androidx.compose.foundation.layout.i.e(modifier, 16), composer4);
+                    Spacers.spacer(androidx.compose.foundation.layout.i.e(modifier, 16), composer4);
                     // The sign-in menu lambda is remembered under a fixed key and keeps the
                     // activity it was given.
                     ContentSectionKt.contentSection(androidx.compose.foundation.layout.i.d(modifier, 1.0f), null, null, null, 0, 0,

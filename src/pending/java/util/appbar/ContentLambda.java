@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import util.zoom.IconComposable;
 import util.recompose.ChangedFlags;
-import util.res.PainterResources;
+import util.resources.PainterResources;
 import androidx.compose.runtime.Composer;
 
 /**

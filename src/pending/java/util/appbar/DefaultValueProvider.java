@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.wishlist.ui.navigation.CreateWishList;
 
 import java.security.KeyStore;
 
-import util.colors.ColorPalette;
+import util.shape.ColorPalette;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocal;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import util.infocard2.CardContent;
 import util.intrinsics.Intrinsics;
-import util.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import util.listtext.ListItemText;

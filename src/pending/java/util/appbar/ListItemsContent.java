@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import util.listgroup.ListGroupKt;
 import androidx.compose.runtime.Composer;
-import util.spacer.CharDecoder;
+import util.spacer.Spacers;
 
 /**
  * One composable body per id, chosen in invoke.
@@ -68,7 +68,7 @@ public final class ListItemsContent implements Function3 {
                 Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (composer5.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
                     // Adds a spacer of height 16 between lazy list items.
-                    CharDecoder.spacer(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 16), composer5);
+                    Spacers.spacer(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 16), composer5);
                 } else {
                     composer5.skipToGroupEnd();
                 }

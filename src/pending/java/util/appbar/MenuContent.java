@@ -4,7 +4,7 @@ import java.util.List;
 
 import no.dnb.cyrazo.R;
 import androidx.compose.runtime.internal.ComposableLambda;
-import util.composable.ComposableLambdas;
+import util.composable.ComposableLambdaFactory;
 import kotlin.Unit;
 import util.editemail.EditEmailViewModel;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ import androidx.compose.runtime.MutableState;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.zoom.MenuDefaults;
-import util.zoom.MenuItemColors;
+import androidx.compose.material3.MenuItemColors;
 import util.zoom.MenuItems;
 
 /**
@@ -67,7 +67,7 @@ public final class MenuContent implements Function3 {
                         composer.endReplaceGroup();
                         MenuItemColors colors = MenuDefaults.itemColors(color, composer);
                         boolean enabled = dropdownMenuItem.enabled;
-                        ComposableLambda content = ComposableLambdas.create(966137466, new DropdownItemContent(dropdownMenuItem, 0), composer);
+                        ComposableLambda content = ComposableLambdaFactory.create(966137466, new DropdownItemContent(dropdownMenuItem, 0), composer);
                         // The click lambda is rebuilt only when the item changes or nothing is
                         // remembered yet, so recomposition reuses the same instance.
                         boolean changed = composer.changed(dropdownMenuItem);

@@ -20,12 +20,12 @@ import util.hash.NodeSetter;
 import util.jvm.Intrinsics;
 import util.lambda.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import util.layout.TimestampStore;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
@@ -60,12 +60,12 @@ public final class ScreenContentLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : false, 1 & intValue)) {
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.Center;
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i.b(androidx.compose.ui.Modifier.Companion, 48, 0.0f, 2);
-                    MeasurePolicy measurePolicy = BoxMeasurePolicy.rowMeasurePolicy(arrangement, MaterialThemeValues.Companion.centerVertically, composer, 54);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, MaterialThemeValues.Companion.centerVertically, composer, 54);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifier, composer);
                     ComposeUiNode.Companion.getClass();
-                    LayoutNode.ComposeNodeFactory createNode = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+                    Function0<ComposeUiNode> createNode = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
                     // Nodes can only be emitted with an applier; invalidApplier is expected to
                     // throw, and the throw null keeps the compiler from treating the branch as
                     // falling through.

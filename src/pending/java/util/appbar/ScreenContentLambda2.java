@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import util.lambdas.ComposableLambdas;
+import util.composable.ComposableLambdaFactory;
 import util.lang.Function;
 import kotlin.Unit;
 import util.layout.Insets;
@@ -81,9 +81,9 @@ public final class ScreenContentLambda2 implements Function2 {
                     // The three remembered lambdas are keyed by fixed integers. Changing a key
                     // makes the composer treat the slot as new content.
                     TopAppBarLayout.layoutAppBar(
-                            ComposableLambdas.rememberLambda(1315983424, new AppBarContent(str, str2, function3, str3, textStyle2), composer),
-                            ComposableLambdas.rememberLambda(266611423, new ActionLambda3(function2, 0), composer),
-                            ComposableLambdas.rememberLambda(-782760578, new ScreenContentLambda(function32, 0), composer),
+                            ComposableLambdaFactory.rememberLambda(1315983424, new AppBarContent(str, str2, function3, str3, textStyle2), composer),
+                            ComposableLambdaFactory.rememberLambda(266611423, new ActionLambda3(function2, 0), composer),
+                            ComposableLambdaFactory.rememberLambda(-782760578, new ScreenContentLambda(function32, 0), composer),
                             padded, null, null, 0.0f, composer, 438);
                 } else {
                     composer.skipToGroupEnd();

@@ -10,7 +10,7 @@ import util.actions.ContextAction;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import util.applier.ApplierChecks;
 import androidx.compose.runtime.internal.ComposableLambda;
-import util.composable.ComposableLambdas;
+import util.composable.ComposableLambdaFactory;
 import util.countries.CountryPicker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -21,7 +21,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
-import util.layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import util.listitems.ListItemText;
@@ -29,18 +29,17 @@ import util.listitems.ListItems;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
 import androidx.compose.ui.graphics.painter.Painter;
-import util.res.StringResources;
+import util.resources.StringResources;
 import util.resources.TextResource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import util.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import util.screen.ScreenDefaults;
 import util.screen.ViewState;
 import util.sheets.SheetItems;
 import util.spacer.Spacers;
-import util.style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.TextStyle;
 import util.shape.BrandBadge;
 import util.theme.Typography;
@@ -97,7 +96,7 @@ public final class SlotContent implements Function3 {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(companion, composer);
                         ComposeUiNode.COMPANION.getClass();
-                        LayoutNode.NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
                         // Node creation needs an applier. Without one, the call fails immediately
                         // instead of emitting into nothing.
                         if (composer.getApplier() == null) {
@@ -177,7 +176,7 @@ public final class SlotContent implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                         // The lambda is remembered under a fixed key so its identity stays the
                         // same across recompositions.
-                        ComposableLambda content = ComposableLambdas.rememberLambda(139674662,
+                        ComposableLambda content = ComposableLambdaFactory.rememberLambda(139674662,
                                 new ContentSlotLambda(viewState, 3), composer);
                         ListItems.Item(ScreenDefaults.headerAction, null, null, null, false, ScreenDefaults.headerIcon,
                                 content, composer, 1769478, 30);

@@ -3,7 +3,7 @@ package util.archived;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
 
-import util.graphics.Alignment;
+import androidx.compose.ui.Alignment;
 import util.box.BoxPolicies;
 import util.branch.WhenBranches;
 import util.callbacks.CommonUtils;
@@ -18,13 +18,13 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
 import util.paging.ItemList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.theme.AppColors;
 import util.shape.BrandBadge;
-import util.transition.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Two four-argument composable bodies selected by kind: the animated tab content and the sticky
@@ -59,7 +59,7 @@ public final class ScreenContent implements Function4 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.c.c(fillElement, composer);
                     ComposeUiNode.Companion.getClass();
-                    LayoutNode.ComposeNodeFactory factory = ComposeUiNode.Companion.Constructor;
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.Constructor;
                     // A missing applier means the node cannot be emitted, so composition fails
                     // here.
                     if (composer.getApplier() == null) {

@@ -29,7 +29,7 @@ import util.analytics2.AnalyticsManager
 import util.biometric2.encodeBytes
 import util.claims.LoginApi
 import util.config2.ApiException2
-import util.i7.ErrorMapper
+import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
 import util.secure2.UserPreferences
 

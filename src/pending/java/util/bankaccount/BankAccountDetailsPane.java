@@ -10,39 +10,38 @@ import util.checks.Preconditions;
 import util.composeutil.BrandModifiers;
 import util.login2.ComposeIllegalState;
 import util.composition.NodeSetter;
-import util.foundation.ImageKt;
+import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import util.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
 import util.reorder.TintedPainter;
 import util.images.ImageComposables;
 import util.jvminternal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.listitem.ListItemComposables;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.painting.BlockCipher;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import util.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.spacing.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.Unit;
-import util.strings.StringsKt;
+import kotlin.text.StringsKt;
 import util.textbuilders.UiText;
 import util.textstyle.TextStyle2;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
-import util.ui3.Alignment;
-import util.ui3.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import util.updater.Updater;
 
 /**
@@ -87,7 +86,7 @@ public final class BankAccountDetailsPane implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierValue = androidx.compose.ui.c.c(paddedModifier, composer);
             ComposeUiNode.Companion.getClass();
-            LayoutNode.Factory composeNodeFactory = ComposeUiNode.Companion.constructor;
+            Function0<ComposeUiNode> composeNodeFactory = ComposeUiNode.Companion.constructor;
             Applier applier = composer.getApplier();
             // A composable node needs an applier. Without one the illegal-state helper throws, and
             // the throw null after it is never reached.

@@ -7,10 +7,10 @@ import com.squareup.moshi.JsonAdapter;
 import java.util.ArrayList;
 
 import util.action.ViewHelpers;
-import util.activityresult.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import util.animation.Animatable2;
 import kotlin.Unit;
-import util.coroutinebuilders.BuildersKt;
+import util.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.lifecycle.ViewModelKt;
@@ -18,13 +18,13 @@ import util.notification.ActionStateDao;
 import util.notification.ActionWithStateView;
 import util.notification.MoshiAdapterHolder;
 import util.notification.PayloadWrapperAdapterHolder;
-import util.platform.UriHandler;
+import androidx.compose.ui.platform.UriHandler;
 import util.roomcompat.DbUtils;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import util.textfield.ButtonState;
-import util.unit.Density;
-import util.unit.IntOffset;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * One-argument callback multiplexed on kind; target is cast to a different type per kind, so kind

@@ -20,7 +20,7 @@ import util.bankid2.BankIdApi
 import util.apierror.ErrorReason
 import util.apierror.toAliasHttpError
 import util.apierror.toAliasTokenError
-import util.apiresponse.AliasResponse
+import util.response.AliasResponse
 import util.apiresponse.toResult
 
 class BankIdUrlRepository(private val bankIdUrlApiService: BankIdApi) {

@@ -3,18 +3,18 @@ package util.bankidinfo
 import com.mivarex.cyrazo.android.bankid.model.EIdAuth
 import no.dnb.cyrazo.R
 import kotlinx.coroutines.channels.Channel
-import util.C2.asStateFlow
-import util.C2.receiveAsFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel
-import util.V2.viewModelScope
+import androidx.lifecycle.viewModelScope
 import util.analytics2.AnalyticsManager
 import util.bankid.BankIdRepository
 import util.holders.IntHolder
 import util.common.ResourceProvider
 import util.textfield.ButtonState
-import util.zp.delay
-import util.zp.launch
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * bankIdStatus is reset to 0 on a BankID result before moving on.

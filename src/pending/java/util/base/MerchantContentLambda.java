@@ -23,7 +23,7 @@ import util.callbacks.CommonUtils;
 import util.image.ImageSize;
 import util.image.PayeeSection;
 import util.strings.ComposeErrors;
-import util.spacing.CharDecoder;
+import util.spacer.Spacers;
 import util.zoom.TextComposable;
 import util.style.ContentColorProvider;
 import kotlin.jvm.functions.Function0;
@@ -39,8 +39,7 @@ import util.layout.ColumnMeasurePolicyHolder;
 import androidx.compose.foundation.layout.RowScope;
 import util.alignment.AlignmentConstants;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.ComposeNodeFactory;
-import util.node.ComposeNodeApplier;
+import kotlin.jvm.functions.Function2;
 import util.lifecycle3.P2pGiftReceiptViewModel;
 import util.lifecycle3.ScheduledGiftDeleteFunction;
 
@@ -93,7 +92,7 @@ public final class MerchantContentLambda implements Function3 {
                     int compositeKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(f2, composer2);
-                    ComposeNodeFactory nodeFactory = ComposeUiNode.Setters.constructor;
+                    Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Setters.constructor;
                     if (composer2.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
@@ -106,7 +105,7 @@ public final class MerchantContentLambda implements Function3 {
                     }
                     CommonUtils.updateIfChanged(measurePolicyHolder, composer2, ComposeUiNode.Setters.setMeasurePolicy);
                     CommonUtils.updateIfChanged(currentCompositionLocalMap, composer2, ComposeUiNode.Setters.setCompositionLocalMap);
-                    ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.Setters.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeUiNode.Setters.setCompositeKeyHash;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
                         NodeSetter.applyKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
@@ -116,15 +115,15 @@ public final class MerchantContentLambda implements Function3 {
                     ImageSize imageSize = ImageSize.LARGE;
                     PayeeSection.PayeeRow(payeeDetails.image, CyrazoImage.Companion.getMerchantPlaceholder(), payeeDetails.name, ComposeErrors.concat("", payeeDetails.label, "", payeeDetails.detail), null, payeeModifier, null, 0, 2, null, imageSize, composer2, 0x6036000 | CyrazoImage.$stable | CyrazoImage.Placeholder.$stable << 3, 6, 704);
                     float f4 = 24;
-                    CharDecoder.Spacer(androidx.compose.foundation.layout.i.e(aVar, f4), composer2);
+                    Spacers.spacer(androidx.compose.foundation.layout.i.e(aVar, f4), composer2);
                     String titleText = StringResources.stringResource(composer2, R.string.donations_confirmation_view_title);
                     CompositionLocal compositionLocal = BrandBadge.localColors;
                     TextComposable.Text(titleText, androidx.compose.ui.platform.d.a(aVar, "TAG_DONATION_APPRECIATION_SCREEN_TITLE"), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer2.consume(compositionLocal)).heading, composer2, 48, 0, 65532);
-                    CharDecoder.Spacer(androidx.compose.foundation.layout.i.e(aVar, f4), composer2);
+                    Spacers.spacer(androidx.compose.foundation.layout.i.e(aVar, f4), composer2);
                     String messageText = StringResources.stringResource(composer2, R.string.donations_confirmation_view_text);
                     TextStyle style = ((StyleSet) composer2.consume(compositionLocal)).body;
                     TextComposable.Text(messageText, androidx.compose.ui.platform.d.a(aVar, "TAG_DONATION_APPRECIATION_SCREEN_TEXT"), 0L, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, style, composer2, 48, 0, 65020);
-                    CharDecoder.Spacer(androidx.compose.foundation.layout.i.e(aVar, f4), composer2);
+                    Spacers.spacer(androidx.compose.foundation.layout.i.e(aVar, f4), composer2);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

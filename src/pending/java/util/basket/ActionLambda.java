@@ -9,11 +9,11 @@ import util.archived.ArchivedActivityType;
 import util.archived.ArchivedViewModel;
 import util.basket2.BasketItem;
 import util.chat3.P2pChatViewModel;
-import util.database.RoomDatabase;
+import androidx.room.RoomDatabase;
 import util.feeddetails.FeedEventDetailRepository;
 import kotlin.jvm.functions.Function0;
 import util.jvm.Intrinsics;
-import util.jvm.Reflection;
+import util.intrinsics.Reflection;
 import util.textfield.ButtonState;
 
 // No-argument lambdas over a captured object; the variant field selects which body runs.

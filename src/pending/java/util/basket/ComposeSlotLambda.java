@@ -4,12 +4,12 @@ import no.dnb.cyrazo.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import util.graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.infocard2.CardContent;
 import util.jvm.Intrinsics;
 import util.layout.BottomSheetScope;
 import androidx.compose.foundation.layout.RowScope;
-import util.lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.listitem.ListItemComposables;
 import util.zoom.TextComposable;
 import util.resources.ImageResources;
@@ -19,7 +19,7 @@ import util.shape.BrandBadge;
 import util.shape.CardShapes;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.spacer.CharDecoder;
+import util.spacer.Spacers;
 
 // Composable slot lambdas with three receiver-style arguments; the variant field selects
 // which body runs.
@@ -97,7 +97,7 @@ public final class ComposeSlotLambda implements Function3 {
                 // The icon is tinted with the tertiary tint colour from the palette local.
                 listItemComposables.IconButton(0, 10, j, null, null, composer5, painterResource2);
                 // Leaves a fixed gap of 16 after the icon button.
-                CharDecoder.Spacer(androidx.compose.foundation.layout.i.r(androidx.compose.ui.Modifier.Companion, 16), composer5);
+                Spacers.spacer(androidx.compose.foundation.layout.i.r(androidx.compose.ui.Modifier.Companion, 16), composer5);
                 break;
             // This body is the same as case 0, so any variant outside 0 to 3 draws the card shapes
             // painter.

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import util.itemkey.ItemKeyLambda;
 import util.jvm.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
-import util.lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlinx.collections.immutable.ImmutableList;
 import util.common.ResourceProvider;
 import util.basket.ItemInvoker;
@@ -30,7 +30,7 @@ import util.security2.TextHelper;
 import util.selectdonation.RecurringOptionsContent;
 import util.selectdonation2.SelectDonationTypeOption;
 import util.selectdonation2.SelectDonationTypeViewState;
-import util.serialization.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import util.strings.Builders;
 import util.text.StringsKt;
 

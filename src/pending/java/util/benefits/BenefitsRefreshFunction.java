@@ -2,9 +2,9 @@ package util.benefits;
 
 import kotlin.Unit;
 import util.customerclub.CustomerClubViewModel;
-import util.e3.NavHostController;
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
-import util.gp.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.reflect.KProperty;
 
 /**

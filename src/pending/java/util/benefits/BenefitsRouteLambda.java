@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.taptopay.model.TapToPayTransaction;
 
 import kotlin.Unit;
 import androidx.navigation.NavController;
-import util.e3.NavHostController;
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.navargs.NavRoutes;

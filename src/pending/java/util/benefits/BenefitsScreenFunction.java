@@ -1,14 +1,14 @@
 package util.benefits;
 
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
-import util.V2.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 import util.adapter.NavigationExtensionsKt;
 import util.customerclub.ActionCallback;
 import util.customerclub.CustomerClubViewModel;
 import util.customerclub.JoinClickHandler;
 import androidx.navigation.NavController;
-import util.e3.NavHostController;
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.gp.Intrinsics;
@@ -54,11 +54,11 @@ public final class BenefitsScreenFunction extends FunctionReferenceImpl implemen
             case 1: {
                 CustomerClubViewModel receiver = (CustomerClubViewModel) this.receiver;
                 TrackingEvents.track(receiver.analytics, new MultiActionLambda(3));
-                z0 loadingState = receiver.loadingState;
+                MutableStateFlow loadingState = receiver.loadingState;
                 Boolean loading = Boolean.TRUE;
                 // Loading is set before the join work starts; the completion callback attached
                 // below runs when that job finishes.
-                loadingState.m(null, loading);
+                loadingState.setValue(loading);
                 util.zp.f.c(ViewModelKt.getViewModelScope(receiver), null, null, new JoinClickHandler(receiver, null), 3)
                         .c0(new ActionCallback(receiver, 0));
                 return Unit.INSTANCE;
@@ -68,16 +68,16 @@ public final class BenefitsScreenFunction extends FunctionReferenceImpl implemen
                 return Unit.INSTANCE;
             }
             case 3: {
-                z0 torchEnabled = ((PassportCameraScanViewModel) this.receiver).torchEnabled;
+                MutableStateFlow torchEnabled = ((PassportCameraScanViewModel) this.receiver).torchEnabled;
                 // Flips the torch flag; a null current value would fail on unboxing.
-                torchEnabled.m(null, !(Boolean) torchEnabled.getValue());
+                torchEnabled.setValue(!(Boolean) torchEnabled.getValue());
                 return Unit.INSTANCE;
             }
             default: {
-                z0 dialogVisible = ((WishListDetailsViewModel) this.receiver).dialogVisible;
+                MutableStateFlow dialogVisible = ((WishListDetailsViewModel) this.receiver).dialogVisible;
                 Boolean hidden = Boolean.FALSE;
                 // Hides the dialog by setting the flag to false.
-                dialogVisible.m(null, hidden);
+                dialogVisible.setValue(hidden);
                 return Unit.INSTANCE;
             }
         }

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.payment.model.v2.Paying;
 import com.mivarex.cyrazo.android.payment.model.v2.RecipientId;
 
 import kotlin.Unit;
-import util.V2.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 import util.adapter.NavigationExtensionsKt;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.TrackingEvent;
@@ -13,7 +13,7 @@ import util.appbar.MultiTaskCallback;
 import util.customerclub.CustomerClubViewModel;
 import util.customerclub.ManageMembershipClickSuspend;
 import androidx.navigation.NavController;
-import util.e3.NavHostController;
+import androidx.navigation.NavHostController;
 import util.flow4.SplashContinueClick;
 import util.flow4.SplashViewModel;
 import kotlin.jvm.functions.Function0;

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.benefits4.TabInitialViewCoroutine;
 import util.customerclub.JoinClickHandler;
 import util.login3.CancelPendingSignupsCoroutine;
-import util.consent.ConsentDataSource;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Suspend-style data access for the benefits tables; each Object result is the value delivered
@@ -26,5 +26,5 @@ public interface BenefitsDao {
 
     Object loadCustomerClubs(ClearDataContinuation clearDataContinuation);
 
-    ConsentDataSource observeBenefit(String str);
+    Flow observeBenefit(String str);
 }

@@ -2,7 +2,7 @@ package util.benefits2;
 
 import com.mivarex.cyrazo.android.benefits.model.BenefitsDataEntity;
 
-import util.datasource.ConsentDataSource;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Store for the benefits_data row or rows keyed by a numeric id.
@@ -12,5 +12,5 @@ public interface BenefitsDataDao {
 
     Object insert(BenefitsDataEntity benefitsDataEntity, RefreshDataContinuation continuation);
 
-    ConsentDataSource observe();
+    Flow observe();
 }

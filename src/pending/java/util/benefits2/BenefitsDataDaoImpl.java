@@ -5,25 +5,25 @@ import com.mivarex.cyrazo.android.benefits.model.BenefitsDataTypeConverter;
 
 import util.consentscreen.ConsentCallbacks;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.datasource.ConsentDataSource;
+import kotlinx.coroutines.flow.Flow;
 import util.dbaccess.ListUtils;
 import util.actions3.StateEffect;
 import util.callbacks2.ActionHandler2;
 import util.callbacks2.SwitchActionLambda;
 import util.insertion.InsertionAdapter;
 import util.intrinsics.Intrinsics;
-import util.lang.Lazies;
-import util.lang.LazyValue;
+import util.base.Lazies;
+import kotlin.Lazy;
 import kotlin.Unit;
 import androidx.room.RoomDatabase;
-import util.roomflow.RoomFlows;
+import androidx.room.coroutines.FlowUtil;
 import androidx.sqlite.SQLiteStatement;
 
 /**
  * DAO for benefits_data, which stores the benefits object as a single JSON text column.
  */
 public final class BenefitsDataDaoImpl implements BenefitsDataDao {
-    public final LazyValue converter;
+    public final Lazy converter;
     public final RoomDatabase __db;
     public final InsertionAdapter __insertAdapterOfBenefitsDataEntity;
 
@@ -55,11 +55,11 @@ public final class BenefitsDataDaoImpl implements BenefitsDataDao {
     }
 
     @Override
-    public final ConsentDataSource observe() {
+    public final Flow observe() {
         RoomDatabase roomDatabase = this.__db;
         SwitchActionLambda switchActionLambda = new SwitchActionLambda(this, 3);
         // Re-reads whenever benefits_data changes.
-        return RoomFlows.createFlow(roomDatabase, false, new String[]{"benefits_data"}, switchActionLambda);
+        return FlowUtil.createFlow(roomDatabase, false, new String[]{"benefits_data"}, switchActionLambda);
     }
 
     @Override

@@ -6,12 +6,12 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 import util.roomutil.DBUtil;
-import util.roomutil.TableInfo;
+import androidx.room.util.TableInfo;
 import util.profileapi.SqlExecutor;
 import androidx.sqlite.SQLiteConnection;
 import util.schema.DbUtil;
 import util.jvm.Intrinsics;
-import util.room.RoomOpenDelegate;
+import androidx.room.RoomOpenDelegate;
 
 /**
  * Opens and checks the benefits database at schema version 36, building tables on first creation

@@ -36,7 +36,7 @@ import util.common.DelayedValueHolder
 import util.flows.shareInScope
 import util.log.Log
 import util.networkerror.BenefitsErrorState
-import util.networkerror.ErrorMapper
+import util.apierror.ErrorMapper
 import java.io.IOException
 
 /**

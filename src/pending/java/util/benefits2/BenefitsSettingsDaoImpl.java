@@ -8,15 +8,15 @@ import kotlin.NoWhenBranchMatchedException;
 
 import util.basket.ActionLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.datasource.ConsentDataSource;
+import kotlinx.coroutines.flow.Flow;
 import util.dbaccess.ListUtils;
 import util.insertion.InsertionAdapter;
 import util.intrinsics.Intrinsics;
-import util.lang.Lazies;
-import util.lang.LazyValue;
+import util.base.Lazies;
+import kotlin.Lazy;
 import kotlin.Unit;
 import androidx.room.RoomDatabase;
-import util.roomflow.RoomFlows;
+import androidx.room.coroutines.FlowUtil;
 import androidx.sqlite.SQLiteStatement;
 
 /**
@@ -28,7 +28,7 @@ public final class BenefitsSettingsDaoImpl implements BenefitsSettingsStore {
      * Created lazily from the database, so the info box converter is only fetched on the first
      * bind.
      */
-    public final LazyValue converter;
+    public final Lazy converter;
     public final RoomDatabase __db;
     public final InsertionAdapter __insertAdapterOfBenefitsSettingsEntity;
 
@@ -107,11 +107,11 @@ public final class BenefitsSettingsDaoImpl implements BenefitsSettingsStore {
     }
 
     @Override
-    public final ConsentDataSource observeSettings() {
+    public final Flow observeSettings() {
         RoomDatabase roomDatabase = this.__db;
         EntityReaderLambda entityReaderLambda = new EntityReaderLambda(this, 0);
         // The flow re-runs the reader each time benefits_settings changes.
-        return RoomFlows.createFlow(roomDatabase, false, new String[]{"benefits_settings"}, entityReaderLambda);
+        return FlowUtil.createFlow(roomDatabase, false, new String[]{"benefits_settings"}, entityReaderLambda);
     }
 
     @Override

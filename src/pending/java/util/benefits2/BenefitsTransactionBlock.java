@@ -11,14 +11,14 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import util.signup.SignUpFlowModel;
-import util.navigation.AnimBuilder;
+import androidx.navigation.AnimBuilder;
 import androidx.navigation.NavController;
 import util.navigation.NavDestination;
 import util.navigation.NavGraph;
 import androidx.navigation.NavHostController;
-import util.navigation.NavOptions;
+import androidx.navigation.NavOptions;
 import androidx.navigation.NavOptionsBuilder;
-import util.navigation.PopUpToBuilder;
+import androidx.navigation.PopUpToBuilder;
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.navinternal.NavControllerImpl;

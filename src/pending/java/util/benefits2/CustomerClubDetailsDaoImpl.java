@@ -5,16 +5,16 @@ import com.mivarex.cyrazo.android.benefits.model.CustomerClubDetailsTypeConverte
 
 import util.continuation.Continuation2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.datasource.ConsentDataSource;
+import kotlinx.coroutines.flow.Flow;
 import util.dbaccess.ListUtils;
 import util.insertion.InsertionAdapter;
 import util.intrinsics.Intrinsics;
-import util.lang.Lazies;
-import util.lang.LazyValue;
+import util.base.Lazies;
+import kotlin.Lazy;
 import kotlin.Unit;
 import util.biometric.ProviderLambda;
 import androidx.room.RoomDatabase;
-import util.roomflow.RoomFlows;
+import androidx.room.coroutines.FlowUtil;
 import androidx.sqlite.SQLiteStatement;
 import util.appbar.MultiTaskCallback;
 import util.textfield.ConnectionLambda;
@@ -24,7 +24,7 @@ import util.textfield.ConnectionLambda;
  * id.
  */
 public final class CustomerClubDetailsDaoImpl implements CustomerClubDetailsDao {
-    public final LazyValue converter;
+    public final Lazy converter;
     public final RoomDatabase __db;
     public final InsertionAdapter __insertAdapterOfCustomerClubDetailsEntity;
 
@@ -67,10 +67,10 @@ public final class CustomerClubDetailsDaoImpl implements CustomerClubDetailsDao 
     }
 
     @Override
-    public final ConsentDataSource observeById(String str) {
+    public final Flow observeById(String str) {
         // Re-queries on every change to customer_club_details and emits null while no row matches
         // the id.
-        return RoomFlows.createFlow(this.__db, false, new String[]{"customer_club_details"}, new CustomerClubDetailsQuery(0, str, this));
+        return FlowUtil.createFlow(this.__db, false, new String[]{"customer_club_details"}, new CustomerClubDetailsQuery(0, str, this));
     }
 
     @Override

@@ -15,8 +15,8 @@ import util.gifting.GiftingCallbacks;
 import util.callbacks2.CustomerClubClearHandler;
 import util.insertion.InsertionAdapter;
 import util.intrinsics.Intrinsics;
-import util.lang.Lazies;
-import util.lang.LazyValue;
+import util.base.Lazies;
+import kotlin.Lazy;
 import kotlin.Unit;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteStatement;
@@ -26,7 +26,7 @@ import androidx.sqlite.SQLiteStatement;
  * 0 or 1.
  */
 public final class CustomerClubsDaoImpl implements CustomerClubsDao {
-    public final LazyValue converter;
+    public final Lazy converter;
     public final RoomDatabase __db;
     public final InsertionAdapter __insertAdapterOfCustomerClubEntity;
 

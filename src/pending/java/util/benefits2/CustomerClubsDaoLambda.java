@@ -7,7 +7,7 @@ import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsParam;
 import util.analytics.Tracker;
 import util.analytics2.TrackingEvent;
-import util.compose.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
@@ -21,7 +21,7 @@ import util.activity3.BaseSessionActivity;
 import util.mobilenumber.MobileNumberViewModel;
 import util.mobilenumber.PrefixSelection;
 import androidx.sqlite.SQLiteConnection;
-import util.text.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 // kind selects which of the bundled callbacks runs.
 public final class CustomerClubsDaoLambda implements Function1 {

@@ -2,13 +2,13 @@ package util.benefits2;
 
 import java.util.ArrayList;
 
-import util.datasource.ConsentDataSource;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Observable collection of customer clubs that is replaced as a whole.
  */
 public interface CustomerClubsSource {
-    ConsentDataSource observeAll();
+    Flow observeAll();
 
     Object replaceAll(ArrayList arrayList, FetchInfoCardsContinuation continuation);
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
 import util.navargs.ParcelableNavType;
-import util.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgumentBuilder;
 import util.navtypes.NavTypes;
 import util.network.DefaultHeadersInterceptor;
 import util.semantics.SemanticsPropertiesKt;

@@ -24,7 +24,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import util.signup5.PinVerifyFragment;
 import util.profile2.ProfileDaoImpl;
-import util.roomcompat.SQLiteStatementUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import util.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;

@@ -5,14 +5,14 @@ import com.mivarex.cyrazo.android.benefits.model.InfoCardTypeConverter;
 
 import java.util.ArrayList;
 
-import util.Results.Lazies;
-import util.Results.LazyValue;
+import util.base.Lazies;
+import kotlin.Lazy;
 import kotlin.Unit;
-import util.datasource.ConsentDataSource;
+import kotlinx.coroutines.flow.Flow;
 import util.jvminternal.Intrinsics;
 import util.roomadapter.InsertionAdapter;
-import util.roomdb.RoomDatabase;
-import util.roomflow.Preconditions;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
 import util.roomutil.ListUtils;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class InfoCardRepository implements CustomerClubsSource {
     public final RoomDatabase database;
     public final InsertionAdapter insertAdapter;
-    public final LazyValue converterLazy;
+    public final Lazy converterLazy;
 
     public InfoCardRepository(RoomDatabase database) {
         // The converter is built lazily on first read or write, not when the repository is
@@ -60,11 +60,11 @@ public final class InfoCardRepository implements CustomerClubsSource {
     }
 
     @Override
-    public final ConsentDataSource observeAll() {
+    public final Flow observeAll() {
         String[] tableNames = { "info_card" };
         SwitchFunction1 observer = new SwitchFunction1(this, 0);
         // The flow re-runs the SELECT whenever info_card changes.
-        return Preconditions.createFlow(database, false, tableNames, observer);
+        return FlowUtil.createFlow(database, false, tableNames, observer);
     }
 
     @Override

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import util.agreementdetails.PaymentAgreementDetailsViewModel;
 import util.agreementdetails.UpdateMaxAmountSender;
 import util.analytics2.AnalyticsAttribute;
@@ -204,7 +204,7 @@ public final class PendingDbAction implements kotlin.jvm.functions.Function1 {
                     // the UI does not stay in a loading state.
                     NTask task = (NTask) obj2;
                     Throwable failure = (Throwable) obj;
-                    z0 loadingState = task.loading;
+                    MutableStateFlow loadingState = task.loading;
                     Boolean bool = Boolean.FALSE;
                     loadingState.m((Object) null, bool);
                     return kotlin.Unit.a;

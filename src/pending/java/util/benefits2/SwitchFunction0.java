@@ -26,7 +26,7 @@ import util.lifecycle4.VmBalanceFetchData;
 import util.lifecycle4.VmBalanceSettingsViewModel;
 import util.preferences.PreferenceHolder;
 import kotlin.reflect.KProperty;
-import util.reflect.TypeReference;
+import kotlin.jvm.internal.TypeReference;
 import util.auth2.VinxTokenSupplier;
 
 /**

@@ -39,25 +39,22 @@ import util.jvm.ArityLambda;
 import util.jvm.Intrinsics;
 import util.keyhash.NodeSetter;
 import androidx.compose.runtime.internal.ComposableLambda;
-import util.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import util.layout.InsetsSource;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.layout.Spacing;
 import util.layout.ViewTreeState;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import util.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import util.listitem.ListItemComposables;
 import util.logging.AppLogger;
 import util.merchant.MerchantLinkRestart;
-import util.node.ComposeNodeApplier;
-import util.node.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.platform.CompositionLocals;
 import util.preconditions.Checks;
 import kotlin.Unit;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import util.runtime.ComposerEmpty;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -65,7 +62,7 @@ import util.spacer.Spacers;
 import util.textfield.ActionButtonKt;
 import util.textfield.TextActionButtonKt;
 import util.textfield.TitleContent;
-import util.units.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable entry points that add benefit sections to a lazy list or draw single benefit rows,
@@ -261,12 +258,12 @@ public final class BenefitListKt {
                         Modifier rowModifier = ItemAnimations.animateItem(itemScope,
                                 PaddingKt.j(SizeKt.d(modifier,
                                 1.0F), 0.0F, 8, 0.0F, 12, 5), 7);
-                        MeasurePolicy measurePolicy = BoxMeasurePolicy.create(Spacing.spacedBy(10), Alignment.AlignmentConstants.centerVertically, composer, 6);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Spacing.spacedBy(10), Alignment.AlignmentConstants.centerVertically, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.currentLocals();
                         Modifier materializedModifier = androidx.compose.ui.c.c(rowModifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        ComposeNodeFactory constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+                        Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.CONSTRUCTOR;
                         // Creating a layout node requires an applier; without one this throws
                         // before touching the slot table.
                         if (composer.getApplier() == null) {
@@ -283,7 +280,7 @@ public final class BenefitListKt {
                         }
                         util.updater.NodeUpdater.set(measurePolicy, composer, ComposeUiNode.Companion.SET_MEASURE_POLICY);
                         util.updater.NodeUpdater.set(locals, composer, ComposeUiNode.Companion.SET_LOCALS);
-                        ComposeNodeApplier setKeyHash = ComposeUiNode.Companion.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.SET_KEY_HASH;
                         // The key hash is rewritten only on insert or when it differs from the
                         // stored value, avoiding needless node updates.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
@@ -317,7 +314,7 @@ public final class BenefitListKt {
                                 Density density = (Density) composer.consume(CompositionLocals.LOCAL_DENSITY);
                                 float bottomInset = insets.getInsets().bottom;
                                 Object rememberedState = composer.rememberedValue();
-                                ComposerEmpty empty = Composer.Companion.EMPTY;
+                                Object empty = Composer.Companion.EMPTY;
                                 // The visibility flag starts false and is remembered across
                                 // recompositions for this card.
                                 if (rememberedState == empty) {

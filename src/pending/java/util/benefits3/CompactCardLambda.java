@@ -2,9 +2,9 @@ package util.benefits3;
 
 import com.mivarex.cyrazo.android.benefits.model.InfoCard;
 
-import util.animation.SharedTransitionScope;
+import androidx.compose.animation.SharedTransitionScope;
 import kotlin.Unit;
-import util.foundation.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;

@@ -18,7 +18,7 @@ import util.lambda.ComposableLambdaFactory;
 import util.migration.MigrationLambdaHolder;
 import util.voice3.PromoViewsKt;
 import util.recompose.RecomposeScopeImplKt;
-import util.res.StringResources;
+import util.resources.StringResources;
 import util.settings.ListRowContent;
 import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;

@@ -8,7 +8,7 @@ import util.callbacks.CallbackLambda;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import util.dismiss.DismissLambda;
-import util.foundation.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -21,7 +21,7 @@ import util.recurring.AgreementSheetState;
 import util.recurring.AmountSheetKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import util.spacing.CharDecoder;
+import util.spacer.Spacers;
 
 /**
  * One class holding two composable bodies: an info box list item for kind 0 and an amount bottom
@@ -89,7 +89,7 @@ public final class ContentLambda implements Function3 {
                     }
                     MessageBox.show(text, cardStatus, modifier, messageBoxAction, composer, 48, 0);
                     // Leaves 16 of vertical space below the message.
-                    CharDecoder.b(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 16), composer);
+                    Spacers.spacer(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 16), composer);
                 } else {
                     composer.skipToGroupEnd();
                 }

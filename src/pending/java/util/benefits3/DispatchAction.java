@@ -10,7 +10,7 @@ import com.mivarex.cyrazo.android.settlements.api.model.settlement.SettlementRes
 import util.bytes.ByteString;
 import util.confirmation2.EcomExpressPaymentConfirmationViewModel;
 import util.coroutines.BuildersKt;
-import util.errorstate.ErrorReason;
+import util.apierror.ErrorReason;
 import util.fragments.ResourceHelper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

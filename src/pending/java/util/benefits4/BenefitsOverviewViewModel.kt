@@ -26,8 +26,8 @@ import util.analytics2.AnalyticsManager
 import util.ar.Logger2
 import util.benefits2.BenefitsRepository
 import util.di.DynamikRepository
-import util.J5.OverviewScreen
-import util.J5.ScreenTracker
+import util.benefits6.OverviewScreen
+import util.benefits6.ScreenTracker
 import util.common.ResourceProvider
 import java.util.HashSet
 import java.util.concurrent.ArrayBlockingQueue

@@ -24,15 +24,15 @@ import util.immutable.ExtensionsKt;
 import util.immutable.PersistentReadOnlyList;
 import kotlinx.collections.immutable.ImmutableList;
 import util.jvm.Intrinsics;
-import util.layout.BoxWithConstraintsScope;
-import util.lazylist.LazyDslKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import util.material.ScrollConnection;
 import util.pullrefresh.PullRefreshKt;
 import util.pullrefresh.PullRefreshState;
 import androidx.compose.runtime.Composer;
 import util.runtimeutil.RecomposeScopeImplKt;
 import util.textfield.CyrazoLoadingIndicatorKt;
-import util.unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Lays out the overview inside BoxWithConstraints: the column count, item width and row grouping

@@ -2,7 +2,7 @@ package util.benefits4;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import util.jvm.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Bound reference to the view model's refresh. The argument true is always passed.

@@ -18,14 +18,14 @@ import util.benefits3.BonusPointsItem;
 import util.benefits3.ContentLambda;
 import util.benefits3.ImageLambdas;
 import util.benefits3.InfoCardItem;
-import util.composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.collections.immutable.ImmutableList;
 import util.jvm.Intrinsics;
-import util.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import util.lazyitems.LazyListScopeKt;
-import util.lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import util.listitems.ModifierItemContent;
 
 /**
@@ -76,7 +76,7 @@ public final class OverviewLazyColumnContent implements Function1 {
         // item and bonus points use the bare modifier.
         Modifier modifier = PaddingKt.padding(companion, 16, 0.0F, 2);
         ModifierItemContent headerItem = new ModifierItemContent(companion, 1);
-        LazyListScopeKt.item(lazyListScope, null, new ComposableLambdaImpl(-468030238, headerItem, true), 3);
+        LazyListScopeKt.item(lazyListScope, null, new ComposableLambdaImpl(-468030238, true, headerItem), 3);
         BenefitsOverviewViewModel.BenefitsOverviewState state = this.$state;
         String toolbarTitle = state.toolbarTitle;
         CustomerClubsSections customerClubsSections = state.customerClubsSections;
@@ -86,7 +86,7 @@ public final class OverviewLazyColumnContent implements Function1 {
         Intrinsics.checkNotNullParameter(onClickInfoBox, "onClick");
         if (infoBox != null) {
             ContentLambda infoBoxContent = new ContentLambda(infoBox, modifier, onClickInfoBox);
-            LazyListScopeKt.item(lazyListScope, null, new ComposableLambdaImpl(430946907, infoBoxContent, true), 3);
+            LazyListScopeKt.item(lazyListScope, null, new ComposableLambdaImpl(430946907, true, infoBoxContent), 3);
         }
         // Top clubs are shown only when the sections object and its top section are both present.
         CustomerClubsSection top = customerClubsSections != null ? customerClubsSections.getTop() : null;
@@ -123,7 +123,7 @@ public final class OverviewLazyColumnContent implements Function1 {
                     : !(infoCard instanceof InfoCard.NoMemberships) && !(infoCard instanceof InfoCard.NoBenefits) ? ImageLambdas.defaultImage
                     : ImageLambdas.emptyImage;
             InfoCardItem infoCardItem = new InfoCardItem(infoCard, rowsModifier = modifier, image, onClickPrimary, onClickCancel);
-            LazyListScopeKt.item(lazyListScope, null, new ComposableLambdaImpl(-239421133, infoCardItem, true), 3);
+            LazyListScopeKt.item(lazyListScope, null, new ComposableLambdaImpl(-239421133, true, infoCardItem), 3);
         } else {
             rowsModifier = modifier;
         }
@@ -158,7 +158,7 @@ public final class OverviewLazyColumnContent implements Function1 {
         // whatever itemWidth held after the last loop pass, which is the grid width.
         if (!bonusPoints.isEmpty() && bonusPointsTitle != null && bonusPointsTitle.length() != 0) {
             BonusPointsItem bonusPointsItem = new BonusPointsItem(bonusPointsTitle, companion, bonusPoints, itemWidth, onClickBonusPoints);
-            LazyListScopeKt.item(lazyListScope, null, new ComposableLambdaImpl(1305916644, bonusPointsItem, true), 3);
+            LazyListScopeKt.item(lazyListScope, null, new ComposableLambdaImpl(1305916644, true, bonusPointsItem), 3);
         }
         // Bottom clubs are added last, under the same null checks as the top ones.
         if ((customerClubsSections != null ? customerClubsSections.getBottom() : null) != null) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import util.material.ScrollConnection;
 import util.pullrefresh.PullRefreshState;

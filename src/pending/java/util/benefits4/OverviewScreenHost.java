@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import util.runtimeutil.RecomposeScopeImplKt;
+import util.recompose.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for the overview screen. It calls the screen again with the same arguments when

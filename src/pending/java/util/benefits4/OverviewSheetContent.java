@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.material.BottomSheetState;
 import androidx.compose.runtime.Composer;
-import util.runtimeutil.RecomposeScopeImplKt;
+import util.recompose.RecomposeScopeImplKt;
 import util.sheetactions.ActionComposable;
 import util.sheetparts.StateComposable;
 import util.theme.ThemeKt;

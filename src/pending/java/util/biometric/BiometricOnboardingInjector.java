@@ -1,12 +1,12 @@
 package util.biometric;
 
+import android.content.Context;
 import androidx.activity.ComponentActivity;
 
 import com.mivarex.cyrazo.android.forceupdate.ForceUpdateActivity;
 import com.mivarex.cyrazo.android.userlogin.infocard.BiometricOnboardingActivity;
 
-import util.appcompat.ComponentActivityBase;
-import util.contextaware.ActivityReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import util.forceupdate.ForceUpdateMarker;
 import util.forceupdate.InjectableActivity;
 
@@ -14,18 +14,18 @@ import util.forceupdate.InjectableActivity;
  * Variant 0 expects a BiometricOnboardingBaseActivity owner and anything else expects an
  * InjectableActivity. A mismatch fails at the cast.
  */
-public final class BiometricOnboardingInjector implements ActivityReadyListener {
+public final class BiometricOnboardingInjector implements OnContextAvailableListener {
     public final int variant;
-    public final ComponentActivityBase owner;
+    public final ComponentActivity owner;
 
-    public BiometricOnboardingInjector(ComponentActivityBase componentActivityBase, int i) {
+    public BiometricOnboardingInjector(ComponentActivity componentActivityBase, int i) {
         this.variant = i;
         this.owner = componentActivityBase;
     }
 
     // Injects the owning activity only once, when its context becomes available.
     @Override
-    public final void onActivityReady(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         switch (this.variant) {
             case 0: {
                 BiometricOnboardingBaseActivity biometricOnboardingBaseActivity = (BiometricOnboardingBaseActivity) this.owner;

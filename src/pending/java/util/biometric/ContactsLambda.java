@@ -29,7 +29,7 @@ import util.action3.PaymentFlowAction;
 import util.personalinfo.PersonalInfoNavigation;
 import util.personalinfo.PersonalInformationViewModel;
 import util.confirm.RecurringPaymentConfirmationViewModel;
-import util.search.UnifiedSearchViewModel;
+import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
 
 /**
  * Zero-argument lambdas keyed by $r8$classId; f$0 holds the captured object for that branch.

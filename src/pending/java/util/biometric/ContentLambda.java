@@ -9,11 +9,11 @@ import com.mivarex.cyrazo.android.login.ui.CyrazoLoginActivity;
 import com.mivarex.cyrazo.android.userlogin.infocard.BiometricOnboardingActivity;
 
 import androidx.compose.ui.Alignment;
-import util.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentKt;
 import util.callbacks.CommonUtils;
 import util.checks.Preconditions;
 import util.composables.LoginContentLambda;
-import util.compose.ComposableLambdaFactory;
+import util.composable.ComposableLambdaFactory;
 import util.composition.NodeSetter;
 import kotlin.jvm.functions.Function2;
 import util.gift3.GiftScheduleViewState;
@@ -21,14 +21,14 @@ import util.insets.InsetModifiers;
 import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxKt2;
-import util.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.login2.ComposeIllegalState;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.action3.PaymentConfirmationKt;
 import util.action3.PaymentConfirmationViewState;
@@ -95,11 +95,11 @@ public final class ContentLambda implements Function2 {
                     // Padding is 12 horizontally and 8 vertically, applied before the row measures
                     // its children.
                     Modifier padded = androidx.compose.foundation.layout.g.g(companion, 12, 8);
-                    RowMeasurePolicy rowMeasurePolicy = BoxMeasurePolicy.rowMeasurePolicy(Arrangement.START, Alignment.AlignmentConstants.rowVerticalAlignment, composer3, 0);
+                    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.START, Alignment.AlignmentConstants.rowVerticalAlignment, composer3, 0);
                     int keyHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.c.c(padded, composer3);
-                    LayoutNode.ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.Constructor;
+                    Function0<ComposeUiNode> composeNodeFactory = ComposeUiNode.Companion.Constructor;
                     // Building a layout node needs an applier; without one the composition is in
                     // an illegal state and this throws rather than returning.
                     if (composer3.getApplier() == null) {
@@ -183,7 +183,7 @@ public final class ContentLambda implements Function2 {
                     int keyHash2 = composer6.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer6.getCurrentCompositionLocalMap();
                     Modifier materialized2 = androidx.compose.ui.c.c(fillElement, composer6);
-                    LayoutNode.ComposeNodeFactory composeNodeFactory2 = ComposeUiNode.Companion.Constructor;
+                    Function0<ComposeUiNode> composeNodeFactory2 = ComposeUiNode.Companion.Constructor;
                     if (composer6.getApplier() == null) {
                         ComposeIllegalState.throwIllegalState();
                         throw null;

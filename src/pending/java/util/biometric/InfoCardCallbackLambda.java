@@ -17,19 +17,19 @@ import util.actions.ActionLambda;
 import util.analytics.AnalyticsEvent;
 import util.collections.CollectionsKt;
 import util.consentnav.ConsentRoute;
-import util.coroutines.Builders;
+import util.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import util.effects.EffectDispatcher;
 import kotlin.jvm.functions.Function0;
 import util.intrinsics.Intrinsics;
 import util.jobs.JobHolder;
 import kotlin.Unit;
-import util.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import util.matching.RegexHelpers;
 import util.navigation.DeepLinkPattern;
-import util.regex.MatchGroup;
-import util.regex.MatchResult;
-import util.regex.Regex;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import util.screen.ScreenEvent;
 import util.screen.ScreenViewModel;
 import util.state.StateHolder;
@@ -150,7 +150,7 @@ public final class InfoCardCallbackLambda implements Function0 {
                 viewModel.analytics.track(new AnalyticsEvent("Wish List Share Initiated"));
                 // The share is launched in the view model's scope and is cancelled when the view
                 // model is cleared; the analytics event is sent first, even if sharing fails.
-                Builders.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new ShareWishListCoroutine(null, viewModel), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ShareWishListCoroutine(null, viewModel), 3);
                 return Unit.INSTANCE;
             }
             default: {

@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.userlogin.infocard.InfoCardActivity;
 import java.util.ArrayList;
 
 import util.actions.ActionCallbackLambda;
-import util.coroutines.Builders;
+import util.coroutines.BuildersKt;
 import util.drawable.BorderDrawable;
 import util.effects.EffectDispatcher;
 import util.effectscreen.EffectViewModel;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import util.intrinsics.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
-import util.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import util.listscreen.InitialLoadCoroutine;
 import util.listscreen.ListViewModel;
 import util.listscreen.LoadFinishedLambda;
@@ -60,7 +60,7 @@ public final class InfoCardDismissLambda implements Function0 {
                 // The loading flag is set before the launch, so observers see loading before the
                 // coroutine runs; the completion lambda runs once the job ends.
                 loading.updateState(null, Boolean.TRUE);
-                Builders.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new LoadCoroutine(viewModel, null), 3).invokeOnCompletion(new LoadCompletionLambda(viewModel, 0));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadCoroutine(viewModel, null), 3).invokeOnCompletion(new LoadCompletionLambda(viewModel, 0));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -105,9 +105,9 @@ public final class InfoCardDismissLambda implements Function0 {
                 // The first load launches without a completion handler, while later refreshes
                 // attach LoadFinishedLambda to the job.
                 if ((Boolean) oVar.isInitialLoad.getValue()) {
-                    Builders.launch(ViewModelScopes.viewModelScope(oVar), null, null, new InitialLoadCoroutine(oVar, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(oVar), null, null, new InitialLoadCoroutine(oVar, null), 3);
                 } else {
-                    Builders.launch(ViewModelScopes.viewModelScope(oVar), null, null, new RefreshCoroutine(oVar, null), 3).invokeOnCompletion(new LoadFinishedLambda(oVar, 0));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(oVar), null, null, new RefreshCoroutine(oVar, null), 3).invokeOnCompletion(new LoadFinishedLambda(oVar, 0));
                 }
                 return Unit.INSTANCE;
             }

@@ -24,7 +24,7 @@ import util.listitem.ListItemComposables;
 import util.nodes.NodeSetter;
 import util.painter.ImagePainter;
 import util.resources.StringResources;
-import util.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.theme.BrandBadges;

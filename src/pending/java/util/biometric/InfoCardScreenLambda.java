@@ -10,7 +10,7 @@ import util.design.InfoCardScreens;
 import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
 import kotlin.Unit;
-import util.lambdas.ComposableLambdas;
+import util.composable.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -65,7 +65,7 @@ public final class InfoCardScreenLambda implements Function3 {
                     String subtitle = infoCardActivity.getIntent().getStringExtra("EXTRA_INFO_CARD_SUBTITLE");
                     // Both slot lambdas are remembered under fixed keys; changing a key makes the
                     // composer treat the slot as a new group and drop the state kept inside it.
-                    InfoCardScreens.InfoCardScreen(ComposableLambdas.rememberComposableLambda(-2091913886, new InfoCardSectionLambda(infoCardActivity, 0), obj5), strStringExtra, modifierPadding, subtitle, null, null, ComposableLambdas.rememberComposableLambda(-1369012439, new InfoCardActionLambda(infoCardActivity, 0), obj5), null, true, 0L, obj5, 817889286, 1392);
+                    InfoCardScreens.InfoCardScreen(ComposableLambdaFactory.rememberComposableLambda(-2091913886, new InfoCardSectionLambda(infoCardActivity, 0), obj5), strStringExtra, modifierPadding, subtitle, null, null, ComposableLambdaFactory.rememberComposableLambda(-1369012439, new InfoCardActionLambda(infoCardActivity, 0), obj5), null, true, 0L, obj5, 817889286, 1392);
                 } else {
                     obj5.skipToGroupEnd();
                 }

@@ -7,12 +7,12 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.userlogin.infocard.BiometricOnboardingActivity;
 
 import util.address2.AddressEffects;
-import util.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentKt;
 import util.benefits2.SwitchFunction1;
 import util.cardname.CardNameCallback;
 import util.action.ComposeContentLambda;
 import util.action.ScreenContentLambda;
-import util.compose.ComposableLambdaFactory;
+import util.composable.ComposableLambdaFactory;
 import util.compose.lambdas.ConsentContentLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

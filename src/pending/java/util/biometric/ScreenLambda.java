@@ -10,7 +10,7 @@ import com.mivarex.cyrazo.android.userlogin.infocard.BiometricOnboardingActivity
 import androidx.compose.ui.Alignment;
 import util.appbar.TopBarModel;
 import util.benefits2.EntityReaderLambda;
-import util.compose.ComposableLambdaFactory;
+import util.composable.ComposableLambdaFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ import util.shape.BrandBadge;
 import util.shape.StyleSet;
 import util.signup5.PinVerifyFragment;
 import androidx.compose.ui.text.TextStyle;
-import util.textalign.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 import util.transactionui.TransactionRowComposables;
 import kotlin.Unit;
 

@@ -28,7 +28,7 @@ import util.retry.RetryViewModel;
 import androidx.compose.runtime.MutableState;
 import util.startup.StartUpBlock;
 import util.startup.StartUpModel;
-import util.viewmodel.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * No-argument callbacks share this class; classId chooses the action performed on target.

@@ -6,11 +6,11 @@ import com.mivarex.cyrazo.android.payment.model.ContactModel;
 import util.chatfeed.ChatFeedEvent;
 import util.chatfeed.ChatFeedViewModel;
 import util.contactlist.ContactListItem;
-import util.coroutines.Builders;
+import util.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import util.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * A no-argument callback. The variant picks the behaviour, and first and second hold its captured
@@ -39,7 +39,7 @@ public final class ActionCallback implements Function0 {
                 viewModel.errorMessage.setValue(null);
                 // Runs in the view-model scope, so the unblock is cancelled if the view model is
                 // cleared.
-                Builders.launch(ViewModelScopes.viewModelScope(viewModel), null, null, new UnblockUserCoroutine(viewModel, blockedUser, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new UnblockUserCoroutine(viewModel, blockedUser, null), 3);
                 return Unit.INSTANCE;
             }
             case 1:

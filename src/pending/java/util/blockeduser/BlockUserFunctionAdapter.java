@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.kotlinjvm.Intrinsics;
-import util.lifecycle9.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 import util.text.StringsKt;
 import util.benefits6.TrackingEvents;
 

@@ -5,16 +5,16 @@ import com.mivarex.cyrazo.android.profile.network.model.toContactModel
 import util.adapter.collectInLifecycle
 import kotlinx.coroutines.channels.Channel
 import util.contacts.ContactBlocker
-import util.coroutines.launch
+import kotlinx.coroutines.launch
 import util.dialog.DialogState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import util.flow.combine
-import util.flow.map
-import util.flowchannels.receiveAsFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
 import androidx.lifecycle.ViewModel
-import util.lifecycle.viewModelScope
+import androidx.lifecycle.viewModelScope
 import util.blockedusers.BlockedUsersRepository
 import util.common.ResourceProvider
 

@@ -1,7 +1,7 @@
 package util.blockeduser;
 
 import util.alertscreen.AlertScreenViewModel;
-import util.coroutines.Builders;
+import util.coroutines.BuildersKt;
 import util.dialogscreen.DialogScreenState;
 import util.dialogscreen.DialogScreenViewModel;
 import util.flow.MutableStateFlowImpl;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.jvminternal.Intrinsics;
 import kotlin.Unit;
-import util.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import util.paymentflow.PaymentFlowViewModel;
 import util.reviewscreen.ReviewScreenViewModel;
 import util.sheet.SheetViewModel;
@@ -72,7 +72,7 @@ public final class DismissRefAdapter extends FunctionReferenceImpl implements Fu
                 flowViewModel.getClass();
                 // Back navigation runs in the view-model scope, so it stops if the view model is
                 // cleared.
-                Builders.launch(ViewModelScopes.viewModelScope(flowViewModel), null, null, new NavigateBackCoroutine(flowViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(flowViewModel), null, null, new NavigateBackCoroutine(flowViewModel, null), 3);
                 return Unit.INSTANCE;
             }
             case 6:

@@ -5,11 +5,11 @@ import no.dnb.cyrazo.R;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import util.components.TitledCards;
-import util.graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
-import util.lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.listitem.ListItemComposables;
 import util.listscope.Messages;
 import util.resources.ImageResources;
@@ -19,7 +19,7 @@ import util.sections.ButtonSectionKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.spacer.CharDecoder;
+import util.spacer.Spacers;
 import util.typography.TextStyle;
 import util.vouchers.VoucherScreenLambdas;
 import util.zoom.TextComposable;
@@ -151,7 +151,7 @@ public final class ItemSlotLambda implements kotlin.jvm.functions.Function3 {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
             // The 24-unit spacer sits above the card and is emitted in the same group. Removing it
             // shifts the card up but leaves slot order intact.
-            CharDecoder.Spacer(androidx.compose.foundation.layout.i.e(modifier, 24), composer);
+            Spacers.spacer(androidx.compose.foundation.layout.i.e(modifier, 24), composer);
             // There is no content slot (null), and the mask 8 declares it defaulted. The tag
             // string is what UI tests match on.
             TitledCards.TitledCard(androidx.compose.ui.platform.d.a(modifier, "TAG_WISH_LIST_DETAILS_EMPTY_STATE"),

@@ -30,7 +30,7 @@ import kotlin.reflect.KFunction;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import util.selection2.SelectionLambda;
-import util.strings.StringsKt;
+import kotlin.text.StringsKt;
 import util.taptopay.TapToPayHistoryScreens;
 
 /**

@@ -17,7 +17,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import util.taxdeduction3.PaymentConfirmationNavigator;
-import util.pager.PagerScope;
+import androidx.compose.foundation.pager.PagerScope;
 import util.parentsettings.ParentSettingsScreens;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.reflect.KFunction;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import util.graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.intrinsics.Intrinsics;
 import util.lambdas.DefaultSupplier;
 import util.lambdas.FeatureSupplier;

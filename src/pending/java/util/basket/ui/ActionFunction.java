@@ -1,6 +1,6 @@
 package util.basket.ui;
 
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import util.V2.e0;
 import util.agreementdetails.DeleteAgreementContinuation;
 import util.agreementdetails.PaymentAgreementDetailsViewModel;
@@ -58,21 +58,21 @@ public final class ActionFunction extends kotlin.jvm.internal.FunctionReferenceI
                 tracking.tracker.track(((ButtonEventFactory) tracking.factory).create(ActionButton.CONFIRM));
                 ButtonTracking tracking2 = benefitsSettingsViewModel.buttonTracking();
                 tracking2.tracker.track(((ButtonEventFactory) tracking2.factory).create(ActionButton.CANCEL));
-                z0 mutableStateFlow = benefitsSettingsViewModel.items;
+                MutableStateFlow mutableStateFlow = benefitsSettingsViewModel.items;
                 // Each compare-and-set loop rereads and retries until its update wins. Items are
                 // cleared before loading is set to true, and only then does the opt-out start.
                 while (true) {
                     Object value = mutableStateFlow.getValue();
                     kotlinx.collections.immutable.ImmutableList list = (kotlinx.collections.immutable.ImmutableList) value;
-                    if (mutableStateFlow.l(value, null)) {
+                    if (mutableStateFlow.compareAndSet(value, null)) {
                         break;
                     }
                 }
-                z0 mutableStateFlow2 = benefitsSettingsViewModel.isLoading;
+                MutableStateFlow mutableStateFlow2 = benefitsSettingsViewModel.isLoading;
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();
                     ((Boolean) value2).getClass();
-                    if (mutableStateFlow2.l(value2, Boolean.TRUE)) {
+                    if (mutableStateFlow2.compareAndSet(value2, Boolean.TRUE)) {
                         break;
                     }
                 }
@@ -100,13 +100,13 @@ public final class ActionFunction extends kotlin.jvm.internal.FunctionReferenceI
                 return unit;
             case 6:
                 PaymentAgreementDetailsViewModel paymentAgreementDetailsViewModel = (PaymentAgreementDetailsViewModel) this.receiver;
-                z0 mutableStateFlow3 = paymentAgreementDetailsViewModel.isPendingUpdate;
+                MutableStateFlow mutableStateFlow3 = paymentAgreementDetailsViewModel.isPendingUpdate;
                 Boolean bool = Boolean.TRUE;
                 mutableStateFlow3.getClass();
                 // The pending flag is set before the delete is launched, so the screen shows the
                 // pending state for the whole request. The completion callback handles what comes
                 // after.
-                mutableStateFlow3.m(null, bool);
+                mutableStateFlow3.setValue(bool);
                 util.zp.f.c(e0.a(paymentAgreementDetailsViewModel), null, null, new DeleteAgreementContinuation(paymentAgreementDetailsViewModel, null), 3).c0(new DispatchFunction(paymentAgreementDetailsViewModel, 8));
                 return unit;
             default:

@@ -8,7 +8,7 @@ import util.checkout2.SelectionItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import util.internal.ArityLambda;
-import util.lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import util.textfield.ActionButtons;

@@ -11,18 +11,18 @@ import com.mivarex.cyrazo.android.u15.model.ChildFeature;
 
 import java.util.ArrayList;
 
-import util.activityresult.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 import util.benefits6.OverviewScreen;
-import util.collection.ArrayMap;
+import androidx.collection.ArrayMap;
 import util.composable.KeyedComposableLambda;
 import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
-import util.lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import util.navargs.NavRoutes;
-import util.navhost.NavController;
+import androidx.navigation.NavController;
 import util.paymentsources4.PaymentSourceWithData;
 import util.paymentsources2.PaymentSourceDao;
 import kotlinx.collections.immutable.ImmutableList;

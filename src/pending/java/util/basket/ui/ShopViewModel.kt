@@ -25,7 +25,7 @@ import util.apierror.ErrorReason
 import util.messagebox2.CardStatus
 import util.messagebox2.MessageBoxAction
 import util.payment3.PaymentRepository
-import util.persistent.asReadOnlyList
+import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
 import util.common.ResourceProvider
 import util.shoppingbasket.ShoppingBasketRepository
 import util.textfield.ButtonState

@@ -26,10 +26,10 @@ import util.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 import util.signup5.SignupNavigationFragment;
 import util.signup5.SlideNavAction;
-import util.work.ExistingWorkPolicy;
-import util.work.OneTimeWorkRequest;
-import util.trace2.WorkManager;
-import util.work.WorkRequest;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 /**
  * Shared no-argument action; {@code kind} selects which task runs on {@code target}.

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.layout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 

@@ -7,10 +7,10 @@ import no.dnb.cyrazo.R;
 import androidx.compose.ui.Modifier;
 import unnamed.SpreadElements;
 import util.settlements.ReceiverAction;
-import util.activity.BackHandlerKt;
+import androidx.activity.compose.BackHandlerKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.composables.ComposableLambdaFactory;
+import util.composable.ComposableLambdaFactory;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import util.dialog.DialogHostKt;
@@ -41,7 +41,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
 import util.screens2.OnRegisterChildReference;
 import util.viewmodel.LocalViewModelStoreOwner;
-import util.viewmodel.ViewModelProviderKt;
+import util.viewmodelcompose.ViewModelProviderKt;
 
 public final class NotifyParentScreenKt {
     public static final void NotifyParentScreen(Function0 onNavigateBack, Function0 onCancelRegistration, Function1 onChildRegister, RegisterChildViewModel sharedViewModel, Modifier modifier, NotifyParentViewModel notifyParentViewModel, Composer composer, int i) {

@@ -1,7 +1,7 @@
 package util.notifyparent;
 
 import util.addwishentry.SourcesLambda;
-import util.composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class NotifyParentScreenSingletons {
     /**

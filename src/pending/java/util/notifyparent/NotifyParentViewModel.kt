@@ -2,11 +2,11 @@ package util.notifyparent
 
 import com.mivarex.cyrazo.android.u15.model.RegisterChildModel
 import kotlinx.coroutines.channels.Channel
-import util.flowops.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import androidx.lifecycle.ViewModel
 import util.register.u15.ChildRepository
 import util.common.ResourceProvider
-import util.snapshot.mutableStateOf
+import androidx.compose.runtime.mutableStateOf
 
 /**
  * Holds the notify parent UI state and sends its one-off events.

@@ -12,13 +12,13 @@ import util.callbacks2.ActionHandler;
 import util.personalinfo.ActionLambda;
 import util.daocalls.ConnectionAction;
 import util.statements.StatementAction;
-import util.G3.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 import util.benefits2.DatabaseActionLambda;
 import kotlin.Lazy;
-import util.Qo.LazyKt;
-import util.V4.EntityUpsertAdapter;
+import kotlin.LazyKt;
+import androidx.room.EntityUpsertAdapter;
 import util.gp.Intrinsics;
-import util.t3.RoomDatabase;
+import androidx.room.RoomDatabase;
 import util.v3.i;
 import util.datetime2.IsoOffsetDateTimes;
 import util.feed4.EventDataAdapters;
@@ -34,7 +34,7 @@ public final class NowDaoImpl implements NowDao {
     public final EntityUpsertAdapter entityAdapters;
 
     public NowDaoImpl(RoomDatabase database) {
-        this.converters$delegate = LazyKt.b(new ActionLambda(database, 2));
+        this.converters$delegate = LazyKt.lazy(new ActionLambda(database, 2));
         this.database = database;
         // The insert and update statement adapters back the upsert: the update is used when the
         // insert hits an existing id.

@@ -6,12 +6,12 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 import util.profileapi.SqlExecutor;
-import util.B3.TableInfo;
+import androidx.room.util.TableInfo;
 import util.benefits2.CustomerClubsInserter;
 import util.benefits2.Utils;
 import util.gp.Intrinsics;
-import util.t3.RoomOpenDelegate;
-import util.G3.SQLiteConnection;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Creates, drops and validates the now_objects schema at version 6; the hash strings must stay

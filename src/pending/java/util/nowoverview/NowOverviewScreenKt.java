@@ -9,7 +9,7 @@ import util.composenode.NodeApplier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.FlingBehavior;
 import util.headerrestart.HeaderRestartLambda;
 import util.hiltlifecycle.InjectingViewModelFactory;
 import util.hiltnavigation.SavedStateSupport;
@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.FixedInsets;
 import util.layout.PaddingValues2;
 import util.lazylist.LazyItemList;
-import util.lazylist.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import util.lazylist.ListStateProvider;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -40,15 +40,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.snapping.LazyListSnapLayoutInfoProvider;
-import util.snapping.SnapFlingBehaviorKt;
-import util.snapping.SnapLayoutInfoProvider;
+import androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt;
+import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider;
 import util.tappay.NowNavigationKt;
 import util.topbarlambdas.OverviewTopBarLambda;
-import util.uinode.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
-import util.viewmodelextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import util.zoom.ScaffoldKt;
 
 public final class NowOverviewScreenKt {
@@ -257,7 +256,7 @@ public final class NowOverviewScreenKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifierCompanion, composerImpl);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory.NodeCreator constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             // On first composition the layout node is created; on later passes the existing node
             // is reused.

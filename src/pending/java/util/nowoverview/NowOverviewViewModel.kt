@@ -27,16 +27,16 @@ import no.dnb.cyrazo.R
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import util.flow.onEach
+import kotlinx.coroutines.flow.onEach
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import util.lifecycle.viewModelScope
-import util.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
-import util.channelflow.consumeAsFlow
-import util.adapter.combineFourFlows
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.combine as combineFourFlows
 import util.adapter.collectInLifecycle
-import util.adapter.zip
+import kotlinx.coroutines.flow.combine as zip
 import util.analytics2.AnalyticsAttribute
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
@@ -59,7 +59,7 @@ import util.pendingtx.InvoiceType2
 import util.screens2.NetworkConstraintsProvider
 import util.transactionui.Transaction2
 import util.market.MarketStoreHolder
-import util.persistent.asPersistentList
+import kotlinx.collections.immutable.toPersistentList as asPersistentList
 import util.common.ResourceProvider
 
 class NowOverviewViewModel(

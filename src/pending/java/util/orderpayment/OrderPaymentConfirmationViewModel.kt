@@ -40,7 +40,7 @@ import util.buttonstate.ButtonState
 import util.consent12.PaymentEvents
 import util.consent12.PaymentEvents.PaymentType
 import util.dialog.DialogState
-import util.immutable.asPersistentList
+import kotlinx.collections.immutable.toPersistentList as asPersistentList
 import util.lists.ListUtils
 import util.paymentitem.PaymentItem
 import util.paymentsources.PaymentSourceSelectorMessages

@@ -5,16 +5,16 @@ import androidx.camera.core.impl.q;
 import androidx.camera.core.impl.s;
 
 import util.customerclub.ActionReference;
-import util.camera.CameraSelector;
-import util.camera.Preview;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.Preview;
 import util.camera.ScanUseCase;
 import util.cameraprovider.BoundCamera;
-import util.cameraprovider.ProcessCameraProvider;
-import util.cameraview.PreviewView;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.PreviewView;
 import util.concurrency.CoroutineBuilders;
 import util.flow.ReadOnlyStateFlow;
-import util.flow.StateFlowImpl;
-import util.futures.ListenableFuture;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import com.google.common.util.concurrent.ListenableFuture;
 import util.jvm.Intrinsics;
 import androidx.lifecycle.LifecycleOwner;
 import util.lifecycleext.LifecycleScopes;
@@ -33,7 +33,7 @@ public final class CameraBindRunnable implements Runnable {
     public final ActionReference onError;
     public final ReadOnlyStateFlow scope;
 
-    public CameraBindRunnable(ListenableFuture future, PreviewView previewView, LifecycleOwner lifecycleOwner, CameraSelector cameraSelector, ScanUseCase useCase, ScanViewModelCallback onBound, ActionReference onError, StateFlowImpl scope) {
+    public CameraBindRunnable(ListenableFuture future, PreviewView previewView, LifecycleOwner lifecycleOwner, CameraSelector cameraSelector, ScanUseCase useCase, ScanViewModelCallback onBound, ActionReference onError, MutableStateFlow scope) {
         this.cameraProviderFuture = future;
         this.previewView = previewView;
         this.lifecycleOwner = lifecycleOwner;

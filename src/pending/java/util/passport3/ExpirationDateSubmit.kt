@@ -1,8 +1,8 @@
 package util.passport3
 
 import java.time.format.DateTimeFormatter
-import util.V2.viewModelScope
-import util.zp.async
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.async
 
 fun PassportExpirationDateViewModel.onNavigateNext() {
     viewModelScope.async {

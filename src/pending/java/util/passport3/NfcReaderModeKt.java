@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import kotlin.NoWhenBranchMatchedException;
 
 import util.basket.ui.ActionRunnable;
-import util.adapter.ContextExtensions;
+import util.adapter.ComposeUtils;
 import util.callbacks.DeferredActionCallback;
 import util.screens2.ActivityCallbackDispatcher;
 import util.reorder.OnPauseEffectKt;
@@ -40,7 +40,7 @@ public final class NfcReaderModeKt {
                 readerFlags = 1;
             }
             // Reader mode needs an Activity, so composing from a context without one throws.
-            Activity findActivity = ContextExtensions.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4));
+            Activity findActivity = ComposeUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4));
             if (findActivity == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
@@ -102,7 +102,7 @@ public final class NfcReaderModeKt {
             androidx.lifecycle.LifecycleOwner lifecycleOwner = composerImpl.consume(util.W2.c.a);
             androidx.lifecycle.Lifecycle.b state = androidx.lifecycle.Lifecycle.b.STARTED;
             kotlin.jvm.internal.SpreadBuilder arrayBuilder = new kotlin.jvm.internal.SpreadBuilder(5);
-            kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
+            kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             // The keys are the flow, lifecycle owner, STARTED state, context and the empty
             // extra-key array; a change in any of them restarts collection.
             unnamed.SpreadArgs.addAll(arrayBuilder, flow, lifecycleOwner, state, context);

@@ -2,21 +2,21 @@ package util.passport3
 
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import util.adapter.combineThreeFlows
+import kotlinx.coroutines.flow.combine as combineThreeFlows
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import kotlinx.coroutines.channels.Channel
-import util.coroutines.launch
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import util.flowops.receiveAsFlow
-import util.flowops.stateIn
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import util.lifecycle.viewModelScope
+import androidx.lifecycle.viewModelScope
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 

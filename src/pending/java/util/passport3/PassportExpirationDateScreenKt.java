@@ -14,24 +14,24 @@ import no.dnb.cyrazo.R;
 
 import unnamed.SpreadArgs;
 import util.basket.DelegatingAction;
-import util.appcompat.ComponentActivityBase;
+import androidx.activity.ComponentActivity;
 import util.textfield.ButtonState;
 import util.personalinfo.DispatchReference;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import kotlin.coroutines.EmptyCoroutineContext;
-import util.adapter.ContextExtensions;
+import util.adapter.ComposeUtils;
 import kotlinx.coroutines.flow.Flow;
 import util.focus.FocusManager;
 import util.forms.DateInputContent;
 import util.fragment.FragmentHostActivity;
-import util.fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.hiltcompose.ViewModelFactories;
 import util.jvm.Intrinsics;
-import util.jvm.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import kotlin.Unit;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
@@ -102,13 +102,13 @@ public final class PassportExpirationDateScreenKt {
                 modifier2 = Modifier.a.b;
             }
             FocusManager focusManager = (FocusManager) composerImpl.consume(CompositionLocals.LocalFocusManager);
-            Activity findActivity = ContextExtensions.findActivity(
+            Activity findActivity = ComposeUtils.findActivity(
                     (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext));
-            boolean isComponentActivity = findActivity instanceof ComponentActivityBase;
+            boolean isComponentActivity = findActivity instanceof ComponentActivity;
             FragmentManager fragmentManager = null;
             FragmentHostActivity hostActivity;
             if (isComponentActivity) {
-                hostActivity = (ComponentActivityBase) findActivity;
+                hostActivity = (ComponentActivity) findActivity;
             } else {
                 hostActivity = null;
             }
@@ -203,7 +203,7 @@ public final class PassportExpirationDateScreenKt {
             LifecycleOwner lifecycleOwner = composerImpl.consume(LifecycleCompositionLocals.LocalLifecycleOwner);
             Lifecycle.State minState = Lifecycle.State.STARTED;
             SpreadBuilder spread = new SpreadBuilder(5);
-            EmptyCoroutineContext context = EmptyCoroutineContext.instance;
+            EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             SpreadArgs.addAll(spread, navigationFlow, lifecycleOwner, minState, context);
             spread.addSpread(keys);
             ArrayList<Object> list = spread.list;

@@ -2,15 +2,15 @@ package util.passport3
 
 import java.time.LocalDate
 import kotlinx.coroutines.channels.Channel
-import util.C2.map
-import util.C2.receiveAsFlow
-import util.C2.stateIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import util.V2.viewModelScope
-import util.adapter.combineThreeFlows
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.combine as combineThreeFlows
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import kotlin.properties.ReadWriteProperty

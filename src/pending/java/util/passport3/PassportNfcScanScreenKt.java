@@ -18,7 +18,7 @@ import unnamed.TaxDeductionOfferActions;
 import util.K0.h$a$a;
 import util.textfield.ButtonState;
 import util.buttonbar.NextButtonBarKt;
-import util.adapter.ContextExtensions;
+import util.adapter.ComposeUtils;
 import util.feed6.FeedFunctionAdapter;
 import util.changenumber.ScreenSectionLambda;
 
@@ -68,7 +68,7 @@ public final class PassportNfcScanScreenKt {
                 currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             util.b1.l focusManager = (util.b1.l) restartComposer.consume(util.w1.w0.i_3);
-            Activity activity = ContextExtensions.findActivity((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.b_4));
+            Activity activity = ComposeUtils.findActivity((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.b_4));
             // A date-picker host manager can only be obtained when the activity is a util.i.d.
             // Otherwise hostManager stays null and is passed to DatePickerAction as null.
             boolean isHostActivity = activity instanceof util.i.d;
@@ -181,7 +181,7 @@ public final class PassportNfcScanScreenKt {
             androidx.lifecycle.LifecycleOwner lifecycleOwner = restartComposer.consume(util.W2.c.a);
             androidx.lifecycle.Lifecycle.b minState = androidx.lifecycle.Lifecycle.b.STARTED;
             kotlin.jvm.internal.SpreadBuilder spread = new kotlin.jvm.internal.SpreadBuilder(5);
-            kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
+            kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             SpreadArgs.addAll(spread, navigationFlow, lifecycleOwner, minState, context);
             spread.b(keys);
             ArrayList<Object> items = spread.a;

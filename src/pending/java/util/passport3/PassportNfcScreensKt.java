@@ -17,7 +17,7 @@ import util.animatable.AnimatableKt;
 import util.box.BoxMeasurePolicies;
 import util.composeerrors.ComposerKt;
 import util.consent4.ConsentDetailsCallback;
-import util.adapter.ContextExtensions;
+import util.adapter.ComposeUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
@@ -30,9 +30,9 @@ import kotlin.jvm.functions.Function2;
 import util.groups.GroupedStringResources;
 import util.infocard2.InfoCardComponentsKt;
 import util.intrinsics.Intrinsics;
-import util.intrinsics.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.lambda.ComposableLambdaFactory;
-import util.layout.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
@@ -44,13 +44,12 @@ import util.lifecyclecompose.StateFlowCollector;
 import util.lottie.LottieAnimations;
 import util.lottie.LottieCompositionSpec;
 import util.lottie.LottieCompositions;
-import util.lottiemodel.LottieComposition;
+import com.airbnb.lottie.LottieComposition;
 import util.motion.AnimationPolicy;
 import util.navigation2.NavigateNextFunctionRefF;
 import util.nfc.NfcScanState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.Companion.KeyHashSetter;
-import util.node.LayoutNode;
 import util.nodehelpers.CompositeKeyHashes;
 import util.providers.ViewModelFactory;
 import kotlin.reflect.KFunction;
@@ -104,7 +103,7 @@ public final class PassportNfcScreensKt {
             CompositionLocalMap localMap = restartComposer.currentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(boxModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             restartComposer.startReusableNode();
             // A new node is created on the first composition; later passes reuse the existing one,
             // so the setters below must run in both cases.
@@ -322,7 +321,7 @@ public final class PassportNfcScreensKt {
             restartComposer.endDefaults();
             // Reader mode needs the hosting Activity, so the screen throws if the context does not
             // lead to one.
-            Activity findActivity = ContextExtensions.findActivity((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.b_4));
+            Activity findActivity = ComposeUtils.findActivity((Context) restartComposer.consume(AndroidCompositionLocals_androidKt.b_4));
             if (findActivity == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }

@@ -10,10 +10,10 @@ import com.mivarex.cyrazo.android.vippsnummer.payment.request.db.entities.Paymen
 import j$.time.OffsetDateTime;
 
 import util.profile2.BlockedUsersDaoImpl;
-import util.collection.ArrayMap;
-import util.composeruntime.DisposableEffectScope;
+import androidx.collection.ArrayMap;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
-import util.composeruntime.State;
+import androidx.compose.runtime.State;
 import util.dateconverters.DateConverters;
 import util.roomcompat.DbUtils;
 import kotlin.jvm.functions.Function1;

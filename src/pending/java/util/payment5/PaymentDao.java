@@ -9,17 +9,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import util.BitOps.EntityInsertionAdapter;
-import util.Results.Lazies;
-import util.Results.LazyValue;
+import androidx.room.EntityInsertionAdapter;
+import util.base.Lazies;
+import kotlin.Lazy;
 import kotlin.Unit;
 import util.actions.ActionLambda;
 import util.address.SetAddressCallbacks;
 import util.chunks.ChunkFetchLambda;
-import util.collection.ArrayMap;
+import androidx.collection.ArrayMap;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.database.RoomDatabase;
-import util.datasource.ConsentDataSource;
+import androidx.room.RoomDatabase;
+import kotlinx.coroutines.flow.Flow;
 import util.roomcompat.DbUtils;
 import util.capture.ActionDispatcher;
 import util.entityactions.EntityWriteLambda;
@@ -56,7 +56,7 @@ public final class PaymentDao implements PaymentRepository {
 
     public final RoomDatabase database;
 
-    public final LazyValue imageConverter;
+    public final Lazy imageConverter;
 
     /**
      * bind() reads imageConverter only when a row is written, after the constructor has finished.
@@ -75,7 +75,7 @@ public final class PaymentDao implements PaymentRepository {
             @Override
             public final void bind(SQLiteStatement sQLiteStatement, Object o1) {
                 MerchantEntity merchantEntity = (MerchantEntity) o1;
-                LazyValue lazyValue;
+                Lazy lazyValue;
                 Intrinsics.checkNotNullParameter(sQLiteStatement, "statement");
                 Intrinsics.checkNotNullParameter(merchantEntity, "entity");
                 sQLiteStatement.bindText(1, merchantEntity.getSalesUnitId());
@@ -145,7 +145,7 @@ public final class PaymentDao implements PaymentRepository {
     }
 
     @Override
-    public final ConsentDataSource pagingSource() {
+    public final Flow pagingSource() {
         // Both tables are observed, so a change to either one re-runs the query.
         return Preconditions.observeTables(this.database, true, new String[]{"merchants", "payment_requests"}, new MixedActionHandler(this, 2));
     }
@@ -250,7 +250,7 @@ public final class PaymentDao implements PaymentRepository {
                     String text2 = sQLiteStatementPrepare.getText(0);
                     // A NULL image column becomes null JSON before conversion.
                     String text3 = sQLiteStatementPrepare.isNull(1) ? null : sQLiteStatementPrepare.getText(1);
-                    LazyValue lazyValue = this.imageConverter;
+                    Lazy lazyValue = this.imageConverter;
                     CyrazoImage cyrazoImageJsonToImage = ((CyrazoImageTypeConverter) lazyValue.getValue()).jsonToImage(text3);
                     String text4 = sQLiteStatementPrepare.getText(2);
                     arrayMap.put(text, new MerchantEntity(text2, cyrazoImageJsonToImage, text4));

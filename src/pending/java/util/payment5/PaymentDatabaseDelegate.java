@@ -11,7 +11,7 @@ import util.helpers.StringConcat;
 import util.benefits2.Utils;
 import util.lang.Intrinsics;
 import util.roomutil.ListUtils;
-import util.roomutil.TableInfo;
+import androidx.room.util.TableInfo;
 import util.profileapi.SqlExecutor;
 import androidx.sqlite.SQLiteConnection;
 
@@ -87,7 +87,7 @@ public final class PaymentDatabaseDelegate extends OpenDelegate {
         // putAndCreateSet adds the market column as the last entry. No foreign keys or indices are
         // expected.
         TableInfo tableInfo = new TableInfo("payment_requests", linkedHashMapNewColumnMap, Utils.putAndCreateSet(linkedHashMapNewColumnMap, "market", new TableInfo.Column("market", "TEXT", 0, 1, null, true)), new LinkedHashSet());
-        TableInfo tableInfoRead = TableInfo.Reader.read(connection, "payment_requests");
+        TableInfo tableInfoRead = TableInfo.read(connection, "payment_requests");
         // A mismatch in payment_requests returns at once, so merchants is not checked. The message
         // shows the expected and found table info.
         if (!tableInfo.equals(tableInfoRead)) {
@@ -98,7 +98,7 @@ public final class PaymentDatabaseDelegate extends OpenDelegate {
         // image is the only column expected to allow NULL, which matches its DDL.
         linkedHashMap.put("image", new TableInfo.Column("image", "TEXT", 0, 1, null, false));
         TableInfo tableInfo2 = new TableInfo("merchants", linkedHashMap, Utils.putAndCreateSet(linkedHashMap, "companyName", new TableInfo.Column("companyName", "TEXT", 0, 1, null, true)), new LinkedHashSet());
-        TableInfo tableInfoRead2 = TableInfo.Reader.read(connection, "merchants");
+        TableInfo tableInfoRead2 = TableInfo.read(connection, "merchants");
         // Validation succeeds only when both tables match.
         if (tableInfo2.equals(tableInfoRead2)) {
             return new OpenDelegate.ValidationResult(true, null);

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.vippsnummer.payment.request.db.entities.Paymen
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.BitOps.EntityInsertionAdapter;
+import androidx.room.EntityInsertionAdapter;
 import util.datetime2.IsoOffsetDateTimes;
 import util.lang.Intrinsics;
 import androidx.sqlite.SQLiteStatement;

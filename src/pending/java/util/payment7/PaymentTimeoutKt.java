@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 import unnamed.ScreenHelpers;
 
-import util.arch.HasDefaultViewModelProviderFactory;
-import util.arch.Lifecycle;
-import util.arch.LifecycleOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
-import util.arch.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.coroutines.EmptyCoroutineContext;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.hiltcompose.HiltViewModelKt;
 import util.internal.Intrinsics;
-import util.internal.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.lambda.RestartLambdas;
 import util.lifecycle.ResultFactory;
-import util.lifecyclecompose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.runtime.Composer;
 
 import util.runtime.EffectsKt;
@@ -77,7 +77,7 @@ public final class PaymentTimeoutKt {
                 composerImpl.updateRememberedValue(collector);
             }
             Function2 action = (Function2) collector;
-            LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwnerKt.LocalLifecycleOwner);
+            LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;

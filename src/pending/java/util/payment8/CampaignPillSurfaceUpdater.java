@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
-import util.shapes.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 /**
  * Restart block that re-invokes CampaignPillSurface with the captured arguments when its scope

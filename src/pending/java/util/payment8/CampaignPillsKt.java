@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
-import util.shapes.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import util.lambdas.SessionDefaultsFactory;
 import util.personalinfo.BoxContentLambda;
 import util.settlements.ComposeLambda;

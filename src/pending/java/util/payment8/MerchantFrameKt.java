@@ -17,12 +17,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
 import util.style.ContentColorProvider;
 import util.textlayout.NodeApplier;
-import util.textlayout.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.ui3.ComposeUiNode;
-import util.ui3.LayoutNode;
+import kotlin.jvm.functions.Function0;
 import util.updater.Updater;
 import util.vippsimages.VippsImageComposable;
 
@@ -61,7 +61,7 @@ public final class MerchantFrameKt {
             CompositionLocalValues currentCompositionLocalScope = startRestartGroup.currentCompositionLocalScope();
             androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.c.c(semantics, startRestartGroup);
             ComposeUiNode.COMPANION.getClass();
-            LayoutNode.Constructor constructor = ComposeUiNode.Companion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.constructor;
             startRestartGroup.startNode();
             // A node is created on first insertion and reused on recomposition.
             if (startRestartGroup.inserting) {

@@ -24,7 +24,6 @@ import util.runtime.CompositionLocalValues;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.ui3.ComposeUiNode;
-import util.ui3.LayoutNode;
 import util.textbuilders.UiText;
 import util.updater.Updater;
 
@@ -65,7 +64,7 @@ public final class PaymentAgreementDetailsCard implements Function2 {
             CompositionLocalValues currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.c.c(testTag, composer);
             ComposeUiNode.COMPANION.getClass();
-            LayoutNode.Constructor constructor = ComposeUiNode.Companion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.constructor;
             // Creating a node needs an applier; without one this throws.
             if (composer.getApplier() == null) {
                 ComposeIllegalState.throwNoNode();

@@ -14,8 +14,7 @@ import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.node.ComposeNodeApplier;
-import util.node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.Composer;
@@ -92,7 +91,7 @@ public final class PaymentDetailsKt {
             LocalValueMap localValueMap = $composer_impl.currentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(modifier, $composer_impl);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory nodeFactory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+            Function0 nodeFactory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             // A reusable node is created on first composition and reused afterwards; the update
             // calls below only push values that differ from the stored ones.
             $composer_impl.startReusableNode();
@@ -104,7 +103,7 @@ public final class PaymentDetailsKt {
             CommonUtils.updateIfChanged(measurePolicyA, $composer_impl, ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy);
             CommonUtils.updateIfChanged(localValueMap, $composer_impl,
                     ComposeUiNode.ComposeUiNodeCompanion.SetResolvedCompositionLocals);
-            ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHash;
             // The key hash is written on insert or when the remembered value no longer matches,
             // keeping saved state tied to this column's position.
             if ($composer_impl.inserting || !Intrinsics.areEqual($composer_impl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {

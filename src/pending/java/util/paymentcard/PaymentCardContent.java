@@ -9,7 +9,7 @@ import com.mivarex.cyrazo.android.settings.ui.cardsandaccounts.model.ListGroupWi
 import util.address.SetAddressCallbacks;
 import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
-import util.composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import util.font.FontWeight;
 import kotlin.jvm.functions.Function0;
@@ -33,10 +33,10 @@ import util.semantics.SemanticsModifierHelper;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.spacing.Spacers;
-import util.strings.StringsKt;
+import util.spacer.Spacers;
+import kotlin.text.StringsKt;
 import util.tags.LabelModifiers;
-import util.textstyle.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.zoom.TextComposable;
 
@@ -190,7 +190,7 @@ public final class PaymentCardContent implements Function2 {
                         ImageComposables.cyrazoImage(image, imageModifier, merchantPlaceholder, merchantPlaceholder1, null, null, null, composer, imageFlags | placeholderStable << 6 | placeholderStable << 9, 480);
                         Spacers.spacer(i.e(companion, f), composer);
                         CompositionLocal styles = BrandBadge.localColors;
-                        TextStyle2 textStyle2 = ((StyleSet) composer.consume(styles)).largeHeading;
+                        TextStyle textStyle2 = ((StyleSet) composer.consume(styles)).largeHeading;
                         FontWeight fontWeight = FontWeight.k;
                         androidx.compose.ui.Modifier amountModifier = androidx.compose.ui.platform.d.a(companion, "TAG_UPCOMING_PAYMENT_CARD_AMOUNT");
                         // The amount uses the large heading style with an explicit font weight.
@@ -201,12 +201,12 @@ public final class PaymentCardContent implements Function2 {
                             // The two branches use different group keys so switching between title
                             // and error text replaces the slot contents rather than reusing them.
                             composer.startReplaceGroup(-330677206);
-                            TextStyle2 textStyle22 = ((StyleSet) composer.consume(styles)).body2;
+                            TextStyle textStyle22 = ((StyleSet) composer.consume(styles)).body2;
                             TextComposable.text(title, androidx.compose.ui.platform.d.a(companion, "TAG_UPCOMING_PAYMENT_CARD_TITLE"), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle22, composer, 48, 3120, 55292);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-330355581);
-                            TextStyle2 textStyle23 = ((StyleSet) composer.consume(styles)).body2;
+                            TextStyle textStyle23 = ((StyleSet) composer.consume(styles)).body2;
                             long errorColor = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).errorText;
                             // The error text reuses the title's two-line limit but is drawn in the
                             // palette's error colour.
@@ -214,7 +214,7 @@ public final class PaymentCardContent implements Function2 {
                             composer.endReplaceGroup();
                         }
                         Spacers.spacer(i.e(companion, f), composer);
-                        TextStyle2 textStyle24 = ((StyleSet) composer.consume(styles)).caption;
+                        TextStyle textStyle24 = ((StyleSet) composer.consume(styles)).caption;
                         long captionColor = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).captionText;
                         TextComposable.text(caption, androidx.compose.ui.platform.d.a(companion, "TAG_UPCOMING_PAYMENT_CARD_CAPTION"), captionColor, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle24, composer, 48, 3120, 55288);
                         // Closes the column node opened above, after the caption.

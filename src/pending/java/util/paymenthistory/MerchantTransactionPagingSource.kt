@@ -21,7 +21,7 @@ import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
 import util.paymenthistory2.PaymentHistoryDao
 import util.bankid.DatabaseHelpers
-import util.error.ErrorMapper
+import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
 import util.merchant3.MerchantTransactionsApi
 import util.common.ResourceProvider

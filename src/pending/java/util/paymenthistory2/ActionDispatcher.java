@@ -16,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import util.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import util.runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
 import util.settlementdetails.RefreshController;
 import util.settlementdetails.RefreshController.RefreshHandle;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import util.helpandsupport.HelpAndSupportComposable;
 import util.internal.Intrinsics;
 import util.marketselector.SelectableMarket;
-import util.navigation.NavGraphBuilder;
+import androidx.navigation.NavGraphBuilder;
 import util.navigationcompose.NavGraphBuilderKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;

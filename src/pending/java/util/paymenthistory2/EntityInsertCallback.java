@@ -12,20 +12,20 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import util.feeddetail.FeedEventDetailDaoImpl;
 import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
-import util.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import util.lazyitems.ListItemTypeLambda;
-import util.lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import util.landing.DestinationListenerDisposable;
 import kotlinx.collections.immutable.ImmutableList;
-import util.runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.sqlite.SQLiteConnection;
 import util.switches.NoOpSelectionCallback;
 import util.switches.UserItemActions;
-import util.units.Density;
-import util.units.Dp;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 import util.userlist.UserListContent;
 
 /**

@@ -23,7 +23,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import util.callbacks.ResultCallback;
 import util.checks.Intrinsics;
-import util.collection.ArrayMap;
+import androidx.collection.ArrayMap;
 import util.consent.ConsentQueryRunner;
 import util.consent.DaoActionRunner;
 import util.consent.SqlActionRunner;

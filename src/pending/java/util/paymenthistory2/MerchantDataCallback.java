@@ -20,14 +20,14 @@ import util.feeddetail.FeedEventDetailDaoImpl;
 import kotlin.jvm.functions.Function1;
 import util.graphics.LayerScope;
 import util.intrinsics.Intrinsics;
-import util.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import util.roomcompat.DbUtils;
 import androidx.compose.runtime.MutableState;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.compose.ui.text.input.TextFieldValue;
-import util.units.Density;
-import util.units.Dp;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * One Function1 shared by several unrelated callbacks; kind picks the branch in invoke, and owner

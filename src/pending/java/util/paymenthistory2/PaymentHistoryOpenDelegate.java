@@ -12,7 +12,7 @@ import util.internal.Intrinsics;
 import util.profileapi.SqlExecutor;
 import util.room.OpenDelegate;
 import util.roomutil.ListUtils;
-import util.roomutil.TableInfo;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLiteConnection;
 
 public final class PaymentHistoryOpenDelegate extends OpenDelegate {
@@ -126,7 +126,7 @@ public final class PaymentHistoryOpenDelegate extends OpenDelegate {
         // No indices are expected for merchant.
         LinkedHashSet set1 = new LinkedHashSet<>();
         TableInfo obj1 = new TableInfo("merchant", map1, set, set1);
-        TableInfo tableInfo = TableInfo.Reader.read(connection, "merchant");
+        TableInfo tableInfo = TableInfo.read(connection, "merchant");
 
         // Tables are checked one at a time in creation order, and the first mismatch stops the
         // check. The message names only that table and shows the expected layout next to the one
@@ -157,7 +157,7 @@ public final class PaymentHistoryOpenDelegate extends OpenDelegate {
             LinkedHashSet set2 = Utils.putAndCreateSet(map2, "isBankAccountBehindCard", new TableInfo.Column("isBankAccountBehindCard", "INTEGER", 0, 1, null, false));
             LinkedHashSet set3 = new LinkedHashSet<>();
             TableInfo tableInfo2 = new TableInfo("merchantTransaction", map2, set2, set3);
-            TableInfo tableInfo3 = TableInfo.Reader.read(connection, "merchantTransaction");
+            TableInfo tableInfo3 = TableInfo.read(connection, "merchantTransaction");
 
             if (!tableInfo2.equals(tableInfo3)) {
                 return new OpenDelegate.ValidationResult(false, CustomerClubsInserter.concatenate("merchantTransaction(com.mivarex.cyrazo.android.paymenthistory.db.model.TransactionEntity).\n Expected:\n", tableInfo2, "\n Found:\n", tableInfo3));
@@ -182,7 +182,7 @@ public final class PaymentHistoryOpenDelegate extends OpenDelegate {
                 set4.add(new TableInfo.ForeignKey("merchantTransaction", "CASCADE", "NO ACTION", ListUtils.listOf("receiptTransactionId"), ListUtils.listOf("cyrazoTransactionId")));
                 LinkedHashSet set5 = new LinkedHashSet<>();
                 TableInfo tableInfo4 = new TableInfo("transactionLogEntries", map3, set4, set5);
-                TableInfo tableInfo5 = TableInfo.Reader.read(connection, "transactionLogEntries");
+                TableInfo tableInfo5 = TableInfo.read(connection, "transactionLogEntries");
 
                 if (!tableInfo4.equals(tableInfo5)) {
                     return new OpenDelegate.ValidationResult(false, CustomerClubsInserter.concatenate("transactionLogEntries(com.mivarex.cyrazo.android.paymenthistory.db.model.TransactionLogEntity).\n Expected:\n", tableInfo4, "\n Found:\n", tableInfo5));
@@ -196,7 +196,7 @@ public final class PaymentHistoryOpenDelegate extends OpenDelegate {
                     LinkedHashSet set6 = Utils.putAndCreateSet(map4, "message", new TableInfo.Column("message", "TEXT", 0, 1, null, false));
                     LinkedHashSet set7 = new LinkedHashSet<>();
                     TableInfo tableInfo6 = new TableInfo("merchantMessage", map4, set6, set7);
-                    TableInfo tableInfo7 = TableInfo.Reader.read(connection, "merchantMessage");
+                    TableInfo tableInfo7 = TableInfo.read(connection, "merchantMessage");
 
                     if (!tableInfo6.equals(tableInfo7)) {
                         return new OpenDelegate.ValidationResult(false, CustomerClubsInserter.concatenate("merchantMessage(com.mivarex.cyrazo.android.paymenthistory.db.model.MerchantMessageEntity).\n Expected:\n", tableInfo6, "\n Found:\n", tableInfo7));

@@ -2,13 +2,13 @@ package util.paymenthistory3;
 
 import androidx.compose.ui.Modifier;
 
-import util.activitycompose.BackHandlerKt;
+import androidx.activity.compose.BackHandlerKt;
 import util.basket.ui.ShopActionAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import util.share.FeatureFunctionRef;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.hilt.HiltViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import util.jvminternal.Intrinsics;
 import util.lambdas.ViewModelActionReference;
 import util.layout.FixedInsets;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
-import util.composablelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.login2.ComposeIllegalState;
@@ -19,17 +19,16 @@ import util.zoom.TextComposable;
 import util.modifiers.CharDecoder;
 import util.nodes.NodeSetter;
 import util.action3.PaymentOptionsState;
-import util.preconditions.Preconditions;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.textstyle.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.animatedui.ToggleSwitch;
-import util.uinode.ComposeNodeApplier;
-import util.uinode.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.updateflags.ComposeUpdateScope;
 
@@ -67,7 +66,7 @@ public final class PaymentOptionsContent implements Function2 {
                     androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier dVarC = androidx.compose.ui.c.c(aVar, composer);
                     ComposeUiNode.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeUiNode.Setters.Constructor;
+                    Function0 composeNodeFactory = ComposeUiNode.Setters.Constructor;
                     // The row node can only be emitted under a UI applier; any other applier fails
                     // here.
                     if (composer.applier() == null) {
@@ -82,7 +81,7 @@ public final class PaymentOptionsContent implements Function2 {
                     }
                     CommonUtils.updateIfChanged(measurePolicyRememberBoxMeasurePolicy, composer, ComposeUiNode.Setters.SetMeasurePolicy);
                     CommonUtils.updateIfChanged(compositionLocalMap, composer, ComposeUiNode.Setters.SetResolvedCompositionLocals);
-                    ComposeNodeApplier composeNodeApplier = ComposeUiNode.Setters.SetHash;
+                    Function2 composeNodeApplier = ComposeUiNode.Setters.SetHash;
                     // The hash is written only on insert, or when the stored hash differs from the
                     // current one.
                     if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -90,12 +89,12 @@ public final class PaymentOptionsContent implements Function2 {
                     }
                     CommonUtils.updateIfChanged(dVarC, composer, ComposeUiNode.Setters.SetModifier);
                     String string = StringResources.getString(composer, no.dnb.cyrazo.R.string.recurring_agreement_option_notification);
-                    TextStyle2 body1 = ((StyleSet) composer.consume(BrandBadge.localColors)).body1;
+                    TextStyle body1 = ((StyleSet) composer.consume(BrandBadge.localColors)).body1;
                     TextComposable.Text(string, null, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorLabelPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, body1, composer, 0, 0, 65530);
                     // Fixed weight of 1.0 passes this check; the check stays for any non-positive
                     // weight put here later.
                     if (!(1.0f > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     CharDecoder.applyModifier(new LayoutWeightElement(1.0f, true), composer);
                     androidx.compose.ui.Modifier dVarG = androidx.compose.foundation.layout.i.g(aVar, 0.0f, 20, 1);

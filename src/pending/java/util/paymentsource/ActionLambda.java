@@ -45,7 +45,7 @@ import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 import util.chat3.ChatAction;
-import util.chat3.P2pChatViewModel;
+import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
 import util.now.NowAction2;
 import util.now.NowGroup;
 import util.now.NowTab;

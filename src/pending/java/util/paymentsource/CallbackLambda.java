@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.loyalty.model.LoyaltyCard;
 import java.util.ArrayList;
 
 import util.X3.W;
-import util.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import util.addpaymentdetails.CategoryListItem;
 import util.addpaymentdetails.ListItemMapper;
 import util.addpaymentdetails.NullResultLambda;
@@ -20,16 +20,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import kotlin.Unit;
-import util.lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import util.lifecycle.ViewModelKt;
 import util.loyalty.LoyaltyCardRoutes;
-import util.di.NavigationHost;
+import util.personalinfo.NavigationHost;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptionsBuilder;
 import util.reactivation.ui.U15ReactivationCodeFragment;
-import util.result.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import androidx.compose.runtime.MutableState;
-import util.textinput.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
  * Shared one-argument callback; kind picks the behaviour and fixes the runtime types of target and

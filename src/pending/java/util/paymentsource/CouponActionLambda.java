@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.push.network.model.ActionJsonAdapter;
 import com.mivarex.cyrazo.android.vouchers.api.model.Coupon;
 
 import util.activitybase.ComponentActivityBase;
-import util.adapter.ContextExtensions;
+import util.adapter.ComposeUtils;
 import util.coroutines.BuildersKt;
 import util.enrollsources.UiData;
 import util.errors.FailureReason;
@@ -91,7 +91,7 @@ public final class CouponActionLambda implements Function0 {
                 // At the TapToPay destination, back leaves the activity; anywhere else the stack
                 // is popped back to TapToPay inclusive.
                 if (Intrinsics.areEqual(navController.b_4.k().g.e, "TapToPay")) {
-                    Activity activity = ContextExtensions.findActivity(context2);
+                    Activity activity = ComposeUtils.findActivity(context2);
                     if (activity != null) {
                         activity.finish();
                     }

@@ -16,7 +16,7 @@ import util.shape.BrandTexts;
 import util.termsandconditions.TermsAndConditionsViewModel;
 import util.termsandconditions.TermsRetryCoroutine;
 import util.unifiedsearch.SearchViewEffect;
-import util.search.UnifiedSearchViewModel;
+import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
 import util.wishlist6.ReportWishListCoroutine;
 import util.wishlist6.WishListDetailsViewModel;
 

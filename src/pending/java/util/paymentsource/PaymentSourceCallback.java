@@ -19,7 +19,7 @@ import util.jvm.Intrinsics;
 import util.lifecycle.ViewModelKt;
 import util.marketselector.SelectableMarket;
 import util.benefits6.TrackingEvents;
-import util.search.UnifiedSearchViewModel;
+import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
 
 /**
  * One-argument callable that dispatches on caseIndex; any index other than 0 or 1 treats the

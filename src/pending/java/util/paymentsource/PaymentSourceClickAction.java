@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.mivarex.cyrazo.android.home.modules.paymentsource.model.PaymentSourceItem;
 
-import util.adapter.ContextExtensions;
+import util.adapter.ComposeUtils;
 import util.cardsandaccounts.AccountType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -75,7 +75,7 @@ public final class PaymentSourceClickAction implements Function0 {
                 // Finishes the host activity only when nothing is left to pop; a context with no
                 // activity is silently skipped.
                 if (!compactBankSelector.n()) {
-                    Activity activity = ContextExtensions.findActivity(context);
+                    Activity activity = ComposeUtils.findActivity(context);
                     if (activity != null) {
                         activity.finish();
                     }

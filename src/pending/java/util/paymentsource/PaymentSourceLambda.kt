@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.home.modules.paymentsource.model.PaymentSource
 import kotlin.jvm.internal.Lambda
 import util.composable.ComposableLambdaFactory
 import util.lazyitem.LazyItemModifiers
-import util.lazylist.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import util.listitem.ListItemWithCheckbox
 import util.answeritem.CheckmarkListItem
 import util.maxamount.MaxAmountSelector.MaxAmountSelectorViewModel

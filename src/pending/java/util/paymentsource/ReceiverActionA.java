@@ -2,7 +2,7 @@ package util.paymentsource;
 
 import com.mivarex.cyrazo.android.home.modules.paymentsource.model.PaymentSourceItem;
 
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import util.V2.e0;
 import util.addcardsummary.AddTapToPayCardSummaryViewModel;
 import util.basket.LazyListLambda;
@@ -10,7 +10,7 @@ import util.boxshare.BoxShareQrRetryJob;
 import util.boxshare.BoxShareQrViewModel;
 import util.cardsandaccounts.AccountType;
 import util.receipt4.P2bTransactionReceiptViewModel;
-import util.search.UnifiedSearchViewModel;
+import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
 import util.wishlist6.WishListDetailsViewModel;
 import util.wishlistname.CreateWishListNameViewModel;
 import util.wishlistname.OnNextClickAction;
@@ -65,11 +65,11 @@ public final class ReceiverActionA extends kotlin.jvm.internal.FunctionReference
                 }
             case 4:
                 {
-                    z0 isReportEnabled = ((WishListDetailsViewModel) this.receiver).isReportEnabled;
+                    MutableStateFlow isReportEnabled = ((WishListDetailsViewModel) this.receiver).isReportEnabled;
                     Boolean bool = Boolean.TRUE;
                     isReportEnabled.getClass();
                     // Sets the report flag to true.
-                    isReportEnabled.m(null, bool);
+                    isReportEnabled.setValue(bool);
                     return kotlin.Unit.a;
                 }
             case 5:

@@ -2,7 +2,7 @@ package util.paymentsource;
 
 import com.mivarex.cyrazo.android.home.modules.paymentsource.model.PaymentSourceItem;
 
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import util.V2.e0;
 import util.analytics2.TrackingEvent;
 import util.boxshare.BoxShareQrEditJob;
@@ -11,7 +11,7 @@ import util.cardsandaccounts.AccountType;
 import util.eid.EidIntroViewModel;
 import util.eid.OnClickCoroutine;
 import util.search.SearchEffect;
-import util.search.UnifiedSearchViewModel;
+import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
 import util.wishlist6.WishListDetailsViewModel;
 
 // Function reference to a receiver's action, selected by kind.
@@ -57,11 +57,11 @@ public final class ReceiverActionB extends kotlin.jvm.internal.FunctionReference
                 }
             case 3:
                 {
-                    z0 canReorder = ((WishListDetailsViewModel) this.receiver).canReorder;
+                    MutableStateFlow canReorder = ((WishListDetailsViewModel) this.receiver).canReorder;
                     Boolean bool = Boolean.FALSE;
                     canReorder.getClass();
                     // Sets the reorder flag to false.
-                    canReorder.m(null, bool);
+                    canReorder.setValue(bool);
                     return kotlin.Unit.a;
                 }
             // Every kind from 4 up starts the box share edit job.

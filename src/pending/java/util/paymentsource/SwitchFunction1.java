@@ -4,9 +4,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import util.jvm.ArityLambda;
-import util.jvm.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import util.callbacks2.SettingsLambda;
-import util.text.MatchResult;
+import kotlin.text.MatchResult;
 
 /**
  * Cases 0 to 2 map an index to an element of the list in items and pass it to target. Any other

@@ -12,7 +12,7 @@ import util.graphics.Color;
 import util.jvm.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import util.shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.BrandBadge;

@@ -13,7 +13,7 @@ import androidx.compose.ui.BiasAlignment;
 import util.binding.InputBinding;
 import util.cardsandaccounts.ActivityContentLambda;
 import androidx.compose.runtime.internal.ComposableLambda;
-import util.composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.composables.ClipModifiers;
 import util.login2.ComposeIllegalState;
 import util.foundation.IconComposables;
@@ -27,17 +27,16 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import util.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.action3.PaymentConfirmationKt;
 import util.action3.PaymentConfirmationViewState;
 import util.repayment.RepaymentUiItem;
 import androidx.compose.runtime.Composer;
-import util.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import util.shape.Shapes;
 import util.shape.BrandBadge;
 import util.appbar.TopBarModel;
@@ -108,7 +107,7 @@ public final class CardContentLambda implements Function2 {
                         int keyHash = composer.getCompoundKeyHash();
                         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = androidx.compose.ui.c.c(companion, composer);
-                        LayoutNode.Constructor constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+                        Function0 constructor = ComposeUiNode.Companion.CONSTRUCTOR;
                         if (composer.getApplier() == null) {
                             ComposeIllegalState.invalidApplier();
                             throw null;
@@ -192,7 +191,7 @@ public final class CardContentLambda implements Function2 {
                         int keyHash = composer.getCompoundKeyHash();
                         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = androidx.compose.ui.c.c(padded, composer);
-                        LayoutNode.Constructor constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+                        Function0 constructor = ComposeUiNode.Companion.CONSTRUCTOR;
                         if (composer.getApplier() == null) {
                             ComposeIllegalState.invalidApplier();
                             throw null;

@@ -19,10 +19,9 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import util.zoom.TextComposable;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
 import util.picker.PickerComposables;
 import androidx.compose.runtime.Composer;
-import util.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import util.shape.ColorPalette;
 import util.shape.BrandBadge;
@@ -72,7 +71,7 @@ public final class CardRowLambda implements Function3 {
                         int keyHash = composer.getCompoundKeyHash();
                         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = androidx.compose.ui.c.c(padded, composer);
-                        LayoutNode.Constructor constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+                        Function0 constructor = ComposeUiNode.Companion.CONSTRUCTOR;
                         if (composer.getApplier() == null) {
                             ComposeIllegalState.invalidApplier();
                             throw null;

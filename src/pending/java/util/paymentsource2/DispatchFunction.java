@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import com.mivarex.cyrazo.android.scanner.invoice.model.InvoiceScannerPayment;
 
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import util.D1.A;
 import util.D1.E;
 import util.agreementdetails.PaymentAgreementDetailsViewModel;
@@ -122,10 +122,10 @@ public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
                 {
                     PaymentAgreementDetailsViewModel paymentAgreementDetailsViewModel = (PaymentAgreementDetailsViewModel) captured;
                     Throwable throwable = (Throwable) arg;
-                    z0 isAgreementLoading = paymentAgreementDetailsViewModel.isAgreementLoading;
+                    MutableStateFlow isAgreementLoading = paymentAgreementDetailsViewModel.isAgreementLoading;
                     Boolean bool = Boolean.FALSE;
                     isAgreementLoading.getClass();
-                    isAgreementLoading.m(null, bool);
+                    isAgreementLoading.setValue(bool);
                     return kotlin.Unit.a;
                 }
         }

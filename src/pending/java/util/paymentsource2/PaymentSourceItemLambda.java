@@ -10,23 +10,23 @@ import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.balance.BalanceText;
 import util.cards.CardModels;
-import util.composablelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.composeerrors.ComposerErrors;
 import androidx.compose.runtime.Composer;
-import util.composer.CompositionLocal;
-import util.composer.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.keyhash.CompositeKeyHashes;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.nodeupdate.NodeUpdater;
-import util.preconditions.Preconditions;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Placeholders;
@@ -94,7 +94,7 @@ public final class PaymentSourceItemLambda implements Function2 {
                     // Row: weighted text column followed by a box with the optional trailing text
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.i.d(companion, 1.0F);
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(24), Alignment.Companion.centerVertically, composer, 54);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(24), Alignment.Companion.centerVertically, composer, 54);
                     int rowKeyHash = composer.currentKeyHash();
                     CompositionLocalMap rowLocals = composer.currentLocalMap();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(fillWidth, composer);
@@ -129,7 +129,7 @@ public final class PaymentSourceItemLambda implements Function2 {
                     // The weight is the constant 1, so this check always passes. It guards the
                     // rule that a weight must be positive.
                     if (!(1.0F > 0.0)) {
-                        Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The weighted column fills the row width left after the trailing box and the
                     // 24 dp spacing.
@@ -166,7 +166,7 @@ public final class PaymentSourceItemLambda implements Function2 {
                             bodySmallStyle, composer, 0, 0, 65530);
                     // Closes the column, so the box that follows becomes a sibling within the row.
                     composer.endNode();
-                    MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.topStart, false);
                     int boxKeyHash = composer.currentKeyHash();
                     CompositionLocalMap boxLocals = composer.currentLocalMap();
                     androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(companion, composer);

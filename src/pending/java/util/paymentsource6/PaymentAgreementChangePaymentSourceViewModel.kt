@@ -11,7 +11,7 @@ import com.mivarex.cyrazo.android.payment.model.v2.RecipientId
 import com.mivarex.cyrazo.android.payment.model.v2.isSuccess
 import com.mivarex.cyrazo.android.payment.model.v2.isUnknown
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource
-import com.mivarex.cyrazo.android.recurring.model.PaymentAgreement
+import com.mivarex.cyrazo.android.payment.model.PaymentAgreement
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import kotlinx.collections.immutable.ImmutableList

@@ -8,8 +8,8 @@ import j$.time.OffsetDateTime;
 
 import java.util.ArrayList;
 
-import util.G3.SQLiteConnection;
-import util.G3.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import util.Wg.IsoOffsetDateTimes;
 import kotlin.jvm.functions.Function1;

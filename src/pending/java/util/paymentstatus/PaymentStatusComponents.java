@@ -77,7 +77,7 @@ public final class PaymentStatusComponents {
             CompositionLocalMap compositionContextP = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = androidx.compose.ui.c.c(modifierA, composerImpl);
             ComposeUiNode.H0.getClass();
-            LayoutNode.a composeNodeFactory = ComposeUiNode.a.Constructor;
+            kotlin.jvm.functions.Function0 composeNodeFactory = ComposeUiNode.a.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
@@ -185,7 +185,7 @@ public final class PaymentStatusComponents {
             CompositionLocalMap compositionContextP = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierC = androidx.compose.ui.c.c(dVarG, composerImpl);
             ComposeUiNode.H0.getClass();
-            LayoutNode.a composeNodeFactory = ComposeUiNode.a.Constructor;
+            kotlin.jvm.functions.Function0 composeNodeFactory = ComposeUiNode.a.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);

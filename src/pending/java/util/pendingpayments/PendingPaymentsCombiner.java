@@ -15,7 +15,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import util.builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 import util.collections.CollectionsKt;
 import util.collections.CollectionsKt2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;

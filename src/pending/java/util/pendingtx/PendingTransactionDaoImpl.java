@@ -8,9 +8,9 @@ import com.mivarex.cyrazo.android.pendingpayments.db.PendingTransactionEntity;
 
 import java.util.List;
 
-import util.G3.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.Lazy;
-import util.Qo.LazyKt;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.benefits2.PendingDbAction;
@@ -23,7 +23,7 @@ import util.invoice.download.GetInvoicesFromNetworkContinuation;
 import util.keyops.KeyOperation;
 import util.listops.ListOperation;
 import util.simpleops.SimpleOperation;
-import util.t3.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public final class PendingTransactionDaoImpl implements PendingTransactionDao {
     public final RoomDatabase database;

@@ -5,14 +5,14 @@ import com.mivarex.cyrazo.android.pendingpayments.db.PendingTransactionDatabase_
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import util.B3.TableInfo;
-import util.G3.SQLiteConnection;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLiteConnection;
 import util.benefits2.CustomerClubsInserter;
 import util.benefits2.Utils;
 import util.duediligence2.DbUtil;
 import util.gp.Intrinsics;
 import util.profileapi.SqlExecutor;
-import util.t3.RoomOpenDelegate;
+import androidx.room.RoomOpenDelegate;
 
 public final class PendingTransactionOpenDelegate extends RoomOpenDelegate {
     public final PendingTransactionDatabase_Impl database;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import util.pep4.PepInfocardKt;
 import util.pep4.PepInfocardViewModel;
 import util.jvm.Intrinsics;
-import util.jvm.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -93,7 +93,7 @@ public final class PepScreenKt {
             LifecycleOwner lifecycleOwner = composerImpl.consume(util.W2.c.a);
             Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
-            EmptyCoroutineContext context = EmptyCoroutineContext.a;
+            EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // The events are collected only while the lifecycle is at least STARTED
             EffectKeys.add(spreadBuilder, events, lifecycleOwner, lifecycleState, context);
             spreadBuilder.b(arr);

@@ -3,12 +3,12 @@ package util.pep
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
-import util.C2.receiveAsFlow
-import util.C2.stateIn
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
 import util.signup.SignupRepository
 import androidx.lifecycle.ViewModel
-import util.V2.viewModelScope
-import util.adapter.zip
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.combine as zip
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.pepui.PepUi.ErrorState

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
-import util.i1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.infocard2.CardContent;
-import util.l0.ColumnScope;
-import util.l0.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import util.shape.BrandBadge;
 import util.shape.CardShapes;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.l0.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Restart block for the answer sheet, rerunning it with the captured scope and callback.

@@ -10,27 +10,27 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import kotlinx.coroutines.flow.Flow;
-import util.G0.SheetState;
+import androidx.compose.material3.SheetState;
 import util.G0.Y2;
 import androidx.compose.runtime.Composer;
 
 import util.K0.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import util.K0.RecomposeScopeImpl;
-import util.K0.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
-import util.S0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.S0.ComposableLambdaKt;
-import util.Uo.EmptyCoroutineContext;
-import util.V2.HasDefaultViewModelProviderFactory;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
-import util.V2.ViewModelStoreOwner;
-import util.W0.Alignment;
-import util.W2.LocalLifecycleOwnerKt;
-import util.Y2.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.Alignment;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import util.Z2.LocalViewModelStoreOwner;
 import util.Z2.ViewModelKt;
 import util.action.ActionTaggedInvoker;
@@ -46,10 +46,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.gifting.GiftingDismiss;
 import util.gp.Intrinsics;
-import util.gp.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.infocard2.InfoCardComponentsKt;
-import util.l0.ColumnScope;
-import util.t1.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
@@ -97,9 +97,9 @@ public final class PepInfocardKt {
             restartComposer.skipToGroupEnd();
         }
         // A null scope means nothing can restart this call, so no restart block is stored.
-        RecomposeScopeImpl recomposeScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if(recomposeScope != null) {
-            recomposeScope.d = new PepAnswerSheetLambda(scope, onPepAnswer, changed);
+            recomposeScope.updateScope(new PepAnswerSheetLambda(scope, onPepAnswer, changed));
         }
     }
 
@@ -123,9 +123,9 @@ public final class PepInfocardKt {
             restartComposer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RecomposeScopeImpl recomposeScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if(recomposeScope != null) {
-            recomposeScope.d = new ReadMoreDispatcher(onErrorDialogDismiss, currentModifier, changed, 1);
+            recomposeScope.updateScope(new ReadMoreDispatcher(onErrorDialogDismiss, currentModifier, changed, 1));
         }
     }
 
@@ -185,12 +185,12 @@ public final class PepInfocardKt {
                 restartComposer.updateRememberedValue(effectBlock);
             }
             Function2 onEffect = (Function2) effectBlock;
-            LifecycleOwner lifecycleOwner = restartComposer.consume(LocalLifecycleOwnerKt.a);
+            LifecycleOwner lifecycleOwner = restartComposer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // Effects are collected only while the lifecycle is at least started, and collection
             // restarts if events, owner, state or context change.
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             SpreadBuilder keyBuilder = new SpreadBuilder(5);
-            EmptyCoroutineContext context = EmptyCoroutineContext.a;
+            EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             keyBuilder.b(new Object[]{events, lifecycleOwner, minActiveState, context});
             keyBuilder.b(extraKeys);
             ArrayList<Object> keyList = keyBuilder.a;
@@ -228,11 +228,11 @@ public final class PepInfocardKt {
             currentModifier = modifier;
             currentViewModel = viewModel;
         }
-        RecomposeScopeImpl recomposeScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if(recomposeScope != null) {
             // The resolved modifier and view model are stored so a restart does not resolve
             // defaults a second time.
-            recomposeScope.d = new PepScreenLambda(onNext, currentModifier, currentViewModel, enabled, changed);
+            recomposeScope.updateScope(new PepScreenLambda(onNext, currentModifier, currentViewModel, enabled, changed));
         }
     }
 
@@ -306,7 +306,7 @@ public final class PepInfocardKt {
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.c(currentModifier, restartComposer);
             ComposeUiNode.H0.getClass();
-            androidx.compose.ui.node.LayoutNode.a nodeConstructor = ComposeUiNode.Companion.b_4;
+            Function0 nodeConstructor = ComposeUiNode.Companion.b_4;
             restartComposer.startReusableNode();
             // Creates the layout node on first insertion and reuses the existing node on later
             // compositions.
@@ -346,9 +346,9 @@ public final class PepInfocardKt {
         else {
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl recomposeScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if(recomposeScope != null) {
-            recomposeScope.d = new PepDialogLambda(viewState, onPepAnswer, onErrorDialogDismiss, enabled, currentModifier, changed, defaults);
+            recomposeScope.updateScope(new PepDialogLambda(viewState, onPepAnswer, onErrorDialogDismiss, enabled, currentModifier, changed, defaults));
         }
     }
 }

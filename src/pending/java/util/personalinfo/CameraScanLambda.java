@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData;
 
 import java.util.LinkedHashSet;
 
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import util.H.Y;
 import util.passport3.CameraBindRunnable;
 import util.passport3.PassportCameraScanViewModel;
@@ -64,7 +64,7 @@ public final class CameraScanLambda implements kotlin.jvm.functions.Function2 {
                     util.gp.k.f(lifecycleOwner, "lifecycleOwner");
                     util.E.F useCase = viewModel.g;
                     ScanViewModelCallback callback = new ScanViewModelCallback(viewModel);
-                    z0 flow = viewModel.e;
+                    MutableStateFlow flow = viewModel.e;
                     util.N5.ActionReference actionReference = new util.N5.ActionReference(viewModel, 3);
                     LinkedHashSet set = new LinkedHashSet<>();
                     // The selector set holds exactly one filter, so only the matching camera is

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.WeakHashMap;
 
 import util.Bh.AppBarComposables;
-import util.Bh.TopBarModel;
+import util.appbar.TopBarModel;
 import util.Eg.CallbackLambda;
 import util.Id.ProfileAddressesViewModel;
 import util.Ih.DialogHostKt;

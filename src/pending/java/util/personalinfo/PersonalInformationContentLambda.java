@@ -11,7 +11,7 @@ import util.expensedetails.ExpenseDetailsContentKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
-import util.lambdas.ComposableLambdas;
+import util.composable.ComposableLambdaFactory;
 import kotlin.Unit;
 import util.zoom.TextComposable;
 import androidx.navigation.NavHostController;
@@ -84,7 +84,7 @@ public final class PersonalInformationContentLambda implements Function2 {
                     Modifier blurredModifier = dev.chrisbanes.haze.a.a(Modifier.Companion.b, blurState, blurStyle, null);
                     String displayName = ((P2pChatViewState) state.getValue()).contact.getDisplayName();
                     long contentColor = Color.contentColor;
-                    TopAppBarKt.TopAppBar(blurredModifier, ComposableLambdas.composableLambda(-1384094792, new StateContentLambda(state, 1), composer2), displayName, contentColor, null, null, function02, ComposableLambdas.composableLambda(-118533570, new ChatContentLambda(state, 0), composer2), composer2, 12586032, 48);
+                    TopAppBarKt.TopAppBar(blurredModifier, ComposableLambdaFactory.composableLambda(-1384094792, new StateContentLambda(state, 1), composer2), displayName, contentColor, null, null, function02, ComposableLambdaFactory.composableLambda(-118533570, new ChatContentLambda(state, 0), composer2), composer2, 12586032, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

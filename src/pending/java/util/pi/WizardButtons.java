@@ -11,12 +11,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import util.feed.ContinuationIntercept;
 import util.foundation.Arrangement;
 import util.foundation.BoxKt;
-import util.foundation.ColumnKt;
-import util.foundation.ColumnMeasurePolicy;
-import util.foundation.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import util.graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.intrinsics.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.messagebox2.MessageBoxAction;
@@ -31,7 +31,6 @@ import util.shape.ColorPalette;
 import util.shape.Dimens;
 import util.spacer.Spacers;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.uinode.LayoutNode;
 
 public final class WizardButtons {
 
@@ -145,13 +144,13 @@ public final class WizardButtons {
             androidx.compose.ui.Modifier boxModifier = ContinuationIntercept.withNodeModifier(
                     androidx.compose.foundation.a.b(currentModifier.e(fillMaxSize),
                             ((ColorPalette) restartComposer.consume(BrandBadge.colorPaletteLocal)).background,
-                            Shapes.rectangle));
+                            RectangleShapeKt.getRectangleShape()));
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.topStart, false);
             int boxKeyHash = restartComposer.compoundKeyHash;
             CompositionLocalMap boxLocals = restartComposer.currentCompositionLocalScope();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c.c(boxModifier, restartComposer);
             ComposeUiNode.companionInstance.getClass();
-            LayoutNode.ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.constructor;
             restartComposer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused in
             // place.
@@ -164,7 +163,7 @@ public final class WizardButtons {
             CommonUtils.set(boxPolicy, restartComposer, setMeasurePolicy);
             ComposeUiNode.Companion.ComposeSetDensity setLocalMap = ComposeUiNode.Companion.setCompositionLocalMap;
             CommonUtils.set(boxLocals, restartComposer, setLocalMap);
-            ComposeUiNode.Companion.ComposeNodeApplier setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             // The key hash is written only when it differs from the remembered one, avoiding a
             // redundant update.
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), boxKeyHash)) {

@@ -9,8 +9,8 @@ import util.actionsheet.ActionSheetState;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.composable.ComposableLambdaFactory;
-import util.foundation.PaddingValues;
-import util.foundation.WindowInsets;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
 import util.foundation.WindowInsetsHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -21,13 +21,13 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocal;
 import util.runtime.CompositionLocalProvider;
-import util.runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.zoom.SheetState;
+import androidx.compose.material3.SheetState;
 import util.zoom.SheetStateKt;
-import util.zoom.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 
 public final class WizardHost {
 

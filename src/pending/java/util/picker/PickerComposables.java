@@ -11,11 +11,11 @@ import no.dnb.cyrazo.R;
 import androidx.compose.ui.Alignment;
 import util.base.MerchantComposable;
 import util.callbacks.CommonUtils;
-import util.clip.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 import util.corners.RoundedCornerShapes;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.graphics.RectangleShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxMeasurePolicies;
@@ -25,7 +25,6 @@ import util.lazy.LazyItemList;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion;
-import util.node.LayoutNode;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlinx.collections.immutable.ImmutableList;
 import util.resources.ImageResources;
@@ -97,7 +96,7 @@ public final class PickerComposables {
             Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.b_4);
             long backgroundPrimary =
                     ((ColorPalette) restartComposer.consume(BrandBadge.localColorPalette)).colorBackgroundPrimary;
-            RectangleShapes.Rectangle rectangle = RectangleShapes.rectangleShape;
+            androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(companion, backgroundPrimary, rectangle);
             Arrangement.ArrangementSpacing spacing = Arrangement.spacedBy(8);
@@ -214,7 +213,7 @@ public final class PickerComposables {
             // the static setters below exist.
             ComposeUiNode.Companion.getClass();
 
-            LayoutNode.NodeConstructor nodeConstructor = ComposeUiNodeCompanion.constructor;
+            Function0 nodeConstructor = ComposeUiNodeCompanion.constructor;
             restartComposer.startReusableNode();
 
             // A new node is created when the group is inserted for the first time; otherwise the

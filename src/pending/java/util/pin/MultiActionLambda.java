@@ -9,7 +9,7 @@ import com.mivarex.cyrazo.android.push.network.model.Action;
 import util.managedrecurring2.EventCallback;
 import util.boxintro.BoxIntroductionViewModel;
 import util.contacts.ContactSelectionController;
-import util.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.pininput.PinInput;
@@ -41,9 +41,9 @@ public final class MultiActionLambda implements Function1 {
             case 1: {
                 BoxIntroductionViewModel viewModel = (BoxIntroductionViewModel) target;
                 Throwable error = (Throwable) obj;
-                StateFlowImpl loading = viewModel.loading;
+                MutableStateFlow loading = viewModel.loading;
                 Boolean value = Boolean.FALSE;
-                loading.updateState(null, value);
+                loading.setValue(value);
                 return Unit.INSTANCE;
             }
             case 2: {

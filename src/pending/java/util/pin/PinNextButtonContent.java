@@ -3,10 +3,10 @@ package util.pin;
 import no.dnb.cyrazo.R;
 
 import util.composelambda.ComposableLambdaFactory;
-import util.composelambda.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.composestrings.GroupedStringResources;
 import util.focus.FocusManager;
-import util.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.callbacks.PinEntryWizardLambda;

@@ -16,13 +16,13 @@ import util.binding2.CodeEntryBinding
 import util.bottomsheet.BottomSheetDialog
 import util.contextutils.findActivity
 import util.feed6.ActionHandler
-import util.flow.filterNotNull
+import kotlinx.coroutines.flow.filterNotNull
 import util.flowobserver.FlowObserver
 import util.handlers.ValidPinHandler
-import util.lifecycleowner.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import util.paymentauth.PaymentAuthViewModel
-import util.savedstate.setViewTreeSavedStateRegistryOwner
-import util.viewmodelowner.setViewTreeViewModelStoreOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 
 class ActionSheetState : PinEntryFragmentBase() {
     private var cancelled = false

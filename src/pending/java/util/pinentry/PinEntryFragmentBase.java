@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import util.bottomsheet.ExpandedBottomSheetFragment;
-import util.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import util.hilt.Preconditions;
-import util.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import util.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**

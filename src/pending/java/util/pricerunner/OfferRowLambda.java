@@ -22,8 +22,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.uinode.ComposeNodeApplier;
-import util.uinode.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.zoom.TextComposable;
 
@@ -58,7 +56,7 @@ public final class OfferRowLambda implements Function2 {
                     CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(rowModifier, composer);
                     ComposeUiNode.companion.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeUiNode.setters.constructor;
+                    Function0 composeNodeFactory = ComposeUiNode.setters.constructor;
                     // A row node can only be emitted under a UI applier; anything else throws.
                     if (composer.getApplier() == null) {
                         ComposeIllegalState.throwIllegal();
@@ -73,7 +71,7 @@ public final class OfferRowLambda implements Function2 {
                     }
                     CommonUtils.updateIfChanged(rowPolicy, composer, ComposeUiNode.setters.setMeasurePolicy);
                     CommonUtils.updateIfChanged(compositionContext, composer, ComposeUiNode.setters.setCompositionContext);
-                    ComposeNodeApplier composeNodeApplier = ComposeUiNode.setters.setCompositeKeyHash;
+                    Function2 composeNodeApplier = ComposeUiNode.setters.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                         NodeSetter.updateCompositeKey(compoundKeyHash, composer, compoundKeyHash, composeNodeApplier);
                     }

@@ -23,7 +23,7 @@ import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.agreement4.ScreenContent;
 import util.graphics.ColorAlpha;
-import util.graphics.RectangleShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.foundation.BorderModifier;
 import util.foundation.ImageComposable;
 import androidx.compose.foundation.layout.Arrangement;
@@ -33,11 +33,9 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetCompositionLocals;
-import util.node.UiNodeFactories.ComposeNodeFactory;
 import util.intrinsics.Intrinsics;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.image3.CyrazoImagePainters;
@@ -50,7 +48,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.productoffers.ProductOffersViewState;
-import util.preconditions.Preconditions;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import util.semantics.SemanticsModifierHelper;
@@ -247,7 +245,7 @@ public final class ProductOfferItem {
             CompositionLocalMap currentCompositionLocalMap$iv$iv = $this$OfferRow_u24lambda_u249.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2$iv$iv = androidx.compose.ui.c.c(modifier$iv2, $this$OfferRow_u24lambda_u249);
             ComposeUiNode.H0.getClass();
-            ComposeNodeFactory constructor$iv$iv = ComposeUiNodeCompanion.constructor;
+            Function0 constructor$iv$iv = ComposeUiNodeCompanion.constructor;
             // Node emission order: start the node, create it when inserting or reuse it otherwise,
             // then set the measure policy, the locals, the key hash and the modifier. O is true
             // only while inserting new nodes.
@@ -261,7 +259,7 @@ public final class ProductOfferItem {
             NodeUpdater.set(rememberBoxMeasurePolicy$iv$iv, $this$OfferRow_u24lambda_u249, setMeasurePolicy$iv);
             SetCompositionLocals setResolvedCompositionLocals$iv = ComposeUiNodeCompanion.setCompositionLocals;
             NodeUpdater.set(currentCompositionLocalMap$iv$iv, $this$OfferRow_u24lambda_u249, setResolvedCompositionLocals$iv);
-            ComposeNodeApplier setCompositeKeyHash$iv = ComposeUiNodeCompanion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash$iv = ComposeUiNodeCompanion.setCompositeKeyHash;
             // The key hash is written on insert, or when the slot value no longer matches, to
             // avoid redundant node updates.
             if ($this$OfferRow_u24lambda_u249.getInserting() || !Intrinsics.b($this$OfferRow_u24lambda_u249.rememberedValue(), Integer.valueOf(currentCompositeKeyHash$iv$iv))) {
@@ -280,11 +278,11 @@ public final class ProductOfferItem {
             // Modifier order matters. It clips to the shape, fills the surface background, draws a
             // 1 dp border at 10% alpha, makes the logo clickable for the merchant, then adds 4 dp
             // of padding. The test tag wraps the whole chain.
-            ImageComposable.image(painter$iv, null, androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.f.b(BorderModifier.border(androidx.compose.foundation.a.b(modifier2$iv$iv2, ((ColorPalette) $this$OfferRow_u24lambda_u249.consume(compositionLocal)).surface, RectangleShapes.rectangle), 1, ColorAlpha.copy(0.1F, ((ColorPalette) $this$OfferRow_u24lambda_u249.consume(compositionLocal)).border), shapeA), false, null, null, onMerchantClick, 7), 4), "TAG_PRODUCT_OFFERS_ITEM_MERCHANT_IMAGE"), null, null, 0.0F, null, $this$OfferRow_u24lambda_u249, 48, 120);
+            ImageComposable.image(painter$iv, null, androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.f.b(BorderModifier.border(androidx.compose.foundation.a.b(modifier2$iv$iv2, ((ColorPalette) $this$OfferRow_u24lambda_u249.consume(compositionLocal)).surface, RectangleShapeKt.getRectangleShape()), 1, ColorAlpha.copy(0.1F, ((ColorPalette) $this$OfferRow_u24lambda_u249.consume(compositionLocal)).border), shapeA), false, null, null, onMerchantClick, 7), 4), "TAG_PRODUCT_OFFERS_ITEM_MERCHANT_IMAGE"), null, null, 0.0F, null, $this$OfferRow_u24lambda_u249, 48, 120);
             // The weight is the constant 1.0, so this guard never throws. It keeps the
             // positive-weight rule if the weight becomes a variable.
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Column with merchant name, title and price text
             LayoutWeightElement weight$default = new LayoutWeightElement(1.0F, true);
@@ -434,7 +432,7 @@ public final class ProductOfferItem {
             CompositionLocalMap currentCompositionLocalMap = $this$Privacy_u24default.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(modifier3, $this$Privacy_u24default);
             ComposeUiNode.H0.getClass();
-            ComposeNodeFactory constructor = ComposeUiNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNodeCompanion.constructor;
             $this$Privacy_u24default.startReusableNode();
             if ($this$Privacy_u24default.getInserting()) {
                 $this$Privacy_u24default.createNode(constructor);
@@ -443,7 +441,7 @@ public final class ProductOfferItem {
             }
             NodeUpdater.set(rowMeasurePolicy, $this$Privacy_u24default, ComposeUiNodeCompanion.setMeasurePolicy);
             NodeUpdater.set(currentCompositionLocalMap, $this$Privacy_u24default, ComposeUiNodeCompanion.setCompositionLocals);
-            ComposeNodeApplier setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             if ($this$Privacy_u24default.getInserting() || !Intrinsics.b($this$Privacy_u24default.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 KeyHashUpdater.update(currentCompositeKeyHash, $this$Privacy_u24default, currentCompositeKeyHash, setCompositeKeyHash);
             }

@@ -10,14 +10,14 @@ import util.adapter.NavigationExtensionsKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.blockeduser.ActionLambda;
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
 import util.K0.h$a$a;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import util.d0.X;
+import androidx.compose.animation.CrossfadeKt;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.SpreadBuilder;
 import util.messagebox2.MessageBoxAction;
@@ -54,7 +54,7 @@ public final class ProductOffersScreenKt {
             dirty |= composerImpl.changedInstance(onRetry) ? 16384 : 8192;
         }
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            X.a(viewState.isLoading, null, null, "Crossfade",
+            CrossfadeKt.Crossfade(viewState.isLoading, null, null, "Crossfade",
                     util.S0.c.b(-617233234, new ProductOffersCrossfadeContent(viewState, onRetry, modifier,
                             onProductSelected, onOfferClick), composerImpl),
                     composerImpl, 27648, 6);
@@ -155,7 +155,7 @@ public final class ProductOffersScreenKt {
             androidx.lifecycle.LifecycleOwner lifecycleOwner = composerImpl.consume(util.W2.c.a);
             androidx.lifecycle.Lifecycle.b minActiveState = androidx.lifecycle.Lifecycle.b.STARTED;
             SpreadBuilder spread = new SpreadBuilder(5);
-            kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
+            kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             SpreadBuilderOutline.addElements(spread, events, lifecycleOwner, minActiveState, context);
             spread.b(keys);
             ArrayList<Object> spreadList = spread.a;
@@ -169,7 +169,7 @@ public final class ProductOffersScreenKt {
                 composerImpl.updateRememberedValue(collector);
             }
             L.f(effectKeys, (kotlin.jvm.functions.Function2) collector, composerImpl);
-            z0 selectedPickerItem = parentViewModel.selectedPickerItem;
+            MutableStateFlow selectedPickerItem = parentViewModel.selectedPickerItem;
             boolean selectionChanged = composerImpl.changedInstance(parentViewModel) | composerImpl.changedInstance(screenViewModel);
             Object selectionHandler = composerImpl.rememberedValue();
             if (selectionChanged || selectionHandler == empty) {

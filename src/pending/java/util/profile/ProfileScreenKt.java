@@ -22,10 +22,10 @@ import util.handlers.AvatarOptionClickAction;
 import util.hashing.CompositeKeyHashes;
 import util.hilt.HiltViewModelFactories;
 import util.intrinsics.Intrinsics;
-import util.lambdas.ComposableLambdas;
-import util.layout.BoxKt;
+import util.composable.ComposableLambdaFactory;
+import androidx.compose.foundation.layout.BoxKt;
 import util.layout.FixedWindowInsets;
-import util.lazylist.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import util.lazylist.LazyListStates;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -35,10 +35,8 @@ import util.settlements.ListItemContent;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.methodrefs.MethodReference;
 import util.modifiers.TagModifiers;
-import util.di.NavigationHost;
+import util.personalinfo.NavigationHost;
 import androidx.navigation.NavController;
-import util.node.ComposeNodeApplier;
-import util.node.ComposeNodeFactory;
 import util.node.ComposeSetDensity;
 import util.node.ComposeSetModifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -47,7 +45,6 @@ import util.pullrefresh.PullRefresh;
 import kotlin.reflect.KFunction;
 import util.refresh.PullRefreshState;
 import androidx.compose.runtime.Composer;
-import util.runtime.ComposerEmpty;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -107,7 +104,7 @@ public final class ProfileScreenKt {
             // 16 is the horizontal padding; the trailing 2 is a default mask letting the vertical
             // padding fall back.
             ListGroupKt.ListGroup(androidx.compose.foundation.layout.g.h(modifier, 16, 0.0F, 2), null, null, 0L, 0L, null, null, null,
-                    null, null, ComposableLambdas.rememberLambda(1886866908, new TransactionContentLambda2(2, entity, onClick), composerImpl), composerImpl, 0, 1022);
+                    null, null, ComposableLambdaFactory.rememberLambda(1886866908, new TransactionContentLambda2(2, entity, onClick), composerImpl), composerImpl, 0, 1022);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -152,7 +149,7 @@ public final class ProfileScreenKt {
             CompositionLocalMap locals = composerImpl.currentCompositionLocals();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(resolvedModifier, composerImpl);
             ComposeUiNode.INSTANCE.getClass();
-            ComposeNodeFactory factory = ComposeUiNode.Companion.factory;
+            Function0 factory = ComposeUiNode.Companion.factory;
             // A fresh node is created only while inserting; otherwise the existing node is reused.
             // Node properties are then updated only when they differ.
             composerImpl.startReusableNode();
@@ -165,7 +162,7 @@ public final class ProfileScreenKt {
             CommonUtils.updateIfChanged(measurePolicy, composerImpl, setPolicy);
             ComposeSetDensity setDensity = ComposeUiNode.Companion.setDensity;
             CommonUtils.updateIfChanged(locals, composerImpl, setDensity);
-            ComposeNodeApplier setApplier = ComposeUiNode.Companion.setApplier;
+            Function2 setApplier = ComposeUiNode.Companion.setApplier;
             // The composite key hash is re-applied only when inserting or when the remembered hash
             // differs, which avoids a redundant update on every recomposition.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -176,7 +173,7 @@ public final class ProfileScreenKt {
             // Each branch opens its own replace group with a distinct key. Switching the option
             // type therefore replaces the subtree instead of reusing another branch's slots.
             boolean isOption = option instanceof ProfileOption;
-            ComposerEmpty empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.Empty;
             if (isOption) {
                 composerImpl.startReplaceGroup(-1766193986);
                 ProfileOption profileOption = (ProfileOption) option;
@@ -243,7 +240,7 @@ public final class ProfileScreenKt {
                 }
                 CommonUtils.updateIfChanged(groupModifier, composerImpl, setModifier);
                 ListGroupKt.ListGroup(null, null, null, 0L, 0L, null, null, null, null, null,
-                        ComposableLambdas.rememberLambda(951636441, new ListItemContent(option, 1), composerImpl), composerImpl, 0, 1023);
+                        ComposableLambdaFactory.rememberLambda(951636441, new ListItemContent(option, 1), composerImpl), composerImpl, 0, 1023);
                 // Two ends here close the inner box node and then the replace group. The single
                 // end(true) after the branches closes the outer box node shared by all types.
                 composerImpl.end(true);
@@ -314,7 +311,7 @@ public final class ProfileScreenKt {
             // and avoids downstream changes.
             boolean refreshChanged = composerImpl.changedInstance(resolvedViewModel);
             Object refreshValue = composerImpl.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.Empty;
             if (refreshChanged || refreshValue == empty) {
                 MethodReference reference = new MethodReference(0, resolvedViewModel, ProfileViewModel.class, "refresh", "refresh()V", 0, 2);
                 composerImpl.updateRememberedValue(reference);
@@ -378,8 +375,8 @@ public final class ProfileScreenKt {
             // Zero insets are passed so the scaffold does not add window padding itself; topOffset
             // is handed to the content instead.
             FixedWindowInsets insets = new FixedWindowInsets(0);
-            ScaffoldKt.Scaffold(modifier, ComposableLambdas.rememberLambda(981566762, new ScreenContentLambda(4, colors, profileState), composerImpl), null, null, null, 0, 0L, 0L, insets,
-                    ComposableLambdas.rememberLambda(-1379281153, new ProfileBodyContent(refreshState, palette, lazyListState, profileState, topOffset, onEdit, dynamikState), composerImpl), composerImpl, fullDirty >> 6 & 0xe | 0x30000030, 252);
+            ScaffoldKt.Scaffold(modifier, ComposableLambdaFactory.rememberLambda(981566762, new ScreenContentLambda(4, colors, profileState), composerImpl), null, null, null, 0, 0L, 0L, insets,
+                    ComposableLambdaFactory.rememberLambda(-1379281153, new ProfileBodyContent(refreshState, palette, lazyListState, profileState, topOffset, onEdit, dynamikState), composerImpl), composerImpl, fullDirty >> 6 & 0xe | 0x30000030, 252);
         } else {
             composerImpl.skipToGroupEnd();
         }

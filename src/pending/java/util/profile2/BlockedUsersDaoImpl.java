@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.roomutil.ListUtils;
-import util.roomflow.Preconditions;
+import androidx.room.coroutines.FlowUtil;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import util.archived.BlockedUsersCallable;
@@ -23,7 +23,7 @@ import util.payment5.DatabaseLambda;
 import util.receipt4.ReceiptActionHandler;
 import androidx.room.RoomDatabase;
 import util.textfield.LambdaDispatcher;
-import util.datasource.ConsentDataSource;
+import kotlinx.coroutines.flow.Flow;
 
 public final class BlockedUsersDaoImpl implements BlockedUsersDao {
     public final BlockedUsersDeleteAdapter deleteAdapter;
@@ -75,9 +75,9 @@ public final class BlockedUsersDaoImpl implements BlockedUsersDao {
     }
 
     @Override
-    public final ConsentDataSource observeBlockedUsers() {
+    public final Flow observeBlockedUsers() {
         // The flow re-queries whenever the blockedUsers table is invalidated.
-        return Preconditions.createFlow(this.database, false, new String[]{"blockedUsers"}, new BlockedUsersCallable(this));
+        return FlowUtil.createFlow(this.database, false, new String[]{"blockedUsers"}, new BlockedUsersCallable(this));
     }
 
     @Override

@@ -3,7 +3,7 @@ package util.profile2;
 import java.util.ArrayList;
 
 import util.signing.Signer;
-import util.continuation.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
@@ -11,14 +11,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * recorded points.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.profile.db.BlockedUsersDao", f = "BlockedUsersDao.kt", l = {36, 37}, m = "replaceAll$suspendImpl")
-public final class BlockedUsersReplaceAllContinuation extends Continuation2 {
+public final class BlockedUsersReplaceAllContinuation extends ContinuationImpl {
     public BlockedUsersDao spilledDao;
     public ArrayList list;
     public Object result;
     public int label;
     public final BlockedUsersDao dao;
 
-    public BlockedUsersReplaceAllContinuation(BlockedUsersDao dao, Continuation2 continuation) {
+    public BlockedUsersReplaceAllContinuation(BlockedUsersDao dao, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.dao = dao;
     }

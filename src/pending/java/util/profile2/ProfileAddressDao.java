@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.profileaddress.GetAddressesContinuation;
-import util.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room access to profile addresses; suspending methods may return the suspend marker.
  */
 public interface ProfileAddressDao {
-    Object getAll(Continuation2 continuation);
+    Object getAll(Continuation continuation);
 
     Object deleteAll(ProfileAddressInsertAllContinuation profileAddressInsertAllContinuation);
 

@@ -9,7 +9,7 @@ import util.profileaddress.GetAddressesContinuation;
 import util.login2.SemanticsLambda;
 import util.capture.ActionDispatcher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.room.RoomDatabase;
 
@@ -26,7 +26,7 @@ public final class ProfileAddressDaoImpl implements ProfileAddressDao {
     }
 
     @Override
-    public final Object getAll(Continuation2 continuation) {
+    public final Object getAll(Continuation continuation) {
         return ListUtils.execute(continuation, new UiAndDbLambda(8), this.database, true, false);
     }
 

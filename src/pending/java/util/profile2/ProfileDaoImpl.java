@@ -9,11 +9,11 @@ import com.mivarex.cyrazo.android.u15.U15MigrationOption;
 import j$.time.LocalDate;
 
 import util.roomutil.ListUtils;
-import util.roomflow.Preconditions;
+import androidx.room.coroutines.FlowUtil;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.roomadapter.InsertionAdapter;
-import util.Results.LazyValue;
-import util.Results.Lazies;
+import kotlin.Lazy;
+import util.base.Lazies;
 import kotlin.Unit;
 import util.benefits2.DatabaseActionLambda;
 import util.benefits2.EntityReaderLambda;
@@ -23,11 +23,11 @@ import util.lambdas.ProviderFunction;
 import util.personalinfo.MultiCallback;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteStatement;
-import util.datasource.ConsentDataSource;
-import util.continuation.Continuation2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 
 public final class ProfileDaoImpl implements ProfileDao {
-    public final LazyValue imageConverter;
+    public final Lazy imageConverter;
     public final RoomDatabase database;
     public final InsertionAdapter insertAdapter;
 
@@ -173,16 +173,16 @@ public final class ProfileDaoImpl implements ProfileDao {
     }
 
     @Override
-    public final Object insert(ProfileEntity profileEntity, Continuation2 continuation) {
+    public final Object insert(ProfileEntity profileEntity, Continuation continuation) {
         // Runs in one transaction, so a failed insert leaves the previous profile intact.
         Object withTransaction = ListUtils.withTransaction(continuation, new InsertProfileContinuation(this, profileEntity, null), this.database);
         return withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? withTransaction : Unit.INSTANCE;
     }
 
     @Override
-    public final ConsentDataSource observeProfile() {
+    public final Flow observeProfile() {
         // Observers re-read whenever the profile table changes.
-        return Preconditions.createFlow(this.database, false, new String[]{"profile"}, new EntityReaderLambda(this, 4));
+        return FlowUtil.createFlow(this.database, false, new String[]{"profile"}, new EntityReaderLambda(this, 4));
     }
 
     @Override
@@ -199,7 +199,7 @@ public final class ProfileDaoImpl implements ProfileDao {
     }
 
     @Override
-    public final Object getProfile(Continuation2 continuation) {
+    public final Object getProfile(Continuation continuation) {
         // Read-only query on the reader path.
         return ListUtils.execute(continuation, new MultiCallback(this, 6), this.database, true, false);
     }

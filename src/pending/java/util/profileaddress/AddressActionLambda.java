@@ -8,13 +8,13 @@ import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import util.di.DynamicModuleConfig;
 import util.di.MetaData;
-import util.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.location.LocationUpdateCallback;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import util.units.Dp;
+import androidx.compose.ui.unit.Dp;
 import util.callbacks3.VoiceTeaserViewModel;
 import util.voice.VoiceTeaserIds;
 import util.wishlist6.WishListDetailsViewModel;
@@ -52,7 +52,7 @@ public final class AddressActionLambda implements Function0 {
             case 1:
                 VoiceTeaserViewModel voiceTeaserViewModel = (VoiceTeaserViewModel) this.first;
                 DynamicModuleConfig dynamicModuleConfig = (DynamicModuleConfig) this.second;
-                StateFlowImpl mutableStateFlow = voiceTeaserViewModel.dismissing;
+                MutableStateFlow mutableStateFlow = voiceTeaserViewModel.dismissing;
                 // Compare-and-set loop: it retries if another writer changes the flow between the
                 // read and the set. Dismissing becomes true only when every required feature flag
                 // is among the known teaser ids.
@@ -72,7 +72,7 @@ public final class AddressActionLambda implements Function0 {
                         list = EmptyList.INSTANCE;
                     }
                 } while (!mutableStateFlow.compareAndSet(value, Boolean.valueOf(list2.containsAll(list))));
-                StateFlowImpl mutableStateFlow2 = voiceTeaserViewModel.teaserEnabled;
+                MutableStateFlow mutableStateFlow2 = voiceTeaserViewModel.teaserEnabled;
                 // Reads dismissing after the loop above finishes, so teaserEnabled is always set
                 // to its negation.
                 do {
@@ -101,13 +101,13 @@ public final class AddressActionLambda implements Function0 {
                 WishListDetailsViewModel wishListDetailsViewModel = (WishListDetailsViewModel) this.second;
                 // Runs the captured action first, then clears both flags to false.
                 function0.invoke();
-                StateFlowImpl stateFlowImpl = wishListDetailsViewModel.canFollow;
+                MutableStateFlow stateFlowImpl = wishListDetailsViewModel.canFollow;
                 Boolean bool = Boolean.FALSE;
                 stateFlowImpl.getClass();
-                stateFlowImpl.updateState(null, bool);
-                StateFlowImpl stateFlowImpl2 = wishListDetailsViewModel.isRefreshing;
+                stateFlowImpl.setValue(bool);
+                MutableStateFlow stateFlowImpl2 = wishListDetailsViewModel.isRefreshing;
                 stateFlowImpl2.getClass();
-                stateFlowImpl2.updateState(null, bool);
+                stateFlowImpl2.setValue(bool);
                 return Unit.INSTANCE;
         }
     }

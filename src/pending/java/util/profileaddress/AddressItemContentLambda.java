@@ -16,7 +16,7 @@ import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import util.settlementdetails.SettlementDetailsViewState;
-import util.spacing.CharDecoder;
+import util.spacer.Spacers;
 import util.userlist.UserListWizardConfiguration;
 import util.userlist.UserListWizardKt;
 import util.consent3.WishListLambda;
@@ -58,7 +58,7 @@ public final class AddressItemContentLambda implements Function3 {
                         String stringResource = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.settings_view_profile_address_default);
                         ListItemComposables.INSTANCE.BodyText(stringResource, null, false, composer, 0, 6);
                         // Adds an 8 dp gap after the default label.
-                        CharDecoder.spacer(androidx.compose.foundation.layout.i.r(androidx.compose.ui.Modifier.Companion, 8), composer);
+                        Spacers.spacer(androidx.compose.foundation.layout.i.r(androidx.compose.ui.Modifier.Companion, 8), composer);
                     } else {
                         composer.startReplaceableGroup(-1018920376);
                     }
@@ -74,7 +74,7 @@ public final class AddressItemContentLambda implements Function3 {
                 Intrinsics.checkNotNullParameter((LazyItemScope) obj, "$this$item");
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-                    CharDecoder.spacer(androidx.compose.foundation.layout.i.e(companion, 16), composer);
+                    Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 16), composer);
                     // Full-width flow row whose content lambda receives the captured action.
                     FlowRowKt.FlowRow(androidx.compose.foundation.layout.i.d(companion, 1.0f), null, null, null, 0, 0, ComposableLambdaFactory.create(-1241665267, new WishListLambda(1, function0), composer), composer, 1572870, 62);
                 } else {

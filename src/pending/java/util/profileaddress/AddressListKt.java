@@ -22,8 +22,6 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.uinode.ComposeNodeApplier;
-import util.uinode.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 
 public final class AddressListKt {
@@ -49,7 +47,7 @@ public final class AddressListKt {
             // Resolves composed modifiers before the node stores them.
             Modifier materialized = androidx.compose.ui.c.c(fillWidth, startRestartGroup);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.constructor;
+            Function0 composeNodeFactory = ComposeUiNode.Companion.constructor;
             startRestartGroup.startReusableNode();
             // The first composition creates the layout node, and recomposition reuses the existing
             // one.
@@ -60,7 +58,7 @@ public final class AddressListKt {
             }
             CommonUtils.updateIfChanged(columnMeasurePolicy, startRestartGroup, ComposeUiNode.Companion.setMeasurePolicy);
             CommonUtils.updateIfChanged(currentCompositionContext, startRestartGroup, ComposeUiNode.Companion.setCompositionLocalMap);
-            ComposeNodeApplier composeNodeApplier = ComposeUiNode.Companion.setCompositeKeyHash;
+            Function2 composeNodeApplier = ComposeUiNode.Companion.setCompositeKeyHash;
             // Writes the key hash only on insert or when it differs from the remembered value, so
             // unchanged nodes skip the update.
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(i2))) {

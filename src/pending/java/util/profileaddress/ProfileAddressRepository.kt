@@ -14,9 +14,9 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import java.io.IOException
 import retrofit2.HttpException
-import util.apiresponse.AliasResponse
-import util.networkerror.ErrorMapper
-import util.networkerror.ErrorReason
+import util.response.AliasResponse
+import util.apierror.ErrorMapper
+import util.apierror.ErrorReason
 import util.profile2.ProfileAddressDao
 import util.profileapi.ProfileApi
 
@@ -28,7 +28,7 @@ class ProfileAddressRepository(private val apiService: ProfileApi, private val p
                 is AliasResponse.Success -> Result.Success(response.data)
                 // An error body in an otherwise successful response is reported as a 200 response error
                 is AliasResponse.Error -> Result.Failure(
-                    ErrorReason.HttpError.ResponseError(200, CyrazoResponseException(response.error))
+                    ErrorReason.HttpFailure.ResponseFailure(200, CyrazoResponseException(response.error))
                 )
             }
         } catch (exception: JsonEncodingException) {
@@ -76,7 +76,7 @@ class ProfileAddressRepository(private val apiService: ProfileApi, private val p
                     }
                 }
                 is AliasResponse.Error -> Result.Failure(
-                    ErrorReason.HttpError.ResponseError(200, CyrazoResponseException(response.error))
+                    ErrorReason.HttpFailure.ResponseFailure(200, CyrazoResponseException(response.error))
                 )
             }
         } catch (exception: JsonEncodingException) {
@@ -117,7 +117,7 @@ class ProfileAddressRepository(private val apiService: ProfileApi, private val p
             when (val response = apiService.getAddressList()) {
                 is AliasResponse.Success -> Result.Success(response.data)
                 is AliasResponse.Error -> Result.Failure(
-                    ErrorReason.HttpError.ResponseError(200, CyrazoResponseException(response.error))
+                    ErrorReason.HttpFailure.ResponseFailure(200, CyrazoResponseException(response.error))
                 )
             }
         } catch (exception: JsonEncodingException) {
@@ -177,7 +177,7 @@ class ProfileAddressRepository(private val apiService: ProfileApi, private val p
             when (val response = apiService.updateAddressDetails(requestBody)) {
                 is AliasResponse.Success -> Result.Success(response.data)
                 is AliasResponse.Error -> Result.Failure(
-                    ErrorReason.HttpError.ResponseError(200, CyrazoResponseException(response.error))
+                    ErrorReason.HttpFailure.ResponseFailure(200, CyrazoResponseException(response.error))
                 )
             }
         } catch (exception: JsonEncodingException) {

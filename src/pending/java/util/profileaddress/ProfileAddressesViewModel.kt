@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.common.ResourceProvider
-import util.persistent.asReadOnlyList
+import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
 
 class ProfileAddressesViewModel(
     val profileRepository: ProfileAddressRepository,

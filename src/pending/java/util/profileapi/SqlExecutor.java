@@ -35,7 +35,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import util.callbacks.PermissionResultHandler;
 import androidx.navigation.NavHostController;
 import util.e3.U;
-import util.adapter.ContextExtensions;
+import util.adapter.ComposeUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.gp.k;
@@ -324,7 +324,7 @@ public final class SqlExecutor {
     public static final PermissionRationaleRequest rememberPermissionState(String permission, kotlin.jvm.functions.Function0 onNeverAskAgain, Function1 onPermissionResult, Composer composer, int changed) {
         k.f(onNeverAskAgain, "onNeverAskAgain");
         k.f(onPermissionResult, "onPermissionResult");
-        Activity activity = ContextExtensions.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4));
+        Activity activity = ComposeUtils.findActivity((Context) composer.consume(AndroidCompositionLocals_androidKt.b_4));
         // With no Activity reachable from the current Context, this throws
         // IllegalArgumentException.
         if (activity == null) {

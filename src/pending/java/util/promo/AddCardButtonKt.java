@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import util.bankid.DatabaseHelpers;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import util.material.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import util.material.ButtonComposable;
 import androidx.compose.runtime.Composer;
 

@@ -16,8 +16,8 @@ import androidx.compose.foundation.layout.ColumnScope;
 import util.login2.ComposeIllegalState;
 import util.zoom.TextComposable;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeNodeApplier;
-import util.node.LayoutNodes.ComposeNodeFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import util.resources.ImageResources;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -56,7 +56,7 @@ public final class AddCardIconContent implements Function3 {
             CompositionLocalMap compositionContext = composer.compositionContext();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(fillElement, composer);
             ComposeUiNode.CONSTRUCTOR.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.nodeFactory;
+            Function0 composeNodeFactory = ComposeUiNode.Companion.nodeFactory;
             // A layout node can only be emitted inside a recompose scope; outside one this fails
             // and never returns.
             if (composer.getRecomposeScope() == null) {
@@ -73,7 +73,7 @@ public final class AddCardIconContent implements Function3 {
             }
             CommonUtils.updateIfChanged(columnMeasurePolicy, composer, ComposeUiNode.Companion.setMeasurePolicy);
             CommonUtils.updateIfChanged(compositionContext, composer, ComposeUiNode.Companion.setDensity);
-            ComposeNodeApplier composeNodeApplier = ComposeUiNode.Companion.applier;
+            Function2 composeNodeApplier = ComposeUiNode.Companion.applier;
             // The key hash is written on insertion or whenever the remembered hash differs, so a
             // moved node gets its new key.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {

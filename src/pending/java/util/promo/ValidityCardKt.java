@@ -21,14 +21,13 @@ import util.lambdas.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.zoom.IconComposable;
 import util.material.SurfaceComposable;
 import util.zoom.TextComposable;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeNodeApplier;
-import util.node.LayoutNodes.ComposeNodeFactory;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
 import kotlin.Pair;
@@ -88,7 +87,7 @@ public final class ValidityCardKt {
             CompositionLocalMap compositionContext = restartComposer.currentCompositionLocalScope();
             androidx.compose.ui.Modifier modifierChain = androidx.compose.ui.c.c(columnModifier, restartComposer);
             ComposeUiNode.CONSTRUCTOR.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.nodeFactory;
+            Function0 composeNodeFactory = ComposeUiNode.Companion.nodeFactory;
             restartComposer.startNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(composeNodeFactory);
@@ -97,7 +96,7 @@ public final class ValidityCardKt {
             }
             CommonUtils.updateIfChanged(columnMeasurePolicy, restartComposer, ComposeUiNode.Companion.setMeasurePolicy);
             CommonUtils.updateIfChanged(compositionContext, restartComposer, ComposeUiNode.Companion.setDensity);
-            ComposeNodeApplier composeNodeApplier = ComposeUiNode.Companion.applier;
+            Function2 composeNodeApplier = ComposeUiNode.Companion.applier;
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKeyHash)) {
                 NodeApplier.setCompositeKeyHash(compoundKeyHash, restartComposer, compoundKeyHash, composeNodeApplier);
             }
@@ -216,12 +215,12 @@ public final class ValidityCardKt {
             Function1 semanticsProperties = (Function1) semanticsBlock;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierHelper.semantics(companion, false, semanticsProperties);
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(center, Alignment.AlignmentConstants.centerVertically, restartComposer, 54);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(center, Alignment.AlignmentConstants.centerVertically, restartComposer, 54);
             int compoundKeyHash = restartComposer.compoundKey;
             CompositionLocalMap compositionContext = restartComposer.currentCompositionLocalScope();
             androidx.compose.ui.Modifier modifierChain = androidx.compose.ui.c.c(semanticsModifier, restartComposer);
             ComposeUiNode.CONSTRUCTOR.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.nodeFactory;
+            Function0 composeNodeFactory = ComposeUiNode.Companion.nodeFactory;
             restartComposer.startNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(composeNodeFactory);
@@ -230,7 +229,7 @@ public final class ValidityCardKt {
             }
             CommonUtils.updateIfChanged(rowMeasurePolicy, restartComposer, ComposeUiNode.Companion.setMeasurePolicy);
             CommonUtils.updateIfChanged(compositionContext, restartComposer, ComposeUiNode.Companion.setDensity);
-            ComposeNodeApplier composeNodeApplier = ComposeUiNode.Companion.applier;
+            Function2 composeNodeApplier = ComposeUiNode.Companion.applier;
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKeyHash)) {
                 NodeApplier.setCompositeKeyHash(compoundKeyHash, restartComposer, compoundKeyHash, composeNodeApplier);
             }

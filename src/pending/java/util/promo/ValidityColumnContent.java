@@ -9,11 +9,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import util.login2.ComposeIllegalState;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeNodeApplier;
-import util.node.LayoutNodes.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -49,7 +48,7 @@ public final class ValidityColumnContent implements Function2 {
             CompositionLocalMap compositionContext = composer.compositionContext();
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(columnModifier, composer);
             ComposeUiNode.CONSTRUCTOR.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.nodeFactory;
+            Function0 composeNodeFactory = ComposeUiNode.Companion.nodeFactory;
             // Emitting a node requires an active recompose scope; without one this fails and never
             // returns.
             if (composer.getRecomposeScope() == null) {
@@ -64,7 +63,7 @@ public final class ValidityColumnContent implements Function2 {
             }
             CommonUtils.updateIfChanged(columnMeasurePolicy, composer, ComposeUiNode.Companion.setMeasurePolicy);
             CommonUtils.updateIfChanged(compositionContext, composer, ComposeUiNode.Companion.setDensity);
-            ComposeNodeApplier composeNodeApplier = ComposeUiNode.Companion.applier;
+            Function2 composeNodeApplier = ComposeUiNode.Companion.applier;
             // The key hash is written on insertion or when the remembered value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 NodeSetter.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeApplier);

@@ -13,8 +13,6 @@ import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.login2.ComposeIllegalState;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeNodeApplier;
-import util.node.LayoutNodes.ComposeNodeFactory;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -55,7 +53,7 @@ public final class ValidityDetailsContent implements Function2 {
             CompositionLocalMap compositionContext = composer.compositionContext();
             androidx.compose.ui.Modifier modifierChain = androidx.compose.ui.c.c(this.$modifier, composer);
             ComposeUiNode.CONSTRUCTOR.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.nodeFactory;
+            Function0 composeNodeFactory = ComposeUiNode.Companion.nodeFactory;
             // Emitting a node requires an active recompose scope; without one this fails and never
             // returns.
             if (composer.getRecomposeScope() == null) {
@@ -70,7 +68,7 @@ public final class ValidityDetailsContent implements Function2 {
             }
             CommonUtils.updateIfChanged(columnMeasurePolicy, composer, ComposeUiNode.Companion.setMeasurePolicy);
             CommonUtils.updateIfChanged(compositionContext, composer, ComposeUiNode.Companion.setDensity);
-            ComposeNodeApplier composeNodeApplier = ComposeUiNode.Companion.applier;
+            Function2 composeNodeApplier = ComposeUiNode.Companion.applier;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 NodeSetter.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeApplier);
             }

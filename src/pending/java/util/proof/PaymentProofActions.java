@@ -7,7 +7,7 @@ import util.X3.W;
 import util.action3.PaymentFlowAction;
 import util.analytics2.TrackingEvent;
 import util.answeritem.MaxAmountSelectorViewModel;
-import util.coroutinebuilders.BuildersKt;
+import util.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import util.invoice.InvoiceScannerAccountSelectionViewModel;
 import util.invoice.OnResumeAccountCheck;

@@ -17,7 +17,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
-import util.V2.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.d1.r0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.v1.B$a;

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import util.coupon.VoucherDetailsKt;
 import kotlin.jvm.functions.Function2;
-import util.restart.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 /**

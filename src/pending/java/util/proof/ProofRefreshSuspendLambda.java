@@ -2,7 +2,7 @@ package util.proof;
 
 import kotlin.coroutines.Continuation;
 
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import util.V2.ViewModelKt;
 import kotlinx.coroutines.Job;
@@ -37,9 +37,9 @@ public final class ProofRefreshSuspendLambda extends kotlin.coroutines.jvm.inter
         // Clear the previous proof and the failure flag first so that stale data is not shown
         // while reloading.
         viewModel.proofState.setValue(null);
-        z0 failureFlag = viewModel.failureFlag;
+        MutableStateFlow failureFlag = viewModel.failureFlag;
         Boolean falseValue = Boolean.FALSE;
-        failureFlag.m(null, falseValue);
+        failureFlag.setValue(falseValue);
         Job previousJob = viewModel.timerJob;
         // Cancel any running timer job before starting a new one, so at most one loader runs for
         // this view model.

@@ -11,17 +11,17 @@ import no.dnb.cyrazo.R;
 import util.BitOps.DbUtil;
 import androidx.compose.ui.Alignment;
 import util.background.AnimatedBackgroundLambda;
-import util.box.BoxKt2;
+import util.layout.BoxKt2;
 import util.flow.StateFlowCollector;
 import util.foundation.DownloadFileContinuation;
 import kotlin.jvm.functions.Function1;
-import util.graphics.RectangleShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.intrinsics.Intrinsics;
 import util.login2.SwitchLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.listeners.BaseListener;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
 import util.nodes.Updater;
 import util.platform.CompositionLocals;
 import util.resources.StringResources;
@@ -29,7 +29,7 @@ import androidx.compose.runtime.Composer;
 
 import util.runtime.LocalMap;
 import util.runtime.ProvidableLocal;
-import util.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.runtime.StaticLocal;
 import util.semantics.SemanticsModifierHelper;
@@ -38,7 +38,7 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.text.NodeApplier;
 import androidx.compose.ui.text.TextStyle;
-import util.unit.Density;
+import androidx.compose.ui.unit.Density;
 
 public final class SecurityBackground {
     /**
@@ -78,7 +78,7 @@ public final class SecurityBackground {
             LocalMap localMap = restartComposer.currentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(semanticsModifier, restartComposer);
             ComposeUiNode.COMPANION.getClass();
-            LayoutNode.NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(constructor);
@@ -155,11 +155,11 @@ public final class SecurityBackground {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Variant 0 makes the restart lambda call tiledWatermark again with the original
             // flags.
-            scope.block = new ProofContentLambda2(accountNumber, modifier, changed, 0);
+            scope.updateScope(new ProofContentLambda2(accountNumber, modifier, changed, 0));
         }
     }
 
@@ -192,7 +192,7 @@ public final class SecurityBackground {
                     new AttitudeSource.Attitude(0.0, 0.0), restartComposer, 0);
             Modifier background = androidx.compose.foundation.a.b(TestTagKt.testTag(modifier,
                     "TAG_SECURITY_BACKGROUND"), ((ColorPalette) restartComposer.consume(BrandBadge.LocalColors)).background,
-                    RectangleShapes.RECTANGLE);
+                    RectangleShapeKt.getRectangleShape());
             // Only description's flag bits (0x380) are passed on; when passed, they land in the
             // text slot of rotatedWatermark.
             rotatedWatermark((AttitudeSource.Attitude) attitude.getValue(), background, description, restartComposer,
@@ -200,9 +200,9 @@ public final class SecurityBackground {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AnimatedBackgroundLambda(modifier, attitudeSource, description, changed);
+            scope.updateScope(new AnimatedBackgroundLambda(modifier, attitudeSource, description, changed));
         }
     }
 
@@ -261,9 +261,9 @@ public final class SecurityBackground {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScope scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RotatedWatermarkLambda(attitude, modifier, text, changed);
+            scope.updateScope(new RotatedWatermarkLambda(attitude, modifier, text, changed));
         }
     }
 }

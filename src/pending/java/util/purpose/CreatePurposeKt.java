@@ -6,10 +6,10 @@ import no.dnb.cyrazo.R;
 
 import androidx.compose.runtime.Composer;
 
-import util.K0.CompositionLocal;
-import util.K0.PersistentCompositionLocalMap;
-import util.K0.RecomposeScopeImpl;
-import util.K0.State;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.actions.SemanticsBlock;
 import util.alignment.BiasAlignments;
 import androidx.compose.ui.Alignment;
@@ -18,17 +18,17 @@ import util.appbar.TopBarModel;
 import util.textfield.AnimatedProgressButtonKt;
 import util.callbacks.CommonUtils;
 import util.checks.Preconditions;
-import util.columnlayout.ColumnLayout;
+import util.layout.ColumnLayout;
 import util.columns.ArgumentChecker;
-import util.flows.StateFlowCollector;
+import util.lifecyclecompose.StateFlowCollector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.graphics.RectangleShapeHolder;
 import util.headers.ButtonSectionKt;
 import util.action.ActionTaggedInvoker;
-import util.l0.Arrangement;
-import util.l0.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.lazylist.LazyItemList;
 import util.messagebox2.MessageBoxKt;
 import util.feed.ContinuationIntercept;
@@ -79,7 +79,7 @@ public final class CreatePurposeKt {
             RectangleShapeHolder.Rectangle shape = RectangleShapeHolder.RECTANGLE;
             // Adds 32 horizontal padding on the background-filled modifier.
             androidx.compose.ui.Modifier sizingModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(paddingModifier, backgroundColor, shape), 32, 0.0f, 2);
-            Arrangement.Vertical vertical = Arrangement.c_3;
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             BiasAlignments.HorizontalAlignment horizontalAlignment = Alignment.AlignmentConstants.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(vertical, horizontalAlignment, impl, 48);
             int compositeKeyHash = impl.getCompoundKeyHash();
@@ -195,9 +195,9 @@ public final class CreatePurposeKt {
             impl.skipToGroupEnd();
         }
         // Registers a restart lambda so this function can recompose alone with the same arguments.
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CreatePurposeLambda(purposeViewState, buttonText, onPurposeSelected, onNextClick, modifier, changed);
+            scope.updateScope(new CreatePurposeLambda(purposeViewState, buttonText, onPurposeSelected, onNextClick, modifier, changed));
         }
     }
 
@@ -256,9 +256,9 @@ public final class CreatePurposeKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecomposeLambda(onBack, onClose, buttonText, purposeViewModel, modifier, changed, 1);
+            scope.updateScope(new RecomposeLambda(onBack, onClose, buttonText, purposeViewModel, modifier, changed, 1));
         }
     }
 }

@@ -12,7 +12,7 @@ import util.collections.CollectionsKt2;
 import util.di.EntryPointLookup;
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
-import util.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import no.dnb.cyrazo.R;
 
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import util.Results.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -70,12 +70,12 @@ public final class LoginStatusCheck extends SuspendLambda implements Function2 {
             return Unit.INSTANCE;
         } finally {
             // The flag is reset to false whatever the outcome of the check.
-            z0 torchToggled = qrInvoiceCameraViewModel.torchToggled;
+            MutableStateFlow torchToggled = qrInvoiceCameraViewModel.torchToggled;
             // Reset runs in the finally block, so it also happens when the lookup or a branch
             // throws.
             Boolean bool = Boolean.FALSE;
             torchToggled.getClass();
-            torchToggled.m(null, bool);
+            torchToggled.setValue(bool);
         }
     }
 }

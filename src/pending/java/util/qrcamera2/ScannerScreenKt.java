@@ -24,15 +24,15 @@ import util.benefits2.ActionFunction;
 import util.biometric.InfoCardDismissLambda;
 import util.callbacks.CommonUtils;
 import util.chat.gifts.DispatchingAction;
-import util.d.BackHandlerKt;
-import util.d0.AnimatedVisibilityKt;
-import util.d1.r0;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.deeplink.DeepLinkCallbackAction;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
-import util.E.ImageAnalysis;
-import util.E.ImageCapture;
-import util.E.Preview;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,16 +40,16 @@ import util.gp.Intrinsics;
 import util.H.V;
 import androidx.compose.runtime.Composer;
 
-import util.K0.EffectsKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import util.K0.PersistentCompositionLocalMap;
-import util.K0.RecomposeScopeImpl;
-import util.K0.State;
-import util.l0.Arrangement;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
 import util.l0.BoxKt;
-import util.l0.ColumnKt;
-import util.l0.ColumnMeasurePolicy;
-import util.l0.PaddingValues;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.lambdas.ActionDispatcher;
 import util.lambdas.DialogActionReference;
 import util.lambdas.HandlerRef;
@@ -71,27 +71,27 @@ import kotlin.Unit;
 import util.receipt3.ReceiptNavigator;
 import util.references.FunctionActionReference;
 import util.reorder.OnResumeEffectKt;
-import util.S0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.security2.LogHelper;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.share.FetchFunctionRef;
-import util.switches.ScannerMode;
-import util.t1.MeasurePolicy;
+import com.mivarex.cyrazo.android.scanner.model.ScannerMode;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.taxdeduction2.CallbackFunction;
 import util.textfield.LoadingIndicatorKt;
-import util.V.PreviewView;
-import util.V2.HasDefaultViewModelProviderFactory;
+import androidx.camera.view.PreviewView;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
-import util.V2.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.W0.Alignment;
+import androidx.compose.ui.Alignment;
 import util.W2.FlowExtKt;
-import util.W2.LocalLifecycleOwnerKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import util.Y2.CreationExtras;
-import util.Z2.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Composable entry points for the QR scanner: the screen wires the view model to the content, the
@@ -171,7 +171,7 @@ public final class ScannerScreenKt {
             Intrinsics.checkNotNullParameter(overlaySize, "overlaySize");
             Intrinsics.checkNotNullParameter(onCameraStartFail, "onCameraStartFail");
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
-            LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwnerKt.a);
+            LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Object rememberedPreviewView = composerImpl.rememberedValue();
             if (rememberedPreviewView == empty) {
                 // The PreviewView is remembered so it keeps one Android view for the whole
@@ -257,7 +257,7 @@ public final class ScannerScreenKt {
             }
             // The effect is keyed on Unit, so binding starts once when this enters composition. A
             // later change to the inputs does not rebind the camera by itself.
-            EffectsKt.e(unit, composerImpl, (Function2) startEffect);
+            EffectsKt.LaunchedEffect(unit, (Function2) startEffect, composerImpl, 0);
             // The camera state object is rebuilt each time the bound camera changes from null to a
             // camera, so torch, flash and capture always act on the live camera.
             boolean cameraChanged = composerImpl.changed((util.E.l) boundCameraState.getValue());
@@ -277,7 +277,7 @@ public final class ScannerScreenKt {
             }
             // This is keyed on the overlay rect value, so when ScannerModeContent writes a new
             // rect the effect re-runs and sends the new size to cameraState.
-            EffectsKt.e(overlaySize, composerImpl, (Function2) overlayEffect);
+            EffectsKt.LaunchedEffect(overlaySize, (Function2) overlayEffect, composerImpl, 0);
             boolean serviceChanged = composerImpl.changedInstance(service);
             Object disposeEffect = composerImpl.rememberedValue();
             if (serviceChanged || disposeEffect == empty) {
@@ -286,9 +286,9 @@ public final class ScannerScreenKt {
             }
             // This disposable effect is keyed on the lifecycle owner. Its lambda captures the
             // executor, and the disposal is meant to act on that executor.
-            EffectsKt.b(lifecycleOwner, (Function1) disposeEffect, composerImpl);
+            EffectsKt.DisposableEffect(lifecycleOwner, (Function1) disposeEffect, composerImpl, 0);
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
-            MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.a, false);
+            MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.c(fillMaxSize, composerImpl);
@@ -335,7 +335,7 @@ public final class ScannerScreenKt {
             // This is keyed only on scannerMode. A changed torch or flash value swaps the lambda
             // but does not relaunch this effect, because TorchEffect and FlashEffect below handle
             // those values.
-            EffectsKt.e(scannerMode, composerImpl, modeBlock);
+            EffectsKt.LaunchedEffect(scannerMode, modeBlock, composerImpl, 0);
             Boolean torchKey = torchEnabled;
             boolean torchChanged = torchBits == 8388608;
             boolean torchEffectChanged = composerImpl.changedInstance(cameraState) | torchChanged;
@@ -346,7 +346,7 @@ public final class ScannerScreenKt {
             }
             // Boxing the boolean gives a key that restarts the torch effect each time torchEnabled
             // flips.
-            EffectsKt.e(torchKey, composerImpl, (Function2) torchEffect);
+            EffectsKt.LaunchedEffect(torchKey, (Function2) torchEffect, composerImpl, 0);
             Boolean flashKey = flashEnabled;
             boolean flashChanged = flashBits == 67108864;
             boolean flashEffectChanged = composerImpl.changedInstance(cameraState) | flashChanged;
@@ -355,10 +355,10 @@ public final class ScannerScreenKt {
                 flashEffect = new FlashEffect(flashEnabled, cameraState, null);
                 composerImpl.updateRememberedValue(flashEffect);
             }
-            EffectsKt.e(flashKey, composerImpl, (Function2) flashEffect);
+            EffectsKt.LaunchedEffect(flashKey, (Function2) flashEffect, composerImpl, 0);
             resultModifier = Modifier.Companion.b;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.e(resultModifier, contentPadding);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c_3, Alignment.Companion.m,
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -378,9 +378,9 @@ public final class ScannerScreenKt {
             // The content animates between modes. The flags pass on the scannerMode change slot
             // (modeChangedBits) together with fixed "static" bits for the label and the lambda.
             AnimatedContentKt.AnimatedContent(scannerMode, null, null, null, "Animate modes", null,
-                    ComposableLambdaKt.b(249208991,
+                    ComposableLambdaKt.rememberComposableLambda(249208991, true,
                             new ScannerModeContent(cameraState, onToggleTorch, onToggleFlash, overlayState),
-                            composerImpl),
+                            composerImpl, 0),
                     composerImpl, modeChangedBits | 0x186000, 46);
             // This closes the Column node and then the Box node, in reverse of how they were
             // opened. Dropping either call leaves the node tree unbalanced.
@@ -390,14 +390,14 @@ public final class ScannerScreenKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda keeps the original change mask, so a recomposition of only this
             // scope compares every argument again. It passes the modifier that was used on the
             // skipped path.
-            scope.d = new ScannerCameraRestart(analyzer, onStartScanning, onStopScanning, onCameraStartFail, onTakeImage,
+            scope.updateScope(new ScannerCameraRestart(analyzer, onStartScanning, onStopScanning, onCameraStartFail, onTakeImage,
                     onToggleTorch, onToggleFlash, torchEnabled, flashEnabled, contentPadding, resultModifier,
-                    scannerMode, changed);
+                    scannerMode, changed));
         }
     }
 
@@ -434,7 +434,7 @@ public final class ScannerScreenKt {
                 resultViewModel = viewModel;
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // There is no fallback, so the screen must sit under a ViewModelStoreOwner such as
                 // an activity, fragment or nav entry.
                 if (owner == null) {
@@ -644,10 +644,10 @@ public final class ScannerScreenKt {
             composerImpl.skipToGroupEnd();
             resultViewModel = viewModel;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScannerScreenRestart(onBackClick, onFinish, onFinishAndRemoveTask, navController, modifier,
-                    resultViewModel, changed);
+            scope.updateScope(new ScannerScreenRestart(onBackClick, onFinish, onFinishAndRemoveTask, navController, modifier,
+                    resultViewModel, changed));
         }
     }
 
@@ -704,12 +704,12 @@ public final class ScannerScreenKt {
             AnimatedVisibilityKt.e(!state.loading, null,
                     androidx.compose.animation.e.e(androidx.compose.animation.core.a.d(1000, 0, null, 6), 2),
                     util.d0.z0.a, null,
-                    ComposableLambdaKt.b(2042255793, new ScannerControlsContent(modifier, state, onToggleTorch,
+                    ComposableLambdaKt.rememberComposableLambda(2042255793, true, new ScannerControlsContent(modifier, state, onToggleTorch,
                             onBackClick, onToggleFlash, analyzer, onStartScanning, onStopScanning, onImageSelected,
-                            onCameraStartFail, onChooseFileClick), composerImpl),
+                            onCameraStartFail, onChooseFileClick), composerImpl, 0),
                     composerImpl, 196992, 18);
             long backgroundColor = ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorBackgroundPrimary;
-            r0.a shape = r0.a;
+            androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.getRectangleShape();
             // The loading cover fills the whole screen and uses the primary background colour, so
             // the camera stays hidden until the state finishes loading. The tag lets UI tests find
             // it.
@@ -719,11 +719,11 @@ public final class ScannerScreenKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScannerContentRestart(analyzer, onStartScanning, onStopScanning, onToggleTorch, onToggleFlash,
+            scope.updateScope(new ScannerContentRestart(analyzer, onStartScanning, onStopScanning, onToggleTorch, onToggleFlash,
                     onBackClick, onImageSelected, onCameraStartFail, onChooseFileClick, state, modifier, changed,
-                    changed1);
+                    changed1));
         }
     }
 }

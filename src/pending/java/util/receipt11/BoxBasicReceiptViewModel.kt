@@ -14,16 +14,16 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import no.dnb.cyrazo.R
 import util.Gb.ViewModelCallback
-import util.X5.BoxRepository
+import util.box.BoxRepository
 import util.Ea.ReceiptSerializers
 import util.consent12.PaymentEvents
 import util.P9.BitmapSaver
-import util.Og.AnalyticsManager
+import util.analytics2.AnalyticsManager
 import util.apierror.ErrorReason
 import util.common.ResourceProvider
-import util.Sd.ReceiptItem
+import util.receipt6.ReceiptItem
 import util.adapter.CombineStates
-import util.persistent.asReadOnlyList
+import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
 import util.receipt10.ReceiptMappers
 import util.ar.Logger2
 import kotlinx.coroutines.launch

@@ -11,16 +11,16 @@ import com.mivarex.cyrazo.android.taptopay.network.model.TapToPayPaymentStatus
 import no.dnb.cyrazo.R
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
-import util.C2.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import util.Hg.WalletEvents
-import util.I9.CoroutineDateUtils
-import util.Og.AnalyticsManager
-import util.Og.TrackingEvent
+import util.datejob.CoroutineDateUtils
+import util.analytics2.AnalyticsManager
+import util.analytics2.TrackingEvent
 import util.P9.BitmapSaver
 import util.Qc.PaymentSourceRepository
-import util.Sd.ReceiptItem
+import util.receipt6.ReceiptItem
 import util.adapter.collectInViewModel
-import util.adapter.combine
+import kotlinx.coroutines.flow.combine
 import util.textbuilders.UiText
 import util.lambdas2.GiftStatus2
 import kotlin.properties.ReadOnlyProperty
@@ -30,11 +30,11 @@ import util.common.ResourceProvider
 import util.profile2.UserDetails
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import util.V2.viewModelScope
-import util.persistent.persistentListOf
-import util.persistent.toImmutableList
-import util.persistent.toPersistentList
-import util.zp.launch
+import androidx.lifecycle.viewModelScope
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.launch
 
 class TapToPayReceiptViewModel internal constructor(
 	private val paymentSourceRepository: PaymentSourceRepository,

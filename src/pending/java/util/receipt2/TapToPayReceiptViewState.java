@@ -2,7 +2,7 @@ package util.receipt2;
 
 import util.jvm.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
-import util.persistentlist.EmptyList;
+import util.persistentimpl.EmptyList;
 import util.receipt6.ReceiptItem;
 import util.strings.Strings;
 

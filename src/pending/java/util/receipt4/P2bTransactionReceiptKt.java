@@ -34,13 +34,13 @@ import util.padding.PaddingProvider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
 
-import util.runtime.EffectsKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.taptopay.history.ComposeActionDispatcher;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodelcompose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import util.zoom.ComposeScopes;
 
 public final class P2bTransactionReceiptKt {
@@ -119,7 +119,7 @@ public final class P2bTransactionReceiptKt {
             }
             // Keyed on Unit, so the effect starts once and is not relaunched by a new key; only a
             // new lambda instance matters.
-            EffectsKt.runEffect(unit, startRestartGroup, (Function2) rememberedValue2);
+            EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue2, startRestartGroup, 0);
             TopBarModel topBarModel = (TopBarModel) startRestartGroup.consume(AppBarComposables.appBarThemeLocal);
             NavigationLambda navigationLambda = new NavigationLambda(1, onNavigateBack, collectAsStateWithLifecycle);
             // Pushes this screen's back action into the shared app bar state on each composition.
@@ -138,7 +138,7 @@ public final class P2bTransactionReceiptKt {
         if (endRestartGroup != null) {
             // Captures the original changed flags, not dirty, so a restart recomputes change bits
             // from scratch.
-            endRestartGroup.block = new ReceiptPreviewLambda(onNavigateBack, onNavigateToSplitAmount, modifier, p2bTransactionReceiptViewModel2, changed);
+            endRestartGroup.updateScope(new ReceiptPreviewLambda(onNavigateBack, onNavigateToSplitAmount, modifier, p2bTransactionReceiptViewModel2, changed));
         }
     }
 
@@ -159,7 +159,7 @@ public final class P2bTransactionReceiptKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart lambda; variant 1 of ComposeActionDispatcher selects this composable.
-            endRestartGroup.block = new ComposeActionDispatcher(changed, 1, modifier, receiptViewState, bitmapTaskQueue, paddingValues);
+            endRestartGroup.updateScope(new ComposeActionDispatcher(changed, 1, modifier, receiptViewState, bitmapTaskQueue, paddingValues));
         }
     }
 }

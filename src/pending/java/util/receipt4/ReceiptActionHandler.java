@@ -28,21 +28,21 @@ import kotlin.Unit;
 import util.activities.ActivitiesViewModel;
 import util.activity.ActivityItemMapper;
 import util.activityextras.ActivityExtras;
-import util.activityresult.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import util.biometric2.BiometricCryptoProvider;
 import util.componentactivity.ComponentActivityBase;
-import util.coroutines.Builders;
+import util.coroutines.BuildersKt;
 import util.feed5.FeedItemModelsKt;
 import kotlin.jvm.functions.Function1;
 import util.intents.IntentExtras;
 import util.jvminternal.Intrinsics;
-import util.lifecycle.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 import util.login3.CyrazoLoginSharedViewModel;
-import util.navcontroller.NavController;
+import androidx.navigation.NavController;
 import util.action3.PaymentFlowAction;
 import util.profile2.BlockedUsersDaoImpl;
 import kotlin.reflect.KProperty;
-import util.search.UnifiedSearchViewModel;
+import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
 import util.security3.EnableBiometricLogin;
 import util.security3.SecuritySettingsViewModel;
 import androidx.sqlite.SQLiteConnection;
@@ -89,7 +89,7 @@ public final class ReceiptActionHandler implements Function1 {
                         if (biometricIds == null) {
                             securitySettingsViewModel.publishState();
                         } else {
-                            Builders.launch(ViewModelScopeKt.getViewModelScope(securitySettingsViewModel), null, null, new EnableBiometricLogin(securitySettingsViewModel, biometricIds, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(securitySettingsViewModel), null, null, new EnableBiometricLogin(securitySettingsViewModel, biometricIds, null), 3);
                         }
                     }
                     return Unit.INSTANCE;

@@ -13,8 +13,8 @@ import util.login2.ComposeIllegalState;
 import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import util.capture.BitmapTaskQueue;
-import util.l0.Arrangement;
-import util.l0.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBoxKt;
@@ -54,7 +54,7 @@ public final class ReceiptHeaderContent implements Function3 {
         if (!booleanValue) {
             composer.startReplaceGroup(1192889868);
             Modifier scrollable = ComposeUtils.verticalScroll(androidx.compose.foundation.layout.i.c, ComposeUtils.rememberScrollState(composer), true);
-            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(Arrangement.c, androidx.compose.ui.Alignment.a.m, composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.a.m, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(scrollable, composer);

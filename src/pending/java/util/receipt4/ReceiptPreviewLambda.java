@@ -8,7 +8,7 @@ import util.childfeature.ChildSettingsViewModel;
 import util.childfeature.U15SettingsScreensKt;
 import util.consent8.ConsentsScreenKt;
 import util.consent8.ConsentsViewModel;
-import util.e3.NavHostController;
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -14,7 +14,7 @@ import util.G0.R0;
 import util.G1.F;
 import androidx.compose.runtime.Composer;
 
-import util.K0.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.K2.t;
 import util.amounts.AmountStyles;
@@ -236,11 +236,11 @@ public final class ReceiptContentKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // Registers a restart that reruns ReceiptContent with the same items, modifier and
             // defaults mask.
-            scope.d = new ReceiptContentLambda(items, modifier2, changed, defaultFlags);
+            scope.updateScope(new ReceiptContentLambda(items, modifier2, changed, defaultFlags));
         }
     }
 }

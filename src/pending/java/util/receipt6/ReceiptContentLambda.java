@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.layouts.ContentLayout;
 import util.listitems.model.ListItemModel;
-import util.listitemviews.ListItemKt;
+import androidx.compose.material3.ListItemKt;
 import util.sections.SectionKt;
 import util.sections.SectionState;
 import kotlinx.collections.immutable.ImmutableList;

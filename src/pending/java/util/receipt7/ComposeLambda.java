@@ -16,7 +16,7 @@ import util.itemlist.ItemListRow;
 import util.lists.ItemList;
 import util.personalinfo.MultiCallback;
 import util.receipt6.ReceiptItem;
-import util.richtext.LinkTextKt;
+import util.linktext.LinkTextKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;

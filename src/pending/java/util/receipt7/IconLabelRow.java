@@ -7,17 +7,17 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import util.Bd.J;
 import util.G0.H5;
 import util.G1.F;
-import util.G1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.chat.gifts.ScreenArgsLambda;
 import util.d1.G;
-import util.f0.T;
+import androidx.compose.foundation.ImageKt;
 import util.gp.Intrinsics;
 import util.image3.CyrazoImagePainters;
-import util.l0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.l0.m0;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.receipt6.ReceiptItem;
@@ -50,7 +50,7 @@ public final class IconLabelRow {
 			androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.i.d(companion,
 					1.0f), 16, 12);
 			androidx.compose.ui.BiasAlignment.b verticalAlignment = androidx.compose.ui.Alignment.a.k;
-			RowMeasurePolicy rowPolicy = m0.a(Arrangement.a, verticalAlignment, composerImpl, 48);
+			RowMeasurePolicy rowPolicy = m0.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
 			int compositeKeyHash = composerImpl.getCompoundKeyHash();
 			CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 			androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(padded, composerImpl);
@@ -104,7 +104,7 @@ public final class IconLabelRow {
 				}
 				androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.i.o(util.Ei.u.a(TestTagKt.testTagIfNotNull(companion, row.iconTestTag),
 						util.t0.g.a(4)), 32, 24);
-				T.a(CyrazoImagePainters.rememberPainter(row.icon, null, null, null, composerImpl, CyrazoImage.$stable, 14), null, iconModifier, null, util.t1.l.a.c,
+				ImageKt.Image(CyrazoImagePainters.rememberPainter(row.icon, null, null, null, composerImpl, CyrazoImage.$stable, 14), null, iconModifier, null, util.t1.l.a.c,
 						0.0F, tint, composerImpl, 24624, 40);
 				// An 8-unit gap after the icon, matching the label's end padding.
 				util.n1.c.b(androidx.compose.foundation.layout.i.r(companion, spacing), composerImpl);

@@ -11,7 +11,7 @@ import util.cardsandaccounts.CardsAndAccountsRowContent;
 import kotlin.jvm.functions.Function0;
 import util.gp.Intrinsics;
 import util.receipt6.ReceiptItem;
-import util.t1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.v1.B$a;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.v1.g$a$a;

@@ -6,20 +6,20 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.callbacks2.IconRowLambda;
-import util.composables.ComposableLambdaFactory;
+import util.composable.ComposableLambdaFactory;
 import util.callbacks2.DispatchLambda;
 import kotlin.jvm.functions.Function0;
-import util.icons.IconComposable;
-import util.interaction.InteractionSource;
+import util.zoom.IconComposable;
+import androidx.compose.foundation.interaction.InteractionSource;
 import util.interaction.InteractionSourceImpl;
 import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.listgroup.ListGroupKt;
-import util.preconditions.Preconditions;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import util.receipt6.ReceiptItem;
 import util.resources.ImageResources;
 import androidx.compose.runtime.Composer;
@@ -28,7 +28,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
-import util.spacing.CharDecoder;
+import util.spacer.Spacers;
 import util.taptopay.history.TaggedInvokable;
 import util.text.NodeApplier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -111,7 +111,7 @@ public final class ReceiptIconRow {
                         androidx.compose.foundation.f.a(companion, interactionSource, null, false, null, null,
                                 (Function0) onClick, 28),
                         horizontalPadding, 20);
-                MeasurePolicy rowPolicy = BoxMeasurePolicy.rowMeasurePolicy(Arrangement.START,
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START,
                         Alignment.AlignmentConstants.CENTER_VERTICAL, restartComposer, 0);
                 int rowKeyHash = restartComposer.compoundKeyHash;
                 CompositionLocalMap rowLocalMap = restartComposer.currentCompositionContext();
@@ -134,11 +134,11 @@ public final class ReceiptIconRow {
                         65534);
                 // This is an inline weight check. The constant 1 always passes.
                 if (!(1.0F > 0.0)) {
-                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // The weighted spacer fills the remaining width, which pushes the icon to the end
                 // of the row.
-                CharDecoder.Spacer(new LayoutWeightElement(1.0F, true), restartComposer);
+                Spacers.spacer(new LayoutWeightElement(1.0F, true), restartComposer);
                 if (icon != null) {
                     restartComposer.startReplaceGroup(590821271);
                     IconComposable.Icon(ImageResources.painterResource(icon, 0, restartComposer), null, null, null,
@@ -150,7 +150,7 @@ public final class ReceiptIconRow {
                 // Closes the heading row node. The spacer after it belongs to the outer column.
                 restartComposer.end(true);
                 // An 8 gap separates the heading from the list.
-                CharDecoder.Spacer(androidx.compose.foundation.layout.i.e(companion, 8), restartComposer);
+                Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 8), restartComposer);
             } else {
                 restartComposer.startReplaceGroup(91970027);
             }
@@ -177,7 +177,7 @@ public final class ReceiptIconRow {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconRowLambda(item, resultModifier, changed, 2);
+            scope.updateScope(new IconRowLambda(item, resultModifier, changed, 2));
         }
     }
 }

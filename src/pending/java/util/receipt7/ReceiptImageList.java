@@ -16,11 +16,11 @@ import util.textfield.IconTextButtonKt;
 import util.image3.CyrazoImagePainters;
 import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.receipt3.ReceiptNavigator;
-import util.painting.Painter;
-import util.preconditions.Preconditions;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import util.receipt6.ReceiptItem;
 import androidx.compose.runtime.Composer;
 
@@ -56,7 +56,7 @@ public final class ReceiptImageList {
             Modifier scrollModifier = ComposeUtils.scrollModifier(
                     androidx.compose.foundation.layout.g.j(paddedModifier, 0.0F, 0.0F, 0.0F, spacing, 7),
                     ComposeUtils.rememberScrollState(restartComposer), false);
-            MeasurePolicy rowPolicy = BoxMeasurePolicy.rowMeasurePolicy(Arrangement.spacedBy(spacing),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing),
                     Alignment.AlignmentConstants.CENTER_VERTICAL, restartComposer, 6);
             int compositeKeyHash = restartComposer.compoundKeyHash;
             CompositionLocalMap localMap = restartComposer.currentCompositionContext();
@@ -91,7 +91,7 @@ public final class ReceiptImageList {
                 ReceiptItem.QuickActions.ImageTile imageTile = (ReceiptItem.QuickActions.ImageTile) quickActionItem;
                 Modifier taggedModifier = TestTagKt.testTag(companion, imageTile.testTag);
                 if (!(weight > 0.0)) {
-                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // The weight is clamped to Float.MAX_VALUE before it is used. The true value makes
                 // each tile fill its share.
@@ -120,7 +120,7 @@ public final class ReceiptImageList {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TransferLambda(item, resultModifier, changed, 3);
+            scope.updateScope(new TransferLambda(item, resultModifier, changed, 3));
         }
     }
 }

@@ -43,7 +43,7 @@ public final class ReceiptText {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ReceiptTextLambda(item, resultModifier, changed, 3);
+            scope.updateScope(new ReceiptTextLambda(item, resultModifier, changed, 3));
         }
     }
 }

@@ -20,7 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.spacing.CharDecoder;
+import util.spacer.Spacers;
 import util.text.NodeApplier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -76,7 +76,7 @@ public final class ReceiptTransactionId {
             TextComposable.Text(label, labelModifier, labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     subtitle3, restartComposer, 48, 0, 65528);
             // A small gap of 4 separates the label from the id.
-            CharDecoder.Spacer(androidx.compose.foundation.layout.i.e(resultModifier, 4), restartComposer);
+            Spacers.spacer(androidx.compose.foundation.layout.i.e(resultModifier, 4), restartComposer);
             Modifier idModifier = TestTagKt.testTag(resultModifier, "TAG_RECEIPT_TRANSACTION_ID");
             // The id is shown with a leading "#", for example "#123".
             String transactionId = MessageFormat2.format("#", item.transactionId);
@@ -93,7 +93,7 @@ public final class ReceiptTransactionId {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionLambda(item, resultModifier, changed, 1);
+            scope.updateScope(new SectionLambda(item, resultModifier, changed, 1));
         }
     }
 }

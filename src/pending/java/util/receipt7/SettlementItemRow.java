@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.l0.p;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.receipt6.ReceiptItem;
-import util.receipt6.TransactionStatus;
+import com.mivarex.cyrazo.android.feed.TransactionStatus;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;

@@ -3,13 +3,13 @@ package util.receipt7;
 import util.Bd.J;
 import util.G0.H5;
 import util.G1.F;
-import util.G1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.gp.Intrinsics;
-import util.l0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.l0.m0;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.l0.p;
@@ -41,7 +41,7 @@ public final class TitleSubtitleRow {
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.i.d(companion,
                     1.0f), 16, 12);
             androidx.compose.ui.BiasAlignment.b verticalAlignment = androidx.compose.ui.Alignment.a.k;
-            RowMeasurePolicy rowPolicy = m0.a(Arrangement.a, verticalAlignment, composerImpl, 48);
+            RowMeasurePolicy rowPolicy = m0.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(padded, composerImpl);
@@ -64,7 +64,7 @@ public final class TitleSubtitleRow {
             g$a$c setModifier = ComposeUiNode.a.d_3;
             J.i(rowModifier, composerImpl, setModifier);
             // A column nested in the row, so two nodes are opened and two are closed at the end.
-            ColumnMeasurePolicy columnPolicy = p.a(Arrangement.c_3, androidx.compose.ui.Alignment.a.m, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = p.a(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.a.m, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(companion, composerImpl);

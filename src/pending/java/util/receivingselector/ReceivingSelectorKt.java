@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.nodes.NodeApplier;
 import util.runtime.ComposeEffects;
-import util.runtime.ComposerEmpty;
+import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -30,7 +30,7 @@ import util.shape.BrandBadge;
 import util.shape.StyleSet;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
-import util.uinode.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import util.uinode.ComposeSetModifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.uinode.SetCompositeKeyHash;
@@ -105,7 +105,7 @@ public final class ReceivingSelectorKt {
             CompositionLocalMap columnLocals = c.currentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(paddedModifier, c);
             ComposeUiNode.companion.getClass();
-            ComposeNodeFactory nodeFactory = ComposeUiNode.Setters.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Setters.nodeFactory;
             // Node setup must run in this order: create the node or reuse it, then set the measure
             // policy, composition locals, key hash and modifier. The group stays open until the
             // matching end(true).
@@ -197,7 +197,7 @@ public final class ReceivingSelectorKt {
         ScopeUpdateScope scopeUpdateScope = c.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Captures the same arguments so the runtime can recompose just this scope later.
-            scopeUpdateScope.block = new ReceivingSelectorContent(title, description, confirmLabel, confirmEnabled, confirmState, errorMessage, items, onItemSelected, onConfirm, modifier, changed);
+            scopeUpdateScope.updateScope(new ReceivingSelectorContent(title, description, confirmLabel, confirmEnabled, confirmState, errorMessage, items, onItemSelected, onConfirm, modifier, changed));
         }
     }
 
@@ -249,7 +249,7 @@ public final class ReceivingSelectorKt {
             ((TopBarModel) c.consume(AppBarComposables.appBarThemeLocal)).state.setValue(new util.managedrecurring.ButtonConfigFactory(2, onNavigateBack));
             kotlinx.coroutines.flow.Flow flow = viewModel.selectionEvents;
             Object[] emptyKeys = new Object[0];
-            ComposerEmpty composerEmpty = androidx.compose.runtime.Composer.ComposerCompanion.empty;
+            Object composerEmpty = androidx.compose.runtime.Composer.ComposerCompanion.empty;
             // The navigation coroutine is recreated only when onNavigateBack changed; the 4 in its
             // low slot is the "changed" encoding.
             boolean navigateChanged = (i & 14) == 4;
@@ -326,7 +326,7 @@ public final class ReceivingSelectorKt {
         }
         ScopeUpdateScope scopeUpdateScope = c.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new SelectorLambda2(onNavigateBack, screenModifier, viewModel, changed);
+            scopeUpdateScope.updateScope(new SelectorLambda2(onNavigateBack, screenModifier, viewModel, changed));
         }
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import no.dnb.cyrazo.R
 import util.adapter.collectInViewModel
-import util.adapter.combineFourFlows
+import kotlinx.coroutines.flow.combine as combineFourFlows
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.paymentsources.PaymentSourceRepository

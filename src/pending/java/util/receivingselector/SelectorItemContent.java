@@ -3,14 +3,14 @@ package util.receivingselector;
 import java.util.List;
 
 import kotlin.Unit;
-import util.composables.ComposableLambdaFactory;
+import util.composable.ComposableLambdaFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import util.graphics.TintColorFilter;
 import kotlin.jvm.internal.Lambda;
-import util.lazylist.LazyItemScope;
-import util.painting.Painter;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.reorder.TintedPainter;
 import util.resources.ImageResources;
 import androidx.compose.runtime.Composer;

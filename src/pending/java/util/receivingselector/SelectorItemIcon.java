@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import util.login2.BenefitsSettingsViewModel;
-import util.painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.reorder.TintedPainter;
 import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;

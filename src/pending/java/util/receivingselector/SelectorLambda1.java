@@ -10,10 +10,10 @@ import util.agreement.AgreementEventFactory;
 import util.paymentagreements.AgreementDetailsNavigation;
 import util.agreements3.PaymentAgreementsOverviewViewModel;
 import util.callbacks2.ComposableBuilder;
-import util.composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
-import util.lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import util.resources.AnimationUtils;
 import util.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -62,7 +62,7 @@ public final class SelectorLambda1 implements Function1 {
 			SelectorItemContent selectorItemContent = new SelectorItemContent(items, onItemSelected);
 			// The row count is taken once here, so each row index ranges from 0 to size minus 1 of
 			// this list.
-			lazyListScope.d(size, itemIndexMapper, selectorItemLambda, new ComposableLambda(-1091073711, selectorItemContent, true));
+			lazyListScope.items(size, itemIndexMapper, selectorItemLambda, new ComposableLambdaImpl(-1091073711, true, selectorItemContent));
 			return Unit.INSTANCE;
 		}
 		case 1: {

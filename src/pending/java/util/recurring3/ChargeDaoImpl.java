@@ -12,12 +12,12 @@ import java.util.List;
 
 import util.BitOps.InsertionAdapter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.Results.LazyValue;
-import util.Results.Lazies;
+import kotlin.Lazy;
+import util.base.Lazies;
 import kotlin.Unit;
 import util.address.SetAddressActions;
 import util.checks.Preconditions;
-import util.consent.ConsentDataSource;
+import kotlinx.coroutines.flow.Flow;
 import util.datetime2.IsoOffsetDateTimes;
 import util.address2.EditAddressAction;
 import util.intrinsics.Intrinsics;
@@ -31,7 +31,7 @@ import util.wishlist.TapToPayTileAction;
  * Room DAO for the charge table. Bind indexes 1 to 18 follow the column order in the insert query.
  */
 public final class ChargeDaoImpl implements ChargeDao {
-    public final LazyValue imageConverter;
+    public final Lazy imageConverter;
     public final SaleUnitTypeLookup saleUnitTypeConverter;
     public final RoomDatabase database;
     public final InsertionAdapter chargeInsertAdapter;
@@ -168,7 +168,7 @@ public final class ChargeDaoImpl implements ChargeDao {
     }
 
     @Override
-    public final ConsentDataSource observeCharges() {
+    public final Flow observeCharges() {
         // Re-emits whenever any row in the charge table changes.
         return Preconditions.createFlow(this.database, false, new String[]{"charge"}, new EditAddressAction(this, 4));
     }

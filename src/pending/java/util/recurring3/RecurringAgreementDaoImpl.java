@@ -14,13 +14,13 @@ import kotlin.NoWhenBranchMatchedException;
 
 import util.BitOps.InsertionAdapter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.Results.LazyValue;
-import util.Results.Lazies;
+import kotlin.Lazy;
+import util.base.Lazies;
 import kotlin.Unit;
 import util.capture.ActionDispatcher;
 import util.dynamik.PaymentAgreementLookup;
 import util.checks.Preconditions;
-import util.consent.ConsentDataSource;
+import kotlinx.coroutines.flow.Flow;
 import util.datetime2.IsoOffsetDateTimes;
 import util.reactivation.ui.DispatchLambda;
 import util.intrinsics.Intrinsics;
@@ -39,7 +39,7 @@ import util.boxtheme.UiAndDbLambda;
 public final class RecurringAgreementDaoImpl implements RecurringAgreementDao {
     public final RoomDatabase database;
     public final SpotlightInsertAdapter spotlightInsertAdapter;
-    public final LazyValue imageConverter;
+    public final Lazy imageConverter;
     public final InsertionAdapter paymentAgreementInsertAdapter;
 
     public RecurringAgreementDaoImpl(RoomDatabase roomDatabase) {
@@ -259,7 +259,7 @@ public final class RecurringAgreementDaoImpl implements RecurringAgreementDao {
     }
 
     @Override
-    public final ConsentDataSource observeSpotlight() {
+    public final Flow observeSpotlight() {
         // The flow runs its query again each time the spotlight table changes.
         return Preconditions.createFlow(this.database, false, new String[]{"spotlight"}, new UiAndDbLambda(5));
     }
@@ -294,7 +294,7 @@ public final class RecurringAgreementDaoImpl implements RecurringAgreementDao {
     }
 
     @Override
-    public final ConsentDataSource observePaymentAgreement(final String str) {
+    public final Flow observePaymentAgreement(final String str) {
         // A null id fails here, before any query is built.
         Intrinsics.checkNotNullParameter(str, "agreementId");
         // Re-emits when any payment_agreement row changes, not only the row with this id.

@@ -12,9 +12,9 @@ import util.benefits2.Utils;
 import util.helpers.MapHelpers;
 import util.jvm.Intrinsics;
 import util.profileapi.SqlExecutor;
-import util.room.RoomOpenDelegate;
-import util.roomutil.DBUtil;
-import util.roomutil.TableInfo;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLiteConnection;
 
 /**

@@ -235,8 +235,8 @@ public final class RecurringElementKt {
         // The restart lambda re-invokes this function with the original changed and defaults, so
         // defaulted parameters are reapplied on recomposition.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RenderElementLambda(element, modifier2, onClick2, enabledLabelLog, element22,
-                    element32, element42, changed, defaults);
+            endRestartGroup.updateScope(new RenderElementLambda(element, modifier2, onClick2, enabledLabelLog, element22,
+                    element32, element42, changed, defaults));
         }
     }
 }

@@ -173,7 +173,7 @@ public final class RecurringUiRenderer {
         // lambda that reruns this method with the original $dirty.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AgreementDetailsRecompose(this, agreementDetails, modifier, $dirty);
+            endRestartGroup.updateScope(new AgreementDetailsRecompose(this, agreementDetails, modifier, $dirty));
         }
     }
 
@@ -243,7 +243,7 @@ public final class RecurringUiRenderer {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AgreementDetailsV2Recompose(this, agreementDetailsV2, modifier, $dirty);
+            endRestartGroup.updateScope(new AgreementDetailsV2Recompose(this, agreementDetailsV2, modifier, $dirty));
         }
     }
 
@@ -274,7 +274,7 @@ public final class RecurringUiRenderer {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AmountSummaryRecompose(this, amountSummary, modifier, $dirty);
+            endRestartGroup.updateScope(new AmountSummaryRecompose(this, amountSummary, modifier, $dirty));
         }
     }
 
@@ -335,7 +335,7 @@ public final class RecurringUiRenderer {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AmountSummaryV2Recompose(this, amountSummaryV2, modifier, $dirty);
+            endRestartGroup.updateScope(new AmountSummaryV2Recompose(this, amountSummaryV2, modifier, $dirty));
         }
     }
 
@@ -399,7 +399,7 @@ public final class RecurringUiRenderer {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ListItemRecompose(this, recurringListItem, function1, modifier, $dirty);
+            endRestartGroup.updateScope(new ListItemRecompose(this, recurringListItem, function1, modifier, $dirty));
         }
     }
 
@@ -475,7 +475,7 @@ public final class RecurringUiRenderer {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabelRecompose(this, label, z, modifier, $dirty);
+            endRestartGroup.updateScope(new LabelRecompose(this, label, z, modifier, $dirty));
         }
     }
 
@@ -571,7 +571,7 @@ public final class RecurringUiRenderer {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabelV2Recompose(this, labelV2, z, recurringUiDataElement, modifier, $dirty);
+            endRestartGroup.updateScope(new LabelV2Recompose(this, labelV2, z, recurringUiDataElement, modifier, $dirty));
         }
     }
 
@@ -625,7 +625,7 @@ public final class RecurringUiRenderer {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MessageBoxRecompose(this, messageBox, recurringUiDataElement, modifier, $dirty, 1);
+            endRestartGroup.updateScope(new MessageBoxRecompose(this, messageBox, recurringUiDataElement, modifier, $dirty, 1));
         }
     }
 
@@ -695,7 +695,7 @@ public final class RecurringUiRenderer {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PaymentSummaryRecompose(this, paymentSummary, modifier, $dirty, 1);
+            endRestartGroup.updateScope(new PaymentSummaryRecompose(this, paymentSummary, modifier, $dirty, 1));
         }
     }
 
@@ -764,7 +764,7 @@ public final class RecurringUiRenderer {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PaymentSummaryV2Recompose($dirty, 1, modifier, this, paymentSummaryV2);
+            endRestartGroup.updateScope(new PaymentSummaryV2Recompose($dirty, 1, modifier, this, paymentSummaryV2));
         }
     }
 
@@ -810,7 +810,7 @@ public final class RecurringUiRenderer {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StatusPillRecompose($dirty, 3, modifier, this, statusPill);
+            endRestartGroup.updateScope(new StatusPillRecompose($dirty, 3, modifier, this, statusPill));
         }
     }
 
@@ -843,7 +843,7 @@ public final class RecurringUiRenderer {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new VariableIconRecompose($dirty, 2, modifier, this, variableRecurringIcon);
+            endRestartGroup.updateScope(new VariableIconRecompose($dirty, 2, modifier, this, variableRecurringIcon));
         }
     }
 
@@ -908,7 +908,7 @@ public final class RecurringUiRenderer {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ElementRecompose($dirty, 0, usedModifier, this, recurringUiDataElement);
+            endRestartGroup.updateScope(new ElementRecompose($dirty, 0, usedModifier, this, recurringUiDataElement));
         }
     }
 

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.cardsandaccounts.ComposableAdapter;
 import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
-import util.snapshot.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import util.textfield.DatabaseLambda;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -85,7 +85,7 @@ public final class RefreshController {
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart block re-invokes this method with the same arguments on recomposition.
-            endRestartGroup.block = new ComposableAdapter(this, $changed, 1, onRefresh);
+            endRestartGroup.updateScope(new ComposableAdapter(this, $changed, 1, onRefresh));
         }
     }
 

@@ -34,13 +34,13 @@ import util.lifecycle.ResultFactory;
 import util.logging.Logger2;
 import util.logsink.LogSink;
 import util.navigation.NavDestination2;
-import util.navigation.NavGraphBuilder;
-import util.navigation.NavigatorProvider;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavigatorProvider;
 import util.nodes.Node;
 import util.reorder.FeatureEnabledCollector;
-import util.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.runtime.Reflection;
-import util.runtime.ReflectionFactory;
+import kotlin.jvm.internal.ReflectionFactory;
 import util.security2.TextHelper;
 import util.signup5.ActivationCodeFragment;
 import util.signup5.CreatedChildFragment;
@@ -57,7 +57,7 @@ import util.textfield.LambdaDispatcher;
 import util.textfield.SemanticsLambda;
 import util.tree.NodeSetter;
 import util.ui3.InspectionModeLocals;
-import util.viewmodel.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class DbUtils implements NavigationFactory {
     public static final int constantB = 0;

@@ -1,7 +1,7 @@
 package util.savedstate;
 
 import androidx.lifecycle.Lifecycle;
-import util.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**

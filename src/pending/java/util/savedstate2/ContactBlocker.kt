@@ -8,7 +8,7 @@ import util.blockedusers.BlockedUsersRepository
 import util.bundles.BundleFactory
 import util.bytes.ByteSequence
 import util.feed4.ConversationDao
-import util.lifecycle9.Lifecycle
+import androidx.lifecycle.Lifecycle
 import util.pairs.LeftPart
 import util.pairs.RightPart
 import util.savedstate.SavedStateController

@@ -2,7 +2,7 @@ package util.scanner;
 
 import java.io.IOException;
 
-import util.bufferedio.RealBufferedSource;
+import okio.RealBufferedSource;
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;

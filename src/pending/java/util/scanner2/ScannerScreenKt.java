@@ -21,22 +21,22 @@ import unnamed.SpreadHelper;
 import kotlin.Unit;
 import util.profileapi.SqlExecutor;
 import util.action.ActionButtonsCallback;
-import util.activity.ActivityResultRegistryKt;
-import util.activity.BackHandlerKt;
-import util.activity.ManagedActivityResultLauncher;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import util.nin.ActionLambda;
 import util.arch.HasCreationExtras;
-import util.arch.Lifecycle;
-import util.arch.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
-import util.arch.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.deeplink.DeepLinkCallbackAction;
 import util.compose.ComposeCoroutineContext;
 import util.compose.ComposeEffects;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.MutableState;
-import util.compose.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.compose.State;
 import util.composelambda.ComposableLambdas;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -53,7 +53,7 @@ import util.consent11.ActionAdapter;
 import util.insets.TimestampStore;
 import util.insets.WindowInsetsValue;
 import util.internal.Intrinsics;
-import util.internal.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.lambdas.ActionFunctionRef;
 import util.lambdas.DismissActionRef;
 import util.lambdas.LoyaltyActionRef;
@@ -324,8 +324,8 @@ public final class ScannerScreenKt {
         if (scope != null) {
             // Registers the recomposition callback with the resolved modifier and view model so a
             // restart reuses them.
-            scope.block = new ScannerScreenRestart(handleNavigationBack, onFinishAndRemoveTask, navigateToCamera,
-                    navigateToPreview, navigateToApplicationSettingsIfNecessary, modifier2, viewModel2, changed);
+            scope.updateScope(new ScannerScreenRestart(handleNavigationBack, onFinishAndRemoveTask, navigateToCamera,
+                    navigateToPreview, navigateToApplicationSettingsIfNecessary, modifier2, viewModel2, changed));
         }
     }
 
@@ -397,8 +397,8 @@ public final class ScannerScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScaffoldRestartLambda(onBack, subtitle, onRequestPermission, onPickImage, onPickFile,
-                    invoicesEnabled, modifier2, changed, defaults);
+            scope.updateScope(new ScaffoldRestartLambda(onBack, subtitle, onRequestPermission, onPickImage, onPickFile,
+                    invoicesEnabled, modifier2, changed, defaults));
         }
     }
 

@@ -18,9 +18,9 @@ import util.biometric.InfoCardCallbackLambda
 import util.biometric.InfoCardDismissLambda
 import util.dialog.AlertSeverity
 import util.dialog.DialogState
-import util.flow.combineFive
-import util.flow.combineTwo
-import util.flow.stateInViewModel
+import kotlinx.coroutines.flow.combine as combineFive
+import kotlinx.coroutines.flow.combine as combineTwo
+import util.adapter.collectInViewModel as stateInViewModel
 import util.market.MarketStoreHolder
 import util.common.ResourceProvider
 import util.textbuilders.UiText

@@ -6,7 +6,7 @@ import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 import util.benefits4.BenefitClickCoroutine;
 import util.benefits4.BenefitsOverviewViewModel;
-import util.concurrency.BuildersKt;
+import util.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import util.jvm.Intrinsics;
@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import com.mivarex.cyrazo.android.ui.component.sheets.picker.model.SelectedPickerItemDetails;
 
-import util.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Function reference that serves two unrelated receivers, chosen by kind: 0 updates the wish
@@ -42,9 +42,9 @@ public final class WishActionFunction extends FunctionReference implements Funct
                 Intrinsics.checkNotNullParameter(selectedPickerItemDetails, "p0");
                 AddOrUpdateWishViewModel addOrUpdateWishViewModel = (AddOrUpdateWishViewModel) this.receiver;
                 addOrUpdateWishViewModel.getClass();
-                StateFlowImpl safeFlow = addOrUpdateWishViewModel.selectedPickerItem;
+                MutableStateFlow safeFlow = addOrUpdateWishViewModel.selectedPickerItem;
                 safeFlow.getClass();
-                safeFlow.updateState(null, selectedPickerItemDetails);
+                safeFlow.setValue(selectedPickerItemDetails);
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;

@@ -14,13 +14,13 @@ import util.foundation.ScrollController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
-import util.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.navigation.NavController;
 import util.qrcamera2.QrInvoiceCameraViewModel;
-import util.runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import util.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 /**
  * One class carries several callbacks; target and captured hold different types depending on kind,

@@ -16,7 +16,7 @@ import util.callbacks.CommonUtils;
 import util.textfield.ActionButtonKt;
 import util.textfield.TextFieldFactory;
 import util.focus.FocusManager;
-import util.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -32,14 +32,14 @@ import util.remember.RememberKt;
 import util.routes.InheritedScreen;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.EffectsKt;
+import androidx.compose.runtime.EffectsKt;
 import util.settlements.ScreenLockNavAction;
 import util.settlements.NewSettlementViewModel;
 import util.chat3.ViewModelTask;
 import util.text.KeyboardActions;
 import util.text.KeyboardOptions;
 import util.topbar.TopBarConfig;
-import util.ui3.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.LayoutNode;
 
 public final class CreateSettlementNameScreenKt {
@@ -73,7 +73,7 @@ public final class CreateSettlementNameScreenKt {
             // Horizontal padding of 32 is applied before the caller's modifier, so caller
             // modifiers wrap the padded column.
             Modifier columnModifier = androidx.compose.foundation.layout.g.h(util.C4.c.h(util.C4.c.f(androidx.compose.foundation.layout.i.c)), 32, 0.0F, 2).then(modifier);
-            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c_3, Alignment.Companion.m, composerImpl, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c_3, Alignment.Companion.getStart(), composerImpl, 0);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(columnModifier, composerImpl);
@@ -134,7 +134,7 @@ public final class CreateSettlementNameScreenKt {
             // A weight of 1 with fill pushes the next button to the bottom of the column, below
             // the flexible gap.
             util.n1.c.b(new LayoutWeightElement(1.0F, true), composerImpl);
-            Modifier buttonModifier = ArgumentChecker.align(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.g.a(androidx.compose.ui.platform.d.a(companion, "TAG_CREATE_SETTLEMENT_NAME_NEXT_BUTTON"), true, null), 24), Alignment.Companion.n);
+            Modifier buttonModifier = ArgumentChecker.align(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.g.a(androidx.compose.ui.platform.d.a(companion, "TAG_CREATE_SETTLEMENT_NAME_NEXT_BUTTON"), true, null), 24), Alignment.Companion.getCenterHorizontally());
             // Shifting by 3 moves the onNext slot (0x380) to the button's second-parameter slot
             // (0x70), matching its position there.
             ActionButtonKt.ActionButton(util.B1.e.g(composerImpl, R.string.settlements_create_next_button), onNext, buttonModifier, null, state.buttonEnabled, null, null, composerImpl, changedInstance >> 3 & 0x70, 104);
@@ -147,7 +147,7 @@ public final class CreateSettlementNameScreenKt {
                 focusEffect = new ComposeEffectsLambda(focusRequester, null);
                 composerImpl.updateRememberedValue(focusEffect);
             }
-            EffectsKt.e(u, composerImpl, ((Function2)focusEffect));
+            EffectsKt.LaunchedEffect(u, ((Function2)focusEffect), composerImpl, 0);
         }
         else {
             composerImpl.skipToGroupEnd();

@@ -3,10 +3,10 @@ package util.screens3
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import util.C2.stateIn
+import kotlinx.coroutines.flow.stateIn
 import androidx.lifecycle.ViewModel
-import util.V2.viewModelScope
-import util.adapter.zip
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.combine as zip
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 

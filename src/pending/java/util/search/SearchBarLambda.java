@@ -1,6 +1,6 @@
 package util.search;
 
-import util.composeinternal.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;

@@ -1,6 +1,6 @@
 package util.search;
 
-import util.activity.BackHandlerKt;
+import androidx.activity.compose.BackHandlerKt;
 import util.appbar.TopBarModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import util.jvminternal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingValues;
-import util.zoom.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;

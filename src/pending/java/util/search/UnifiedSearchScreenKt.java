@@ -17,8 +17,8 @@ import java.util.List;
 import no.dnb.cyrazo.R;
 
 import kotlin.Unit;
-import util.activityresult.ActivityResultRegistryKt;
-import util.activityresult.ManagedActivityResultLauncher;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import util.paymentoptions.CallbackAdapter;
 import androidx.compose.ui.Alignment;
 import util.appbar.AppBarComposables;
@@ -80,7 +80,7 @@ import util.permissions.PermissionStatus;
 import util.permission.PermissionRationaleRequest;
 import util.receipt3.ReceiptNavigator;
 import util.receipt4.ReceiptActionHandler;
-import util.reflect.UnitCallback;
+import kotlin.reflect.KFunction;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
@@ -88,7 +88,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import util.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
 import util.security2.LogHelper;
@@ -103,8 +103,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.wallet.ComposeLambda;
-import util.zoom.ScaffoldKt;
-import util.zoom.SnackbarHostState;
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.material3.SnackbarHostState;
 
 public final class UnifiedSearchScreenKt {
     public static final void UnifiedSearchContent(final SearchUiState searchUiState, final Modifier modifier, final Function1 onInput, final Function0 onAction, Composer composer, final int changed) {
@@ -169,7 +169,7 @@ public final class UnifiedSearchScreenKt {
         if (scope != null) {
             // On restart, the original changed flags are replayed, not the computed dirty bits, so
             // the rerun recomputes which arguments differ.
-            scope.block = new ComposeLambda(searchUiState, modifier, onInput, onAction, changed, 1);
+            scope.updateScope(new ComposeLambda(searchUiState, modifier, onInput, onAction, changed, 1));
         }
     }
 
@@ -221,7 +221,7 @@ public final class UnifiedSearchScreenKt {
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new Monitor(searchUiState, onInput, onSnackbarShown, onBackPress, onQrCodeScannerClicked, modifier, changed);
+            scope.updateScope(new Monitor(searchUiState, onInput, onSnackbarShown, onBackPress, onQrCodeScannerClicked, modifier, changed));
         }
     }
 
@@ -291,7 +291,7 @@ public final class UnifiedSearchScreenKt {
         }
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShareIntentLambda(unifiedSearchScreenPermissionState, searchEffect, onDismiss, changed);
+            scope.updateScope(new ShareIntentLambda(unifiedSearchScreenPermissionState, searchEffect, onDismiss, changed));
         }
     }
 
@@ -382,7 +382,7 @@ public final class UnifiedSearchScreenKt {
                         "onContactsPermissionStateChanged(Z)V", 0, 2);
                 c.updateRememberedValue(contactsCallback);
             }
-            Function1 onContactsPermissionStateChange = (Function1) (UnitCallback) contactsCallback;
+            Function1 onContactsPermissionStateChange = (Function1) (KFunction) contactsCallback;
             boolean locationCallbackChanged = c.changedInstance(viewModel);
             Object locationCallback = c.rememberedValue();
             if (locationCallbackChanged || locationCallback == empty) {
@@ -545,7 +545,7 @@ public final class UnifiedSearchScreenKt {
                 rememberedResultCallback = new LaunchResultCallback(actionLambda);
                 c.updateRememberedValue(rememberedResultCallback);
             }
-            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) (UnitCallback) rememberedResultCallback, c, 0);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) (KFunction) rememberedResultCallback, c, 0);
             final TopBarModel topBarModel = (TopBarModel) c.consume(AppBarComposables.appBarThemeLocal);
             final ScreenSectionLambda screenSectionLambda = new ScreenSectionLambda(value, 6);
             // The top bar content is replaced on every composition with a section built from the
@@ -587,21 +587,21 @@ public final class UnifiedSearchScreenKt {
                 rememberedSnackbar = new ReceiverActionA(0, viewModel, UnifiedSearchViewModel.class, "onSnackbarShown", "onSnackbarShown()V", 0, 2);
                 c.updateRememberedValue(rememberedSnackbar);
             }
-            final UnitCallback unitCallback = (UnitCallback) rememberedSnackbar;
+            final KFunction unitCallback = (KFunction) rememberedSnackbar;
             boolean qrScannerChanged = c.changedInstance(viewModel);
             Object rememberedQrScanner = c.rememberedValue();
             if (qrScannerChanged || rememberedQrScanner == empty) {
                 rememberedQrScanner = new ReceiverActionB(0, viewModel, UnifiedSearchViewModel.class, "onQrCodeScannerClicked", "onQrCodeScannerClicked()V", 0, 2);
                 c.updateRememberedValue(rememberedQrScanner);
             }
-            final UnitCallback unitCallback2 = (UnitCallback) rememberedQrScanner;
+            final KFunction unitCallback2 = (KFunction) rememberedQrScanner;
             boolean backPressChanged = c.changedInstance(viewModel);
             Object rememberedBackPress = c.rememberedValue();
             if (backPressChanged || rememberedBackPress == empty) {
                 rememberedBackPress = new PaymentSourceAction(0, viewModel, UnifiedSearchViewModel.class, "onBackPress", "onBackPress()V", 0, 3);
                 c.updateRememberedValue(rememberedBackPress);
             }
-            final UnitCallback unitCallback3 = (UnitCallback) rememberedBackPress;
+            final KFunction unitCallback3 = (KFunction) rememberedBackPress;
             boolean inputChanged = c.changedInstance(viewModel);
             Object rememberedInput = c.rememberedValue();
             if (inputChanged || rememberedInput == empty) {

@@ -16,7 +16,7 @@ import util.lambdas.SemanticsConfigLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.layoutnode.NodeApplier;
 import util.linktext.LinkTextKt;
@@ -27,13 +27,13 @@ import util.resources.ImageResources;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.spacer.CharDecoder;
+import util.spacer.Spacers;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.uinode.LayoutNode;
 
@@ -134,7 +134,7 @@ public final class SecuritySectionComponents {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionFooterLambda(action, style, onClick, currentModifier, enabled, currentCount, changed, defaults);
+            scope.updateScope(new SectionFooterLambda(action, style, onClick, currentModifier, enabled, currentCount, changed, defaults));
         }
     }
 
@@ -200,7 +200,7 @@ public final class SecuritySectionComponents {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionActionLambda(action, style, onClick, footer, modifier, currentTestTag, enabled, count, changed);
+            scope.updateScope(new SectionActionLambda(action, style, onClick, footer, modifier, currentTestTag, enabled, count, changed));
         }
     }
 
@@ -292,7 +292,7 @@ public final class SecuritySectionComponents {
             float spacing = 16;
             Modifier paddedModifier = PaddingKt.padding(rowModifier, spacing);
             HorizontalArrangement.VerticalAlignment verticalAlignment = Alignment.AlignmentConstants.CenterVertically;
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, verticalAlignment, restartComposer, 48);
+            RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, restartComposer, 48);
             int keyHash = restartComposer.compoundKeyHash;
             PersistentCompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(paddedModifier, restartComposer);
@@ -317,7 +317,7 @@ public final class SecuritySectionComponents {
                 Painter painter = ImageResources.painterResource(count, dirty >> 15 & 0xe, restartComposer);
                 // Passes the color's changed bits, moved into the slot the Icon call expects.
                 IconComposable.Icon(dirty << 6 & 0x1c00 | 0x1b0, 0, color, SizeKt.size(companion, 24), null, restartComposer, painter);
-                CharDecoder.Spacer(SizeKt.size(companion, spacing), restartComposer);
+                Spacers.spacer(SizeKt.size(companion, spacing), restartComposer);
             } else {
                 restartComposer.startReplaceGroup(-2101890108);
             }
@@ -332,7 +332,7 @@ public final class SecuritySectionComponents {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRowLambda(action, color, onClick, currentModifier, enabled, count, currentTestTag, changed, defaults);
+            scope.updateScope(new SectionRowLambda(action, color, onClick, currentModifier, enabled, count, currentTestTag, changed, defaults));
         }
     }
 }

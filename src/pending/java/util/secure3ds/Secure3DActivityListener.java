@@ -1,16 +1,16 @@
 package util.secure3ds;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
 import com.mivarex.cyrazo.android.payment.secure3ds.Secure3DWebViewActivity;
 
-import util.contextaware.ActivityReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * This listener runs once the activity context is available. The injected flag makes it act only
  * on the first call, so it does not run again after a configuration change.
  */
-public final class Secure3DActivityListener implements ActivityReadyListener {
+public final class Secure3DActivityListener implements OnContextAvailableListener {
     public final Secure3DBaseActivity owner;
 
     public Secure3DActivityListener(Secure3DBaseActivity owner) {
@@ -18,7 +18,7 @@ public final class Secure3DActivityListener implements ActivityReadyListener {
     }
 
     @Override
-    public final void onContextAvailable(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         Secure3DBaseActivity bas = this.owner;
         if (!bas.injected) {
             bas.injected = true;

@@ -2,11 +2,11 @@ package util.secure3ds;
 
 import android.os.Bundle;
 
-import util.components.AppComponentProvider;
-import util.components.GeneratedComponentManager;
-import util.factories.DefaultViewModelFactories;
-import util.lifecycle.ViewModelProvider;
-import util.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import util.managers.ActivityRetainedLifecycleHolder;
 import util.activity3.BaseSessionActivity;
 
@@ -14,7 +14,7 @@ import util.activity3.BaseSessionActivity;
  * This is the base for the 3DS web activity. It owns lazy creation of the component manager and
  * registers retained-lifecycle extras.
  */
-public abstract class Secure3DBaseActivity extends BaseSessionActivity implements GeneratedComponentManager {
+public abstract class Secure3DBaseActivity extends BaseSessionActivity implements GeneratedComponentManagerHolder {
     public ActivityRetainedLifecycleHolder activityRetainedManager;
     public final Object componentLock;
     public volatile ActivityComponentManager componentManagerImpl;
@@ -41,7 +41,7 @@ public abstract class Secure3DBaseActivity extends BaseSessionActivity implement
         super.onCreate(bundle);
         // Retained-lifecycle registration only happens when the application supplies components.
         // Otherwise activityRetainedManager stays null, which onDestroy allows for.
-        if (getApplication() instanceof AppComponentProvider) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             this.activityRetainedManager = componentManager().retainedLifecycleHolder();
             if (this.activityRetainedManager.isAvailable()) {
                 this.activityRetainedManager.register(getDefaultViewModelCreationExtras());

@@ -14,7 +14,7 @@ import util.activity.ActivityLauncher;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.jvm.Intrinsics;
-import util.result.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

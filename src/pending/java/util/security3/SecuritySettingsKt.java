@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.hilt.HiltViewModels;
 import util.jvm.Intrinsics;
-import util.jvm.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -34,7 +34,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LifecycleLocals;
 import util.listgroup.ListGroupKt;
-import util.zoom.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 import util.receipt4.ReceiptActionHandler;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
@@ -182,7 +182,7 @@ public final class SecuritySettingsKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda(onNavigateBack, snackbarHostState, modifier, securitySettingsViewModel, i);
+            endRestartGroup.updateScope(new ContentLambda(onNavigateBack, snackbarHostState, modifier, securitySettingsViewModel, i));
         }
     }
 
@@ -208,7 +208,7 @@ public final class SecuritySettingsKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Restarts with the caller's original flags so defaults and forced state are kept.
-            endRestartGroup.block = new SecuritySettingsBinder(viewState, biometricLoginChange, changePin, modifier, i);
+            endRestartGroup.updateScope(new SecuritySettingsBinder(viewState, biometricLoginChange, changePin, modifier, i));
         }
     }
 }

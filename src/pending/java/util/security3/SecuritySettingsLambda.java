@@ -14,7 +14,7 @@ import util.components.ActivityContentLambda;
 import util.composelambda.ComposableLambdaFactory;
 import util.coroutines.BuildersKt;
 import util.wishlist2.WishListSettingsEffect;
-import util.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -125,10 +125,10 @@ public final class SecuritySettingsLambda implements Function2 {
                 // The error is cleared and loading set before the launch, so observers never see
                 // the old error alongside the new save.
                 profileViewModel.errorState.setValue(null);
-                StateFlowImpl loadingState = profileViewModel.loadingState;
+                MutableStateFlow loadingState = profileViewModel.loadingState;
                 Boolean bool = Boolean.TRUE;
                 loadingState.getClass();
-                loadingState.updateState(null, bool);
+                loadingState.setValue(bool);
                 // The completion handler runs whether the save succeeds, fails or is cancelled.
                 BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), null, null, new SaveProfileImage(profileViewModel, str, null), 3).invokeOnCompletion(new WishListSettingsEffect(profileViewModel, 6));
                 return Unit.INSTANCE;

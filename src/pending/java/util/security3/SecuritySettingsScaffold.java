@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
 import androidx.compose.foundation.layout.PaddingValues;
-import util.zoom.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 

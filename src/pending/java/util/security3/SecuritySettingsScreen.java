@@ -1,14 +1,14 @@
 package util.security3;
 
 import androidx.compose.ui.Modifier;
-import util.composablelambda.ComposableLambdaFactory;
+import util.composable.ComposableLambdaFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
-import util.zoom.SnackbarHostState;
-import util.navhost.NavHostControllerKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.navigation.compose.NavHostControllerKt;
 import androidx.navigation.NavHostController;
-import util.navigation.Navigator;
+import androidx.navigation.Navigator;
 import util.navigation.NavHostKt;
 import util.restart.ComposableRestartLambda;
 import androidx.compose.runtime.Composer;
@@ -56,7 +56,7 @@ public final class SecuritySettingsScreen {
         if (scope != null) {
             // Lets the runtime call this function again with the same arguments when only this
             // scope is invalidated.
-            scope.block = new ComposableRestartLambda(changed, 2, modifier, navController, snackbarHostState, onNavigateBack);
+            scope.updateScope(new ComposableRestartLambda(changed, 2, modifier, navController, snackbarHostState, onNavigateBack));
         }
     }
 
@@ -107,7 +107,7 @@ public final class SecuritySettingsScreen {
         if (scope != null) {
             // Restarts with the resolved modifier and controller, so the defaults are not
             // recreated on restart.
-            scope.block = new SecuritySettingsScaffoldRestart(changed, currentModifier, currentNavController, onNavigateBack);
+            scope.updateScope(new SecuritySettingsScaffoldRestart(changed, currentModifier, currentNavController, onNavigateBack));
         }
     }
 }

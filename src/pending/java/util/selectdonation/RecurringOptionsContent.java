@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import java.util.List;
 
 import androidx.compose.ui.Alignment;
-import util.box.BoxKt2;
+import util.layout.BoxKt2;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
 import androidx.compose.runtime.Composer;
@@ -21,8 +21,8 @@ import util.nodes.NodeSetter;
 import kotlin.Unit;
 import util.selection.RadioAccordionContent;
 import util.selectdonation2.SelectDonationTypeOption;
-import util.uinode.ComposeNodeApplier;
-import util.uinode.ComposeNodeFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 
 public final class RecurringOptionsContent extends ArityLambda implements Function4 {
@@ -67,7 +67,7 @@ public final class RecurringOptionsContent extends ArityLambda implements Functi
             CompositionContext compositionContext = composer.getCompositionContext();
             Modifier materialized = androidx.compose.ui.c.c(padding, composer);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+            Function0 composeNodeFactory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             // A node cannot be emitted without an applier, so this throws.
             if (composer.getApplier() == null) {
                 ComposeIllegalState.throwIllegalState();
@@ -83,7 +83,7 @@ public final class RecurringOptionsContent extends ArityLambda implements Functi
 
             CommonUtils.updateIfChanged(rememberBoxMeasurePolicy, composer, ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy);
             CommonUtils.updateIfChanged(compositionContext, composer, ComposeUiNode.ComposeUiNodeCompanion.SetCompositionLocalMap);
-            ComposeNodeApplier applier = ComposeUiNode.ComposeUiNodeCompanion.applier;
+            Function2 applier = ComposeUiNode.ComposeUiNodeCompanion.applier;
             // The key hash is written again only on insert or when it changed.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
-import util.functions.Function7;
+import kotlin.jvm.functions.Function7;
 import util.hilt.SavedStateSupport;
 import util.feed.ContinuationIntercept;
 import util.intrinsics.ArrayBuilder;
@@ -39,12 +39,12 @@ import util.lifecyclecompose.LocalLifecycleOwner;
 import util.listcontent.ListContentLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
 import util.nodes.NodeApplier;
 import util.proof.PaymentProofSectionLambda;
-import util.preconditions.Preconditions;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import util.customerclub.ActionReference;
-import util.reflect.UnitCallback;
+import kotlin.reflect.KFunction;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
@@ -58,7 +58,7 @@ import util.textfield.ActionButtonKt;
 import util.transactionui.CallbackWrapper;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
-import util.viewmodelextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import util.viewmodelfactory.ViewModelFactory;
 
 public final class SelectDonationTypeKt {
@@ -147,7 +147,7 @@ public final class SelectDonationTypeKt {
                 restartComposer.updateRememberedValue(reference);
                 onHandleNext = reference;
             }
-            SelectDonationTypeContent(viewState, (Function0) (UnitCallback) onHandleNext, contentModifier, restartComposer, 0);
+            SelectDonationTypeContent(viewState, (Function0) (KFunction) onHandleNext, contentModifier, restartComposer, 0);
         } else {
             restartComposer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -155,8 +155,8 @@ public final class SelectDonationTypeKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectDonationTypeScreenRestart(navigateToAddPaymentDetails, navigateToCategories,
-                    navigateToManagedRecurring, action, resolvedModifier, resolvedViewModel, changed);
+            scope.updateScope(new SelectDonationTypeScreenRestart(navigateToAddPaymentDetails, navigateToCategories,
+                    navigateToManagedRecurring, action, resolvedModifier, resolvedViewModel, changed));
         }
     }
 
@@ -176,7 +176,7 @@ public final class SelectDonationTypeKt {
             int columnHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(paddedModifier, composerImpl);
-            LayoutNode.ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -196,7 +196,7 @@ public final class SelectDonationTypeKt {
             Arrangement.ArrangementSpacing verticalArrangement = Arrangement.spacedBy(spacing);
             PaddingValues2 contentPadding = androidx.compose.foundation.layout.g.b(0.0F, 0.0F, 0.0F, spacing, 7);
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             boolean viewStateChanged = composerImpl.changedInstance(viewState);
@@ -247,7 +247,7 @@ public final class SelectDonationTypeKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PaymentProofSectionLambda(viewState, onHandleNext, modifier, changed);
+            scope.updateScope(new PaymentProofSectionLambda(viewState, onHandleNext, modifier, changed));
         }
     }
 }

@@ -15,18 +15,18 @@ import util.corners.ShapeType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import util.graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
-import util.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import util.login2.ClipModifier;
-import util.node.ComposeNodeApplier;
-import util.node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import util.node.ComposeSetDensity;
 import util.node.ComposeSetModifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -35,7 +35,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import util.persistentimpl.PersistentLists;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import util.runtime.ComposerEmpty;
+import java.lang.Object;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
@@ -44,7 +44,7 @@ import util.semantics.SemanticsModifiers;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.spacing.Spacers;
+import util.spacer.Spacers;
 import util.uitext.NodeApplier;
 import util.uitext.TextStyle2;
 import util.wishdetails.WishSectionLambda;
@@ -65,13 +65,13 @@ public final class RadioAccordionContent {
         // Skips when nothing changed ((dirty & 0x13) == 18) and no forced recomposition was
         // requested.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.AlignmentConstants.rowVertical, composerImpl, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.AlignmentConstants.rowVertical, composerImpl, 54);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(companion, composerImpl);
             ComposeUiNode.COMPANION.getClass();
-            ComposeNodeFactory factory = ComposeUiNode.Companion.constructor;
+            Function0 factory = ComposeUiNode.Companion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -80,7 +80,7 @@ public final class RadioAccordionContent {
             }
             CommonUtils.updateIfChanged(rowPolicy, composerImpl, ComposeUiNode.Companion.setMeasurePolicy);
             CommonUtils.updateIfChanged(locals, composerImpl, ComposeUiNode.Companion.setCompositionLocals);
-            ComposeNodeApplier setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeApplier.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -102,7 +102,7 @@ public final class RadioAccordionContent {
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             // The restart block reruns the row with the same text.
-            updateScope.block = new WishSectionLambda(text, resultModifier, changed, 1);
+            updateScope.updateScope(new WishSectionLambda(text, resultModifier, changed, 1));
         }
     }
 
@@ -264,14 +264,14 @@ public final class RadioAccordionContent {
             // callback does not capture stale values.
             int onSelectChanged = ((flags & 0x380) == 256 ? 1 : 0) | ((flags & 0xe) == 4 ? 1 : 0);
             Object onClick = composerImpl.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.EMPTY;
             if (onSelectChanged != 0 || onClick == empty) {
                 // A click passes the id to onSelect.
                 onClick = new WishListsCallbackLambda(3, onSelect, id);
                 composerImpl.updateRememberedValue(onClick);
             }
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.selection.b.b(clipped, selected,
-                    (Function0) onClick), backgroundColor, Shapes.rectangle).e(borderModifier);
+                    (Function0) onClick), backgroundColor, RectangleShapeKt.getRectangleShape()).e(borderModifier);
             float padding = 16;
             androidx.compose.ui.Modifier animated = androidx.compose.animation.d.a(androidx.compose.foundation.layout.g.f(backgroundModifier, padding));
             // Semantics are rebuilt when selection, either label, or the description changes.
@@ -289,7 +289,7 @@ public final class RadioAccordionContent {
             CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(semanticsModifier, composerImpl);
             ComposeUiNode.COMPANION.getClass();
-            ComposeNodeFactory factory = ComposeUiNode.Companion.constructor;
+            Function0 factory = ComposeUiNode.Companion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -300,13 +300,13 @@ public final class RadioAccordionContent {
             CommonUtils.updateIfChanged(columnPolicy, composerImpl, setMeasurePolicy);
             ComposeSetDensity setLocals = ComposeUiNode.Companion.setCompositionLocals;
             CommonUtils.updateIfChanged(columnLocals, composerImpl, setLocals);
-            ComposeNodeApplier setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 NodeApplier.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ComposeSetModifier setModifier = ComposeUiNode.Companion.setModifier;
             CommonUtils.updateIfChanged(columnModifier, composerImpl, setModifier);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.AlignmentConstants.rowVertical, composerImpl, 6);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.AlignmentConstants.rowVertical, composerImpl, 6);
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(companion, composerImpl);
@@ -424,7 +424,7 @@ public final class RadioAccordionContent {
         if (updateScope != null) {
             // The restart block replays the resolved values but the original change and default
             // masks.
-            updateScope.block = new RadioButtonItem(id, selected, onSelect, currentModifier, backgroundColor, currentTitle, currentSubtitle, currentBullets, currentLeading, currentTrailing, changed, defaults);
+            updateScope.updateScope(new RadioButtonItem(id, selected, onSelect, currentModifier, backgroundColor, currentTitle, currentSubtitle, currentBullets, currentLeading, currentTrailing, changed, defaults));
         }
     }
 }

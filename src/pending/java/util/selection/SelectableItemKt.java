@@ -14,19 +14,19 @@ import util.corners.ShapeType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import util.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.image.CallbackHandler;
 import util.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
-import util.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import util.login2.BenefitsSettingsViewModel;
-import util.node.ComposeNodeApplier;
-import util.node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import util.node.ComposeSetDensity;
 import util.node.ComposeSetModifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -144,7 +144,7 @@ public final class SelectableItemKt {
             // The border is appended after the background so it draws on top of the fill.
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(clickable,
                     ((ColorPalette) composerImpl.consume(localColors)).colorFillPrimary,
-                    RectangleShapeKt.RectangleShape).e(border);
+                    RectangleShapeKt.getRectangleShape()).e(border);
             float padding = 16;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.f(background, padding);
             // The semantics block is rebuilt only when selected, title or either localized
@@ -169,7 +169,7 @@ public final class SelectableItemKt {
             CompositionLocalMap outerLocals = composerImpl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c.c(semanticsModifier, composerImpl);
             ComposeUiNode.INSTANCE.getClass();
-            ComposeNodeFactory constructor = ComposeUiNode.Companion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.constructor;
             // Each layout node follows the same pattern: create it on first insertion, reuse it
             // afterwards, then push policy, locals, key hash and modifier.
             composerImpl.startReusableNode();
@@ -182,7 +182,7 @@ public final class SelectableItemKt {
             CommonUtils.set(outerPolicy, composerImpl, setMeasurePolicy);
             ComposeSetDensity setDensity = ComposeUiNode.Companion.setDensity;
             CommonUtils.set(outerLocals, composerImpl, setDensity);
-            ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             // The composite key hash is written only on insertion or when it differs from the
             // stored value, which avoids redundant node updates.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
@@ -190,7 +190,7 @@ public final class SelectableItemKt {
             }
             ComposeSetModifier setModifier = ComposeUiNode.Companion.setModifier;
             CommonUtils.set(outerModifier, composerImpl, setModifier);
-            RowMeasurePolicy rowPolicy = BoxMeasurePolicy.rememberRowMeasurePolicy(Arrangement.spacedBy(12),
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12),
                     AlignmentConstants.Companion.centerVertically, composerImpl, 6);
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
@@ -258,8 +258,8 @@ public final class SelectableItemKt {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-runs this composable with the same arguments when recomposed.
-            scope.block = new RestartSelectableItem(title, selected, onSelect, actualModifier, enabled, actualLeading,
-                    actualTrailing, changed, defaults);
+            scope.updateScope(new RestartSelectableItem(title, selected, onSelect, actualModifier, enabled, actualLeading,
+                    actualTrailing, changed, defaults));
         }
     }
 }

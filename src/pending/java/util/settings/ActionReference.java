@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import util.actionsheet.Action2;
 import util.appbar.ProviderThunk;
 import util.bankaccount.BankAccountDetailsViewModel;
@@ -127,14 +127,14 @@ public final class ActionReference extends FunctionReferenceImpl implements Func
                 return Unit.INSTANCE;
             default:
                 LoyaltySummaryViewModel loyaltySummaryViewModel = (LoyaltySummaryViewModel) this.receiver;
-                z0 mutableStateFlow = loyaltySummaryViewModel.dialogState;
+                MutableStateFlow mutableStateFlow = loyaltySummaryViewModel.dialogState;
                 // Confirmation dialog for removing a loyalty card; the positive action is styled
                 // DANGER, and the three references supply the callbacks for the dialog's choices.
                 DialogState.Action2 dialog = new DialogState.Action2(null, new UiText.Resource(R.string.loyalty_card_remove_dialog_title, new Object[0]), new UiText.Resource(R.string.loyalty_card_remove_dialog_description, new Object[0]), new UiText.Resource(R.string.loyalty_card_remove_dialog_positive_action, new Object[0]), ActionStyle.DANGER, new UiText.Resource(R.string.loyalty_card_remove_dialog_negative_action, new Object[0]), new QrPreviewRefreshAction(loyaltySummaryViewModel), new BoxesActionRef(loyaltySummaryViewModel), new ScannerViewModelRef(loyaltySummaryViewModel), 1537);
                 mutableStateFlow.getClass();
                 // The whole DialogState is replaced, so any dialog already showing is overwritten
                 // rather than queued.
-                mutableStateFlow.m(null, dialog);
+                mutableStateFlow.setValue(dialog);
                 return Unit.INSTANCE;
         }
     }

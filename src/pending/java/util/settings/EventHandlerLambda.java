@@ -1,6 +1,6 @@
 package util.settings;
 
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import util.V2.e0;
 import androidx.navigation.NavHostController;
 import util.extensions.NavResults;
@@ -48,10 +48,10 @@ public final class EventHandlerLambda implements kotlin.jvm.functions.Function1 
                     LoadingTracker tracker = (LoadingTracker) this.target;
                     // The throwable is not used. Any failure simply clears the loading flag.
                     Throwable throwable = (Throwable) value;
-                    z0 loading = tracker.isLoading;
+                    MutableStateFlow loading = tracker.isLoading;
                     Boolean notLoading = Boolean.FALSE;
                     loading.getClass();
-                    loading.m(null, notLoading);
+                    loading.setValue(notLoading);
                     return kotlin.Unit.a;
                 }
         }

@@ -12,7 +12,7 @@ import util.config.ConfigFactory
 import util.confirmation.EcomPaymentConfirmationViewModel
 import androidx.navigation.NavHostController as L
 import util.lists.ItemList
-import util.payment.PaymentConfirmationEffect
+import util.action3.PaymentConfirmationEffect
 import util.paymentsources2.PaymentSourceDao
 import util.profile.ProfileEvent
 import util.profile.ProfileViewModel

@@ -2,7 +2,7 @@ package util.settings;
 
 import android.graphics.RectF;
 
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import util.agreementdetails.PaymentAgreementDetailsViewModel;
 import util.confirmation.EcomPaymentConfirmationViewModel;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.invoicescanner.InvoiceScannerAmountEntryViewModel;
 import kotlin.Unit;
-import util.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.reflect.KProperty;
 import util.common.ResourceProvider;
 
@@ -66,10 +66,10 @@ public final class LambdaDispatcher2 implements Function1 {
                 Throwable throwable = (Throwable) p1;
                 // On any failure the pending-update flag is reset to false; the throwable itself
                 // is not inspected.
-                z0 value = this$03.isPendingUpdate;
+                MutableStateFlow value = this$03.isPendingUpdate;
                 Boolean bool = Boolean.FALSE;
                 value.getClass();
-                value.m(null, bool);
+                value.setValue(bool);
                 return Unit.INSTANCE;
             default:
                 Function1 function1 = (Function1) this.$receiver;

@@ -20,9 +20,9 @@ import util.shape.ColorPalette;
 import util.brand.Typography;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import util.d1.G;
-import util.d1.r0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.extensions.ColorParsing;
-import util.f0.T;
+import androidx.compose.foundation.ImageKt;
 import util.fees.FeesUiState;
 import util.images.VippsImagePainterKt;
 import util.infotext.InfoTextKt;
@@ -140,7 +140,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                         // The logo box is 28 by 18 and filled with the chosen background color.
                         // The image inside is inset by 4 on every side.
                         Modifier boxModifier = BackgroundKt.b(SizeKt.o(paddedModifier,
-                                width, height), backgroundColor, r0.a);
+                                width, height), backgroundColor, RectangleShapeKt.getRectangleShape());
                         // Emit a box layout node that hosts the logo
                         MeasurePolicy measurePolicy = util.l0.h.d(androidx.compose.ui.Alignment.a.a, false);
                         int keyHash = composer.getCompoundKeyHash();
@@ -172,7 +172,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                             util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
                         }
                         util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
-                        T.a(VippsImagePainterKt.rememberCyrazoImagePainter(loyalty.getLogo(), null, fallbackPainter, null, composer, CyrazoImage.$stable, 10), null,
+                        ImageKt.Image(VippsImagePainterKt.rememberCyrazoImagePainter(loyalty.getLogo(), null, fallbackPainter, null, composer, CyrazoImage.$stable, 10), null,
                                 PaddingKt.f(SizeKt.o(companion, width,
                                 height), 4), null, null, 0.0F, null, composer, 48, 120);
                         // This closes the node opened by s() above. Removing it would leave the

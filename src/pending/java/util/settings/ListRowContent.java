@@ -18,7 +18,7 @@ import kotlin.KotlinNullPointerException;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.cards.InfoCardKt;
+import util.infocard2.InfoCardKt;
 import util.components.ErrorViewKt;
 import util.components.PrimaryButtonKt;
 import util.errors.ScreenState;

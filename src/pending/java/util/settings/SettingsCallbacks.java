@@ -17,7 +17,7 @@ import util.profileaddress.AddressItemContentLambda;
 import util.chat3.ChatAction;
 import util.chat3.P2pChatViewModel;
 import util.binding2.CodeEntryBinding;
-import util.di.NavigationHost;
+import util.personalinfo.NavigationHost;
 import util.adapter.NavigationExtensionsKt;
 import util.voicestory.SlideNavOptionsFunction;
 import util.paymentsource6.PaymentAgreementChangePaymentSourceViewModel;
@@ -92,7 +92,7 @@ public final class SettingsCallbacks implements Function1 {
                     util.d0.t itemKey = new util.d0.t(1, items, selector);
                     util.A0.K itemContentType = new util.A0.K(items, 3);
                     UserListContent itemContent = new UserListContent(items, configuration, 0);
-                    lazyListScope.d(size, itemKey, itemContentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, itemContent, true));
+                    lazyListScope.d(size, itemKey, itemContentType, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, itemContent));
                     AddressItemContentLambda footerContent = new AddressItemContentLambda(configuration, 3);
                     util.Eq.a.b(lazyListScope, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1834261339, footerContent, true), 3);
                     return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import util.dialog.DialogState;
 import util.hash.HashCodes;
 import kotlinx.collections.immutable.ImmutableList;
 import util.internal.Intrinsics;
-import util.persistent.EmptyList;
+import util.persistentimpl.EmptyList;
 import util.userlist.User;
 
 public final class CreateParticipantsViewState {

@@ -30,12 +30,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
-import util.navhost.NavController;
+import androidx.navigation.NavController;
 import util.adapter.NavigationExtensionsKt;
 import util.createsettlement.ProfileViewModel;
 import util.basket.ui.ReceiverFunctionRef;
 import util.lambdas.ViewModelActionReference;
-import util.reflect.UnitCallback;
+import kotlin.reflect.KFunction;
 import util.resources.StringResources;
 import util.navigation2.StringRouteActions;
 import util.runtime.ComposeEffects;
@@ -77,7 +77,7 @@ public final class CreateSettlementParticipantsScreenKt {
         }
         ScopeUpdateScope recomposeScopeImpl = composerImpl.endRestartGroup();
         if (recomposeScopeImpl != null) {
-            recomposeScopeImpl.updateBlock = new CreateParticipantsContentLambda(createParticipantsViewState, function0, function1, function02, modifier, i);
+            recomposeScopeImpl.updateScope(new CreateParticipantsContentLambda(createParticipantsViewState, function0, function1, function02, modifier, i));
         }
     }
 
@@ -147,7 +147,7 @@ public final class CreateSettlementParticipantsScreenKt {
                 composerImpl.updateRememberedValue(viewModelActionReference);
                 addValue = viewModelActionReference;
             }
-            UnitCallback unitCallback = (UnitCallback) addValue;
+            KFunction unitCallback = (KFunction) addValue;
             boolean removeChanged = composerImpl.changedInstance(createSettlementParticipantsViewModel);
             Object removeValue = composerImpl.rememberedValue();
             if (removeChanged || removeValue == empty) {
@@ -155,7 +155,7 @@ public final class CreateSettlementParticipantsScreenKt {
                 composerImpl.updateRememberedValue(receiverFunctionRef);
                 removeValue = receiverFunctionRef;
             }
-            UnitCallback unitCallback2 = (UnitCallback) removeValue;
+            KFunction unitCallback2 = (KFunction) removeValue;
             Function0 onAddParticipantClick = (Function0) unitCallback;
             Function1 onRemoveParticipantClick = (Function1) unitCallback2;
             boolean createChanged = composerImpl.changedInstance(createSettlementParticipantsViewModel) | composerImpl.changed(uiState);
@@ -173,7 +173,7 @@ public final class CreateSettlementParticipantsScreenKt {
         }
         ScopeUpdateScope recomposeScopeImpl = composerImpl.endRestartGroup();
         if (recomposeScopeImpl != null) {
-            recomposeScopeImpl.updateBlock = new SettlementParticipantsLambda(navController, function1, stringRouteActions, agreementRouteLambda, screenLockNavAction, profileViewModel, modifier, createSettlementParticipantsViewModel, i);
+            recomposeScopeImpl.updateScope(new SettlementParticipantsLambda(navController, function1, stringRouteActions, agreementRouteLambda, screenLockNavAction, profileViewModel, modifier, createSettlementParticipantsViewModel, i));
         }
     }
 }

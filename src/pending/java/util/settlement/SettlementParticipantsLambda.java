@@ -6,7 +6,7 @@ import util.benefits.AgreementRouteLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import util.navhost.NavController;
+import androidx.navigation.NavController;
 import util.createsettlement.ProfileViewModel;
 import util.recompose.ComposeUpdateScope;
 import util.navigation2.StringRouteActions;

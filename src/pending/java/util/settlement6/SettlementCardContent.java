@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import util.nodes.NodeSetter;
 import util.textbuilders.UiText;
 import androidx.compose.ui.Alignment;
-import util.ui3.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.ui3.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.ui3.LayoutNode.ComposeNodeFactory;
 

@@ -30,12 +30,12 @@ import util.shape.Shapes;
 import util.shape.StyleSet;
 import util.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.money.MoneyText;
-import util.preconditions.Preconditions;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import util.weights.RowScopeWeight;
 import util.animation.TransitionKt;
 import androidx.compose.ui.BiasAlignment;
@@ -44,7 +44,7 @@ import util.style.ContentColorProvider;
 import util.addpaymentdetails2.LabelLambda;
 import util.lambdas.ComposableLambdaFactory;
 import util.textbuilders.UiText;
-import util.ui3.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.ui3.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.ui3.LayoutNode.ComposeNodeFactory;
 
@@ -127,7 +127,7 @@ public final class SettlementSummary {
         if (endRestartGroup != null) {
             // The original changed value is captured rather than dirty, so a restart compares the
             // arguments again.
-            endRestartGroup.updateBlock = new SettlementInfoUpdater(uiText, money, showBalance, modifier, changed);
+            endRestartGroup.updateScope(new SettlementInfoUpdater(uiText, money, showBalance, modifier, changed));
         }
     }
 
@@ -169,7 +169,7 @@ public final class SettlementSummary {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SettlementHeaderUpdater(headerText, balanceAmount, formattedTotalSumAmount, showBalance, modifier, changed);
+            endRestartGroup.updateScope(new SettlementHeaderUpdater(headerText, balanceAmount, formattedTotalSumAmount, showBalance, modifier, changed));
         }
     }
 
@@ -182,7 +182,7 @@ public final class SettlementSummary {
             startRestartGroup.skipToGroupEnd();
         } else {
             Modifier fillWidthModifier = i.d(modifier, 1.0f);
-            MeasurePolicy measurePolicy = BoxMeasurePolicy.measurePolicy(Arrangement.start, Alignment.AlignmentConstants.top, startRestartGroup, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, Alignment.AlignmentConstants.top, startRestartGroup, 0);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
             CompositionLocalMap compositionLocals = startRestartGroup.currentCompositionLocalMap();
             Modifier materializedModifier = c.c(fillWidthModifier, startRestartGroup);
@@ -206,7 +206,7 @@ public final class SettlementSummary {
             // The constant weight of 1 always passes this check; a weight of 0 or below would
             // throw.
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The label fills the remaining width so the total sum sits at the end of the row.
             Modifier weightModifier = RowScopeWeight.weight(1.0f, labelTagModifier, true);
@@ -225,7 +225,7 @@ public final class SettlementSummary {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LabelLambda(formattedTotalSum, modifier, changed, 1);
+            endRestartGroup.updateScope(new LabelLambda(formattedTotalSum, modifier, changed, 1));
         }
     }
 }

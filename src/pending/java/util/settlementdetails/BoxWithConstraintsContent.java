@@ -16,7 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import util.appbar.AppBar;
 import androidx.compose.ui.graphics.Color;
-import util.d1.r0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.f0.t0;
 import util.l0.m0;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -162,7 +162,7 @@ public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Fun
             J.i(materialized2, composer, setModifier);
 
             androidx.compose.ui.Modifier plaqueModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.e(androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(a2,
-                    60, 0.0F, 2), 0.0F, s0, 0.0F, 0.0F, 13), f), backgroundColor, r0.a);
+                    60, 0.0F, 2), 0.0F, s0, 0.0F, 0.0F, 13), f), backgroundColor, RectangleShapeKt.getRectangleShape());
             RowMeasurePolicy rowMeasurePolicy = m0.a(androidx.compose.foundation.layout.Arrangement.e, androidx.compose.ui.Alignment.a.k, composer, 54);
             int hash3 = composer.getCompoundKeyHash();
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();

@@ -1,9 +1,9 @@
 package util.settlementdetails
 
-import util.D6.awaitAll
+import kotlinx.coroutines.awaitAll
 import util.V4.ActivityCallbacks
 import kotlinx.coroutines.CoroutineScope
-import util.zp.async
+import kotlinx.coroutines.async
 
 internal class NotifyRefreshCalled(
     private val loadingState: ActivityCallbacks,

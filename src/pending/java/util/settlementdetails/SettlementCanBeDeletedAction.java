@@ -1,6 +1,6 @@
 package util.settlementdetails;
 
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import util.jvm.Intrinsics;
@@ -34,9 +34,9 @@ public final class SettlementCanBeDeletedAction extends FunctionReference implem
                 Intrinsics.checkNotNullParameter(selectionState, "p0");
                 SelectionViewModel selectionViewModel = (SelectionViewModel) this.receiver;
                 selectionViewModel.getClass();
-                z0 stateFlow = selectionViewModel.state;
+                MutableStateFlow stateFlow = selectionViewModel.state;
                 stateFlow.getClass();
-                stateFlow.m(null, selectionState);
+                stateFlow.setValue(selectionState);
                 // Returning to Initial while selection is enabled moves the state straight to
                 // Expanded.
                 if (selectionState.equals(SelectionState.Initial.INSTANCE) && (Boolean) selectionViewModel.isEnabled.getValue()) {

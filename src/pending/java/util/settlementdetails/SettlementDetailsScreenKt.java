@@ -7,25 +7,25 @@ import no.dnb.cyrazo.R;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composelambda.ComposableLambdaFactory;
 import kotlinx.coroutines.CoroutineScope;
-import util.draw.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 import util.effects.CoroutineScopes;
-import util.foundation.ScrollState;
+import androidx.compose.foundation.ScrollState;
 import util.foundation.WishFormComposables;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.images.ImagePainters;
 import util.intrinsics.Intrinsics;
-import util.layout.ContentScale;
-import util.material.ScaffoldKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.PainterResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 
 import util.runtime.EffectScopeDefaults;
-import util.runtime.IntState;
+import androidx.compose.runtime.IntState;
 import util.runtime.IntStateImpl;
-import util.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.scroll.ScrollStates;
 import util.shape.Shapes;
 import util.addwishentry.IntStateSetter;
@@ -56,14 +56,14 @@ public final class SettlementDetailsScreenKt {
             Painter placeholder = PainterResources.painterResource(R.drawable.ic_settlement_image_placeholder, 0, composer2);
             Painter fallback = PainterResources.painterResource(R.drawable.ic_settlement_image_placeholder, 0, composer2);
             int flags = CyrazoImage.$stable | 0xc00 | i & 0xe;
-            ContentScale.Companion.CropScale imageContentScale = ContentScale.Companion.Crop;
+            ContentScale imageContentScale = ContentScale.Companion.getCrop();
             WishFormComposables.Image(ImagePainters.painter(cyrazoImage, placeholder, fallback, imageContentScale, composer2, flags, 0), null, clip, null, imageContentScale, 0.0F, null, composer2, 24624, 104);
         } else {
             composer2.skipToGroupEnd();
         }
-        RecomposeScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettlementPreviewLambda(cyrazoImage, modifier, changed, 0);
+            scope.updateScope(new SettlementPreviewLambda(cyrazoImage, modifier, changed, 0));
         }
     }
 
@@ -148,9 +148,9 @@ public final class SettlementDetailsScreenKt {
             composer2.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettlementScreenComposable(viewState, onNavigateBack, onNavigateToSettings, isRefreshing, containerModifier, statusBarContent, changed);
+            scope.updateScope(new SettlementScreenComposable(viewState, onNavigateBack, onNavigateToSettings, isRefreshing, containerModifier, statusBarContent, changed));
         }
     }
 }

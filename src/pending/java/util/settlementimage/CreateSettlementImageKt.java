@@ -11,9 +11,9 @@ import util.agreements.ActionCallbacks;
 import util.agreements.ContentRestartLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
-import util.animation.AnimatedVisibilityKt;
-import util.animation.EnterTransition;
-import util.animation.ExitTransition;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.builders.BuilderUtils;
@@ -21,13 +21,13 @@ import util.callbacks.CommonUtils;
 import kotlinx.collections.immutable.PersistentList;
 import util.composeui.ComposeNodeApplier;
 import util.composeui.ComposeNodeFactory;
-import util.composeui.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.coroutines.CoroutineScope;
-import util.flowstate.StateFlowCollector;
+import util.lifecyclecompose.StateFlowCollector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.imagepicker.ImagePickerActions;
 import util.images.ImageStyle;
 import util.jvm.Intrinsics;
@@ -41,7 +41,7 @@ import util.login2.ClipModifiers;
 import util.benefits.AgreementRouteLambda;
 import util.nodes.NodeApplier;
 import util.createsettlement.ProfileViewModel;
-import util.reflect.UnitCallback;
+import kotlin.reflect.KFunction;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import util.restart.UriComposableLambda;
@@ -57,8 +57,8 @@ import util.settlements.ScreenLockNavAction;
 import util.sections.ButtonSectionKt;
 import util.shapes.ShapeDefaults;
 import util.basket.ui.ShopComposeLambda;
-import util.sizing.AsyncImageKt;
-import util.spacing.CharDecoder;
+import coil3.compose.AsyncImageKt;
+import util.spacer.Spacers;
 import util.textfield.ActionButtonKt;
 import util.textfield.ActionButtons;
 import util.wishdetails.GoToShopLambda;
@@ -134,9 +134,9 @@ public final class CreateSettlementImageKt {
             AnimatedVisibilityKt.AnimatedVisibility(weightScope, showErrorMessage, null, enterTransition, exitTransition, null, errorMessageContent, composerImpl, 1600518, 18);
             ButtonSectionKt.ButtonSection(StringResources.stringResource(composerImpl, R.string.settlements_create_image_title), null, StringResources.stringResource(composerImpl, R.string.settlements_create_image_subtitle), composerImpl, 0, 2);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            CharDecoder.Spacer(androidx.compose.foundation.layout.i.e(modifierCompanion, f), composerImpl);
+            Spacers.spacer(androidx.compose.foundation.layout.i.e(modifierCompanion, f), composerImpl);
             SettlementImageView(createSettlementImageViewState.settlementImageUri, null, composerImpl, 0);
-            CharDecoder.Spacer(androidx.compose.foundation.layout.i.e(modifierCompanion, 16), composerImpl);
+            Spacers.spacer(androidx.compose.foundation.layout.i.e(modifierCompanion, 16), composerImpl);
             androidx.compose.ui.Modifier selectImageModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_CREATE_SETTLEMENT_IMAGE_SELECT_IMAGE_BUTTON");
             String str = createSettlementImageViewState.changeImageButtonText;
             ActionButtons actionButtons = ActionButtons.INSTANCE;
@@ -145,7 +145,7 @@ public final class CreateSettlementImageKt {
             actionButtons.OutlinedButton(str, onSelectImageClick, selectImageModifier, false, null, false, composerImpl, i2 & 112 | 384, 56);
             // The weighted spacer with fill set to true takes all leftover height, which pushes
             // the next button to the bottom of the column.
-            CharDecoder.Spacer(weightScope.weight(1.0f, true), composerImpl);
+            Spacers.spacer(weightScope.weight(1.0f, true), composerImpl);
             androidx.compose.ui.Modifier nextButtonModifier = weightScope.align(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.g.a(androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_CREATE_SETTLEMENT_IMAGE_NEXT_BUTTON"), true, null), 24), horizontal);
             // Shifting i2 right by 3 moves the onNextClick slot (bits 256/128) into the
             // second-argument slot (bits 32/16), so its change state is passed on to the button.
@@ -158,7 +158,7 @@ public final class CreateSettlementImageKt {
         // group can recompose on its own.
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ContentRestartLambda(createSettlementImageViewState, onSelectImageClick, onNextClick, modifier, i, 1);
+            scopeUpdateScope.updateScope(new ContentRestartLambda(createSettlementImageViewState, onSelectImageClick, onNextClick, modifier, i, 1));
         }
     }
 
@@ -198,7 +198,7 @@ public final class CreateSettlementImageKt {
                 objRememberedValue2 = new HideSheetReference(1, actionSheetState, ActionSheetState.class, "hide", "hide(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            Function1 hideSheet = (Function1) ((UnitCallback) objRememberedValue2);
+            Function1 hideSheet = (Function1) ((KFunction) objRememberedValue2);
             ImageStyle imageStyle = ImageStyle.THUMBNAIL;
             boolean zChanged2 = composerImpl.changedInstance(createSettlementImageViewModel);
             Object objRememberedValue3 = composerImpl.rememberedValue();
@@ -206,8 +206,8 @@ public final class CreateSettlementImageKt {
                 objRememberedValue3 = new ImageSelectedReference(2, createSettlementImageViewModel, CreateSettlementImageViewModel.class, "onImageSelected", "onImageSelected$settlements_release(Ljava/lang/String;Lcom/mivarex/cyrazo/android/common/images/ImageOrigin;)V", 0);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
-            Function2 onImageSelected = (Function2) ((UnitCallback) objRememberedValue3);
-            UnitCallback onClearImage;
+            Function2 onImageSelected = (Function2) ((KFunction) objRememberedValue3);
+            KFunction onClearImage;
             // The clear action is offered only while the state asks for it; passing null leaves
             // the clear entry out of the picker actions. The two replace groups keep the slot
             // tables for each branch apart.
@@ -219,7 +219,7 @@ public final class CreateSettlementImageKt {
                     objRememberedValue4 = new ActionCallbacks(0, createSettlementImageViewModel, CreateSettlementImageViewModel.class, "onClearImage", "onClearImage$settlements_release()V", 0, 4);
                     composerImpl.updateRememberedValue(objRememberedValue4);
                 }
-                onClearImage = (UnitCallback) objRememberedValue4;
+                onClearImage = (KFunction) objRememberedValue4;
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-589350231);
@@ -257,7 +257,7 @@ public final class CreateSettlementImageKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ScreenRestartLambda(onNext, agreementRouteLambda, screenLockNavAction, parentViewModel, modifier, createSettlementImageViewModel, i);
+            scopeUpdateScope.updateScope(new ScreenRestartLambda(onNext, agreementRouteLambda, screenLockNavAction, parentViewModel, modifier, createSettlementImageViewModel, i));
         }
     }
 
@@ -282,7 +282,7 @@ public final class CreateSettlementImageKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new UriComposableLambda(uri, i, 2, modifier);
+            scopeUpdateScope.updateScope(new UriComposableLambda(uri, i, 2, modifier));
         }
     }
 }

@@ -17,7 +17,7 @@ import util.appbar.AppBarComponents;
 import util.textfield.ActionButtons;
 import util.checkout2.SelectionItem;
 import util.d1.G;
-import util.f0.T;
+import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import util.images.ImagePainters;
@@ -166,7 +166,7 @@ public final class PanelContentLambda implements Function3 {
                             description = logoDescription.resolve(composer);
                             composer.endReplaceGroup();
                         }
-                        T.a(painter, description, logoModifier, null, null, 0.0F, colorFilter, composer, 0, 56);
+                        ImageKt.Image(painter, description, logoModifier, null, null, 0.0F, colorFilter, composer, 0, 56);
                         util.n1.c.b(SizeKt.r(base, spacing), composer);
                         // Weight must be positive; with the constant 1.0 this check never fires.
                         if (!(1.0F > 0.0)) {

@@ -3,7 +3,7 @@ package util.settlements;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
-import util.kotlinx.BuildersKt;
+import util.coroutines.BuildersKt;
 import util.error2.QrInfoCardViewState;
 import util.refresh.NotifyRefreshCalled;
 import util.refresh.RefreshController;

@@ -3,7 +3,7 @@ package util.settlements;
 import java.util.List;
 
 import util.collections.ReadOnlyLists;
-import util.functions.Function7;
+import kotlin.jvm.functions.Function7;
 import util.intrinsics.Intrinsics;
 
 /**

@@ -16,9 +16,9 @@ import no.dnb.cyrazo.R
 import util.C3.createSettlementItem
 import util.Eh.EventHandler
 import util.M5.DispatchAction
-import util.Og.AnalyticsManager
+import util.analytics2.AnalyticsManager
 import util.Og.CountDetailItem
-import util.Og.TrackingEvent
+import util.analytics2.TrackingEvent
 import util.Oe.RefreshContentHost
 import util.Pe.SettlementRepository
 import util.V4.DynamikRepository

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import util.messagebox2.MessageBoxAction;
 import util.messagebox2.MessageBoxKt;
-import util.n0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy list item content showing the error message with a retry action.

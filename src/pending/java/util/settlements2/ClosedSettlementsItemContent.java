@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import util.n0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.settlements5.Settlement;
 
 /**

@@ -6,13 +6,13 @@ import unnamed.ScreenHelpers;
 import kotlinx.collections.immutable.ImmutableList;
 import util.components.LoadingIndicatorKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import util.creationextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import util.reorder.OnResumeEffectKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.jvminternal.ArrayBuilder;
 import util.jvminternal.Intrinsics;
 import util.lazylist.LazyItemList;
@@ -58,7 +58,7 @@ public final class ClosedSettlementsScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda(i, 1, modifier, settlement, localizedAmount);
+            scope.updateScope(new ScreenContentLambda(i, 1, modifier, settlement, localizedAmount));
         }
     }
 
@@ -80,7 +80,7 @@ public final class ClosedSettlementsScreenKt {
             boolean isLoading = closedSettlementsViewState.isLoading;
             String str = closedSettlementsViewState.errorMessage;
             androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.c,
-                    16, 0.0F, 2), ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorBackgroundPrimary, Shapes.rectangle).e(modifier);
+                    16, 0.0F, 2), ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorBackgroundPrimary, RectangleShapeKt.getRectangleShape()).e(modifier);
             boolean changed = composerImpl.changedBoolean(isLoading) | ((flags & 112) == 32) | composerImpl.changed(str) | composerImpl.changedInstance(readOnlyList);
             Object remembered = composerImpl.rememberedValue();
             if (changed || remembered == Composer.ComposerCompanion.Empty) {
@@ -94,7 +94,7 @@ public final class ClosedSettlementsScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ClosedSettlementsStateLambda(closedSettlementsViewState, function0, modifier, i);
+            scope.updateScope(new ClosedSettlementsStateLambda(closedSettlementsViewState, function0, modifier, i));
         }
     }
 
@@ -181,7 +181,7 @@ public final class ClosedSettlementsScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ClosedSettlementsScreenLambda(navigationAction, onNavigateToDetails, modifier, closedSettlementsViewModel, i);
+            scope.updateScope(new ClosedSettlementsScreenLambda(navigationAction, onNavigateToDetails, modifier, closedSettlementsViewModel, i));
         }
     }
 }

@@ -15,7 +15,7 @@ import util.analytics2.AnalyticsManager
 import util.analytics2.AnalyticsParam
 import util.analytics2.CountDetailItem
 import util.analytics2.TrackingEvent
-import util.collections.asReadOnlyList
+import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
 import util.listitems.toRigidSettlementsListItemViewState
 import util.logging.Logger2
 import util.common.ResourceProvider

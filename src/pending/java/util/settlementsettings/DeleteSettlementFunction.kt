@@ -4,7 +4,7 @@ import no.dnb.cyrazo.R
 import util.wishlist.NavigationCallback
 import util.dialog.ActionStyle
 import util.dialog.DialogState
-import util.flow.update
+import kotlinx.coroutines.flow.update
 import kotlin.jvm.internal.FunctionReferenceImpl
 import util.personalinfo.DispatchReference
 import util.personalinfo.ViewModelCallback

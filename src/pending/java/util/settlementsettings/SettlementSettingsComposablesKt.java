@@ -79,7 +79,7 @@ public final class SettlementSettingsComposablesKt {
         if (scope != null) {
             // The scope is null when nothing in the group can be recomposed; in that case no
             // restart lambda is needed.
-            scope.block = new RowRestartLambda(deleteButton, resultModifier, changed, 3);
+            scope.updateScope(new RowRestartLambda(deleteButton, resultModifier, changed, 3));
         }
     }
     
@@ -106,7 +106,7 @@ public final class SettlementSettingsComposablesKt {
         }
         final ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LayoutRestartLambda(leaveButton, resultModifier, changed, 3);
+            scope.updateScope(new LayoutRestartLambda(leaveButton, resultModifier, changed, 3));
         }
     }
     
@@ -174,7 +174,7 @@ public final class SettlementSettingsComposablesKt {
         }
         final ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchComposableLambda(settlementImage, changed, 2, resultModifier);
+            scope.updateScope(new DispatchComposableLambda(settlementImage, changed, 2, resultModifier));
         }
     }
     
@@ -217,7 +217,7 @@ public final class SettlementSettingsComposablesKt {
         }
         final ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FieldRestartLambda(settlementName, resultModifier, changed, 2);
+            scope.updateScope(new FieldRestartLambda(settlementName, resultModifier, changed, 2));
         }
     }
     
@@ -293,7 +293,7 @@ public final class SettlementSettingsComposablesKt {
         }
         final ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListRestartLambda(settlementParticipants, resultModifier, changed);
+            scope.updateScope(new ListRestartLambda(settlementParticipants, resultModifier, changed));
         }
     }
 }

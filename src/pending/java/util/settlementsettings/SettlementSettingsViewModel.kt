@@ -30,8 +30,8 @@ import util.settlements.SettlementAvatar
 import util.contacts.ContactsRepository
 import util.dialog.ActionStyle
 import util.dialog.DialogState
-import util.flows.collectInViewModel
-import util.flows.zip
+import util.adapter.collectInViewModel
+import kotlinx.coroutines.flow.combine as zip
 import util.flows.zip3
 import util.imageupload.ImageUploader
 import util.common.ResourceProvider

@@ -42,7 +42,7 @@ public final class SpacersKt {
       if (scope != null) {
          // The restart block must call back into this same spacer; the lambda class chosen here is
          // what determines that.
-         scope.updateBlock = new ComposeLambda(modifier, changed);
+         scope.updateScope(new ComposeLambda(modifier, changed));
       }
 
    }
@@ -62,7 +62,7 @@ public final class SpacersKt {
       if (scope != null) {
          // The trailing 2 selects which composable SectionLambda re-invokes; changing it would
          // restart the wrong spacer.
-         scope.updateBlock = new SectionLambda(modifier, changed, 2);
+         scope.updateScope(new SectionLambda(modifier, changed, 2));
       }
 
    }
@@ -80,7 +80,7 @@ public final class SpacersKt {
 
       ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ScreenLambda(modifier, changed);
+         scope.updateScope(new ScreenLambda(modifier, changed));
       }
 
    }
@@ -98,7 +98,7 @@ public final class SpacersKt {
 
       ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new PaymentSourceItemLambda(modifier, changed);
+         scope.updateScope(new PaymentSourceItemLambda(modifier, changed));
       }
 
    }
@@ -117,7 +117,7 @@ public final class SpacersKt {
       ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          // The trailing 1 picks this spacer's branch inside SectionItemLambda.
-         scope.updateBlock = new SectionItemLambda(modifier, changed, 1);
+         scope.updateScope(new SectionItemLambda(modifier, changed, 1));
       }
 
    }
@@ -135,7 +135,7 @@ public final class SpacersKt {
 
       ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new SwitchedComposeAction(modifier, changed);
+         scope.updateScope(new SwitchedComposeAction(modifier, changed));
       }
 
    }
@@ -165,7 +165,7 @@ public final class SpacersKt {
       ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          // The trailing 3 selects this composable inside MultiRouteLambda.
-         scope.updateBlock = new MultiRouteLambda(modifier, changed, 3);
+         scope.updateScope(new MultiRouteLambda(modifier, changed, 3));
       }
 
    }

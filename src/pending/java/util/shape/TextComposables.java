@@ -156,7 +156,7 @@ public final class TextComposables {
       if (scope != null) {
          // Stores the unresolved values, which may be null, so the replay resolves them against
          // the theme again.
-         scope.updateBlock = new TextDefaultsLambda(text, currentModifier, enabled, currentStyle, currentColor, maxLines, changed, defaults);
+         scope.updateScope(new TextDefaultsLambda(text, currentModifier, enabled, currentStyle, currentColor, maxLines, changed, defaults));
       }
 
    }
@@ -286,7 +286,7 @@ public final class TextComposables {
 
       ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new TextLambda(text, currentModifier, enabled, currentStyle, keptColor, maxLines, changed, defaults);
+         scope.updateScope(new TextLambda(text, currentModifier, enabled, currentStyle, keptColor, maxLines, changed, defaults));
       }
 
    }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import util.graphics.Color;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
-import util.update.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 
 /**
  * Restart block for TextComposables.text, structured the same as TextDefaultsLambda but restarting

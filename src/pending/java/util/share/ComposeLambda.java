@@ -46,7 +46,7 @@ import util.zoom.TextComposable;
 import util.navargs.NavRoutes;
 import androidx.navigation.NavController;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
 import util.promo.ValidityCardKt;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
@@ -58,7 +58,7 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.state.SnapshotStateKt;
-import util.updates.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 import util.pi.WizardHost;
 
 public final class ComposeLambda implements Function2 {
@@ -182,7 +182,7 @@ public final class ComposeLambda implements Function2 {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(companion, $receiver);
                     ComposeUiNode.Companion.getClass();
-                    LayoutNode.ComposeNodeFactory constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.CONSTRUCTOR;
                     // Nodes can only be emitted with an applier attached; otherwise this fails
                     // with invalidApplier.
                     if ($receiver.getApplier() == null) {

@@ -19,7 +19,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import util.receipt12.BoxPayInReceiptScreenKt;
 import util.receipt12.BoxPayInReceiptViewModel;
-import util.runtime.RecomposeScopeImplKt;
+import util.recompose.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that routes to one of four screen composables by kind; first, second and

@@ -8,10 +8,10 @@ import kotlin.Unit;
 import util.benefits5.ActionInvoker;
 import util.benefits.BenefitsSettingsViewModel;
 import util.benefits5.InfoBoxClickAction;
-import util.builders.BuildersKt;
-import util.flow.StateFlowImpl;
+import util.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
-import util.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.internal.Intrinsics;
 import util.lifecycle.ViewModelKt;
@@ -52,14 +52,14 @@ public final class FeatureFunctionRef extends FunctionReferenceImpl implements F
                     BoxShareQrEditViewModel receiver = (BoxShareQrEditViewModel) this.receiver;
                     receiver.getClass();
                     Money.Companion companion = Money.Companion;
-                    String text = value.annotatedString.text;
+                    String text = value.getAnnotatedString().getText();
                     String currency = MarketStoreHolder.delegate.getCurrency();
                     companion.getClass();
                     // Amounts above the allowed maximum are not stored
                     if (MoneyKt.orZero(Money.Companion.parseLocalised(text, currency),
                             MarketStoreHolder.delegate.getCurrency())
                             .compareTo(AmountValidator.MAX_AMOUNT) <= 0) {
-                        StateFlowImpl amountState = receiver.amountState;
+                        MutableStateFlow amountState = receiver.amountState;
                         Object expected;
                         // Compare-and-set loop retries until the new value replaces whatever was
                         // current; the previous value is read but not used.
@@ -90,9 +90,9 @@ public final class FeatureFunctionRef extends FunctionReferenceImpl implements F
                     // Names longer than 50 characters are ignored, so the field never holds more
                     // than 50; exactly 50 is accepted.
                     if (name.length() <= 50) {
-                        StateFlowImpl nameState = receiver.nameState;
+                        MutableStateFlow nameState = receiver.nameState;
                         nameState.getClass();
-                        nameState.updateState(null, name);
+                        nameState.setValue(name);
                     }
                     return Unit.INSTANCE;
                 }
@@ -145,9 +145,9 @@ public final class FeatureFunctionRef extends FunctionReferenceImpl implements F
                     PaymentAgreementChangePaymentSourceViewModel receiver =
                             (PaymentAgreementChangePaymentSourceViewModel) this.receiver;
                     receiver.getClass();
-                    StateFlowImpl searchState = receiver.searchState;
+                    MutableStateFlow searchState = receiver.searchState;
                     searchState.getClass();
-                    searchState.updateState(null, input);
+                    searchState.setValue(input);
                     return Unit.INSTANCE;
                 }
         }

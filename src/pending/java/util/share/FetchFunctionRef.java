@@ -9,11 +9,11 @@ import util.analytics2.AnalyticsParam;
 import util.analytics.EventProperty;
 import util.analytics2.TrackingEvent;
 import util.benefits.BenefitsSettingsViewModel;
-import util.builders.BuildersKt;
+import util.coroutines.BuildersKt;
 import util.textfield.ButtonState;
 import util.collect.ListFactory;
 import util.actionsheet.Action2;
-import util.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import util.handlers.CompletionCallback;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -30,7 +30,7 @@ import util.lambdas.TapToPayManagementViewModel;
 import util.textbuilders.UiText;
 import util.benefits6.ScreenTracker;
 import util.benefits6.SettingsScreen;
-import util.vector.EmptyList;
+import util.persistentimpl.EmptyList;
 import util.coupon.VoucherDetailsViewModel;
 import util.voucher.VoucherLoadCoroutine;
 import util.wishlist2.WishListSettingsViewModel;
@@ -55,14 +55,14 @@ public final class FetchFunctionRef extends FunctionReferenceImpl implements Fun
                     BoxShareQrEditViewModel receiver = (BoxShareQrEditViewModel) this.receiver;
                     // Loading is cleared and the step set to PROGRESS before the next-click work
                     // starts, so the button shows progress from the first frame.
-                    StateFlowImpl loadingState = receiver.loadingState;
+                    MutableStateFlow loadingState = receiver.loadingState;
                     Object expectedLoading;
                     do {
                         Object current;
                         expectedLoading = current = loadingState.getValue();
                         ((Boolean) current).getClass();
                     } while (!loadingState.compareAndSet(expectedLoading, Boolean.FALSE));
-                    StateFlowImpl stepState = receiver.stepState;
+                    MutableStateFlow stepState = receiver.stepState;
                     Object expectedStep;
                     do {
                         Object current;
@@ -79,10 +79,10 @@ public final class FetchFunctionRef extends FunctionReferenceImpl implements Fun
                 return Unit.INSTANCE;
             case 2:
                 {
-                    StateFlowImpl confirmationVisible = ((WishListSettingsViewModel) this.receiver).confirmationVisible;
+                    MutableStateFlow confirmationVisible = ((WishListSettingsViewModel) this.receiver).confirmationVisible;
                     Boolean visible = Boolean.TRUE;
                     confirmationVisible.getClass();
-                    confirmationVisible.updateState(null, visible);
+                    confirmationVisible.setValue(visible);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -95,7 +95,7 @@ public final class FetchFunctionRef extends FunctionReferenceImpl implements Fun
                     // array.
                     EventProperty[] properties = Arrays.copyOf(params, params.length);
                     analytics.track(new TrackingEvent("Benefits Opt Out Clicked", properties));
-                    StateFlowImpl dialogState = receiver.dialogState;
+                    MutableStateFlow dialogState = receiver.dialogState;
                     Object expected;
                     Action2[] items;
                     // Shows the opt-out confirmation dialog
@@ -129,7 +129,7 @@ public final class FetchFunctionRef extends FunctionReferenceImpl implements Fun
             case 4:
                 {
                     VoucherDetailsViewModel receiver = (VoucherDetailsViewModel) this.receiver;
-                    StateFlowImpl loading = receiver.loading;
+                    MutableStateFlow loading = receiver.loading;
                     Object expected;
                     do {
                         Object current;

@@ -14,13 +14,13 @@ import com.mivarex.cyrazo.android.payment.checkin.CheckInActivity;
 import com.mivarex.cyrazo.android.payment.model.BoxModel;
 import com.mivarex.cyrazo.android.push.model.ChatMessagePushMessage;
 import com.mivarex.cyrazo.android.push.model.CyrazoLoginPushMessage;
-import com.mivarex.cyrazo.android.recurring.model.PaymentAgreement;
+import com.mivarex.cyrazo.android.payment.model.PaymentAgreement;
 import com.mivarex.cyrazo.android.startup.ui.StartUpRoute;
 
 import j$.time.LocalDate;
 
-import util.Cp.z0;
-import util.Mp.ClassSerialDescriptorBuilder;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlin.Unit;
 import util.agreementcharges.PaymentAgreementChargesViewModel;
 import util.agreementdetails.DigitParser;
@@ -75,17 +75,17 @@ public final class EventHandler implements Function1 {
                 LandingActivity landingActivity = (LandingActivity) obj2;
                 Intrinsics.checkNotNullParameter((ChatMessagePushMessage) obj, "it");
                 LandingPageViewModel viewModel = landingActivity.getViewModel();
-                z0 unreadMessages = viewModel.chatBadge.unreadMessages;
+                MutableStateFlow unreadMessages = viewModel.chatBadge.unreadMessages;
                 // Increases the unread chat count by one. Returning false leaves the push message
                 // unconsumed.
-                unreadMessages.m(null, ((Number) unreadMessages.getValue()).intValue() + 1);
+                unreadMessages.setValue(((Number) unreadMessages.getValue()).intValue() + 1);
                 viewModel.refreshState();
                 return Boolean.FALSE;
             case 4:
-                z0 retryingFlow = ((BoxIntroductionViewModel) obj2).isRetrying;
+                MutableStateFlow retryingFlow = ((BoxIntroductionViewModel) obj2).isRetrying;
                 Boolean bool = Boolean.FALSE;
                 retryingFlow.getClass();
-                retryingFlow.m(null, bool);
+                retryingFlow.setValue(bool);
                 return Unit.INSTANCE;
             case 5:
                 StartUpRoute route = (StartUpRoute) obj2;
@@ -119,10 +119,10 @@ public final class EventHandler implements Function1 {
                 ((UnifiedSearchAdapter) obj2).invoke(new SelectionResult.BoxSelected((BoxModel) obj));
                 return Unit.INSTANCE;
             case 9:
-                z0 loadingFlow = ((PaymentAgreementChargesViewModel) obj2).isLoading;
+                MutableStateFlow loadingFlow = ((PaymentAgreementChargesViewModel) obj2).isLoading;
                 Boolean bool2 = Boolean.FALSE;
                 loadingFlow.getClass();
-                loadingFlow.m(null, bool2);
+                loadingFlow.setValue(bool2);
                 return Unit.INSTANCE;
             case 10:
                 Intrinsics.checkNotNullParameter((ResourceProvider) obj, "$this$UiText");

@@ -10,8 +10,8 @@ import androidx.compose.ui.Alignment;
 import util.animation.VisibilityTransition;
 import util.appbar.TopBar;
 import kotlin.Unit;
-import util.boxlayout.BoxKt2;
-import util.composables.ComposableLambdaFactory;
+import util.layout.BoxKt2;
+import util.composable.ComposableLambdaFactory;
 import util.login2.ComposeIllegalState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ import util.navargs.ParcelableNavType;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
 import util.action3.PaymentConfirmationViewState;
 import util.paymentlist.PaymentListLambda;
 import util.recompose.ComposeUpdateScope;
@@ -103,7 +103,7 @@ public final class ScreenContentLambda implements Function2 {
                     CompositionLocalMap buildContext = composer2.buildContext();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(fillElement, composer2);
                     ComposeUiNode.Companion.getClass();
-                    LayoutNode.Factory constructorFactory = ComposeUiNode.ComposeUiNodeCompanion.ConstructorFactory;
+                    Function0 constructorFactory = ComposeUiNode.ComposeUiNodeCompanion.ConstructorFactory;
                     // Emitting a layout node needs an applier; without one this throws instead of
                     // building a detached tree.
                     if (composer2.getApplier() == null) {

@@ -63,7 +63,7 @@ class U15ReactivationCodeFragment : HiltFragment() {
         viewBinding.title.text = s(R.string.reactivation_code_u15_title)
         viewBinding.subtitle.text = s(R.string.reactivation_code_u15_description)
         viewBinding.nextButton.setOnClickListener(ConfirmPinClickListener(this, viewBinding))
-        viewBinding.cyrazoBoard.setContent(androidx.compose.runtime.internal.ComposableLambdaImpl(1657597629, ItemLambda(viewBinding, 2), true))
+        viewBinding.cyrazoBoard.setContent(androidx.compose.runtime.internal.ComposableLambdaImpl(1657597629, true, ItemLambda(viewBinding, 2)))
         VarArgs.observe(
             Y().d(),
             t(),

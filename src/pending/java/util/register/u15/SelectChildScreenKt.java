@@ -14,7 +14,7 @@ import util.blockeduser.EnumEntriesFactory;
 import util.address.NavGraphBuilderLambda;
 import util.navigation.NavHostKt;
 import androidx.navigation.NavHostController;
-import util.navigation.Navigator;
+import androidx.navigation.Navigator;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -91,7 +91,7 @@ public final class SelectChildScreenKt {
         if (scope != null) {
             // The restart lambda carries the resolved defaults so a restart reuses the same
             // instances.
-            scope.d = new NavRouteLambda(onBackPress, onFinish, modifier, usedViewModel, usedNavController, changed);
+            scope.updateScope(new NavRouteLambda(onBackPress, onFinish, modifier, usedViewModel, usedNavController, changed));
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import util.V2.e0;
 import util.benefits.BenefitsSettingsViewModel;
 import androidx.navigation.NavController;
-import util.e3.NavHostController;
+import androidx.navigation.NavHostController;
 import util.overview.OverviewLoadCoroutine;
 import util.overview.OverviewViewModel;
 import util.overviewstate.OverviewState;

@@ -26,7 +26,7 @@ import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
 import util.textfield.PinEntryKt;
 import util.theme.AppColors;
-import util.theme.AppTheme;
+import util.shape.BrandBadge;
 import util.theme.AppTypography;
 import util.v1.B$a;
 import util.v1.g$a$a;
@@ -140,9 +140,9 @@ public final class PinContentLambda implements kotlin.jvm.functions.Function2 {
                         }
                         CommonUtils.set(innerMaterialized, composer, setModifier);
                         String title = util.B1.e.g(composer, no.dnb.cyrazo.R.string.existing_pin_title);
-                        androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = AppTheme.LocalColors;
+                        androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = BrandBadge.LocalColors;
                         long titleColor = ((AppColors) composer.consume(colorsLocal)).primaryText;
-                        androidx.compose.runtime.StaticProvidableCompositionLocal typographyLocal = AppTheme.LocalTypography;
+                        androidx.compose.runtime.StaticProvidableCompositionLocal typographyLocal = BrandBadge.LocalTypography;
                         TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).headline;
                         Modifier titleModifier = androidx.compose.ui.platform.d.a(companion, "TAG_EXISTING_PIN_TITLE");
                         Object semanticsBlock = composer.rememberedValue();

@@ -11,11 +11,11 @@ import util.colors.ContainerColors;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.errors.ComposeErrors;
-import util.foundation.Arrangement;
-import util.foundation.ColumnLayout;
-import util.foundation.ColumnMeasurePolicy;
-import util.foundation.RowLayout;
-import util.foundation.RowMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import util.layout.ColumnLayout;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.geometry.CornerShape;
@@ -26,19 +26,18 @@ import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNode
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
-import util.node.LayoutNode.ComposeNodeFactory;
 import util.restart.ModifierRestartLambda;
 import util.restart.SlotsRestartLambda;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import util.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
-import util.spacer.SpacerKt;
+import util.spacer.Spacers;
 import util.surfacecontent.SurfaceContentLambda;
 import util.text.NodeApplier;
 import util.textslots.TextSlotLambda;
@@ -97,10 +96,10 @@ public final class ExpenseCardKt {
             startRestartGroup.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block is built with tag 0, which calls ExpenseCard again.
-            endRestartGroup.block = new ContentLambda(changed, 0, resultModifier, state, onClick);
+            endRestartGroup.updateScope(new ContentLambda(changed, 0, resultModifier, state, onClick));
         }
     }
 
@@ -136,11 +135,11 @@ public final class ExpenseCardKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures the caller's modifier, because this function never
             // replaces it.
-            endRestartGroup.block = new ModifierRestartLambda(changed, 2, modifier, expense, onClick);
+            endRestartGroup.updateScope(new ModifierRestartLambda(changed, 2, modifier, expense, onClick));
         }
     }
 
@@ -174,9 +173,9 @@ public final class ExpenseCardKt {
             startRestartGroup.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new CardContentLambda(state, onClick, resultModifier, changed, defaults);
+            endRestartGroup.updateScope(new CardContentLambda(state, onClick, resultModifier, changed, defaults));
         }
     }
 
@@ -208,9 +207,9 @@ public final class ExpenseCardKt {
             startRestartGroup.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DefaultCardLambda(state, onClick, resultModifier, changed, defaults);
+            endRestartGroup.updateScope(new DefaultCardLambda(state, onClick, resultModifier, changed, defaults));
         }
     }
 
@@ -241,12 +240,12 @@ public final class ExpenseCardKt {
         if (startRestartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
-            RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, startRestartGroup, 48);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, startRestartGroup, 48);
             int rowKeyHash = startRestartGroup.compoundKeyHash;
             CompositionLocalMap rowLocalMap = startRestartGroup.currentCompositionLocalScope();
             androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.c.c(rowModifier, startRestartGroup);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             startRestartGroup.startNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(constructor);
@@ -267,8 +266,8 @@ public final class ExpenseCardKt {
             // position: dirty & 0xe for leading, >>3 for top and >>6 for bottom.
             leading.invoke(startRestartGroup, Integer.valueOf(dirty & 0xe));
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            SpacerKt.Spacer(androidx.compose.foundation.layout.i.r(companion, 8), startRestartGroup);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, startRestartGroup, 0);
+            Spacers.spacer(androidx.compose.foundation.layout.i.r(companion, 8), startRestartGroup);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.Start, startRestartGroup, 0);
             int columnKeyHash = startRestartGroup.compoundKeyHash;
             CompositionLocalMap columnLocalMap = startRestartGroup.currentCompositionLocalScope();
             androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.c.c(companion, startRestartGroup);
@@ -285,7 +284,7 @@ public final class ExpenseCardKt {
             }
             CommonUtils.updateIfChanged(materializedColumn, startRestartGroup, setModifier);
             top.invoke(startRestartGroup, Integer.valueOf(dirty >> 3 & 0xe));
-            SpacerKt.Spacer(androidx.compose.foundation.layout.i.e(companion, 4), startRestartGroup);
+            Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 4), startRestartGroup);
             bottom.invoke(startRestartGroup, Integer.valueOf(dirty >> 6 & 0xe));
             // The first call closes the column and the second closes the outer row.
             startRestartGroup.endGroup(true);
@@ -293,9 +292,9 @@ public final class ExpenseCardKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SlotsRestartLambda(changed, 1, modifier, leading, top, bottom);
+            endRestartGroup.updateScope(new SlotsRestartLambda(changed, 1, modifier, leading, top, bottom));
         }
     }
 }

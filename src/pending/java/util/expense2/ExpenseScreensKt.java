@@ -38,21 +38,21 @@ import util.composable.ComposableLambdas;
 import kotlin.coroutines.EmptyCoroutineContext;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.design.ThemeLocals;
+import util.shape.BrandBadge;
 import util.edit.CalculatorInput;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import kotlinx.coroutines.flow.Flow;
-import util.foundation.Images;
+import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.graphics.TintFilter;
 import util.hilt.HiltFactories;
 import util.images.Avatars;
-import util.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.jvm.Intrinsics;
-import util.jvm.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -61,7 +61,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.FlowCollection;
-import util.lifecyclecompose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import util.material.CoroutineScopes;
 import util.material.TextKt;
 import androidx.navigation.NavHostController;
@@ -75,15 +75,15 @@ import util.payment.AmountInputState;
 import util.payment.AmountScreens;
 import util.persistent.SmallPersistentVector;
 import util.platform.PlatformLocals;
-import util.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import util.references.BoundFunctionReference;
 import kotlin.reflect.KFunction;
 import util.res.Lists;
-import util.res.PainterResources;
-import util.res.StringResources;
-import util.rowlayout.Arrangement;
-import util.rowlayout.RowKt;
-import util.rowlayout.RowMeasurePolicy;
+import util.resources.PainterResources;
+import util.resources.StringResources;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -91,7 +91,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.ContextProvider;
 import util.runtime.Effects;
 import androidx.compose.runtime.MutableState;
-import util.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.select.ItemClick;
@@ -284,7 +284,7 @@ public final class ExpenseScreensKt {
         composer.updateRememberedValue(eventHandler);
       }
       Function2 onEvent = (Function2) eventHandler;
-      ProvidableCompositionLocal<LifecycleOwner> lifecycleLocal = LocalLifecycleOwnerKt.LocalLifecycleOwner;
+      ProvidableCompositionLocal<LifecycleOwner> lifecycleLocal = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
       LifecycleOwner lifecycleOwner = composer.consume(lifecycleLocal);
       // Events are collected only while the lifecycle is at least STARTED. While the screen is
       // stopped, they are not handled.
@@ -472,7 +472,7 @@ public final class ExpenseScreensKt {
       float padding = 16;
       Modifier paddedModifier = PaddingKt.padding(selectableModifier, padding);
       BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
-      RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+      RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
       int keyHash = composer.compoundKeyHash;
       CompositionLocalMap localMap = composer.currentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(paddedModifier, composer);
@@ -503,8 +503,8 @@ public final class ExpenseScreensKt {
       Modifier nameModifier = PaddingKt.paddingDefault(new LayoutWeightElement(1.0F, true), padding,
           0.0F, 8, 0.0F, 10);
       String fullName = participant.getFullName();
-      TextStyle textStyle = ((StyleSet) composer.consume(ThemeLocals.LocalStyles)).body;
-      CompositionLocal colorsLocal = ThemeLocals.LocalColors;
+      TextStyle textStyle = ((StyleSet) composer.consume(BrandBadge.LocalStyles)).body;
+      CompositionLocal colorsLocal = BrandBadge.LocalColors;
       TextKt.Text(fullName, nameModifier, ((ColorPalette) composer.consume(colorsLocal)).colorLabelPrimary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer,
           0, 3120, 55288);
       // Each branch opens its own replace group, so switching between selected and unselected
@@ -513,7 +513,7 @@ public final class ExpenseScreensKt {
         composer.startReplaceGroup(-101967431);
         Painter checkIcon = PainterResources.painterResource(R.drawable.ic_check_checked_24, 0, composer);
         long tint = ((ColorPalette) composer.consume(colorsLocal)).colorTintSecondary;
-        Images.Image(checkIcon, null, null, null, null, 0.0F, new TintFilter(5, tint), composer, 48, 60);
+        ImageKt.Image(checkIcon, null, null, null, null, 0.0F, new TintFilter(5, tint), composer, 48, 60);
       } else {
         composer.startReplaceGroup(-112571911);
       }

@@ -23,23 +23,22 @@ import kotlin.jvm.functions.Function2;
 import util.intrinsics.ArrayBuilder;
 import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.lazy.LazyDslKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import util.lifecyclecompose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import util.listcontent.ListContentLambda;
 import util.membership.ScreenContentLambda;
 import util.navigation.NavigationIconComposable;
 import util.personalinfo.PersonalInformationContentLambda;
-import util.preconditions.Preconditions;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import util.resources.Translation;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import util.runtime.ComposerEmpty;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -48,13 +47,11 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.share.ActionAdapter;
-import util.spacer.BasicTextFieldKt;
+import util.spacer.Spacers;
 import util.textalign.TextAlign;
 import util.textfield.LoadingIndicatorKt;
 import util.textstyle.NodeApplier;
 import util.textstyle.TextStyle2;
-import util.uinode.ComposeNodeApplier;
-import util.uinode.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.updater.Updater;
 import util.voice3.VoiceTeaserLambda;
@@ -78,12 +75,12 @@ public final class ExpenseDetailsContentKt {
 			float padding = 16;
 			androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 			androidx.compose.ui.Modifier horizontalPadding = androidx.compose.foundation.layout.g.h(companion, padding, 0.0f, 2);
-			MeasurePolicy rememberBoxMeasurePolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, startRestartGroup, 0);
+			MeasurePolicy rememberBoxMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, startRestartGroup, 0);
 			int i3 = startRestartGroup.compoundKeyHash;
 			CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
 			androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.c.c(horizontalPadding, startRestartGroup);
 			ComposeUiNode.Companion.getClass();
-			ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
+			Function0 constructor = ComposeUiNode.Companion.Constructor;
 			startRestartGroup.startNode();
 			if (startRestartGroup.inserting) {
 				startRestartGroup.createNode(constructor);
@@ -92,7 +89,7 @@ public final class ExpenseDetailsContentKt {
 			}
 			Updater.set(rememberBoxMeasurePolicy, startRestartGroup, ComposeUiNode.Companion.SetMeasurePolicy);
 			Updater.set(currentCompositionLocalMap, startRestartGroup, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-			ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+			Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
 			// The key hash is only written when the node is new or the remembered value differs,
 			// which avoids redundant node updates.
 			if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(i3))) {
@@ -109,10 +106,10 @@ public final class ExpenseDetailsContentKt {
 			// The weight must be positive. The literal 1.0 always passes, so a replacement weight
 			// must stay above zero.
 			if (!(1.0f > 0.0d)) {
-				Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+				InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
 			}
 			// The weighted spacer pushes the value text to the far end of the row.
-			BasicTextFieldKt.Spacer(new LayoutWeightElement(1.0f, true), startRestartGroup);
+			Spacers.spacer(new LayoutWeightElement(1.0f, true), startRestartGroup);
 			TextStyle2 inputBig = ((StyleSet) startRestartGroup.consume(compositionLocal)).inputBig;
 			// Shifting by 3 moves value's flags into the first-parameter slot that the text call
 			// expects.
@@ -157,13 +154,13 @@ public final class ExpenseDetailsContentKt {
 			// stale lambdas.
 			int callbacksChanged = ((i2 & 112) == 32 ? 1 : 0) | (i3 == 4 ? 1 : 0);
 			Object rememberedValue = startRestartGroup.rememberedValue();
-			ComposerEmpty empty = Composer.Companion.Empty;
+			Object empty = Composer.Companion.Empty;
 			if (callbacksChanged != 0 || rememberedValue == empty) {
 				rememberedValue = new ExpenseEffectCollector(null, onNavigateBack, onNavigateToEditExpense);
 				startRestartGroup.updateRememberedValue(rememberedValue);
 			}
 			Function2 collector = (Function2) rememberedValue;
-			LifecycleOwner lifecycleOwner = startRestartGroup.consume(LocalLifecycleOwnerKt.LocalLifecycleOwner);
+			LifecycleOwner lifecycleOwner = startRestartGroup.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
 			// Effects are collected only while the lifecycle owner is at least STARTED, so
 			// navigation does not fire in the background.
 			Lifecycle.State minActiveState = Lifecycle.State.STARTED;
@@ -240,7 +237,7 @@ public final class ExpenseDetailsContentKt {
 			CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
 			androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.c.c(e, startRestartGroup);
 			ComposeUiNode.Companion.getClass();
-			ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
+			Function0 constructor = ComposeUiNode.Companion.Constructor;
 			startRestartGroup.startNode();
 			if (startRestartGroup.inserting) {
 				startRestartGroup.createNode(constructor);
@@ -249,7 +246,7 @@ public final class ExpenseDetailsContentKt {
 			}
 			Updater.set(columnMeasurePolicy, startRestartGroup, ComposeUiNode.Companion.SetMeasurePolicy);
 			Updater.set(currentCompositionLocalMap, startRestartGroup, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-			ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+			Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
 			if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(i3))) {
 				NodeApplier.apply(i3, startRestartGroup, i3, setCompositeKeyHash);
 			}
@@ -282,7 +279,7 @@ public final class ExpenseDetailsContentKt {
 			TextComposable.TextComposable(str, j, colorLabelPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) startRestartGroup.consume(styleLocal)).body1, startRestartGroup, 48, 0, 65528);
 			androidx.compose.ui.Modifier j2 = androidx.compose.foundation.layout.g.j(companion, padding, 8, padding, 0.0f, 8);
 			TextComposable.TextComposable(viewState.expenseName, j2, ((ColorPalette) startRestartGroup.consume(compositionLocal)).colorLabelPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) startRestartGroup.consume(styleLocal)).inputBig, startRestartGroup, 48, 0, 65528);
-			BasicTextFieldKt.Spacer(androidx.compose.foundation.layout.i.e(companion, 48), startRestartGroup);
+			Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 48), startRestartGroup);
 			ExpenseDetailRow(0, null, Translation.stringResource(startRestartGroup, R.string.expense_details_date_label), viewState.timestamp, startRestartGroup);
 			ExpenseDetailRow(0, null, Translation.stringResource(startRestartGroup, R.string.expense_details_participants_count_label), viewState.participantCount, startRestartGroup);
 			ExpenseDetailRow(0, null, Translation.stringResource(startRestartGroup, R.string.expense_details_created_by_label), viewState.createdBy, startRestartGroup);

@@ -28,7 +28,7 @@ import util.analytics2.MoneyDetailItem
 import util.analytics2.TrackingEvent
 import util.dialog.DialogState
 import util.logging.Logger
-import util.persistent.asReadOnlyList
+import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
 import util.common.ResourceProvider
 import util.secure2.UserPreferences
 import util.settlements3.SettlementsRepository

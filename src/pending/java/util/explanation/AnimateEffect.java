@@ -10,7 +10,7 @@ import util.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
 import kotlin.Unit;
-import util.runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.details.summary.explanation.ExplanationScreenKt$ExplanationScreen$4$1", f = "ExplanationScreen.kt", l = {}, m = "invokeSuspend")
 public final class AnimateEffect extends SuspendLambda implements Function2 {

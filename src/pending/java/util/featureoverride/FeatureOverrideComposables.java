@@ -19,7 +19,7 @@ import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.callbacks3.PromoActionRunner;
 import util.designsystem.ThemeColors;
-import util.designsystem.ThemeLocals;
+import util.shape.BrandBadge;
 import util.designsystem.ThemeTypography;
 import kotlin.jvm.functions.Function1;
 import util.gp.k;
@@ -191,8 +191,8 @@ public final class FeatureOverrideComposables {
             }
             J.i(labelMaterialized, $composer2, setModifier);
             r0.a(feature.isOverridden(), item.onOverride, null, false, null, $composer2, 0, 60);
-            H5.b(item.label, null, ((ThemeColors) $composer2.consume(ThemeLocals.LocalColors)).labelText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((ThemeTypography) $composer2.consume(ThemeLocals.LocalTypography)).labelStyle, $composer2, 0, 0, 65530);
+            H5.b(item.label, null, ((ThemeColors) $composer2.consume(BrandBadge.LocalColors)).labelText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((ThemeTypography) $composer2.consume(BrandBadge.LocalTypography)).labelStyle, $composer2, 0, 0, 65530);
             $composer2.endNode();
             boolean enabled = feature.isEnabled();
             ToggleSwitches.RenderToggleSwitch(item.onEnable, enabled, null, feature.isOverridden(), false, $composer2, 0, 52);

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import java.util.ArrayList;
 
-import util.continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import util.feed2.FeedRepositoryDeleteContinuation;
 import util.feed2.FetchSuspendLambda;
 import util.feed2.InsertConversationsContinuation;
@@ -26,7 +26,7 @@ public interface ConversationDao {
     @SuppressLint("NoBlockingRoomCallsRule")
     ConversationsFlow getAll();
 
-    Object setBlocked(String str, Continuation2 c2, boolean z);
+    Object setBlocked(String str, Continuation c2, boolean z);
 
     Object clearAll(FetchSuspendLambda fetchSuspendLambda);
 

@@ -6,15 +6,15 @@ import com.squareup.moshi.JsonAdapter;
 
 import java.util.ArrayList;
 
-import util.BitOps.InsertionAdapter;
+import androidx.room.EntityInsertAdapter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.Results.Lazies;
-import util.Results.LazyValue;
+import util.base.Lazies;
+import kotlin.Lazy;
 import kotlin.Unit;
 import util.agreements.ListBinder;
 import util.callbacks.NavGraphRouteAction;
 import util.composeroutes.LazyInitializer;
-import util.continuations.Continuation2;
+import kotlin.coroutines.Continuation;
 import util.datetime2.IsoOffsetDateTimes;
 import util.feed2.FeedRepositoryDeleteContinuation;
 import util.feed2.FetchSuspendLambda;
@@ -22,7 +22,7 @@ import util.feed2.InsertConversationsContinuation;
 import util.flow.ConsentDataSource;
 import util.jvm.Intrinsics;
 import util.notification.ActionCallback;
-import util.room.ObservableHolder;
+import androidx.room.RoomRawQuery;
 import androidx.room.RoomDatabase;
 import util.roomflow.Preconditions;
 import util.roomutil.ListUtils;
@@ -37,8 +37,8 @@ import util.strings.Builders;
  */
 public final class ConversationDaoImpl implements ConversationDao {
     public final RoomDatabase database;
-    public final LazyValue moshiHolder;
-    public final InsertionAdapter __insertionAdapterOfFeedEntity;
+    public final Lazy moshiHolder;
+    public final EntityInsertAdapter __insertionAdapterOfFeedEntity;
 
     public ConversationDaoImpl(RoomDatabase roomDatabase) {
         // Moshi adapters are created lazily from the database so they are built only when a row is
@@ -46,7 +46,7 @@ public final class ConversationDaoImpl implements ConversationDao {
         this.moshiHolder = Lazies.lazy(new LazyInitializer(roomDatabase, 2));
         this.database = roomDatabase;
         // The constructor argument is passed unchanged; it is not a batch size known from here.
-        this.__insertionAdapterOfFeedEntity = new InsertionAdapter(20) {
+        this.__insertionAdapterOfFeedEntity = new EntityInsertAdapter() {
             @Override
             public final String createQuery() {
                 // INSERT OR REPLACE means a row with an existing id is overwritten instead of
@@ -114,7 +114,7 @@ public final class ConversationDaoImpl implements ConversationDao {
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         // The binder fills the placeholders with the models in list order, so the order must match
         // appendPlaceholders.
-        ObservableHolder observableHolder = new ObservableHolder(string, new ListBinder(models, 1));
+        RoomRawQuery observableHolder = new RoomRawQuery(string, new ListBinder(models, 1));
         // Passing the table name makes the flow re-query whenever conversations changes.
         return new ConversationsByModelsFlow(observableHolder, this, this.database, new String[]{"conversations"});
     }
@@ -139,12 +139,12 @@ public final class ConversationDaoImpl implements ConversationDao {
 
     @Override
     public ConversationsFlow getAll() {
-        ObservableHolder observableHolder = new ObservableHolder("SELECT * FROM conversations ORDER BY datetime(ts) DESC", new SingleArgLambda(10));
+        RoomRawQuery observableHolder = new RoomRawQuery("SELECT * FROM conversations ORDER BY datetime(ts) DESC", new SingleArgLambda(10));
         return new ConversationsFlow(observableHolder, this, this.database, new String[]{"conversations"});
     }
 
     @Override
-    public Object setBlocked(String str, Continuation2 continuation2, boolean z) {
+    public Object setBlocked(String str, Continuation continuation2, boolean z) {
         Object objExecute = ListUtils.execute(continuation2, new BlockUpdate(z, str), this.database, false, true);
         if (objExecute == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objExecute;

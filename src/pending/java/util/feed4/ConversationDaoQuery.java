@@ -31,7 +31,7 @@ import util.jvm.Intrinsics;
 import util.logging.Logger2;
 import util.paymentsources4.PaymentSourceWithData;
 import util.paymentsources2.PaymentSourceDao;
-import util.room.ObservableHolder;
+import androidx.room.RoomRawQuery;
 import util.roomcompat.DbUtils;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -59,14 +59,14 @@ public final class ConversationDaoQuery implements Function1 {
                 case 0:
                     // Runs the SQL carried by the holder, so the same mapping serves every
                     // conversations query.
-                    ObservableHolder observableHolder = (ObservableHolder) this.arg;
+                    RoomRawQuery observableHolder = (RoomRawQuery) this.arg;
                     ConversationDaoImpl feedDao = (ConversationDaoImpl) this.receiver;
                     SQLiteConnection _connection = (SQLiteConnection) obj;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
-                    SQLiteStatement statement = _connection.prepare(observableHolder.sql);
+                    SQLiteStatement statement = _connection.prepare(observableHolder.getSql());
                     // Parameters are bound before the try, so a binding failure leaves the
                     // statement unclosed.
-                    observableHolder.binder.invoke(statement);
+                    observableHolder.getBindingFunction().invoke(statement);
                     try {
                         int _columnIndexOfId = DbUtils.getColumnIndexOrThrow(statement, "id");
                         int _columnIndexOfFeedId = DbUtils.getColumnIndexOrThrow(statement, "feedId");

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import util.paging.TransactionResult;
 import util.paymenthistory2.DispatchFunction1;
-import util.room.ObservableHolder;
+import androidx.room.RoomRawQuery;
 import androidx.room.RoomDatabase;
 import util.roomutil.ListUtils;
 
@@ -14,13 +14,13 @@ import util.roomutil.ListUtils;
 public final class ConversationsByModelsFlow extends TransactionResult {
     public final ConversationDaoImpl dao;
 
-    public ConversationsByModelsFlow(ObservableHolder sqlLambda, ConversationDaoImpl conversationDaoImpl, RoomDatabase database, String[] strArr) {
+    public ConversationsByModelsFlow(RoomRawQuery sqlLambda, ConversationDaoImpl conversationDaoImpl, RoomDatabase database, String[] strArr) {
         super(sqlLambda, database, strArr);
         this.dao = conversationDaoImpl;
     }
 
     @Override
-    public final Object performQuery(ObservableHolder query, int i, Continuation continuation) {
+    public final Object performQuery(RoomRawQuery query, int i, Continuation continuation) {
         // Uses the same execute flags as the other read flow, true and false.
         return ListUtils.execute(continuation, new DispatchFunction1(1, query, this.dao), this.dao.database, true, false);
     }

@@ -3,7 +3,7 @@ package util.feed4;
 import kotlin.coroutines.Continuation;
 
 import util.paging.TransactionResult;
-import util.room.ObservableHolder;
+import androidx.room.RoomRawQuery;
 import androidx.room.RoomDatabase;
 import util.roomutil.ListUtils;
 
@@ -14,13 +14,13 @@ import util.roomutil.ListUtils;
 public final class ConversationsFlow extends TransactionResult {
     public final ConversationDaoImpl dao;
 
-    public ConversationsFlow(ObservableHolder sqlLambda, ConversationDaoImpl conversationDaoImpl, RoomDatabase database, String[] strArr) {
+    public ConversationsFlow(RoomRawQuery sqlLambda, ConversationDaoImpl conversationDaoImpl, RoomDatabase database, String[] strArr) {
         super(sqlLambda, database, strArr);
         this.dao = conversationDaoImpl;
     }
 
     @Override
-    public final Object performQuery(ObservableHolder query, int i, Continuation continuation) {
+    public final Object performQuery(RoomRawQuery query, int i, Continuation continuation) {
         // The flags differ from the write calls in the DAO, which pass false and true.
         return ListUtils.execute(continuation, new ConversationDaoQuery(0, query, this.dao), this.dao.database, true, false);
     }

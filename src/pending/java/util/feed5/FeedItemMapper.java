@@ -17,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import no.dnb.cyrazo.R;
 
-import util.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.shape.BrandTextId;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;

@@ -16,7 +16,7 @@ import util.di.MetaData
 import util.feed2.FeedRepository
 import util.feed5.toFeedItemModel
 import util.landing.BadgeRepository
-import util.persistent.asPersistentList
+import kotlinx.collections.immutable.toPersistentList as asPersistentList
 import util.common.ResourceProvider
 
 class FeedViewModel(

@@ -7,10 +7,10 @@ import com.squareup.moshi.JsonAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.BitOps.InsertionAdapter;
+import androidx.room.EntityInsertAdapter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.Results.Lazies;
-import util.Results.LazyValue;
+import util.base.Lazies;
+import kotlin.Lazy;
 import kotlin.Unit;
 import util.benefits5.ActionInvoker;
 import util.paymenthistory2.EntityInsertCallback;
@@ -18,9 +18,9 @@ import util.paymenthistory2.InvoiceScreenCallback;
 import util.paymenthistory2.MerchantDataCallback;
 import util.chat3.DelayedRefreshLoop;
 import util.chat3.SendChatMessageAction;
-import util.continuations.Continuation2;
-import util.database.ObservableHolder;
-import util.database.RoomDatabase;
+import kotlin.coroutines.Continuation;
+import androidx.room.RoomRawQuery;
+import androidx.room.RoomDatabase;
 import util.datetime2.IsoOffsetDateTimes;
 import util.dbutil.ListUtils;
 import util.feeddetails.EventDetailsLoadContinuation;
@@ -33,18 +33,18 @@ public final class FeedEventDetailDaoImpl implements FeedEventDetailDao {
 
   public final RoomDatabase database;
 
-  public final InsertionAdapter insertAdapter;
+  public final EntityInsertAdapter insertAdapter;
 
   public final FeedEventDetailDeleteAdapter updateAdapter;
 
-  public final LazyValue converters$delegate;
+  public final Lazy converters$delegate;
 
   public FeedEventDetailDaoImpl(RoomDatabase __db) {
     // The converters are created lazily on first bind, so building the DAO does not build a JSON
     // adapter.
     this.converters$delegate = Lazies.lazy(new StartupAction(__db, 2));
     this.database = __db;
-    this.insertAdapter = new InsertionAdapter(20) {
+    this.insertAdapter = new EntityInsertAdapter() {
       @Override
       public final void bind(SQLiteStatement statement, Object o) {
         FeedEventDetailEntity entity = (FeedEventDetailEntity) o;
@@ -89,7 +89,7 @@ public final class FeedEventDetailDaoImpl implements FeedEventDetailDao {
   }
 
   @Override
-  public final Object insertAll(List entities, Continuation2 continuation) {
+  public final Object insertAll(List entities, Continuation continuation) {
     // The flags select a write that is not read-only and that runs in a transaction.
     // COROUTINE_SUSPENDED is returned as is, so the caller can suspend.
     Object result = ListUtils.performSuspending(continuation, new MerchantDataCallback(2, this, entities), this.database, false, true);
@@ -111,7 +111,7 @@ public final class FeedEventDetailDaoImpl implements FeedEventDetailDao {
   }
 
   @Override
-  public final Object insert(FeedEventDetailEntity entity, Continuation2 continuation) {
+  public final Object insert(FeedEventDetailEntity entity, Continuation continuation) {
     Object result = ListUtils.performSuspending(continuation, new EntityInsertCallback(1, this, entity), this.database, false, true);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
@@ -120,7 +120,7 @@ public final class FeedEventDetailDaoImpl implements FeedEventDetailDao {
   }
 
   @Override
-  public final Object upsert(FeedEventDetailEntity entity, Continuation2 continuation) {
+  public final Object upsert(FeedEventDetailEntity entity, Continuation continuation) {
     Object result = ListUtils.performSuspending(continuation, new InvoiceScreenCallback(2, this, entity), this.database, false, true);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
@@ -158,7 +158,7 @@ public final class FeedEventDetailDaoImpl implements FeedEventDetailDao {
     Intrinsics.checkNotNullParameter(feedId, "feedId");
     // Ordering uses datetime(ts), so ts must be text SQLite can parse. Rows it cannot parse sort
     // as NULL, which is last in DESC order.
-    ObservableHolder query = new ObservableHolder("SELECT * FROM feed_event_detail WHERE feedId = ? ORDER BY datetime(ts) DESC", new FeedIdBinder(feedId, 0));
+    RoomRawQuery query = new RoomRawQuery("SELECT * FROM feed_event_detail WHERE feedId = ? ORDER BY datetime(ts) DESC", new FeedIdBinder(feedId, 0));
     String[] tables = {"feed_event_detail"};
     // The table list makes the query re-run whenever feed_event_detail changes.
     return new FeedEventDetailQuery(query, this, this.database, tables);

@@ -3,7 +3,8 @@ package util.feeddetail;
 import java.util.ArrayList;
 
 import unnamed.ScreenHelpers;
-import util.continuations.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
@@ -12,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
   l = {43, 44},
   m = "replaceFeedEventDetailsByFeedId$suspendImpl"
 )
-public final class ReplaceByFeedIdContinuation extends Continuation2 {
+public final class ReplaceByFeedIdContinuation extends ContinuationImpl {
 
   public Object result;
 
@@ -25,7 +26,7 @@ public final class ReplaceByFeedIdContinuation extends Continuation2 {
   public final FeedEventDetailDao receiver;
 
   // The completion continuation is passed up to the base, which resumes it once the work finishes.
-  public ReplaceByFeedIdContinuation(FeedEventDetailDao receiver, Continuation2 completion) {
+  public ReplaceByFeedIdContinuation(FeedEventDetailDao receiver, Continuation completion) {
     super(completion);
     this.receiver = receiver;
   }

@@ -20,22 +20,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.hilt.HiltViewModelFactories;
 import util.jvminternal.Intrinsics;
-import util.jvminternal.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import util.lifecyclecompose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import util.lifecyclecompose.StateFlowCollector;
 import util.landing.NavigateAction;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import util.runtime.ComposerEmpty;
 
 import androidx.compose.runtime.MutableState;
-import util.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -98,14 +97,14 @@ public final class UpdateBoxPurposeScreenKt {
             Object[] purposeKeys = new Object[0];
             boolean viewModelChanged = composerImpl.changedInstance(resolvedViewModel);
             Object purposeBlock = composerImpl.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.Empty;
             // The label updater is rebuilt only when the view model instance changes.
             if (viewModelChanged || purposeBlock == empty) {
                 purposeBlock = new PurposeButtonLabelUpdater(resolvedViewModel, null);
                 composerImpl.updateRememberedValue(purposeBlock);
             }
             Function2 onPurpose = (Function2) purposeBlock;
-            ProvidableCompositionLocal<LifecycleOwner> localLifecycleOwner = LocalLifecycleOwnerKt.LocalLifecycleOwner;
+            ProvidableCompositionLocal<LifecycleOwner> localLifecycleOwner = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
             LifecycleOwner purposeOwner = composerImpl.consume(localLifecycleOwner);
             // Collection runs only while the lifecycle is at least STARTED.
             Lifecycle.State started = Lifecycle.State.STARTED;

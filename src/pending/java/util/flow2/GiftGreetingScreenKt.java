@@ -12,9 +12,9 @@ import androidx.compose.ui.Alignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.checks.Preconditions;
-import util.columns.Arrangement;
-import util.columns.ColumnKt;
-import util.columns.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import util.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.biometric.ComposeUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import util.textfield.ActionButtonKt;
@@ -22,16 +22,16 @@ import util.textfield.TextFieldFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import util.flows.EventFlow;
-import util.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.gifting6.GiftConfigState;
-import util.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.helpers.ArgumentChecker;
-import util.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import util.jvm.Intrinsics;
-import util.jvm.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import kotlin.Unit;
 import util.lambdas.ContentRestartLambda;
 import util.layout.ScreenModifiers;
@@ -40,28 +40,26 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import util.lifecycleowner.LocalLifecycleOwnerKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import util.zoom.TextComposable;
 import util.node.NodeApplier;
 import kotlin.reflect.KFunction;
 import util.remember.RememberKt;
-import util.res.StringResources;
+import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import util.runtime.ComposerEmpty;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.spacer.SpacerKt;
+import util.spacer.Spacers;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.shape.BrandBadge;
-import util.uinode.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.uinode.CompositeKeyHashSetter;
 import util.updater.Updater;
-import util.viewmodel.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodel.ViewModelKt;
 import util.vmfactory.ViewModelFactories;
 
@@ -87,19 +85,19 @@ public final class GiftGreetingScreenKt {
         // unchanged, which allows the skip.
         if (startRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             Object rememberedValue = startRestartGroup.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.Empty;
             // The requester is remembered so the focus effect and the input modifier always share
             // one instance.
             FocusRequester focusRequester = (FocusRequester) (rememberedValue == empty ? RememberKt.rememberFocusRequester(startRestartGroup) : rememberedValue);
             CompositionLocal localColorPalette = BrandBadge.LocalColorPalette;
             Modifier columnModifier = ScreenModifiers.applyScreenInsets(androidx.compose.foundation.layout.g.h(ComposeUtils.verticalScroll(androidx.compose.foundation.a.b(modifier,
-                    ((ColorPalette) startRestartGroup.consume(localColorPalette)).colorBackgroundPrimary, RectangleShapeKt.RectangleShape).then(androidx.compose.foundation.layout.i.c), ComposeUtils.rememberScrollState(startRestartGroup), true), 32, 0.0F, 2));
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, startRestartGroup, 0);
+                    ((ColorPalette) startRestartGroup.consume(localColorPalette)).colorBackgroundPrimary, RectangleShapeKt.getRectangleShape()).then(androidx.compose.foundation.layout.i.c), ComposeUtils.rememberScrollState(startRestartGroup), true), 32, 0.0F, 2));
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.Start, startRestartGroup, 0);
             int i3 = startRestartGroup.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(columnModifier, startRestartGroup);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             startRestartGroup.startNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(constructor);
@@ -132,7 +130,7 @@ public final class GiftGreetingScreenKt {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Pushes the primary action to the bottom of the column
-            SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), startRestartGroup);
+            Spacers.spacer(new LayoutWeightElement(1.0F, true), startRestartGroup);
             Modifier actionModifier = androidx.compose.foundation.layout.g.j(ArgumentChecker.align(androidx.compose.ui.platform.d.a(companion,
                     "TAG_GIFT_GREETING_PRIMARY_ACTION"), Alignment.Companion.CenterHorizontally), 0.0F, 0.0F, 0.0F, 24, 7);
             // Shifting by 3 moves the onNavigateToScheduling bits into the slot the button expects
@@ -187,7 +185,7 @@ public final class GiftGreetingScreenKt {
             } else {
                 // Default arguments: resolve the view model from the current store owner
                 startRestartGroup.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(startRestartGroup);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup);
                 if (owner == null) {
                     // Without a store owner there is nowhere to keep the view model across
                     // recompositions, so it fails here.
@@ -213,7 +211,7 @@ public final class GiftGreetingScreenKt {
             Unit unit = Unit.INSTANCE;
             boolean changed = startRestartGroup.changedInstance(viewModel2) | startRestartGroup.changedInstance(giftOptionsViewModel);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.Empty;
             // Recreated when either view model instance changes, so the loaded greeting always
             // comes from the current pair.
             if (changed || rememberedValue == empty) {
@@ -234,7 +232,7 @@ public final class GiftGreetingScreenKt {
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             Function2 onEvent = (Function2) rememberedValue2;
-            LifecycleOwner lifecycleOwner = startRestartGroup.consume(LocalLifecycleOwnerKt.LocalLifecycleOwner);
+            LifecycleOwner lifecycleOwner = startRestartGroup.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             // Events are collected only while the lifecycle is at least started
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);

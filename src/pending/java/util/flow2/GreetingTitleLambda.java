@@ -5,7 +5,7 @@ import no.dnb.cyrazo.R;
 import util.appbar.TopBarModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import util.res.StringResources;
+import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 
 /** Builds the top bar configuration; the variant selects which title is shown. */

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import util.gifting6.GiftConfigState;
-import util.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
 import kotlin.Unit;

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.gifting4.SelectorAdapter;
 import util.hilt.ViewModelFactory;
-import util.hiltviewmodel.SavedStateSupport;
+import util.savedstate.SavedStateSupport;
 import util.infocard2.InfoCardComponentsKt;
 import util.jvm.ArrayBuilder;
 import util.jvm.Intrinsics;
@@ -47,11 +47,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.node.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.node.CompositeKeyHashSetter;
 import util.platform.CompositionLocals;
-import util.platform.UriHandler;
+import androidx.compose.ui.platform.UriHandler;
 import kotlin.reflect.KFunction;
 import util.remember.RememberKt;
 import util.resources.StringResources;
@@ -63,8 +62,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.textbuilders.UiText;
 import util.textfield.CyrazoLoadingIndicatorKt;
-import util.viewmodel.LocalViewModelStoreOwner;
-import util.viewmodel.ViewModelProviderKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.ViewModelProviderKt;
 import util.wishlist.NavigationCallback;
 
 /**
@@ -192,7 +191,7 @@ public final class ConfirmChangePhoneNumberScreenKt {
                 viewModel = confirmChangePhoneNumberViewModel;
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl);
                 // The screen cannot run without a ViewModelStoreOwner in the composition; this
                 // throws rather than creating a detached view model.
                 if (owner == null) {
@@ -293,7 +292,7 @@ public final class ConfirmChangePhoneNumberScreenKt {
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(modifier, composerImpl);
-            ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.CONSTRUCTOR;
+            Function0 composeNodeFactory = ComposeUiNode.Companion.CONSTRUCTOR;
             composerImpl.startReusableNode();
             // Creates the layout node on first insertion; on recomposition the existing node is
             // reused and only changed properties are set.

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
-import util.platform.UriHandler;
+import androidx.compose.ui.platform.UriHandler;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;

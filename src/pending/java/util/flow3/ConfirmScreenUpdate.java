@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import util.passport3.PassportExpirationDateScreenKt;
 import util.passport3.PassportExpirationDateViewState;
 import androidx.compose.runtime.Composer;
-import util.updates.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 
 /**
  * Restart block that re-invokes a screen composable with the same arguments when its scope is

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import util.updates.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 
 /**
  * Restart block for LoadingIndicator; setting bit 1 forces the restarted call to execute.

@@ -3,7 +3,7 @@ package util.flow4
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import kotlinx.coroutines.channels.Channel
-import util.flowops.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import androidx.lifecycle.ViewModel
 import util.signup.SignUpCompatRepository
 

@@ -1,8 +1,8 @@
 package util.flowcollect
 
-import util.Cp.update
+import kotlinx.coroutines.flow.update
 import util.textfield.ButtonState
-import util.zp.delay
+import kotlinx.coroutines.delay
 
 private suspend fun SettleWithPersonDetailsViewModel.onPaymentResultOk() {
     loadState.update { ButtonState.DONE }

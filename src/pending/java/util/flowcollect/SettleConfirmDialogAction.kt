@@ -1,7 +1,7 @@
 package util.flowcollect
 
 import no.dnb.cyrazo.R
-import util.Cp.update
+import kotlinx.coroutines.flow.update
 import util.analytics2.TrackingEvent
 import util.dialog.DialogState
 

@@ -30,7 +30,7 @@ import util.secure2.UserPreferences
 import util.dialog.DialogState
 import util.flowutils.collectInViewModel
 import util.flowutils.combineFourFlows
-import util.flowutils.zip
+import kotlinx.coroutines.flow.zip
 import util.logging.Logger
 import util.common.ResourceProvider
 import util.settlements3.SettlementsRepository

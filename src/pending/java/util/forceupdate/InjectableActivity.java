@@ -3,10 +3,10 @@ package util.forceupdate;
 import android.os.Bundle;
 
 import util.Ho.DefaultViewModelFactories;
-import util.Io.ActivityComponentManager;
-import util.Io.SavedStateHandleHolder;
-import util.Lo.GeneratedComponentManager;
-import util.Lo.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import util.V2.g0;
 import util.biometric.BiometricOnboardingInjector;
 

@@ -28,7 +28,7 @@ import util.paymentdetails.PaymentDetailsViewState;
 import util.receipt6.ReceiptContentKt;
 import util.receipt6.ReceiptItem;
 import util.lifecycle7.SettlementSummaryKt;
-import util.theme.AppTheme;
+import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.v1.B$a;
 import util.v1.g$a$a;
@@ -213,7 +213,7 @@ public final class ComposeContentLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                         String contentDescription = util.B1.e.g(composer,
                                 no.dnb.cyrazo.R.string.check_in_app_bar_button_cancel);
-                        long tint = ((ColorPalette) composer.consume(AppTheme.LocalColors)).colorTintSecondary;
+                        long tint = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).colorTintSecondary;
                         // The click handler is rebuilt only when onClose changes, so the app bar
                         // item keeps a stable lambda otherwise.
                         boolean invalid = composer.changed(onClose);

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.SpreadBuilder;
 import util.qrcamera.QrInvoiceCameraState;
 import util.qrcamera.QrInvoiceCameraStateKt;
-import util.theme.AppTheme;
+import util.shape.BrandBadge;
 
 /**
  * Composable lambda that serves three screens, chosen by switching_field; first and second hold
@@ -99,7 +99,7 @@ public final class ComposeLambda implements Function2 {
                         L.f(allKeys, (Function2) rememberedCollector, composer);
                         // The body is wrapped in the app theme; 427281016 is the stable key that
                         // identifies this composable lambda.
-                        AppTheme.Theme(false, util.S0.c.b(427281016,
+                        BrandBadge.brandBadge(false, util.S0.c.b(427281016,
                                 new ComposeLambdaWithThird(captureController, receiptsToShare, uiState, 0), composer),
                                 composer, 384, 3);
                     } else {

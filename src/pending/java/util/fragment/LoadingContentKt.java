@@ -2,8 +2,8 @@ package util.fragment;
 
 import util.animation.CrossfadeKt;
 import util.callbacks2.RestartLambda;
-import util.composables.ComposableLambdaFactory;
-import util.graphics.RectangleShapeKt;
+import util.composable.ComposableLambdaFactory;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.jvm.Intrinsics;
 import util.paymentdetails.PaymentDetailsViewState;
 import androidx.compose.runtime.Composer;
@@ -28,7 +28,7 @@ public final class LoadingContentKt {
         if (composerImpl.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Full-size background behind a crossfade between the loading and content states
-            CrossfadeKt.Crossfade(viewState.isLoadingVisible, androidx.compose.foundation.a.b(companion, ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).background, RectangleShapeKt.RectangleShape).e(androidx.compose.foundation.layout.i.c), null, "loading/content crossfade", ComposableLambdaFactory.rememberLambda(-454754224, new ComposeContentLambda(viewState, 0), composerImpl), composerImpl, 27648, 4);
+            CrossfadeKt.Crossfade(viewState.isLoadingVisible, androidx.compose.foundation.a.b(companion, ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).background, RectangleShapeKt.getRectangleShape()).e(androidx.compose.foundation.layout.i.c), null, "loading/content crossfade", ComposableLambdaFactory.rememberLambda(-454754224, new ComposeContentLambda(viewState, 0), composerImpl), composerImpl, 27648, 4);
             // The modifier handed to the restart lambda is replaced with the empty modifier
             // companion.
             modifier = companion;

@@ -12,7 +12,7 @@ import util.collections.IterablesKt;
 import util.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import util.immutable.ExtensionsKt;
-import util.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.jvminternal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.recurring.api.network.model.ErrorMessage;
 import androidx.compose.runtime.MutableState;
 import util.agreementdetails.AgreementDetailsKt;
 import util.agreementdetails.PaymentAgreementDetailsViewState;
-import util.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import util.jvminternal.Intrinsics;
@@ -51,12 +51,12 @@ public final class GenderItemAction implements Function3 {
                     selectedIndexProperty.setValue(viewModel, properties[2], index);
                     viewModel.chosenGenderName.setValue(viewModel, properties[3], chosenGenderName);
                     viewModel.chosenGenderId.setValue(viewModel, properties[4], chosenGenderId);
-                    StateFlowImpl genderSelected = viewModel.genderSelected;
+                    MutableStateFlow genderSelected = viewModel.genderSelected;
                     Boolean selectedValue = Boolean.TRUE;
                     genderSelected.getClass();
                     // Flags the selection only after all three values are stored, so observers of
                     // genderSelected see a complete choice.
-                    genderSelected.updateState(null, selectedValue);
+                    genderSelected.setValue(selectedValue);
                     // Closes the sheet as the last step.
                     sheetVisible.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;

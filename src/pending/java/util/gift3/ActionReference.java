@@ -15,7 +15,7 @@ import util.m3.c0;
 import util.personalinfo.ViewModelCallback;
 import util.common.ResourceProvider;
 import util.search.UnifiedSearchEvent;
-import util.search.UnifiedSearchViewModel;
+import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
 import util.benefits6.ActionButton;
 import util.benefits6.OverviewScreen;
 import util.benefits6.ScreenTracker;

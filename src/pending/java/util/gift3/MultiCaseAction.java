@@ -5,9 +5,9 @@ import com.mivarex.cyrazo.android.payment.model.Contact;
 import kotlin.Unit;
 import util.flow3.ConfirmChangePhoneNumberViewModel;
 import util.keypad.KeypadInput;
-import util.keypad.KeypadKey;
+import util.vippsboard.KeypadKey;
 import util.loading.LoadState;
-import util.search.UnifiedSearchViewModel;
+import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
 
 public final class MultiCaseAction implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;

@@ -6,16 +6,16 @@ import com.mivarex.cyrazo.android.feature.gifting.wrapper.repo.model.GiftWrapper
 import com.mivarex.cyrazo.android.feature.gifting.wrapper.repo.model.GiftWrappingCategory
 import no.dnb.cyrazo.R
 import kotlinx.coroutines.channels.Channel
-import util.channelflow.receiveAsFlow
-import util.state.mutableStateOf
+import kotlinx.coroutines.flow.receiveAsFlow
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import util.lifecycle.viewModelScope
+import androidx.lifecycle.viewModelScope
 import util.analytics2.AnalyticsManager
 import util.analytics2.LongParam
 import util.analytics2.TrackingEvent
 import util.gifting2.GiftingRepository
 import util.common.ResourceProvider
-import util.coroutines.launch
+import kotlinx.coroutines.launch
 
 internal class GiftWrapperSelectorViewModel(
     private val resourceProvider: ResourceProvider,

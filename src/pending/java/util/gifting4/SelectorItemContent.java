@@ -10,7 +10,7 @@ import util.widget.TextSectionStyle;
 import util.errors.ComposeErrors;
 import kotlin.jvm.functions.Function4;
 import util.internal.ArityLambda;
-import util.lazygrid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 
 /**

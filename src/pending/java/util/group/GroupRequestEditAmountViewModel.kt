@@ -23,7 +23,7 @@ import util.analytics.BooleanDetailItem
 import util.analytics2.CountDetailItem
 import util.analytics2.TrackingEvent
 import util.secure2.UserPreferences
-import util.flow.combine
+import kotlinx.coroutines.flow.combine
 import util.flow.stateIn
 import util.logging.Logger
 import util.payment3.PaymentRepository

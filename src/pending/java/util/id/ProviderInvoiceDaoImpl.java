@@ -14,7 +14,7 @@ import j$.time.format.DateTimeFormatter;
 import java.util.List;
 
 import util.D6.DispatchLambda;
-import util.G3.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 import util.Gm.InsertionAdapter;
 import kotlin.Unit;
 import util.Qo.j;
@@ -28,7 +28,7 @@ import util.merchant.DispatchingFunction0;
 import util.merchant.DispatchingFunction1;
 import util.merchantinvoices.HandleResumeLoadContinuation;
 import util.merchantinvoices.HandleResumeRefreshContinuation;
-import util.t3.RoomDatabase;
+import androidx.room.RoomDatabase;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**

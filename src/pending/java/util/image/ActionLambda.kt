@@ -7,14 +7,14 @@ import kotlin.math.min
 import util.accessibility.circleBounds
 import util.agreement4.SignAgreementViewModel
 import util.agreements.formatInterval
-import util.drawing.DrawScope
-import util.focus.FocusState
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.graphics.Color as Color2
 import util.graphics.PathDirection
 import util.graphics.PathHolder
 import util.graphics.createPath
 import util.graphics.toPlatformDirection
-import util.keyboard.KeyboardActionScope
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.ui.graphics.painter.Painter
 import util.common.ResourceProvider
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver

@@ -28,7 +28,6 @@ import util.modifiers.BackgroundModifier;
 import util.res.DrawableLoader;
 import util.res.ResourceUtils;
 import androidx.compose.runtime.Composer;
-import util.runtime.ComposerEmpty;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BadgeKt;
@@ -235,7 +234,7 @@ public final class ImageKt {
             boolean zChanged = composer.changed(drawableId) | composer.changed(resources) | composer.changed(theme);
             boolean zChanged2 = composer.changed(configuration) | zChanged;
             Object objRememberedValue = composer.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.empty;
+            Object empty = Composer.Companion.empty;
             if (zChanged2 || objRememberedValue == empty) {
                 TypedValue value = new TypedValue();
                 // Resolves through references so changingConfigurations reflects the final

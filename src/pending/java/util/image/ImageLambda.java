@@ -3,7 +3,7 @@ package util.image;
 import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.compose.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -28,7 +28,7 @@ import util.semantics.SemanticsModifierHelper;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.spacer.CharDecoder;
+import util.spacer.Spacers;
 import util.textalign.ContentColorProvider;
 import util.typography.NodeApplier;
 import util.typography.TextStyle2;
@@ -168,7 +168,7 @@ public final class PayeeSection {
             }
             if (title != null) {
                 composerImpl.startReplaceGroup(-333932045);
-                CharDecoder.spacer(androidx.compose.foundation.layout.i.r(companion, 8), composerImpl);
+                Spacers.spacer(androidx.compose.foundation.layout.i.r(companion, 8), composerImpl);
                 TextStyle2 titleStyle = ((StyleSet) composerImpl.consume(BrandBadge.typography)).title;
                 long titleColor = ((ColorPalette) composerImpl.consume(BrandBadge.colors)).colorLabelPrimary;
                 // Title dirty bits sit at 6..8 here, so shifting by 6 lines them up with the text
@@ -186,7 +186,7 @@ public final class PayeeSection {
                 composerImpl.startReplaceGroup(-333532456);
             } else {
                 composerImpl.startReplaceGroup(-333532455);
-                CharDecoder.spacer(androidx.compose.foundation.layout.i.r(companion, 4), composerImpl);
+                Spacers.spacer(androidx.compose.foundation.layout.i.r(companion, 4), composerImpl);
                 // The trailing slot's dirty bits live in the top bits (27..29), so shifting by 27
                 // hands the callee its own change state.
                 trailing.invoke(composerImpl, dirty >> 27 & 0xe);
@@ -196,7 +196,7 @@ public final class PayeeSection {
             // Closes the row node; the subtitle lines below belong to the enclosing column, not
             // the row.
             composerImpl.end(true);
-            CharDecoder.spacer(androidx.compose.foundation.layout.i.e(companion, 2), composerImpl);
+            Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 2), composerImpl);
             if (subtitle != null) {
                 composerImpl.startReplaceGroup(1275929890);
                 TextStyle2 subtitleStyle = ((StyleSet) composerImpl.consume(BrandBadge.typography)).subtitle;
@@ -346,7 +346,7 @@ public final class PayeeSection {
             if (title != null) {
                 composerImpl.startReplaceGroup(-640136167);
                 // A vertical 12 gap separates the stacked photo from the title row.
-                CharDecoder.spacer(androidx.compose.foundation.layout.i.e(companion, 12), composerImpl);
+                Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 12), composerImpl);
                 HorizontalArrangement.Vertical verticalAlignment = Alignment.AlignmentConstants.centerVertically;
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.start, verticalAlignment,
                         composerImpl, 48);
@@ -375,7 +375,7 @@ public final class PayeeSection {
                     composerImpl.end(false);
                 } else {
                     composerImpl.startReplaceGroup(809574232);
-                    CharDecoder.spacer(androidx.compose.foundation.layout.i.r(companion, 4), composerImpl);
+                    Spacers.spacer(androidx.compose.foundation.layout.i.r(companion, 4), composerImpl);
                     trailing.invoke(composerImpl, dirty >> 27 & 0xe);
                     Unit unit = Unit.INSTANCE;
                     composerImpl.end(false);
@@ -385,7 +385,7 @@ public final class PayeeSection {
                 composerImpl.startReplaceGroup(-644028992);
             }
             composerImpl.end(false);
-            CharDecoder.spacer(androidx.compose.foundation.layout.i.e(companion, 2), composerImpl);
+            Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 2), composerImpl);
             if (subtitle != null) {
                 composerImpl.startReplaceGroup(-639464397);
                 TextStyle2 subtitleStyle = ((StyleSet) composerImpl.consume(BrandBadge.typography)).subtitle;

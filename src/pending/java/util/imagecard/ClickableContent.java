@@ -21,12 +21,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import util.nodes.NodeSetter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
-import util.runtime.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.semantics.SemanticsModifierHelper;
 import util.text.TextAnnotation;
-import util.uinode.ComposeNodeApplier;
-import util.uinode.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
@@ -69,7 +66,7 @@ public final class ClickableContent implements Function2 {
             TextAnnotation backgroundColor = this.backgroundColor;
             boolean z = $composer.changed(backgroundColor);
             Object rememberedValue = $composer.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.Empty;
             // The semantics lambda is rebuilt only when backgroundColor changes.
             if (z || rememberedValue == empty) {
                 rememberedValue = new MultiCaseAction(backgroundColor, 5);
@@ -107,7 +104,7 @@ public final class ClickableContent implements Function2 {
             CompositionLocalMap localMap = $composer.getCompositionContext();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(combinedModifier, $composer);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory constructorFactory = ComposeUiNode.Companion.constructorFactory;
+            Function0 constructorFactory = ComposeUiNode.Companion.constructorFactory;
             // Nodes can only be emitted when the composer has an applier. Otherwise composition
             // fails here.
             if ($composer.getApplier() == null) {
@@ -124,7 +121,7 @@ public final class ClickableContent implements Function2 {
             }
             CommonUtils.updateIfChanged(boxMeasurePolicy, $composer, ComposeUiNode.Companion.setMeasurePolicy);
             CommonUtils.updateIfChanged(localMap, $composer, ComposeUiNode.Companion.setDensity);
-            ComposeNodeApplier applier = ComposeUiNode.Companion.applier;
+            Function2 applier = ComposeUiNode.Companion.applier;
             // The key hash is written only on insertion or when the stored value differs. This
             // avoids redundant node updates.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {

@@ -12,20 +12,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.Color;
-import util.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import util.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
-import util.layout.ColumnScopeInstance;
-import util.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
-import util.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.graphics.painter.Painter;
-import util.preconditions.Preconditions;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -37,8 +37,6 @@ import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.text.NodeApplier;
 import util.text.TextAnnotation;
-import util.uinode.ComposeNodeApplier;
-import util.uinode.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.uinode.DensitySetter;
 import util.uinode.MeasurePolicySetter;
@@ -64,7 +62,7 @@ public final class LayoutComponentsKt {
         // and only without a forced run.
         if (startRestartGroup.shouldExecute((changedFlags & 0x2493) != 9362, changedFlags & 1)) {
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(modifier, 1.0F),
-                    Color.withAlpha(0.98F, ((ColorPalette) startRestartGroup.consume(BrandBadge.LocalBadgeShapes)).surface), RectangleShapeKt.RectangleShape);
+                    Color.withAlpha(0.98F, ((ColorPalette) startRestartGroup.consume(BrandBadge.LocalBadgeShapes)).surface), RectangleShapeKt.getRectangleShape());
             Object rememberedValue = startRestartGroup.rememberedValue();
             // The semantics lambda has no inputs, so it is created once and never invalidated.
             if (rememberedValue == Composer.Companion.Empty) {
@@ -77,7 +75,7 @@ public final class LayoutComponentsKt {
             CompositionLocalMap rowLocalMap = startRestartGroup.currentCompositionContext();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(cardContent, startRestartGroup);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory constructorFactory = ComposeUiNode.Companion.constructorFactory;
+            Function0 constructorFactory = ComposeUiNode.Companion.constructorFactory;
             startRestartGroup.startNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(constructorFactory);
@@ -88,7 +86,7 @@ public final class LayoutComponentsKt {
             CommonUtils.updateIfChanged(rowMeasurePolicy, startRestartGroup, setMeasurePolicy);
             DensitySetter setDensity = ComposeUiNode.Companion.setDensity;
             CommonUtils.updateIfChanged(rowLocalMap, startRestartGroup, setDensity);
-            ComposeNodeApplier applier = ComposeUiNode.Companion.applier;
+            Function2 applier = ComposeUiNode.Companion.applier;
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rowKeyHash)) {
                 NodeApplier.set(rowKeyHash, startRestartGroup, rowKeyHash, applier);
             }
@@ -107,7 +105,7 @@ public final class LayoutComponentsKt {
                 // The weight is the literal 1.0, so this check always passes. The cap to
                 // Float.MAX_VALUE never applies either.
                 if (!(1.0F > 0.0)) {
-                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
                 // The column fills the remaining width (weight 1) with 10 vertical and 20
                 // horizontal padding. Presumably dp, based on how the padding helper is usually

@@ -9,7 +9,7 @@ import util.graphics.TintFilter;
 import util.image.ImageComposable;
 import util.image3.CyrazoImagePainters;
 import util.painter.AsyncImage3;
-import util.runtime.ComposerApi;
+import androidx.compose.runtime.Composer;
 import util.runtime.ComposerApiImpl;
 import util.runtime.RestartScope;
 import util.shape.ColorPalette;
@@ -24,7 +24,7 @@ import util.zoom.TextComposable;
 public final class BankComposables {
     public static final BankComposables instance = new BankComposables();
 
-    public final void showText(int changed, Modifier modifier, String text, ComposerApi composer, boolean tint) {
+    public final void showText(int changed, Modifier modifier, String text, Composer composer, boolean tint) {
         Checks.checkNotNullParameter(text, "text");
         ComposerApiImpl composerImpl = composer.startRestartGroup(-1149124927);
         // The text parameter's change bit is ORed into the caller's flags; 0xdb0 sets the
@@ -57,7 +57,7 @@ public final class BankComposables {
     /**
      * Shows a 24 dp bank image, falling back to a tinted placeholder when cyrazoImage is null.
      */
-    public final void showImage(int changed, Modifier modifier, CyrazoImage cyrazoImage, ComposerApi composer) {
+    public final void showImage(int changed, Modifier modifier, CyrazoImage cyrazoImage, Composer composer) {
         ComposerApiImpl composerImpl = composer.startRestartGroup(-2141389329);
         int flags = changed | 6;
         // Compares the image only when the caller left its change bits unset; bit 0x40 selects

@@ -7,11 +7,11 @@ import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.payment.merchant.recurring.model.RecurringUiDataElement;
 
-import util.Results.UnitValue;
+import kotlin.Unit;
 import util.functions.Func2;
 import util.recompose.ComposeUpdateScope;
 import util.recurring5.RecurringUiRenderer;
-import util.runtime.ComposerApi;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart callback shared by two composables; classId picks which one to re-invoke, and target and
@@ -47,15 +47,15 @@ public final class RestartLambda implements Func2 {
         // Any id other than 0 falls to the renderer branch, so a new kind needs its own case.
         switch (this.classId) {
             case 0:
-                ComposerApi composer = (ComposerApi) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ((BankComposables) this.target).showImage(ComposeUpdateScope.updateChangedFlags(this.changed | 1), this.modifier, (CyrazoImage) this.image, composer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                ComposerApi composer2 = (ComposerApi) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ((RecurringUiRenderer) this.target).renderAgreementDetails((RecurringUiDataElement.AgreementDetails) this.image, this.modifier, composer2, ComposeUpdateScope.updateChangedFlags(this.changed | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,10 +2,10 @@ package util.imagecomposables;
 
 import androidx.compose.ui.Modifier;
 
-import util.Results.UnitValue;
+import kotlin.Unit;
 import util.functions.Func2;
 import util.recompose.ComposeUpdateScope;
-import util.runtime.ComposerApi;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart callback for showText; the changed argument is not stored, so a restart always passes
@@ -26,10 +26,10 @@ public final class TextComposableLambda implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerApi composer = (ComposerApi) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Flag value 1 forces execution on restart, with no earlier change bits kept.
         this.owner.showText(ComposeUpdateScope.updateChangedFlags(1), this.modifier, this.text, composer, this.tint);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

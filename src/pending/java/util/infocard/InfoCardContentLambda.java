@@ -15,7 +15,7 @@ import util.consent10.ReadMoreViewState;
 import kotlin.jvm.functions.Function3;
 import util.invoices.InvoiceItemsKt;
 import util.jvm.Intrinsics;
-import util.layout.FlowRowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlinx.collections.immutable.ImmutableList;

@@ -10,12 +10,12 @@ import util.buttoncontent.ActionRowContent;
 import util.clickactions.LinkClickHandler;
 import util.clicktext.ClickableTexts;
 import util.composablelambda.ComposableLambdas;
-import util.foundation.Images;
+import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.images.VippsImages;
 import util.intrinsics.Intrinsics;
-import util.layout.Spacers;
+import util.spacer.Spacers;
 import util.consent4.ComposeLambda;
 import util.lottie.Animations;
 import util.lottie.CompositionSource;
@@ -108,7 +108,7 @@ public final class CardContent {
             }
             // Bottom padding of 24 and a height of 88 come before a 1:1 aspect ratio, so the image
             // is 88 by 88 above 24 of padding.
-            Images.image(painter, null,
+            ImageKt.Image(painter, null,
                     androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.j(modifier2,
                     0.0F, 0.0F, 0.0F, 24, 7), 88), 1.0F), null, null, 0.0F, null, $composer, dirty2 & 0xe | 0x30, 120);
         } else {
@@ -229,7 +229,7 @@ public final class CardContent {
             // This mirrors drawImage: the size is fixed at 296 on every run whatever the caller
             // passed.
             size = 296;
-            Images.image(painter, null,
+            ImageKt.Image(painter, null,
                     androidx.compose.foundation.layout.b.a(androidx.compose.foundation.layout.i.e(modifier2, size), 1.0F), null,
                     null, 0.0F, null, $composer, dirty2 & 0xe | dirty2 >> 3 & 0x70, 120);
         } else {

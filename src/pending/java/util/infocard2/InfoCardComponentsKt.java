@@ -12,7 +12,7 @@ import util.intrinsics.Intrinsics;
 import kotlin.Unit;
 import util.material.SurfaceComponent;
 import util.feed.ContinuationIntercept;
-import util.pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import util.pager.PagerStateFactory;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.Composer;

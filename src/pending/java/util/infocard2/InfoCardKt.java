@@ -9,6 +9,18 @@ import util.lambdas.DatabaseQueryFunction;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
+import androidx.compose.runtime.CompositionLocalMap;
+import util.common.NodeUpdater;
+import util.callbacks.RoutedCallback;
+import util.error.ErrorMessageKt;
+import util.f0.t0;
+import util.shape.Dimens;
+import util.biometric.ComposeUtils;
+import util.v1.B$a;
+import util.v1.g$a$a;
+import util.v1.g$a$b;
+import util.v1.g$a$c;
+import util.v1.g$a$d;
 
 public final class InfoCardKt {
     // Wraps the plain strings and delegates to InfoCardWithActions
@@ -198,6 +210,360 @@ public final class InfoCardKt {
         if (endRestartGroup != null) {
             endRestartGroup.d = new InfoCardRecomposer(title, body, modifier, content, currentOnClose, footer,
                     currentOnCloseSemantics, currentDescription, changed, defaults);
+        }
+    }
+
+    /**
+     * Column content for an info card: optional error, image, title, then optional subtitle, body and
+     * action row.
+     */
+    public static final void InfoCardScreenContent(androidx.compose.foundation.layout.ColumnScope scope, androidx.compose.runtime.internal.ComposableLambdaImpl image, String title,
+            androidx.compose.ui.Modifier modifier, String subtitle, boolean compact, long textColor, androidx.compose.runtime.Composer composer,
+            int changed) {
+        util.gp.k.f(scope, "$this$InfoCardScreenContent");
+        util.gp.k.f(title, "title");
+        androidx.compose.runtime.Composer started = composer.startRestartGroup(-1108035319);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (started.changed(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= started.changedInstance(image) ? 32 : 16;
+        }
+        // 0xc00 marks modifier as static, so this overload never compares it.
+        int withTitle = ((changed & 0x180) == 0 ? dirty | (started.changed(title) ? 256 : 128) : dirty) | 0xc00;
+        int flags = ((changed & 0x6000) == 0 ? withTitle | (started.changed(subtitle) ? 16384 : 8192) : withTitle)
+                | 0xdb0000;
+        if ((0x6000000 & changed) == 0) {
+            flags |= started.changed(compact) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & changed) == 0) {
+            flags |= 0x10000000;
+        }
+        androidx.compose.ui.Modifier usedModifier;
+        // textColor is marked uncertain (0x10000000), so the body is not skipped unless the other
+        // groups all read "same".
+        if (started.shouldExecute((0x12492493 & flags) != 306783378, flags & 1)) {
+            started.startDefaults();
+            int passedFlags;
+            if ((changed & 1) != 0 && !started.getDefaultsInvalid()) {
+                started.skipToGroupEnd();
+                passedFlags = flags & 0x8fffffff;
+                usedModifier = modifier;
+            } else {
+                // Both outside forced reruns, textColor is replaced by the palette's onSurface and
+                // the modifier is reset to the empty one.
+                textColor = ((ColorPalette) started.consume(BrandBadge.localColorPalette)).onSurface;
+                androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+                passedFlags = flags & 0x8fffffff;
+                usedModifier = emptyModifier;
+            }
+            started.endDefaults();
+            // Strings are wrapped as annotated text; a null subtitle stays null. Body, actions and
+            // error are passed as null.
+            InfoCardScreenContent(scope, image, new util.G1.b(title), usedModifier,
+                    subtitle != null ? new util.G1.b(subtitle) : null, null, null, compact, textColor, null, started,
+                    0x7ff81c7e & passedFlags, 6, 0);
+        } else {
+            started.skipToGroupEnd();
+            usedModifier = modifier;
+        }
+        RecomposeScopeImpl scopeUpdate = started.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new InfoCardSurfaceRecomposer(scope, image, title, usedModifier, subtitle, compact,
+                    textColor, changed);
+        }
+    }
+
+    public static final void InfoCardScreenContent(androidx.compose.foundation.layout.ColumnScope scope, kotlin.jvm.functions.Function3 image, util.G1.b title,
+            androidx.compose.ui.Modifier modifier, util.G1.b subtitle, util.G1.b body, AnnotatedLink actions,
+            boolean compact, long textColor, String errorMessage, androidx.compose.runtime.Composer composer, int changed, int changed1,
+            int defaults) {
+        util.gp.k.f(scope, "$this$InfoCardScreenContent");
+        util.gp.k.f(image, "image");
+        androidx.compose.runtime.Composer started = composer.startRestartGroup(291898169);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (started.changed(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= started.changedInstance(image) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= started.changed(title) ? 256 : 128;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= started.changed(subtitle) ? 16384 : 8192;
+        }
+        // Each defaults bit stands for one parameter; a defaulted parameter has its group forced
+        // to "same".
+        int bodyDefault = defaults & 0x10;
+        if (bodyDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= started.changed(body) ? 131072 : 65536;
+        }
+        int actionsDefault = defaults & 0x20;
+        AnnotatedLink usedActions;
+        if (actionsDefault != 0) {
+            dirty |= 0x180000;
+            usedActions = actions;
+        } else if ((0x180000 & changed) == 0) {
+            usedActions = actions;
+            dirty |= started.changed(actions) ? 1048576 : 524288;
+        } else {
+            usedActions = actions;
+        }
+        if ((defaults & 0x40) != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= started.changedInstance(null) ? 8388608 : 4194304;
+        }
+        int compactDefault = defaults & 0x80;
+        if (compactDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0x6000000) == 0) {
+            dirty |= started.changed(compact) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            // A defaulted textColor is read from the theme later, so its group is only marked
+            // uncertain, never compared.
+            dirty |= (defaults & 0x100) == 0 && started.changed(textColor) ? 536870912 : 268435456;
+        }
+        int errorDefault = defaults & 0x200;
+        int dirty1;
+        String error;
+        if (errorDefault != 0) {
+            error = errorMessage;
+            dirty1 = changed1 | 6;
+        } else {
+            error = errorMessage;
+            if ((changed1 & 6) == 0) {
+                dirty1 = changed1 | (started.changed(errorMessage) ? 4 : 2);
+            } else {
+                dirty1 = changed1;
+            }
+        }
+        util.G1.b usedBody;
+        // The mask leaves out the modifier group, whose changes cannot cause recomposition here,
+        // and also checks errorMessage in dirty1.
+        if (started.shouldExecute((dirty & 0x12492093) != 306782354 || (dirty1 & 3) != 2, dirty & 1)) {
+            started.startDefaults();
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier usedModifier;
+            if ((changed & 1) != 0 && !started.getDefaultsInvalid()) {
+                started.skipToGroupEnd();
+                if ((defaults & 0x100) != 0) {
+                    usedBody = body;
+                    // Clearing the textColor group after a theme default stops it from being
+                    // passed on as a caller-supplied value.
+                    dirty &= 0x8fffffff;
+                    usedModifier = modifier;
+                } else {
+                    usedModifier = modifier;
+                    usedBody = body;
+                }
+            } else {
+                if ((defaults & 4) != 0) {
+                    usedModifier = emptyModifier;
+                } else {
+                    usedModifier = modifier;
+                }
+                // Body, actions and error each default to null, so their sections are left out
+                // below.
+                usedBody = bodyDefault != 0 ? null : body;
+                if (actionsDefault != 0) {
+                    usedActions = null;
+                }
+                if (compactDefault != 0) {
+                    compact = false;
+                }
+                if ((defaults & 0x100) != 0) {
+                    textColor = ((ColorPalette) started.consume(BrandBadge.localColorPalette)).onSurface;
+                    dirty &= 0x8fffffff;
+                }
+                if (errorDefault != 0) {
+                    error = null;
+                }
+            }
+            started.endDefaults();
+            // Compact cards drop the 80 dp top spacer; others keep it.
+            util.n1.c.b(androidx.compose.foundation.layout.i.e(emptyModifier, compact ? (float) 0 : 80), started);
+            androidx.compose.ui.Modifier errorModifier = androidx.compose.ui.platform.d.a(emptyModifier,
+                    "TAG_INFO_CARD_ERROR");
+            float spacing = 16;
+            ErrorMessageKt.ErrorMessage(error, androidx.compose.foundation.layout.g.f(errorModifier, spacing), null,
+                    started, dirty1 & 0xe | 0x30, 4);
+            image.invoke(scope, started, dirty & 0x7e);
+            util.n1.c.b(androidx.compose.foundation.layout.i.e(emptyModifier, 24), started);
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.g.j(
+                    androidx.compose.ui.platform.d.a(emptyModifier, "TAG_INFO_CARD_TITLE"), 0.0F, 0.0F, 0.0F, 8, 7);
+            // Moves the textColor group from bits 28-30 down to bits 7-9, where showTitle and
+            // showSubtitle expect their third argument.
+            int colorFlags = dirty >> 21 & 0x380;
+            CardContent cardContent = CardContent.INSTANCE;
+            cardContent.showTitle(title, titleModifier, textColor, started, dirty >> 6 & 0xe | 0xc30 | colorFlags, 0);
+            if (subtitle != null) {
+                // Each optional section uses its own group key, so the slot table stays aligned
+                // when it appears or disappears.
+                started.startReplaceGroup(-1369457123);
+                androidx.compose.ui.Modifier subtitleModifier = androidx.compose.ui.platform.d.a(emptyModifier,
+                        "TAG_INFO_CARD_SUBTITLE");
+                modifier = usedModifier;
+                cardContent.showSubtitle(subtitle, subtitleModifier, textColor, started,
+                        dirty >> 12 & 0xe | 0xc30 | colorFlags, 0);
+            } else {
+                modifier = usedModifier;
+                started.startReplaceGroup(-1373635799);
+            }
+            started.endReplaceGroup();
+            if (usedBody != null) {
+                started.startReplaceGroup(-1369260924);
+                androidx.compose.ui.Modifier bodyBase = emptyModifier;
+                // The body gets 16 dp top padding only below a subtitle, so it does not sit too
+                // close to the title.
+                cardContent.drawLabel(usedBody,
+                        androidx.compose.ui.platform.d.a(bodyBase, "TAG_INFO_CARD_BODY")
+                        .e(subtitle != null ? androidx.compose.foundation.layout.g.j(bodyBase, 0.0F, spacing, 0.0F,
+                                0.0F, 13) : bodyBase), started,
+                        dirty >> 15 & 0xe | 0xc00);
+            } else {
+                started.startReplaceGroup(-1373635799);
+            }
+            started.endReplaceGroup();
+            cardContent.showActionRow(usedActions, null, started, dirty >> 18 & 0xe | 0x180);
+            started.startReplaceGroup(-1368952196);
+            started.endReplaceGroup();
+        } else {
+            started.skipToGroupEnd();
+            usedBody = body;
+        }
+        androidx.compose.ui.Modifier finalModifier = modifier;
+        RecomposeScopeImpl scopeUpdate = started.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new InfoCardWithActionsRecomposerHolder(scope, image, title, finalModifier, subtitle,
+                    usedBody, usedActions, compact, textColor, error, changed, changed1, defaults);
+        }
+    }
+
+    /**
+     * Lays out a scrollable column holding an inner column with a minimum height, then a weighted
+     * spacer.
+     */
+    public static final void InfoCardWithDivider(kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> showDivider,
+            kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.ColumnScope, ? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> infoCardScreenContent,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        util.gp.k.f(showDivider, "showDivider");
+        util.gp.k.f(infoCardScreenContent, "infoCardScreenContent");
+        androidx.compose.runtime.Composer started = composer.startRestartGroup(-398872710);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (started.changedInstance(showDivider) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= started.changedInstance(infoCardScreenContent) ? 32 : 16;
+        }
+        int modifierDefault = defaults & 4;
+        androidx.compose.ui.Modifier usedModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180;
+            usedModifier = modifier;
+        } else if ((changed & 0x180) == 0) {
+            usedModifier = modifier;
+            dirty |= started.changed(modifier) ? 256 : 128;
+        } else {
+            usedModifier = modifier;
+        }
+        int unchanged = 0;
+        if (started.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            if (modifierDefault != 0) {
+                usedModifier = emptyModifier;
+            }
+            t0 scrollState = ComposeUtils.scrollState(started);
+            androidx.compose.ui.Modifier scrolledModifier = ComposeUtils.scrollModifier(
+                    androidx.compose.foundation.layout.g.h(emptyModifier, 32, 0.0F, 2)
+                    .e(androidx.compose.foundation.layout.i.c), scrollState, true);
+            // The divider callback is rebuilt only when showDivider changed (group reads 4) or on
+            // first composition.
+            int callbackChanged = (dirty & 0xe) == 4 ? 1 : unchanged;
+            Object remembered = started.rememberedValue();
+            if (callbackChanged != 0 || remembered == androidx.compose.runtime.Composer.a.a) {
+                remembered = new RoutedCallback(showDivider, 5);
+                started.updateRememberedValue(remembered);
+            }
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.layout.c.a(scrolledModifier,
+                    (kotlin.jvm.functions.Function1) remembered).e(usedModifier);
+            androidx.compose.foundation.layout.Arrangement.l top = androidx.compose.foundation.layout.Arrangement.c_3;
+            androidx.compose.ui.BiasAlignment.a centered = androidx.compose.ui.Alignment.a.n;
+            // outer column
+            androidx.compose.foundation.layout.ColumnMeasurePolicy measurePolicy = util.l0.p.a(top, centered, started, 48);
+            int keyHash = started.getCompoundKeyHash();
+            CompositionLocalMap localMap = started.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(columnModifier, started);
+            androidx.compose.ui.node.ComposeUiNode.H0.getClass();
+            B$a constructor = androidx.compose.ui.node.ComposeUiNode.a.b_4;
+            started.startReusableNode();
+            // On first composition a new layout node is created; otherwise the existing node is
+            // reused.
+            if (started.getInserting()) {
+                started.createNode(constructor);
+            } else {
+                started.useNode();
+            }
+            g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
+            NodeUpdater.set(measurePolicy, started, setMeasurePolicy);
+            g$a$d setLocalMap = androidx.compose.ui.node.ComposeUiNode.a.e_3;
+            NodeUpdater.set(localMap, started, setLocalMap);
+            g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
+            // The key hash is written on insert or when it differs, so an unchanged node does no
+            // extra work.
+            if (started.getInserting() || !util.gp.k.b(started.rememberedValue(), keyHash)) {
+                util.G1.F.m(keyHash, started, keyHash, setKeyHash);
+            }
+            g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
+            NodeUpdater.set(materialized, started, setModifier);
+            // inner column with a minimum height
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.layout.i.t(emptyModifier, 0.0F,
+                    Dimens.defaultSize, 1);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy innerPolicy = util.l0.p.a(top, centered, started, 48);
+            int innerKeyHash = started.getCompoundKeyHash();
+            CompositionLocalMap innerLocalMap = started.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.c.c(innerModifier, started);
+            started.startReusableNode();
+            if (started.getInserting()) {
+                started.createNode(constructor);
+            } else {
+                started.useNode();
+            }
+            NodeUpdater.set(innerPolicy, started, setMeasurePolicy);
+            NodeUpdater.set(innerLocalMap, started, setLocalMap);
+            if (started.getInserting() || !util.gp.k.b(started.rememberedValue(), innerKeyHash)) {
+                util.G1.F.m(innerKeyHash, started, innerKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(innerMaterialized, started, setModifier);
+            Integer contentFlags = dirty & 0x70 | 6;
+            util.l0.s columnScope = util.l0.s.a_4;
+            infoCardScreenContent.invoke(columnScope, started, contentFlags);
+            // A weight of 1 with fill pushes the content to the top and fills the remaining
+            // height.
+            util.n1.c.b(columnScope.a(1.0F, true), started);
+            // The two calls close the inner and the outer node, in reverse order of opening.
+            started.endNode();
+            started.endNode();
+        } else {
+            started.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scopeUpdate = started.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new ScreenContentRecomposer(showDivider, infoCardScreenContent, usedModifier, changed,
+                    defaults);
         }
     }
 }

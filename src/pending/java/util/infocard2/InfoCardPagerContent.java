@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import util.indicator.PagerIndicatorKt;
 import util.intrinsics.Intrinsics;
 import kotlin.Unit;
-import util.pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import kotlinx.collections.immutable.ImmutableList;
 import util.resources.StringResources_androidKt;
 import androidx.compose.runtime.Composer;

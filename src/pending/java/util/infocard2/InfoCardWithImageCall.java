@@ -3,7 +3,7 @@ package util.infocard2;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import util.restart.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 /**

@@ -2,7 +2,7 @@ package util.infocard3;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import util.graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.infocard2.CardContent;
 import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.payment.merchant.SaleUnitType;
 import com.mivarex.cyrazo.android.paymenthistory.db.model.MerchantEntity;
 import com.mivarex.cyrazo.android.paymenthistory.merchant.ui.model.MerchantDetailModel;
 
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import util.activity.ActivityItemMapper;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsFlag;
@@ -139,18 +139,18 @@ public final class ViewModelCallback implements Function1 {
             case 2:
                 Throwable error = (Throwable) obj;
                 // On error the loading flag is cleared, so the box screen stops showing progress.
-                z0 isLoading = ((BoxesViewModel) target).isLoading;
+                MutableStateFlow isLoading = ((BoxesViewModel) target).isLoading;
                 Boolean notLoading = Boolean.FALSE;
                 isLoading.getClass();
-                isLoading.m(null, notLoading);
+                isLoading.setValue(notLoading);
                 return Unit.INSTANCE;
             default:
                 Throwable failure = (Throwable) obj;
                 // On error the receipt loading flag is cleared.
-                z0 loading = ((BoxBasicReceiptViewModel) target).loading;
+                MutableStateFlow loading = ((BoxBasicReceiptViewModel) target).loading;
                 Boolean notLoadingReceipt = Boolean.FALSE;
                 loading.getClass();
-                loading.m(null, notLoadingReceipt);
+                loading.setValue(notLoadingReceipt);
                 return Unit.INSTANCE;
         }
     }

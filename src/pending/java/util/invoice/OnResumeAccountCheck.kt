@@ -2,9 +2,9 @@ package util.invoice
 
 import com.mivarex.cyrazo.android.common.model.Result
 import no.dnb.cyrazo.R
-import util.coroutines.launch
+import kotlinx.coroutines.launch
 import util.errors.ErrorReporter
-import util.lifecycle.viewModelScope
+import androidx.lifecycle.viewModelScope
 
 public class OnResumeAccountCheck(
     private val viewModel: InvoiceScannerAccountSelectionViewModel,

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import no.dnb.cyrazo.R;
 
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
 import androidx.compose.runtime.State;
@@ -93,9 +93,9 @@ public final class InvoicePreviewScreenKt {
             }
             // A null bitmap is turned into an error dialog instead of an empty preview.
             if (bitmap == null) {
-                z0 mutableErrorMessage = viewModel2.mutableErrorMessage;
+                MutableStateFlow mutableErrorMessage = viewModel2.mutableErrorMessage;
                 PreviewState.ErrorState errorState = new PreviewState.ErrorState("Something went wrong while trying to get image");
-                mutableErrorMessage.m(null, errorState);
+                mutableErrorMessage.setValue(errorState);
             }
             State uiState = util.W2.b.c(viewModel2.uiState, composer2);
             State errorMessage = util.W2.b.c(viewModel2.errorMessage, composer2);

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.RowScope;
 import util.listitems.LocationPermissionItem;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import util.spacing.Spacers;
+import util.spacer.Spacers;
 import util.reorder.RememberLatestKt;
 
 /**

@@ -12,8 +12,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import util.shape.ColorPalette;
 import util.shape.BrandBadge;
-import util.uiresources.ImageResources;
-import util.uiresources.StringResources;
+import util.resources.ImageResources;
+import util.resources.StringResources;
 
 public final class ComposableContent implements kotlin.jvm.functions.Function2 {
     public final int kind;

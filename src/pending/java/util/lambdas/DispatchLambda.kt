@@ -19,7 +19,7 @@ import util.lifecycle7.SettlementSummaryViewModel
 import util.shareaccess.LocalContactSelection
 import util.shareaccess.ShareAccessViewModel
 import util.uitext.UiTextScope
-import util.unknownpayments.PaymentChannel
+import util.payment10.PaymentChannel
 import java.time.LocalDate
 import java.util.ArrayList
 

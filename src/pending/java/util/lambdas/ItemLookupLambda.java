@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer;
 import no.dnb.cyrazo.R;
 import util.benefits2.SwitchFunction0;
 import util.resources.StringResources;
-import util.runtime.ComposerScope;
+import androidx.compose.runtime.Composer;
 import util.serialization.SerializerLookup;
 import util.serializerext.SerializerExtensions;
 import util.serialization.SerialModuleHolder;
@@ -33,7 +33,7 @@ public final class ItemLookupLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.variant) {
             case 0: {
-                ComposerScope composer = (ComposerScope) first;
+                Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.Text(StringResources.stringResource(composer, R.string.tap_to_pay_management_overflow_menu_item_remove), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -17,7 +17,7 @@ import kotlin.collections.EmptyList;
 import util.completion.CompletionHandlers;
 import util.coroutines.BuildersKt;
 import util.entrypoint.EntryPoint;
-import util.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import util.jvm.Intrinsics;
@@ -93,9 +93,9 @@ public final class LoyaltyActionRef extends FunctionReference implements Functio
                 ((QrCameraPermissionViewModel) this.receiver).showDialog(R.string.scanner_error_security_exception);
                 return Unit.INSTANCE;
             case 6: {
-                StateFlowImpl toggleState = ((QrInvoiceCameraViewModel) this.receiver).qrInvoiceCameraStateData.toggleState;
+                MutableStateFlow toggleState = ((QrInvoiceCameraViewModel) this.receiver).qrInvoiceCameraStateData.toggleState;
                 // Flips the stored flag; a null value would throw when unboxed.
-                toggleState.updateState(null, !((Boolean) toggleState.getValue()).booleanValue());
+                toggleState.setValue(!((Boolean) toggleState.getValue()).booleanValue());
                 return Unit.INSTANCE;
             }
             // Every kind of 7 or above opens box settings for the view model's id.

@@ -11,7 +11,7 @@ import no.dnb.cyrazo.R;
 import util.shape.BrandBadge;
 import util.listgroup.ListGroupKt;
 import util.resources.StringResources;
-import util.runtime.ComposerScope;
+import androidx.compose.runtime.Composer;
 import util.screencontent.ScreenComposables;
 import util.serialization.SerializerLookup;
 import util.serialization.SerialModuleHolder;
@@ -36,7 +36,7 @@ public final class MenuItemLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.variant) {
             case 0: {
-                ComposerScope composer = (ComposerScope) first;
+                Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.Text(StringResources.stringResource(composer, R.string.tap_to_pay_management_overflow_menu_item_make_default), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
@@ -66,7 +66,7 @@ public final class MenuItemLambda implements Function2 {
                 return settlement.settlementId;
             }
             case 3: {
-                ComposerScope composer = (ComposerScope) first;
+                Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     BrandBadge.brandBadge(false, ScreenComposables.content, composer, 384, 3);
@@ -76,7 +76,7 @@ public final class MenuItemLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposerScope composer = (ComposerScope) first;
+                Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     DividerComposable.Divider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), composer);
@@ -86,7 +86,7 @@ public final class MenuItemLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ComposerScope composer = (ComposerScope) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 // The replace group with a fixed key wraps the read, so composition stays aligned
                 // even though no UI is emitted.
@@ -97,7 +97,7 @@ public final class MenuItemLambda implements Function2 {
                 return noneConfig;
             }
             default: {
-                ComposerScope composer = (ComposerScope) first;
+                Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The header text is a literal string, not a string resource, so it is never

@@ -28,7 +28,7 @@ import util.shortcuts2.StartupEvent;
 import util.taxdeduction2.TaxDeductionDao_Impl;
 import util.text.StringsKt;
 import androidx.compose.ui.text.input.TextFieldValue;
-import util.trace2.WorkManager;
+import androidx.work.WorkManager;
 
 /**
  * Index-selected Function0; target's type depends on index.

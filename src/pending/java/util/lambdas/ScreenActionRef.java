@@ -14,7 +14,7 @@ import kotlin.collections.EmptyList;
 import util.compat.ContextUtils;
 import util.coroutines.BuildersKt;
 import util.entrypoint.EntryPoint;
-import util.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import util.merchantinvoices.InvoiceV2ByMerchantViewModel;
 import util.invoices.LoadInvoicesJob;
@@ -87,9 +87,9 @@ public final class ScreenActionRef extends FunctionReference implements Function
                 return Unit.INSTANCE;
             case 5: {
                 VmBalanceDetailsViewModel vmBalanceDetailsViewModel = (VmBalanceDetailsViewModel) this.receiver;
-                StateFlowImpl isRefreshing = vmBalanceDetailsViewModel.isRefreshing;
+                MutableStateFlow isRefreshing = vmBalanceDetailsViewModel.isRefreshing;
                 // The refresh flag is cleared before the continue job starts.
-                isRefreshing.updateState(null, Boolean.FALSE);
+                isRefreshing.setValue(Boolean.FALSE);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(vmBalanceDetailsViewModel), null, null, new ContinueContinuation(vmBalanceDetailsViewModel, null), 3);
                 return Unit.INSTANCE;
             }

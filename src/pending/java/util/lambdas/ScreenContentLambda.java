@@ -13,7 +13,7 @@ import util.wishdetails.ReserveActionRunner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
-import util.theme.AppTheme;
+import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.topbar.TopBarKt;
 import util.topbar.toolbar.model.ToolbarConfig;
@@ -51,7 +51,7 @@ public final class ScreenContentLambda implements Function2 {
                     // Bit 0 of the flags forces execution; when bits 0 and 1 read 2 (no change
                     // reported) the body may be skipped entirely.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        CompositionLocal compositionLocal = AppTheme.LocalColors;
+                        CompositionLocal compositionLocal = BrandBadge.LocalColors;
                         // Primary is used as the bar colour and colorFixedWhite as the content
                         // colour; both come from the same LocalColors read.
                         TopBarKt.TopBar(null, ((ColorPalette) composer.consume(compositionLocal)).primary, 0L, null, null, function0, false, true, null,

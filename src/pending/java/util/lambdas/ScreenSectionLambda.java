@@ -8,7 +8,7 @@ import util.shape.ColorPalette;
 import util.graphics.ImagePainter;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import util.runtime.ComposerScope;
+import androidx.compose.runtime.Composer;
 import util.textfield.LoadingIndicatorKt;
 import util.textfield.TextSize;
 import util.appbar.TopBarModel;
@@ -31,7 +31,7 @@ public final class ScreenSectionLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (this.variant) {
             case 0: {
-                ComposerScope composer = (ComposerScope) first;
+                Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 // Bit 0 of changed is passed as the force flag. When the low two bits equal 2, the
                 // composer may skip this body and keep the group from the previous pass.
@@ -44,7 +44,7 @@ public final class ScreenSectionLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerScope composer = (ComposerScope) first;
+                Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The 197046 and 8 arguments are passed through unchanged as the callee's
@@ -56,7 +56,7 @@ public final class ScreenSectionLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposerScope composer = (ComposerScope) first;
+                Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     DividerComposable.Divider(0.0f, 6, 6, 0L, androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), composer);
@@ -66,7 +66,7 @@ public final class ScreenSectionLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerScope composer = (ComposerScope) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 // The replace group with a fixed key wraps the read, so composition stays aligned
                 // even though no UI is emitted.

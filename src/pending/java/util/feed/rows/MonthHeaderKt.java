@@ -13,15 +13,15 @@ import util.callbacks.CommonUtils;
 import androidx.compose.ui.graphics.Color;
 import util.jvm.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.checks.Preconditions;
-import util.spacer.CharDecoder;
+import util.spacer.Spacers;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Dimens;
 import util.shape.Shapes;
-import util.node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.voice3.VoiceInfoLargeContent;
 import util.zoom.IconKt;
@@ -45,12 +45,12 @@ public final class MonthHeaderKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion.b;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.i.t(companion, 0.0F, defaultSize, 1), 16, 8);
             // Row layout: the month label in a surface, followed by a weighted spacer.
-            MeasurePolicy measurePolicy = BoxMeasurePolicy.measurePolicy(Arrangement.start, Alignment.AlignmentConstants.top, impl, 0);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, Alignment.AlignmentConstants.top, impl, 0);
             int compositeKeyHash = impl.compoundKeyHash;
             CompositionLocalMap compositionContext = impl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(padded, impl);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory factory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            Function0 factory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(factory);
@@ -73,7 +73,7 @@ public final class MonthHeaderKt {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // A weight of 1 with fill true takes the remaining row width after the label.
-            CharDecoder.spacer(new LayoutWeightElement(1.0F, true), impl);
+            Spacers.spacer(new LayoutWeightElement(1.0F, true), impl);
             impl.end(true);
             // The restart block receives the default Modifier, not the caller's, because the body
             // ignores the modifier parameter.

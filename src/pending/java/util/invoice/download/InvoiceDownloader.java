@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 import util.analytics2.AnalyticsManager;
 import util.dispatchers.Dispatcher;
 import util.regex.RegexFinder;
-import util.text.MatchGroup;
+import kotlin.text.MatchGroup;
 import util.text.MatcherMatchResult;
 
 public final class InvoiceDownloader {

@@ -25,7 +25,7 @@ import util.analytics2.AnalyticsEvent
 import util.analytics2.AnalyticsManager
 import util.bq.D
 import util.common.ResourceProvider
-import util.error.ErrorMapper
+import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
 import util.id.ProviderInvoiceDao
 import util.invoice.download2.InvoiceDownloadService

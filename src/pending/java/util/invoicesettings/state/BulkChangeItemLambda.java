@@ -2,7 +2,7 @@ package util.invoicesettings.state;
 
 import androidx.compose.ui.Modifier;
 
-import util.flags.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

@@ -7,11 +7,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import util.callbacks.CommonUtils;
 import util.checks.Preconditions;
-import util.foundation.Arrangement;
-import util.foundation.ColumnLayout;
-import util.foundation.ColumnMeasurePolicy;
-import util.foundation.RowLayout;
-import util.foundation.RowMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import util.layout.ColumnLayout;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.chat.gifts.SwitchingContent;
 import util.intrinsics.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -19,17 +19,17 @@ import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNode
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
-import util.node.LayoutNode.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import util.receipt6.ReceiptItem;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.spacer.SpacerKt;
+import util.spacer.Spacers;
 import util.text.NodeApplier;
 import androidx.compose.ui.text.TextStyle;
 import util.zoom.TextComposable;
@@ -46,12 +46,12 @@ public final class ExpenseDetailsKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Horizontal padding of 16 and vertical padding of 8 around the column.
             androidx.compose.ui.Modifier paddedModifier = g.g(companion, 16, 8);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, startRestartGroup, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.Start, startRestartGroup, 0);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
             CompositionLocalMap localMap = startRestartGroup.currentCompositionLocalScope();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(paddedModifier, startRestartGroup);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             startRestartGroup.startNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(constructor);
@@ -70,10 +70,10 @@ public final class ExpenseDetailsKt {
             CommonUtils.updateIfChanged(columnModifier, startRestartGroup, setModifier);
             // Both rows share start arrangement and top alignment, so the row policies built below
             // match.
-            Arrangement.Horizontal start = Arrangement.Start;
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
             BiasAlignment.Vertical top = Alignment.Companion.Top;
             // First row: label and total amount
-            RowMeasurePolicy firstRowPolicy = RowLayout.rowMeasurePolicy(start, top, startRestartGroup, 0);
+            RowMeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(start, top, startRestartGroup, 0);
             int firstRowKeyHash = startRestartGroup.compoundKeyHash;
             CompositionLocalMap firstRowLocalMap = startRestartGroup.currentCompositionLocalScope();
             androidx.compose.ui.Modifier firstRowModifier = androidx.compose.ui.c.c(companion, startRestartGroup);
@@ -103,14 +103,14 @@ public final class ExpenseDetailsKt {
             }
             // The weighted spacer takes all the remaining width, so the label sits at the left
             // edge and the total at the right.
-            SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), startRestartGroup);
+            Spacers.spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), startRestartGroup);
             String totalAmount = item.totalAmount;
             TextStyle bodyStyle = ((StyleSet) startRestartGroup.consume(styles)).bodyStyle;
             TextComposable.Text(totalAmount, null, ((ColorPalette) startRestartGroup.consume(colors)).textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, startRestartGroup, 0, 0, 65530);
             // Closes the first row's node; the second row is a sibling inside the same column.
             startRestartGroup.endGroup(true);
             // Second row: optional sub label and sub amount
-            RowMeasurePolicy secondRowPolicy = RowLayout.rowMeasurePolicy(start, top, startRestartGroup, 0);
+            RowMeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(start, top, startRestartGroup, 0);
             int secondRowKeyHash = startRestartGroup.compoundKeyHash;
             CompositionLocalMap secondRowLocalMap = startRestartGroup.currentCompositionLocalScope();
             androidx.compose.ui.Modifier secondRowModifier = androidx.compose.ui.c.c(companion, startRestartGroup);
@@ -148,7 +148,7 @@ public final class ExpenseDetailsKt {
                 if (!(1.0F > 0.0)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
                 }
-                SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), startRestartGroup);
+                Spacers.spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), startRestartGroup);
                 String subAmount = item.subAmount;
                 TextStyle subAmountStyle = ((StyleSet) startRestartGroup.consume(styles)).bodyStyle;
                 TextComposable.Text(subAmount, null, ((ColorPalette) startRestartGroup.consume(colors)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subAmountStyle, startRestartGroup, 0, 0,
@@ -168,9 +168,9 @@ public final class ExpenseDetailsKt {
             startRestartGroup.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SwitchingContent(item, resultModifier, changed, 1);
+            endRestartGroup.updateScope(new SwitchingContent(item, resultModifier, changed, 1));
         }
     }
 }

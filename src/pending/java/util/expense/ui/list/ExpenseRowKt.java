@@ -12,12 +12,12 @@ import util.intrinsics.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import util.node.LayoutNode.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import util.receipt6.ReceiptItem;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import util.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.text.NodeApplier;
 
 public final class ExpenseRowKt {
@@ -38,7 +38,7 @@ public final class ExpenseRowKt {
             CompositionLocalMap localMap = startRestartGroup.currentCompositionLocalScope();
             androidx.compose.ui.Modifier materializedModifier = c.c(paddedModifier, startRestartGroup);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             startRestartGroup.startNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(constructor);
@@ -62,11 +62,11 @@ public final class ExpenseRowKt {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // On recomposition this block calls the row again with the same item, modifier and
             // original flags.
-            endRestartGroup.block = new BoxThemeInvokeLambda(item, modifier, changed, 2);
+            endRestartGroup.updateScope(new BoxThemeInvokeLambda(item, modifier, changed, 2));
         }
     }
 }

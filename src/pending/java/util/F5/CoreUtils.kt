@@ -12,7 +12,7 @@ import util.Aa.K
 import util.Ac.B
 import util.G1.O
 import util.time.DurationUnit
-import util.zp.delay
+import kotlinx.coroutines.delay
 import kotlin.math.roundToLong
 
 internal class CoreUtils : zzu {

@@ -1,6 +1,6 @@
 package util.actionhandler;
 
-import util.K0.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.lifecycle.LifecycleOwner;
 import util.effects.DisposeObserverLambda;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package util.adapter;
 
-import util.compose.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavController;

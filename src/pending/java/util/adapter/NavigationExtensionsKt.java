@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
-import util.lifecycle.StateFlowCollector;
+import util.lifecyclecompose.StateFlowCollector;
 import util.navactions.NavActionLambda;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.navigationdirections.payment.amountselector.MaxAmountSelectorParams
 import kotlinx.coroutines.flow.MutableStateFlow
-import util.Og.AnalyticsManager
+import util.analytics2.AnalyticsManager
 import kotlin.properties.ReadOnlyProperty
 
 class MaxAmountSelectorViewModel(

@@ -14,7 +14,7 @@ import util.layout.BoxLayout;
 import util.layout.BoxMeasurePolicy;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import util.node.ComposeNodeFactory;
 import util.node.ComposeSetModifier;
 import androidx.compose.ui.node.ComposeUiNode;

@@ -5,19 +5,19 @@ import util.internal.FloatRef;
 import util.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import util.platform.CompositionLocals;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.text.NodeKeys;
-import util.ui3.Alignment;
+import androidx.compose.ui.Alignment;
 import util.ui3.Alignments;
-import util.unit.Density;
+import androidx.compose.ui.unit.Density;
 import util.updater.Updater;
 
 public final class TopAppBarLayout {

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.bankid.network.model.BankIdOpenIdUrlResult;
 import kotlin.Unit;
 import util.navigation.CurrencyCalculatorNavLambda;
 import kotlin.jvm.functions.Function1;
-import util.layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import util.mobilenumber.PrefixSelection;
 import androidx.navigation.NavOptionsBuilder;
 import util.semantics.SemanticsPropertiesKt;

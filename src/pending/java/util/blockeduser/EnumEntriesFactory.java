@@ -18,7 +18,7 @@ import util.kotlinjvm.Intrinsics;
 import util.navfactory.NavContext;
 import util.navfactory.NavigationFactory;
 import util.navargs.NavRoutes;
-import util.okio.ByteString;
+import okio.ByteString;
 import util.restorelambdas.RestoreStateLambda;
 import util.saveable.SaveableHelpers;
 import util.savelambdas.SaveStateLambda;

@@ -6,10 +6,10 @@ import util.intrinsics.Intrinsics;
 import util.math.MathUtilsKt;
 import util.measure.LayoutCoordinates;
 import util.measure.MeasureScope;
-import util.measure.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.MutableState;
 import util.navargs.NavigationTransitions;
-import util.units.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Placement step that lays the top content at the origin and the bottom content against the bottom

@@ -7,7 +7,7 @@ import java.util.Map;
 import kotlin.Pair;
 import util.Ro.MapsKt;
 import util.Sj.SerializableNavType;
-import util.gp.Reflection;
+import util.intrinsics.Reflection;
 import kotlin.reflect.KType;
 
 public final class BoxShareQrEditArgsSerializers {

@@ -10,9 +10,9 @@ import kotlin.Unit;
 import util.layout.BaseListItemScope;
 import util.layout.ItemRowScope;
 import androidx.compose.foundation.layout.ColumnScope;
-import util.lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import util.spacing.Spacers;
+import util.spacer.Spacers;
 
 /**
  * Renders one of five composable slot bodies, chosen by kind. Kind 0 serves grid items and kind 3

@@ -7,12 +7,12 @@ import kotlinx.serialization.json.JsonObject;
 
 import util.adapter.CombinedPaddingValues;
 import util.encoding.CompositeDecoder;
-import util.foundation.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.geometry.RoundRect;
 import util.json.Json;
 import util.jsontree.JsonTreeDecoder;
 import util.jvm.Intrinsics;
-import util.jvm.Reflection;
+import util.intrinsics.Reflection;
 import kotlin.reflect.KClass;
 import util.serialinternal.AbstractPolymorphicSerializer;
 import util.serialization.DeserializationStrategy;

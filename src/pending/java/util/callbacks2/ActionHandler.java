@@ -14,7 +14,7 @@ import util.fields.FieldItem;
 import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.navhelpers.NavArgumentTypes;
-import util.navigation.NavArgumentBuilder;
+import androidx.navigation.NavArgumentBuilder;
 import util.navtypes.ArgumentType;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.internal.Intrinsics;
-import util.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 import util.lists.ListEntry;
 import util.previewactions.CancelActions;
 import util.previewactions.ConfirmActions;

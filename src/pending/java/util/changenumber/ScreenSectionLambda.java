@@ -11,7 +11,7 @@ import java.util.Locale;
 import no.dnb.cyrazo.R;
 
 import util.D9.VoiceHelpers;
-import util.Eh.ButtonState;
+import util.textfield.ButtonState;
 import util.Eh.AnimatedProgressButtonKt;
 import util.Eh.ClickableCardKt;
 import androidx.compose.runtime.Composer;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
-import util.n0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.b1.FocusManager;
 import util.passport3.PassportBirthDateViewState;
 import util.passport3.KeyEventHandler;

@@ -2,16 +2,16 @@ package util.checkbox2;
 
 import androidx.compose.ui.Modifier;
 
-import util.D1.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import util.G0.R1;
 import androidx.compose.runtime.Composer;
-import util.K0.State;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import util.callbacks.NavHostAction;
 import util.d1.Color;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import util.i1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Draws the checkbox icon, tinted with the current animated color.

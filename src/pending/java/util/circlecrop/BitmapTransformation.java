@@ -3,7 +3,7 @@ package util.circlecrop;
 import android.graphics.Bitmap;
 
 import util.jvm.Intrinsics;
-import util.jvm.Reflection;
+import util.intrinsics.Reflection;
 import util.size.ImageSize;
 
 /**

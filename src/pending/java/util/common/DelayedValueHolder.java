@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.CallableReference;
 import util.gp.D;
 import kotlin.jvm.internal.MutablePropertyReference0Impl;
-import util.gp.Reflection;
+import util.intrinsics.Reflection;
 import kotlin.reflect.KProperty;
 
 /**

@@ -17,7 +17,7 @@ import util.helpers.ComposableRouteChecks;
 import util.lambdachecks.ToolbarRouteChecks;
 import util.navhost.BackStackEntry;
 import util.navhost.HostNavController;
-import util.navhost.NavController;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
 
 /**

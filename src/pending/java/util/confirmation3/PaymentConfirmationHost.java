@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.payment.model.PaymentConfirmationArgument;
 
 import util.action3.ConfirmationState;
 import androidx.navigation.NavController;
-import util.navigation.NavGraphBuilder;
+import androidx.navigation.NavGraphBuilder;
 import androidx.compose.runtime.Composer;
 
 /**

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import util.adapter.collectInLifecycle
-import util.adapter.combineFiveFlows
+import kotlinx.coroutines.flow.combine as combineFiveFlows
 import util.auth2.VinxRepository
 import util.textbuilders.UiText
 import util.textfield.AnimatedProgressButtonState

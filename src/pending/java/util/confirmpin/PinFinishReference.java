@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.jvminternal.Intrinsics;
 import kotlin.Unit;
-import util.kotlinx.BuildersKt;
+import util.coroutines.BuildersKt;
 import util.lifecycle.ViewModelKt;
 
 public final class PinFinishReference extends FunctionReferenceImpl implements Function1 {

@@ -12,7 +12,7 @@ import util.semantics.SemanticsKeys;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import util.text.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import util.transitions.DefaultOffset;
 import util.transitions.TransitionScope;
 

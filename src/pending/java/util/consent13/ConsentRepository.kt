@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import util.consent.ConsentDao
 import util.consent2.ConsentApi
-import util.networkerror.ErrorMapper
+import util.apierror.ErrorMapper
 import util.networkerror.ErrorReason
 import util.Xq.A
 import util.zp.v

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavOptionsBuilder;
-import util.navigation.PopUpToBuilder;
+import androidx.navigation.PopUpToBuilder;
 import util.semantics.SemanticsHelpers;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import util.semanticsroles.SemanticsRoles;

@@ -7,7 +7,7 @@ import util.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bundles several single-argument functions chosen by kind; the argument type must match the

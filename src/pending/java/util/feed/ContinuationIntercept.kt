@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import util.anim.AnimationSpec
 import util.bytes.InputStreamSource
-import util.continuations.Continuation2
+import kotlin.coroutines.Continuation as Continuation2
 import util.continuations.CreatableContinuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import util.intrinsics.RestrictedSuspendCall

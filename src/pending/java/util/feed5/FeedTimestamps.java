@@ -13,7 +13,7 @@ import j$.time.OffsetDateTime;
 import kotlin.NoWhenBranchMatchedException;
 
 import util.datetime.DateDisplayKt;
-import util.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.common.ResourceProvider;
 
 public final class FeedTimestamps {

@@ -8,9 +8,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import util.hiltviewmodel.HiltViewModelFactory;
 import util.kotlin.Intrinsics;
-import util.lifecycle9.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import util.lifecycle9.ViewModelProvider;
-import util.lifecycle9.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 
 public final class SavedStateSupport {

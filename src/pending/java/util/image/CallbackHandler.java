@@ -3,7 +3,7 @@ package util.image;
 import kotlin.Unit;
 import util.animation.AnimationUtils;
 import kotlin.jvm.functions.Function1;
-import util.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import util.jvm.Intrinsics;
 import util.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;

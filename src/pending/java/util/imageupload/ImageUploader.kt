@@ -17,7 +17,7 @@ import util.bq.E
 import util.bq.w
 import util.bq.x
 import util.groups.GroupsApi
-import util.i7.ErrorMapper
+import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
 
 class ImageUploader(val api: GroupsApi, context: Context) {

@@ -8,9 +8,9 @@ import com.mivarex.cyrazo.android.payment.confirmation.handler.invoice.editamoun
 import kotlinx.coroutines.flow.Flow
 import util.Sj.slide
 import util.Sj.withRouteArgument
-import util.Uo.EmptyCoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.Lifecycle
-import util.V2.repeatOnLifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import util.W2.LocalLifecycleOwner
 import androidx.navigation.NavController
 import util.zp.isActive

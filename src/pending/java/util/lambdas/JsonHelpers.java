@@ -18,7 +18,7 @@ import kotlinx.serialization.json.internal.JsonEncodingException;
 
 import util.collections.CollectionsKt2;
 import kotlin.Unit;
-import util.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import util.format.StringFormatter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

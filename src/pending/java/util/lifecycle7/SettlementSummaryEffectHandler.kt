@@ -1,9 +1,9 @@
 package util.lifecycle7
 
-import util.K0.State
+import androidx.compose.runtime.State
 import util.actionsheet.Action2
 import util.actionsheet.CyrazoActionSheetState
-import util.persistent.persistentListOf
+import kotlinx.collections.immutable.persistentListOf
 
 class SettlementSummaryEffectHandler(
     private val viewModel: CyrazoActionSheetState,

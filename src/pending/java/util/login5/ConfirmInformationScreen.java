@@ -39,7 +39,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import util.spacing.Spacers;
+import util.spacer.Spacers;
 import util.shape.ColorPalette;
 import util.theme.ThemeImages;
 import util.shape.BrandBadge;

@@ -21,7 +21,7 @@ import util.textfield.CyrazoLoadingIndicator
 import util.zoom.Scaffold
 import util.zoom.SnackbarDuration
 import util.zoom.SnackbarHost
-import util.zoom.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 import util.zoom.SnackbarResult
 
 @Composable

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.logging.Logger2;
-import util.platform.UriHandler;
+import androidx.compose.ui.platform.UriHandler;
 import util.scanning.DetectedCode;
 import kotlin.Unit;
 

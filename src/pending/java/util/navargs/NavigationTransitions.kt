@@ -10,13 +10,13 @@ import util.factory.NavContext
 import util.factory.NavigationFactory
 import util.geometry.Rect
 import util.graphics.BitmapConverter
-import util.graphics.BitmapImage
+import coil3.BitmapImage
 import util.graphics.CanvasHolder
 import util.graphics.CanvasSource
 import androidx.compose.ui.graphics.Color as Color2
 import util.grouprequests.Request
-import util.layout.LayoutCoordinates
-import util.lifecycle9.LifecycleOwner
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.lifecycle.LifecycleOwner
 import util.navoptions.AnimationValues
 import util.navoptions.NavOptionsBuilder
 import util.node.CoordinatorNode

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import util.activitylog3.ActivityItem;
-import util.contenttransition.AnimatedContentTransitionScopeImpl;
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
 import util.contenttransition.TargetOffsetLambda;
 import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
-import util.navcommon.PopUpToBuilder;
+import androidx.navigation.PopUpToBuilder;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 

@@ -1,15 +1,15 @@
 package util.navigation;
 
 import kotlin.Unit;
-import util.contenttransition.AnimatedContentTransitionScopeImpl;
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
 import util.contenttransition.InitialOffsetLambda;
 import kotlin.jvm.functions.Function1;
 import util.graphics.LayerScope;
 import util.internal.Intrinsics;
-import util.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.SavedStateHandleSupport;
 import util.navargs.NavigationTransitions;
 import util.navcommon.NavOptionsBuilder;
-import util.navcommon.PopUpToBuilder;
+import androidx.navigation.PopUpToBuilder;
 import util.navcompose.BackStackEntryState;
 import util.semantics.SemanticsFlags;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;

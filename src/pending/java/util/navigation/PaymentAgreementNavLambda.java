@@ -1,15 +1,15 @@
 package util.navigation;
 
 import kotlin.Unit;
-import util.contenttransition.AnimatedContentTransitionScopeImpl;
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
 import util.contenttransition.TargetOffsetLambda;
 import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.navargs.NavigationTransitions;
-import util.navcommon.NavArgumentBuilder;
+import androidx.navigation.NavArgumentBuilder;
 import util.navcommon.NavOptionsBuilder;
-import util.navcommon.NavType;
-import util.navcommon.PopUpToBuilder;
+import androidx.navigation.NavType;
+import androidx.navigation.PopUpToBuilder;
 import util.semantics.SemanticsFlags;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.lifecycle.viewmodel.CreationExtras;

@@ -14,7 +14,7 @@ import util.navclicks.NavClickAction;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
-import util.navigation.Navigator;
+import androidx.navigation.Navigator;
 import util.navigationcompose.NavHostControllerKt;
 import util.paramchecks.ParameterChecks;
 import androidx.compose.runtime.Composer;

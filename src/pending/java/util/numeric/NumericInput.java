@@ -6,7 +6,7 @@ import java.util.Locale;
 
 import util.B3.CollectionsKt;
 import kotlin.Lazy;
-import util.Qo.LazyKt;
+import kotlin.LazyKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.enums.EnumEntries;
 import util.action.VoiceHelpers;

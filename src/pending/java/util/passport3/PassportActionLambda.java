@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.loyalty.model.AdditionalIdentifier;
 import no.dnb.cyrazo.R;
 
 import util.annotated.TextAnnotation;
-import util.async.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import util.reorder.DebounceResetJob;

@@ -7,8 +7,8 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import kotlinx.coroutines.channels.Channel
-import util.C2.asStateFlow
-import util.C2.receiveAsFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import util.pep2.PoliticalExpositionUseCase

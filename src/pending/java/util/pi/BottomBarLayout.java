@@ -3,17 +3,17 @@ package util.pi;
 import java.util.ArrayList;
 
 import util.collections.CollectionsKt;
-import util.collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import util.haze.HazeState;
 import util.haze.HazeStyle;
 import util.intrinsics.Intrinsics;
 import util.layout.Measurable;
-import util.layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import util.layout.SubcomposeMeasureScope;
 import util.unit.Constraints;
-import util.unit.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Measure block: measures the bottom bar first, then pads the content by its height so nothing is

@@ -13,7 +13,7 @@ import util.login2.ModifierExtensions;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.shapes.ShapeDefaults;
+import util.shape.ShapeDefaults;
 import util.shapes.ShapeType;
 
 public final class CardImages {

@@ -8,7 +8,7 @@ import util.E.UseCase
 import util.E.e0
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
-import util.persistent.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Errors are reported through showToast and logging, so camera keeps its old value on failure.

@@ -3,7 +3,7 @@ package util.recents;
 import java.util.List;
 
 import util.persistent.PersistentListsKt;
-import util.functions.Function7;
+import kotlin.jvm.functions.Function7;
 import util.intrinsics.Intrinsics;
 import kotlin.reflect.KProperty;
 

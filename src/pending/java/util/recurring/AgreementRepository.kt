@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.recurring.db.model.RecurringChargeEntity
 import util.Cp.f0
 import util.Cp.g
 import util.Cp.l0
-import util.Cp.z0
+import kotlinx.coroutines.flow.MutableStateFlow as z0
 import util.common.Debouncer
 import util.recurring2.AgreementApi
 import util.recurring3.ChargeDao
@@ -45,7 +45,7 @@ import util.apierror.ErrorMapper
 import util.recurring2.AgreementStatus
 import com.mivarex.cyrazo.android.recurring.api.network.model.ChargeDetailsResponse
 import com.mivarex.cyrazo.android.recurring.api.network.model.PaymentAgreementResponse
-import com.mivarex.cyrazo.android.recurring.model.PaymentAgreement
+import com.mivarex.cyrazo.android.payment.model.PaymentAgreement
 import util.recurring3.RecurringChargeDao
 import util.zp.v
 import com.mivarex.cyrazo.android.common.model.Result.Failure

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementDeta
 
 import kotlin.coroutines.Continuation;
 
-import util.K0.State;
+import androidx.compose.runtime.State;
 import util.Qo.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import util.adapter.collectInViewModel
-import util.adapter.combineFiveFlows
-import util.persistent.asReadOnlyList
+import kotlinx.coroutines.flow.combine as combineFiveFlows
+import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
 import util.common.ResourceProvider
 import util.secure2.UserPreferences
 import util.settlements3.SettlementsRepository

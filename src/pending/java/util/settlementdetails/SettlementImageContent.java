@@ -18,7 +18,7 @@ import util.shape.BrandBadge;
 import util.callbacks.CommonUtils;
 import util.uicommon.SharedLambdas;
 import util.uilayout.ContentScale;
-import util.uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body that draws the settlement image inside a box, clipped to a shape and painted

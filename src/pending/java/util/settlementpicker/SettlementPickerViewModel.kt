@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.adapter.collectInViewModel
-import util.adapter.combineFourFlows
-import util.persistent.asReadOnlyList
+import kotlinx.coroutines.flow.combine as combineFourFlows
+import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
 import util.settlements4.SettlementRepository
 import util.textbuilders.UiText
 import util.uistate.ViewState

@@ -2,7 +2,7 @@ package util.settlements;
 
 import kotlinx.collections.immutable.ImmutableList;
 import util.jvminternal.Intrinsics;
-import util.persistent.EmptyList;
+import util.persistentimpl.EmptyList;
 import util.settlementsmodel.SettlementsItem;
 
 /**

@@ -2,7 +2,7 @@ package util.shadow;
 
 import util.density.DensityScale;
 import util.draw.DrawScopeHelper;
-import util.drawing.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import util.drawing.Stroke;
 import kotlin.jvm.functions.Function1;
 import util.graphics.StrokeEffect;

@@ -15,7 +15,7 @@ import util.internal.Intrinsics;
 import util.lambdas.NavigationLambda;
 import util.navargs.NavigationTransitions;
 import androidx.navigation.NavOptionsBuilder;
-import util.navigation.PopUpToBuilder;
+import androidx.navigation.PopUpToBuilder;
 import util.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteStatement;

@@ -13,7 +13,7 @@ import kotlin.KotlinNullPointerException
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 import util.config2.ApiException2
-import util.error.ErrorMapper
+import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
 
 /**

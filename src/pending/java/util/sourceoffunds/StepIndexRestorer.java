@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import util.jvm.Intrinsics;
 import androidx.navigation.NavController;
-import util.navigation.NavDestination;
+import androidx.navigation.NavDestination;
 
 /**
  * Copies the "stepIndex" argument of each new destination into the view model, so back and forward

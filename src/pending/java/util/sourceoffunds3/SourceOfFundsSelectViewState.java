@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.sourceoffunds.ui.select.model.Source;
 import util.builders.Signer;
 import util.hashhelper.HashHelper;
 import util.hashing.HashCombiner;
-import util.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.immutablelist.SmallPersistentVector;
 import util.jvm.Intrinsics;
 import util.textbuilders.UiText;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import util.navargs.NavRoutes;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
-import util.navigation.NavOptions;
+import androidx.navigation.NavOptions;
 import util.share.ShareMiscHelpers;
 
 /**

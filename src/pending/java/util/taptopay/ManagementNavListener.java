@@ -6,7 +6,7 @@ import util.adapter.ActivityUtils;
 import util.appcompat.ComponentActivityBase;
 import util.intrinsics.Intrinsics;
 import androidx.navigation.NavController;
-import util.navigation.NavDestination;
+import androidx.navigation.NavDestination;
 
 /**
  * Applies the activity transition for entering or leaving the management route.

@@ -11,11 +11,11 @@ import util.listeners.ListenerEffect;
 import util.navhost.NavHostContent;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
-import util.navigation.Navigator;
+import androidx.navigation.Navigator;
 import util.restartscope.ScreenRestartLambda;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.EffectsKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.screen.ScreenContainerKt;
 

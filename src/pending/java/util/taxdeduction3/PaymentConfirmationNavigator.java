@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.navargs.NavRoutes;
-import util.pq.ByteString;
+import okio.ByteString;
 
 /**
  * Navigates to payment confirmation, passing the argument as a parcel-marshalled, encoded string

@@ -14,7 +14,7 @@ import java.io.IOException
 
 import kotlin.KotlinNullPointerException
 
-import util.i7.ErrorMapper
+import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
 import util.i7.FileResponseMapper
 

@@ -17,7 +17,7 @@ import util.layout.RowColumnMeasurePolicy;
 import util.layout.RowColumnParentData;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.EffectsKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.lambdas.ScreenContentLambda2;
 import util.systembars.SystemBarsEffect;

@@ -1,6 +1,6 @@
 package util.textfield;
 
-import util.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Holds one captured value and picks its body by variant. Variant 0 treats the value as a nullable

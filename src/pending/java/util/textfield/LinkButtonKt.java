@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 
 import util.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.unit.Dp;
+import androidx.compose.ui.unit.Dp;
 import util.zoom.InteractiveSizeKt;
 
 public final class LinkButtonKt {

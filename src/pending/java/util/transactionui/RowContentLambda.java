@@ -1,7 +1,7 @@
 package util.transactionui;
 
 import util.Eh.AnimatedProgressButtonKt;
-import util.Eh.ButtonState;
+import util.textfield.ButtonState;
 import util.Ge.DeferredAction;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.N5.CustomerClubScreens;

@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonEncodingException
 import retrofit2.HttpException
 import retrofit2.Response
 import util.trusteddevicesdb.TrustedDeviceDao
-import util.errorhandling.ErrorMapper
+import util.apierror.ErrorMapper
 import util.errorhandling.ErrorReason.MemoryFailure
 import util.errorhandling.ErrorReason.MessageError
 import util.errorhandling.ErrorReason.NullFailure

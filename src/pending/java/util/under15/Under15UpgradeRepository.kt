@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
-import util.networkerror.ErrorMapper
+import util.apierror.ErrorMapper
 import util.networkerror.ErrorReason
 import util.network4.Under15RegistrationApi
 import java.io.IOException

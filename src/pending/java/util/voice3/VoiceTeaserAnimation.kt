@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceEntryTra
 import util.flow.BlockFlow
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.compose.runtime.MutableState
-import util.unit.Dp
+import androidx.compose.ui.unit.Dp
 import util.voice2.EntrySlideSequence
 
 class VoiceTeaserAnimation(

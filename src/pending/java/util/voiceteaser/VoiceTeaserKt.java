@@ -1,6 +1,6 @@
 package util.voiceteaser;
 
-import util.activity.BackHandlerKt;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.ui.Alignment;
 import util.appbar.ActionContentLambda;
 import util.appbar.AppBarLocals;
@@ -10,9 +10,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import util.composelambda.ComposableLambdas;
 import androidx.compose.runtime.Composer;
 
-import util.composer.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.composer.ScopeUpdateScope;
-import util.creationextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import util.defaultcontent.DefaultContentLambda;
 import util.dimensions.ContentDimens;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.layoutnode.ComposeUiNode;
 import util.layoutnode.LayoutNode;

@@ -18,7 +18,7 @@ import okhttp3.Response
 import retrofit2.HttpException
 import util.ar.Logger2
 import util.config2.ApiException2
-import util.i7.ErrorMapper
+import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
 import java.io.File
 import java.io.IOException

@@ -13,7 +13,7 @@ import util.helpers.RememberKt;
 import util.helpers.StringBuilderFactory;
 import kotlinx.collections.immutable.ImmutableList;
 import util.intrinsics.Intrinsics;
-import util.persistent.EmptyList;
+import util.persistentimpl.EmptyList;
 import util.di.ResourceUtils;
 import util.stringbuilders.StringBuilderHelper;
 import util.stringconcat.Concat;

@@ -2,7 +2,7 @@ package util.wishlists;
 
 import util.B6.BoxThemeCreateLambda;
 import util.Cp.CachedContentLambda;
-import util.S0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class ComposableCache {
     public static final ComposableLambdaImpl loadingLambda;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
-import util.adapter.combine
+import kotlinx.coroutines.flow.combine
 import util.cardsandaccounts.NameAccountArguments
 import util.paymentsources.PaymentSourceRepository
 import util.textbuilders.UiText

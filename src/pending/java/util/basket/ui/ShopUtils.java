@@ -26,7 +26,7 @@ import util.intl.LocaleList;
 import util.intl.TextLocale;
 import util.jvm.Intrinsics;
 import androidx.compose.runtime.Composer;
-import util.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 public final class ShopUtils implements LocaleDelegate {
     public static final androidx.compose.ui.Modifier dashedBorder(androidx.compose.ui.Modifier modifier, CornerBasedShape cornerBasedShape, long j) {

@@ -20,7 +20,7 @@ import util.graphics.ServiceMessageRepository;
 import util.internal.Intrinsics;
 import util.layout.MeasuredItem;
 import util.navigation.NavContext;
-import util.serialization.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import util.text.Signer;
 
 public final class ColorKt implements util.navigation.NavigationFactory, util.common.Marker {

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.recurring.db
 
 import util.recurring3.ChargeDao
 import util.recurring3.RecurringAgreementDao
-import util.t3.s
+import androidx.room.RoomDatabase as s
 
 /**
  * RecurringPaymentsDatabase

@@ -33,7 +33,7 @@ import logging.Logger
 import no.dnb.cyrazo.R
 import profile.ProfileRepository
 import repository.BoxRepository
-import resources.ResourceProvider
+import util.common.ResourceProvider
 import textformat.appendBold
 import tracking.Tracking
 import tracking.TrackingEvent

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 import no.dnb.cyrazo.R
 
-import resources.ResourceProvider
+import util.common.ResourceProvider
 
 import settlement.SettlementState
 

@@ -9,7 +9,7 @@ import com.mivarex.cyrazo.android.payment.amountselector.MaxAmountSelectorParams
 import com.mivarex.cyrazo.android.paymentagreements.ui.details.PaymentAgreementDetailsViewState.Action
 import com.mivarex.cyrazo.android.paymentsources.model.PaymentSource
 import com.mivarex.cyrazo.android.recurring.api.network.models.PaymentAgreementStatus
-import com.mivarex.cyrazo.android.recurring.model.PaymentAgreement
+import com.mivarex.cyrazo.android.payment.model.PaymentAgreement
 
 import errors.ErrorReason
 
@@ -37,7 +37,7 @@ import paymentsources.PaymentSourceRepository
 import recurring.AgreementFlow
 import recurring.RecurringPaymentsRepository
 
-import resources.ResourceProvider
+import util.common.ResourceProvider
 
 import text.UiText
 

@@ -11,7 +11,7 @@ import java.io.IOException
 import retrofit2.HttpException
 import util.api.CyrazoTransactionsApi
 import util.exceptions.MessageException
-import util.networkerror.ErrorMapper
+import util.apierror.ErrorMapper
 import util.networkerror.ErrorReason
 import util.paging.PagingSource
 import util.paging.PagingState

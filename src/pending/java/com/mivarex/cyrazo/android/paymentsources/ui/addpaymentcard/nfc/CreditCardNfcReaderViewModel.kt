@@ -4,7 +4,7 @@ import android.nfc.tech.IsoDep
 import com.pro100svitlo.creditCardNfcReader.model.EmvCard
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import util.channelflow.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.CoroutineDispatcher
 import util.coroutines.withContext

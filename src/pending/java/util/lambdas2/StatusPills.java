@@ -24,12 +24,12 @@ import util.graphics.ShapeConstants;
 import util.kotlin.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.layout.RowMeasurePolicies;
+import androidx.compose.foundation.layout.RowKt;
 import util.listui.LabelItem;
 import util.listui.TextWithModifier;
 import util.navigation2.RecomposeLambda;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.UiNodes;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.pin.PinScreenLambda;
 import util.receipt3.ReceiptNavigator;
@@ -37,7 +37,7 @@ import util.resources.ImageResources;
 import util.restartlambdas.RestartTextLambda;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.RestartScope;
 import util.semantics.SemanticsModifierHelper;
 import util.settlementdetails.SettlementPreviewLambda;
@@ -164,12 +164,12 @@ public final class StatusPills {
             androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierHelper.semantics(taggedModifier, true, (Function1) remembered);
             // Row with the optional icon followed by the text, centred vertically.
             HorizontalArrangement.VerticalAlignment verticalAlignment = Alignment.AlignmentConstants.centerVertically;
-            MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.start, verticalAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, verticalAlignment, composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(semanticsModifier, composerImpl);
             ComposeUiNode.companionInstance.getClass();
-            UiNodes.ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.Companion.nodeFactory;
             // The Row node is built inline: it is created on first insertion and reused on later
             // passes. Measure policy, locals and modifier are then written into it.
             composerImpl.startReusableNode();

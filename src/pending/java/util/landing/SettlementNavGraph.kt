@@ -31,7 +31,7 @@ import util.createsettlement.CreateSettlementParticipantsRoute
 import util.createsettlement.CreateSettlementPhotoRoute
 import util.createsettlement.CreateSettlementRoute
 import util.currency.currencyNavGraph
-import util.di.NavigationHost
+import util.personalinfo.NavigationHost
 import util.biometric.ServerDownLambdaFunction0
 import util.expense.EditExpenseRoute
 import util.expense.ExpenseNavAction
@@ -47,12 +47,12 @@ import util.requests.RequestOrigin
 import util.settingsactions.SettlementSettingsAction
 import util.settlementdetails.SettlementRoute
 import util.settlementdetails.SettlementSummaryRoute
-import util.settlements.ClosedSettlementsNavAction
-import util.settlements.CreateSettlementNavAction
+import util.landing.ClosedSettlementsNavAction
+import util.createsettlement.CreateSettlementNavAction
 import util.settlements.CreateSettlementOrBoxRoute
 import util.settlements.ExpenseDetailsRoute
 import util.settlements.SettleWithPersonDetailsRoute
-import util.settlements.SettlementNavAction
+import util.landing.SettlementNavAction
 import util.settlementsettings.SettlementParticipantSearch
 import util.settlementsettings.SettlementSettingsScreen
 import util.toolbar.AddParticipantsAction

@@ -12,7 +12,7 @@ import util.V2.e0;
 import util.actionsheet.ActionSheetItem;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsParam;
-import util.analytics.Tracker;
+import util.analytics2.AnalyticsManager;
 import util.analytics2.TrackingEvent;
 import util.confirmation.ConfirmationAction;
 import util.paymenthistory2.DeferredAction;
@@ -70,11 +70,11 @@ public final class ActionLambda0 implements kotlin.jvm.functions.Function0 {
             }
             case 3: {
                 EcomPaymentConfirmationViewModel ecomPaymentConfirmationViewModel = (EcomPaymentConfirmationViewModel) this.captured;
-                Tracker tracking = ecomPaymentConfirmationViewModel.tracking;
+                AnalyticsManager tracking = ecomPaymentConfirmationViewModel.tracking;
                 ArrayList params = ecomPaymentConfirmationViewModel.trackingParams();
                 // The decline initiation is tracked before the sheet is shown, so it is counted
                 // even if the user returns to the payment.
-                tracking.track(new TrackingEvent("Decline Payment Initiated", params));
+                tracking.trackEvent(new TrackingEvent("Decline Payment Initiated", params));
                 ActionSheetItem.Title title = new ActionSheetItem.Title(new UiText.Resource(R.string.payment_decline_action_sheet_title, new Object[0]), null, 14);
                 ConfirmationAction returnAction = new ConfirmationAction(ecomPaymentConfirmationViewModel, 6);
                 ActionSheetItem.Button returnButton = new ActionSheetItem.Button(new UiText.Resource(R.string.payment_decline_action_sheet_action_return_to_payment, new Object[0]), returnAction, null, false, null, 28);
@@ -91,10 +91,10 @@ public final class ActionLambda0 implements kotlin.jvm.functions.Function0 {
                 return Unit.INSTANCE;
             case 5: {
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.captured;
-                Tracker tracking = profileViewModel.tracking;
+                AnalyticsManager tracking = profileViewModel.tracking;
                 WalletEvents.INSTANCE.getClass();
                 AnalyticsParam[] params = {new AnalyticsAttribute("Screen", "Me")};
-                tracking.track(new TrackingEvent("T2P Default Wallet Prompt Clicked", params));
+                tracking.trackEvent(new TrackingEvent("T2P Default Wallet Prompt Clicked", params));
                 Intent defaultWalletSettingsIntent = profileViewModel.hceHelper.defaultWalletSettingsIntent();
                 // Without a settings intent for the default wallet the click is tracked but no
                 // navigation happens.
@@ -107,11 +107,11 @@ public final class ActionLambda0 implements kotlin.jvm.functions.Function0 {
                 return (VinxRepository) ((VinxModule) this.captured).repositoryProvider.get();
             case 7: {
                 LoyaltyUiModuleViewModel loyaltyUiModuleViewModel = (LoyaltyUiModuleViewModel) this.captured;
-                Tracker tracking = loyaltyUiModuleViewModel.tracking;
+                AnalyticsManager tracking = loyaltyUiModuleViewModel.tracking;
                 // The provider id is sent as an empty string, since no provider is chosen yet at
                 // this point.
                 AnalyticsParam[] params = {new AnalyticsAttribute("Loyalty Provider Id", "")};
-                tracking.track(new TrackingEvent("Add Loyalty Card Clicked", params));
+                tracking.trackEvent(new TrackingEvent("Add Loyalty Card Clicked", params));
                 // Tracking happens before the add task starts, so the click is counted even if the
                 // task fails.
                 util.zp.f.c(e0.a(loyaltyUiModuleViewModel), null, null, new AddLoyaltyCardTask(loyaltyUiModuleViewModel, null), 3);

@@ -1,9 +1,9 @@
 package util.lifecycle
 
-import util.androidx.viewModelScope
+import androidx.lifecycle.viewModelScope
 import util.bankaccount.BankAccountDetailsViewModel
 import util.consent7.ConsentViewModel
-import util.coroutines.launch
+import kotlinx.coroutines.launch
 import util.expensedetails.ExpenseDetailsViewModel
 import util.invoicescanner.InvoiceScannerAmountEntryViewModel
 import util.invoice3.InvoiceConfirmationViewModel

@@ -13,12 +13,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.login2.ComposeIllegalState;
 import util.zoom.TextComposable;
-import util.node.ComposeNodeApplier;
-import util.node.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.nodes.NodeSetter;
 import util.resources.StringResources;
@@ -72,12 +70,12 @@ public final class SettingsRowContent implements Function2 {
                         Function0 textClick = rowClick = this.onClick;
                         Modifier rowModifier = TestTagKt.testTag(androidx.compose.foundation.f.b(companion,
                                 false, null, null, rowClick, 7), "TAG_AS_OWNER_ROW");
-                        RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.start, Alignment.AlignmentConstants.centerVertically, composer, 48);
+                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, Alignment.AlignmentConstants.centerVertically, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.c.c(rowModifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        ComposeNodeFactory factory = ComposeUiNode.Companion.factory;
+                        Function0 factory = ComposeUiNode.Companion.factory;
                         // A missing applier means the node cannot be emitted; invalidApplier
                         // throws, and the throw null is never reached.
                         if (composer.getApplier() == null) {
@@ -94,7 +92,7 @@ public final class SettingsRowContent implements Function2 {
                         }
                         CommonUtils.set(measurePolicy, composer, ComposeUiNode.Companion.setMeasurePolicy);
                         CommonUtils.set(localMap, composer, ComposeUiNode.Companion.setResolvedCompositionLocals);
-                        ComposeNodeApplier setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
                         // The key hash is pushed to the node only when inserting or when it
                         // differs from the remembered value, which avoids redundant node updates.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {

@@ -15,8 +15,8 @@ import unnamed.EffectsKt;
 import util.address.FunctionReferenceAdapter;
 import util.alignment.AlignmentTypes;
 import androidx.compose.ui.Alignment;
-import util.animation.AnimatedVisibilityKt;
-import util.animation.EnterTransition;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.benefits2.SwitchFunction0;
@@ -42,7 +42,7 @@ import util.lambdas.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.WeightScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -52,8 +52,6 @@ import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.listgroup.ListGroupKt;
 import util.login2.LoginContentLambda;
-import util.node.ComposeNodeApplier;
-import util.node.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.reflect.KFunction;
@@ -63,7 +61,6 @@ import util.resources.ImageResources;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import util.runtime.ComposerEmpty;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -74,12 +71,12 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.SpacersKt;
-import util.strings.StringsKt;
+import kotlin.text.StringsKt;
 import util.text.NodeApplier;
 import util.textbuilders.UiText;
 import util.tint.PainterTint;
-import util.viewmodel.LocalViewModelStoreOwner;
-import util.viewmodel.ViewModelProviderKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.ViewModelProviderKt;
 import util.wishdetails.ReceivingDescriptionLambda;
 
 public final class VmBalanceSettingsScreenKt {
@@ -112,7 +109,7 @@ public final class VmBalanceSettingsScreenKt {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
             Modifier c = androidx.compose.ui.c.c(f, composerImpl);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory factory = ComposeUiNode.Companion.factory;
+            Function0 factory = ComposeUiNode.Companion.factory;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -121,7 +118,7 @@ public final class VmBalanceSettingsScreenKt {
             }
             CommonUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.setMeasurePolicy);
             CommonUtils.set(localMap, composerImpl, ComposeUiNode.Companion.setResolvedCompositionLocals);
-            ComposeNodeApplier setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeApplier.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -158,7 +155,7 @@ public final class VmBalanceSettingsScreenKt {
             boolean z = !StringsKt.isBlank(settingsViewState.description);
             EnterTransition e = androidx.compose.animation.e.e(null, 3);
             ComposableLambda b = ComposableLambdaFactory.rememberComposableLambda(1350434544, new ReceivingDescriptionLambda(settingsViewState, 3), composerImpl);
-            AnimatedVisibilityKt.AnimatedVisibility(WeightScope.instance, z, null, e, null, null, b, composerImpl, 1575942, 26);
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, z, null, e, null, null, b, composerImpl, 1575942, 26);
             composerImpl.end(true);
             resultModifier = Modifier.Companion.$$INSTANCE;
         } else {
@@ -312,7 +309,7 @@ public final class VmBalanceSettingsScreenKt {
             // be rebuilt to capture the new callback.
             int navigateBackChanged = (dirty2 & 14) != 4 ? 0 : trueFlag;
             Object g = composerImpl.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.Empty;
             if (navigateBackChanged != 0 || g == empty) {
                 g = new NavigateBackEffect(onNavigateBack, null);
                 composerImpl.updateRememberedValue(g);

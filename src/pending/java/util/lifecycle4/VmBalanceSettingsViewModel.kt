@@ -24,7 +24,7 @@ import util.analytics2.BooleanParam
 import util.analytics2.TrackingEvent
 import util.dialog.AlertSeverity
 import util.dialog.DialogState
-import util.flows.collectInViewModel
+import util.adapter.collectInViewModel
 import util.logging.Logger2
 import util.messages.setErrorMessage
 import util.paymentsources.PaymentSourceRepository

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import util.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.sourceoffunds.ui.custom.SourceOfFundsCustomScreenKt$SourceOfFundsCustomContent$2$1", f = "SourceOfFundsCustomScreen.kt", l = {}, m = "invokeSuspend")

@@ -3,7 +3,7 @@ package util.lifecycle5;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
-import util.compose.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

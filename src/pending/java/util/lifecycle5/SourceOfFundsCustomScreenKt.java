@@ -17,21 +17,21 @@ import util.appbar.TopBarModel;
 import util.applier.NodeApplier;
 import util.gg.AttemptViewModel;
 import util.checks.Preconditions;
-import util.columnscope.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import util.callbacks.CommonUtils;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.TextFieldFactory;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import util.focus.FocusManager;
-import util.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.header.ScreenHeaderKt;
 import util.helpers.RememberKt;
-import util.input.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import util.insets.InsetModifiers;
 import util.internal.ArrayBuilder;
 import util.internal.Intrinsics;
@@ -40,11 +40,10 @@ import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import util.lifecyclecompose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import util.lifecyclecompose.StateFlowCollector;
 import util.messagebox2.MessageBoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.UiNode;
 import util.paymentsource.PaymentSourceActions;
 import util.platform.CompositionLocals;
 import util.receipt9.ReceiptCallbacks;
@@ -55,11 +54,11 @@ import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocal;
-import util.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.action.ScreenLambda;
-import util.textinput.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardActions;
 import util.textinput.KeyboardOptions;
 import util.shape.ColorPalette;
 import util.shape.BrandBadge;
@@ -97,14 +96,14 @@ public final class SourceOfFundsCustomScreenKt {
             Composer.Companion.EmptyObject empty = Composer.Companion.Empty;
             FocusRequester focusRequester = (FocusRequester) (remembered == empty ? RememberKt.rememberFocusRequester(composerImpl) : remembered);
             Modifier columnModifier = androidx.compose.foundation.layout.g.h(InsetModifiers.imePadding(InsetModifiers.systemBarsPadding(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.c,
-                    ((ColorPalette) composerImpl.consume(BrandBadge.LocalColorPalette)).colorBackgroundPrimary, RectangleShapeKt.RectangleShape))), 32, 0.0F, 2).then(modifier);
+                    ((ColorPalette) composerImpl.consume(BrandBadge.LocalColorPalette)).colorBackgroundPrimary, RectangleShapeKt.getRectangleShape()))), 32, 0.0F, 2).then(modifier);
             Arrangement.Vertical top = Arrangement.Top;
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(columnModifier, composerImpl);
-            UiNode.Factory constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -247,7 +246,7 @@ public final class SourceOfFundsCustomScreenKt {
                 composerImpl2.updateRememberedValue(obj);
             }
             Function2 sourceOfFundsCustomScreenEffect = (Function2) obj;
-            CompositionLocal<LifecycleOwner> localLifecycleOwner = LocalLifecycleOwnerKt.LocalLifecycleOwner;
+            CompositionLocal<LifecycleOwner> localLifecycleOwner = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
             LifecycleOwner owner = composerImpl2.consume(localLifecycleOwner);
             // Collection runs only while the lifecycle is at least started, so events are not
             // handled in the background.

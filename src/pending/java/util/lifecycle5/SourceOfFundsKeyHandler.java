@@ -11,7 +11,7 @@ import util.input.ComposeKeyEvent;
 import util.input.Keys;
 import util.internal.Intrinsics;
 import util.keyaction.KeyActionHandler;
-import util.keyevent.KeyEvents;
+import util.keys.KeyEvents;
 
 /**
  * Key handler for the custom source field; returns true when the event was consumed.

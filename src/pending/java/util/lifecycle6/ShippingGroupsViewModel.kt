@@ -20,19 +20,19 @@ import kotlinx.coroutines.launch
 
 import no.dnb.cyrazo.R
 
-import util.Bh.TopBarModel
-import util.C2.receiveAsFlow
-import util.Eh.ButtonState
+import util.appbar.TopBarModel
+import kotlinx.coroutines.flow.receiveAsFlow
+import util.textfield.ButtonState
 import util.Fq.trackEvent
 import util.Ih.ActionStyle
-import util.Ih.AlertSeverity
+import util.dialog.AlertSeverity
 import util.Ih.DialogState
-import util.Og.AnalyticsAttribute
-import util.Og.AnalyticsManager
-import util.Og.AnalyticsParam
-import util.W7.DeepLinkResult
-import util.Z7.PaymentResultCode
-import util.adapter.stateIn
+import util.analytics2.AnalyticsAttribute
+import util.analytics2.AnalyticsManager
+import util.analytics2.AnalyticsParam
+import util.deeplink.DeepLinkResult
+import util.resultcode.PaymentResultCode
+import util.adapter.collectInViewModel as stateIn
 import util.textbuilders.UiText
 import util.action2.ActionHandler
 import util.ecomexpress.CheckoutShippingViewModel

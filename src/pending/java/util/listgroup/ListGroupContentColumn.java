@@ -10,10 +10,9 @@ import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.PaddingValues;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.WeightScope;
-import util.ui3.ComposeNodeFactory;
-import util.ui3.ComposeNodeApplier;
-import util.ui3.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.nodes.NodeSetter;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
@@ -56,7 +55,7 @@ public final class ListGroupContentColumn implements Function2 {
             CompositionLocalMap compositionContext = composer.getCurrentCompositionContext();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, composer);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.Constructor;
+            Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
             // Nodes can only be emitted with an applier present, so a missing one aborts
             // composition.
             if (composer.getApplier() == null) {
@@ -73,7 +72,7 @@ public final class ListGroupContentColumn implements Function2 {
             }
             CommonUtils.updateIfChanged(measurePolicy, composer, ComposeUiNode.Companion.SetMeasurePolicy);
             CommonUtils.updateIfChanged(compositionContext, composer, ComposeUiNode.Companion.SetCompositionContext);
-            ComposeNodeApplier composeNodeApplier = ComposeUiNode.Companion.Applier;
+            Function2 composeNodeApplier = ComposeUiNode.Companion.Applier;
             // The key hash is written on first insert, or when the remembered hash differs from
             // the current one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -81,7 +80,7 @@ public final class ListGroupContentColumn implements Function2 {
             }
             CommonUtils.updateIfChanged(materializedModifier, composer, ComposeUiNode.Companion.SetModifier);
             // The value 6 marks the scope argument as static for the content.
-            composableLambda.invoke(WeightScope.INSTANCE, composer, 6);
+            composableLambda.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
             composer.endNode();
             return Unit.INSTANCE;
         }

@@ -15,20 +15,20 @@ import util.shape.StyleSet;
 import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.PaddingValues;
-import util.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.WeightScope;
-import util.ui3.ComposeNodeFactory;
-import util.ui3.ComposeNodeApplier;
-import util.ui3.ComposeUiNode;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.callbacks.CommonUtils;
 import util.boxtheme.UiAndDbLambda;
 import util.semantics.SemanticsModifierHelper;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import androidx.compose.ui.Alignment;
-import util.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.layout.Arrangement;
 
 public final class ListGroupKt {
@@ -184,7 +184,7 @@ public final class ListGroupKt {
             CompositionLocalMap compositionContext = composerImpl.currentCompositionContext();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(modifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.Constructor;
+            Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
             // emit the column node holding header, content and footer
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -194,7 +194,7 @@ public final class ListGroupKt {
             }
             CommonUtils.updateIfChanged(measurePolicy, composerImpl, ComposeUiNode.Companion.SetMeasurePolicy);
             CommonUtils.updateIfChanged(compositionContext, composerImpl, ComposeUiNode.Companion.SetCompositionContext);
-            ComposeNodeApplier composeNodeApplier = ComposeUiNode.Companion.Applier;
+            Function2 composeNodeApplier = ComposeUiNode.Companion.Applier;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 NodeApplier.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, composeNodeApplier);
             }
@@ -213,7 +213,7 @@ public final class ListGroupKt {
             composerImpl.end(false);
             // Shifting by 6 moves footer bits into slot 0 and content bits into slot 1.
             int shiftedDirty = dirty >> 6;
-            content.invoke(WeightScope.INSTANCE, composerImpl, (shiftedDirty & 112) | 6);
+            content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, (shiftedDirty & 112) | 6);
             if (footer != null) {
                 composerImpl.startReplaceGroup(-960961270);
                 ListGroupFooter(footer, null, composerImpl, shiftedDirty & 14);

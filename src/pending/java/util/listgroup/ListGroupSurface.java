@@ -1,13 +1,13 @@
 package util.listgroup;
 
-import util.zoom.CardKt;
+import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
-import util.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import androidx.compose.ui.Alignment;

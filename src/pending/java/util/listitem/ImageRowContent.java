@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
-import util.applier.ApplierErrors;
+import androidx.compose.runtime.ComposablesKt;
 import util.blockeduser.CoroutineUtilsKt;
 import util.callbacks.CommonUtils;
 import kotlin.Unit;
@@ -16,10 +16,10 @@ import util.keyhash.KeyHashUpdater;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.FlowRowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.CompositeKeyHashSetter;
-import util.node.NodeConstructor;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -81,11 +81,11 @@ public final class ImageRowContent implements Function3 {
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, composer);
         // Emit the column node holding the title and subtitle
-        NodeConstructor constructor = ComposeUiNode.Companion.constructor;
+        Function0 constructor = ComposeUiNode.Companion.constructor;
         // A node can only be emitted into a composer that has an applier; otherwise this throws
         // before any node starts.
         if (composer.getApplier() == null) {
-            ApplierErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -98,7 +98,7 @@ public final class ImageRowContent implements Function3 {
         }
         CommonUtils.updateIfChanged(columnMeasurePolicy, composer, ComposeUiNode.Companion.setMeasurePolicy);
         CommonUtils.updateIfChanged(currentCompositionLocalMap, composer, ComposeUiNode.Companion.setCompositionLocalMap);
-        CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
         // The key hash is rewritten only when inserting or when it differs from the remembered
         // one, avoiding needless node updates.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {

@@ -5,8 +5,8 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import no.dnb.cyrazo.R;
 
 import util.alignment.AlignmentConstants;
-import util.alignment.AlignmentValue;
-import util.box.BoxKt2;
+import androidx.compose.ui.Alignment;
+import util.layout.BoxKt2;
 import util.callbacks.CommonUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,6 @@ import util.zoom.IconComposable;
 import util.zoom.TextComposable;
 import util.modifier.ClipModifiers;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.UiNode;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.res.ImageResources;
 import androidx.compose.runtime.Composer;
@@ -31,7 +30,7 @@ import util.shape.Shapes;
 import util.shape.StyleSet;
 import util.style.TextAlignment;
 import util.text.NodeApplier;
-import util.text.TextAnnotation;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import util.textfield.LinkButtonKt;
 
@@ -147,7 +146,7 @@ public final class ListItemComposables {
             $composer.endDefaults();
             // Only slots 0x10 through 0x200000 are forwarded; the subtitle slot is dropped because
             // the callee receives a new TextAnnotation and compares it itself.
-            AnnotatedCaption(new TextAnnotation(subtitle), modifier2, textColor, style2, maxLines, overflow, $composer,
+            AnnotatedCaption(new AnnotatedString(subtitle), modifier2, textColor, style2, maxLines, overflow, $composer,
                     $dirty & 0x3ffff0, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -205,7 +204,7 @@ public final class ListItemComposables {
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(clickableModifier, $composer);
             ComposeUiNode.COMPANION.getClass();
-            UiNode.Factory factory = ComposeUiNode.Companion.constructor;
+            Function0 factory = ComposeUiNode.Companion.constructor;
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(factory);
@@ -221,7 +220,7 @@ public final class ListItemComposables {
                 NodeApplier.applyCompoundKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompoundKeyHash);
             }
             CommonUtils.updateIfChanged(materializedModifier, $composer, ComposeUiNode.Companion.setModifier);
-            AlignmentValue center = AlignmentConstants.Companion.center;
+            Alignment center = AlignmentConstants.Companion.center;
             androidx.compose.ui.Modifier alignedModifier = androidx.compose.foundation.layout.BoxScopeInstance.a_4
                     .b(androidx.compose.ui.Modifier.Companion, center);
             // Forwards only the action slot, with 0xd80 marking modifier and enabled as settled
@@ -461,7 +460,7 @@ public final class ListItemComposables {
                 overflow = 1;
             }
             $composer.endDefaults();
-            AnnotatedText(new TextAnnotation(title), modifier2, textColor, style2, maxLines, overflow, $composer,
+            AnnotatedText(new AnnotatedString(title), modifier2, textColor, style2, maxLines, overflow, $composer,
                     $dirty3 & 0x3ffff0, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -616,7 +615,7 @@ public final class ListItemComposables {
                 modifier2 = emptyModifier;
             }
             $composer.endDefaults();
-            AnnotatedText(new TextAnnotation(title), modifier2, textColor, style2, maxLines, overflow, $composer,
+            AnnotatedText(new AnnotatedString(title), modifier2, textColor, style2, maxLines, overflow, $composer,
                     $dirty2 & 0x3ffff0, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -711,7 +710,7 @@ public final class ListItemComposables {
                 }
             }
             $composer.endDefaults();
-            AnnotatedText(new TextAnnotation(title), modifier2, textColor, style2, maxLines, overflow, $composer,
+            AnnotatedText(new AnnotatedString(title), modifier2, textColor, style2, maxLines, overflow, $composer,
                     $dirty3 & 0x3ffff0, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -727,7 +726,7 @@ public final class ListItemComposables {
      * Base text renderer: adds 8 of end padding and resolves an unspecified colour to labelPrimary
      * before drawing.
      */
-    public final void AnnotatedText(TextAnnotation text, androidx.compose.ui.Modifier modifier, long textColor,
+    public final void AnnotatedText(AnnotatedString text, androidx.compose.ui.Modifier modifier, long textColor,
             TextStyle style, int maxLines, int overflow, Composer composer, int $changed, int $default) {
         Composer $composer = composer.startRestartGroup(-982522267);
         int $dirty;
@@ -831,7 +830,7 @@ public final class ListItemComposables {
      * Caption variant of AnnotatedText: falls back to labelSecondary and body2, and ignores the
      * modifier, maxLines and overflow default bits.
      */
-    public final void AnnotatedCaption(TextAnnotation text, androidx.compose.ui.Modifier modifier, long textColor,
+    public final void AnnotatedCaption(AnnotatedString text, androidx.compose.ui.Modifier modifier, long textColor,
             TextStyle style, int maxLines, int overflow, Composer composer, int $changed, int $default) {
         Composer $composer = composer.startRestartGroup(-1716579135);
         int $dirty;

@@ -13,7 +13,7 @@ import no.dnb.cyrazo.R;
 
 import util.common.TextSemanticsLambda;
 import androidx.compose.runtime.internal.ComposableLambda;
-import util.composable.ComposableLambdas;
+import util.composable.ComposableLambdaFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -31,11 +31,11 @@ import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
 
-import util.runtime.IntState;
-import util.runtime.IntStateImpl;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.semantics.Role;
-import util.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 
@@ -181,7 +181,7 @@ public final class ListItemsKt {
                 }
             }
             composerImpl.endDefaults();
-            ComposableLambda titleContent = ComposableLambdas.remember(1654175008,
+            ComposableLambda titleContent = ComposableLambdaFactory.remember(1654175008,
                     new TitleSubtitleTagContent(enabled, titleColor, title, currentSubtitle, subtitleColor), composerImpl);
             String clickLabel;
             // With no explicit label, the accessibility click label is built from the title; the
@@ -350,7 +350,7 @@ public final class ListItemsKt {
             } else {
                 currentTrailing = trailingContent;
             }
-            ComposableLambda titleContent = ComposableLambdas.remember(-1726173235,
+            ComposableLambda titleContent = ComposableLambdaFactory.remember(-1726173235,
                     new TitleSubtitleContent(subtitleColor, titleColor, title, resolvedSubtitle), composerImpl);
             String clickLabel;
             if (currentClickLabel == null) {
@@ -363,7 +363,7 @@ public final class ListItemsKt {
                 clickLabel = currentClickLabel;
             }
             // The icon is drawn at full opacity (1.0) regardless of the alpha argument.
-            ComposableLambda iconContent = ComposableLambdas.remember(-112132912, new IconRowContent(1.0F, icon, iconTint), composerImpl);
+            ComposableLambda iconContent = ComposableLambdaFactory.remember(-112132912, new IconRowContent(1.0F, icon, iconTint), composerImpl);
             int shiftedDirty = dirtyFinal >> 3;
             ContentSection.section(titleContent, currentModifier, currentOnClick, clickLabel, enabled, iconContent, currentTrailing,
                     composerImpl, shiftedDirty & 0x70 | 0x30006 | shiftedDirty & 0x380 | shiftedDirty & 0xe000 | dirty1 << 12 & 0x380000,
@@ -541,7 +541,7 @@ public final class ListItemsKt {
             // the caller's modifier comes before the click modifier.
             RowLayout.row(PaddingKt.padding(SizeKt.defaultMinSize(SizeKt.fillMaxWidth(currentModifier.then(clickModifier),
                     1.0F), 0.0F, 48, 1), 16, 0.0F, 2), Arrangements.start, null, null, 0, 0,
-                    ComposableLambdas.remember(240739976, new ImageRowContent(alpha, image, placeholder, currentMarket,
+                    ComposableLambdaFactory.remember(240739976, new ImageRowContent(alpha, image, placeholder, currentMarket,
                             currentElevation, currentTrailing, title, titleColor, currentSubtitle, subtitleColor), composerImpl),
                     composerImpl, 1572912, 60);
         } else {
@@ -623,14 +623,14 @@ public final class ListItemsKt {
                 currentTrailing = trailingDefault != 0 ? PreviewContents.emptyContent : currentTrailing;
             }
             composerImpl.endDefaults();
-            ComposableLambda textContent = ComposableLambdas.remember(1776145453, new TextRowContent(name, textColor), composerImpl);
+            ComposableLambda textContent = ComposableLambdaFactory.remember(1776145453, new TextRowContent(name, textColor), composerImpl);
             composerImpl.startReplaceGroup(1714115880);
             String clickLabel = StringResources.stringWithArgs(R.string.list_item_default_click_label, new Object[]{name}, composerImpl);
             composerImpl.end(false);
             // This row always passes onClick null and enabled false, so it never reacts to clicks
             // even though a click label is computed.
             ContentSection.section(textContent, currentModifier, null, clickLabel, false,
-                    ComposableLambdas.remember(-1982167248, new PlaceholderImageContent(image, currentPlaceholder, alpha), composerImpl),
+                    ComposableLambdaFactory.remember(-1982167248, new PlaceholderImageContent(image, currentPlaceholder, alpha), composerImpl),
                     currentTrailing, composerImpl,
                     dirtyFinal >> 3 & 0x70 | 0x30006 | dirtyFinal >> 9 & 0x380 | dirtyFinal >> 6 & 0x380000, 16);
         } else {
@@ -780,7 +780,7 @@ public final class ListItemsKt {
             if (stateChanged != 0 || stateLabelRes == empty) {
                 int labelRes = loading ? R.string.list_item_label_loading
                         : checked ? R.string.list_item_label_on : R.string.list_item_label_off;
-                stateLabelRes = new IntStateImpl(labelRes);
+                stateLabelRes = new SnapshotMutableIntStateImpl(labelRes);
                 composerImpl.updateRememberedValue(stateLabelRes);
             }
             String stateLabel = StringResources.string(composerImpl, ((IntState) stateLabelRes).getIntValue());
@@ -804,9 +804,9 @@ public final class ListItemsKt {
             currentSubtitleColor = subtitleColor;
             // onClick and the click label are null, and enabled is false at the section level,
             // because the toggle modifier on the row handles interaction.
-            ContentSection.section(ComposableLambdas.remember(-1471256736, new SwitchTitleContent(enabled, titleColor, title,
+            ContentSection.section(ComposableLambdaFactory.remember(-1471256736, new SwitchTitleContent(enabled, titleColor, title,
                     currentSubtitle, currentSubtitleColor, currentSuffix), composerImpl), taggedModifier, null, null, false,
-                    currentLeading, ComposableLambdas.remember(1870888318, new ClearSemanticsContent(onCheckedChange, checked,
+                    currentLeading, ComposableLambdaFactory.remember(1870888318, new ClearSemanticsContent(onCheckedChange, checked,
                             enabled, loading), composerImpl), composerImpl, dirty << 3 & 0x70000 | 0x180006, 28);
         } else {
             composerImpl.skipToGroupEnd();

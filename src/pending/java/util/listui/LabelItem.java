@@ -1,7 +1,7 @@
 package util.listui;
 
 import androidx.compose.ui.Modifier;
-import util.flags.ChangedFlags;
+import util.recompose.ChangedFlags;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;

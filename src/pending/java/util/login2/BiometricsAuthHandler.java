@@ -1,9 +1,9 @@
 package util.login2;
 
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import util.V2.e0;
-import util.zp.k0;
+import kotlinx.coroutines.Job;
 import util.zp.w;
 
 /**
@@ -18,20 +18,20 @@ public final class BiometricsAuthHandler extends kotlin.jvm.internal.FunctionRef
     public final Object invoke(Object obj) {
         byte[] bArr = (byte[]) obj;
         UserLoginViewModel userLoginViewModel = (UserLoginViewModel) this.receiver;
-        z0 mutableStateFlow = userLoginViewModel.pinLoginInProgress;
+        MutableStateFlow mutableStateFlow = userLoginViewModel.pinLoginInProgress;
         // Ignored while a login is already running
         if (!((Boolean) mutableStateFlow.getValue()).booleanValue()) {
             Boolean bool = Boolean.TRUE;
             // The flag is set before the job is launched, so a second call arriving in between is
             // ignored.
-            mutableStateFlow.m(null, bool);
-            z0 mutableStateFlow2 = userLoginViewModel.autoLoginHint;
+            mutableStateFlow.setValue(bool);
+            MutableStateFlow mutableStateFlow2 = userLoginViewModel.autoLoginHint;
             Boolean bool2 = Boolean.FALSE;
-            mutableStateFlow2.m(null, bool2);
+            mutableStateFlow2.setValue(bool2);
             // Any earlier login job is cancelled so only one runs at a time.
-            k0 job = userLoginViewModel.pinLoginJob;
+            Job job = userLoginViewModel.pinLoginJob;
             if (job != null) {
-                job.h(null);
+                job.cancel(null);
             }
             // The job is named to make it easier to identify when debugging coroutines.
             userLoginViewModel.pinLoginJob = util.zp.f.c(e0.a(userLoginViewModel), new w("handleBiometricsAuth"), null, new BiometricsAuthJob(userLoginViewModel, bArr, null), 2);

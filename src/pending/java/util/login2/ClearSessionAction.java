@@ -1,8 +1,8 @@
 package util.login2;
 
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
-import util.zp.k0;
+import kotlinx.coroutines.Job;
 
 /**
  * Sets unusedFlag to true and cancels any pending auto-login job.
@@ -15,12 +15,12 @@ public final class ClearSessionAction extends kotlin.jvm.internal.FunctionRefere
     @Override
     public final Object invoke() {
         UserLoginViewModel userLoginViewModel = (UserLoginViewModel) this.receiver;
-        z0 mutableStateFlow = userLoginViewModel.unusedFlag;
+        MutableStateFlow mutableStateFlow = userLoginViewModel.unusedFlag;
         Boolean bool = Boolean.TRUE;
-        mutableStateFlow.m(null, bool);
-        k0 job = userLoginViewModel.pendingJob;
+        mutableStateFlow.setValue(bool);
+        Job job = userLoginViewModel.pendingJob;
         if (job != null) {
-            job.h(null);
+            job.cancel(null);
         }
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import util.lazygrid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.zoom.TextComposable;
 import util.messagebox2.MessageBoxKt;

@@ -26,7 +26,7 @@ import util.interaction.InteractionCollector;
 import util.interaction.InteractionStream;
 import util.internal.Intrinsics;
 import util.math.Interpolation;
-import util.navigation.NavArgument;
+import androidx.navigation.NavArgument;
 import util.platform.PlatformInfo;
 import util.platform.PlatformProvider;
 import util.runtime.ComposeEffects;

@@ -1,6 +1,6 @@
 package util.login2;
 
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import util.shortcuts2.StartupEvent;
 
@@ -16,9 +16,9 @@ public final class DismissBiometricsAction extends kotlin.jvm.internal.FunctionR
     public final Object invoke() {
         UserLoginViewModel userLoginViewModel = (UserLoginViewModel) this.receiver;
         userLoginViewModel.startUpHandler.kind.send(StartupEvent.OnForgotPin.instance);
-        z0 mutableStateFlow = userLoginViewModel.pinLoginInProgress;
+        MutableStateFlow mutableStateFlow = userLoginViewModel.pinLoginInProgress;
         Boolean bool = Boolean.FALSE;
-        mutableStateFlow.m(null, bool);
+        mutableStateFlow.setValue(bool);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ import util.notice.NoticeState;
 import util.noticesemantics.NoticeSemantics;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.pinretrieval.PinRetrieverElement;
-import util.preconditions.Preconditions;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import util.resources.PainterResources;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
@@ -138,7 +138,7 @@ public final class LoginContent implements Function2 {
             // Weight must be positive; with the constant 1.0 this check always passes, and the
             // value is clamped to Float.MAX_VALUE before use.
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weighted spacer takes the leftover vertical space, pushing the tap-to-pay button
             // to the top and the rest of the form down.
@@ -255,7 +255,7 @@ public final class LoginContent implements Function2 {
             composer.endNode();
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Spacers.spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer);
             // The same replace-group key is used for the empty branch as the tap-to-pay branch's

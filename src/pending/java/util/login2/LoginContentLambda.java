@@ -9,8 +9,8 @@ import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.animation.AnimatedVisibilityKt;
-import util.animation.CrossfadeKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.CrossfadeKt;
 import util.biometrics.BiometricPromptController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ import util.graphics.RectangleShapeKt;
 import util.graphics.RectangleShapeKt$a;
 import util.internal.Intrinsics;
 import kotlin.Unit;
-import util.lambda.ComposableLambdaKt;
+import util.composable.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -33,7 +33,7 @@ import util.semantics.SemanticsBlock;
 import util.text.TextResource;
 import util.texts.TextContentLambda;
 import util.theme.AppColors;
-import util.theme.AppTheme;
+import util.shape.BrandBadge;
 import util.titles.TitleLambda;
 import util.wishes.ImageContentLambda;
 import util.wishdetails.WishDetailsComposables;
@@ -99,8 +99,8 @@ public final class LoginContentLambda implements Function3 {
                         State currentState;
                         // The crossfade key is isLoading, so the loading and content layouts swap
                         // with an animation whenever that flag flips.
-                        CrossfadeKt.a(((LoginState) state.getValue()).isLoading, null, null, "Progress indicator",
-                                ComposableLambdaKt.b(865819867,
+                        CrossfadeKt.Crossfade(((LoginState) state.getValue()).isLoading, null, null, "Progress indicator",
+                                ComposableLambdaFactory.b(865819867,
                                         new LoginStateLambda(paddingValues, viewModel, context, currentState = state, 0),
                                         composer), composer, 27648, 6);
                         // Each conditional block opens a group with a distinct key and the shared
@@ -198,7 +198,7 @@ public final class LoginContentLambda implements Function3 {
                         // an empty group keeps the slot layout the same.
                         if (screenState.details != null) {
                             composer.startReplaceGroup(-1501256702);
-                            long backgroundColor = ((AppColors) composer.consume(AppTheme.LocalColors)).itemBackground;
+                            long backgroundColor = ((AppColors) composer.consume(BrandBadge.LocalColors)).itemBackground;
                             RectangleShapeKt$a shape = RectangleShapeKt.a;
                             // The background goes behind the padding, so the themed item color
                             // also fills the padded area.
@@ -236,9 +236,9 @@ public final class LoginContentLambda implements Function3 {
                         AppendedSemanticsElement element = new AppendedSemanticsElement(properties, false);
                         // Title text and image are wrapped in keyed composable lambdas so each can
                         // recompose on its own.
-                        ListRowKt.ListRow(ComposableLambdaKt.b(-1555300036, new TextContentLambda(title, 2), composer),
+                        ListRowKt.ListRow(ComposableLambdaFactory.b(-1555300036, new TextContentLambda(title, 2), composer),
                                 element, onClick, null, false,
-                                ComposableLambdaKt.b(-945743489, new ImageContentLambda(1, image, placeholder), composer),
+                                ComposableLambdaFactory.b(-945743489, new ImageContentLambda(1, image, placeholder), composer),
                                 null, composer, 196614, 88);
                     } else {
                         composer.skipToGroupEnd();
@@ -279,8 +279,8 @@ public final class LoginContentLambda implements Function3 {
                         TextResource.Companion companion = TextResource.Companion;
                         // The title animates in only when its resolved text is non-empty; an empty
                         // resource hides it.
-                        AnimatedVisibilityKt.c(scope, title.resolve(composer).length() > 0, null, null, null, null,
-                                ComposableLambdaKt.b(-1991925492, new TitleLambda(loginState, 1), composer), composer,
+                        AnimatedVisibilityKt.AnimatedVisibility(scope, title.resolve(composer).length() > 0, null, null, null, null,
+                                ComposableLambdaFactory.b(-1991925492, new TitleLambda(loginState, 1), composer), composer,
                                 intValue & 0xe | 0x180000, 30);
                     } else {
                         composer.skipToGroupEnd();

@@ -34,8 +34,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import util.text.TextResource;
 import util.theme.AppStrings;
-import util.theme.AppTheme;
-import util.ui3.Alignment;
+import util.shape.BrandBadge;
+import androidx.compose.ui.Alignment;
 import util.v1.B$a;
 
 /**
@@ -141,7 +141,7 @@ public final class LoginStateLambda implements Function3 {
                                     composer);
                             // The loading text keeps 48 of bottom padding so it sits above the
                             // bottom edge.
-                            util.G0.H5.b(util.B1.e.g(composer, ((AppStrings) composer.consume(AppTheme.LocalStrings)).loadingText),
+                            util.G0.H5.b(util.B1.e.g(composer, ((AppStrings) composer.consume(BrandBadge.LocalBrandTexts)).loadingText),
                                     PaddingKt.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 48, 7), 0L, 0L, null,
                                     0L, null, new util.R1.h(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
                             // J() closes the node opened above and D() closes the group, in that

@@ -1,6 +1,6 @@
 package util.login2;
 
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
@@ -18,9 +18,9 @@ public final class PinEntryHandler extends kotlin.jvm.internal.FunctionReference
     public final Object invoke(Object obj) {
         String str = (String) obj;
         UserLoginViewModel userLoginViewModel = (UserLoginViewModel) this.receiver;
-        z0 errorMessage = userLoginViewModel.errorMessage;
+        MutableStateFlow errorMessage = userLoginViewModel.errorMessage;
         UiText.Raw raw = TextFactory.raw(str);
-        errorMessage.m(null, raw);
+        errorMessage.setValue(raw);
         return Unit.INSTANCE;
     }
 }

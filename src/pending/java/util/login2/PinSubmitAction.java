@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.features.Feature;
 
 import kotlin.coroutines.Continuation;
 
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import util.V2.e0;
 import util.textbuilders.TextFactory;
@@ -66,21 +66,21 @@ public final class PinSubmitAction extends kotlin.coroutines.jvm.internal.Suspen
         // Notifies the view model as if the user had typed the prefilled PIN.
         userLoginViewModel.onPinChanged();
         userLoginViewModel.initVinxAndTogglr();
-        z0 autoLoginHint = userLoginViewModel.autoLoginHint;
+        MutableStateFlow autoLoginHint = userLoginViewModel.autoLoginHint;
         // The hint is shown only when biometrics is not disabled by the caller, is available, and
         // auto-login is off.
         Boolean valueOf = !this.$biometricsDisabled && userLoginViewModel.biometricRepo.isAvailable() && !Feature.CYRAZO_AUTO_LOGIN.isEnabled();
-        autoLoginHint.m(null, valueOf);
+        autoLoginHint.setValue(valueOf);
         // An empty error string leaves any existing error in place.
         if (str2.length() > 0) {
-            z0 errorMessage = userLoginViewModel.errorMessage;
+            MutableStateFlow errorMessage = userLoginViewModel.errorMessage;
             UiText.Raw raw = TextFactory.raw(str2);
-            errorMessage.m(null, raw);
+            errorMessage.setValue(raw);
         }
         if (str3.length() > 0) {
-            z0 loginState = userLoginViewModel.loginState;
+            MutableStateFlow loginState = userLoginViewModel.loginState;
             UiText.Raw raw2 = TextFactory.raw(str3);
-            loginState.m(null, raw2);
+            loginState.setValue(raw2);
         }
         // Auto-login starts only when there is no error message to show, and the job is stored so
         // it can be cancelled later.

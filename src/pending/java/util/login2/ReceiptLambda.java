@@ -11,10 +11,10 @@ import util.dialog.PromptDialogState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import util.lambda.ComposableLambdaKt;
+import util.composable.ComposableLambdaFactory;
 import util.receipt.ReceiptContentLambda;
 import androidx.compose.runtime.Composer;
-import util.theme.AppTheme;
+import util.shape.BrandBadge;
 
 /**
  * variant is set only by the constructor used: 0 for the forgot-code dialog, 1 for the prompt
@@ -78,7 +78,7 @@ public final class ReceiptLambda implements Function2 {
                     // Bit 1 forces running; otherwise the body is skipped only when the two low
                     // bits equal 2, meaning no input changed.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        AppTheme.Theme(false, ComposableLambdaKt.b(1118513043,
+                        BrandBadge.brandBadge(false, ComposableLambdaFactory.b(1118513043,
                                 new ReceiptContentLambda(giftWrapper, activity, transactionWrapper), composer), composer,
                                 384, 3);
                     } else {

@@ -1,6 +1,6 @@
 package util.login2;
 
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
 /**
@@ -13,9 +13,9 @@ public final class ResetBiometricsAction extends kotlin.jvm.internal.FunctionRef
 
     @Override
     public final Object invoke() {
-        z0 mutableStateFlow = ((UserLoginViewModel) this.receiver).autoLoginHint;
+        MutableStateFlow mutableStateFlow = ((UserLoginViewModel) this.receiver).autoLoginHint;
         Boolean bool = Boolean.FALSE;
-        mutableStateFlow.m(null, bool);
+        mutableStateFlow.setValue(bool);
         return Unit.INSTANCE;
     }
 }

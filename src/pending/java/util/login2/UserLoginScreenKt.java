@@ -18,7 +18,7 @@ import util.G0.H5;
 import util.G0.R3;
 import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
-import util.Ih.AlertDialogKt;
+import util.dialog.AlertDialogKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
 import util.K0.h$a$a;
@@ -33,7 +33,7 @@ import util.textbuilders.UiText;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.shape.BrandBadge;
-import util.d0.A0;
+import androidx.compose.animation.ExitTransition;
 import util.d0.B;
 import util.d0.y0;
 import util.reorder.OnResumeEffectKt;
@@ -60,7 +60,7 @@ public final class UserLoginScreenKt {
             boolean z = !util.tp.r.T(uiText.resolve(startRestartGroup));
             // Enter and exit transitions for the visibility switch below.
             y0 e = androidx.compose.animation.e.e(null, 3);
-            A0 f = androidx.compose.animation.e.f(null, 3);
+            ExitTransition f = androidx.compose.animation.e.f(null, 3);
             androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaInstance = util.S0.c.b(-1435492826, new ComposeContentLambda(uiText, 0), startRestartGroup);
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             // Visibility follows z, so blank or whitespace-only resolved text animates the overlay
@@ -139,7 +139,7 @@ public final class UserLoginScreenKt {
             // Only shown while the text has visible content
             boolean z = !util.tp.r.T(uiText.resolve(startRestartGroup));
             y0 e = androidx.compose.animation.e.e(null, 3);
-            A0 f = androidx.compose.animation.e.f(null, 3);
+            ExitTransition f = androidx.compose.animation.e.f(null, 3);
             androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaInstance = util.S0.c.b(-1651717576, new BoxThemeLambda(uiText, 1), startRestartGroup);
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             B.e(z, aVar, e, f, null, composableLambdaInstance, startRestartGroup, 200112, 16);

@@ -31,7 +31,7 @@ import util.shape.SpacersKt;
 import util.shape.StyleSet;
 import util.strings.StringBuilderFactory;
 import util.style.ContentColorProvider;
-import util.text.TextAnnotation;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
@@ -80,7 +80,7 @@ public final class ConsentTermsContent implements Function3 {
             composer.startReplaceGroup(709761372);
             for (ConsentTermsLink link : terms.getLinks()) {
                 // A trailing space is appended to each link title before it is rendered.
-                TextAnnotation annotatedText = new TextAnnotation(StringBuilderFactory.concat(link.getTitle(), " "));
+                AnnotatedString annotatedText = new AnnotatedString(StringBuilderFactory.concat(link.getTitle(), " "));
                 TextStyle b = TextStyle.copy(((StyleSet) composer.consume(BrandBadge.localColors)).body2, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).color_link, 0L, null, null, 0L, null, 0, 0L, null, null, 0, 16777214);
                 // The click handler is remembered and rebuilt only when the link handler or the
                 // link changes.

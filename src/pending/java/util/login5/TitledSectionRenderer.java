@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
-import util.layout.WeightScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import util.zoom.TextComposable;
 import util.base.MerchantComposable;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -75,7 +75,7 @@ public final class TitledSectionRenderer {
             // subtitle bits 256/128 become 2048/1024, which is the subtitle slot in
             // renderTitledText.
             int shiftedDirty = $dirty << 3;
-            WeightScope columnScope = WeightScope.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             modifier = companion;
             // The 390 sets the flags for the scope and modifier as static (6 plus 384).
             renderTitledText(columnScope, title, modifier, subtitle, $composer, shiftedDirty & 7168 | (shiftedDirty & 112 | 390), 0);

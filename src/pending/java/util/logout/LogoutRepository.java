@@ -14,7 +14,7 @@ import util.gp.Intrinsics;
 import util.hce.HceRepository;
 import util.persisted.PersistedStorageRepository;
 import util.secure2.UserPreferences;
-import util.t3.RoomDatabase;
+import androidx.room.RoomDatabase;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**

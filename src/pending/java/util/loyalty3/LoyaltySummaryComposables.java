@@ -35,14 +35,14 @@ import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
 import util.graphics.Alignment;
-import util.graphics.BitmapImage;
+import coil3.BitmapImage;
 import util.forms.WishFormComposables;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxKt2;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.PaddingValues2;
-import util.layout.WeightScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import util.measure.ImageContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -58,9 +58,9 @@ import util.image3.CyrazoImagePainters;
 import util.alignment.AlignmentConstants;
 import util.alignment.LayoutAlignment;
 import util.intrinsics.Intrinsics;
-import util.painting.BitmapPainter;
-import util.painting.Painter;
-import util.shapes.ShapeDefaults;
+import androidx.compose.ui.graphics.painter.BitmapPainter;
+import androidx.compose.ui.graphics.painter.Painter;
+import util.shape.ShapeDefaults;
 import util.benefits.BenefitsSettingsViewModel;
 import util.feed.rows.FeedItemContentLambda;
 import util.ui3.SharedRestartLambda;
@@ -310,7 +310,7 @@ public final class LoyaltySummaryComposables {
      */
     public static final void ImageSubtext(String subtext, ImageSubtextType imageSubtextType, long color, Modifier modifier, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(-434996948);
-        WeightScope columnScope = WeightScope.INSTANCE;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(columnScope) ? 4 : 2) | changed;

@@ -17,7 +17,7 @@ import no.dnb.cyrazo.R
 import util.analytics2.AnalyticsAttribute
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
-import util.adapter.combineThreeFlows
+import kotlinx.coroutines.flow.combine as combineThreeFlows
 import util.adapter.collectInViewModel
 import util.dialog.ActionStyle
 import util.dialog.DialogState

@@ -3,7 +3,7 @@ package util.loyaltyproviders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import util.jvminternal.Intrinsics;
-import util.lazylayout.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**

@@ -36,8 +36,8 @@ import util.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.lazyitems.LazyItems;
 import util.lazylayout.LazyColumns;
-import util.lazylayout.LazyListScope;
-import util.lazylayout.LazyListState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import util.lazylayout.LazyListStates;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
@@ -50,16 +50,15 @@ import util.loading.ProvidersLoadAction;
 import util.messagebox2.MessageBoxAction;
 import util.messagebox2.MessageBoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
 import kotlinx.collections.immutable.ImmutableList;
 import util.customerclub.ActionReference;
-import util.reflect.UnitCallback;
+import kotlin.reflect.KFunction;
 import util.resources.StringResources;
 import util.restart.ProvidersListRouteUpdater;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.savedstate.SavedStateSupport;
@@ -179,7 +178,7 @@ public final class LoyaltyProvidersListScreenKt {
                 routeComposer.updateRememberedValue(scanViewModelCallback);
                 clickReference = scanViewModelCallback;
             }
-            UnitCallback providerClickCallback = (UnitCallback) clickReference;
+            KFunction providerClickCallback = (KFunction) clickReference;
             boolean refreshChanged = routeComposer.changedInstance(actualViewModel);
             Object refreshReference = routeComposer.rememberedValue();
             if (refreshChanged || refreshReference == empty) {
@@ -187,7 +186,7 @@ public final class LoyaltyProvidersListScreenKt {
                 routeComposer.updateRememberedValue(actionReference);
                 refreshReference = actionReference;
             }
-            UnitCallback refreshCallback = (UnitCallback) refreshReference;
+            KFunction refreshCallback = (KFunction) refreshReference;
             ReadOnlyList<LoyaltyCardProvider> popularProviders = ((LoyaltyProvidersListViewState) viewState.getValue()).popularProviders;
             String popularHeader = ((LoyaltyProvidersListViewState) viewState.getValue()).popularHeader;
             ReadOnlyList<LoyaltyCardProvider> otherProviders = ((LoyaltyProvidersListViewState) viewState.getValue()).otherProviders;
@@ -308,7 +307,7 @@ public final class LoyaltyProvidersListScreenKt {
             PersistentCompositionLocalMap localMap = screenComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(columnModifier, screenComposer);
             ComposeUiNode.Companion.getClass();
-            LayoutNode.a nodeConstructor = ComposeUiNode.Companion.Constructor;
+            Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
             screenComposer.startReusableNode();
             if (screenComposer.getInserting()) {
                 screenComposer.createNode(nodeConstructor);

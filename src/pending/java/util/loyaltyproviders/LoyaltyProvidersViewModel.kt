@@ -5,21 +5,21 @@ import com.mivarex.cyrazo.android.loyalty.model.LoyaltyCardProvider
 import com.mivarex.cyrazo.android.loyalty.ui.providerslist.model.LoyaltyProviderSection
 import no.dnb.cyrazo.R
 import kotlinx.coroutines.channels.Channel
-import util.C2.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel
-import util.V2.viewModelScope
+import androidx.lifecycle.viewModelScope
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.errorhandling.reportError
-import util.flowextensions.collectInViewModel
-import util.flowextensions.combine
+import util.adapter.collectInViewModel
+import kotlinx.coroutines.flow.combine
 import util.logging.Logger
 import util.loyalty.LoyaltyRepository
 import util.mappers.toLoyaltyCardProviders
 import util.textbuilders.UiText
-import util.persistent.toPersistentList
-import util.zp.launch
+import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.launch
 
 class LoyaltyProvidersViewModel(
     private val loyaltyRepository: LoyaltyRepository,

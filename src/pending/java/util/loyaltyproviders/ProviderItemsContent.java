@@ -17,7 +17,7 @@ import util.jvminternal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
 import util.layout.PaddingValues2;
-import util.lazylayout.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlinx.collections.immutable.ImmutableList;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;

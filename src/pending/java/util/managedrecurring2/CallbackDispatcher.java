@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.phonenumber.PhoneNumber;
 
 import java.util.List;
 
-import util.builders.BuildersKt;
+import util.coroutines.BuildersKt;
 import util.changenumber.ContentLambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.settlement.ContactDetailsCoroutine;
@@ -15,7 +15,7 @@ import util.contacts.ContactSelectViewModel;
 import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.keylambdas.KeyLambda;
-import util.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import util.lazydefaults.LazyListItems;
 import util.lifecycle.ViewModelKt;
 import util.listkeys.ItemKeyLambda;
@@ -25,7 +25,7 @@ import util.navlambdas.IndexedLambda;
 import util.navlambdas.NavOptionsLambda;
 import util.profile.ProfileViewModel;
 import util.navargs.NavRoutes;
-import util.runtime.IntState;
+import androidx.compose.runtime.IntState;
 import util.screenstate.ScreenModel;
 import util.navigation8.ListItemRenderer;
 import util.selectchild.SelectChildItem;

@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
 import util.search.SearchViewModel;
 import util.actionsheet.CyrazoActionSheetState;
 import kotlin.Unit;
-import util.text.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import util.u15settings.ParentSettingsViewModel;
 
 /**

@@ -9,7 +9,7 @@ import j$.time.format.TextStyle;
 
 import java.util.Locale;
 
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import util.D1.A;
 import util.D1.E;
 import util.V2.e0;
@@ -83,11 +83,11 @@ public final class ScreenCallback implements Function1 {
             case 2:
                 {
                     LoadingViewModel viewModel = (LoadingViewModel) captured;
-                    z0 isLoading = viewModel.isLoading;
+                    MutableStateFlow isLoading = viewModel.isLoading;
                     Boolean value = Boolean.FALSE;
                     isLoading.getClass();
                     // Resets the loading flag to false.
-                    isLoading.m(null, value);
+                    isLoading.setValue(value);
                     return Unit.INSTANCE;
                 }
             case 3:

@@ -15,11 +15,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import util.layout.RowLayoutPolicy;
 import util.marketitem.MarketItemRestartLambda;
 import util.zoom.TextComposable;
-import util.node.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.resources.ImageResources;
@@ -100,14 +99,14 @@ public final class SelectableMarketItem {
             }
             // The accessibility hint string is used as the click label.
             Modifier clickable = androidx.compose.foundation.f.b(semanticsModifier, false, stringResource, null, (Function0) rememberedAction, 5);
-            RowLayoutPolicy measurePolicy = BoxMeasurePolicy.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.AlignmentConstants.centerVertically, composerImpl, 54);
+            RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.AlignmentConstants.centerVertically, composerImpl, 54);
             // The row node is emitted inline. The compound key hash and locals are read before the
             // node starts, so they belong to this call site.
             int i3 = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(clickable, composerImpl);
             ComposeUiNode.companion.getClass();
-            ComposeNodeFactory.Creator constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);

@@ -6,14 +6,14 @@ import androidx.compose.ui.platform.TestTagKt;
 import com.mivarex.cyrazo.android.benefits.model.CommunicationPreferencesInfoBox;
 
 import util.benefits3.DispatchAction;
-import util.composables.ComposableLambdas;
+import util.composable.ComposableLambdaFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
 import util.kidselect.KidSelectionViewState;
 import androidx.compose.foundation.layout.ColumnScope;
 import util.layout.LayoutsKt;
-import util.platform.UriHandler;
+import androidx.compose.ui.platform.UriHandler;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import util.textfield.ActionButtonKt;
@@ -113,7 +113,7 @@ public final class InfoCardLambda implements Function3 {
                             composer.startReplaceGroup(2137116046);
                             // The continue button fills the full width (fraction 1.0).
                             LayoutsKt.layout(androidx.compose.foundation.layout.i.d(companion, 1.0F), null, null, null, 0, 0,
-                                    ComposableLambdas.rememberComposableLambda(-839784853, new ContinueButtonLambda(onContinue, 1), composer),
+                                    ComposableLambdaFactory.rememberComposableLambda(-839784853, new ContinueButtonLambda(onContinue, 1), composer),
                                     composer, 1572870, 62);
                         } else {
                             composer.startReplaceGroup(2133147767);

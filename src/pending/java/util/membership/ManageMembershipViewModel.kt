@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.actionsheet.Action2
 import util.adapter.collectInViewModel
-import util.adapter.combineFiveFlows
+import kotlinx.coroutines.flow.combine as combineFiveFlows
 import util.analytics2.AnalyticsManager
 import util.benefits2.BenefitsRepository
 import util.tracking.ManageMembershipScreen

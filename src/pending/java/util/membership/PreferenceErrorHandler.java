@@ -1,7 +1,7 @@
 package util.membership;
 
 import kotlin.Unit;
-import util.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
@@ -21,7 +21,7 @@ public final class PreferenceErrorHandler implements Function1 {
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
         if (this.clearPending) {
-            StateFlowImpl refreshing = this.viewModel.isRefreshing;
+            MutableStateFlow refreshing = this.viewModel.isRefreshing;
             Boolean value = Boolean.FALSE;
             refreshing.getClass();
             // Resets the refreshing flag to false, so the pull indicator stops after a failed

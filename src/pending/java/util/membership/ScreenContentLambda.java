@@ -3,7 +3,7 @@ package util.membership;
 import androidx.compose.ui.Modifier;
 
 import util.appbar.TopBar;
-import util.composables.ComposableLambdas;
+import util.composable.ComposableLambdaFactory;
 import util.contactus.ContactUs;
 import util.navigation8.SelectChildComponents;
 import util.expensedetails.ExpenseDetailsViewModel;
@@ -91,7 +91,7 @@ public final class ScreenContentLambda implements Function2 {
                     composer.startReplaceGroup(-583074804);
                     TopBar.Model.Default model = new TopBar.Model.Default(
                             StringResources.stringResource(composer, no.dnb.cyrazo.R.string.expense_details_toolbar_title), 0L, onBack,
-                            false, ComposableLambdas.rememberComposableLambda(1494947235, new ExpenseToolbarLambda(viewModel, 2), composer), 10);
+                            false, ComposableLambdaFactory.rememberComposableLambda(1494947235, new ExpenseToolbarLambda(viewModel, 2), composer), 10);
                     composer.endReplaceGroup();
                     return model;
                 }

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.region.Market;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.paymenthistory.merchant.model.PaymentsByMerchantItem;
 
-import util.Results.Function;
+import kotlin.Function;
 import kotlin.Unit;
 import util.paymentsource.ActionLambda;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
 import util.jvminternal.Intrinsics;
-import util.lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.products.Products;
 import util.transactionui.ListItem;
 import util.transactionui.PaymentUi;

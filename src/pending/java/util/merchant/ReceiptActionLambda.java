@@ -13,16 +13,16 @@ import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableState;
 import util.coroutines.BuildersKt;
 import util.sheet.DialogState;
-import util.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import util.jvminternal.Intrinsics;
 import util.lifecycle.ViewModelKt;
 import util.fragment.PaymentDetailsViewModel;
 import util.fragment.SendViewEffectCoroutine;
-import util.paymenthistory.TransactionDetailsRepository;
+import util.payment6.TransactionDetailsRepository;
 import util.reorder.ReorderState;
-import util.serialdescriptors.SerialDescriptor;
-import util.types.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import util.services.ServiceLocator;
 import util.vippsnummer.confirmation.VippsnummerPaymentConfirmationViewModel;
 
@@ -82,8 +82,8 @@ public final class ReceiptActionLambda implements Function0 {
                     return Unit.INSTANCE;
                 case 6:
                     BoxDetailsViewModel boxDetailsViewModel = (BoxDetailsViewModel) this.receiver;
-                    StateFlowImpl mutableStateFlow = boxDetailsViewModel.pendingDialog;
-                    StateFlowImpl mutableStateFlow2 = boxDetailsViewModel.showDetails;
+                    MutableStateFlow mutableStateFlow = boxDetailsViewModel.pendingDialog;
+                    MutableStateFlow mutableStateFlow2 = boxDetailsViewModel.showDetails;
                     Object value;
                     // The compare-and-set loop clears the pending dialog even if another thread
                     // changes it between the read and the write.

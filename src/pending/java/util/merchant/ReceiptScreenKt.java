@@ -3,11 +3,11 @@ package util.merchant;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
-import util.activitycompose.BackHandlerKt;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
 
-import util.composeruntime.RecomposeScopeImpl;
-import util.creationextras.CreationExtras;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.jvminternal.Intrinsics;

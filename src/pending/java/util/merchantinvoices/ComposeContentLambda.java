@@ -33,10 +33,10 @@ import util.consent4.ConsentDetailsCallback;
 import util.cardsandaccounts.ActionDispatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import util.graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import util.taptopay.history.Color;
 import util.graphics.ColorFilter;
-import util.graphics.LinearGradient;
+import androidx.compose.ui.graphics.LinearGradient;
 import util.graphics.RectangleShapes;
 import util.graphics.Shadow;
 import util.image.BorderModifiers;
@@ -44,12 +44,12 @@ import util.image.ImageComposable;
 import util.image3.CyrazoImagePainters;
 import util.jvminternal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import util.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import util.measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.nodeapply.NodeSetter;
 import util.nodeupdate.UpdateIfChanged;
@@ -57,27 +57,27 @@ import androidx.compose.ui.graphics.painter.Painter;
 import util.agreement4.PaymentAgreementConfirmationScreen;
 import util.agreement4.PaymentAgreementConfirmationViewModel;
 import util.platform.CompositionLocals;
-import util.preconditions.Preconditions;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import util.recompose.UpdateChangedFlags;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import util.listitems.LocationPermissionItem;
-import util.shapes.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import util.shapes.ShapeDefaults;
 import util.softupdate.SoftUpdateScreen;
 import androidx.compose.ui.text.TextStyle;
 import util.textfield.ContentLambda0;
-import util.theme.AppTheme;
+import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
 import util.transactionui.Transaction2;
 import util.ui3.SearchListItemRenderer;
-import util.unit.Density;
+import androidx.compose.ui.unit.Density;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
 
@@ -123,7 +123,7 @@ public final class ComposeContentLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The theme content is built as a keyed composable lambda so its identity
                     // stays stable across recompositions.
-                    AppTheme.Theme(false, ComposableLambdaFactory.composableLambda(-1862682632, new ContentLambda0(1, invoice, transaction), composer), composer, 384, 3);
+                    BrandBadge.brandBadge(false, ComposableLambdaFactory.composableLambda(-1862682632, new ContentLambda0(1, invoice, transaction), composer), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -138,7 +138,7 @@ public final class ComposeContentLambda implements Function2 {
                     // 8 of end padding and a 24 size, clipped to the theme's card shape, so the
                     // bank logo sits as a small rounded icon.
                     Modifier imageModifier = ClipModifiers.clipToShape(SizeKt.n(PaddingKt.j(Modifier.Companion.$$INSTANCE,
-                            0.0F, 0.0F, 8, 0.0F, 11), 24), ((Shapes) composer.consume(AppTheme.LocalShapes)).materialShapes.cards);
+                            0.0F, 0.0F, 8, 0.0F, 11), 24), ((Shapes) composer.consume(BrandBadge.LocalShapes)).materialShapes.cards);
                     // The placeholder painter is passed for both the loading and the error state.
                     ImageComposable.Image(CyrazoImagePainters.rememberPainter(viewState.bankImage, placeholder, placeholder, null, composer, CyrazoImage.$stable, 8), null, imageModifier, null, null, 0.0F,
                             null, composer, 48, 120);
@@ -195,7 +195,7 @@ public final class ComposeContentLambda implements Function2 {
                     float mediaHeight = ((Density) composer.consume(localDensity)).toPx(mediaHeightDp);
                     Modifier boxModifier = SizeKt.e(SizeKt.d(modifier,
                             1.0F), mediaHeightDp);
-                    MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.TOP_START, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TOP_START, false);
                     int boxKeyHash = composer.currentCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.c(boxModifier, composer);
@@ -265,13 +265,13 @@ public final class ComposeContentLambda implements Function2 {
                     float smallSpacing = 12;
                     Modifier logoModifier = SizeKt.n(PaddingKt.h(modifier,
                             0.0F, smallSpacing, 1), 56);
-                    CompositionLocal localColors = AppTheme.LocalColors;
+                    CompositionLocal localColors = BrandBadge.LocalColors;
                     long borderColor = Color.withAlpha(0.05F, ((ColorPalette) composer.consume(localColors)).colorFillPrimary);
                     RoundedCornerShape shape = ShapeDefaults.DEFAULT;
                     ImageComposable.Image(logoPainter, null, ClipModifiers.clipToShape(BorderModifiers.border(logoModifier, (float) 0.5, borderColor, shape), shape), null, null, 0.0F, null, composer,
                             48, 120);
                     String text = model.getText();
-                    CompositionLocal localTypography = AppTheme.LocalTypography;
+                    CompositionLocal localTypography = BrandBadge.LocalTypography;
                     TextStyle subheading = ((StyleSet) composer.consume(localTypography)).subheading;
                     long shadowColor = Color.withAlpha(0.5F, Color.BLACK);
                     float shadowBlur = ((Density) composer.consume(localDensity)).toPx(5);
@@ -279,7 +279,7 @@ public final class ComposeContentLambda implements Function2 {
                     long textColor = ((ColorPalette) composer.consume(localColors)).colorFixedWhite;
                     // Weight must be positive; the constant 1.0 always passes this check.
                     if (!(1.0F > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The text takes the remaining row width through weight 1, leaving room for
                     // the logo and the dismiss button.

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import util.intrinsics.Intrinsics;
 import util.lambda.ComposableLambdaFactory;
-import util.material.SurfaceKt;
+import androidx.compose.material3.SurfaceKt;
 import util.receipt3.ReceiptNavigator;
 import androidx.compose.runtime.Composer;
 

@@ -11,7 +11,7 @@ import util.layoutscope.InfoCardScope;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import util.settings.ActionReference;
-import util.spacing.Spacers;
+import util.spacer.Spacers;
 import kotlin.Unit;
 import util.textfield.ActionButtonKt;
 import util.textfield.ActionButtons;

@@ -7,9 +7,9 @@ import androidx.compose.ui.Modifier;
 import no.dnb.cyrazo.R;
 
 import unnamed.SpreadHelpers;
-import util.activitycompose.BackHandlerKt;
-import util.composelambda.ComposableLambdaImpl;
-import util.composelambda.ComposableLambdaKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import util.shape.ColorPalette;
 import util.designsystem.ThemeLocals;
@@ -20,24 +20,24 @@ import util.hiltcompose.HiltViewModelKt;
 import util.hiltlifecycle.HiltViewModelFactory;
 import util.infocard2.InfoCardComponentsKt;
 import util.jvminternal.Intrinsics;
-import util.jvminternal.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import util.lifecyclecompose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import util.outlined.ResourceGroups;
 import util.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.EffectsKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import util.textformat.AnnotationFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodelcompose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public final class IntroInfoCardScreenKt {
     /**
@@ -91,7 +91,7 @@ public final class IntroInfoCardScreenKt {
                 startRestartGroup.startReplaceableGroup(1729797275);
                 // Owners without a default factory get empty extras rather than null.
                 CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = ViewModelKt.b(IntroInfoCardViewModel.class, current, factory, creationExtras, startRestartGroup);
+                ViewModel viewModel = ViewModelKt.viewModel(IntroInfoCardViewModel.class, current, factory, creationExtras, startRestartGroup);
                 startRestartGroup.end(false);
                 startRestartGroup.end(false);
                 introInfoCardViewModel3 = (IntroInfoCardViewModel) viewModel;
@@ -150,7 +150,7 @@ public final class IntroInfoCardScreenKt {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             Function2 function2 = (Function2) rememberedValue;
-            LifecycleOwner lifecycleOwner = startRestartGroup.consume(LocalLifecycleOwnerKt.LocalLifecycleOwner);
+            LifecycleOwner lifecycleOwner = startRestartGroup.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             // Effects are only collected while the lifecycle is at least STARTED.
             Lifecycle.State state = Lifecycle.State.STARTED;
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);

@@ -2,7 +2,7 @@ package util.migrations;
 
 import androidx.sqlite.SQLiteConnection;
 import util.profileapi.SqlExecutor;
-import util.migration.Migration;
+import androidx.room.migration.Migration;
 
 /**
  * Adds the tokenization column for the version range passed in.

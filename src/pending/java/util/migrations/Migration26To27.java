@@ -3,7 +3,7 @@ package util.migrations;
 import androidx.sqlite.SQLiteConnection;
 import util.compose.lambda.TextUtils2;
 import util.profileapi.SqlExecutor;
-import util.migration.Migration;
+import androidx.room.migration.Migration;
 import util.zoom.MigrationHelper;
 
 /**

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 import util.tableinfo.ListUtils;
-import util.tableinfo.TableInfo;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLiteConnection;
 import util.benefits2.Utils;
 import util.profileapi.SqlExecutor;

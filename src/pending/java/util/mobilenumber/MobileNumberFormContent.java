@@ -24,9 +24,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnAlignment;
 import util.layout.ContentScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.layout.RowMeasurePolicies;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
 import util.ui2.PhoneNumberVisualTransformation;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
@@ -81,14 +80,14 @@ public final class MobileNumberFormContent implements Function3 {
             ColumnAlignment min = ColumnAlignment.Min;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier heightModifier = androidx.compose.foundation.layout.e.a(companion, min);
-            MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically,
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically,
                     composer, 48);
             int keyHash = composer.getCompositeKeyHash();
             CompositionLocalMap localMap = composer.getCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(heightModifier, composer);
 
             ComposeUiNode.Companion.getClass();
-            LayoutNode.Constructor constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             if (composer.getApplier() == null) {
                 ComposeIllegalState.invalidApplier();
                 throw null;

@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
-import util.adapter.combineFiveFlows
-import util.adapter.combineTwoFlows
+import kotlinx.coroutines.flow.combine as combineFiveFlows
+import kotlinx.coroutines.flow.combine as combineTwoFlows
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.ar.a

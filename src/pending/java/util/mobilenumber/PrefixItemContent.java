@@ -9,31 +9,31 @@ import util.about.AboutItem;
 import util.addbankaccount.BankAccountComposableSingletons;
 import util.addbankaccount.BankAccountViewState;
 import androidx.compose.ui.Alignment;
-import util.animation.AnimatedVisibilityKt;
-import util.composables.ComposablesKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.runtime.ComposablesKt;
 import util.compositekey.NodeSetter;
-import util.foundation.ImageKt;
+import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
-import util.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import util.listitem.ListItemComposables;
 import util.messagebox2.MessageBoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
-import util.nodeupdate.NodeUpdater;
+import kotlin.jvm.functions.Function0;
+import util.updater.Updater;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.PainterResources;
-import util.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import util.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import util.navigation8.SelectChildViewState;
 import util.theme.Colors;
 import util.shape.BrandBadge;
 import util.theme.ThemeShapes;
-import util.uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Shared composable body; the variant chooses which captured value is drawn.
 public final class PrefixItemContent implements Function3 {
@@ -67,7 +67,7 @@ public final class PrefixItemContent implements Function3 {
                         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.c.c(background, composer);
                         ComposeUiNode.Companion.getClass();
-                        LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
+                        Function0 constructor = ComposeUiNode.Companion.Constructor;
                         Applier applier = composer.getApplier();
                         Painter flagPainter = null;
                         if (applier == null) {
@@ -80,13 +80,13 @@ public final class PrefixItemContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(measurePolicy, composer, ComposeUiNode.Companion.SetMeasurePolicy);
-                        NodeUpdater.set(localMap, composer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                        Updater.set(measurePolicy, composer, ComposeUiNode.Companion.SetMeasurePolicy);
+                        Updater.set(localMap, composer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                         ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             NodeSetter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.SetModifier);
+                        Updater.set(materialized, composer, ComposeUiNode.Companion.SetModifier);
                         item.getClass();
                         CountryCode code = CountryCode.Companion.fromString(item.countryCode);
                         if (code == null) {

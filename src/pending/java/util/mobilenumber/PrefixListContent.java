@@ -2,12 +2,12 @@ package util.mobilenumber;
 
 import java.util.List;
 
-import util.composelambda.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.contenttype.ContentTypeLambda;
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
-import util.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import util.lazyitems.LazyListScopeItems;
 import util.listkeys.ItemKeyLambda;
 

@@ -6,35 +6,34 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import util.wishlist2.CallbackAction;
-import util.composelambda.ComposableLambdaKt;
-import util.creationextras.CreationExtras;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import util.factories.ViewModelFactories;
-import util.flowstate.FlowExtKt;
+import androidx.lifecycle.compose.FlowExtKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.itemcontent.HeadlineLambda;
 import util.jvm.Intrinsics;
-import util.layout.BoxKt;
-import util.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.listitem.BaseListItemKt;
 import util.messagebox2.MessageBoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
 import util.nodehash.NodeApplier;
-import util.nodeupdate.NodeUpdater;
+import util.updater.Updater;
 import util.restartgroups.RestartGroupLambda;
 import util.restartscopes.ScreenRestartLambda;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.textfield.LoadingIndicatorKt;
-import util.uilayout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodelcompose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import util.viewmodelfactory.ViewModelFactory;
 
 public final class PrefixSelectorKt {
@@ -111,20 +110,20 @@ public final class PrefixSelectorKt {
                 PersistentCompositionLocalMap localMap = restartComposer.currentCompositionLocalScope();
                 Modifier materialized = androidx.compose.ui.c.c(modifierCompanion, restartComposer);
                 ComposeUiNode.Companion.getClass();
-                LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
+                Function0 constructor = ComposeUiNode.Companion.Constructor;
                 restartComposer.startReusableNode();
                 if (restartComposer.inserting) {
                     restartComposer.createNode(constructor);
                 } else {
                     restartComposer.useNode();
                 }
-                NodeUpdater.set(measurePolicy, restartComposer, ComposeUiNode.Companion.SetMeasurePolicy);
-                NodeUpdater.set(localMap, restartComposer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                Updater.set(measurePolicy, restartComposer, ComposeUiNode.Companion.SetMeasurePolicy);
+                Updater.set(localMap, restartComposer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                 ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
                     NodeApplier.applyKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
                 }
-                NodeUpdater.set(materialized, restartComposer, ComposeUiNode.Companion.SetModifier);
+                Updater.set(materialized, restartComposer, ComposeUiNode.Companion.SetModifier);
                 Modifier fullWidth = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F);
                 BiasAlignment center = Alignment.Companion.Center;
                 LoadingIndicatorKt.LoadingIndicator(true,

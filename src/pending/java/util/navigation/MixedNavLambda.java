@@ -4,13 +4,13 @@ import com.mivarex.cyrazo.android.paymenthistory.merchant.ui.model.MerchantDetai
 
 import kotlin.Unit;
 import util.checkout2.SelectionItem;
-import util.contenttransition.AnimatedContentTransitionScopeImpl;
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
 import util.contenttransition.InitialOffsetLambda;
 import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.navargs.ParcelableNavType;
-import util.navcommon.NavArgument;
-import util.navcommon.NavArgumentBuilder;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
 import util.navparcel.ParcelableArguments;
 import util.semantics.SemanticsFlags;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;

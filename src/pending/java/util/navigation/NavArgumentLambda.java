@@ -2,17 +2,17 @@ package util.navigation;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import util.animation.Transition;
+import androidx.compose.animation.core.Transition;
 import util.checkout2.SelectionItem;
 import util.collections.ArrayUtils;
-import util.contenttransition.AnimatedContentTransitionScopeImpl;
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
 import util.contenttransition.TargetOffsetLambda;
 import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.landing.SettlementNavGraph;
-import util.navcommon.NavArgumentBuilder;
-import util.navcommon.NavBackStackEntry;
-import util.navcommon.NavType;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavType;
 
 /**
  * Kind-switched Function1; unlisted kinds fall to the default branch, which expects a Character.

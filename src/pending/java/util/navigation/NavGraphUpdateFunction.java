@@ -3,11 +3,11 @@ package util.navigation;
 import java.util.Map;
 
 import kotlin.Unit;
-import util.collections.Alignment;
-import util.compose.ComposeUpdateScope;
+import androidx.compose.ui.Alignment;
+import util.recompose.ComposeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.navcommon.NavHostController;
+import androidx.navigation.NavHostController;
 import kotlin.reflect.KClass;
 import androidx.compose.runtime.Composer;
 

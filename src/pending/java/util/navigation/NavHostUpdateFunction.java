@@ -1,11 +1,11 @@
 package util.navigation;
 
 import kotlin.Unit;
-import util.collections.Alignment;
-import util.compose.ComposeUpdateScope;
+import androidx.compose.ui.Alignment;
+import util.recompose.ComposeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.navcommon.NavHostController;
+import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 
 /**

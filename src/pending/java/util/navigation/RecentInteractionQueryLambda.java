@@ -5,14 +5,14 @@ import com.mivarex.cyrazo.android.benefits.model.RecentInteractionEntity;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import util.contenttransition.AnimatedContentTransitionScopeImpl;
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
 import util.contenttransition.InitialOffsetLambda;
 import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.mobilenumber.PrefixSelection;
-import util.navcommon.NavArgumentBuilder;
-import util.navcommon.NavType;
-import util.navcommon.PopUpToBuilder;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import androidx.navigation.PopUpToBuilder;
 import util.roomcompat.DbUtils;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;

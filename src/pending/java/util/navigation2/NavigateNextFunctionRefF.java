@@ -2,7 +2,7 @@ package util.navigation2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.internal.AdaptedFunctionReference;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import util.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.navigation.NavHostController;

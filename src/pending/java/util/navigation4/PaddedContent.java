@@ -6,7 +6,7 @@ import util.expense2.ExpenseScreensKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import util.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import util.layout.ListItemScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import util.paymenthistory3.PopBackStackAction;

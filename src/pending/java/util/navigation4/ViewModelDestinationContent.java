@@ -25,7 +25,7 @@ import util.expensesplit3.SplitPercentageViewModel;
 import util.pi.HazeTopBarKt;
 import util.u15migration.U15MigrationFlowViewModel;
 import util.viewmodel.HasCreationExtras;
-import util.viewmodel.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelresolve.ViewModelKt;
 

@@ -6,9 +6,9 @@ import util.activity3.BaseSessionActivity;
 import util.addbankaccount.ActivityInjector;
 import util.components.AppComponentProvider;
 import util.components.ComponentManagerHolder;
-import util.factories.DefaultViewModelFactories;
-import util.lifecycle.ViewModelProvider;
-import util.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import util.managers.ActivityRetainedLifecycleHolder;
 
 /**

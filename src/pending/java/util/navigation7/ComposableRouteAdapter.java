@@ -15,7 +15,6 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
-import util.runtime.ComposerEmpty;
 import util.screens.BackNavigationKt;
 import util.sharedtoolbar.SharedToolbar;
 
@@ -53,7 +52,7 @@ public final class ComposableRouteAdapter implements Function4 {
                     // receives a stable lambda across recompositions.
                     boolean changed = $composer.changedInstance(navigator);
                     Object rememberedValue = $composer.rememberedValue();
-                    ComposerEmpty empty = Composer.Companion.Empty;
+                    Object empty = Composer.Companion.Empty;
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new CreateBoxNavigation(navigator, 1);
                         $composer.updateRememberedValue(rememberedValue);

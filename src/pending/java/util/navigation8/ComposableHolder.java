@@ -1,7 +1,7 @@
 package util.navigation8;
 
 import util.appbar.InfoCardLambda;
-import util.composablelambda.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds a single remembered composable, built once when the class loads. EmptyStateView passes it

@@ -16,15 +16,15 @@ import util.Bd.J;
 import util.G1.F;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
-import util.activitycompose.BackHandlerKt;
-import util.animation.AnimatedVisibilityKt;
-import util.animation.EnterTransition;
-import util.animation.ExitTransition;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import util.appbar.AppBarComposables;
 import util.appbar.AppBarState;
 import util.backaction.BackActionLambda;
 import util.biometric.ServerDownLambdaFunction3;
-import util.composablelambda.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.composablelambda.ComposableLambdaKt;
 import util.composeroutes.SelectChildContentLambda;
 import util.contactsearch.ContentSlot;
@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function2;
 import util.hiltcompose.HiltViewModelKt;
 import util.infocard2.InfoCardKt;
 import util.kotlininternal.Intrinsics;
-import util.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -43,20 +43,20 @@ import util.linktext.LinkTextKt;
 import util.listitem.ListItemsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.register.u15.RegisterChildViewModel;
-import util.resources.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import util.restartactions.ContactUsRestartLambda;
 import util.restartlambdas.IndexedRestartLambda;
 import util.restartscopes.ModifierRestartLambda;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.EffectsKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.v1.B$a;
 import util.v1.g$a$a;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelComposeKt;
-import util.viewmodelextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import util.viewmodelfactory.ViewModelProviderFactory;
 
 public final class SelectChildComponents {
@@ -194,7 +194,7 @@ public final class SelectChildComponents {
             }
             restartComposer.endDefaults();
             SelectChildNavigationEffectsKt.ObserveNavigation(navController, selectChildViewModel, registerChildViewModel, restartComposer, (i3 >> 3) & 14 | i3 & 896);
-            BackHandlerKt.a(false, function0, restartComposer, (i3 << 3) & 112, 1);
+            BackHandlerKt.BackHandler(false, function0, restartComposer, (i3 << 3) & 112, 1);
             Unit key = Unit.INSTANCE;
             // The effect lambda is recreated when the view model instance changes. The launch key
             // stays Unit, however, so the effect runs once per entry into composition, not on
@@ -239,7 +239,7 @@ public final class SelectChildComponents {
             i2 |= restartComposer.changed(modifier) ? 32 : 16;
         }
         if (restartComposer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            MeasurePolicy measurePolicy = BoxKt.d(androidx.compose.ui.Alignment.a.a, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.a.a, false);
             // The compound key hash, local map and materialized modifier must be captured before
             // the node is created or reused. They are applied to it below.
             int keyHash = restartComposer.getCompoundKeyHash();
@@ -268,7 +268,7 @@ public final class SelectChildComponents {
             EnterTransition enter = EnterExitTransitionKt.e(null, 3);
             ExitTransition exit = EnterExitTransitionKt.f(null, 3);
             ComposableLambdaImpl listContent = ComposableLambdaKt.b(2092838734, new ServerDownLambdaFunction3(selectChildViewState, 7), restartComposer);
-            AnimatedVisibilityKt.e(showList, Modifier.Companion.b, enter, exit, null, listContent, restartComposer, 200112, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(showList, Modifier.Companion.b, enter, exit, null, listContent, restartComposer, 200112, 16);
             FillElement fillMaxSize = SizeKt.c;
             CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(selectChildViewState.isLoading, fillMaxSize, selectChildViewState.loadingDelay, false, 0L, null, restartComposer, 48, 56);
             // This closes the node group opened by s().

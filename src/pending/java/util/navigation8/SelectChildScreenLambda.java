@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.register.u15.RegisterChildViewModel;
 import androidx.compose.runtime.Composer;
-import util.runtimeflags.RecomposeScopeImplKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block for SelectChildScreen. Compose calls it to re-run the screen with the same
@@ -38,7 +38,7 @@ public final class SelectChildScreenLambda implements Function2 {
         ((Integer) o1).getClass();
         // The original changed flags are not reused. Only the force bit (1) is passed through j,
         // so all parameters are treated as unknown and re-checked.
-        int changed = RecomposeScopeImplKt.j(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         SelectChildComponents.SelectChildScreen(this.$onNavigateBack, this.$navController, this.$sharedViewModel, this.$modifier, this.$viewModel, composer, changed);
         return Unit.INSTANCE;
     }

@@ -6,15 +6,15 @@ import com.mivarex.cyrazo.android.features.Feature;
 
 import java.io.IOException;
 
-import util.collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import util.collections.CollectionsKt;
 import util.deviceinfo.DeviceInfoProvider;
-import util.httpchain.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 import util.internal.Intrinsics;
-import util.okhttp.Interceptor;
-import util.okhttp.Request;
-import util.okhttp.RequestBody;
-import util.okhttp.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Sets the JSON, locale, device and app headers sent with every request.

@@ -3,11 +3,11 @@ package util.network;
 import java.io.IOException;
 
 import util.deviceinfo.DeviceInfoProvider;
-import util.httpchain.RealInterceptorChain;
+import okhttp3.internal.http.RealInterceptorChain;
 import util.internal.Intrinsics;
-import util.okhttp.Interceptor;
-import util.okhttp.Request;
-import util.okhttp.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Replaces the User-Agent header with the device model on every request.

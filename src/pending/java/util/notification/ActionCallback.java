@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import util.analytics2.TrackingEvent;
 import util.feed4.ConversationDaoImpl;
 import kotlin.jvm.functions.Function1;
 import util.gp.k;
-import util.navigation5.CreateBoxViewModel;
+import com.mivarex.cyrazo.android.box.ui.create.CreateBoxViewModel;
 import util.navigation5.CreateBoxViewState;
 import util.paymentsources2.PaymentSourceDao;
 import util.w1.y1;
@@ -100,10 +100,10 @@ public final class ActionCallback implements Function1 {
                 String str3 = (String) obj;
                 k.f(str3, "name");
                 createBoxViewModel.getClass();
-                z0 stateFlow = createBoxViewModel.state;
+                MutableStateFlow stateFlow = createBoxViewModel.state;
                 // Only the name changes in the copied state. The mask value 14 keeps the other
                 // three fields as they were.
-                stateFlow.m(null, CreateBoxViewState.copy((CreateBoxViewState) stateFlow.getValue(), str3, null, null, null, 14));
+                stateFlow.setValue(CreateBoxViewState.copy((CreateBoxViewState) stateFlow.getValue(), str3, null, null, null, 14));
                 // The follow-up runs after the state update, so it sees the new name.
                 function0.invoke();
                 return Unit.INSTANCE;

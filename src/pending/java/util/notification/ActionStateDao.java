@@ -14,9 +14,9 @@ import util.B3.StringUtils;
 import util.BitOps.InsertionAdapter;
 import util.C3.Preconditions;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.G3.SQLiteStatement;
-import util.Results.LazyValue;
-import util.Results.Lazies;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Lazy;
+import util.base.Lazies;
 import kotlin.Unit;
 import util.V4.UniqueInsertHelper;
 import util.actions2.MarkAsPresentedContinuation;
@@ -28,7 +28,7 @@ import util.push.HandlePushActionContinuation;
 import util.push.RefreshActionsCoroutine;
 import util.push.TriggerNotPresentedContinuation;
 import util.screens2.CallbackDispatcher;
-import util.t3.RoomDatabase;
+import androidx.room.RoomDatabase;
 import util.text.Builders;
 import util.v3.ConsentDataSource;
 
@@ -38,8 +38,8 @@ import util.v3.ConsentDataSource;
  * through the suspending database helpers rather than on the caller's thread.
  */
 public final class ActionStateDao implements ActionDao {
-    public final LazyValue payloadAdapterHolder;
-    public final LazyValue nowAdapterHolder;
+    public final Lazy payloadAdapterHolder;
+    public final Lazy nowAdapterHolder;
     public final RoomDatabase __db;
     public final InsertionAdapter insertAdapter;
     public final UniqueInsertHelper actionUpsertAdapter;

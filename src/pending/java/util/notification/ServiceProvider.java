@@ -3,7 +3,7 @@ package util.notification;
 import com.mivarex.cyrazo.android.images.model.CyrazoImageTypeConverter;
 
 import util.gp.F;
-import util.t3.s;
+import androidx.room.RoomDatabase;
 
 /**
  * Lazily resolves one type converter from the database. kind 0 yields the payload adapter holder,
@@ -11,9 +11,9 @@ import util.t3.s;
  */
 public final class ServiceProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final s source;
+    public final RoomDatabase source;
 
-    public ServiceProvider(s roomDatabase, int i) {
+    public ServiceProvider(RoomDatabase roomDatabase, int i) {
         this.kind = i;
         this.source = roomDatabase;
     }

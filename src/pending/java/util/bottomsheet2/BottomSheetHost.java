@@ -11,7 +11,7 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.zoom.ModalBottomSheetKt;
-import util.zoom.SheetState;
+import androidx.compose.material3.SheetState;
 
 public final class BottomSheetHost {
     /**

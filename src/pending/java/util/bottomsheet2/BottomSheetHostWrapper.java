@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
-import util.zoom.SheetState;
+import androidx.compose.material3.SheetState;
 
 /**
  * Restart block for the sheet host; it replays the call with the resolved defaults so they are not

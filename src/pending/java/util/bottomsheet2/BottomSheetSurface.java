@@ -1,11 +1,10 @@
 package util.bottomsheet2;
 
-import util.graphics.CornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import util.lambdas.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.shape.ShapeType;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.zoom.SurfaceKt;
@@ -13,7 +12,7 @@ import util.zoom.SurfaceKt;
 public final class BottomSheetSurface {
     public static final BottomSheetSurface instance = new BottomSheetSurface();
 
-    public final void sheet(androidx.compose.ui.Modifier modifier, float f, float f2, CornerShape shape, long j, Composer composer, int i, int i2) {
+    public final void sheet(androidx.compose.ui.Modifier modifier, float f, float f2, CornerBasedShape shape, long j, Composer composer, int i, int i2) {
         // Bits of i2 mark parameters to default; only the modifier can be kept, because width,
         // height, shape and color are always replaced with defaults below.
         Composer startRestartGroup = composer.startRestartGroup(-171901617);
@@ -30,7 +29,7 @@ public final class BottomSheetSurface {
         // Marks width, height, shape and color as static so they never cause recomposition on
         // their own.
         int i6 = i3 | 11696;
-        CornerShape shape2;
+        CornerBasedShape shape2;
         if (startRestartGroup.shouldExecute((i6 & 9363) != 9362, i6 & 1)) {
             startRestartGroup.startDefaults();
             // On a forced restart with valid defaults the defaults step is skipped and the
@@ -45,7 +44,7 @@ public final class BottomSheetSurface {
                 // Width, height and shape are overwritten here no matter what the caller passed.
                 f = BottomSheetDefaults.sheetMargin;
                 f2 = BottomSheetDefaults.gapTiny;
-                ShapeType titleStyle = BottomSheetDefaults.titleStyle;
+                CornerBasedShape titleStyle = BottomSheetDefaults.titleStyle;
                 j = ((ColorPalette) startRestartGroup.consume(BrandBadge.localBadgeShapes)).colorLabelSecondary;
                 shape2 = titleStyle;
             }

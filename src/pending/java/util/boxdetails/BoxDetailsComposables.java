@@ -1,6 +1,6 @@
 package util.boxdetails;
 
-import util.composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.editemail2.EditEmailLambda;
 import util.boxtheme.ListItemContent;
 import util.flow3.ScreenContentLambda;

@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function3;
 import util.infocard2.TextCardKt;
 import kotlin.Unit;
 import util.kotlinjvm.Intrinsics;
-import util.kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.spacer.CharDecoder;
-import util.textstyle.TextStyle2;
+import util.spacer.Spacers;
+import androidx.compose.ui.text.TextStyle;
 import util.zoom.TextComposable;
 
 /**
@@ -74,9 +74,9 @@ public final class BoxDetailsListContent implements Function3 {
                         composer.startReplaceableGroup(-601547787);
                         Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
                         // An 8 dp gap above the text, then 16 dp horizontal padding.
-                        CharDecoder.Spacer(SizeKt.height(companion, 8), composer);
+                        Spacers.spacer(SizeKt.height(companion, 8), composer);
                         Modifier horizontalPadding = PaddingKt.padding$default(companion, 16, 0.0f, 2);
-                        TextStyle2 textStyle2 = ((StyleSet) composer.consume(BrandBadge.localColors)).body1;
+                        TextStyle textStyle2 = ((StyleSet) composer.consume(BrandBadge.localColors)).body1;
                         // (intValue & 14) forwards str's change bits, and 48 marks the modifier as
                         // static.
                         TextComposable.Text(str, horizontalPadding, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorTintSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, (intValue & 14) | 48, 0, 65528);

@@ -10,7 +10,7 @@ import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.bankidinfo.ActionLambda;
 import util.benefits3.ComposeSectionLambda;
-import util.dismiss.DismissAction;
+import util.addcard.DismissAction;
 import util.feed.ContinuationIntercept;
 import kotlin.jvm.functions.Function0;
 import util.gp.Intrinsics;

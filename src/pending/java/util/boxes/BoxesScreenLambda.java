@@ -3,7 +3,7 @@ package util.boxes;
 import util.A0.q;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import util.dismiss.DismissAction;
+import util.addcard.DismissAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.navigation.NavigationController;

@@ -9,10 +9,10 @@ import kotlin.Unit;
 import util.buttonsection.ButtonSectionKt;
 import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
-import util.i1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.infocard2.CardContent;
 import androidx.compose.foundation.layout.ColumnScope;
-import util.o0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.shape.BrandBadge;
 import util.shape.Illustrations;
 

@@ -16,10 +16,10 @@ import androidx.compose.ui.BiasAlignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.callbacks2.ComposableBlock;
-import util.box.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
-import util.coroutinecontext.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.errorstate.ErrorAction;
 import util.errorstate.ErrorContentKt;
 import util.flows.EventFlow;
@@ -37,8 +37,7 @@ import util.lifecyclecompose.StateFlowCollector;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.base.MerchantContentLambda;
 import util.navigation2.SignUpLambda;
-import util.nodes.ComposeUiNode;
-import util.nodes.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.padding.PaddingKt;
 import util.references.BoxIntroductionViewModelRetry;
 import kotlin.jvm.internal.CallableReference;
@@ -88,7 +87,7 @@ public final class BoxIntroductionScreenKt {
             // Effect keys are the event flow, owner, minimum state and context, so a change to any
             // restarts collection.
             ArrayBuilder keyBuilder = new ArrayBuilder(5);
-            EmptyContext context = EmptyContext.INSTANCE;
+            EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             EffectKeys.addKeys(keyBuilder, events, lifecycleOwner, minState, context);
             keyBuilder.addSpread(noKeys);
             ArrayList<Object> keyList = keyBuilder.list;
@@ -179,12 +178,12 @@ public final class BoxIntroductionScreenKt {
             if (isLoading) {
                 restartComposer.startReplaceGroup(-990938359);
                 // Box layout holding the centered loading indicator
-                MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.topStart, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.topStart, false);
                 int keyHash = restartComposer.compoundKeyHash;
                 CompositionLocalMap localMap = restartComposer.currentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.c.c(currentModifier, restartComposer);
-                ComposeUiNode.COMPANION.getClass();
-                LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.constructor;
                 restartComposer.startNode();
                 if (restartComposer.inserting) {
                     restartComposer.createNode(constructor);

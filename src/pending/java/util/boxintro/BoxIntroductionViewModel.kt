@@ -7,11 +7,11 @@ import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.box.BoxRepository
 import kotlinx.coroutines.channels.Channel
-import util.coroutines.launch
+import kotlinx.coroutines.launch
 import util.errorreporting.postErrorText
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.ViewModel
-import util.lifecycle.viewModelScope
+import androidx.lifecycle.viewModelScope
 import util.pin.MultiActionLambda
 import util.textbuilders.UiText
 import util.textformat.postFormattedText

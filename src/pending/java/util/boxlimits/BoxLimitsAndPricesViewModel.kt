@@ -11,10 +11,10 @@ import util.analytics2.TrackingEvent
 import util.box.BoxRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
-import util.flow.combine
+import kotlinx.coroutines.flow.combine
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import util.lifecycle.viewModelScope
+import androidx.lifecycle.viewModelScope
 import util.logging.Logger
 import util.navigation.toRoute
 import util.common.ResourceProvider

@@ -15,7 +15,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import util.d1.r0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.SpreadBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.v1.B$a;
@@ -45,7 +45,7 @@ import util.messagebox2.CardStatus;
 import util.messagebox.ErrorMessageKt;
 import util.messagebox2.MessageBoxAction;
 import util.messagebox2.MessageBoxKt;
-import util.navigation.Navigator;
+import androidx.navigation.Navigator;
 import util.settlementimage.SourceSelectionAdapter;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -110,7 +110,7 @@ public final class BoxSettingsKt {
             boolean enabled = !isLoading && !state.isUpdating;
             androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.a.b(util.Di.p.j(androidx.compose.foundation.layout.i.c,
                     util.Di.p.i(restartComposer), true),
-                    ((ColorPalette) restartComposer.consume(BrandBadge.localColorPalette)).background, r0.a);
+                    ((ColorPalette) restartComposer.consume(BrandBadge.localColorPalette)).background, RectangleShapeKt.getRectangleShape());
             // 16 is used for the start, end and bottom padding. The top is left at 0.0F, and the
             // caller's modifier is appended after this padding.
             float padding = 16;

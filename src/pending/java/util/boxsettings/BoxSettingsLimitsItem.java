@@ -2,7 +2,7 @@ package util.boxsettings;
 
 import no.dnb.cyrazo.R;
 import util.listitem.ListItemsKt;
-import util.res.StringResources;
+import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;

@@ -8,13 +8,13 @@ import util.richtext.ClickableTextKt;
 import kotlin.Unit;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.designsystem.ThemeLocals;
+import util.shape.BrandBadge;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
 import util.layout.SectionScope;
-import util.lazygrid.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
 import util.receiving.ReceivingStatusState;
@@ -101,8 +101,8 @@ public final class BoxThemeItemLambda implements Function3 {
                     // Placeholder shown while the field has no text
                     if (StringChecks.isBlank(value.annotatedString.text)) {
                         composer.startReplaceGroup(280492815);
-                        TextComposable.Text("0", null, ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).textPlaceholder, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                null, ((StyleSet) composer.consume(ThemeLocals.LocalStyles)).body, composer, 6, 0, 65530);
+                        TextComposable.Text("0", null, ((ColorPalette) composer.consume(BrandBadge.LocalColors)).textPlaceholder, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, ((StyleSet) composer.consume(BrandBadge.LocalStyles)).body, composer, 6, 0, 65530);
                     }
                     else {
                         composer.startReplaceGroup(272294710);
@@ -131,8 +131,8 @@ public final class BoxThemeItemLambda implements Function3 {
                         Modifier modifier = TestTagKt.testTag(companion,
                                 "TAG_VM_BALANCE_SETTINGS_INLINE_ERROR_MESSAGE");
                         UiText error = state.error;
-                        ClickableTextKt.ClickableText(error.resolve(composer), modifier, ((ColorPalette) composer.consume(ThemeLocals.LocalColors)).textError, 0L, 0L, null, 0, 0L, 0, false, 0, null,
-                                ((StyleSet) composer.consume(ThemeLocals.LocalStyles)).caption, 0L, null, composer, 48, 0, 229368);
+                        ClickableTextKt.ClickableText(error.resolve(composer), modifier, ((ColorPalette) composer.consume(BrandBadge.LocalColors)).textError, 0L, 0L, null, 0, 0L, 0, false, 0, null,
+                                ((StyleSet) composer.consume(BrandBadge.LocalStyles)).caption, 0L, null, composer, 48, 0, 229368);
                     }
                     else {
                         composer.startReplaceGroup(319905262);

@@ -26,9 +26,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.animation.AnimatedVisibilityKt;
-import util.animation.EnterTransition;
-import util.graphics.Alignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -37,9 +37,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxKt2;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import util.layout.WeightScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion;
@@ -47,7 +47,6 @@ import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNode
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetModifier;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetDensity;
-import util.node.LayoutNode.NodeConstructor;
 import androidx.compose.ui.BiasAlignment;
 
 import util.resources.ImageResources;
@@ -55,14 +54,14 @@ import util.resources.StringResources;
 import util.numeric.NumericInput;
 import util.action.ClickActionLambda;
 import util.benefits3.ClickHandler;
-import util.foundation.CharDecoder;
+import util.spacer.Spacers;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.paymentsource.PaymentSourceActions;
 import util.style.ContentColorProvider;
-import util.precondition.Preconditions;
+import util.checks.Preconditions;
 import util.changegender.ScreenLambda;
 import androidx.compose.runtime.internal.ComposableLambda;
-import util.composable.ComposableLambdas;
+import util.composable.ComposableLambdaFactory;
 
 public final class CalculatorScreenKt {
 
@@ -102,12 +101,12 @@ public final class CalculatorScreenKt {
             // companion, not the caller's modifier.
             androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierHelper.semantics(rowModifier, true, (Function1) semantics).e(modifierCompanion);
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.AlignmentConstants.CenterVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap context = composerImpl.currentCompositionContext();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(semanticsModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNodeCompanion.constructor;
             // The node is created on first insertion and reused on recomposition. The updates that
             // follow run in the order measure policy, density, key hash, modifier.
             composerImpl.startNode();
@@ -177,7 +176,7 @@ public final class CalculatorScreenKt {
             // This replace group wraps the spacer and the currency button. It must be closed by
             // the end(false) that follows, before the node end(true).
             composerImpl.startReplaceGroup(-372068382);
-            CharDecoder.Spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, 8, 0.0F, 2), composerImpl);
+            Spacers.spacer(androidx.compose.foundation.layout.g.h(modifierCompanion, 8, 0.0F, 2), composerImpl);
             Painter currencyIcon = ImageResources.painterResource(R.drawable.icon_currency_converter, 0, composerImpl);
             String currencyText = StringResources.stringResource(composerImpl, R.string.currency_calculator_text);
             // The currency lambda depends on onCurrencyClick (bits 0xe000 == 16384) and the View.
@@ -217,7 +216,7 @@ public final class CalculatorScreenKt {
             // The weight is the constant 1.0, so this check never throws. The following clamp to
             // Float.MAX_VALUE also never applies.
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
             // The weight fill is true, so every button takes an equal share of the row width. The
             // value 8 is applied as vertical padding.
@@ -250,7 +249,7 @@ public final class CalculatorScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
             // Padding of 8 is applied on all sides after the equal weight.
             androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.g.f(modifier.e(new LayoutWeightElement(1.0F
@@ -312,7 +311,7 @@ public final class CalculatorScreenKt {
                 CompositionLocalMap context = composerImpl.currentCompositionContext();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
                 ComposeUiNode.Companion.getClass();
-                NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
+                Function0<ComposeUiNode> constructor = ComposeUiNodeCompanion.constructor;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -329,7 +328,7 @@ public final class CalculatorScreenKt {
                 }
                 SetModifier setModifier = ComposeUiNodeCompanion.setModifier;
                 CommonUtils.update(materializedModifier, composerImpl, setModifier);
-                WeightScope weightScope = WeightScope.INSTANCE;
+                ColumnScopeInstance weightScope = ColumnScopeInstance.INSTANCE;
                 // The content box takes weight 1 with fill, so it consumes the column height the
                 // calculator row leaves free.
                 androidx.compose.ui.Modifier boxModifier = weightScope.weight(1.0F, true);
@@ -370,7 +369,7 @@ public final class CalculatorScreenKt {
                 }
                 AnimatedVisibilityKt.AnimatedVisibility(weightScope, calculatorVisible, null, enterTransition,
                         androidx.compose.animation.e.q(1, (Function1) exitOffset).b(androidx.compose.animation.e.f(null, 3)), null,
-                        ComposableLambdas.rememberComposableLambda(1358911543, new InvoiceContent(arithmeticOperatorClick, calculateSumClick, onCloseClick, 0), composerImpl),
+                        ComposableLambdaFactory.rememberComposableLambda(1358911543, new InvoiceContent(arithmeticOperatorClick, calculateSumClick, onCloseClick, 0), composerImpl),
                         composerImpl, 0x186c06 | dirty >> 6 & 0x70, 18);
                 composerImpl.end(true);
                 // These calls close the column node first and then the replace group of the
@@ -383,7 +382,7 @@ public final class CalculatorScreenKt {
                 CompositionLocalMap context = composerImpl.currentCompositionContext();
                 androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(modifier, composerImpl);
                 ComposeUiNode.Companion.getClass();
-                NodeConstructor constructor = ComposeUiNodeCompanion.constructor;
+                Function0<ComposeUiNode> constructor = ComposeUiNodeCompanion.constructor;
                 composerImpl.startNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);

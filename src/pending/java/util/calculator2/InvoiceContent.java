@@ -17,7 +17,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import util.resources.StringResources;
 import util.callbacks.CommonUtils;
 import util.confetti.ConfettiViewModel;
-import util.graphics.AndroidImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
 import util.image.WishFormComposables;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,6 @@ import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
 import util.textbuilders.UiText;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
 import androidx.compose.ui.Alignment.AlignmentConstants;
 
 /**
@@ -98,7 +97,7 @@ public final class InvoiceContent implements Function3 {
                     final CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.c(fullSize, composer2);
                     ComposeUiNode.Companion.getClass();
-                    final LayoutNode.a constructor = ComposeUiNode.Companion.Constructor;
+                    final Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
                     if (composer2.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;

@@ -24,18 +24,17 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.login2.ComposeIllegalState;
 import util.checks.Preconditions;
-import util.spacer.CharDecoder;
+import util.spacer.Spacers;
 import util.p2preceipt.P2pReceiptViewState;
 import kotlin.Unit;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.textfield.CallbackRunner;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
 import androidx.compose.ui.Alignment.AlignmentConstants;
 import util.zoom.IconComposable;
 
@@ -104,12 +103,12 @@ public final class ScannerToolbar implements Function2 {
                     // Full width, 8 of horizontal padding and 16 of top padding; the masks 2 and
                     // 13 mark which padding sides keep their defaults.
                     final Modifier toolbarModifier = PaddingKt.j(PaddingKt.h(SizeKt.d(modifierCompanion, 1.0f), 8, 0.0f, 2), 0.0f, 16, 0.0f, 0.0f, 13);
-                    final RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.a, AlignmentConstants.CenterVertically, composer3, 0);
+                    final RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.a, AlignmentConstants.CenterVertically, composer3, 0);
                     final int keyHash = composer3.getCompoundKeyHash();
                     final CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.c(toolbarModifier, composer3);
                     ComposeUiNode.Companion.getClass();
-                    final LayoutNode.a constructor = ComposeUiNode.Companion.Constructor;
+                    final Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
                     // A row node can only be emitted under an applier; without one this always
                     // throws.
                     if (composer3.getApplier() == null) {
@@ -155,7 +154,7 @@ public final class ScannerToolbar implements Function2 {
                     }
                     // The weighted spacer takes up all leftover width, pushing close to the left
                     // edge and share to the right.
-                    CharDecoder.Spacer(new LayoutWeightElement(1.0f, true), composer3);
+                    Spacers.spacer(new LayoutWeightElement(1.0f, true), composer3);
                     final boolean shareChanged = composer3.changed(onShare);
                     Object onShareClick = composer3.rememberedValue();
                     // Same memoisation as the close handler, keyed on onShare.

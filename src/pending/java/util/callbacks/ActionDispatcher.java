@@ -11,20 +11,20 @@ import java.util.Map;
 
 import kotlin.collections.EmptyList;
 import util.viewbinding.PinLayoutBinding;
-import util.descriptors.ClassSerialDescriptorBuilder;
-import util.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import util.expense2.ExpenseAmountViewModel;
-import util.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import util.flowext.FlowCollectorHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
-import util.layout.Placeable;
+import androidx.compose.ui.layout.Placeable;
 import util.types.StringSerializer;
-import util.serialization.PolymorphicSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
 import util.signup5.SignupCreatePinFragment;
-import util.text.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * One Function1 that serves several unrelated callbacks; kind picks the branch and fixes what
@@ -51,11 +51,11 @@ public final class ActionDispatcher implements Function1 {
                 // refreshing flag so the spinner cannot stay on after a failure.
                 QrPreviewViewModel qrPreviewViewModel = (QrPreviewViewModel) target;
                 Throwable it = (Throwable) obj;
-                StateFlowImpl mutableStateFlow = qrPreviewViewModel.isRefreshing;
+                MutableStateFlow mutableStateFlow = qrPreviewViewModel.isRefreshing;
                 mutableStateFlow.getClass();
                 // The null first argument means the value is set without comparing against an
                 // expected previous value.
-                mutableStateFlow.m(null, Boolean.FALSE);
+                mutableStateFlow.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
                 PolymorphicSerializer polymorphicSerializer = (PolymorphicSerializer) target;
@@ -117,9 +117,9 @@ public final class ActionDispatcher implements Function1 {
             case 7:
                 FlowCollectorHolder flowCollectorHolder = (FlowCollectorHolder) target;
                 Throwable it5 = (Throwable) obj;
-                StateFlowImpl mutableStateFlow2 = flowCollectorHolder.isLoading;
+                MutableStateFlow mutableStateFlow2 = flowCollectorHolder.isLoading;
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.m(null, Boolean.FALSE);
+                mutableStateFlow2.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 // Forwards hardware key events to the PIN entry view. This runs only while the

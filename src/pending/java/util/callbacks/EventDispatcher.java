@@ -12,15 +12,15 @@ import com.mivarex.cyrazo.android.push.model.CheckInV1PushMessage;
 import util.shape.BrandTextId;
 import util.shape.BrandTextsKt;
 import util.chat3.ChatAction;
-import util.chat3.P2pChatViewModel;
+import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
 import util.currencies.CurrenciesViewModel;
 import util.di.NavigationHost;
-import util.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
 import util.common.ResourceProvider;
-import util.strings.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 for several push and event callbacks; kind selects the branch and the types of
@@ -54,10 +54,10 @@ public final class EventDispatcher implements Function1 {
             case 1:
                 CurrenciesViewModel currenciesViewModel = (CurrenciesViewModel) target;
                 Throwable it2 = (Throwable) obj;
-                StateFlowImpl mutableStateFlow = currenciesViewModel.hasError;
+                MutableStateFlow mutableStateFlow = currenciesViewModel.hasError;
                 mutableStateFlow.getClass();
                 // On error hasError is set to FALSE.
-                mutableStateFlow.m(null, Boolean.FALSE);
+                mutableStateFlow.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
                 P2pChatViewModel this$0 = (P2pChatViewModel) target;

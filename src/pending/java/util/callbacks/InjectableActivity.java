@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import util.V2.g0;
 import util.activity3.BaseTimeoutActivity;
-import util.components.GeneratedComponentManager;
-import util.components.GeneratedComponentManagerHolder;
-import util.lifecycle.DefaultViewModelFactories;
-import util.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base activity that creates its component lazily and wires the helper only when the application
@@ -33,7 +33,7 @@ public abstract class InjectableActivity extends BaseTimeoutActivity implements 
 
     @Override
     public final g0.c c() {
-        return DefaultViewModelFactories.a(this, super.c());
+        return DefaultViewModelFactories.getActivityFactory(this, super.c());
     }
 
     @Override

@@ -15,7 +15,7 @@ import util.components.PinInput;
 import androidx.compose.foundation.layout.PaddingValues;
 import util.pin.PinKeyEventHandler;
 import util.pin.PinScreenEffectCoroutine;
-import util.theme.AppTheme;
+import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.voicestate.VoiceTeaserState;
 
@@ -61,7 +61,7 @@ public final class PinEntryWizardLambda implements Function3 {
                     androidx.compose.runtime.StaticProvidableCompositionLocal contentColor = M0.a_4;
                     // Provides onBackground as the content color to everything inside the preview
                     // body.
-                    util.K0.w.a(e0.c(((ColorPalette) hVar.consume(AppTheme.LocalThemeColors)).onBackground, contentColor),
+                    util.K0.w.a(e0.c(((ColorPalette) hVar.consume(BrandBadge.LocalThemeColors)).onBackground, contentColor),
                             util.S0.c.b(-897607457, new QrPreviewBody(padding, content, voiceState, viewState, action), hVar), hVar, 56);
                 } else {
                     hVar.skipToGroupEnd();

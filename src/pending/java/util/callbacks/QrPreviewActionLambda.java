@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import util.G0.M0;
 import androidx.compose.ui.graphics.Color;
-import util.theme.AppTheme;
+import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.topbar.TopBar;
 import util.appbar.TopBarModel;
@@ -34,7 +34,7 @@ public final class QrPreviewActionLambda implements Function2 {
                 // not forced.
                 if (hVar.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     androidx.compose.ui.Modifier topCenter = util.C4.c.o(androidx.compose.ui.Modifier.Companion);
-                    androidx.compose.runtime.StaticProvidableCompositionLocal themeColors = AppTheme.LocalThemeColors;
+                    androidx.compose.runtime.StaticProvidableCompositionLocal themeColors = BrandBadge.LocalThemeColors;
                     long brandprimary = ((ColorPalette) hVar.consume(themeColors)).background;
                     long coloroncard = ((Color) hVar.consume(M0.a_4)).a;
                     long iconColor = ((ColorPalette) hVar.consume(themeColors)).onBackground;

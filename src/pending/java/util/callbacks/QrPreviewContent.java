@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import util.G0.R3;
-import util.theme.AppTheme;
+import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.voicestate.VoiceTeaserState;
 
@@ -44,7 +44,7 @@ public final class QrPreviewContent implements Function2 {
             // Modifier is extended to fill the available space before the scaffold receives it;
             // the slot keys are fixed so remembered state stays attached.
             R3.a(modifier.e(fill), util.S0.c.b(417883466, new QrPreviewActionLambda(0, onBackPress), hVar), null, null, null, 0,
-                    ((ColorPalette) hVar.consume(AppTheme.LocalThemeColors)).background, 0L, null,
+                    ((ColorPalette) hVar.consume(BrandBadge.LocalThemeColors)).background, 0L, null,
                     util.S0.c.b(792015903, new PinEntryWizardLambda(content, voiceState, pinState, onRefresh), hVar), hVar,
                     805306416, 444);
         } else {

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import util.actions.ViewModelAction;
 import util.components.LoadingIndicator;
 import util.lifecycle.LifecycleEffects;
-import util.theme.AppTheme;
+import util.shape.BrandBadge;
 import util.voicestate.VoiceTeaserState;
 import util.callbacks3.VoiceTeaserViewModel;
 
@@ -68,7 +68,7 @@ public final class QrPreviewScreen {
                 composerImpl.updateRememberedValue(remembered);
             }
             contentLambda = (Function2) remembered;
-            AppTheme.Provide(false, util.S0.c.b(113688206,
+            BrandBadge.brandBadge(false, util.S0.c.b(113688206,
                     new QrPreviewContent(modifier, onBackPress, contentLambda, voiceState, viewState, onRefresh), composerImpl),
                     composerImpl, 390, 2);
         } else {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.adapter.collectInViewModel
-import util.adapter.combineFourFlows
+import kotlinx.coroutines.flow.combine as combineFourFlows
 import util.adapter.stateInScope
 import util.dynamicqr.QrCodeRepository
 import util.profile.ProfileRepository

@@ -8,19 +8,19 @@ import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.activityresult.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import kotlin.Unit;
 import util.cards.CardListViewModel;
-import util.collections.MapsKt__MapsJVMKt;
+import kotlin.collections.MapsKt__MapsJVMKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import util.graph.NavGraphKt;
 import util.intents.IntentExtras;
 import util.invoice3.InvoiceConfirmationViewModel;
 import util.jvm.Intrinsics;
-import util.layout.LayoutCoordinates;
-import util.navigation.NavArgument;
-import util.navigation.NavDestination;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 import util.addcard.PaymentCardResult;
 import util.saving.SavingViewModel;
@@ -61,7 +61,7 @@ public final class RoutedCallback implements Function1 {
                 CardListViewModel v = (CardListViewModel) this.receiver;
                 ActivityResult activityResult = (ActivityResult) obj;
                 Intrinsics.checkNotNullParameter(activityResult, "it");
-                Intent intent = activityResult.data;
+                Intent intent = activityResult.getData();
                 // No intent or no extra gives null, which falls through every branch below and
                 // does nothing.
                 PaymentCardResult paymentCardResult = intent != null ? (PaymentCardResult) IntentExtras.getParcelable(intent, "ExtraAddCardResult", PaymentCardResult.class) : null;

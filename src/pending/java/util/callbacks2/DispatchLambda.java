@@ -15,7 +15,7 @@ import kotlin.Unit;
 import util.receipt6.ReceiptItem;
 import util.receipt7.ReceiptIconRow;
 import util.recompose.RecomposeFlags;
-import util.reflect.UnitCallback;
+import kotlin.reflect.KFunction;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
@@ -110,7 +110,7 @@ public final class DispatchLambda
                     g4 = new EditAddressScreenRefreshReference(0, viewModel, EditAddressViewModel.class, "saveAddress", "saveAddress()V", 0);
                     composer2.updateRememberedValue(g4);
                 }
-                Function0 saveAddress = (Function0) ((UnitCallback) g4);
+                Function0 saveAddress = (Function0) ((KFunction) g4);
                 // Reads the current UI state once. Save is enabled according to
                 // enableSetAsDefaultButton at this moment.
                 EditAddressViewState editAddressViewState = (EditAddressViewState) viewModel.uiState.getValue();

@@ -9,9 +9,9 @@ import java.util.List;
 
 import no.dnb.cyrazo.R;
 
-import util.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import util.recents.BoxRecentsViewModel;
-import util.composables.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.expense2.ExpenseAmountViewState;
 import util.expense2.ExpenseParticipant;
 import util.expense2.IndexedItemMapper;
@@ -22,11 +22,11 @@ import kotlin.jvm.functions.Function1;
 import util.invoice3.InvoiceConfirmationViewModel;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
-import util.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import util.navoptions.NavOptionsLambda;
-import util.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
 import util.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;

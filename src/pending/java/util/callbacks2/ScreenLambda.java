@@ -21,16 +21,15 @@ import util.jvm.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxKt2;
-import util.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import util.layout.ColumnScopeLike;
 import util.layout.ConstrainedBoxScope;
-import util.layout.RowPolicy;
 import androidx.compose.foundation.layout.RowScope;
 import util.listitem.ListItemComposables;
 import util.login2.ComposeIllegalState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.UiNode;
+import kotlin.jvm.functions.Function0;
 import util.nodes.NodeSetter;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.platform.CompositionLocals;
@@ -39,7 +38,7 @@ import util.resources.ImageResources;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.spacing.CharDecoder;
+import util.spacer.Spacers;
 import androidx.compose.ui.text.TextStyle;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -48,8 +47,8 @@ import util.shape.StyleSet;
 import util.u15settings.ParentSettingsSections;
 import util.u15settings.ParentSettingsViewState;
 import util.unit.Constraints;
-import util.unit.Density;
-import util.unit.Dp;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 import util.zoom.TextComposable;
 
 /**
@@ -141,7 +140,7 @@ public final class ScreenLambda
                     CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(background, composer3);
                     ComposeUiNode.Companion.getClass();
-                    UiNode.Factory construct = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+                    Function0<ComposeUiNode> construct = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
                     
                     // Nodes can only be emitted when an applier is present; without one the
                     // composition is invalid and this throws.
@@ -203,12 +202,12 @@ public final class ScreenLambda
                     // constraints box.
                     int maxWidthOf = Constraints.maxWidthOf(scope2.constraints());
                     androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.g.h(androidx.compose.ui.Modifier.Companion, 16, 0f, 2);
-                    RowPolicy rowPolicy = BoxMeasurePolicy.rowPolicy(Arrangement.start, Alignment.AlignmentConstants.centerVertically, composer4, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, Alignment.AlignmentConstants.centerVertically, composer4, 0);
                     int keyHash = composer4.getCompoundKeyHash();
                     CompositionLocalMap locals2 = composer4.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(rowPadding, composer4);
                     ComposeUiNode.Companion.getClass();
-                    UiNode.Factory construct2 = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+                    Function0<ComposeUiNode> construct2 = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
                     
                     if (composer4.getApplier() == null) {
                         ComposeIllegalState.throwInvalidApplier();
@@ -262,7 +261,7 @@ public final class ScreenLambda
                         // still opens a group so each pass has the same group shape.
                         if (i < lastIndex) {
                             composer4.startReplaceGroup(-616969226);
-                            CharDecoder.Spacer(androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 8), composer4);
+                            Spacers.spacer(androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 8), composer4);
                         } else {
                             composer4.startReplaceGroup(-622956132);
                         }
@@ -273,7 +272,7 @@ public final class ScreenLambda
                         // so it never appears.
                         if (i == (length / 2) - 1) {
                             composer4.startReplaceGroup(-616804523);
-                            CharDecoder.Spacer(androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 16), composer4);
+                            Spacers.spacer(androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 16), composer4);
                         } else {
                             composer4.startReplaceGroup(-622956132);
                         }

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.State;
 import util.benefits2.BenefitsDataDaoImpl;
 import util.contactactions.ContactSearchAction;
@@ -140,9 +140,9 @@ public final class SwitchActionLambda implements Function1 {
                 case 6:
                     {
                         SettlementDetailsViewModel viewModel = (SettlementDetailsViewModel) captured;
-                        z0 isRefreshing = viewModel.isRefreshing;
+                        MutableStateFlow isRefreshing = viewModel.isRefreshing;
                         Boolean refreshing = Boolean.FALSE;
-                        isRefreshing.m(null, refreshing);
+                        isRefreshing.setValue(refreshing);
                         return Unit.INSTANCE;
                     }
                 case 7:

@@ -24,22 +24,22 @@ import util.chat.gifts.RequestState;
 import util.chat.gifts.RequestStatusRenderer;
 import util.chat.gifts.TransactionContents;
 import util.columnscope.ColumnScopeAlign;
-import util.interaction.MutableInteractionSource;
-import util.interaction.MutableInteractionSourceImpl;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
 import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.zoom.TextComposable;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
 import util.receipt3.ReceiptNavigator;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.text.KeyHashUpdater;
 import androidx.compose.ui.text.TextStyle;
@@ -95,7 +95,7 @@ public final class TransactionRow {
             PersistentCompositionLocalMap compositionLocals = startRestartGroup.currentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.c(fillModifier, startRestartGroup);
             ComposeUiNode.Companion.getClass();
-            LayoutNode.NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
             // The node steps run in a fixed order: create or reuse the node, then set the measure
             // policy, the composition locals, the key hash and the modifier.
             startRestartGroup.startReusableNode();

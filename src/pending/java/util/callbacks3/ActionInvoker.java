@@ -11,7 +11,7 @@ import com.mivarex.cyrazo.android.payment.model.PaymentFlow;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import util.chat3.ChatAction;
-import util.chat3.P2pChatViewModel;
+import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
 import kotlin.jvm.functions.Function0;
 import util.profileapi.SqlExecutor;
 import androidx.sqlite.SQLiteConnection;

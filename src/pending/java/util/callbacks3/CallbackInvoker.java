@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.signup5.SignupOtpFragment;
-import util.builders.BuildersKt;
+import util.coroutines.BuildersKt;
 import util.room.Connections.ConnectionFactory;
 
 /**

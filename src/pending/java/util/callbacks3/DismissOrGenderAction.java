@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceTeaserDi
 import com.mivarex.cyrazo.android.profile.network.model.Gender;
 
 import kotlin.Unit;
-import util.chat3.P2pChatViewModel;
+import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
 import util.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import util.internal.Intrinsics;

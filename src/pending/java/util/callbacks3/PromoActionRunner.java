@@ -11,7 +11,7 @@ import com.mivarex.cyrazo.android.suggestions.api.model.Recipient;
 import kotlin.Unit;
 import util.actionsheet.CyrazoActionSheetState;
 import util.recipients.AnalyticsEvents;
-import util.chat3.P2pChatViewModel;
+import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
 import util.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import util.featureoverride.FeatureToggle;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.group.SignalWaiter;
 import util.search.SearchViewEffect;
-import util.search.UnifiedSearchViewModel;
+import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
 
 /**
  * The constructor int selects the branch, as in SwitchedAction.

@@ -21,7 +21,7 @@ import androidx.navigation.NavController;
 import util.navigation.NavControllerExt;
 import util.productoffers.ProductOffersViewState;
 import util.search.SearchViewEffect;
-import util.search.UnifiedSearchViewModel;
+import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
 import util.settlements.ActionRunner;
 import util.sheet.SheetAction;
 import util.sheet.ShowMoreViewModel;

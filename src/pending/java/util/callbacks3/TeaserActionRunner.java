@@ -5,11 +5,11 @@ import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceTeaserRe
 import com.mivarex.cyrazo.android.payment.model.Contact;
 
 import kotlin.Unit;
-import util.chat3.P2pChatViewModel;
+import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.invoicepreview.InvoicePreviewViewModel;
-import util.search.UnifiedSearchViewModel;
+import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
 
 /**
  * The constructor int selects the branch; f$0 and f$1 must match that branch's casts.

@@ -6,9 +6,9 @@ import com.mivarex.cyrazo.android.recurring.db.model.RecurringAgreementSpotlight
 
 import java.util.List;
 
-import util.K0.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
-import util.a1.CacheDrawScope;
+import androidx.compose.ui.draw.CacheDrawScope;
 import util.effects.EffectDisposal;
 import util.effects.EffectHolder;
 import kotlin.jvm.functions.Function1;
@@ -16,8 +16,8 @@ import util.gp.Intrinsics;
 import util.profile2.ProfileAddressDaoImpl;
 import util.recurring3.RecurringAgreementDaoImpl;
 import util.zp.q;
-import util.G3.SQLiteConnection;
-import util.G3.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * One Function1 carrying several unrelated callbacks so each needs no class of its own; kind picks

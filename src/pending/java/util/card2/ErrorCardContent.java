@@ -11,43 +11,40 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import util.gift3.MultiCaseAction;
 import androidx.compose.ui.Alignment;
 import util.alignment.AlignmentConstants;
-import util.callbacks.Updater;
+import util.updater.Updater;
 import util.checks.Preconditions;
 import util.composition.NodeSetter;
-import util.extras.Extras;
+import coil3.Extras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.helpers.StateCallback;
-import util.image.ImageComposable;
+import androidx.compose.foundation.ImageKt;
 import util.imageloading.AsyncPainters;
-import util.imagerequest.ImageRequest;
+import coil3.request.ImageRequest;
 import util.imagerequest.ImageRequests;
 import util.internal.Intrinsics;
 import util.currency3.ThunkLambda;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.lifecycle.ResultFactory;
 import util.login2.ClipModifiers;
 import util.login2.ComposeIllegalState;
-import util.measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.node.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.SetCompositeKeyHash;
 import util.node.SetCompositionLocalMap;
 import util.node.SetMeasurePolicy;
 import util.node.SetModifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
 import androidx.compose.runtime.Composer;
-import util.runtime.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
@@ -56,8 +53,8 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.shapes.ShapeDefaults;
-import util.spacer.Spacer;
-import util.strings.StringsKt;
+import util.spacer.Spacers;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.text.TextStyle;
 import util.textfield.Spinners;
 import util.transition.Transition;
@@ -95,7 +92,7 @@ public final class ErrorCardContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object stateValue = composer.rememberedValue();
             String imageUrl = this.imageUrl;
-            ComposerEmpty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.EMPTY;
             // The view state is created once per composition slot. A later change to imageUrl does
             // not reset it, because it is not keyed on the URL.
             if (stateValue == empty) {
@@ -124,7 +121,7 @@ public final class ErrorCardContent implements Function2 {
             CompositionLocalMap cardLocals = composer.buildContext();
             Modifier cardMaterialized = androidx.compose.ui.c.c(cardModifier, composer);
             ComposeUiNode.COMPANION.getClass();
-            ComposeNodeFactory constructor = ComposeUiNode.Companion.constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.constructor;
             // Every node below follows the same sequence: check that an applier exists, start a
             // reusable node, create it when inserting or reuse it otherwise, then set the policy,
             // locals, key hash and modifier. Changing the order breaks the slot table.
@@ -142,7 +139,7 @@ public final class ErrorCardContent implements Function2 {
             Updater.set(cardPolicy, composer, setMeasurePolicy);
             SetCompositionLocalMap setLocals = ComposeUiNode.Companion.setCompositionLocalMap;
             Updater.set(cardLocals, composer, setLocals);
-            SetCompositeKeyHash setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             // The key hash is written only on insertion or when the remembered value differs,
             // which avoids redundant node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
@@ -153,8 +150,8 @@ public final class ErrorCardContent implements Function2 {
             // A padding of 16 dp is used for the top and bottom spacers and the side spacers of
             // the row.
             float padding = 16;
-            Spacer.Spacer(i.e(companion, padding), composer);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.START,
+            Spacers.spacer(i.e(companion, padding), composer);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START,
                     AlignmentConstants.Companion.CENTER_VERTICALLY, composer, 48);
             int rowKeyHash = composer.currentCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.buildContext();
@@ -175,7 +172,7 @@ public final class ErrorCardContent implements Function2 {
                 NodeSetter.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Updater.set(rowMaterialized, composer, setModifier);
-            Spacer.Spacer(i.r(companion, padding), composer);
+            Spacers.spacer(i.r(companion, padding), composer);
             // This replace group wraps the row's children. It is closed at the endReplaceGroup
             // after the caret icon, before the trailing spacer.
             composer.startReplaceGroup(-541530210);
@@ -184,9 +181,9 @@ public final class ErrorCardContent implements Function2 {
             Modifier iconClip = ClipModifiers.clip(i.n(companion, 40), ShapeDefaults.CIRCLE);
             CompositionLocal colorsLocal = BrandBadge.localBadgeShapes;
             Modifier iconBoxModifier = androidx.compose.foundation.a.b(iconClip,
-                    ((ColorPalette) composer.consume(colorsLocal)).background, RectangleShapeKt.RECTANGLE);
+                    ((ColorPalette) composer.consume(colorsLocal)).background, RectangleShapeKt.getRectangleShape());
             Alignment center = AlignmentConstants.Companion.CENTER;
-            MeasurePolicy iconBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
+            MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int iconBoxKeyHash = composer.currentCompoundKeyHash();
             CompositionLocalMap iconBoxLocals = composer.buildContext();
             Modifier iconBoxMaterialized = androidx.compose.ui.c.c(iconBoxModifier, composer);
@@ -210,7 +207,7 @@ public final class ErrorCardContent implements Function2 {
             String title = this.title;
             IconComposable.icon(0, 4, iconTint, null, title, composer, leadingIcon);
             composer.endNode();
-            Spacer.Spacer(i.r(companion, 8), composer);
+            Spacers.spacer(i.r(companion, 8), composer);
             // The weight is fixed at 1.0, so the check never fails and the weight is never
             // clamped. The text column takes all width left in the row.
             if (!(1.0F > 0.0)) {
@@ -257,15 +254,15 @@ public final class ErrorCardContent implements Function2 {
             // This closes the text column node. The next endNode after the row closes the row
             // itself.
             composer.endNode();
-            Spacer.Spacer(i.r(companion, padding), composer);
+            Spacers.spacer(i.r(companion, padding), composer);
             Painter caretIcon = ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_caret_external_24, 0,
                     composer);
             IconComposable.icon(48, 4, ((ColorPalette) composer.consume(colorsLocal)).links, null, null, composer,
                     caretIcon);
             composer.endReplaceGroup();
-            Spacer.Spacer(i.r(companion, padding), composer);
+            Spacers.spacer(i.r(companion, padding), composer);
             composer.endNode();
-            Spacer.Spacer(i.e(companion, padding), composer);
+            Spacers.spacer(i.e(companion, padding), composer);
             ViewState value = (ViewState) viewState.getValue();
             ViewState loading = ViewState.LOADING;
             // The image area is composed only in the LOADING or SUCCESS state. In EMPTY, that is
@@ -277,7 +274,7 @@ public final class ErrorCardContent implements Function2 {
                 composer.startReplaceGroup(2106387709);
                 // The image box is full width and 167 dp tall.
                 Modifier imageBoxModifier = i.e(i.d(companion, 1.0F), 167);
-                MeasurePolicy imageBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
+                MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                 int imageBoxKeyHash = composer.currentCompoundKeyHash();
                 CompositionLocalMap imageBoxLocals = composer.buildContext();
                 Modifier imageBoxMaterialized = androidx.compose.ui.c.c(imageBoxModifier, composer);
@@ -301,9 +298,9 @@ public final class ErrorCardContent implements Function2 {
                         (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                 // The URL is the request data, and the crossfade flag is stored as a request extra
                 // rather than a transition factory. transitionFactoryKey is read but not applied.
-                requestBuilder.data = imageUrl;
+                requestBuilder.data(imageUrl);
                 Extras.Key<Transition.Factory> transitionFactoryKey = ImageRequests.TRANSITION_FACTORY;
-                requestBuilder.extras().set(ImageRequests.CROSSFADE, crossfade);
+                requestBuilder.getExtras().set(ImageRequests.CROSSFADE, crossfade);
                 ImageRequest request = requestBuilder.build();
                 Object firstCallbackValue = composer.rememberedValue();
                 State rememberedState;
@@ -321,9 +318,9 @@ public final class ErrorCardContent implements Function2 {
                     secondCallbackValue = new StateCallback(rememberedState, 2);
                     composer.updateRememberedValue(secondCallbackValue);
                 }
-                ImageComposable.image(AsyncPainters.rememberAsyncPainter(request, null, null, null, firstStateCallback,
+                ImageKt.Image(AsyncPainters.rememberAsyncPainter(request, null, null, null, firstStateCallback,
                         (Function1) secondCallbackValue, null, composer, 414), null, i.c, null,
-                        ContentScale.Companion.CROP, 0.0F, null, composer, 25008, 104);
+                        ContentScale.Companion.getCrop(), 0.0F, null, composer, 25008, 104);
                 // The spinner overlays the image only while the state is still LOADING.
                 if ((ViewState) rememberedState.getValue() == loading) {
                     composer.startReplaceGroup(539374913);

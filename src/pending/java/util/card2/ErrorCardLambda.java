@@ -2,7 +2,7 @@ package util.card2;
 
 import androidx.compose.ui.Modifier;
 
-import util.changes.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import util.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.injection.ViewModelResolver;
 import util.koinscope.Scope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -59,7 +59,7 @@ import util.trailing.TrailingContent;
 import util.viewmodel.ViewModelOwners;
 import util.zoom.DropdownMenuComposables;
 import util.zoom.MenuDefaults;
-import util.zoom.MenuItemColors;
+import androidx.compose.material3.MenuItemColors;
 
 /**
  * One Function3 shared by six composable bodies; kind picks the body and fixes how firstArg and

@@ -27,9 +27,9 @@ import util.coroutines.BuildersKt;
 import util.detail.CancelledDetail;
 import util.files.FileSystem;
 import util.files.Path;
-import util.files.ZipFileSystem;
+import okio.ZipFileSystem;
 import util.flow.CollectStrategy;
-import util.flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import util.flowext.FlowKt;
 import kotlin.jvm.functions.Function0;
 import util.holder.StateHolder;
@@ -114,7 +114,7 @@ public final class ActionDispatcher implements Function0 {
                     // Builds the view state on first access. It combines the seven flows into one
                     // StateFlow scoped to the view model, starting from an empty
                     // PaymentConfirmationViewState.
-                    return FlowKt.C(new CombinedViewStateFlow(new Flow2[]{paymentAgreementConfirmationViewModel.agreementState, paymentAgreementConfirmationViewModel.effectFlow, paymentAgreementConfirmationViewModel.viewStateFlow, paymentAgreementConfirmationViewModel.buttonState, paymentAgreementConfirmationViewModel.orderPaymentSourceFlow, paymentAgreementConfirmationViewModel.paymentSourceHelper.stateFlow, paymentAgreementConfirmationViewModel.viewStateHolder}, paymentAgreementConfirmationViewModel), ViewModelKt.a(paymentAgreementConfirmationViewModel), CollectStrategy.Companion.create(2), new PaymentConfirmationViewState(null, null, null, null, false, false, 127));
+                    return FlowKt.C(new CombinedViewStateFlow(new Flow[]{paymentAgreementConfirmationViewModel.agreementState, paymentAgreementConfirmationViewModel.effectFlow, paymentAgreementConfirmationViewModel.viewStateFlow, paymentAgreementConfirmationViewModel.buttonState, paymentAgreementConfirmationViewModel.orderPaymentSourceFlow, paymentAgreementConfirmationViewModel.paymentSourceHelper.stateFlow, paymentAgreementConfirmationViewModel.viewStateHolder}, paymentAgreementConfirmationViewModel), ViewModelKt.a(paymentAgreementConfirmationViewModel), CollectStrategy.Companion.create(2), new PaymentConfirmationViewState(null, null, null, null, false, false, 127));
                 case 6:
                     SoftUpdateActivity softUpdateActivity = (SoftUpdateActivity) this.target;
                     int i = SoftUpdateActivity.FLAG_NONE;

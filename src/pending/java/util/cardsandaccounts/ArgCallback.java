@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import util.lifecycle.ViewModelKt;
 import kotlin.Unit;
-import util.draw.CacheDrawScope;
+import androidx.compose.ui.draw.CacheDrawScope;
 import util.geometry.FloatRect;
 import util.graphics.PathCache;
 import util.graphics.PathCacheFactory;
@@ -30,7 +30,7 @@ import util.coroutines.BuildersKt;
 import util.boxfeed.BoxFeedHistoryViewModel;
 import util.apierror.ErrorReason;
 import util.boxdetails.BoxLoadState;
-import util.activityresult.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import util.p2pconfirmation.ConfirmationViewModel;
 import kotlin.reflect.KProperty;
 import util.agreement4.SignAgreementViewModel;
@@ -144,7 +144,7 @@ public final class ArgCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(result, "it");
                 // Runs the action only when the result code is 0, the platform value for a
                 // cancelled activity result.
-                if (result.resultCode == 0) {
+                if (result.getResultCode() == 0) {
                     function0.invoke();
                 }
                 return Unit.INSTANCE;

@@ -11,9 +11,9 @@ import com.mivarex.cyrazo.android.settings.ui.cardsandaccounts.model.CardsAndAcc
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.activitycompose.ManagedActivityResultLauncher;
-import util.activityresult.ActivityResult;
-import util.base.ResultKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

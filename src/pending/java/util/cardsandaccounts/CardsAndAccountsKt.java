@@ -31,7 +31,7 @@ import util.activity.ResultLauncher;
 import androidx.compose.ui.Alignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.asyncimage.AsyncImagePainter;
+import coil3.compose.AsyncImagePainter;
 import util.asyncimage.AsyncImagePainters;
 import util.branching.BranchErrors;
 import util.clicks.ItemClickLambda;
@@ -39,7 +39,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import util.callbacks.CommonUtils;
 import util.callbacks.RoutedCallback;
 import util.composable.ComposableLambdaFactory;
-import util.composable.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.biometric.ComposeUtils;
 import util.compose.PaymentSourceHeadline;
 import util.contracts.LauncherContract;
@@ -53,18 +53,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.graphics.TintColorFilter;
-import util.imagerequest.ImageRequest;
+import coil3.request.ImageRequest;
 import util.imagetransforms.ImageTransforms;
 import util.jvminternal.Intrinsics;
-import util.jvminternal.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import kotlin.Unit;
 import util.personalinfo.MultiActionLambda;
-import util.layout.AndroidWindowInsets;
+import androidx.compose.foundation.layout.AndroidWindowInsets;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BottomInsetCalculator;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.Columns;
-import util.layout.DerivedHeightModifier;
+import androidx.compose.foundation.layout.DerivedHeightModifier;
 import util.layout.WindowInsetsHolder;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -93,7 +93,7 @@ import androidx.compose.runtime.State;
 import util.screen.ScreenModifiers;
 import util.widget.ContentBlocks;
 import util.widget.TextSectionStyle;
-import util.spacing.Spacers;
+import util.spacer.Spacers;
 import util.switches.SwitchChangeLambda;
 import util.switchitems.SwitchItemRestart;
 import util.text.CompositeKeyHashes;
@@ -104,8 +104,6 @@ import util.shape.BrandBadge;
 import util.reorder.OnResumeEffectKt;
 import util.reorder.TestTagKt;
 import util.textbuilders.UiText;
-import util.v1.ComposeNodeApplier;
-import util.v1.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.w1.ThemeDefaults;
 
@@ -149,7 +147,7 @@ public final class CardsAndAccountsKt {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(contentModifier, composerImpl);
             ComposeUiNode.COMPANION.getClass();
-            ComposeNodeFactory factory = ComposeUiNode.Companion.constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -158,7 +156,7 @@ public final class CardsAndAccountsKt {
             }
             CommonUtils.updateNode(measurePolicy, composerImpl, ComposeUiNode.Companion.setMeasurePolicy);
             CommonUtils.updateNode(localMap, composerImpl, ComposeUiNode.Companion.setResolvedCompositionLocals);
-            ComposeNodeApplier setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             // The key hash is written only when the node is new or the remembered hash differs, so
             // recompositions with the same key do not touch the node.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
@@ -559,7 +557,7 @@ public final class CardsAndAccountsKt {
             composerImpl.startReplaceGroup(1357554535);
             ImageRequest.Builder builder = new ImageRequest.Builder(
                     (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4));
-            builder.data = paymentSource.getIcon();
+            builder.data(paymentSource.getIcon());
             // The corner transform is applied only to sources that are not cards. Each branch
             // opens its own replace group.
             if (!paymentSource.isCard()) {

@@ -21,20 +21,20 @@ import util.checks.LayoutChecks;
 import util.callbacks.CommonUtils;
 import kotlin.jvm.functions.Function2;
 import util.paymentitem.GiftFlowOption;
-import util.graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.jvm.Intrinsics;
 import util.labels.LabelBadge;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
 import util.nodehelpers.NodeSetter;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.receipt6.ReceiptItem;
@@ -46,7 +46,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.ProvidedLocal;
 import util.invoicescanner.state.StateHolderViewModel;
 import util.invoicescanner.state.ToolbarState;
-import util.shape.ShapeType;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import util.spacer.SpacerLayout;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -112,7 +112,7 @@ public final class CardsAndAccountsRowContent implements Function2 {
         return config;
       }
       case 3: {
-        ShapeType shape = (ShapeType)this.payload;
+        CornerBasedShape shape = (CornerBasedShape)this.payload;
         GiftFlowOption option = (GiftFlowOption)this.extra;
         Composer composer = (Composer)paramObject1;
         int intValue = (Integer)paramObject2;
@@ -121,12 +121,12 @@ public final class CardsAndAccountsRowContent implements Function2 {
           // Row: icon box, title/subtitle column, caret icon
           Modifier.Companion companion = Modifier.Companion;
           Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-          RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(16), Alignments.Presets.centerVertically, composer, 54);
+          RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(16), Alignments.Presets.centerVertically, composer, 54);
           int rowKeyHash = composer.getCompoundKeyHash();
           CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
           Modifier rowMaterialized = ComposedModifierKt.c(rowModifier, composer);
           ComposeUiNode.Companion.getClass();
-          LayoutNode.Factory nodeFactory = ComposeUiNode.Companion.Constructor;
+          Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.Constructor;
           // Nodes can only be emitted with a UI applier; anything else throws.
           if (composer.getApplier() == null) {
             ComposeIllegalState.invalidApplier();
@@ -154,11 +154,11 @@ public final class CardsAndAccountsRowContent implements Function2 {
           // Icon box
           Modifier clipped = ModifierClip.clip(SizeKt.n(companion, 40), shape);
           ProvidedLocal colorsLocal = BrandBadge.localColors;
-          Modifier background = BackgroundKt.b(clipped, ((ColorPalette)composer.consume(colorsLocal)).colorFillPrimary, Shapes.rectangle);
+          Modifier background = BackgroundKt.b(clipped, ((ColorPalette)composer.consume(colorsLocal)).colorFillPrimary, RectangleShapeKt.getRectangleShape());
           // The same 8 serves as icon padding and as the gap before the badge.
           float spacing = 8;
           Modifier padded = PaddingKt.f(background, spacing);
-          MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.Presets.center, false);
+          MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Presets.center, false);
           int boxKeyHash = composer.getCompoundKeyHash();
           CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
           Modifier boxMaterialized = ComposedModifierKt.c(padded, composer);

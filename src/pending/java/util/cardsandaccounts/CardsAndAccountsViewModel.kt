@@ -18,7 +18,7 @@ import util.brand.getBrandTextResId
 import util.hce.HceRepository
 import util.loyalty.LoyaltyRepository
 import util.paymentsources.PaymentSourceRepository
-import util.persistent.asReadOnlyList
+import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
 import util.profile.ProfileRepository
 import util.common.ResourceProvider
 import util.secure2.UserPreferences

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import util.jvm.Intrinsics;
-import util.jvm.Reflection;
+import util.intrinsics.Reflection;
 import kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;

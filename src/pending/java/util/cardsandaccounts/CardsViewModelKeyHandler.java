@@ -7,7 +7,7 @@ import util.boxshare.BoxShareQrViewModel;
 import util.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
-import util.jvm.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.FunctionReference;
 import util.jvm.Intrinsics;
 import util.keyinput.KeyEventWrapper;
@@ -16,17 +16,17 @@ import kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import util.lists.ListUtils;
 import util.text.StringsKt;
-import util.textediting.CommitTextCommand;
+import androidx.compose.ui.text.input.CommitTextCommand;
 import util.textediting.TextFieldValue;
-import util.textfieldinput.DeadKeyCombiner;
-import util.textfieldinput.KeyCommand;
+import androidx.compose.foundation.text.DeadKeyCombiner;
+import androidx.compose.foundation.text.KeyCommand;
 import util.textfieldinput.KeyCommandHandler;
-import util.textfieldinput.TextFieldKeyInput;
+import androidx.compose.foundation.text.TextFieldKeyInput;
 import util.textfieldinput.UndoManager;
 import util.textlayout.TextRange;
 import util.textselection.BasePreparedSelection;
 import util.textselection.PreparedSelectionState;
-import util.textselection.TextFieldPreparedSelection;
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
 
 /**
  * Function reference dispatching on caseIndex. Case 1 returns a Boolean telling whether the key

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.settings.ui.cardsandaccounts.model.UiItem;
 
 import util.action3.ListItemRenderer;
-import util.flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.invoice3.InvoiceConfirmationNavigationKt;
@@ -68,7 +68,7 @@ public final class ComposableAdapter implements Function2 {
             default:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                InvoiceConfirmationNavigationKt.InvoiceConfirmationNavigation((Flow2) this.value, (NavController) this.extra, composer5, ComposeUpdateScope.updateChangedFlags(this.changed | 1));
+                InvoiceConfirmationNavigationKt.InvoiceConfirmationNavigation((Flow) this.value, (NavController) this.extra, composer5, ComposeUpdateScope.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -16,7 +16,7 @@ import util.personalinfo.MultiActionLambda;
 import util.collections.CollectionsKt;
 import util.callbacks.CommonUtils;
 import util.composition.NodeApplier;
-import util.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,7 @@ import util.loading.LoadingIndicatorKt;
 import util.security2.LogHelper;
 import util.messagebox2.MessageBoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
 import util.receipt3.ReceiptNavigator;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
@@ -144,7 +144,7 @@ public final class ChangeGenderScreenKt {
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
             ComposeUiNode.companion.getClass();
-            LayoutNode.ComposeNodeFactory composeUiNodeFactory = ComposeUiNode.Companion.Constructor;
+            Function0<ComposeUiNode> composeUiNodeFactory = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             // Creates the layout node on first insert and reuses the existing one on later passes.
             if (composerImpl.inserting) {

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import util.lazyanimation.LazyItemAnimations;
-import util.lazylayout.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.payment8.MerchantFrameKt;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;

@@ -10,24 +10,24 @@ import com.mivarex.cyrazo.android.startup.ui.StartupActivity;
 
 import no.dnb.cyrazo.R;
 
-import util.A7.ConsentProviders;
+import util.consent.ConsentProviders;
 import util.Bh.AppBarComposables;
-import util.Bh.TopBarModel;
+import util.appbar.TopBarModel;
 import util.Cg.ActionReference;
-import util.Eh.ButtonState;
+import util.textfield.ButtonState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import util.K0.State;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
-import util.V2.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.infocard2.InfoCardComponentsKt;
-import util.Y2.CreationExtras;
-import util.Z2.LocalViewModelStoreOwner;
-import util.adapter.ContextExtensions;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.adapter.ComposeUtils;
 import util.gp.Intrinsics;
 
 public final class ChangePhoneNumberScreen {
@@ -124,7 +124,7 @@ public final class ChangePhoneNumberScreen {
             if ((Boolean) successState.getValue()) {
                 composerImpl.startReplaceGroup(-398394789);
                 // Restart the app from the startup screen once the change went through.
-                Activity activity = ContextExtensions.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4));
+                Activity activity = ComposeUtils.findActivity((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4));
                 if (activity != null) {
                     activity.finish();
                     // 268468224 combines the new-task and clear-task flags, so the startup screen

@@ -3,9 +3,9 @@ package util.changenumber;
 import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceIdleAnimationType;
 
 import util.A0.q;
-import util.A7.ConsentProviders;
+import util.consent.ConsentProviders;
 import androidx.compose.runtime.Composer;
-import util.K9.VoiceIdleAnimationKt;
+import util.voice2.VoiceIdleAnimationKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

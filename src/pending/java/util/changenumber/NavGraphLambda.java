@@ -1,12 +1,12 @@
 package util.changenumber;
 
-import util.A7.ConsentProviders;
-import util.e3.NavBackStackEntry;
+import util.consent.ConsentProviders;
+import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function4;
 import util.gp.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import util.Dj.ConsentScreenContentLambda;
+import util.consent3.ConsentScreenContentLambda;
 import util.pi.HazeTopBarKt;
 
 /**

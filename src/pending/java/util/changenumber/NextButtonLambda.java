@@ -1,7 +1,7 @@
 package util.changenumber;
 
 import util.A0.q;
-import util.Eh.ButtonState;
+import util.textfield.ButtonState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;

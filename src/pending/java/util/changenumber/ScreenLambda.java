@@ -5,12 +5,12 @@ import com.mivarex.cyrazo.android.paymenthistory.merchant.ui.model.MerchantDetai
 import no.dnb.cyrazo.R;
 
 import util.A0.q;
-import util.A7.ConsentProviders;
+import util.consent.ConsentProviders;
 import util.Ac.NavigationHelpers;
-import util.Bh.TopBarModel;
+import util.appbar.TopBarModel;
 import util.shape.BrandBadge;
 import util.shape.SpacersKt;
-import util.Dh.MultiRouteLambda;
+import util.chat.gifts.MultiRouteLambda;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import util.gp.Intrinsics;

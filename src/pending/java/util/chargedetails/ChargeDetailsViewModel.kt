@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.recurring.api.network.model.ChargeDetailsResponse
-import com.mivarex.cyrazo.android.recurring.api.network.model.ChargeStatus
+import com.mivarex.cyrazo.android.recurring.api.network.models.ChargeStatus
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.MutableStateFlow

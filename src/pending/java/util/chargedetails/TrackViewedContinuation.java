@@ -1,7 +1,7 @@
 package util.chargedetails;
 
 import com.mivarex.cyrazo.android.recurring.api.network.model.ChargeDetailsResponse;
-import com.mivarex.cyrazo.android.recurring.api.network.model.ChargeStatus;
+import com.mivarex.cyrazo.android.recurring.api.network.models.ChargeStatus;
 
 import java.util.Locale;
 

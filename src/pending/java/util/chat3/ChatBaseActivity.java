@@ -3,12 +3,12 @@ package util.chat3;
 import android.os.Bundle;
 
 import util.activity3.BaseSessionActivity;
-import util.hiltcomponents.GeneratedComponentManager;
-import util.hiltcomponents.GeneratedComponentManagerHolder;
-import util.hiltlifecycle.DefaultViewModelFactories;
-import util.hiltmanagers.ActivityComponentManager;
-import util.hiltmanagers.SavedStateHandleHolder;
-import util.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class ChatBaseActivity extends BaseSessionActivity implements GeneratedComponentManagerHolder {
     public SavedStateHandleHolder componentHolder;
@@ -47,7 +47,7 @@ public abstract class ChatBaseActivity extends BaseSessionActivity implements Ge
         super.onDestroy();
         SavedStateHandleHolder holder = this.componentHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 

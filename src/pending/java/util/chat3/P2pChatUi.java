@@ -21,7 +21,7 @@ import util.chatinput.ChatInputKt;
 import util.chattopbar.ChatTopBar;
 import util.collections.CollectionsKt;
 import util.colors.ColorExtensions;
-import util.composables.ComposableLambdas;
+import util.composable.ComposableLambdaFactory;
 import util.compose.ChatPushHandler;
 import util.compose.Updaters;
 import util.confetti.ConfettiKt;
@@ -42,12 +42,12 @@ import util.keyboard.DismissAction;
 import util.koin.KoinScopes;
 import util.koinscope.Scope;
 import kotlin.Unit;
-import util.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import util.layout.ViewInsetsHolder;
-import util.layout.WindowInsets;
-import util.lazylist.LazyDslKt;
-import util.lazylist.LazyListState;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
@@ -57,12 +57,11 @@ import util.lifecyclecompose.LifecycleLocals;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.messagelist.MessageListContent;
 import util.modifiers.ModifierExtensions;
-import util.node.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.node.CompositeKeyHashSetter;
 import util.nodeupdates.NodeUpdates;
-import util.paging.CombinedLoadStates;
-import util.paging.ItemSnapshotList;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.ItemSnapshotList;
 import util.pagingcompose.LazyPagingItems;
 import util.paginghandlers.PagingItemsAction;
 import util.platform.CompositionLocals;
@@ -74,26 +73,25 @@ import util.resources.ConfettiViewModels;
 import util.resources.ResourceStrings;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import util.runtime.ComposerEmpty;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
-import util.runtime.IntState;
+import androidx.compose.runtime.IntState;
 import util.runtime.IntStateImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import util.scaffold.InsetsDefaults;
 import util.textfield.EventHandler;
 import util.textfield.NullableCallbackLambda;
 import util.shape.ColorPalette;
 import util.shape.BrandBadge;
-import util.unit.Density;
+import androidx.compose.ui.unit.Density;
 import util.viewmodel.KoinViewModels;
 import util.viewmodel.ViewModelStoreOwners;
 import util.wizard.IScaffold;
 import util.zoom.IconKt;
-import util.zoom.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 
 public final class P2pChatUi {
     public static final void ChatBackground(Function0 chatStackDetector, Composer composer, int changed) {
@@ -120,7 +118,7 @@ public final class P2pChatUi {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             IconKt.Surface(androidx.compose.foundation.layout.i.d(modifier, 1.0F), null,
                     ((ColorPalette) composerImpl.consume(BrandBadge.LocalColors)).scrim, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.composableLambda(253174479, new ChatBackgroundContent(0, chatStackDetector),
+                    ComposableLambdaFactory.composableLambda(253174479, new ChatBackgroundContent(0, chatStackDetector),
                             composerImpl),
                     composerImpl, 12582912, 122);
         } else {
@@ -241,7 +239,7 @@ public final class P2pChatUi {
             // state. Only then is the remembered effect rebuilt ahead of the empty check.
             int listStateChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object loadEffect = composerImpl.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.Empty;
             if (listStateChanged != 0 || loadEffect == empty) {
                 loadEffect = new P2pChatContentLoadEffect(lazyListState, null);
                 composerImpl.updateRememberedValue(loadEffect);
@@ -349,7 +347,7 @@ public final class P2pChatUi {
             Dismissible dismissible = (Dismissible) composerImpl.consume(CompositionLocals.LocalDismissible);
             boolean chatHandlerChanged = composerImpl.changedInstance(chatViewModel);
             Object chatHandlerValue = composerImpl.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.Empty;
             if (chatHandlerChanged || chatHandlerValue == empty) {
                 chatHandlerValue = new ChatPushHandler(chatViewModel, 2);
                 composerImpl.updateRememberedValue(chatHandlerValue);
@@ -532,12 +530,12 @@ public final class P2pChatUi {
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.platform.d.a(
                     ModifierExtensions.windowPadding(screenModifier.e(fillMaxSize)), "TAG_P2P_CHAT");
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.TopStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int compositeKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap compositionContext = composerImpl.getCompositionContext();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(boxModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory nodeConstructor = ComposeUiNode.Companion.Constructor;
+            Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.Constructor;
             // The Box node is emitted by hand. On first insertion it is created, and on later
             // passes it is reused.
             composerImpl.startReusableNode();
@@ -566,12 +564,12 @@ public final class P2pChatUi {
             // The top bar, bottom input and main content share the same haze state and input
             // height. This way the content can blur behind the bars and pad for the input.
             IScaffold.WizardHost(null, 0L, null, null, snackbarHostState,
-                    ComposableLambdas.composableLambda(-1356907561,
+                    ComposableLambdaFactory.composableLambda(-1356907561,
                             new ChatTopBar(hazeState, onNavigateBack, uiState), composerImpl),
-                    ComposableLambdas.composableLambda(1669389656,
+                    ComposableLambdaFactory.composableLambda(1669389656,
                             new P2pChatBottomContent(chatViewModel, hazeState, uiState, inputHeight), composerImpl),
                     contentWindowInsets, null,
-                    ComposableLambdas.composableLambda(77679390, new P2pChatMainContent(chatViewModel,
+                    ComposableLambdaFactory.composableLambda(77679390, new P2pChatMainContent(chatViewModel,
                             snackbarHostState, confettiViewModel, hazeState, uiState, inputHeight), composerImpl),
                     composerImpl, 807100416, 271);
             // The confetti is drawn after the scaffold inside the same Box, so it overlays the

@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
-import util.archlifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import util.entrypoints.EntryPointLookup;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -7,13 +7,13 @@ import kotlin.NoWhenBranchMatchedException;
 
 import no.dnb.cyrazo.R;
 
-import util.D1.Role;
+import androidx.compose.ui.semantics.Role;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
-import util.K0.RecomposeScopeImpl;
-import util.K0.State;
-import util.d0.X;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.CrossfadeKt;
 import util.d0.m1;
 import kotlin.jvm.functions.Function1;
 import util.managedrecurring2.CallbackDispatcher;
@@ -119,13 +119,13 @@ public final class CircularCheckboxKt {
             }
             // 27648 supplies the fixed flags for the literal label and content; i3 & 14 passes on
             // the icon flags.
-            X.a(i, null, null, "CircularCheckbox", util.S0.c.b(130031837, new CircularCheckboxBox(modifier, checkboxModifier, color), composerImpl), composerImpl, (i3 & 14) | 27648, 6);
+            CrossfadeKt.Crossfade(i, null, null, "CircularCheckbox", util.S0.c.b(130031837, new CircularCheckboxBox(modifier, checkboxModifier, color), composerImpl), composerImpl, (i3 & 14) | 27648, 6);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CircularCheckboxWrapper(i, i2, modifier, function1, checkboxColors, z, z2);
+            scope.updateScope(new CircularCheckboxWrapper(i, i2, modifier, function1, checkboxColors, z, z2));
         }
     }
 
@@ -202,9 +202,9 @@ public final class CircularCheckboxKt {
             function12 = function1;
             checkboxColors2 = checkboxColors;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CircularCheckboxContentLambda(i, i2, modifier, function12, checkboxColors2, z, z2);
+            scope.updateScope(new CircularCheckboxContentLambda(i, i2, modifier, function12, checkboxColors2, z, z2));
         }
     }
 
@@ -245,9 +245,9 @@ public final class CircularCheckboxKt {
             composerImpl.skipToGroupEnd();
             checkboxColors2 = checkboxColors;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CircularCheckboxSimpleLambda(z, modifier, z2, checkboxColors2, i);
+            scope.updateScope(new CircularCheckboxSimpleLambda(z, modifier, z2, checkboxColors2, i));
         }
     }
 }

@@ -6,11 +6,11 @@ import androidx.compose.ui.Modifier;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.align.Alignment;
-import util.align.BiasAlignment;
-import util.animation.AnimatedVisibilityKt;
-import util.animation.EnterTransition;
-import util.animation.ExitTransition;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import util.animationcore.AnimateAsState;
 import util.animationcore.EasingFunctions;
 import util.badge.BadgeRestartLambda;
@@ -19,39 +19,39 @@ import util.checkbox2.CircularCheckboxKt;
 import util.checks.Preconditions;
 import util.collections.ListUtils;
 import util.composehelpers.PaddingOps;
-import util.composehelpers.Updater;
+import util.updater.Updater;
 import util.draw.Clip;
 import util.errors.ComposeErrors;
 import util.expense.ContentLambda;
 import util.foundation.BorderKt;
 import kotlin.jvm.functions.Function1;
-import util.graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;
-import util.graphics.CornerShape;
-import util.graphics.RectangleShapes;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.images.ImageComposable;
-import util.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.intrinsics.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import util.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
-import util.layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.lazy.LazyColumnKt;
 import util.listui.ListRestartLambda;
 import util.material.SurfaceComponent;
 import util.zoom.TextComposable;
-import util.measure.AlignmentLine;
+import androidx.compose.ui.layout.AlignmentLine;
 import util.measure.AlignmentLines;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.messagebox2.MessageBox;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
 import util.adapter.CombinedPaddingValues;
 import androidx.compose.runtime.Composer;
 
@@ -61,8 +61,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.settlementimage.PanelContentLambda;
 import util.shape.ShapeDefaults;
-import util.shape.ShapeType;
-import util.spacer.SpacerKt;
+import util.spacer.Spacers;
 import util.surface.SurfaceColors;
 import util.textbuilders.UiText;
 import util.shape.ColorPalette;
@@ -114,19 +113,19 @@ public final class PaymentComponentsKt {
             // This one value rounds the corners with radius 4 and also sets the vertical text
             // padding below, so changing it changes both.
             float cornerRadius = 4;
-            ShapeType shape = ShapeDefaults.rounded(cornerRadius);
+            CornerBasedShape shape = ShapeDefaults.rounded(cornerRadius);
             Modifier.Companion aVar = Modifier.Companion;
             // The clip comes before the background so the badge colour is painted inside the
             // rounded corners.
             Modifier clipped = Clip.clip(aVar, shape);
             CompositionLocal compositionLocal = BrandBadge.localColors;
-            Modifier background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) composerImpl.consume(compositionLocal)).badgeBackground, RectangleShapes.rectangle);
-            MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.topStart, false);
+            Modifier background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) composerImpl.consume(compositionLocal)).badgeBackground, RectangleShapeKt.getRectangleShape());
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.topStart, false);
             int keyHash = composerImpl.currentCompositeKeyHash;
             CompositionLocalMap compositionContext = composerImpl.currentCompositionLocalScope();
             Modifier modifiedModifier = androidx.compose.ui.c.c(background, composerImpl);
             ComposeUiNode.companion.getClass();
-            LayoutNode.Constructor constructor = ComposeUiNode.Companion.constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.constructor;
             // Opening a node must be paired with endGroup(true) at the end of the body, or the
             // composer's group stack is left unbalanced.
             composerImpl.startNode();
@@ -321,7 +320,7 @@ public final class PaymentComponentsKt {
         }
         if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             Modifier fillWidth = androidx.compose.foundation.layout.i.d(aVar, 1.0f);
-            ShapeType buttonShape = ((Shapes) composerImpl.consume(BrandBadge.localShapes)).buttons.shape;
+            CornerBasedShape buttonShape = ((Shapes) composerImpl.consume(BrandBadge.localShapes)).buttons.shape;
             CompositionLocal compositionLocal = BrandBadge.localColors;
             SurfaceComponent.surface(fillWidth, buttonShape, SurfaceColors.of(((ColorPalette) composerImpl.consume(compositionLocal)).surface, ((ColorPalette) composerImpl.consume(compositionLocal)).onSurface, composerImpl, 0, 12), null,
                     ComposableLambdaFactory.composableLambda(-1677274562, new PanelContentLambda(addressItem, 1), composerImpl), composerImpl, 196608, 24);
@@ -338,7 +337,7 @@ public final class PaymentComponentsKt {
      * Renders a shipping-group card: a checkbox, an optional brand badge, title texts, animated
      * details and a bottom fade. The border fades in as the group becomes selected.
      */
-    public static final void renderSelectableOption(SelectionItem.ShippingGroupItem shippingGroup, CornerShape cornerShape, Composer composer, int i) {
+    public static final void renderSelectableOption(SelectionItem.ShippingGroupItem shippingGroup, CornerBasedShape cornerShape, Composer composer, int i) {
         Composer composerImpl = composer.startRestartGroup(-1971020436);
         int i2;
         if ((i & 6) == 0) {
@@ -356,7 +355,7 @@ public final class PaymentComponentsKt {
         if ((i & 384) == 0) {
             i2 |= 128;
         }
-        CornerShape cornerShape2;
+        CornerBasedShape cornerShape2;
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composerImpl.startDefaults();
             // A forced rerun whose defaults are still valid keeps the cornerShape already passed
@@ -376,7 +375,7 @@ public final class PaymentComponentsKt {
             State borderAlpha = AnimateAsState.animateFloat(animateSelected ? 1.0f : 0.0f, null, "Border Alpha", composerImpl, 3072, 22);
             Modifier clipped = Clip.clip(androidx.compose.foundation.layout.i.d(modifier, 1.0f), cornerShape2);
             CompositionLocal colorsLocal = BrandBadge.localColors;
-            Modifier background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) composerImpl.consume(colorsLocal)).cardBackground, RectangleShapes.rectangle);
+            Modifier background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) composerImpl.consume(colorsLocal)).cardBackground, RectangleShapeKt.getRectangleShape());
             long borderColor = ((ColorPalette) composerImpl.consume(colorsLocal)).selectionBorder;
             // Clip, background, border and then the selectable click handler are applied in that
             // order, so the border and the touch area follow the clipped card shape.
@@ -391,7 +390,7 @@ public final class PaymentComponentsKt {
             CompositionLocalMap outerContext = composerImpl.currentCompositionLocalScope();
             Modifier outerModifier = androidx.compose.ui.c.c(horizontalPadding, composerImpl);
             ComposeUiNode.companion.getClass();
-            LayoutNode.Constructor constructor = ComposeUiNode.Companion.constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.constructor;
             // Three nodes are opened here: the outer column, the inner column and the checkbox
             // row. They are closed by the three endGroup(true) calls below, innermost first, and
             // the count must match.
@@ -413,7 +412,7 @@ public final class PaymentComponentsKt {
             Updater.set(outerModifier, composerImpl, setModifier);
             // This leading 16-unit spacer uses the same padding value as the horizontal padding
             // and the height of the bottom fade.
-            SpacerKt.spacer(androidx.compose.foundation.layout.i.e(modifier, padding), composerImpl);
+            Spacers.spacer(androidx.compose.foundation.layout.i.e(modifier, padding), composerImpl);
             Modifier fillWidth = androidx.compose.foundation.layout.i.d(modifier, 1.0f);
             ColumnMeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composerImpl, 0);
             int innerKeyHash = composerImpl.currentCompositeKeyHash;
@@ -453,7 +452,7 @@ public final class PaymentComponentsKt {
             }
             // The weighted spacer takes up the free width, pushing the brand badge to the row's
             // end.
-            SpacerKt.spacer(new LayoutWeightElement(1.0f, true), composerImpl);
+            Spacers.spacer(new LayoutWeightElement(1.0f, true), composerImpl);
 
             // Both branches open a group with a different key and share the single endGroup(false)
             // below. When no brand is shown, an empty group keeps the slot structure stable.
@@ -471,7 +470,7 @@ public final class PaymentComponentsKt {
             // Closes the checkbox row.
             composerImpl.endGroup(true);
 
-            SpacerKt.spacer(androidx.compose.foundation.layout.i.e(modifier, 12), composerImpl);
+            Spacers.spacer(androidx.compose.foundation.layout.i.e(modifier, 12), composerImpl);
             UiText.Simple shippingTypeName = shippingGroup.shippingTypeName;
             UiText.Lazy cost = shippingGroup.cost;
             UiText estimatedDelivery = shippingGroup.estimatedDelivery;
@@ -488,7 +487,7 @@ public final class PaymentComponentsKt {
             ComposableLambda details = ComposableLambdaFactory.composableLambda(712642490, new TransactionContentLambda2(3, shippingGroup, borderAlpha), composerImpl);
             // The flag 1572870 covers the receiver, the visibility value and the content lambda
             // slots of this call.
-            AnimatedVisibilityKt.animatedVisibility(ColumnScopeInstance.INSTANCE, showDetails, null, enter, exit, null, details, composerImpl, 1572870, 18);
+            AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, showDetails, null, enter, exit, null, details, composerImpl, 1572870, 18);
 
             // Bottom strip fading from transparent into the card background, drawn above the content.
             Modifier fadeModifier = ZIndexModifier.zIndex(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.i.e(modifier,
@@ -496,7 +495,7 @@ public final class PaymentComponentsKt {
             long transparent = Color.transparent;
             Color fadeStart = new Color(transparent);
             long fadeEndColor = ((ColorPalette) composerImpl.consume(colorsLocal)).cardBackground;
-            BoxKt.box(androidx.compose.foundation.a.a(fadeModifier,
+            BoxKt.Box(androidx.compose.foundation.a.a(fadeModifier,
                     Brush.Companion.linearGradient(ListUtils.listOf(new Color[]{fadeStart, new Color(fadeEndColor)}), 0.0f, 0.0f, 14)), composerImpl, 0);
 
             // Closes the outer card column opened first.
@@ -518,7 +517,7 @@ public final class PaymentComponentsKt {
      * aligned on their first baselines, and optional delivery and meta lines. With defaults and
      * skipping, cornerShape behaves as in renderSelectableOption.
      */
-    public static final void renderDualTextOption(SelectionItem.ShippingOptionItem option, CornerShape cornerShape, Composer composer, int i) {
+    public static final void renderDualTextOption(SelectionItem.ShippingOptionItem option, CornerBasedShape cornerShape, Composer composer, int i) {
         Composer composerImpl = composer.startRestartGroup(-179043974);
         int i2;
         if ((i & 6) == 0) {
@@ -536,7 +535,7 @@ public final class PaymentComponentsKt {
         }
         if (composerImpl.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composerImpl.startDefaults();
-            CornerShape cornerShape2;
+            CornerBasedShape cornerShape2;
             if ((i & 1) != 0 && !composerImpl.defaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 cornerShape2 = cornerShape;
@@ -552,7 +551,7 @@ public final class PaymentComponentsKt {
             State borderAlpha = AnimateAsState.animateFloat(selected ? 1.0f : 0.0f, null, "Border Alpha", composerImpl, 3072, 22);
             Modifier clipped = Clip.clip(androidx.compose.foundation.layout.i.d(aVar, 1.0f), cornerShape2);
             CompositionLocal colorsLocal = BrandBadge.localColors;
-            Modifier background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) composerImpl.consume(colorsLocal)).cardBackground, RectangleShapes.rectangle);
+            Modifier background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) composerImpl.consume(colorsLocal)).cardBackground, RectangleShapeKt.getRectangleShape());
             long borderColor = ((ColorPalette) composerImpl.consume(colorsLocal)).selectionBorder;
             // The 16-unit inner padding is applied after the border and click handler, so it sits
             // inside the bordered, clickable area.
@@ -565,7 +564,7 @@ public final class PaymentComponentsKt {
             CompositionLocalMap outerContext = composerImpl.currentCompositionLocalScope();
             Modifier outerModifier = androidx.compose.ui.c.c(paddedModifier, composerImpl);
             ComposeUiNode.companion.getClass();
-            LayoutNode.Constructor constructor = ComposeUiNode.Companion.constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -614,7 +613,7 @@ public final class PaymentComponentsKt {
             // The checkbox only mirrors isSelected. Clicks are handled by the selectable modifier
             // on the whole card.
             CircularCheckboxKt.circularCheckbox(0, 62, null, composerImpl, null, null, option.isSelected, false);
-            SpacerKt.spacer(androidx.compose.foundation.layout.i.r(aVar, 12), composerImpl);
+            Spacers.spacer(androidx.compose.foundation.layout.i.r(aVar, 12), composerImpl);
 
             ColumnMeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composerImpl, 0);
             int textColumnKeyHash = composerImpl.currentCompositeKeyHash;
@@ -697,7 +696,7 @@ public final class PaymentComponentsKt {
             composerImpl.skipToGroupEnd();
         }
 
-        CornerShape finalShape = cornerShape;
+        CornerBasedShape finalShape = cornerShape;
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ShippingOptionRestartLambda(option, finalShape, i);
@@ -722,7 +721,7 @@ public final class PaymentComponentsKt {
             Modifier.Companion aVar = Modifier.Companion;
             Modifier columnModifier = androidx.compose.ui.c.c(aVar, composerImpl);
             ComposeUiNode.companion.getClass();
-            LayoutNode.Constructor constructor = ComposeUiNode.Companion.constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.constructor;
             composerImpl.startNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);

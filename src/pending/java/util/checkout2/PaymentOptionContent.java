@@ -11,23 +11,23 @@ import util.address.selector.ChipRowLambda;
 import util.callbacks.CommonUtils;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
-import util.graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.highlight.Highlights;
 import util.intrinsics.Intrinsics;
 import util.keys.NodeSetter;
 import util.lambdas.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.FlowLayout;
-import util.layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.placeholder.PlaceholderModifier;
 import util.resources.ImageResources;
@@ -38,7 +38,7 @@ import androidx.compose.runtime.State;
 import util.shapes.ShapeType;
 import util.shimmer.ShimmerHighlight;
 import util.shimmer.ShimmerModifier;
-import util.textstyle.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -73,12 +73,12 @@ public final class PaymentOptionContent implements Function2 {
       // Bit 0 of changed forces execution; when the low two bits equal 2 nothing changed and the
       // whole group is skipped.
       if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(16), Alignment.Companion.centerVertically, composer, 54);
+         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(16), Alignment.Companion.centerVertically, composer, 54);
          int rowKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
          Modifier rowModifier = androidx.compose.ui.c.c(modifier, composer);
-         LayoutNode.Constructor constructor = ComposeUiNode.Companion.constructor;
+         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.constructor;
          // Every node needs an applier; without one the composition cannot emit nodes, so it fails
          // before any node is started.
          if(composer.getApplier() == null) {
@@ -118,8 +118,8 @@ public final class PaymentOptionContent implements Function2 {
          // The fill is painted after the shimmer modifier and then padded by 8, so the 48 icon
          // sits inside a tinted box.
          Modifier iconBoxModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(shimmering,
-               ((ColorPalette)composer.consume(colorsLocal)).colorFillPrimary, Shapes.rectangle), 8);
-         MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.center, false);
+               ((ColorPalette)composer.consume(colorsLocal)).colorFillPrimary, RectangleShapeKt.getRectangleShape()), 8);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.center, false);
          int boxKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = androidx.compose.ui.c.c(iconBoxModifier, composer);
@@ -186,7 +186,7 @@ public final class PaymentOptionContent implements Function2 {
             Modifier valueModifier = PlaceholderModifier.placeholder(modifier, isLoading);
             // While loading without a value, placeholder text keeps the row's height.
             String text = value == null ? "##########" : value;
-            TextStyle2 body2 = ((StyleSet)composer.consume(BrandBadge.localStyles)).body2;
+            TextStyle body2 = ((StyleSet)composer.consume(BrandBadge.localStyles)).body2;
             TextComposable.text(text, valueModifier, ((ColorPalette)composer.consume(colorsLocal)).colorLabelSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, body2, composer, 0,
                   0, 65528);
             composer.endReplaceGroup();

@@ -11,7 +11,7 @@ import util.lambdas.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.shapes.ShapeDefaults;
+import util.shape.ShapeDefaults;
 import util.shapes.ShapeType;
 import util.pickersheet.PickerSheet;
 import util.shape.BrandBadge;

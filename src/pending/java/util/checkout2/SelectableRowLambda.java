@@ -1,7 +1,7 @@
 package util.checkout2;
 
 import kotlin.Unit;
-import util.composeupdates.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;

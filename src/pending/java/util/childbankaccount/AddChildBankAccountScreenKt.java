@@ -10,19 +10,19 @@ import no.dnb.cyrazo.R;
 
 import unnamed.EffectKeys;
 import androidx.compose.ui.Alignment;
-import util.animation.AnimatedVisibilityKt;
-import util.animation.EnterTransition;
-import util.animation.ExitTransition;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import util.appbar.AppBarLocals;
 import util.appbar.TopBarModel;
-import util.backhandler.BackHandlerKt;
+import androidx.activity.compose.BackHandlerKt;
 import util.biometric.ComposeUtils;
 import util.callbacks.CommonUtils;
 import util.cardsandaccounts.CardsViewModelCallback;
 import util.chat.gifts.ScreenContentLambda;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composelambda.ComposableLambdaFactory;
-import util.coroutinecontext.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.errorbanner.ErrorContentLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
@@ -39,7 +39,7 @@ import util.kotlinjvm.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.WeightScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -49,7 +49,7 @@ import util.lifecyclecompose.LocalLifecycleOwner;
 import androidx.navigation.NavController;
 import util.nodes.NodeApplier;
 import util.actions3.ReferenceActionB;
-import util.reflect.UnitCallback;
+import kotlin.reflect.KFunction;
 import util.register.u15.RegisterChildViewModel;
 import util.resources.StringResources;
 import kotlin.Unit;
@@ -64,13 +64,12 @@ import util.screens.MenuItemBuilder;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.shape.BrandBadge;
-import util.spacing.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import util.text.InputTransform;
 import util.text.MaskTransformation;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.TextFieldFactory;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.uinode.LayoutNode;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.zoom.TextComposable;
@@ -144,7 +143,7 @@ public final class AddChildBankAccountScreenKt {
             Lifecycle.State state = Lifecycle.State.STARTED;
             // Effects are collected while the lifecycle is at least STARTED
             ArrayBuilder keys = new ArrayBuilder(5);
-            EmptyContext context = EmptyContext.INSTANCE;
+            EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // The keys are the flow, the lifecycle owner, the minimum state and the context.
             // Changing any of them restarts the collection.
             EffectKeys.addKeys(keys, flow, lifecycleOwner, state, context);
@@ -187,7 +186,7 @@ public final class AddChildBankAccountScreenKt {
                 composerImpl.updateRememberedValue(callback);
                 accountNumberChanged = callback;
             }
-            Function1 onAccountNumberChanged = (Function1) (UnitCallback) accountNumberChanged;
+            Function1 onAccountNumberChanged = (Function1) (KFunction) accountNumberChanged;
             boolean invalid5 = composerImpl.changedInstance(viewModel);
             Object validateAccountNumber = composerImpl.rememberedValue();
             if (invalid5 || validateAccountNumber == empty) {
@@ -196,7 +195,7 @@ public final class AddChildBankAccountScreenKt {
                 validateAccountNumber = action;
             }
             // 3072 tells the content that the modifier bits are already settled.
-            AddChildBankAccountScreenContent(uiState, onAccountNumberChanged, (Function0) (UnitCallback) validateAccountNumber, resultModifier, composerImpl, CyrazoImage.$stable | 3072);
+            AddChildBankAccountScreenContent(uiState, onAccountNumberChanged, (Function0) (KFunction) validateAccountNumber, resultModifier, composerImpl, CyrazoImage.$stable | 3072);
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
@@ -244,7 +243,7 @@ public final class AddChildBankAccountScreenKt {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(scrollModifier, composerImpl);
             ComposeUiNode.COMPANION.getClass();
-            LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -263,7 +262,7 @@ public final class AddChildBankAccountScreenKt {
             EnterTransition enterTransition = androidx.compose.animation.e.e(null, 3);
             ExitTransition exitTransition = androidx.compose.animation.e.f(null, 3);
             ComposableLambda errorContent = ComposableLambdaFactory.rememberComposableLambda(104669024, new ErrorContentLambda(addChildBankAccountViewState, 6), composerImpl);
-            WeightScope weightScope = WeightScope.INSTANCE;
+            ColumnScopeInstance weightScope = ColumnScopeInstance.INSTANCE;
             // The error content animates in and out as errorMessage switches between null and
             // non-null.
             AnimatedVisibilityKt.AnimatedVisibility(weightScope, showError, null, enterTransition, exitTransition, null, errorContent, composerImpl, 1600518, 18);

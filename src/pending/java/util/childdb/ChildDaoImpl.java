@@ -17,7 +17,7 @@ import util.components.ChildCustomerIdQuery;
 import util.paymenthistory2.DispatchFunction1;
 import util.paymenthistory2.DispatchFunction2;
 import util.register.u15.RegisterChildContinuation;
-import util.t3.s;
+import androidx.room.RoomDatabase;
 import util.typeconverter.TypeConverterLambda;
 import util.u15settings.ChildLoadCoroutine;
 import util.userlogin.ui.NavActionLambda;
@@ -29,10 +29,10 @@ import util.vouchers.MultiStepFunction;
  */
 public final class ChildDaoImpl implements ChildDao {
 	public final r imageConverter;
-	public final s database;
+	public final RoomDatabase database;
 	public final util.Gm.b insertAdapter;
 
-	public ChildDaoImpl(final s database) {
+	public ChildDaoImpl(final RoomDatabase database) {
 		// The image converter is created lazily on first use, so it is only built when a profile
 		// photo is written.
 		this.imageConverter = util.Qo.j.b(new TypeConverterLambda(database, 9));

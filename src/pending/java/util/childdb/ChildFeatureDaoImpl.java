@@ -15,17 +15,17 @@ import util.b0.j0;
 import util.paymenthistory2.ChunkLoadCallback;
 import util.paymenthistory2.EntityInsertCallback;
 import util.paymenthistory2.MerchantDataCallback;
-import util.t3.s;
+import androidx.room.RoomDatabase;
 
 /**
  * Feature data access; toggles are loaded separately and attached to features through their id.
  */
 public final class ChildFeatureDaoImpl implements ChildFeatureDao {
-	public final s database;
+	public final RoomDatabase database;
 	public final ChildFeatureInsertAdapter featureInsertAdapter;
 	public final ParentToggleInsertAdapter toggleInsertAdapter;
 
-	public ChildFeatureDaoImpl(final s database) {
+	public ChildFeatureDaoImpl(final RoomDatabase database) {
 		this.database = database;
 		this.featureInsertAdapter = new ChildFeatureInsertAdapter(20);
 		this.toggleInsertAdapter = new ParentToggleInsertAdapter(20);

@@ -12,7 +12,7 @@ import util.jvminternal.Intrinsics;
 import util.profileapi.SqlExecutor;
 import util.roomdelegate.OpenDelegate;
 import util.roomutil.ListUtils;
-import util.roomutil.TableInfo;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLiteConnection;
 
 /**

@@ -31,7 +31,7 @@ import util.child.ChildApi
 import util.childdb.ChildDao
 import util.childdb.ChildFeatureDao
 import util.secure2.UserPreferences
-import util.error.ErrorMapper
+import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
 import util.taptopay.TapToPayStatusProvider
 

@@ -16,7 +16,7 @@ import java.io.IOException
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
-import util.error.ErrorMapper
+import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
 import util.apierror.ErrorReason.MemoryFailure
 import util.apierror.ErrorReason.MessageError

@@ -14,7 +14,7 @@ import androidx.compose.ui.BiasAlignment;
 import util.appbar.AppBarComposables;
 import util.appbar.ComposeEntryLambda;
 import util.appbar.TopBarModel;
-import util.boxlayout.BoxKt2;
+import util.layout.BoxKt2;
 import util.callbacks.CommonUtils;
 import util.callbacks.QrPreviewActionLambda;
 import kotlin.jvm.functions.Function0;
@@ -25,27 +25,26 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import util.lifecycleextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
 import util.navcompose.NavHostControllerKt;
 import util.navigation.NavHostKt;
 import androidx.navigation.NavHostController;
-import util.navigation.Navigator;
+import androidx.navigation.Navigator;
 import util.nodes.NodeApplier;
 import util.receipt4.ReceiptPreviewLambda;
 import kotlin.reflect.KProperty;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
 import util.settingsnav.U15NavGraphBuilder;
 import util.text.StringFunctions;
 import util.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.uinode.NodeConstructors;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 
@@ -70,7 +69,7 @@ public final class U15SettingsScreensKt {
             int i3 = composerImpl.compositeKeyHash;
             PersistentCompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(fillModifier, composerImpl);
-            NodeConstructors.ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);

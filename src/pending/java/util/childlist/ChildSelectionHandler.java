@@ -5,7 +5,7 @@ import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
-import util.coroutinecore.BuildersKt;
+import util.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import util.gifting.GiftingCallbacks;
 import kotlin.jvm.internal.FunctionReference;

@@ -11,20 +11,20 @@ import androidx.compose.ui.Modifier;
 
 import util.callbacks.CommonUtils;
 import util.consent4.ContentLambda;
-import util.d1.AndroidImageBitmap;
-import util.f0.ImageKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.foundation.ImageKt;
 import util.G0.H5;
 import util.G1.NodeApplier;
-import util.G1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import util.gp.Intrinsics;
-import util.i1.BitmapPainter;
+import androidx.compose.ui.graphics.painter.BitmapPainter;
 import androidx.compose.runtime.Composer;
 
-import util.K0.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.l0.c$c;
-import util.l0.ColumnKt;
-import util.l0.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.login2.SurfaceModifiers;
 import util.receipt6.ReceiptItem;
 import util.shape.BrandBadge;
@@ -117,9 +117,9 @@ public final class BarcodeItemComposables {
         } else {
             $composer2.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda(item, modifier, $changed, 2);
+            scope.updateScope(new ContentLambda(item, modifier, $changed, 2));
         }
     }
 }

@@ -8,18 +8,18 @@ import com.mivarex.cyrazo.android.ordermanagement.data.model.MerchantInfo;
 
 import util.callbacks.CommonUtils;
 import util.consent3.PermissionScreenLambdas;
-import util.D1.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function1;
 import util.G0.H5;
 import util.G1.NodeApplier;
-import util.G1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import util.gp.Intrinsics;
 import androidx.compose.runtime.Composer;
 
-import util.K0.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.l0.ColumnKt;
-import util.l0.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.receipt6.ReceiptItem;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -56,9 +56,9 @@ public final class MerchantInfoComposables {
             H5.b(text, semantics, ((ColorPalette) $composer2.consume(BrandBadge.LocalColors)).colorLabelSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, $composer2, $dirty & 14, 0, 65528);
             modifier = companion;
         }
-        RecomposeScopeImpl scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new PermissionScreenLambdas(text, answer, modifier, $changed);
+            scope.updateScope(new PermissionScreenLambdas(text, answer, modifier, $changed));
         }
     }
 
@@ -109,9 +109,9 @@ public final class MerchantInfoComposables {
             $composer2.endNode();
             modifier = companion;
         }
-        RecomposeScopeImpl scope = $composer2.endRestartGroup();
+        ScopeUpdateScope scope = $composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeTextLambda(item, modifier, $changed);
+            scope.updateScope(new ComposeTextLambda(item, modifier, $changed));
         }
     }
 }

@@ -10,13 +10,13 @@ import util.callbacks.CommonUtils;
 import util.card2.ErrorCardKt;
 import util.G1.NodeApplier;
 import util.gp.Intrinsics;
-import util.i1.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 
-import util.K0.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.receipt6.ReceiptItem;
-import util.t1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.textfield.ContentLambda0;
 import util.v1.B$a;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -69,9 +69,9 @@ public final class OrderCategoryComposables {
             // handed to the restart lambda.
             modifier = companion;
         }
-        RecomposeScopeImpl END_RESTART_GROUP = $composer2.endRestartGroup();
+        ScopeUpdateScope END_RESTART_GROUP = $composer2.endRestartGroup();
         if (END_RESTART_GROUP != null) {
-            END_RESTART_GROUP.block = new ContentLambda0(item, modifier, $changed, 3);
+            END_RESTART_GROUP.updateScope(new ContentLambda0(item, modifier, $changed, 3));
         }
     }
 }

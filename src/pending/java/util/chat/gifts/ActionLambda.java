@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import util.geometry.Rect;
 import util.lifecycle.ViewModelKt;
 import util.infocard2.AnnotatedLink;
-import util.platform.UriHandler;
+import androidx.compose.ui.platform.UriHandler;
 import util.o6.CustomPurposeViewState;
 import kotlin.reflect.KProperty;
 import androidx.compose.runtime.MutableState;

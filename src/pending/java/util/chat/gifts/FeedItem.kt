@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import java.time.OffsetDateTime
 import java.util.UUID
 import kotlin.Unit
-import util.animation.AnimationScope
+import androidx.compose.animation.core.AnimationScope
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import util.paymentsource.ActionLambda

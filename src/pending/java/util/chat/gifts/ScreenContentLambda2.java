@@ -12,8 +12,8 @@ import util.activitycontent.ActivityContentLambda;
 import androidx.compose.ui.Alignment;
 import util.backhandler.BackHandler;
 import util.checks.Checks;
-import util.composables.Composables;
-import util.composelambda.ComposableLambdas;
+import androidx.compose.runtime.ComposablesKt;
+import util.composable.ComposableLambdaFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
@@ -21,10 +21,9 @@ import util.keyhash.KeyHashUpdater;
 import kotlin.Unit;
 import util.lambdas.ActionLambda2;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
 import util.recompose.ChangedFlags;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
@@ -34,14 +33,14 @@ import util.screens.ScreenButtons;
 import util.screens.ScreenCallback;
 import util.screens.ScreenController;
 import util.taptopay.TapToPayScreen;
-import util.theme.Theme;
+import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.toolbar.Toolbar;
 import util.updater.Updater;
 import util.voice.PromoLargeCard;
 import util.zoom.Divider;
 import util.zoom.SnackbarHost;
-import util.zoom.SnackbarHostState;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Composable body shared by several screens; the constructor's variant selects which branch of
@@ -81,15 +80,15 @@ public final class ScreenContentLambda2 implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     float weight = 1.0F;
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.i.c(modifierCompanion, 1.0F);
-                    MeasurePolicy measurePolicy = BoxMeasurePolicy.measurePolicy(Arrangement.start, Alignment.Companion.centerVertically, composer, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, Alignment.Companion.centerVertically, composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap context = composer.getCompositionContext();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(rowModifier, composer);
-                    LayoutNode.Factory factory = ComposeUiNode.Companion.constructor;
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.constructor;
                     // A missing applier means this code is not running under a UI composer;
                     // invalidApplier reports it and the throw null is never reached.
                     if (composer.getApplier() == null) {
-                        Composables.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Emits the row node that holds the reject and accept buttons.
@@ -119,7 +118,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // both buttons use weight 1, so they split the row width equally.
                     LayoutWeightElement rejectWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                     String rejectLabel = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.p2p_request_reject);
-                    CompositionLocal localColors = Theme.localColors;
+                    CompositionLocal localColors = BrandBadge.localBadgeShapes;
                     // While isRejecting is true, the reject button receives that state. The colour
                     // is read from the theme's local colours at this point in composition.
                     RequestStatusRenderer.actionButton(no.dnb.cyrazo.R.drawable.ic_xmark_circle_16, 0, 0, ((ColorPalette) composer.consume(localColors)).critical, rejectWeight, rejectLabel, composer, received.onReject, received.isRejecting);
@@ -176,7 +175,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Wraps the activity content in the app theme; the rememberLambda key must
                     // stay constant so the lambda's identity survives recomposition.
-                    Theme.appTheme(false, ComposableLambdas.rememberLambda(-1507021801, new ActivityContentLambda(addPaymentCardActivity, 1), composer2), composer2, 384, 3);
+                    BrandBadge.brandBadge(false, ComposableLambdaFactory.rememberLambda(-1507021801, new ActivityContentLambda(addPaymentCardActivity, 1), composer2), composer2, 384, 3);
                     boolean activityChanged = composer2.changed(addPaymentCardActivity);
                     Object remembered = composer2.rememberedValue();
                     // A new back callback is made only when the activity instance changes, keeping
@@ -209,7 +208,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 int changed = (Integer) obj2;
                 int defaultFlag = U15RegisterChildActivity.DEFAULT_FLAG;
                 if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Theme.appTheme(false, ComposableLambdas.rememberLambda(-1424210640, new ActivityContentLambda(u15RegisterChildActivity, 2), composer4), composer4, 384, 3);
+                    BrandBadge.brandBadge(false, ComposableLambdaFactory.rememberLambda(-1424210640, new ActivityContentLambda(u15RegisterChildActivity, 2), composer4), composer4, 384, 3);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -26,30 +26,29 @@ import util.empty.EmptyStates;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.graphics.Colors;
-import util.graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.graphics.TintColorFilter;
-import util.helpers.Updater;
+import util.updater.Updater;
 import util.image.BorderModifiers;
-import util.image.ImageComposable;
+import androidx.compose.foundation.ImageKt;
 import util.imageloading.ImagePainters;
 import util.images.ImageUrls;
 import util.biometric.ServerDownLambdaFunction0;
 import util.internal.InlineErrors;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import util.measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetKeyHash;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetLocals;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
-import util.node.LayoutNode;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.recompose.ComposeUpdateScope;
 import util.resources.PainterResources;
@@ -58,10 +57,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import util.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import util.shape.RoundedCornerShapes;
-import util.spacer.SpacerKt;
-import util.textstyle.TextStyle;
+import util.spacer.Spacers;
+import androidx.compose.ui.text.TextStyle;
 import util.shape.ColorPalette;
 import util.shape.BrandBadge;
 import util.theme.ThemeTypography;
@@ -146,7 +145,7 @@ public final class ScreenLambda2 implements Function2 {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(modifierCompanion, composer);
                         ComposeUiNode.COMPANION.getClass();
-                        LayoutNode.ComposeNodeFactory nodeFactory = ComposeUiNode.ComposeUiNodeCompanion.CONSTRUCTOR;
+                        Function0<ComposeUiNode> nodeFactory = ComposeUiNode.ComposeUiNodeCompanion.CONSTRUCTOR;
                         // Nodes can only be emitted through a UI applier, so any other applier
                         // stops here with an error.
                         if (composer.getApplier() == null) {
@@ -177,13 +176,13 @@ public final class ScreenLambda2 implements Function2 {
                         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F);
                         CompositionLocal colorsLocal = BrandBadge.COLORS;
                         long backgroundColor = Colors.copyWithAlpha(0.05F, ((ColorPalette) composer.consume(colorsLocal)).neutral);
-                        Shapes.RectangleShape rectangle = Shapes.RECTANGLE;
+                        androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
                         androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(fullWidth, backgroundColor, rectangle);
                         // The banner height is also used for the row's minimum height below, so
                         // the row lines up with the background box.
                         float bannerHeight = 80;
                         androidx.compose.ui.Modifier boxModifierBase = androidx.compose.foundation.layout.i.e(background, bannerHeight);
-                        MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentDefaults.Companion.TOP_START, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentDefaults.Companion.TOP_START, false);
                         int boxHash = composer.getCompositeKeyHash();
                         CompositionLocalMap boxLocals = composer.getCurrentLocals();
                         androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(boxModifierBase, composer);
@@ -212,7 +211,7 @@ public final class ScreenLambda2 implements Function2 {
                         FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
                         Alignment center = AlignmentDefaults.Companion.CENTER;
                         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a_4;
-                        ImageComposable.Image(backgroundPainter, null, boxScope.b(fillMaxSize, center), null, ContentScale.Companion.CROP, 0.0F, null, composer, 24624, 104);
+                        ImageKt.Image(backgroundPainter, null, boxScope.b(fillMaxSize, center), null, ContentScale.Companion.getCrop(), 0.0F, null, composer, 24624, 104);
                         // Both branches open a replace group under different keys, so composition
                         // slots stay consistent when the dismiss handler appears or disappears.
                         if (medium.getOnDismiss() != null) {
@@ -221,7 +220,7 @@ public final class ScreenLambda2 implements Function2 {
                             String dismissDescription = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.voice_dismiss_content_description);
                             long tintColor = ((ColorPalette) composer.consume(colorsLocal)).onDark;
                             TintColorFilter tint = new TintColorFilter(5, tintColor);
-                            ImageComposable.Image(closePainter, dismissDescription,
+                            ImageKt.Image(closePainter, dismissDescription,
                                     androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(androidx.compose.foundation.f.b(ClipModifiers.clip(androidx.compose.foundation.layout.g.f(boxScope.b(modifierCompanion,
                                     AlignmentDefaults.Companion.TOP_END), 12), RoundedCornerShapes.CIRCLE), false, null, null,
                                     ClickHandlers.rememberClickHandler(medium.getOnDismiss(), composer), 7),
@@ -237,7 +236,7 @@ public final class ScreenLambda2 implements Function2 {
                         // Row with logo, texts and arrow
                         androidx.compose.ui.Modifier rowModifierBase = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.i.b(modifierCompanion,
                                 0.0F, bannerHeight, 1), 1.0F), 16, 0.0F, 0.0F, 0.0F, 14);
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.START, AlignmentDefaults.Companion.CENTER_VERTICALLY, composer, 48);
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, AlignmentDefaults.Companion.CENTER_VERTICALLY, composer, 48);
                         int rowHash = composer.getCompositeKeyHash();
                         CompositionLocalMap rowLocals = composer.getCurrentLocals();
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(rowModifierBase, composer);
@@ -265,7 +264,7 @@ public final class ScreenLambda2 implements Function2 {
                                 0.0F, spacing, 1), 56);
                         long borderColor = Colors.copyWithAlpha(0.05F, ((ColorPalette) composer.consume(colorsLocal)).border);
                         RoundedCornerShape circle = RoundedCornerShapes.CIRCLE;
-                        ImageComposable.Image(logoPainter, null, ClipModifiers.clip(BorderModifiers.border(logoModifier, (float) 0.5, borderColor, circle), circle), null, null, 0.0F,
+                        ImageKt.Image(logoPainter, null, ClipModifiers.clip(BorderModifiers.border(logoModifier, (float) 0.5, borderColor, circle), circle), null, null, 0.0F,
                                 null, composer, 48, 120);
                         // The weight check can never fail with a constant of 1; a weight of zero
                         // or less would throw.
@@ -300,7 +299,7 @@ public final class ScreenLambda2 implements Function2 {
                         long textColor = ((ColorPalette) composer.consume(colorsLocal)).textPrimary;
                         TextComposable.Text(text, androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F), textColor, 0L, null, 0L, null, null, 0L,
                                 2, false, 2, 0, null, bodyStyle, composer, 48, 3120, 55288);
-                        SpacerKt.Spacer(androidx.compose.foundation.layout.i.e(modifierCompanion, 2), composer);
+                        Spacers.spacer(androidx.compose.foundation.layout.i.e(modifierCompanion, 2), composer);
                         String merchant = medium.getMerchant();
                         TextStyle captionStyle = ((ThemeTypography) composer.consume(typographyLocal)).caption;
                         long merchantColor = ((ColorPalette) composer.consume(colorsLocal)).textSecondary;

@@ -6,8 +6,8 @@ import com.mivarex.cyrazo.android.userlogin.reactivation.ui.UserVerificationActi
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import util.callbacks.CallbackLambda;
-import util.composables.Composables;
-import util.composelambda.ComposableLambdas;
+import androidx.compose.runtime.ComposablesKt;
+import util.composable.ComposableLambdaFactory;
 import util.feedtext.FeedTexts;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,6 @@ import util.layout.ColumnAlignment;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
 import util.overview.OverviewRootActivity;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.action3.PaymentConfirmationViewState;
@@ -36,7 +35,7 @@ import androidx.compose.runtime.State;
 import util.screens.FlowScreen;
 import util.status.RequestStatus;
 import util.status.StatusLabel;
-import util.theme.Theme;
+import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.toolbar.Toolbar;
 import util.toolbarstate.ToolbarModel;
@@ -82,9 +81,9 @@ public final class ScreenSectionLambda implements Function2 {
                     int keyHash = item.getCompoundKeyHash();
                     CompositionLocalMap context = item.getCompositionContext();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(outerModifier, item);
-                    LayoutNode.Factory factory = ComposeUiNode.Companion.constructor;
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.constructor;
                     if (item.getApplier() == null) {
-                        Composables.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Outer column node; it stays open until the final endNode, after the action
@@ -112,7 +111,7 @@ public final class ScreenSectionLambda implements Function2 {
                     CompositionLocalMap innerContext = item.getCompositionContext();
                     androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.c.c(paddedModifier, item);
                     if (item.getApplier() == null) {
-                        Composables.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     item.startReusableNode();
@@ -129,7 +128,7 @@ public final class ScreenSectionLambda implements Function2 {
                     Updater.set(innerMaterialized, item, setModifier);
                     StatusLabel.statusLabel(RequestStatus.REQUEST_UNCONFIRMED, StringResources.formattedStringResource(no.dnb.cyrazo.R.string.p2p_request_status_received, new Object[]{received.senderName}, item), null, item, 6, 4);
                     Money amount = received.getAmount();
-                    CompositionLocal localColors = Theme.localColors;
+                    CompositionLocal localColors = BrandBadge.localBadgeShapes;
                     FeedTexts.amountText(amount, null, ((ColorPalette) item.consume(localColors)).textSecondary, false, item, Money.$stable, 10);
                     FeedTexts.messageText(received.getMessage(), null, ((ColorPalette) item.consume(localColors)).textSecondary, 0, item, 0, 10);
                     // Closes only the inner column; the outer column is still open.
@@ -137,7 +136,7 @@ public final class ScreenSectionLambda implements Function2 {
                     // Button strip: fills the width with a minimum height of 48 dp, keeps the min
                     // intrinsic height, and draws the row from ScreenContentLambda2 variant 0 on
                     // the surface background.
-                    Surface.surface(androidx.compose.foundation.layout.e.a(androidx.compose.foundation.layout.i.b(androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F), 0.0F, 48, 1), min), null, ((ColorPalette) item.consume(localColors)).surfaceBackground, 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberLambda(364189559, new ScreenContentLambda2(received, 0), item), item, 12582918, 122);
+                    Surface.surface(androidx.compose.foundation.layout.e.a(androidx.compose.foundation.layout.i.b(androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F), 0.0F, 48, 1), min), null, ((ColorPalette) item.consume(localColors)).surfaceBackground, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.rememberLambda(364189559, new ScreenContentLambda2(received, 0), item), item, 12582918, 122);
                     item.endNode();
                 } else {
                     item.skipToGroupEnd();
@@ -156,7 +155,7 @@ public final class ScreenSectionLambda implements Function2 {
                 int changed = (Integer) obj2;
                 int noCode = UserVerificationActivity.NO_CODE;
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Theme.appTheme(false, ComposableLambdas.rememberLambda(482483693, new VerificationContentLambda(userVerificationActivity, 0), composer2), composer2, 384, 3);
+                    BrandBadge.brandBadge(false, ComposableLambdaFactory.rememberLambda(482483693, new VerificationContentLambda(userVerificationActivity, 0), composer2), composer2, 384, 3);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -175,7 +174,7 @@ public final class ScreenSectionLambda implements Function2 {
                     // tint, the theme's default icon colour is used.
                     if (tint == null) {
                         composer3.startReplaceGroup(891953473);
-                        color = ((ColorPalette) composer3.consume(Theme.localColors)).iconDefault;
+                        color = ((ColorPalette) composer3.consume(BrandBadge.localBadgeShapes)).iconDefault;
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(891952140);

@@ -1,7 +1,7 @@
 package util.chat.gifts;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import util.d1.r0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -59,7 +59,7 @@ public final class TitledSection implements kotlin.jvm.functions.Function2 {
             }
             util.Bd.CommonUtils.updateIfChanged(materializedModifier, composer, ComposeUiNode.a.d_3);
             androidx.compose.ui.Modifier fillModifier = util.modifiers.ModifierOps.fraction(androidx.compose.foundation.layout.i.c, 1.0F);
-            r0.a rectangleShape = r0.a;
+            androidx.compose.ui.graphics.Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             long background = this.backgroundColor;
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.b(fillModifier, background, rectangleShape);
             util.textfield.TextSize textSize = util.textfield.TextSize.MICRO;

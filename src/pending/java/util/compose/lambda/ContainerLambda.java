@@ -3,7 +3,7 @@ package util.compose.lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import util.updates.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 
 /**
  * Restart block for showContainer, holding the arguments needed to call it again.

@@ -4,7 +4,7 @@ import util.infocard2.CardContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import util.updates.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 
 /**
  * Restart block shared by three composables; kind picks the target, with 0 for the error message,

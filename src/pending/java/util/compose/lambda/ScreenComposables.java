@@ -15,13 +15,13 @@ import util.transactionui.ModifierBoundLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import util.flow.StateFlowCollector;
-import util.geometry.Alignment;
-import util.graphics.Shapes;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.feed.ContinuationIntercept;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ActionLambda;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -45,11 +45,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.savedstate.SavedStateSupport;
 import util.consent3.PermissionScreenLambdas;
-import util.spacing.Spacers;
+import util.spacer.Spacers;
 import util.shape.ColorPalette;
 import util.theme.TextStyles;
 import util.shape.BrandBadge;
-import util.uinode.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
@@ -105,12 +105,12 @@ public final class ScreenComposables {
         if (composerImpl.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // The fill modifier is appended after the caller's modifier.
             androidx.compose.ui.Modifier filledModifier = modifier.e(androidx.compose.foundation.layout.i.c);
-            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.Companion.Center, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
             int i4 = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(filledModifier, composerImpl);
             ComposeUiNode.COMPANION.getClass();
-            ComposeNodeFactory.NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             // Create the layout node on first insertion; on recomposition, reuse the existing one.
             if (composerImpl.inserting) {
@@ -161,7 +161,7 @@ public final class ScreenComposables {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifier, composerImpl);
             ComposeUiNode.COMPANION.getClass();
-            ComposeNodeFactory.NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -278,7 +278,7 @@ public final class ScreenComposables {
             long j = ((ColorPalette) composerImpl.consume(BrandBadge.colors)).background;
             // The background is painted before insets are applied, so it also covers the inset
             // area.
-            showEvent((OrderDetailsViewModel.OrderDetailsState) state.getValue(), ContinuationIntercept.applyInsets(androidx.compose.foundation.a.b(modifier, j, Shapes.RECTANGLE)), composerImpl, 0);
+            showEvent((OrderDetailsViewModel.OrderDetailsState) state.getValue(), ContinuationIntercept.applyInsets(androidx.compose.foundation.a.b(modifier, j, RectangleShapeKt.getRectangleShape())), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

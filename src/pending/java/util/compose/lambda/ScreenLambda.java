@@ -9,7 +9,7 @@ import util.receipt6.ItemsList;
 import androidx.compose.runtime.Composer;
 import util.listitems.SearchItem;
 import util.ui3.SearchListItemRenderer;
-import util.updates.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 
 /**
  * Restart block shared by six composables, dispatched on kind; payload and modifier are cast per

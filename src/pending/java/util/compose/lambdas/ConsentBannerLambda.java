@@ -1,7 +1,7 @@
 package util.compose.lambdas;
 
 import kotlin.Unit;
-import util.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import util.changegender.ListItemLambda;
 import util.textfield.ActionButtonKt;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
-import util.lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
 import util.messagebox2.MessageBoxKt;

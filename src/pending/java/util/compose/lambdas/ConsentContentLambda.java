@@ -11,10 +11,10 @@ import util.internal.Intrinsics;
 import util.invoicesettings.ui.InvoiceSettingsLambdas;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
-import util.lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.listitems.MerchantItem;
 import util.login2.ComposeIllegalState;
 import util.nodes.NodeSetter;
@@ -31,7 +31,7 @@ import util.u15settings.ParentSettingsViewState;
 import util.u15settings.PendingToggleState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import util.uinode.UiNodes.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import util.updater.Updater;
 import util.zoom.TextComposable;
 
@@ -91,7 +91,7 @@ public final class ConsentContentLambda implements Function3 {
                         CompositionLocalMap localMap = composer2.getLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(rowModifier, composer2);
                         ComposeUiNode.Companion.getClass();
-                        ComposeNodeFactory factory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+                        Function0<ComposeUiNode> factory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
                         if (composer2.getApplier() == null) {
                             ComposeIllegalState.invalidApplier();
                             throw null;

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.consent.ui.givenconsent.model.GivenConsentDeta
 
 import kotlin.Unit;
 import util.biometric.InfoCardCallbackLambda;
-import util.builders.BuildersKt;
+import util.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import util.internal.Intrinsics;

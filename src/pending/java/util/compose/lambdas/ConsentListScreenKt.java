@@ -32,7 +32,7 @@ import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.viewmodel.LocalViewModelStoreOwner;
-import util.viewmodel.ViewModelProviderKt;
+import util.viewmodelcompose.ViewModelProviderKt;
 
 public final class ConsentListScreenKt {
     public static final void ConsentListContent(ConsentListViewState consentListViewState, androidx.compose.ui.Modifier dVar, Composer composer, int i) {

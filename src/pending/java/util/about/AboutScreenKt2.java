@@ -19,7 +19,7 @@ import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.applier.NodeApplier;
 import util.basket.ui.ActionRunnable;
-import util.boxlayout.BoxKt2;
+import util.layout.BoxKt2;
 import util.callbacks.CommonUtils;
 import util.composable.ComposableLambdaFactory;
 import util.consent4.ContentLambda;
@@ -60,7 +60,7 @@ import util.textfield.ActionButtons;
 import util.textfield.SettingsItemComposable;
 import util.updates.UpdateSectionRestart;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodel.ViewModelProviderKt;
+import util.viewmodelcompose.ViewModelProviderKt;
 import util.zoom.IconButtons;
 import util.zoom.ScaleDefaults;
 

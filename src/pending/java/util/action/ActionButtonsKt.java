@@ -22,7 +22,7 @@ import util.callbacks.NoOpCallback;
 import util.checks.Preconditions;
 import kotlin.collections.builders.ListBuilder;
 import util.callbacks.CommonUtils;
-import util.di.NavigationHost;
+import util.personalinfo.NavigationHost;
 import util.reorder.OnResumeEffectKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;

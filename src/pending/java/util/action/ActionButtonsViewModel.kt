@@ -4,17 +4,17 @@ import com.mivarex.cyrazo.android.features.Feature
 import com.mivarex.cyrazo.android.home.modules.action.model.CTAButton
 import no.dnb.cyrazo.R
 import kotlinx.coroutines.channels.Channel
-import util.C2.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.ViewModel
-import util.V2.viewModelScope
+import androidx.lifecycle.viewModelScope
 import util.analytics2.AnalyticsManager
 import util.dynamik.ActionType
 import util.textbuilders.UiText
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.PersistentList
-import util.persistent.persistentListOf
-import util.persistent.toPersistentList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.launch
 
 internal class ActionButtonsViewModel(

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.jvm.FunctionReferenceBase;
-import util.di.NavigationHost;
+import util.personalinfo.NavigationHost;
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
 import util.lifecycle5.SourceOfFundsCustomScreenKt;

@@ -10,7 +10,7 @@ import util.persistent.PersistentListsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import util.jvm.Intrinsics;
 import util.paymentitem.PaymentItem;
-import util.persistent.EmptyList;
+import util.persistentimpl.EmptyList;
 
 /**
  * Immutable state of the confirmation screen.

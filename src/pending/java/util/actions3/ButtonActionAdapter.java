@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import util.jvminternal.Intrinsics;
 import util.lifecycle.ViewModelKt;
-import util.chat3.P2pChatViewModel;
+import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
 import util.chat3.SendChatMessageAction;
 import util.payment11.PaymentEngineHelper;
 import util.pin.PinCoroutine;

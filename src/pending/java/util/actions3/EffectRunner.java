@@ -14,7 +14,7 @@ import util.bankaccount.BankAccountDetailsViewModel;
 import util.bankaccount.ConsentFlowState;
 import util.consent7.ConsentEvent;
 import kotlin.jvm.functions.Function0;
-import util.di.NavigationHost;
+import util.personalinfo.NavigationHost;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import util.receipt6.Receipt;

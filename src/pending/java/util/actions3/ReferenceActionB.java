@@ -13,7 +13,7 @@ import util.boxname.NameSubmitCoroutine;
 import util.carddetails.CardDetailsViewModel;
 import util.carddetails.ChangeNameClickCoroutine;
 import util.cardsandaccounts.CardsAndAccountsViewModel;
-import util.chat3.P2pChatViewModel;
+import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
 import util.childbankaccount.AddChildBankAccountViewModel;
 import util.childbankaccount.AddChildBankAccountViewState;
 import util.childbankaccount.ValidateAccountCoroutine;

@@ -8,7 +8,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import util.c.enableEdgeToEdge
 import util.i.d
 import util.personalinfo.MultiActionLambda
-import util.zp.delay
+import kotlinx.coroutines.delay
 import util.zp.isActive
 import kotlinx.coroutines.launch
 import util.zp.runBlocking

@@ -1,7 +1,7 @@
 package util.addbankaccount;
 
 import androidx.lifecycle.ViewModel;
-import util.di.NavigationHost;
+import util.personalinfo.NavigationHost;
 import util.passport3.EmptyExpirationDateViewModel;
 import util.passport3.PassportNfcIntroScreenKt;
 import util.taptopay.TapToPayUiModuleKt;

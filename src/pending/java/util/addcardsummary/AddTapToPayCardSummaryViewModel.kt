@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.adapter.ColorUtils
 import util.adapter.collectInLifecycle
-import util.adapter.combineThreeFlows
+import kotlinx.coroutines.flow.combine as combineThreeFlows
 import util.analytics2.AnalyticsManager
 import util.hce.HceRepository
 import util.hce.NfcPaymentHelper

@@ -10,12 +10,12 @@ import util.analytics2.AnalyticsParam
 import util.analytics2.TrackingEvent
 import util.category.CategoryItem
 import util.category.CategoryViewState
-import util.channelflow.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.channels.Channel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import util.common.ResourceProvider
-import util.state.mutableStateOf
+import androidx.compose.runtime.mutableStateOf
 
 class CategoryViewModel(
     private val resourceProvider: ResourceProvider,

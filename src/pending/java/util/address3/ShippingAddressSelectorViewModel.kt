@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.adapter.collectInViewModel
-import util.adapter.combineFourFlows
+import kotlinx.coroutines.flow.combine as combineFourFlows
 import util.analytics2.AnalyticsAttribute
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent

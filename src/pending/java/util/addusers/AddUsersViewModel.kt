@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.adapter.collectInViewModel
-import util.adapter.combineThreeFlows
+import kotlinx.coroutines.flow.combine as combineThreeFlows
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.contacts.ContactsRepository

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.insets.InsetPaddings;
 import util.jvm.Intrinsics;
-import util.jvm.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.lambdas.SessionDefaultsFactory;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxLayout;

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.benefits.model.InfoCard
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import util.adapter.collectInViewModel
-import util.adapter.combineFourFlows
+import kotlinx.coroutines.flow.combine as combineFourFlows
 import util.analytics2.AnalyticsManager
 import util.benefits2.BenefitsRepository
 import util.common.ResourceProvider

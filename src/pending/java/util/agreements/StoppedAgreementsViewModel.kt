@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.adapter.collectInLifecycle
-import util.adapter.combine
+import kotlinx.coroutines.flow.combine
 import util.analytics2.AnalyticsManager
 import util.apierror.ErrorReason
 import util.recurring.AgreementRepository

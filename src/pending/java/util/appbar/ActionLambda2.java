@@ -23,7 +23,7 @@ import util.personalinfo.EventHandler;
 import util.invoicepreview.InvoicePreviewViewModel;
 import util.invoicepreview.ShareImageLambda;
 import util.lambdas.DispatchLambda;
-import util.chat3.P2pChatViewModel;
+import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
 import util.paymentsource.PaymentSourceViewModel;
 import util.signup5.PinVerifyFragment;
 import util.refresh.RefreshController;

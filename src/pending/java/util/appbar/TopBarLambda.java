@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.jvm.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import util.lambdas.ConstantFunction;
 import util.logo.ComposableSingletons$LogoKt;
 import androidx.compose.ui.graphics.painter.Painter;

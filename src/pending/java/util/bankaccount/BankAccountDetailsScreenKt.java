@@ -35,7 +35,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.listgroup.ListGroupKt;
-import util.material.SurfaceKt;
+import androidx.compose.material3.SurfaceKt;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
 import util.removesource.RemovePaymentSourceReference;

@@ -8,7 +8,7 @@ import util.address.selector.AddressSelectorViewModel;
 import util.archived.ArchivedActivityType;
 import util.archived.ArchivedViewModel;
 import util.basket2.BasketItem;
-import util.chat3.P2pChatViewModel;
+import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
 import androidx.room.RoomDatabase;
 import util.feeddetails.FeedEventDetailRepository;
 import kotlin.jvm.functions.Function0;

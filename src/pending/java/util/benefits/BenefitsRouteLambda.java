@@ -10,7 +10,7 @@ import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.navargs.NavRoutes;
-import util.pq.ByteString;
+import okio.ByteString;
 import util.receipt10.ReceiptTarget;
 
 /**

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.benefits.api.BenefitsDatabase_Impl;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import util.roomutil.DBUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import util.profileapi.SqlExecutor;
 import androidx.sqlite.SQLiteConnection;

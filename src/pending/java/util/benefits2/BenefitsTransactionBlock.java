@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import util.signup.SignUpFlowModel;
 import androidx.navigation.AnimBuilder;
 import androidx.navigation.NavController;
-import util.navigation.NavDestination;
+import androidx.navigation.NavDestination;
 import util.navigation.NavGraph;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptions;

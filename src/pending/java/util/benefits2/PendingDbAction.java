@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.payment.merchant.SaleUnitTypeLookup;
 import com.mivarex.cyrazo.android.payment.merchant.recurring.model.VariableAmount;
 import com.mivarex.cyrazo.android.paymenthistory.paymentdetails.model.P2bTransactionStatus;
 import com.mivarex.cyrazo.android.pendingpayments.db.PendingTransactionEntity;
-import com.mivarex.cyrazo.android.recurring.model.PaymentAgreement;
+import com.mivarex.cyrazo.android.payment.model.PaymentAgreement;
 
 import j$.time.OffsetDateTime;
 

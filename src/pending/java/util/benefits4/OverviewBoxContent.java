@@ -30,7 +30,7 @@ import util.material.ScrollConnection;
 import util.pullrefresh.PullRefreshKt;
 import util.pullrefresh.PullRefreshState;
 import androidx.compose.runtime.Composer;
-import util.runtimeutil.RecomposeScopeImplKt;
+import util.recompose.RecomposeScopeImplKt;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import androidx.compose.ui.unit.Dp;
 

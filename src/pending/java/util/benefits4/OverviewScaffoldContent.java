@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
-import util.composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

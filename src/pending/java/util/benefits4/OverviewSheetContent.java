@@ -3,7 +3,7 @@ package util.benefits4;
 import kotlin.Unit;
 import util.actions.ActionScreenKt;
 import util.actions.ActionScreenState;
-import util.composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -9,7 +9,7 @@ import java.util.List;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.TrackingEvent;
 import util.arrays.ArrayUtils;
-import util.builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 import util.collections.MutableCollectionsKt;
 import kotlin.jvm.functions.Function1;
 import util.lists.ListUtils;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.zoom.SurfaceKt;
+import androidx.compose.material3.SurfaceKt;
 
 public final class BottomSheetSurface {
     public static final BottomSheetSurface instance = new BottomSheetSurface();

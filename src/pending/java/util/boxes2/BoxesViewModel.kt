@@ -21,7 +21,7 @@ import util.initpayment.ViewModelCallback
 import util.datetime.formatDateTimeWithFlags
 import util.logging.Logger2
 import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
-import util.persistent.asReadOnlyList
+import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
 import util.common.ResourceProvider
 import util.textbuilders.UiText
 import util.textbuilders.fromValue

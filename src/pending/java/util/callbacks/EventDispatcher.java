@@ -14,7 +14,7 @@ import util.shape.BrandTextsKt;
 import util.chat3.ChatAction;
 import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
 import util.currencies.CurrenciesViewModel;
-import util.di.NavigationHost;
+import util.personalinfo.NavigationHost;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;

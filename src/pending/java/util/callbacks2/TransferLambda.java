@@ -39,7 +39,7 @@ import util.receipt6.ReceiptItem;
 import util.receipt7.ReceiptImageList;
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
-import util.runtime.EffectsKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
 import util.selectdonation2.SelectDonationTypeViewState;
 import kotlin.Unit;

@@ -9,7 +9,7 @@ import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 import util.benefits6.ActionButton;
-import util.di.NavigationHost;
+import util.personalinfo.NavigationHost;
 import kotlin.jvm.functions.Function0;
 import util.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;

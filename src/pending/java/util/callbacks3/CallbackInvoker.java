@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceTeaserRe
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import util.di.NavigationHost;
+import util.personalinfo.NavigationHost;
 import util.di.NotifyRefreshCoroutine;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

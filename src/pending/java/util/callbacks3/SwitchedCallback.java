@@ -12,7 +12,7 @@ import kotlin.Unit;
 import util.recipients.AnalyticsEvents;
 import util.analytics2.TrackingEvent;
 import kotlin.collections.EmptyList;
-import util.di.NavigationHost;
+import util.personalinfo.NavigationHost;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;

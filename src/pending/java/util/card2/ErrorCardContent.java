@@ -52,7 +52,7 @@ import androidx.compose.runtime.State;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.shapes.ShapeDefaults;
+import util.shape.ShapeDefaults;
 import util.spacer.Spacers;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.text.TextStyle;

@@ -16,7 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
-import util.zoom.SurfaceKt;
+import androidx.compose.material3.SurfaceKt;
 
 /**
  * Composable entry points for the error card and for the shared card surface it shares with the

@@ -90,7 +90,7 @@ import androidx.compose.ui.unit.Density;
 import util.viewmodel.KoinViewModels;
 import util.viewmodel.ViewModelStoreOwners;
 import util.wizard.IScaffold;
-import util.zoom.IconKt;
+import androidx.compose.material3.IconKt;
 import androidx.compose.material3.SnackbarHostState;
 
 public final class P2pChatUi {

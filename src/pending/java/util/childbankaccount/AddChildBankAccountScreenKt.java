@@ -33,7 +33,7 @@ import util.focusremember.RememberKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.keyboard.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import util.kotlinjvm.ArrayBuilder;
 import util.kotlinjvm.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;

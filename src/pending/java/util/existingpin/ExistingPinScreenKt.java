@@ -14,7 +14,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import util.Y2.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.focus.FocusRequester;
 import util.cardsandaccounts.CardNavAction;
 import util.benefits2.SwitchFunction1;

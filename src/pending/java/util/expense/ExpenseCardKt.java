@@ -41,7 +41,7 @@ import util.spacer.Spacers;
 import util.surfacecontent.SurfaceContentLambda;
 import util.text.NodeApplier;
 import util.textslots.TextSlotLambda;
-import util.zoom.SurfaceKt;
+import androidx.compose.material3.SurfaceKt;
 
 public final class ExpenseCardKt {
     public static final void ExpenseCard(ExpenseCardData state, Function0 onClick, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {

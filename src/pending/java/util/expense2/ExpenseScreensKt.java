@@ -63,7 +63,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.FlowCollection;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import util.material.CoroutineScopes;
-import util.material.TextKt;
+import androidx.compose.material3.TextKt;
 import androidx.navigation.NavHostController;
 import util.navresults.NavResults;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -102,7 +102,7 @@ import util.text.NodeHelpers;
 import androidx.compose.ui.text.TextStyle;
 import util.topbarcontent.TopBarTitle;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodelcompose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import util.wrap.FunctionAdapter;
 
 public final class ExpenseScreensKt {

@@ -38,7 +38,7 @@ import util.lottiestate.AnimateLottieCompositionAsStateKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import util.runtime.EffectsKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import util.runtime.ParcelableSnapshotMutableIntState;

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
-import util.collection.ArrayMap;
+import androidx.collection.ArrayMap;
 import util.datetime2.IsoOffsetDateTimes;
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;

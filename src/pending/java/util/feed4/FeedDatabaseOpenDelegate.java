@@ -12,7 +12,7 @@ import util.jvm.Intrinsics;
 import util.profileapi.SqlExecutor;
 import util.room.OpenDelegate;
 import util.roomutil.ListUtils;
-import util.roomutil.TableInfo;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLiteConnection;
 
 /**

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.ecomexpress.api.network.ShippingOption
 import com.mivarex.cyrazo.android.navigationdirections.box.BoxFeedHistoryRoute
 import com.mivarex.cyrazo.android.u15.child.migration.model.U15MigrationResult
 import util.actionsheet.ActionSheetController
-import util.di.NavigationHost
+import util.personalinfo.NavigationHost
 import util.progress.ProgressTracker
 import util.reducers.StateReducer
 import util.u15migration.U15MigrationFlowViewModel

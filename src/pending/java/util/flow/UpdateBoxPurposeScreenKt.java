@@ -13,7 +13,7 @@ import util.boxnavigation.PopBackAction;
 import util.box.BoxRefresher;
 import kotlin.coroutines.EmptyCoroutineContext;
 import util.purpose.CreatePurposeKt;
-import util.creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;

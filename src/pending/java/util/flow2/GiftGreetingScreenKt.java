@@ -60,7 +60,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import util.uinode.CompositeKeyHashSetter;
 import util.updater.Updater;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodel.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 import util.vmfactory.ViewModelFactories;
 
 public final class GiftGreetingScreenKt {

@@ -12,7 +12,7 @@ import no.dnb.cyrazo.R
 import util.configuration.ConfigurationDataRepository
 import util.configuration.ConfigurationHolder
 import util.errorhandling.ErrorReporter
-import util.flowextensions.collectInViewModel
+import util.adapter.collectInViewModel
 import util.flowextensions.combineThreeFlows
 import util.gift3.MultiCaseAction
 import util.signup.SignupRepository

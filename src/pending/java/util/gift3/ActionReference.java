@@ -6,7 +6,7 @@ import kotlin.Unit;
 import util.V2.e0;
 import util.benefits4.AgreementClickSuspend;
 import util.benefits4.BenefitsOverviewViewModel;
-import util.chat3.P2pChatViewModel;
+import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
 import util.dialog.ActionStyle;
 import util.dialog.DialogState;
 import util.handlers.CompletionLambda;

@@ -19,7 +19,7 @@ import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.callbacks.CommonUtils;
 import util.colors.ColorUtils;
-import util.composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composables.ComposableLambdas;
 import util.confetti.ConfettiOverlay;
 import util.confetti.ConfettiViewModel;
@@ -83,7 +83,7 @@ import util.viewmodelcompose.ViewModelComposables;
 import util.wishlist.NowFeedActions;
 import util.wrapperui.WrapperContentLambda;
 import util.wrapperui.WrapperSemanticsLambda;
-import util.zoom.IconKt;
+import androidx.compose.material3.IconKt;
 
 /**
  * Composables for the gift-wrapper selection screen: the screen entry point, its stateless

@@ -39,7 +39,7 @@ import util.common.ResourceProvider
 import util.secure2.UserPreferences
 import util.textbuilders.UiText
 import util.adapter.collectInViewModel
-import util.adapter.combineFourFlows
+import kotlinx.coroutines.flow.combine as combineFourFlows
 import util.messagebox2.CardStatus
 
 internal class GroupRequestAddAmountViewModel(

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.coroutines.BuildersKt;
-import util.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import util.scheduling.DefaultDispatcher;
 import util.scheduling.IoDispatcher;
 import util.benefits.work.BenefitsTaskRunner;

@@ -42,7 +42,7 @@ import util.uinode.DensitySetter;
 import util.uinode.MeasurePolicySetter;
 import util.uinode.ModifierSetter;
 import util.zoom.CollectionStrings;
-import util.zoom.IconKt;
+import androidx.compose.material3.IconKt;
 
 /**
  * Layout helpers for the image card.

@@ -14,7 +14,7 @@ import util.shape.Shapes;
 import util.shape.StyleSet;
 import util.subtitlerestart.SubtitleTextRestart;
 import util.textrestart.CaptionTextRestart;
-import util.zoom.IconKt;
+import androidx.compose.material3.IconKt;
 import util.zoom.TextComposable;
 
 /**

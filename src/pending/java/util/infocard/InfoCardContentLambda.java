@@ -9,7 +9,7 @@ import com.mivarex.cyrazo.android.suggestions.ui.model.SuggestionItem;
 import java.util.Iterator;
 
 import kotlin.Unit;
-import util.cards.InfoCardKt;
+import util.infocard2.InfoCardKt;
 import util.richtext.ClickableTextKt;
 import util.consent10.ReadMoreViewState;
 import kotlin.jvm.functions.Function3;

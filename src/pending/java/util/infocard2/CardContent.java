@@ -37,7 +37,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifiers;
 import util.appbar.SemanticsLambda;
 import util.share.SingleArgLambda;
-import util.strings.StringsKt;
+import kotlin.text.StringsKt;
 import util.textalign.TextAlignment;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;

@@ -11,7 +11,7 @@ import util.intrinsics.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.pager.PagerState;
 import kotlinx.collections.immutable.ImmutableList;
-import util.resources.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import util.semantics.SemanticsModifierHelper;

@@ -14,7 +14,7 @@ import util.agreements.AgreementCardContent;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.cards.Cards;
-import util.composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import kotlin.coroutines.EmptyCoroutineContext;
 import util.managedrecurring2.ReceiverDelegate;

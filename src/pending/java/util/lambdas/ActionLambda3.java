@@ -19,7 +19,7 @@ import util.coroutines.BuildersKt;
 import util.diagnostics.Checks;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import util.focus.FocusRequestHelper;
-import util.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.focus.FocusRequesterModifierNode;
 import util.fragmentnav.FragmentNavigation;
 import kotlin.jvm.functions.Function0;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import util.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.graphics.RectangleShapeKt$a;
 import util.internal.Intrinsics;
 import kotlin.Unit;

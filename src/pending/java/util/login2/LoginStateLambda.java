@@ -13,7 +13,7 @@ import util.composition.NodeSetter;
 import util.consent14.ConsentCallbacks;
 import util.contactsearch.ContactSearchScreenKt;
 import util.contactsearch.ContactSearchViewModel;
-import util.flags.ChangedFlags;
+import util.recompose.ChangedFlags;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

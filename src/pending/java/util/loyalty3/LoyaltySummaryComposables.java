@@ -34,7 +34,7 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
-import util.graphics.Alignment;
+import androidx.compose.ui.Alignment;
 import coil3.BitmapImage;
 import util.forms.WishFormComposables;
 import androidx.compose.foundation.layout.Arrangement;

@@ -23,7 +23,7 @@ import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 import util.navigationdirections.InitManagedRecurringState
 import util.adapter.collectInViewModel
-import util.adapter.combineFourFlows
+import kotlinx.coroutines.flow.combine as combineFourFlows
 import util.logging.Logger2
 import util.apierror.ErrorReason
 import util.managedrecurring3.ManagedRecurringRepository

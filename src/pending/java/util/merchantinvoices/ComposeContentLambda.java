@@ -67,7 +67,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import util.listitems.LocationPermissionItem;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import util.shapes.ShapeDefaults;
+import util.shape.ShapeDefaults;
 import util.softupdate.SoftUpdateScreen;
 import androidx.compose.ui.text.TextStyle;
 import util.textfield.ContentLambda0;

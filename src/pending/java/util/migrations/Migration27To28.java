@@ -1,6 +1,6 @@
 package util.migrations;
 
-import util.scope.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 import androidx.sqlite.SQLiteConnection;
 import util.profileapi.SqlExecutor;
 import androidx.room.migration.Migration;

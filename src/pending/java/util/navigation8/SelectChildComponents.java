@@ -25,7 +25,7 @@ import util.appbar.AppBarState;
 import util.backaction.BackActionLambda;
 import util.biometric.ServerDownLambdaFunction3;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import util.composablelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.composeroutes.SelectChildContentLambda;
 import util.contactsearch.ContentSlot;
 import util.contactus.ContactUsClick;

@@ -12,7 +12,7 @@ import java.util.List;
 import util.B3.ListUtils;
 import util.B3.StringUtils;
 import util.BitOps.InsertionAdapter;
-import util.C3.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Lazy;

@@ -48,7 +48,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import util.zoom.ScaffoldKt;
+import androidx.compose.material3.ScaffoldKt;
 
 public final class NowOverviewScreenKt {
     public static final void NowOverviewScaffold(NowOverviewViewState state,

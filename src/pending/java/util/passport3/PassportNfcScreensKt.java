@@ -69,7 +69,7 @@ import util.wishlist3.SectionContent;
 import util.settings.SettingsKt;
 import util.updater.Updater;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodelcompose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import util.promo.ActionWrapper;
 
 /**

@@ -23,11 +23,11 @@ import util.lifecycle.ResultFactory;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.EffectsKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodelcompose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public final class PaymentTimeoutKt {
     public static final void PaymentTimeout(Function0 onCancel, PaymentTimeoutViewModel viewModel, Object phase, Composer composer, int changed) {

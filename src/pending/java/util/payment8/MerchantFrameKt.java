@@ -21,7 +21,7 @@ import androidx.compose.ui.text.TextStyle;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.ui3.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import util.updater.Updater;
 import util.vippsimages.VippsImageComposable;

@@ -23,7 +23,7 @@ import androidx.compose.runtime.Composer;
 import util.runtime.CompositionLocalValues;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.ui3.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.textbuilders.UiText;
 import util.updater.Updater;
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
-import util.font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -27,7 +27,7 @@ import util.addcard.PaymentCardResult;
 import util.lifecycle.ViewModelKt;
 import util.di.CrashlyticsHelper;
 import androidx.navigation.NavController;
-import util.navigation.NavDestination;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
 import util.jvminternal.Intrinsics;

@@ -15,7 +15,7 @@ import util.layout.FixedInsets;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import util.material3.ScaffoldKt;
+import androidx.compose.material3.ScaffoldKt;
 import util.merchant.PaymentsByMerchantNavigationKt;
 import util.pagingcompose.LazyPagingItems;
 import util.pagingcompose.LazyPagingItemsKt;
@@ -26,7 +26,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import util.runtimeinternal.ComposableLambdaFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodelcompose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import util.wishlist2.SettingsGroupContent;
 
 /**

@@ -24,11 +24,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import util.restartcallbacks.RestartCallback;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.EffectsKt;
+import androidx.compose.runtime.EffectsKt;
 import util.valuecallbacks.ValueCallback;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodelcompose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public final class PepScreenKt {
     public static final void PepScreen(Function0 onNavigateNext, Modifier modifier, PepViewModel viewModel, Composer composer, int i) {

@@ -19,7 +19,7 @@ import util.viewonly.ViewOnlyBadgeKt;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
 import util.address.ToggleStateLambda;
-import util.foundation.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.foundation.BoxKt2;
 import util.foundation.BoxMeasurePolicy;
 import util.layout.ColumnLayout;

@@ -9,7 +9,7 @@ import util.textfield.ButtonState;
 import util.callbacks.CommonUtils;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.feed.ContinuationIntercept;
-import util.foundation.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.foundation.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;

@@ -41,7 +41,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import util.image3.CyrazoImagePainters;
 import util.lambda.ComposableLambdaFactory;
 import util.shapes.ShapeType;
-import util.shapes.ShapeDefaults;
+import util.shape.ShapeDefaults;
 import util.scale.ImageContentScale;
 import androidx.compose.ui.Alignment.AlignmentConstants;
 import kotlin.jvm.functions.Function0;

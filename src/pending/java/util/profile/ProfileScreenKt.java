@@ -55,7 +55,7 @@ import util.viewmodels.LocalViewModelStoreOwner;
 import util.viewmodels.ViewModels;
 import util.zoom.AppTheme;
 import util.zoom.ColorPalette;
-import util.zoom.ScaffoldKt;
+import androidx.compose.material3.ScaffoldKt;
 import util.zoom.ThemeColors;
 
 // Composables of the profile screen; the int masks record which parameters changed since the last composition.

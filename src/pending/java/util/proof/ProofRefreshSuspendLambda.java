@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
-import util.V2.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 
 /**

@@ -90,7 +90,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import util.W2.FlowExtKt;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-import util.Y2.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
-import util.format.MessageFormat2;
+import util.text.MessageFormat2;
 import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;

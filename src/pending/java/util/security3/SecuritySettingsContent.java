@@ -19,7 +19,7 @@ import util.jvm.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import util.listitem.ListItemsKt;
 import util.material3.Dividers;
-import util.res.StringResources;
+import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 

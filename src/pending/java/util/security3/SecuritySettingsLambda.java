@@ -25,7 +25,7 @@ import util.feed.ContinuationIntercept;
 import util.profile.ProfileViewModel;
 import util.profile.SaveProfileImage;
 import kotlin.reflect.KFunction;
-import util.res.StringResources;
+import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import util.wizard.WizardKt;
 

@@ -12,7 +12,7 @@ import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.callbacks.CommonUtils;
 import util.callbacks2.TransferLambda;
-import util.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import util.pinentry.ActionSheetState;
 import util.profileaddress.AddressItemContentLambda;
 import util.chat3.ChatAction;
-import util.chat3.P2pChatViewModel;
+import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
 import util.binding2.CodeEntryBinding;
 import util.personalinfo.NavigationHost;
 import util.adapter.NavigationExtensionsKt;

@@ -55,7 +55,7 @@ import util.scale.ImageContentScale;
 import util.screen.ScreenModifiers;
 import util.settlements.ScreenLockNavAction;
 import util.sections.ButtonSectionKt;
-import util.shapes.ShapeDefaults;
+import util.shape.ShapeDefaults;
 import util.basket.ui.ShopComposeLambda;
 import coil3.compose.AsyncImageKt;
 import util.spacer.Spacers;

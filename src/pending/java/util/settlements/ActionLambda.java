@@ -19,7 +19,7 @@ import util.intrinsics.Intrinsics;
 import kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import util.navhelpers.NavigatorLookup;
-import util.navigation.Navigator;
+import androidx.navigation.Navigator;
 import util.common.ResourceProvider;
 import util.routes.RouteBuilder;
 import util.signup.SignUpHost;

@@ -15,7 +15,7 @@ import util.boxdetails.BoxDetailsViewModel;
 import util.boxdetails.BoxLoadState;
 import util.chat3.ChatAction;
 import util.chat3.ChatContactInfoSuspend;
-import util.chat3.P2pChatViewModel;
+import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
 import kotlin.collections.EmptyList;
 import util.vippsnummer.confirmation.VippsnummerPaymentConfirmationViewModel;
 import util.consent12.MerchantConsentViewModel;

@@ -41,7 +41,7 @@ import util.internal.Intrinsics;
 import util.landing.BackNavAction;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.login2.ComposeIllegalState;
-import util.zoom.IconKt;
+import androidx.compose.material3.IconKt;
 import util.zoom.TextComposable;
 import util.navargs.NavRoutes;
 import androidx.navigation.NavController;

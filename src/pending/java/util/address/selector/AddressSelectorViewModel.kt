@@ -33,7 +33,7 @@ import util.dialog.DialogState
 import util.dialog.DialogState.Info
 import util.express.EcomExpressShippingRepository
 import util.apierror.ErrorReason
-import util.flows.collectInViewModel
+import util.adapter.collectInViewModel
 import util.flows.combineFiveFlows
 import util.logging.Logger
 import util.profileaddress.ProfileAddressRepository

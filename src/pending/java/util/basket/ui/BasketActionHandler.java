@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import com.mivarex.cyrazo.android.navigationdirections.payment.amountselector.MaxAmountSelectorParams;
 import com.mivarex.cyrazo.android.payment.merchant.recurring.model.VariableAmount;
 import com.mivarex.cyrazo.android.recurring.api.network.model.ErrorMessage;
-import com.mivarex.cyrazo.android.recurring.model.PaymentAgreement;
+import com.mivarex.cyrazo.android.payment.model.PaymentAgreement;
 import com.mivarex.cyrazo.android.shoppingbasket.api.model.ShoppingBasketItem;
 import com.mivarex.cyrazo.android.u15.parent.settings.db.model.ChildUnder15Entity;
 

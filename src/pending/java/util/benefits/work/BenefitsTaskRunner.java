@@ -21,7 +21,7 @@ import util.benefits2.BenefitsDataDaoImpl;
 import util.editemail.EditEmailKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import util.kotlinx.BuildersKt;
+import util.coroutines.BuildersKt;
 import util.lifecycle.ViewModelKt;
 import kotlin.reflect.KProperty;
 import util.signup5.SignupNavigationFragment;

@@ -11,7 +11,7 @@ import util.actions.ActionLambda
 import util.agreement.AgreementContract.AgreementAction
 import util.imagecomposables.BankComposables
 import util.design.spacer16
-import util.di.NavigationHost
+import util.personalinfo.NavigationHost
 import util.navargs.NavRoutes
 import util.navargs.ParcelableNavType
 import util.appbar.TopBarModel

@@ -31,7 +31,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.viewmodel.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 
 public final class ConsentListScreenKt {

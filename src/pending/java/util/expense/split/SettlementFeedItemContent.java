@@ -48,7 +48,7 @@ import util.settlement3.SettlementComponents;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.shape.BrandBadge;
-import util.style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.TextStyle;
 import util.textbuilders.UiText;
 

@@ -24,7 +24,7 @@ import util.shape.Shapes;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.voice3.VoiceInfoLargeContent;
-import util.zoom.IconKt;
+import androidx.compose.material3.IconKt;
 
 public final class MonthHeaderKt {
     /**

@@ -1,7 +1,7 @@
 package util.invoicesettings.state;
 
 import util.callbacks.ScannerIcons;
-import util.composablelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.personalinfo.ContentLambda2;
 import util.settlements.CompactInfoComposable;
 import util.settlements.SettlementItemComposable;

@@ -18,7 +18,7 @@ import util.appbar.TopBarModel;
 import util.callbacks.CommonUtils;
 import util.callbacks2.ScreenLambda;
 import util.checks.Preconditions;
-import util.composablelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.composition.NodeApplier;
 import util.payment5.DatabaseLambda;

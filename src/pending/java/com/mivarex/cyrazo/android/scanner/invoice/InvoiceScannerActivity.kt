@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcel
 import com.mivarex.cyrazo.android.scanner.invoice.model.InvoiceScannerResult
 import util.M9.InvoiceScannerContent
-import util.S0.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import util.navargs.NavRoutes
 import util.c.ActivityWindowHelper
 import util.d.GTask

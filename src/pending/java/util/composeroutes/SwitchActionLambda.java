@@ -27,13 +27,12 @@ import kotlin.jvm.functions.Function0;
 import util.lifecycle.ViewModelScopes;
 import util.navhost.NavGraphEntries;
 import util.pendingtx.PendingTransactionDaoImpl;
-import util.reflect.PropertyReference;
+import kotlin.jvm.internal.PropertyReference;
 import util.screens.EventScreenFragment;
 import util.screens.ScreenEvent;
 import util.startup.StartUpFragment;
 import util.screens2.AddOrUpdateWishEvent;
-import util.wishes.AddOrUpdateWishViewModel;
-
+import util.screens2.AddOrUpdateWishViewModel;
 /**
  * Each kind casts target to a different type, so a lambda built with the wrong target for its kind
  * fails with ClassCastException.

@@ -7,8 +7,7 @@ import kotlin.collections.EmptyList;
 import util.jvm.Intrinsics;
 import util.lifecycle.ResultFactory;
 import util.party.Party;
-import util.runtime.SnapshotMutableState;
-
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 /**
  * Holds the confetti state as snapshot state so Compose observes every replacement.
  */

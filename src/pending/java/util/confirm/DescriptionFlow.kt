@@ -1,9 +1,8 @@
 package util.confirm
 
-import util.Cp.g
-import util.Cp.h
-import util.Cp.z0
-
+import kotlinx.coroutines.flow.Flow as g
+import kotlinx.coroutines.flow.FlowCollector as h
+import kotlinx.coroutines.flow.MutableStateFlow as z0
 /**
  * Maps each agreement state to its errorString.
  */

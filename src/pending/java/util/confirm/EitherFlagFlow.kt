@@ -1,7 +1,7 @@
 package util.confirm
 
-import util.Cp.g
-import util.Cp.h
+import kotlinx.coroutines.flow.Flow as g
+import kotlinx.coroutines.flow.FlowCollector as h
 import util.Cp.l0
 import util.payment.confirmation.helpers.PaymentEngineStateHelper
 

@@ -1,7 +1,7 @@
 package util.confirmation2;
 
 import util.analytics2.AnalyticsManager;
-import util.builders.BuildersKt;
+import util.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;

@@ -11,7 +11,7 @@ import util.appbar.TopBarModel;
 import util.bottombar.BottomBarLambda;
 import util.composable.ComposableLambdaFactory;
 import kotlin.Unit;
-import util.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,8 +25,6 @@ import util.di.LambdaProvider;
 import util.lifecycle.ComposeLambda2Params;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import util.runtime.ComposerEmpty;
-
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.scaffold.ConfirmationScaffold;
@@ -109,7 +107,7 @@ public final class EcomExpressPaymentConfirmationScreenKt {
             // stale callbacks are never invoked.
             int invalid = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 896) != 256 ? 0 : 1);
             Object remembered = $composer2.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.Empty;
             if (invalid != 0 || remembered == empty) {
                 remembered = new ConfirmationStateCollector(onNavigateBack, onNavigateToPaymentConfirmation, onNavigateToShipping, null);
                 $composer2.updateRememberedValue(remembered);

@@ -2,12 +2,11 @@ package util.confirmnewpin
 
 import com.mivarex.cyrazo.android.common.model.Result
 import util.textfield.ButtonState
-import util.lifecycle.viewModelScope
+import androidx.lifecycle.viewModelScope
 import util.textbuilders.TextFactory
 import util.apierror.ErrorReason
 import util.secure2.LockType
-import util.coroutines.launch
-
+import kotlinx.coroutines.launch
 internal suspend fun ConfirmNewPinViewModel.ChangePinCoroutine() {
 
     // The PIN is stored as the bytes of its string form.

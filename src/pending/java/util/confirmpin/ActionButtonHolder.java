@@ -13,17 +13,17 @@ import java.util.List;
 
 import util.biometrics.Biometrics;
 import util.cards.CardsViewModel;
-import util.collections.AbstractCollection;
+import kotlin.collections.AbstractCollection;
 import util.confetti.Particle;
 import util.confetti.ShapeDrawer;
 import util.confettishape.Shape;
 import util.drawing.DrawContexts;
 import util.drawscope.CanvasDrawScope;
-import util.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import util.drawtransform.DrawTransformImpl;
 import util.encoding.ByteData;
 import util.entries.EntryOwner;
-import util.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
@@ -147,18 +147,18 @@ public final class ActionButtonHolder implements Function1 {
                     CardsViewModel viewModel = (CardsViewModel) this.captured;
                     // The error is ignored; every failure only clears the loading flag.
                     Throwable th = (Throwable) obj;
-                    StateFlowImpl isLoading = viewModel.isLoading;
+                    MutableStateFlow isLoading = viewModel.isLoading;
                     Boolean bool = Boolean.FALSE;
-                    isLoading.updateState(null, bool);
+                    isLoading.setValue(bool);
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
                     ManageCardViewModel viewModel = (ManageCardViewModel) this.captured;
                     Throwable th = (Throwable) obj;
-                    StateFlowImpl isLoading = viewModel.isLoading;
+                    MutableStateFlow isLoading = viewModel.isLoading;
                     Boolean bool = Boolean.FALSE;
-                    isLoading.updateState(null, bool);
+                    isLoading.setValue(bool);
                     return Unit.INSTANCE;
                 }
             case 8:

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.callbacks2.SwitchActionLambda;
 import util.jvminternal.Intrinsics;
-import util.jvminternal.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import kotlin.Unit;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
@@ -24,22 +24,21 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.FlowExtKt;
-import util.lifecyclecompose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import util.pinkeyboard.PinKeyboardKt;
 import util.references.ScreenActionReference;
 import util.references.ViewModelActionReference;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.EffectsKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.runtimeinternal.ComposableLambdaKt;
 import util.textbuilders.UiText;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodelcompose.ViewModelKt;
-
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 /**
  * Compose entry points for the PIN confirmation screen with a biometric prompt.
  */

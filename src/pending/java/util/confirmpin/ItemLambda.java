@@ -20,19 +20,19 @@ import util.composeutil.Clipping;
 import util.login2.ComposeIllegalState;
 import kotlin.jvm.functions.Function2;
 import util.graphics.Colors;
-import util.graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.images.ImageViews;
 import util.intrinsics.Intrinsics;
 import util.keyhash.NodeSetter;
 import util.lambda.ComposableLambdaFactory;
 import kotlin.Unit;
-import util.layout.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import util.material.ScaffoldLayout;
 import util.zoom.TextComposable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavController;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
 import util.voice3.PromoViewsKt;
 import util.recompose.ComposeUpdateScope;
 import util.region.RegionSettings;
@@ -154,12 +154,12 @@ public final class ItemLambda implements Function2 {
             } else {
                // Box aligned to the top start; the label is centered and the marker is pinned to
                // the bottom end.
-               MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AlignmentConstants.Companion.TopStart, false);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentConstants.Companion.TopStart, false);
                int keyHash = composer.getCompoundKeyHash();
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(baseModifier, composer);
                ComposeUiNode.COMPANION.getClass();
-               LayoutNode.ComposeNodeFactory factory = ComposeUiNode.Companion.Constructor;
+               Function0 factory = ComposeUiNode.Companion.Constructor;
                // The node can only be emitted through an applier; without one composition fails
                // here.
                if (composer.getApplier() == null) {
@@ -195,9 +195,9 @@ public final class ItemLambda implements Function2 {
                float cornerRadius = 6;
                // The marker is 24 square, rounded 6 on two opposite corners, and filled with
                // half-transparent black.
-               BoxLayout.Box(androidx.compose.foundation.a.b(
+               BoxKt.Box(androidx.compose.foundation.a.b(
                      Clipping.clip(markerModifier, RoundedCorners.roundedCornerShape(cornerRadius, 0.0F, cornerRadius, 0.0F, 10)),
-                     Colors.withAlpha(0.5F, Colors.Black), Shapes.RectangleShape), composer, 0);
+                     Colors.withAlpha(0.5F, Colors.Black), RectangleShapeKt.getRectangleShape()), composer, 0);
                // Closes the box node opened by startReusableNode; both must stay paired.
                composer.endNode();
             }

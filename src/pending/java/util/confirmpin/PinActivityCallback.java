@@ -1,13 +1,14 @@
 package util.confirmpin;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.mivarex.cyrazo.android.settings.ui.ConfirmPinActivity;
 
 /**
  * Injects the activity's component once, on its first callback.
  */
-public final class PinActivityCallback implements util.e.b {
+public final class PinActivityCallback implements OnContextAvailableListener {
     public final BaseActivity activity;
 
     public PinActivityCallback(BaseActivity activity) {
@@ -15,7 +16,7 @@ public final class PinActivityCallback implements util.e.b {
     }
 
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         BaseActivity baseActivity = this.activity;
         // The flag makes repeated callbacks no-ops; it is set before the component is fetched.
         if (!baseActivity.componentInjected) {

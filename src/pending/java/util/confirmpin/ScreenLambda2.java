@@ -3,9 +3,9 @@ package util.confirmpin;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 
-import util.composablelambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composablelambda.ComposableLambdas;
-import util.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.compose.ui.platform.TestTagKt;
 
 import util.biometricprompt.BiometricPrompts;
-import util.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

@@ -9,7 +9,7 @@ import util.BitOps.DbUtil;
 import util.benefits2.Texts;
 import util.benefits2.Utils;
 import util.duediligence2.DbHelpers;
-import util.duediligence2.TableInfo;
+import androidx.room.util.TableInfo;
 import util.internal.Intrinsics;
 import util.profileapi.SqlExecutor;
 import util.room.OpenDelegate;

@@ -18,7 +18,7 @@ import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 import util.async.CoroutineLauncher;
 import kotlin.collections.EmptyList;
-import util.contactsearch.ContactSearchViewModel;
+import com.mivarex.cyrazo.android.contactsearch.ui.ContactSearchViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
@@ -28,9 +28,8 @@ import util.loyalty2.LoyaltyUiModuleViewModel;
 import util.roomcompat.DbUtils;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import util.text.KeyboardActionScope;
-import util.viewmodel.ViewModelKt;
-
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.lifecycle.ViewModelKt;
 /**
  * A Function1 chosen by $kind: kind 0 loads all consents, 1 to 3 are UI callbacks, and any other
  * kind clears the invoice view model's refreshJob.

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import util.injection.ComponentLookup;
 import util.internal.Intrinsics;
 import util.lifecycle.ViewModelKt;
-import util.navigation.NavigationHost;
+import util.personalinfo.NavigationHost;
 import util.navigation.NavigationStack;
 import util.profile.LockApp;
 import util.profile.ProfileViewModel;

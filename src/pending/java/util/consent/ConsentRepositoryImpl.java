@@ -10,8 +10,8 @@ import java.util.List;
 
 import util.BitOps.InsertionAdapter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.Results.LazyValue;
-import util.Results.Lazies;
+import kotlin.Lazy;
+import util.base.Lazies;
 import kotlin.Unit;
 import util.actions.AdapterHolder;
 import util.consentstate.ConsentContinuation;
@@ -30,16 +30,16 @@ import androidx.sqlite.SQLiteStatement;
 public final class ConsentRepositoryImpl implements ConsentDao {
 
     public final RoomDatabase database;
-    public final LazyValue imageConverter;
-    public final LazyValue consentAdapter;
+    public final Lazy imageConverter;
+    public final Lazy consentAdapter;
     public final InsertionAdapter insertAdapter;
 
     public ConsentRepositoryImpl(RoomDatabase database) {
         // Both converters are lazy, so the image converter and the JSON adapter are only built on
         // the first insert bind.
-        LazyValue imageConverterLazy = Lazies.lazy(new LazyActionRunner(database, 0));
+        Lazy imageConverterLazy = Lazies.lazy(new LazyActionRunner(database, 0));
         this.imageConverter = imageConverterLazy;
-        LazyValue consentAdapterLazy = Lazies.lazy(new TaskRunner(database, 0));
+        Lazy consentAdapterLazy = Lazies.lazy(new TaskRunner(database, 0));
         this.consentAdapter = consentAdapterLazy;
         this.database = database;
         // Binds columns in the order of createQuery: 1 consentId, 2 companyName, 3 logo, 4 scopes.

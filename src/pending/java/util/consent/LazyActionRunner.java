@@ -25,13 +25,13 @@ import util.expensedetails.ExpenseDetailsViewModel;
 import util.expensesplit.SplitType;
 import kotlin.jvm.functions.Function0;
 import util.internal.Intrinsics;
-import util.internal.Reflection;
+import util.intrinsics.Reflection;
 import util.invoice3.DeletePaymentCoroutine;
 import util.invoice3.InvoiceConfirmationViewModel;
 import util.kidselect.KidSelectionViewModel;
 import util.lifecycle.OnResumeContinuation;
 import util.lifecycle.TapToPayScreenLockViewModel;
-import util.navhost.NavHostController;
+import androidx.navigation.NavHostController;
 import util.navhost.NavigationHelper;
 import util.navigation.FragmentNavigator;
 import util.action3.PaymentFlowAction;
@@ -40,8 +40,7 @@ import androidx.room.RoomDatabase;
 import androidx.compose.runtime.MutableState;
 import util.screen.ScreenContract;
 import util.userlogin.ui.UserLoginFragment;
-import util.viewmodel.ViewModelKt;
-
+import androidx.lifecycle.ViewModelKt;
 /**
  * A no-argument callback whose action is chosen by $kind; $this is the target object and its type
  * depends on the kind, so passing the wrong type fails with ClassCastException.

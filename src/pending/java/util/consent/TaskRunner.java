@@ -17,19 +17,18 @@ import util.confirmation.EcomPaymentConfirmationViewModel;
 import util.confirmation.RejectForcefullyCoroutine;
 import kotlin.jvm.functions.Function0;
 import util.immutable.ImmutableItems;
-import util.internal.Reflection;
+import util.intrinsics.Reflection;
 import util.invoice3.InvoiceConfirmationViewModel;
 import util.loyalty2.LoyaltyUiModuleViewModel;
 import util.loyalty2.Refresh;
-import util.navhost.NavHostController;
+import androidx.navigation.NavHostController;
 import util.action3.PaymentFlowAction;
 import util.callbacks.QrPreviewViewModel;
 import androidx.room.RoomDatabase;
 import androidx.compose.runtime.MutableState;
 import util.support.SupportNavigation;
 import util.support.SupportViewModel;
-import util.viewmodel.ViewModelKt;
-
+import androidx.lifecycle.ViewModelKt;
 /**
  * A no-argument callback whose action is chosen by $kind; the type of $this has to match the kind,
  * and any kind from 11 upward just hides the payment dialog.

@@ -12,11 +12,10 @@ import util.infocard.InfoCardContentLambda;
 import util.intrinsics.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
-import util.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import util.security2.TextHelper;
 import util.listui.GroupedItems;
-import util.platform.UriHandler;
-
+import androidx.compose.ui.platform.UriHandler;
 public final class DetailsListContent implements Function1 {
 
     public DetailsListContent(ReadMoreViewState readMoreViewState, long surfaceColor, UriHandler context) {

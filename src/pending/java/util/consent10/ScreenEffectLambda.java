@@ -2,7 +2,7 @@ package util.consent10;
 
 import androidx.compose.ui.Modifier;
 
-import util.animation.TransitionState;
+import androidx.compose.animation.core.TransitionState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.navigation.NavBackStackEntry;
@@ -10,7 +10,7 @@ import util.navigationui.TransitionProgressLambda;
 import util.profile.WishListAction;
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
-import util.scope.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ScreenEffectLambda implements Function2 {

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import no.dnb.cyrazo.R;
 
-import util.G1.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import util.G1.B;
 import util.G1.E;
 import androidx.compose.ui.text.TextStyle;

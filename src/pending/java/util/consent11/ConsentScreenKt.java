@@ -16,7 +16,7 @@ import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.clicks.ClickLambda;
 import util.composeutils.ComposeUtilsKt;
-import util.coroutines.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.dispatch.DispatchLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
@@ -32,7 +32,7 @@ import util.links.ArgumentDroppingLambda;
 import util.textfield.TextActionButtonKt;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
-import util.textalign.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 import util.zoom.TextComposable;
 import util.zoom.SpacerKt;
 import util.uitext.NodeApplier;
@@ -75,8 +75,8 @@ import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasureP
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
 import util.platform.CompositionLocals;
-import util.platform.ProvidedValue;
-import util.viewmodel.LocalViewModelStoreOwner;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodel.ViewModelCompose;
 import util.weights.RowScopeWeight;
 
@@ -367,7 +367,7 @@ public final class ConsentScreenKt {
             // The effect keys are the flow, the lifecycle owner, the minimum state and the
             // context, plus an empty spread. A change to any of them restarts the collection.
             ArrayBuilder keyBuilder = new ArrayBuilder(5);
-            EmptyContext context = EmptyContext.instance;
+            EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             SpreadArguments.addAll(keyBuilder, effectFlow, lifecycleOwner, minActiveState, context);
             keyBuilder.addSpread(keys);
             ArrayList<Object> keyList = keyBuilder.list;

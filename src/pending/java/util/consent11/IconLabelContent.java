@@ -6,8 +6,7 @@ import util.A0.q;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import util.i1.Painter;
-
+import androidx.compose.ui.graphics.painter.Painter;
 // Re-runs the icon label composable when its scope is recomposed.
 public final class IconLabelContent implements Function2 {
     public final String label;

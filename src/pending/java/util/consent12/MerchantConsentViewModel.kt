@@ -15,7 +15,7 @@ import no.dnb.cyrazo.R
 
 import util.flowext.receiveAsFlow
 import kotlinx.coroutines.channels.Channel
-import util.coroutines.launch
+import kotlinx.coroutines.launch
 import util.coroutines.supervisorScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -27,7 +27,7 @@ import util.dialog.ActionStyle
 import util.dialog.DialogState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import util.lifecycle.viewModelScope
+import androidx.lifecycle.viewModelScope
 import util.deeplink.DeepLinkResult
 import util.recurring.AgreementRepository
 import util.resultcode.PaymentResultCode

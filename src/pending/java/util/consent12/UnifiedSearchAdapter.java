@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import util.initpayment.BoxPaymentContinuation;
 import util.initpayment.ContactsSelectedContinuation;
 import util.initpayment.HandleVippspointActionCoroutine;
-import util.initpayment.InitPaymentViewModel;
+import util.Gb.InitPaymentViewModel;
 import util.initpayment.ScreenState;
 import kotlin.jvm.internal.FunctionReference;
 import util.jvm.Intrinsics;

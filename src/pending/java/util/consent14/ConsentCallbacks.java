@@ -38,7 +38,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import util.lifecycle.ViewModelScopeKt;
 import util.listui.ItemBuilder;
 import util.platform.UriLauncher;
-import util.runtime.FloatState;
+import androidx.compose.runtime.FloatState;
 import util.settings.ListItemContent;
 import util.settlementsettings.ContactDetailsLoader;
 import util.settlementsettings.SettlementSettingsViewModel;

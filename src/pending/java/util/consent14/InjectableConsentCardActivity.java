@@ -2,26 +2,26 @@ package util.consent14;
 
 import android.os.Bundle;
 
-import util.components.AppComponentProvider;
-import util.components.GeneratedComponentManager;
-import util.lifecycle.ViewModels;
-import util.managers.ActivityComponentManager;
-import util.managers.ActivityRetainedLifecycleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import util.activity3.BaseSessionActivity;
-import util.viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that builds its component lazily and injects itself on first readiness.
  */
-public abstract class InjectableConsentCardActivity extends BaseSessionActivity implements GeneratedComponentManager {
-    public ActivityRetainedLifecycleHolder componentHolder;
+public abstract class InjectableConsentCardActivity extends BaseSessionActivity implements GeneratedComponentManagerHolder {
+    public SavedStateHandleHolder componentHolder;
     public volatile ActivityComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public InjectableConsentCardActivity() {
         // Registered in the constructor so injection happens before onCreate logic relies on it.
-        l(new ComponentInjectionCallback(this));
+        addOnContextAvailableListener(new ComponentInjectionCallback(this));
     }
 
     @Override // util.components.GeneratedComponentManager
@@ -30,8 +30,8 @@ public abstract class InjectableConsentCardActivity extends BaseSessionActivity 
     }
 
     @Override
-    public final ViewModels.ViewModelFactory c() {
-        return DefaultViewModelFactories.createFactory(this, super.c());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -39,24 +39,24 @@ public abstract class InjectableConsentCardActivity extends BaseSessionActivity 
         super.onCreate(bundle);
         // Without an application that provides components there is no retained holder, so
         // componentHolder stays null.
-        if (!(getApplication() instanceof AppComponentProvider)) {
+        if (!(getApplication() instanceof GeneratedComponentManager)) {
             return;
         }
-        ActivityRetainedLifecycleHolder holder = componentManager().getLifecycleHolder();
+        SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
         this.componentHolder = holder;
         // Extras are given to the holder only when it asks for them.
-        if (holder.needsExtras()) {
-            this.componentHolder.setExtras(e());
+        if (holder.isInvalid()) {
+            this.componentHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ActivityRetainedLifecycleHolder activityRetainedLifecycleHolder = this.componentHolder;
+        SavedStateHandleHolder activityRetainedLifecycleHolder = this.componentHolder;
         if (activityRetainedLifecycleHolder != null) {
             // Extras are cleared on destroy so the retained holder does not keep them.
-            activityRetainedLifecycleHolder.extras = null;
+            activityRetainedLifecycleHolder.clear();
         }
     }
 

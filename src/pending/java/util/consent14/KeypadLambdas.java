@@ -6,14 +6,14 @@ import util.alignment.HorizontalArrangement;
 import util.composables.ComposableKt;
 import util.editemail.EditEmailKt;
 import kotlin.jvm.functions.Function2;
-import util.graphics.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
 import util.graphics.TintColorFilter;
-import util.image.ImageComposable;
+import androidx.compose.foundation.ImageKt;
 import util.jvm.Intrinsics;
 import util.layout.BoxKt2;
 import util.measure.ImageContentScale;
-import util.measure.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.nodes.NodeSetter;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -25,9 +25,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.textfield.CyrazoLoadingIndicatorKt;
-import util.ui3.ComposeNodeFactory;
-import util.ui3.ComposeUiNode;
-import util.unit.Density;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.Density;
 import util.updaters.NodeUpdater;
 import util.zoom.DividerComposable;
 import util.zoom.TextStyleDefaults;
@@ -88,7 +88,7 @@ public final class KeypadLambdas implements Function2 {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(modifierCompanion, composer2);
                         ComposeUiNode.Companion.getClass();
-                        ComposeNodeFactory.Constructor constructor = ComposeUiNode.Companion.constructor;
+                        Function0 constructor = ComposeUiNode.Companion.constructor;
                         // A node can only be emitted under an applier; without one this always
                         // throws.
                         if (composer2.getApplier() == null) {
@@ -123,7 +123,7 @@ public final class KeypadLambdas implements Function2 {
                         long contentColor = ((Color) composer2.consume(TextStyleDefaults.localContentColor)).packedValue;
                         // The backspace icon is tinted with the current content colour and carries
                         // the delete description for accessibility.
-                        ImageComposable.Image(painterResource, stringResource, alignedModifier, horizontalArrangement, ImageContentScale.companion.defaultScale, 0.0f, new TintColorFilter(5, contentColor), composer2, 27648, 32);
+                        ImageKt.Image(painterResource, stringResource, alignedModifier, horizontalArrangement, ImageContentScale.companion.defaultScale, 0.0f, new TintColorFilter(5, contentColor), composer2, 27648, 32);
                         // Closes the node opened above; every path that starts a node must reach
                         // this line.
                         composer2.endNode();

@@ -1,6 +1,6 @@
 package util.consent3;
 
-import util.activity.BackHandlerKt;
+import androidx.activity.compose.BackHandlerKt;
 import util.feed.ContinuationIntercept;
 import kotlin.jvm.functions.Function0;
 import util.jvm.Intrinsics;

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
 import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
-import util.theme.Shapes;
+import util.shape.Shapes;
 import util.zoom.IconComposable;
 
 /**

@@ -23,11 +23,11 @@ import androidx.compose.ui.graphics.painter.Painter;
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import util.shapes.ShapeDefaults;
+import util.shape.ShapeDefaults;
 import util.shapes.ShapeType;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.unit.Dp;
+import androidx.compose.ui.unit.Dp;
 import util.action.VoiceHelpers;
 
 /**

@@ -22,7 +22,7 @@ import util.landing.LandingActivityRef;
 import kotlin.Unit;
 import util.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
-import util.navigation.NavDeepLink;
+import androidx.navigation.NavDeepLink;
 import androidx.navigation.NavHostController;
 import util.action3.PaymentFlowAction;
 import util.payment7.PaymentTimeoutEvent;

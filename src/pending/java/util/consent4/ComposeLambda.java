@@ -4,14 +4,14 @@ import androidx.compose.ui.platform.ComposeView;
 
 import util.shape.BrandBadge;
 import util.infocard2.CardContent;
-import util.composablelambda.ComposableLambdaFactory;
+import util.composable.ComposableLambdaFactory;
 import util.duediligence3.DefaultBaseState;
 import util.duediligence.DueDiligenceScreenKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import util.platform.AbstractComposeView;
-import util.platform.ViewCompositionStrategy;
+import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
 import util.di.ServiceMessagePresenter;

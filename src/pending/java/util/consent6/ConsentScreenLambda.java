@@ -35,7 +35,6 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import util.listgroup.ListGroupKt;
 import util.zoom.TextComposable;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
 import util.nodes.NodeSetter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -127,7 +126,7 @@ public final class ConsentScreenLambda implements Function3 {
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(modifier, composer);
                   ComposeUiNode.Companion.getClass();
-                  LayoutNode.ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+                  Function0 constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
                   // Emitting a layout node needs a UI applier; any other applier fails here.
                   if (composer.getApplier() == null) {
                      ComposeIllegalState.invalidApplier();

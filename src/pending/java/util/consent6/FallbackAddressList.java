@@ -17,7 +17,7 @@ import no.dnb.cyrazo.R;
 import androidx.compose.foundation.layout.ColumnScope;
 import util.listitem.ListItemsKt;
 import util.lists.ListUtils;
-import util.material.DividerKt;
+import androidx.compose.material3.DividerKt;
 import util.resources.ImageResources;
 import androidx.compose.runtime.Composer;
 

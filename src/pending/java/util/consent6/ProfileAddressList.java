@@ -23,7 +23,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.foundation.layout.ColumnScope;
 import util.listitem.ListItemsKt;
 import util.lists.ListUtils;
-import util.material.DividerKt;
+import androidx.compose.material3.DividerKt;
 import util.resources.ImageResources;
 import androidx.compose.runtime.Composer;
 import util.strings.StringFunctions;

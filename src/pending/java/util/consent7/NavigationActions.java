@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.startup.ui.StartupActivity;
 import util.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
-import util.navigation.PopUpToBuilder;
+import androidx.navigation.PopUpToBuilder;
 import kotlin.jvm.functions.Function1;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;

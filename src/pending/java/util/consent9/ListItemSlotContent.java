@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import util.foundationlayout.BottomSheetScope;
 import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.listitem.ListItemComposables;
 import util.support.StringResources;
 import util.textfield.LoadingIndicatorKt;

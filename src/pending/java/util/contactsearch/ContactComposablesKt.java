@@ -14,7 +14,7 @@ import util.intrinsics.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.lambda.ComposableLambdaKt;
 import util.zoom.TextComposable;
-import util.res.StringResources;
+import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ScopeUpdateScope;

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import util.zoom.IconComposable;
 import androidx.compose.ui.graphics.painter.Painter;
-import util.res.PainterResources;
+import util.resources.PainterResources;
 import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.shape.CardShapes;

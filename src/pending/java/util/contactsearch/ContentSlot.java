@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.biometric.ComposeUtils;
 import kotlin.jvm.functions.Function3;
-import util.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.image.ImageDefaults;
 import util.image.ImageKt;
 import util.intrinsics.Intrinsics;
@@ -27,8 +27,8 @@ import util.login2.ComposeIllegalState;
 import util.zoom.TextComposable;
 import util.navigation8.ListItem;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
-import util.res.StringResources;
+import kotlin.jvm.functions.Function0;
+import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
@@ -116,7 +116,7 @@ public final class ContentSlot implements Function3 {
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(background, composer3);
                     ComposeUiNode.Companion.getClass();
-                    LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
+                    Function0 constructor = ComposeUiNode.Companion.Constructor;
                     // The node can only be emitted when an applier is attached
                     if (composer3.getApplier() == null) {
                         ComposeIllegalState.throwIllegalState();

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import util.Eh.E1;
 import util.G0.H5;
 import util.G1.F;
@@ -421,7 +421,7 @@ public final class CountrySelectorScreenKt {
             L.f(effectKeys, (kotlin.jvm.functions.Function2) rememberedEffect, composerImpl);
             String readWhyUrl = util.B1.e.g(composerImpl, R.string.new_signup_country_read_why_url);
             MutableState uiState = util.W2.b.c(actualViewModel.uiState, composerImpl);
-            z0 sharedFlow = signUpSharedViewModel.k_2;
+            MutableStateFlow sharedFlow = signUpSharedViewModel.k_2;
             CountrySelectorViewModel.CountryItem selectedItem = null;
             MutableState sharedValue = util.W2.b.a(sharedFlow, null, composerImpl, 48);
             Country selected = ((CountrySelectorViewModel.UiState) uiState.getValue()).selectedCountry;

@@ -21,7 +21,7 @@ import util.l0.FlowRowScope;
 import androidx.compose.foundation.layout.RowScope;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
-import util.n0.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.paymenthistory3.ActionRouter;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;

@@ -1,8 +1,7 @@
 package util.coupon
 
 import kotlinx.coroutines.flow.update
-import util.persistent.asReadOnlyList
-
+import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
 class CouponFlagUpdater(private val receiver: VoucherDetailsViewModel) {
 
     operator fun invoke(markedAsUsed: Boolean, sellersCouponReference: String) {

@@ -23,7 +23,7 @@ import util.retry.retryWithResult
 import util.vouchers2.VoucherRepository
 import util.logging.Logger2
 import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
-import util.persistent.asReadOnlyList
+import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
 import util.common.ResourceProvider
 import util.viewmodel.collectInViewModel
 import java.time.OffsetDateTime

@@ -8,9 +8,9 @@ import com.mivarex.cyrazo.android.profile.db.BlockedUsersEntity;
 import kotlin.NoWhenBranchMatchedException;
 
 import util.profile2.BlockedUsersDaoImpl;
-import util.composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.benefits3.ComposeSectionLambda;
-import util.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import util.internal.NullChecks;

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import unnamed.ScreenHelpers;
 import util.callbacks.NavigationCallback;
-import util.composables.ComposableLambdaFactory;
+import util.composable.ComposableLambdaFactory;
 import util.context.Dispatchers;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import util.factories.ViewModelFactory;
@@ -27,11 +27,11 @@ import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.merchant.ComposeLambda;
 import util.feed.ContinuationIntercept;
-import util.reflect.UnitCallback;
+import kotlin.reflect.KFunction;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.textbuilders.UiText;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -156,7 +156,7 @@ public final class CreateNewPinScreenKt {
                 updateKey2 = pinChangeReference;
             }
 
-            Function1 pinChangedHandler = (Function1) (UnitCallback) updateKey2;
+            Function1 pinChangedHandler = (Function1) (KFunction) updateKey2;
 
             boolean reRemember = $this$ScreenContent.changedInstance(viewModel);
 
@@ -168,7 +168,7 @@ public final class CreateNewPinScreenKt {
                 nextClickHandler = nextClickReference;
             }
 
-            Function0 nextClickHandler2 = (Function0) (UnitCallback) nextClickHandler;
+            Function0 nextClickHandler2 = (Function0) (KFunction) nextClickHandler;
 
             UiText.Raw headerText = UiText.EMPTY;
 
@@ -180,11 +180,11 @@ public final class CreateNewPinScreenKt {
             viewModel = initialViewModel;
         }
 
-        RecomposeScope updateScope = $this$ScreenContent.endRestartGroup();
+        ScopeUpdateScope updateScope = $this$ScreenContent.endRestartGroup();
 
         if (updateScope != null) {
             // On restart the resolved view model and modifier are reused with the original flags.
-            updateScope.updateBlock = new ScreenContentLambda(onPinSubmitted, modifier2, viewModel, $changed);
+            updateScope.updateScope(new ScreenContentLambda(onPinSubmitted, modifier2, viewModel, $changed));
         }
     }
 
@@ -259,9 +259,9 @@ public final class CreateNewPinScreenKt {
             $this$PinInputContent$iv.skipToGroupEnd();
         }
 
-        RecomposeScope composableScope = $this$PinInputContent$iv.endRestartGroup();
+        ScopeUpdateScope composableScope = $this$PinInputContent$iv.endRestartGroup();
         if (composableScope != null) {
-            composableScope.updateBlock = new CreateNewPinContentLambda(state, pinChangedHandler, nextClickHandler, modifier, $changed);
+            composableScope.updateScope(new CreateNewPinContentLambda(state, pinChangedHandler, nextClickHandler, modifier, $changed));
         }
     }
 }

@@ -9,11 +9,11 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 import no.dnb.cyrazo.R
 import util.adapter.collectInViewModel
-import util.adapter.combineFiveFlows
+import kotlinx.coroutines.flow.combine as combineFiveFlows
 import util.analytics2.AnalyticsManager
 import util.logging.Logger2
 import util.currency2.CurrencyRepository
-import util.persistent.asReadOnlyList
+import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
 import util.common.ResourceProvider
 import util.textbuilders.TextFactory
 import util.textbuilders.UiText

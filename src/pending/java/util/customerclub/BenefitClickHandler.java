@@ -1,6 +1,6 @@
 package util.customerclub;
 
-import util.builders.BuildersKt;
+import util.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.jvm.Intrinsics;

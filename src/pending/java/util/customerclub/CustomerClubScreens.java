@@ -21,7 +21,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import java.util.ArrayList;
 
 import unnamed.SpreadKeys;
-import util.activity.BackHandlerKt;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import util.arrays.ArraysUtil;
@@ -42,7 +42,7 @@ import util.hilt.HiltViewModelFactories;
 import util.immutable.SmallPersistentVector;
 import util.indicators.LoadingIndicatorKt;
 import util.jvm.Intrinsics;
-import util.jvm.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.keyhash.NodeApplier;
 import util.customerclub.ComposableLambdas;
 import util.layout.Arrangements;
@@ -56,9 +56,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.FlowExtKt;
-import util.lifecyclecompose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.node.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.node.ComposeUiNodeCompanion;
 import kotlinx.collections.immutable.PersistentList;
@@ -72,8 +71,6 @@ import util.refreshstate.RefreshStates;
 import util.fragment.ComposeLambdaWithThird;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import util.runtime.ComposerEmpty;
-
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -164,7 +161,7 @@ public final class CustomerClubScreens {
             // 32).
             int refreshChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object refreshAction = restartComposer.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.Empty;
             if (refreshChanged != 0 || refreshAction == empty) {
                 refreshAction = new DelegatingAction(1, onRefresh);
                 restartComposer.updateRememberedValue(refreshAction);
@@ -176,7 +173,7 @@ public final class CustomerClubScreens {
             int keyHash = restartComposer.compoundKeyHash;
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(boxModifier, restartComposer);
-            ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             // Emits a Box layout node inline: creates the node on first composition and reuses it
             // afterward.
             restartComposer.startReusableNode();
@@ -273,7 +270,7 @@ public final class CustomerClubScreens {
             State uiState = FlowExtKt.collectAsStateWithLifecycle(resolvedViewModel.uiState, restartComposer);
             boolean active = ((CustomerClubViewModel.ViewState) uiState.getValue()).isActive();
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-            ComposerEmpty empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.Empty;
             // The subscription flow is collected only while the state is active; when inactive,
             // the effect leaves composition and collection stops.
             if (active) {
@@ -366,7 +363,7 @@ public final class CustomerClubScreens {
             int keyHash = restartComposer.compoundKeyHash;
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(wrapperModifier, restartComposer);
-            ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(constructor);

@@ -36,7 +36,7 @@ import util.benefits2.BenefitsRepository
 import util.benefits2.CustomerClubCoroutine
 import util.benefits2.CustomerClubDetailsContinuation
 import util.benefits.JoinAttemptMapper
-import util.flows.collectInViewModel
+import util.adapter.collectInViewModel
 import util.common.ResourceProvider
 import util.termsandconditions.TermsAndConditionsUtils
 import util.benefits6.CustomerClubScreen

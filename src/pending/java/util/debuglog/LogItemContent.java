@@ -17,7 +17,7 @@ import util.login2.ComposeIllegalState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.graphics.Color;
-import util.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 import util.interaction.MutableInteraction;
 import util.internal.ArityLambda;
 import util.internal.Intrinsics;
@@ -25,7 +25,7 @@ import util.layout.Arrangements;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import util.material.CornerShape;
 import util.material.Dividers;
@@ -33,14 +33,12 @@ import util.material.Shapes;
 import util.material.Texts;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion;
-import util.node.UiNode;
 import util.platform.ViewModelEffect;
 import androidx.compose.runtime.Composer;
 import util.runtime.LocalValueMap;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.styles.TextStyle2;
-
+import androidx.compose.ui.text.TextStyle;
 /**
  * Composes one log row: a 15% column with the timestamp and optional tag, an 85% message, and a
  * divider below.
@@ -55,9 +53,9 @@ public final class LogItemContent extends ArityLambda implements Function4
 
 	public final long dividerColor;
 
-	public final TextStyle2 textStyle;
+	public final TextStyle textStyle;
 
-	public LogItemContent(final List<UiLogEntry> list, final ViewModelEffect viewModelEffect, final Context context, final long dividerColor, final TextStyle2 textStyle2)
+	public LogItemContent(final List<UiLogEntry> list, final ViewModelEffect viewModelEffect, final Context context, final long dividerColor, final TextStyle textStyle2)
 	{
 		super(4);
 		this.entries = list;
@@ -126,12 +124,12 @@ public final class LogItemContent extends ArityLambda implements Function4
 			final Function0 onLongClick = (Function0) noOp;
 			final Modifier clickable = androidx.compose.foundation.f.c(Modifier.a.b, interactionSource, shape, true, null, onClick,
 					onLongClick, 440);
-			final MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spacing, AlignmentConstants.Defaults.rowAlignment, composer, 54);
+			final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, AlignmentConstants.Defaults.rowAlignment, composer, 54);
 			final int rowKeyHash = composer.getCompoundKeyHash();
 			final LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
 			final Modifier rowModifier = androidx.compose.ui.c.c(clickable, composer);
 			ComposeUiNode.COMPANION.getClass();
-			final UiNode.ComposeNodeFactory factory = ComposeUiNodeCompanion.factory;
+			final Function0 factory = ComposeUiNodeCompanion.factory;
 			// A node can only be emitted under an applier, so this throws without one.
 			if (composer.getApplier() == null)
 			{
@@ -185,7 +183,7 @@ public final class LogItemContent extends ArityLambda implements Function4
 			final String timestamp = entry.timestamp;
 			final String tag = entry.tag;
 			final long timestampColor = ((ColorPalette) composer.consume(BrandBadge.colors)).mutedText;
-			final TextStyle2 textStyle2 = this.textStyle;
+			final TextStyle textStyle2 = this.textStyle;
 			Texts.text(timestamp, null, timestampColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65530);
 			if (tag != null)
 			{

@@ -9,12 +9,11 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.collections.immutable.ImmutableList;
 import util.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
-import util.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import util.mobilenumber.PrefixListItemLambda;
 import util.navigation.CurrencyCalculatorNavLambda;
 import util.platform.ViewModelEffect;
-import util.styles.TextStyle2;
-
+import androidx.compose.ui.text.TextStyle;
 /**
  * LazyColumn content builder. It registers one item per log entry, with keys, content types and a
  * composable row for each.
@@ -29,9 +28,9 @@ public final class LogListContent implements Function1
 
 	public final long dividerColor;
 
-	public final TextStyle2 textStyle;
+	public final TextStyle textStyle;
 
-	public LogListContent(final ImmutableList logEntries, final ViewModelEffect clipboard, final Context context, final long dividerColor, final TextStyle2 textStyle)
+	public LogListContent(final ImmutableList logEntries, final ViewModelEffect clipboard, final Context context, final long dividerColor, final TextStyle textStyle)
 	{
 		this.logEntries = logEntries;
 		this.clipboard = clipboard;

@@ -21,7 +21,7 @@ import util.hilt.SavedStateSupport;
 import kotlinx.collections.immutable.ImmutableList;
 import util.internal.Intrinsics;
 import util.layout.Arrangements;
-import util.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -36,7 +36,7 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.styles.TextStyle2;
-import util.viewmodel.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodel.ViewModels;
 
 public final class LogScreen

@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.Composer;
 import util.taptopay.TapToPayUiModuleKt;
-import util.update.ComposeUpdateScope;
-
+import util.recompose.ComposeUpdateScope;
 /**
  * Restart block shared by two screens. A kind of 0 recomposes the log screen with a view model,
  * and any other kind recomposes the card list with a list.

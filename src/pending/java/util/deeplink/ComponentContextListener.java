@@ -1,15 +1,15 @@
 package util.deeplink;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
 import com.mivarex.cyrazo.android.deeplink.ExternalIntentHandlerActivity;
 
-import util.contextaware.ActivityReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Listener that performs the one-time injection for an InjectableExternalIntentActivity.
  */
-public final class ComponentContextListener implements ActivityReadyListener
+public final class ComponentContextListener implements OnContextAvailableListener
 {
     public final InjectableExternalIntentActivity owner;
 
@@ -19,7 +19,7 @@ public final class ComponentContextListener implements ActivityReadyListener
 
     // Injects the activity once, the first time its context becomes available.
     @Override
-    public final void onContextAvailable(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         InjectableExternalIntentActivity injectable = this.owner;
         // The flag is set before the inject call, so a second context-available callback never
         // injects twice, even when the first call threw.

@@ -10,7 +10,7 @@ import util.coroutines.BuildersKt;
 import util.coupon.LoadDataSuspend;
 import util.coupon.VoucherDetailsViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import util.functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Color;
 import util.lifecycle.ViewModelKt;
 import util.p2pconfirmation.PaymentCancelCoroutine;
@@ -21,7 +21,7 @@ import util.resources.RawResourceValue;
 import androidx.compose.runtime.MutableState;
 import util.textfield.EventHandler;
 
-public final class DeepLinkCallbackAction implements Lambda0 {
+public final class DeepLinkCallbackAction implements Function0 {
     public final int kind;
     public final Object receiver;
 
@@ -61,7 +61,7 @@ public final class DeepLinkCallbackAction implements Lambda0 {
                 ((MutableState) this.receiver).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 5:
-                ((Lambda0) this.receiver).invoke();
+                ((Function0) this.receiver).invoke();
                 return Unit.INSTANCE;
             case 6:
                 ColorUtil.apply((RawResourceValue) this.receiver, Color.DEFAULT);

@@ -22,8 +22,8 @@ import util.buttons.ButtonState;
 import kotlin.collections.EmptyList;
 import util.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import util.functions.Lambda0;
-import util.functions.Lambda1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.sheet.MutableTransitionState;
 import util.sheet.TransitionStateBlock;
@@ -31,7 +31,7 @@ import util.showmore.ShowMoreAction;
 import util.sheet.ShowMoreViewModel;
 import util.analytics2.TrackingEvent;
 
-public final class DeepLinkDispatchAction implements Lambda0 {
+public final class DeepLinkDispatchAction implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -77,14 +77,14 @@ public final class DeepLinkDispatchAction implements Lambda0 {
                 return Unit.INSTANCE;
             case 3:
                 ButtonState buttonState = (ButtonState) this.receiver;
-                Lambda0 lambda0 = (Lambda0) this.argument;
+                Function0 lambda0 = (Function0) this.argument;
                 // The callback runs only while the button is active.
                 if (buttonState.active) {
                     lambda0.invoke();
                 }
                 return Unit.INSTANCE;
             default:
-                ((Lambda1) this.receiver).invoke((PaymentAgreementListItem) this.argument);
+                ((Function1) this.receiver).invoke((PaymentAgreementListItem) this.argument);
                 return Unit.INSTANCE;
         }
     }

@@ -12,8 +12,8 @@ import util.calculator.CalculatorAction;
 import util.calculator.CalculatorViewModel;
 import kotlin.collections.EmptyList;
 import util.form.FormScreen.ViewState;
-import util.functions.Lambda0;
-import util.functions.Lambda1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import androidx.navigation.NavHostController;
 import util.addpayment.AddPaymentDetailsViewState;
@@ -24,7 +24,7 @@ import util.text.StringsKt;
 import util.analytics2.TrackingEvent;
 import util.wallet.VmBalanceDetailsViewState;
 
-public final class DeepLinkEffectAction implements Lambda0 {
+public final class DeepLinkEffectAction implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -53,14 +53,14 @@ public final class DeepLinkEffectAction implements Lambda0 {
                 return Unit.INSTANCE;
             case 2:
                 ViewState viewState = (ViewState) this.receiver;
-                Lambda0 lambda0 = (Lambda0) this.argument;
+                Function0 lambda0 = (Function0) this.argument;
                 // The callback runs only while the next button is enabled.
                 if (viewState.nextButtonEnabled) {
                     lambda0.invoke();
                 }
                 return Unit.INSTANCE;
             case 3:
-                Lambda1 lambda1 = (Lambda1) this.receiver;
+                Function1 lambda1 = (Function1) this.receiver;
                 MutableState mutableState = (MutableState) this.argument;
                 lambda1.invoke(((VmBalanceDetailsViewState) mutableState.getValue()).paymentSourceId);
                 return Unit.INSTANCE;

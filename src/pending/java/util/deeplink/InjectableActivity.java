@@ -2,21 +2,21 @@ package util.deeplink;
 
 import android.os.Bundle;
 
-import util.viewmodelfactory.DefaultViewModelFactories;
-import util.componentmanager.ActivityComponentManager;
-import util.componentmanager.ActivityRetainedLifecycleHolder;
-import util.generated.AppComponentProvider;
-import util.generated.GeneratedComponentManager;
-import util.viewmodel.ViewModels;
-import util.appcompat.ComponentActivityBase;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.ComponentActivity;
 
 /**
  * Base activity that builds its component manager lazily and keeps the retained holder so its
  * extras can be cleared when the activity is destroyed.
  */
-public abstract class InjectableActivity extends ComponentActivityBase implements GeneratedComponentManager {
+public abstract class InjectableActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager cachedComponentManager;
-    public ActivityRetainedLifecycleHolder contextHolder;
+    public SavedStateHandleHolder contextHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -32,7 +32,7 @@ public abstract class InjectableActivity extends ComponentActivityBase implement
     }
 
     @Override
-    public final ViewModels.Factory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the platform default factory, so view models created without an explicit factory
         // still go through the activity factory.
         return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
@@ -44,8 +44,8 @@ public abstract class InjectableActivity extends ComponentActivityBase implement
 
         // Only an application that provides components can supply a retained holder; for any other
         // application contextHolder stays null.
-        if (getApplication() instanceof AppComponentProvider) {
-            contextHolder = componentManager().retainedLifecycleHolder();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            contextHolder = componentManager().getSavedStateHandleHolder();
             // Extras are set only while the holder is invalid, so a holder retained across
             // recreation keeps its first extras.
             if (contextHolder.isInvalid()) {
@@ -60,7 +60,7 @@ public abstract class InjectableActivity extends ComponentActivityBase implement
         // contextHolder is null when the application check in onCreate failed, so it must be
         // checked before use.
         if (contextHolder != null) {
-            contextHolder.extras = null;
+            contextHolder.clear();
         }
     }
 

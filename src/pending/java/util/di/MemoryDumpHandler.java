@@ -7,8 +7,7 @@ import util.logging.Log;
 import util.strings.TextBlocks;
 import util.analytics2.AnalyticsManager;
 import util.tracking.Metric;
-import util.tracking.MetricTracker;
-
+import util.analytics2.MetricTracker;
 public final class MemoryDumpHandler implements Thread.UncaughtExceptionHandler {
     
     public final CrashReporter reporter;

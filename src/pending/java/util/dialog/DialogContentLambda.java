@@ -16,7 +16,6 @@ import util.layout.Columns;
 import util.material.MaterialIcon;
 import util.material.MaterialText;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.PainterResources;
 import util.richtext.RichTextKt;
@@ -25,10 +24,10 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.scroll.Scrolling;
 import util.semantics.SemanticsModifiers;
-import util.style.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 import util.testing.TestTags;
 import util.textfield.TextActionButtonKt;
-import util.textstyle.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.shape.Spacers;
 import util.shape.ColorPalette;
 import util.shape.BrandBadge;
@@ -90,7 +89,7 @@ public final class DialogContentLambda implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, composer);
             ComposeUiNode.Companion.getClass();
-            LayoutNode.Constructor constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             // Emits the column layout node and sets its policy, locals, key hash and modifier
             if (composer.getApplier() == null) {
                 Appliers.invalidApplier();
@@ -140,7 +139,7 @@ public final class DialogContentLambda implements Function2 {
                     composer.updateRememberedValue(semanticsBlock);
                 }
                 androidx.compose.ui.Modifier titleModifier = TestTags.testTag(SemanticsModifiers.semantics(modifierCompanion, false, (Function1) semanticsBlock), testTag);
-                TextStyle2 titleStyle = ((ThemeTypography) composer.consume(BrandBadge.LocalTypography)).titleStyle;
+                TextStyle titleStyle = ((ThemeTypography) composer.consume(BrandBadge.LocalTypography)).titleStyle;
                 MaterialText.Text(titleText, titleModifier, 0L, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020);
                 Spacers.SectionSpacer(null, composer, 0);
                 composer.endReplaceGroup();

@@ -13,8 +13,8 @@ import android.view.animation.LinearInterpolator;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.Results.LazyValue;
-import util.Results.Lazies;
+import kotlin.Lazy;
+import util.base.Lazies;
 import kotlin.Pair;
 import util.actions3.ReferenceActionA;
 import util.biometric.InfoCardDismissLambda;
@@ -25,7 +25,7 @@ import util.checks.Intrinsics;
  */
 public final class CircularProgressDrawable extends Drawable implements Animatable {
     public final AnimatorSet animatorSet;
-    public final LazyValue arcBounds;
+    public final Lazy arcBounds;
     public boolean firstCycle;
     public final ReferenceActionA host;
     public final Paint paint;

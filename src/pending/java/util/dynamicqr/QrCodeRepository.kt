@@ -13,7 +13,7 @@ import retrofit2.HttpException
 import util.flowutil.distinct
 import util.flowutil.shareIn
 import util.flow.CombinedFlow
-import util.flow.Flow2
+import kotlinx.coroutines.flow.Flow as Flow2
 import util.dynamicqr2.DynamicQrApi
 import util.apierror.ErrorMapper
 import util.apierror.ErrorReason

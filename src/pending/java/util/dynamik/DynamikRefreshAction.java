@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import util.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.stdlib.ResultKt;
@@ -35,10 +35,10 @@ public final class DynamikRefreshAction extends SuspendLambda implements Functio
         // flow cannot take the value it is dropped rather than waited on.
         homeTabViewModel.refreshRepository.trigger.tryEmit(Unit.INSTANCE);
         // Unconditionally flips the refresh flag (a null expected value means no comparison).
-        StateFlowImpl mutableStateFlow = homeTabViewModel.refreshTrigger;
+        MutableStateFlow mutableStateFlow = homeTabViewModel.refreshTrigger;
         // The flag's value carries no meaning, only its change does. Collectors of the state flow
         // see a new value on every refresh, since true and false alternate.
-        mutableStateFlow.updateState(null, Boolean.valueOf(!((Boolean) mutableStateFlow.getValue()).booleanValue()));
+        mutableStateFlow.setValue(Boolean.valueOf(!((Boolean) mutableStateFlow.getValue()).booleanValue()));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package util.dynamik;
 
-import util.compose.RecomposeScopeImplKt;
-import util.di.NavigationHost;
+import util.recompose.RecomposeScopeImplKt;
+import util.personalinfo.NavigationHost;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

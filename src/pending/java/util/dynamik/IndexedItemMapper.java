@@ -5,7 +5,7 @@ import java.util.List;
 import util.callbacks2.ActionHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import util.paging.ItemSnapshotList;
+import androidx.paging.ItemSnapshotList;
 import util.pagingcompose.LazyPagingItems;
 import util.pagingcompose.PagingPlaceholderKey;
 import util.paymentsource.PaymentSourceLambda2;

@@ -15,9 +15,9 @@ import j$.time.OffsetDateTime;
 
 import java.util.Map;
 
-import util.chat3.P2pChatViewModel;
-import util.collections.EmptyMap;
-import util.collections.MapsKt__MapsJVMKt;
+import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt__MapsJVMKt;
 import util.collections.MapsKt__MapsKt;
 import util.datetime2.IsoOffsetDateTimes;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -25,12 +25,12 @@ import kotlin.jvm.functions.Function1;
 import util.jvminternal.Intrinsics;
 import kotlin.Unit;
 import util.recurring3.RecurringAgreementDaoImpl;
-import util.roomcompat.SQLiteStatementUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import androidx.compose.runtime.MutableState;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import util.unit.Density;
-import util.unit.Dp;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 import util.unit.IntSize;
 
 /**

@@ -15,7 +15,7 @@ import util.analytics2.CountDetailItem
 import util.analytics2.DetailList
 import util.analytics2.MoneyDetailItem
 import util.errorhandling.postError
-import util.failure.ErrorReason
+import util.apierror.ErrorReason
 import kotlinx.coroutines.flow.MutableStateFlow
 import util.logging.Logger
 import util.profileaddress.ProfileAddressRepository

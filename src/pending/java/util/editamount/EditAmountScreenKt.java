@@ -16,7 +16,7 @@ import util.callbacks.CommonUtils;
 import kotlinx.coroutines.flow.Flow;
 import util.G1.NodeApplier;
 import util.Ho.ViewModelFactory;
-import util.K0.ComposeEffects;
+import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -26,28 +26,28 @@ import util.V2.HasCreationExtras;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
-import util.V2.ViewModelStoreOwner;
-import util.Y2.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import util.lambdas.TapToPayFunctionReference;
 import util.m0.Preconditions;
 import util.gp.ArrayBuilder;
 import util.gp.Intrinsics;
-import util.l0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.l0.ColumnLayout;
-import util.l0.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.n1.CharDecoder;
-import util.reflect.UnitCallback;
+import kotlin.reflect.KFunction;
 import util.textfield.AmountEntryKt;
 import util.textfield.AnimatedProgressButtonKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.v1.UiNodes.ComposeNodeFactory;
 import util.B1.StringResources;
 import util.T2.SavedStateSupport;
-import util.W0.Alignment;
-import util.W2.LocalLifecycleOwner;
+import androidx.compose.ui.Alignment;
+import util.lifecyclecompose.LocalLifecycleOwner;
 import util.W2.StateFlowCollector;
-import util.Z2.LocalViewModelStoreOwner;
-import util.Z2.ViewModelProviderKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.ViewModelProviderKt;
 import util.flow2.GiftFunctionReference;
 import util.userlogin.ui.NavActionLambda;
 import util.managedrecurring2.EventCallback;
@@ -214,7 +214,7 @@ public final class EditAmountScreenKt {
                 impl.updateRememberedValue(reference);
                 confirmReference = reference;
             }
-            UnitCallback confirmCallback = (UnitCallback) confirmReference;
+            KFunction confirmCallback = (KFunction) confirmReference;
             boolean amountKeyChanged = impl.changedInstance(viewModel);
             Object amountReference = impl.rememberedValue();
             if (amountKeyChanged || amountReference == empty) {
@@ -222,7 +222,7 @@ public final class EditAmountScreenKt {
                 impl.updateRememberedValue(reference);
                 amountReference = reference;
             }
-            UnitCallback amountCallback = (UnitCallback) amountReference;
+            KFunction amountCallback = (KFunction) amountReference;
             EditAmountScreen(editAmountViewState, (Function0) confirmCallback, (Function1) amountCallback, currentModifier, impl, 3072);
         } else {
             impl.skipToGroupEnd();

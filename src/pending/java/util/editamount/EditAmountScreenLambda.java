@@ -1,6 +1,6 @@
 package util.editamount;
 
-import util.A0.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

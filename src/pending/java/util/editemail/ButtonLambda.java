@@ -6,7 +6,7 @@ import util.zoom.TextComposable;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import util.image.ImageComposable;
+import androidx.compose.foundation.ImageKt;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
@@ -46,7 +46,7 @@ public final class ButtonLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
-                    ImageComposable.image(ImageResources.painterResource(R.drawable.ic_bax_24, 0, composer3), StringResources.stringResource(composer3, R.string.settings_bax_icon_content_description), null, null, null, 0.0f, null, composer3, 0, 124);
+                    ImageKt.Image(ImageResources.painterResource(R.drawable.ic_bax_24, 0, composer3), StringResources.stringResource(composer3, R.string.settings_bax_icon_content_description), null, null, null, 0.0f, null, composer3, 0, 124);
                     return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();

@@ -6,7 +6,7 @@ import util.checks.ParameterChecks;
 import util.personalinfo.NavigateBackAction;
 import kotlin.jvm.functions.Function4;
 import util.navhost.NavBackStackEntry;
-import util.navhost.NavController;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
 
 public final class ComposableRoute implements Function4 {

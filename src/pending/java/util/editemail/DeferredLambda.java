@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModel;
-import util.navhost.NavController;
+import androidx.navigation.NavController;
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
 import util.wishlistpicker.WishListPickerScreen;

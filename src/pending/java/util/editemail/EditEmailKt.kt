@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.stringResource
 import no.dnb.cyrazo.R
-import util.C3.AnnotationFactory
+import util.sets.AnnotationFactory
 import util.L1.TextFieldValue
 import util.X0.AndroidContentType
 import util.X0.AutofillType

@@ -4,11 +4,11 @@ import j$.time.LocalDate;
 
 import no.dnb.cyrazo.R;
 import kotlin.Unit;
-import util.analytics.AnalyticsEvent;
+import util.analytics2.AnalyticsEvent;
 import util.analytics.AnalyticsTracker;
 import util.analytics.EventProperty;
 import util.analytics.StringProperty;
-import util.async.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import util.benefits.BenefitClickedLambda;
 import util.benefits4.BenefitsOverviewViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -24,8 +24,7 @@ import util.strings.StringSlicing;
 import util.textbuilders.DisplayText;
 import util.tracking.Tracking;
 import util.tracking.TrackingScreen;
-import util.wishes.AddOrUpdateWishViewModel;
-
+import util.screens2.AddOrUpdateWishViewModel;
 /**
  * Function references bound to view model methods, one per caseIndex; the receiver is cast to the
  * view model type that matches the case.

@@ -11,7 +11,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import util.graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.infocard2.CardContent;
 import util.internal.Intrinsics;
 import util.wishlist7.NavigationLambda2;

@@ -4,8 +4,8 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import util.Ui.PaymentConfirmationScreenKt;
-import util.Ui.VippsnummerPaymentConfirmationViewModel;
+import util.vippsnummer.confirmation.PaymentConfirmationScreenKt;
+import util.vippsnummer.confirmation.VippsnummerPaymentConfirmationViewModel;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -24,7 +24,7 @@ import util.box.BoxMeasurePolicies;
 import util.composable.ComposableLambdaFactory;
 import util.confirmpin.ComposeLambda;
 import util.content.SourcesLazyContent;
-import util.coroutines.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import kotlinx.coroutines.flow.Flow;
@@ -35,7 +35,7 @@ import util.graphics.ColorFilterValue;
 import util.imagedefaults.ImageRequestDefaults;
 import util.imageloading.ImageLoadRequest;
 import util.intrinsics.Intrinsics;
-import util.intrinsics.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.lazylist.LazyItemList;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -148,7 +148,7 @@ public final class SourcesScreenKt {
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwner.current);
             Lifecycle.State minState = Lifecycle.State.STARTED;
             SpreadBuilder keysBuilder = new SpreadBuilder(5);
-            EmptyContext context = EmptyContext.INSTANCE;
+            EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // The flow, lifecycle owner, minimum state and context become the effect keys. A
             // change in any of them restarts the collection.
             ScreenHelpers.registerDependencies(keysBuilder, viewEventsFlow, lifecycleOwner, minState, context);

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.hilt.HiltViewModelFactory;
+import androidx.hilt.navigation.HiltViewModelFactory;
 import util.insets.InsetsModifiers;
 import util.lambdas.ActionLambda;
 import util.basket.ui.ActionRunnable;

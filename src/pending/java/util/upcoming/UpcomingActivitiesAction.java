@@ -14,14 +14,14 @@ import util.analytics2.AnalyticsParam;
 import util.analytics.BooleanAttribute;
 import util.analytics2.TrackingEvent;
 import util.collections.ArrayUtils;
-import util.coroutinesx.BuildersKt;
+import util.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import util.immutable.ReadOnlyCollection;
 import util.itemsync.ItemSyncJob;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
-import util.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import util.receivers.ItemSyncSource;
 
 /**
@@ -72,7 +72,7 @@ public final class UpcomingActivitiesAction implements Function0 {
                 }
                 // The effect is emitted from the view-model scope, so it survives this callback.
                 // Tracking runs right away, before emission completes.
-                BuildersKt.launch(ViewModelScopes.viewModelScope(upcomingActivitiesViewModel), null, null, new NativeLib(upcomingActivitiesViewModel, navigateToStartPayment, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(upcomingActivitiesViewModel), null, null, new NativeLib(upcomingActivitiesViewModel, navigateToStartPayment, null), 3);
                 AnalyticsManager analyticsManager = upcomingActivitiesViewModel.analytics;
                 Intrinsics.checkNotNullParameter(pendingPayment, "pendingPayment");
                 Intrinsics.checkNotNullParameter(upcomingActivitiesSection, "type");

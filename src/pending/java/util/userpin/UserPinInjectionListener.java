@@ -1,16 +1,16 @@
 package util.userpin;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
 import com.mivarex.cyrazo.android.userpin.ui.UserPinHandlerActivity;
 
-import util.contextaware.ActivityReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Performs the one-time injection for BaseUserPinActivity once the activity is ready.
  */
 public final class UserPinInjectionListener
-implements ActivityReadyListener {
+implements OnContextAvailableListener {
     public final BaseUserPinActivity owner;
 
     public UserPinInjectionListener(BaseUserPinActivity baseUserPinActivity) {
@@ -18,7 +18,7 @@ implements ActivityReadyListener {
     }
 
     @Override
-    public final void onActivityReady(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         BaseUserPinActivity baseUserPinActivity = this.owner;
         // Injection runs only once per activity instance.
         if (!baseUserPinActivity.injected) {

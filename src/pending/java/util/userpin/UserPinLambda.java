@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 import util.imagecomposables.BankComposables;
 import util.pinentry.BlockCipher;
 import androidx.compose.runtime.Composer;
-import util.runtime.ComposerEmpty;
 import util.textbuilders.UiText;
 import util.textfield.ActionLambda;
 
@@ -42,7 +41,7 @@ public final class UserPinLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean activityChanged = composer.changedInstance(userPinHandlerActivity);
                     Object callback = composer.rememberedValue();
-                    ComposerEmpty empty = Composer.Companion.Empty;
+                    Object empty = Composer.Companion.Empty;
                     // Callbacks are rebuilt only when the activity instance changes, so
                     // recompositions keep stable lambdas.
                     if (activityChanged || callback == empty) {

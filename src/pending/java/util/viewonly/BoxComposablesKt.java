@@ -12,7 +12,7 @@ import util.callbacks.CommonUtils;
 import util.composable.ComposableLambdaFactory;
 import util.composeutil.BenefitsSettingsViewModel;
 import kotlin.jvm.functions.Function1;
-import util.graphics.RectangleShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.image3.CyrazoImagePainters;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ClearSemanticsLambda;
@@ -21,10 +21,9 @@ import util.material.Cards;
 import util.zoom.TextComposable;
 import util.measure.ImageContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.node.ComposeNodeApplier;
-import util.node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.ComposeUiNodeCompanion;
 import util.nodes.NodeApplier;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
@@ -137,26 +136,26 @@ public final class BoxComposablesKt {
             // the danger tint is drawn.
             androidx.compose.ui.Modifier clipped = BenefitsSettingsViewModel.clip(androidx.compose.foundation.layout.i.y(androidx.compose.foundation.layout.i.g(modifier, 24, 0.0f, 2)), RoundedShapes.roundedCornerShape(0.0f, 0.0f, 0.0f, 20, 7));
             CompositionLocal compositionLocal = BrandBadge.localColorPalette;
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) composerImpl.consume(compositionLocal)).colorTintDanger, RectangleShapes.rectangleShape);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) composerImpl.consume(compositionLocal)).colorTintDanger, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.topStart, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(background, composerImpl);
             ComposeUiNode.H0.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeUiNodeCompanion.constructor;
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeNodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            CommonUtils.set(measurePolicy, composerImpl, ComposeUiNodeCompanion.setMeasurePolicy);
-            CommonUtils.set(localMap, composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals);
-            ComposeNodeApplier composeNodeApplier = ComposeUiNodeCompanion.setCompositeKeyHash;
+            CommonUtils.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            CommonUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 composeNodeApplier = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.b(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 NodeApplier.applyKeyHash(keyHash, composerImpl, keyHash, composeNodeApplier);
             }
-            CommonUtils.set(materialized, composerImpl, ComposeUiNodeCompanion.setModifier);
+            CommonUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a_4;
             HorizontalArrangement center = Alignment.AlignmentConstants.center;
             // The label is centred in the box with 16 horizontal padding.

@@ -15,10 +15,9 @@ import util.layout.BottomSheetScope;
 import util.layout.BoxKt2;
 import util.measure.ImageContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.node.ComposeNodeApplier;
-import util.node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.ComposeUiNodeCompanion;
 import util.nodeset.NodeSetter;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.StringResources;
@@ -57,7 +56,7 @@ public final class CardContentLambda implements Function3 {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(emptyModifier, composer);
             ComposeUiNode.H0.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeUiNodeCompanion.constructor;
+            Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier present; without one this path throws
             // instead of building the Box.
             if (composer.getApplier() == null) {
@@ -72,15 +71,15 @@ public final class CardContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            CommonUtils.set(measurePolicy, composer, ComposeUiNodeCompanion.setMeasurePolicy);
-            CommonUtils.set(localMap, composer, ComposeUiNodeCompanion.setResolvedCompositionLocals);
-            ComposeNodeApplier composeNodeApplier = ComposeUiNodeCompanion.setCompositeKeyHash;
+            CommonUtils.set(measurePolicy, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            CommonUtils.set(localMap, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 composeNodeApplier = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when inserting or when the stored hash differs, so unchanged
             // nodes skip the write.
             if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 NodeSetter.applyKeyHash(keyHash, composer, keyHash, composeNodeApplier);
             }
-            CommonUtils.set(materialized, composer, ComposeUiNodeCompanion.setModifier);
+            CommonUtils.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             // Alpha comes from ImageBox: 0.5 when closed, 1.0 otherwise.
             androidx.compose.ui.Modifier alphaModifier = CoroutineUtilsKt.alpha(androidx.compose.foundation.layout.i.c, this.alpha);
             WishFormComposables.image(this.painter, null, alphaModifier, null, ImageContentScale.Companion.defaultScale, 0.0f, null, composer, 24576, 104);

@@ -10,18 +10,16 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import util.layout.ColumnPolicy;
-import util.layout.WeightScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import util.material.ProgressIndicators;
-import util.node.ComposeNodeApplier;
-import util.node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.ComposeUiNodeCompanion;
 import util.nodeset.NodeSetter;
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
 import util.runtime.LocalValuesMap;
 import androidx.compose.runtime.MutableState;
-import util.spacing.CharDecoder;
+import util.spacer.Spacers;
 import util.wishlist6.WishListDetailsKt;
 import util.wishlist6.WishListDetailsViewState;
 
@@ -73,7 +71,7 @@ public final class ContentLambda implements Function2 {
                     LocalValuesMap localMap = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(fillWidth, composer2);
                     ComposeUiNode.H0.getClass();
-                    ComposeNodeFactory composeNodeFactory = ComposeUiNodeCompanion.constructor;
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer2.getApplier() == null) {
                         ComposeIllegalState.invalidApplier();
                         throw null;
@@ -84,13 +82,13 @@ public final class ContentLambda implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    CommonUtils.set(columnPolicy, composer2, ComposeUiNodeCompanion.setMeasurePolicy);
-                    CommonUtils.set(localMap, composer2, ComposeUiNodeCompanion.setResolvedCompositionLocals);
-                    ComposeNodeApplier composeNodeApplier = ComposeUiNodeCompanion.setCompositeKeyHash;
+                    CommonUtils.set(columnPolicy, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    CommonUtils.set(localMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 composeNodeApplier = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.b(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         NodeSetter.applyKeyHash(keyHash, composer2, keyHash, composeNodeApplier);
                     }
-                    CommonUtils.set(materialized, composer2, ComposeUiNodeCompanion.setModifier);
+                    CommonUtils.set(materialized, composer2, ComposeUiNode.Companion.getSetModifier());
                     // The progress indicator is shown only while the state holds true; both
                     // branches open a group so slots stay aligned.
                     if (((Boolean) mutableState.getValue()).booleanValue()) {
@@ -102,10 +100,10 @@ public final class ContentLambda implements Function2 {
                     composer2.endReplaceGroup();
                     // The same 16 spacer goes above and below the content.
                     float f = 16;
-                    CharDecoder.spacer(androidx.compose.foundation.layout.i.e(emptyModifier, f), composer2);
+                    Spacers.spacer(androidx.compose.foundation.layout.i.e(emptyModifier, f), composer2);
                     // The content receives 6 as its changed flags.
-                    function3.invoke(WeightScope.instance, composer2, 6);
-                    CharDecoder.spacer(androidx.compose.foundation.layout.i.e(emptyModifier, f), composer2);
+                    function3.invoke(ColumnScopeInstance.INSTANCE, composer2, 6);
+                    Spacers.spacer(androidx.compose.foundation.layout.i.e(emptyModifier, f), composer2);
                     composer2.endNode();
                 } else {
                     composer2.startReplaceGroup(-2014784988);

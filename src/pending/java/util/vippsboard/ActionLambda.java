@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import util.collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import util.collections.MutableMaps;
 import util.collections.SingletonMaps;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import util.featureoverride.FeatureOverrideViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
-import util.chat3.P2pChatViewModel;
+import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
 import util.runtime.EffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;

@@ -1,7 +1,7 @@
 package util.voice2;
 
 import kotlin.Unit;
-import util.collect.StateFlowCollector;
+import util.lifecyclecompose.StateFlowCollector;
 import util.consent4.ConsentDetailsCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData;
 import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceAssetType;
 
 import util.action.VoiceHelpers;
-import util.composablelambda.ComposableLambdaFactory;
+import util.composable.ComposableLambdaFactory;
 import util.intrinsics.Intrinsics;
 import util.lifecycle.ResultFactory;
 import androidx.compose.runtime.Composer;

@@ -14,11 +14,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
 import util.layouts.LayoutArrangement;
-import util.layouts.RowKt;
-import util.layouts.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import util.node.LayoutNode.ComposeNodeFactory;
 import util.recompose.ComposeUpdateScope;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
@@ -70,7 +69,7 @@ public final class PromoActionLambda implements Function2 {
                         int keyHash = composer.getCompositeKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.c.c(modifier, composer);
-                        ComposeNodeFactory factory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+                        Function0 factory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
                         if (composer.getApplier() == null) {
                             ComposeIllegalState.invalidApplier();
                             // invalidApplier always throws; throw null only satisfies the

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData;
 
 import androidx.compose.ui.Alignment;
-import util.foundationlayout.BoxKt2;
+import util.layout.BoxKt2;
 import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;

@@ -11,10 +11,10 @@ import util.login2.ComposeIllegalState;
 import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.layouts.BoxKt2;
+import util.layout.BoxKt2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import util.node.LayoutNode.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.setters.NodeSetter;
@@ -56,7 +56,7 @@ public final class PromoContentLambda implements Function2 {
                         int keyHash = composer.getCompositeKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.c.c(modifier, composer);
-                        ComposeNodeFactory factory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+                        Function0 factory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
                         if (composer.getApplier() == null) {
                             ComposeIllegalState.invalidApplier();
                             // invalidApplier always throws; throw null only satisfies the

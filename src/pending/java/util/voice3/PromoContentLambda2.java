@@ -17,7 +17,7 @@ import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxKt2;
-import util.layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.login2.ComposeIllegalState;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -25,7 +25,7 @@ import util.navargs.NavRoutes;
 import androidx.navigation.NavHostController;
 import util.navigation.NavigationHelpers;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
 import util.recompose.ComposeUpdateScope;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -36,7 +36,7 @@ import util.settings.ListRowContent;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.spacing.SpacerKt;
+import util.spacer.Spacers;
 import util.summary.SummarySection;
 import androidx.compose.ui.text.TextStyle;
 import util.widget.CallbacksKt2;
@@ -92,13 +92,13 @@ public final class PromoContentLambda2 implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start,
+                        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start,
                                 Alignment.Companion.CenterVertically, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = androidx.compose.ui.c.c(Modifier.Companion.$$INSTANCE, composer);
                         ComposeUiNode.Companion.getClass();
-                        LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
+                        Function0 factory = ComposeUiNode.Companion.Constructor;
                         // A node can only be emitted when an applier exists. Without one this
                         // reports an illegal state, and the throw ends the method without ever
                         // reaching startReusableNode.
@@ -145,7 +145,7 @@ public final class PromoContentLambda2 implements Function2 {
                         }
                         // The weighted spacer takes up the remaining width, so the label stays at
                         // the start and the value is pushed to the end of the row.
-                        SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer);
+                        Spacers.spacer(new LayoutWeightElement(1.0F, true), composer);
                         String value = row.value;
                         TextStyle valueStyle = ((StyleSet) composer.consume(localColors)).body;
                         TextComposable.Text(value, null, ((ColorPalette) composer.consume(localBadgeShapes)).bodyText, 0L, null,
@@ -172,7 +172,7 @@ public final class PromoContentLambda2 implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = androidx.compose.ui.c.c(fill, composer);
                         ComposeUiNode.Companion.getClass();
-                        LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
+                        Function0 factory = ComposeUiNode.Companion.Constructor;
                         if (composer.getApplier() == null) {
                             ComposeIllegalState.invalidApplier();
                             throw null;

@@ -21,9 +21,9 @@ import util.action.VoiceHelpers;
 import util.cardsandaccounts.CardsAndAccountsRowContent;
 import util.chat.gifts.ScreenContentLambda2;
 import androidx.compose.ui.graphics.Color;
-import util.d1.r0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.d1.x0;
-import util.f0.T;
+import androidx.compose.foundation.ImageKt;
 import util.image3.CyrazoImagePainters;
 import util.lambdas.TeaserLambda;
 import util.blockeduser.ModuleLambda;
@@ -149,7 +149,7 @@ public final class PromoLargeKt {
                                 CyrazoImage.Url.$stable, 14);
                         FillElement fill = androidx.compose.foundation.layout.i.c;
                         androidx.compose.ui.BiasAlignment alignment = androidx.compose.ui.Alignment.a.e;
-                        T.a(painter, null, androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(fill, alignment), null, util.t1.l.a.a, 0.0F,
+                        ImageKt.Image(painter, null, androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(fill, alignment), null, util.t1.l.a.a, 0.0F,
                                 null, composerImpl, 24624, 104);
                         composerImpl.endReplaceGroup();
                         break;
@@ -209,10 +209,10 @@ public final class PromoLargeKt {
             // Padding is applied before and after the clip, click and background: 16 outside, then
             // 4 inside the circle, then a 24 size. Reordering the chain changes the touch target
             // and the visible circle.
-            T.a(painter, description,
+            ImageKt.Image(painter, description,
                     androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(androidx.compose.foundation.f.b(util.Ei.u.a(androidx.compose.foundation.layout.g.f(boxScope.b(restartModifier,
                     alignment), 16), util.t0.g.a), false, null, null, ResultFactory.rememberCallback(teaser.getDismiss().getOnDismiss(), composerImpl), 7),
-                    Color.b(backgroundAlpha, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).dismissBackground), r0.a), 4), 24), null, null, 0.0F, tint, composerImpl, 0, 56);
+                    Color.b(backgroundAlpha, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).dismissBackground), RectangleShapeKt.getRectangleShape()), 4), 24), null, null, 0.0F, tint, composerImpl, 0, 56);
         } else {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier;

@@ -27,11 +27,11 @@ import util.confirmpin.ItemLambda;
 import util.corners.ShapeDefaults;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
-import util.graphics.RectangleShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.graphics.Shadow;
 import util.graphics.TintFilter;
 import util.image3.CyrazoImagePainters;
-import util.imaging.ImageComposable;
+import androidx.compose.foundation.ImageKt;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.Arrangement;
@@ -44,7 +44,7 @@ import util.lottie.LottieContent;
 import util.lottie.LottieSource;
 import util.measure.ImageContentScale;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.platform.CompositionLocals;
 import util.receipt3.ReceiptNavigator;
@@ -53,7 +53,7 @@ import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import util.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -63,7 +63,7 @@ import util.shape.StyledText;
 import util.text.GroupHelpers;
 import androidx.compose.ui.text.TextStyle;
 import util.textfield.ActionButtons;
-import util.unit.Density;
+import androidx.compose.ui.unit.Density;
 import util.zoom.IconKt;
 
 public final class PromoViewsKt {
@@ -107,7 +107,7 @@ public final class PromoViewsKt {
                                 null, null, null, group, CyrazoImage.Url.$stable, 14);
                         FillElement fill = androidx.compose.foundation.layout.i.c;
                         BiasAlignment center = Alignment.Companion.Center;
-                        ImageComposable.Image(painter, null, androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(fill, center), null,
+                        ImageKt.Image(painter, null, androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(fill, center), null,
                                 ImageContentScale.Companion.Crop, 0.0F, null, group, 24624, 104);
                         group.end(false);
                         break;
@@ -243,10 +243,10 @@ public final class PromoViewsKt {
             // The modifiers apply from the inside out: top-end alignment, 16 padding, a rounded
             // clip, a click handler running onDismiss, the tinted background, 4 inner padding, and
             // a size of 24.
-            ImageComposable.Image(icon, description,
+            ImageKt.Image(icon, description,
                     androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(androidx.compose.foundation.f.b(ClipHelper.clip(androidx.compose.foundation.layout.g.f(boxScope.b(resultModifier,
                     topEnd), 16), ShapeDefaults.Rounded), false, null, null, ResultFactory.rememberClickHandler(promo.getDismiss().getOnDismiss(), group), 7),
-                    Color.withAlpha(backgroundAlpha, ((ColorPalette) group.consume(BrandBadge.localBadgeShapes)).dismissBackground), RectangleShapes.Rectangle), 4), 24),
+                    Color.withAlpha(backgroundAlpha, ((ColorPalette) group.consume(BrandBadge.localBadgeShapes)).dismissBackground), RectangleShapeKt.getRectangleShape()), 4), 24),
                     null, null, 0.0F, tintFilter, group, 0, 56);
         } else {
             group.skipToGroupEnd();
@@ -309,7 +309,7 @@ public final class PromoViewsKt {
             CompositionLocalMap localMap = group.currentCompositionLocalScope();
             Modifier materialized = androidx.compose.ui.c.c(paddedModifier, group);
             ComposeUiNode.Companion.getClass();
-            LayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             group.startReusableNode();
             if (group.inserting) {
                 group.createNode(factory);

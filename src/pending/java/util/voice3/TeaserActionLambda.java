@@ -5,10 +5,10 @@ import androidx.compose.ui.Modifier;
 import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData;
 import com.mivarex.cyrazo.android.scanner.invoice.InvoiceScannerActivity;
 
-import util.composablelambda.ComposableLambdaFactory;
+import util.composable.ComposableLambdaFactory;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import util.runtimeflags.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 import util.shape.BrandBadge;
 import kotlin.Unit;
 import util.transactionui.ImageOrScannerLambda;

@@ -9,7 +9,7 @@ import util.about.AppUpdateState;
 import kotlin.jvm.functions.Function2;
 import util.listitems.EmptyStateItem;
 import androidx.compose.runtime.Composer;
-import util.runtimeflags.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 import kotlin.Unit;
 import util.ui3.SearchListItemRenderer;
 

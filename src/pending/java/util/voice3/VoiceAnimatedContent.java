@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData;
 import util.about.AboutItem;
 import util.about.AboutScreenKt2;
 import util.action.VoiceHelpers;
-import util.alignment.AlignmentConstants;
+import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.checks.Preconditions;
 import util.composition.NodeSetter;
@@ -18,7 +18,7 @@ import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.lifecycle.ResultFactory;
 import util.messagebox2.ButtonType;
@@ -29,7 +29,6 @@ import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeNodeApplier;
 import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeSetMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeSetModifier;
 import androidx.compose.ui.node.ComposeUiNode.Companion.SetDensity;
-import util.node.LayoutNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -37,7 +36,7 @@ import util.shape.BrandBadge;
 import util.shape.StyleSet;
 import androidx.compose.ui.text.TextStyle;
 import util.ui3.ComposerErrors;
-import util.visibility.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import util.weights.RowScopeWeight;
 import util.zoom.IconButtonKt;
 import util.zoom.TextComposable;
@@ -70,12 +69,12 @@ public final class VoiceAnimatedContent implements Function3 {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // Outer row fills the full available size and centres its children vertically.
                     androidx.compose.ui.Modifier fullSize = androidx.compose.foundation.layout.i.c(companion, 1.0f);
-                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentConstants.Companion.CenterVertically, composer2, 48);
+                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getCenterVertically(), composer2, 48);
                     int compositeKeyHash = composer2.currentCompositeKeyHash();
                     CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(fullSize, composer2);
                     ComposeUiNode.ConstructorHolder.getClass();
-                    LayoutNode.ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.Constructor;
+                    Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                     if (composer2.getApplier() == null) {
                         ComposerErrors.throwIllegal();
                         throw null;
@@ -107,7 +106,7 @@ public final class VoiceAnimatedContent implements Function3 {
                     // The text column takes the remaining width after a 12 start padding, leaving
                     // room for the optional dismiss button.
                     androidx.compose.ui.Modifier weighted = RowScopeWeight.weight(1.0f, rowModifier, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentConstants.Companion.Start, composer2, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer2, 0);
                     int columnCompositeKeyHash = composer2.currentCompositeKeyHash();
                     CompositionLocalMap columnLocalMap = composer2.currentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(weighted, composer2);

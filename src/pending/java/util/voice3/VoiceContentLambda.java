@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import no.dnb.cyrazo.R;
 
-import util.alignment.AlignmentConstants;
+import androidx.compose.ui.Alignment;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
 import util.callbacks.CommonUtils;
@@ -19,14 +19,13 @@ import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import util.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import util.messagebox2.MessageBoxAction;
 import util.messagebox.MessageBoxLambdas;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeNodeApplier;
-import util.node.LayoutNode;
 import util.recompose.ComposeUpdateScope;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
@@ -36,7 +35,7 @@ import util.shape.StyleSet;
 import util.taptopay.terms.AddTapToPayCardTermsAndAgreementsViewState;
 import androidx.compose.ui.text.TextStyle;
 import util.ui3.ComposerErrors;
-import util.visibility.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import util.zoom.TextComposable;
 
 /**
@@ -85,12 +84,12 @@ public final class VoiceContentLambda implements Function2 {
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.f(companion, 16);
-                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentConstants.Companion.CenterVertically, composer, 48);
+                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getCenterVertically(), composer, 48);
                         int compositeKeyHash = composer.currentCompositeKeyHash();
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(padded, composer);
                         ComposeUiNode.ConstructorHolder.getClass();
-                        LayoutNode.ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.Constructor;
+                        Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                         // Nodes can only be emitted under an applier; without one the helper
                         // throws and the following throw null is never reached.
                         if (composer.getApplier() == null) {
@@ -128,8 +127,8 @@ public final class VoiceContentLambda implements Function2 {
                             composer.startReplaceableGroup(-1227115352);
                             // The two visibilities are driven by loading and its negation, so the
                             // spinner and the action button swap rather than show together.
-                            AnimatedVisibilityKt.animatedVisibility(rowScope, action.loading, null, null, null, null, MessageBoxLambdas.progressContent, composer, 1572870, 30);
-                            AnimatedVisibilityKt.animatedVisibility(rowScope, !action.loading, null, null, null, null, ComposableLambdaFactory.composableLambda(-1767499818, new VoiceAnimatedContent(action, 1), composer), composer, 1572870, 30);
+                            AnimatedVisibilityKt.AnimatedVisibility(rowScope, action.loading, null, null, null, null, MessageBoxLambdas.progressContent, composer, 1572870, 30);
+                            AnimatedVisibilityKt.AnimatedVisibility(rowScope, !action.loading, null, null, null, null, ComposableLambdaFactory.composableLambda(-1767499818, new VoiceAnimatedContent(action, 1), composer), composer, 1572870, 30);
                         }
                         composer.endReplaceableGroup();
                         composer.endNode();
@@ -148,12 +147,12 @@ public final class VoiceContentLambda implements Function2 {
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         // Bottom padding of 24 with full width; the row centres its single button.
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.j(companion, 0.0f, 0.0f, 0.0f, 24, 7), 1.0f);
-                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Center, AlignmentConstants.Companion.CenterVertically, composer, 54);
+                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Center, Alignment.Companion.getCenterVertically(), composer, 54);
                         int compositeKeyHash = composer.currentCompositeKeyHash();
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(padded, composer);
                         ComposeUiNode.ConstructorHolder.getClass();
-                        LayoutNode.ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.Constructor;
+                        Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                         if (composer.getApplier() == null) {
                             ComposerErrors.throwIllegal();
                             throw null;

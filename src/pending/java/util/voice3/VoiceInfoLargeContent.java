@@ -11,7 +11,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import no.dnb.cyrazo.R;
 
 import util.action.VoiceHelpers;
-import util.alignment.AlignmentConstants;
+import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.composition.NodeSetter;
 import kotlin.Unit;
@@ -22,11 +22,10 @@ import kotlin.jvm.functions.Function2;
 import util.graphics.ColorFilter;
 import util.zoom.Icon;
 import util.intrinsics.Intrinsics;
-import util.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeNodeApplier;
-import util.node.LayoutNode;
 import util.biometric.ComposeUtils;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.platform.CompositionLocals;
@@ -35,22 +34,22 @@ import util.player.CompositionSpec;
 import util.player.Remote;
 import util.image3.CyrazoImagePainters;
 import util.resources.ImageResources;
-import util.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.startup.StartupViewModel;
 import util.text.ParagraphStyle;
-import util.text.SpanStyle;
+import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 import util.ui3.ClipModifiers;
 import util.ui3.ComposerErrors;
 import util.login2.UserLoginScreenKt;
-import util.units.Density;
+import androidx.compose.ui.unit.Density;
 import util.units.TextUnitKt;
 import util.zoom.TextComposable;
 
@@ -80,12 +79,12 @@ public final class VoiceInfoLargeContent implements Function2 {
                         // Full width with a fixed height of 290 dp; the box stacks the close icon,
                         // the asset and the heading over each other.
                         androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.i.e(androidx.compose.foundation.layout.i.d(companion, 1.0f), 290);
-                        MeasurePolicy policy = BoxKt.boxMeasurePolicy(AlignmentConstants.Companion.TopStart, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int compositeKeyHash = composer2.currentCompositeKeyHash();
                         CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(sized, composer2);
                         ComposeUiNode.ConstructorHolder.getClass();
-                        LayoutNode.ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.Constructor;
+                        Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                         Applier applier = composer2.getApplier();
                         if (applier == null) {
                             ComposerErrors.throwIllegal();
@@ -113,7 +112,7 @@ public final class VoiceInfoLargeContent implements Function2 {
                             ColorFilter tint = new ColorFilter(5, fontColor);
                             // The close icon sits top end inside 16 padding, clipped to a circle
                             // so the click ripple is round, and is 24 in size.
-                            Icon.icon(closeIcon, null, androidx.compose.foundation.layout.i.n(androidx.compose.foundation.f.b(ClipModifiers.clip(androidx.compose.foundation.layout.g.f(boxScope.b(companion, AlignmentConstants.Companion.TopEnd), 16), CornerShapes.circle), false, null, null, info.getOnDismiss(), 7), 24), null, null, 0.0f, tint, composer2, 48, 56);
+                            Icon.icon(closeIcon, null, androidx.compose.foundation.layout.i.n(androidx.compose.foundation.f.b(ClipModifiers.clip(androidx.compose.foundation.layout.g.f(boxScope.b(companion, Alignment.Companion.getTopEnd()), 16), CornerShapes.circle), false, null, null, info.getOnDismiss(), 7), 24), null, null, 0.0f, tint, composer2, 48, 56);
                         } else {
                             composer2.startReplaceableGroup(1554932153);
                         }
@@ -139,7 +138,7 @@ public final class VoiceInfoLargeContent implements Function2 {
                                     throw BranchErrors.error(composer2, -642478782);
                                 }
                                 composer2.startReplaceableGroup(1558603173);
-                                Icon.icon(CyrazoImagePainters.load(new CyrazoImage.Url(VoiceHelpers.voiceAssetUrl(info.getAsset(), composer2)), null, null, null, composer2, CyrazoImage.Url.$stable, 14), null, boxScope.b(companion, AlignmentConstants.Companion.Center), null, null, 0.0f, null, composer2, 48, 120);
+                                Icon.icon(CyrazoImagePainters.load(new CyrazoImage.Url(VoiceHelpers.voiceAssetUrl(info.getAsset(), composer2)), null, null, null, composer2, CyrazoImage.Url.$stable, 14), null, boxScope.b(companion, Alignment.Companion.getCenter()), null, null, 0.0f, null, composer2, 48, 120);
                                 composer2.endReplaceableGroup();
                             } else {
                                 composer2.startReplaceableGroup(1558045421);

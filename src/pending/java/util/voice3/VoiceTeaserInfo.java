@@ -23,7 +23,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.shape.BrandBadge;
 import util.shape.Shapes;
-import util.units.Dp;
+import androidx.compose.ui.unit.Dp;
 import util.zoom.IconKt;
 
 /**

@@ -9,7 +9,7 @@ import util.animation.FiniteAnimationSpec;
 import util.callbacks.CommonUtils;
 import util.checks.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
-import util.composable.ComposableLambdaKt;
+import util.composable.ComposableLambdaFactory;
 import util.core.AnyFunction;
 import kotlin.Unit;
 import util.trusteddevices.TrustedDevicesDetailsViewModel;
@@ -21,14 +21,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.keyhash.CompositeKeyUpdater;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import util.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavController;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import util.node.UiNode.ComposeNodeFactory;
 import util.consent3.PermissionScreenLambdas;
 import util.recompose.LambdaAdapter;
 import util.recompose.RecomposeScopeImplKt;
@@ -37,8 +36,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import util.voice2.VoiceIdleAnimationKt;
-import util.transitions.AnimatedVisibilityKt;
-import util.transitions.EnterTransition;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
 import util.transitions.EnterTransitionBase;
 import util.trusteddevices3.TrustedDevicesDetailsScreenKt;
 
@@ -90,7 +89,7 @@ public final class VoiceTeaserLambda implements Function2 {
                     CompositionLocalMap locals = composer.currentLocals();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(padded, composer);
                     ComposeUiNode.Instance.getClass();
-                    ComposeNodeFactory factory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+                    Function0 factory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
                     // Node emission needs an applier. Without one this composer cannot build UI
                     // nodes, so it fails right away.
                     if (composer.getApplier() == null) {
@@ -111,7 +110,7 @@ public final class VoiceTeaserLambda implements Function2 {
                     }
                     CommonUtils.setValue(materialized, composer, ComposeUiNode.ComposeUiNodeCompanion.SetModifier);
                     VoiceIdleAnimationKt.VoiceIdleAnimation(info.getIdleAnimation(), null,
-                            ComposableLambdaKt.rememberComposableLambda(369297535, new PermissionScreenLambdas(info, drawable, state, 2), composer), composer, 384);
+                            ComposableLambdaFactory.rememberComposableLambda(369297535, new PermissionScreenLambdas(info, drawable, state, 2), composer), composer, 384);
                     boolean isVisible = (Boolean) visibility.getValue();
                     EnterTransitionBase fade = androidx.compose.animation.e.e(null, 3);
                     FiniteAnimationSpec spec = androidx.compose.animation.core.a.d(200, 0, null, 6);
@@ -125,7 +124,7 @@ public final class VoiceTeaserLambda implements Function2 {
                     Function1 offset = (Function1) remembered;
                     // The animated part fades in and slides using a 200 ms tween.
                     EnterTransition enter = fade.plus(androidx.compose.animation.e.m(spec, new LambdaAdapter(offset, 1)));
-                    ComposableLambda animatedContent = ComposableLambdaKt.rememberComposableLambda(153878410, new VoiceAnimatedContent(info, 0), composer);
+                    ComposableLambda animatedContent = ComposableLambdaFactory.rememberComposableLambda(153878410, new VoiceAnimatedContent(info, 0), composer);
                     // The content lambda is remembered under a fixed key so it keeps its identity
                     // across recompositions of this row.
                     AnimatedVisibilityKt.AnimatedVisibility(RowScopeInstance.INSTANCE, isVisible, null, enter, null, null, animatedContent, composer, 1575942, 26);

@@ -2,7 +2,7 @@ package util.voicestory;
 
 import androidx.compose.ui.Modifier;
 
-import util.composeupdate.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

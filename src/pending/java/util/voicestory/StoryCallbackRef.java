@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.screen.ScreenLoadJob;
 import util.screen.ScreenViewModel;
 import kotlin.Unit;
-import util.viewmodel.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 import util.viewstate.ViewState;
 import util.callbacks3.VoiceNavigationEvent;
 import util.callbacks3.VoiceStoryViewModel;

@@ -4,7 +4,7 @@ import util.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
-import util.viewmodel.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 import util.callbacks3.TeaserShownJob;
 import util.callbacks3.VoiceStoryViewModel;
 

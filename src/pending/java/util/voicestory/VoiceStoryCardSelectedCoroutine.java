@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import util.stdlib.ResultKt;
 import kotlin.Unit;
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import util.activity.BackHandlerKt;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.ui.Alignment;
 import util.appbar.InfoCardLambda2;
 import util.callbacks.CommonUtils;
@@ -33,10 +33,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import util.immutable.ExtensionsKt;
-import util.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import util.infocard2.InfoCardComponentsKt;
-import util.internal.ComposableLambda;
-import util.internal.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambdaFactory;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.jvm.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
@@ -46,8 +46,7 @@ import util.lifecycleeffect.LifecycleEffects;
 import util.modifiers.StoryModifiers;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
-import util.pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import util.pager.PagerStateKt;
 import kotlin.reflect.KFunction;
 import util.resources.StringResources;
@@ -61,7 +60,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.stdlib.ResultKt;
 import kotlin.Unit;
-import util.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import util.text.NodeApplier;
 import util.textfield.ActionButtonKt;
 import util.textfield.TextActionButtonKt;
@@ -174,7 +173,7 @@ public final class VoiceStoryScreenKt {
                         composerImpl.updateRememberedValue(cardPages);
                     }
                     InfoCardComponentsKt.InfoCardPager((ImmutableList) cardPages, StoryModifiers.storyCardModifier(modifierDefault),
-                            ComposableLambdas.rememberComposableLambda(668783904,
+                            ComposableLambdaFactory.rememberComposableLambda(668783904,
                                     new PagerButtonsContent(pageIndex, voiceStoryResponse, onButtonClick), composerImpl),
                             pagerState, composerImpl, 384, 0);
                     composerImpl.end(false);
@@ -246,10 +245,10 @@ public final class VoiceStoryScreenKt {
                     // When the card has no text, an empty string is used for the subtitle.
                     AnnotatedString subtitle = styledText == null ? new AnnotatedString("") : styledText;
                     InfoCardComponentsKt.AnnotatedInfoCard(
-                            ComposableLambdas.rememberComposableLambda(-838767559,
+                            ComposableLambdaFactory.rememberComposableLambda(-838767559,
                                     new InfoCardLambda2(voiceStoryPageCardResponse, 1), composerImpl),
                             styledTitle, cardModifier, subtitle, null, null,
-                            ComposableLambdas.rememberComposableLambda(440827410,
+                            ComposableLambdaFactory.rememberComposableLambda(440827410,
                                     new SingleCardButtonsContent(pageIndex, voiceStoryResponse, onButtonClick), composerImpl),
                             null, false, 0L, composerImpl, 12582918, 0, 1904);
                     composerImpl.end(false);
@@ -284,7 +283,7 @@ public final class VoiceStoryScreenKt {
         if (composerImpl.shouldExecute((length & 0x13) != 18, length & 1)) {
             String strG = StringResources.stringResource(composerImpl, no.dnb.cyrazo.R.string.voice_story_error_title);
             String strG2 = StringResources.stringResource(composerImpl, no.dnb.cyrazo.R.string.voice_story_error_subtitle);
-            ComposableLambda retryContent = ComposableLambdas.rememberComposableLambda(-1914934581,
+            ComposableLambda retryContent = ComposableLambdaFactory.rememberComposableLambda(-1914934581,
                     new RetryButtonContent(onRetry, 1), composerImpl);
             ComposableLambda icon = InfoCardLambda1.lambda2;
             resolvedModifier = androidx.compose.ui.Modifier.Companion;
@@ -446,7 +445,7 @@ public final class VoiceStoryScreenKt {
             CompositionLocalMap localMap = iVarQ.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier dVarC = androidx.compose.ui.c.c(dVarE, iVarQ);
             ComposeUiNode.Companion.getClass();
-            LayoutNode.ComposeNodeFactory nodeFactory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+            Function0 nodeFactory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             iVarQ.startReusableNode();
             if (iVarQ.inserting) {
                 iVarQ.createNode(nodeFactory);

@@ -13,8 +13,8 @@ import androidx.navigation.NavHostController;
 import util.navigation2.StringRouteActions;
 import androidx.compose.runtime.Composer;
 import util.settings.SettingsCallbacks;
-import util.viewmodelextras.CreationExtras;
-import util.viewmodelfactory.ViewModelFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import util.viewmodellookup.ViewModelLookup;
 import util.viewmodels.ViewModelFactories;
 import util.callbacks3.VoiceStoryViewModel;
@@ -65,7 +65,7 @@ public final class VoiceStoryToolbarContent implements Function4 {
 
         // The view model is scoped to the "voice" graph entry
         NavBackStackEntry voiceGraphEntry = (NavBackStackEntry) voiceEntry;
-        ViewModelFactory factory = ViewModelFactories.createFactory(composer, 1890788296, voiceGraphEntry, composer, 1729797275);
+        ViewModelProvider.Factory factory = ViewModelFactories.createFactory(composer, 1890788296, voiceGraphEntry, composer, 1729797275);
         // With no graph entry, empty creation extras are used.
         CreationExtras extras = voiceGraphEntry != null ? voiceGraphEntry.e() : CreationExtras.Empty.INSTANCE;
         VoiceStoryViewModel viewModel = (VoiceStoryViewModel) ViewModelLookup.viewModel(VoiceStoryViewModel.class, voiceGraphEntry, factory, extras, composer);

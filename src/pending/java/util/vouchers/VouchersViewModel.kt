@@ -17,7 +17,7 @@ import util.analytics2.CountDetailItem
 import util.analytics2.TrackingEvent
 import util.datetime.formatDateShortWithFlags
 import util.logging.Logger2
-import util.persistent.asReadOnlyList
+import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
 import util.common.ResourceProvider
 import util.vouchers2.VoucherRepository
 

@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.jvminternal.Intrinsics;
 import androidx.compose.runtime.Composer;
-import util.runtime.ComposerEmpty;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -65,7 +64,7 @@ public final class WebViewKt {
         // slot reads "same".
         if ($composer2.shouldExecute((dirty1 & 74899) != 74898, dirty1 & 1)) {
             Object remembered = $composer2.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.Empty;
             if (remembered == empty) {
                 remembered = new NavGraphRouteAction(4);
                 $composer2.updateRememberedValue(remembered);

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.BrandBadge;
-import util.transitions.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Visible content of the winner animation: a card surface whose body runs the winner animations.

@@ -1,12 +1,12 @@
 package util.wheel;
 
-import util.alignment.AlignmentConstants;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import util.callbacks.CommonUtils;
 import util.wishlistimage.ChangeImageLambda;
 import util.login2.ComposeIllegalState;
-import util.foundation.BoxKt2;
-import util.foundation.BoxWithConstraintsScope;
+import util.layout.BoxKt2;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import util.helpers.NodeSetter;
@@ -14,16 +14,15 @@ import util.intrinsics.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.zoom.TextComposable;
-import util.node.ComposeNodeApplier;
-import util.node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.ComposeUiNodeCompanion;
 import util.rotation.RotateModifier;
 import androidx.compose.runtime.Composer;
 import util.runtime.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
-import util.textalign.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 import util.shape.StyleSet;
 import util.shape.BrandBadge;
 
@@ -64,7 +63,7 @@ public final class BoxLabelContent implements Function3 {
 
             androidx.compose.ui.Modifier.Companion base =
                     androidx.compose.ui.Modifier.Companion;
-            BiasAlignment alignment = AlignmentConstants.Center;
+            BiasAlignment alignment = Alignment.Companion.getCenter();
 
             androidx.compose.ui.Modifier padded =
                     androidx.compose.foundation.layout.i.d(boxScope.align(base, alignment), 0.5f);
@@ -103,7 +102,7 @@ public final class BoxLabelContent implements Function3 {
 
             MeasurePolicy layout =
                     BoxKt2.boxMeasurePolicy(
-                            AlignmentConstants.TopStart,
+                            Alignment.Companion.getTopStart(),
                             false
                     );
 
@@ -117,7 +116,7 @@ public final class BoxLabelContent implements Function3 {
                     androidx.compose.ui.c.c(basePgarianticyadded, composer);
 
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory nodeFactory = ComposeUiNodeCompanion.Constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
 
             // A node can only be emitted under an applier; without one composition fails instead
             // of building a detached node.
@@ -135,12 +134,12 @@ public final class BoxLabelContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            CommonUtils.updateIfChanged(layout, composer, ComposeUiNodeCompanion.SetMeasurePolicy);
+            CommonUtils.updateIfChanged(layout, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-            CommonUtils.updateIfChanged(currentCompositionLocalScope2, composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
+            CommonUtils.updateIfChanged(currentCompositionLocalScope2, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             // Stores the composite key hash when inserting or when it changed
-            ComposeNodeApplier applierHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            Function2 applierHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 NodeSetter.set(
                         compoundKeyHash,
@@ -149,7 +148,7 @@ public final class BoxLabelContent implements Function3 {
                         applierHash
                 );
             }
-            CommonUtils.updateIfChanged(modifier, composer, ComposeUiNodeCompanion.SetModifier);
+            CommonUtils.updateIfChanged(modifier, composer, ComposeUiNode.Companion.getSetModifier());
 
             // Horizontal padding of 8 on both sides keeps the label text off the slice edges.
             androidx.compose.ui.Modifier labelInsideBox =

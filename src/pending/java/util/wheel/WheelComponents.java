@@ -11,7 +11,7 @@ import com.mivarex.cyrazo.android.navigationdirections.wheeloffortune.model.Whee
 import no.dnb.cyrazo.R;
 
 import util.textfield.ActionLambda;
-import util.alignment.AlignmentConstants;
+import androidx.compose.ui.Alignment;
 import util.animation.Animatable2;
 import util.animation.AnimatableFactory;
 import util.callbacks.CommonUtils;
@@ -19,28 +19,25 @@ import kotlinx.collections.immutable.ImmutableList;
 import util.composeutil.ModifierHelpers;
 import util.bankaccount.DispatchAction;
 import util.foundation.BoxComposable;
-import util.foundation.BoxKt2;
+import util.layout.BoxKt2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.graphics.RectangleShapeKt;
-import util.image.ImageComposable;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.ImageKt;
 import util.intrinsics.Intrinsics;
 import kotlin.Unit;
 import util.lambda.ComposableLambdaFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.node.ComposeNodeApplier;
-import util.node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.ComposeUiNodeCompanion;
 import util.platform.InspectionMode;
 import util.resources.ImageResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 import util.runtime.ComposerCompanion;
-import util.runtime.ComposerEmpty;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import util.runtime.FloatState;
+import androidx.compose.runtime.FloatState;
 import util.runtime.FloatStateImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.text.CompositeKeyHelper;
@@ -64,7 +61,7 @@ public final class WheelComponents {
         if (composer2.shouldExecute(flag, shouldExec)) {
 
             Object localFingerState = composer2.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (localFingerState == empty) {
                 // The finger starts at -90 degrees; the launched effect animates it from there.
                 localFingerState = AnimatableFactory.create(-90.0F);
@@ -86,7 +83,7 @@ public final class WheelComponents {
 
             ComposeEffects.LaunchedEffect(unit, composer2, (Function2) effectBlock);
 
-            androidx.compose.ui.Modifier inner = androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(androidx.compose.ui.Modifier.Companion, AlignmentConstants.TopCenter);
+            androidx.compose.ui.Modifier inner = androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(androidx.compose.ui.Modifier.Companion, Alignment.Companion.getTopCenter());
 
             boolean changedAnimState = composer2.changedInstance(fingerAnim);
             Object modifierAnimLambda = composer2.rememberedValue();
@@ -97,7 +94,7 @@ public final class WheelComponents {
 
             inner = androidx.compose.foundation.layout.f.a(inner, (Function1) modifierAnimLambda);
 
-            ImageComposable.Image(ImageResources.painterResource(R.drawable.finger, 0, composer2), null, inner, null, null, 0.0F, null, composer2, 48, 120);
+            ImageKt.Image(ImageResources.painterResource(R.drawable.finger, 0, composer2), null, inner, null, null, 0.0F, null, composer2, 48, 120);
             // Replaces the argument so the restart block passes the default modifier on replay.
             modifier = androidx.compose.ui.Modifier.Companion;
         } else {
@@ -140,7 +137,7 @@ public final class WheelComponents {
             // so the color covers only that wedge.
             androidx.compose.ui.Modifier arcShape = ModifierHelpers.clip(sliceModifier, new ArcShape(degrees));
             long sliceColor = color;
-            androidx.compose.ui.Modifier sliceArc = androidx.compose.foundation.a.b(arcShape, sliceColor, RectangleShapeKt.RectangleShape);
+            androidx.compose.ui.Modifier sliceArc = androidx.compose.foundation.a.b(arcShape, sliceColor, RectangleShapeKt.getRectangleShape());
 
             BoxComposable.Box(sliceArc, null,
                     ComposableLambdaFactory.composableLambda(1431001304, new BoxLabelContent(text, textColor), composer2),
@@ -203,7 +200,7 @@ public final class WheelComponents {
 
             // current rotation of the wheel
             Object stateObj = composer2.rememberedValue();
-            ComposerEmpty empty0 = ComposerCompanion.Empty;
+            Object empty0 = ComposerCompanion.Empty;
             if (stateObj == empty0) { stateObj = new FloatStateImpl(0.0F); composer2.updateRememberedValue(stateObj); }
             FloatState rotationState = (FloatState) stateObj;
 
@@ -267,26 +264,26 @@ public final class WheelComponents {
             }
             androidx.compose.ui.Modifier withDraw = androidx.compose.ui.draw.a.c(wheelModifier, (Function1) drawer);
 
-            MeasurePolicy layout = BoxKt2.boxMeasurePolicy(AlignmentConstants.TopStart, false);
+            MeasurePolicy layout = BoxKt2.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer2.compoundKeyHash;
             CompositionLocalMap localScope = composer2.currentCompositionLocalScope();
             androidx.compose.ui.Modifier node = androidx.compose.ui.c.c(withDraw, composer2);
 
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory nodeFactory = ComposeUiNodeCompanion.Constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            CommonUtils.updateIfChanged(layout, composer2, ComposeUiNodeCompanion.SetMeasurePolicy);
-            CommonUtils.updateIfChanged(localScope, composer2, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
-            ComposeNodeApplier applierHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            CommonUtils.updateIfChanged(layout, composer2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            CommonUtils.updateIfChanged(localScope, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 applierHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHelper.set(compoundKeyHash, composer2, compoundKeyHash, applierHash);
             }
-            CommonUtils.updateIfChanged(node, composer2, ComposeUiNodeCompanion.SetModifier);
+            CommonUtils.updateIfChanged(node, composer2, ComposeUiNode.Companion.getSetModifier());
 
             // turns the slices by the current rotation
             Object rotationObj = composer2.rememberedValue();

@@ -4,15 +4,15 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import com.mivarex.cyrazo.android.navigationdirections.wheeloffortune.model.WheelOfFortuneParticipant;
 
-import util.alignment.AlignmentConstants;
+import androidx.compose.ui.Alignment;
 import util.animation.Animatable2;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
 import util.effects.AlphaModifier;
-import util.foundation.Arrangement;
-import util.foundation.ColumnScope;
-import util.foundation.RowKt;
-import util.foundation.RowMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import util.helpers.NodeSetter;
@@ -20,10 +20,9 @@ import util.intrinsics.Intrinsics;
 import kotlin.Unit;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
-import util.node.ComposeNodeApplier;
-import util.node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.ComposeUiNodeCompanion;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
 import util.rotation.RotateModifier;
@@ -33,7 +32,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import util.scale.ScaleModifier;
 import util.spacer.SpacerComposable;
 import androidx.compose.ui.text.TextStyle;
-import util.textalign.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.shape.BrandBadge;
@@ -85,7 +84,7 @@ public final class WinnerCard implements Function3 {
             // Horizontal padding 32 is shared with the name below so both line up.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.h(modRow, paddx, 0.0F, 2);
 
-            RowMeasurePolicy rowPol = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentConstants.Top, composer, 0);
+            RowMeasurePolicy rowPol = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
 
             int rowHash = composer.compoundKeyHash();
 
@@ -93,7 +92,7 @@ public final class WinnerCard implements Function3 {
             androidx.compose.ui.Modifier rowWithModifier = androidx.compose.ui.c.c(rowModifier, composer);
 
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory nodeFactory = ComposeUiNodeCompanion.Constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting the row node requires an applier; composition fails without one.
             if (composer.applier() == null) {
                 ComposeIllegalState.fail();
@@ -108,12 +107,12 @@ public final class WinnerCard implements Function3 {
                 composer.useNode();
             }
 
-            CommonUtils.updateIfChanged(rowPol, composer, ComposeUiNodeCompanion.SetMeasurePolicy);
+            CommonUtils.updateIfChanged(rowPol, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-            CommonUtils.updateIfChanged(localScope, composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
+            CommonUtils.updateIfChanged(localScope, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             // Stores the composite key hash when inserting or when it changed
-            ComposeNodeApplier applierHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            Function2 applierHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 NodeSetter.set(
                         rowHash,
@@ -122,10 +121,10 @@ public final class WinnerCard implements Function3 {
                         applierHash
                 );
             }
-            CommonUtils.updateIfChanged(rowWithModifier, composer, ComposeUiNodeCompanion.SetModifier);
+            CommonUtils.updateIfChanged(rowWithModifier, composer, ComposeUiNode.Companion.getSetModifier());
 
             Painter previewIcon = ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_preview_16, 0, composer);
-            VerticalAlignElement alignModifier = new VerticalAlignElement(AlignmentConstants.CenterVertically);
+            VerticalAlignElement alignModifier = new VerticalAlignElement(Alignment.Companion.getCenterVertically());
             ColorPalette colorScheme = (ColorPalette) composer.consume(BrandBadge.LocalColors);
             long tint = colorScheme.cardContent;
 
@@ -192,7 +191,7 @@ public final class WinnerCard implements Function3 {
             androidx.compose.ui.Modifier prizeWithVisibility =
                 scope.align(
                         d4,
-                        AlignmentConstants.CenterHorizontally
+                        Alignment.Companion.getCenterHorizontally()
             );
 
             // Values are read during composition, so each animation frame recomposes the name with

@@ -21,12 +21,12 @@ import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxKt2;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
-import util.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.spacing.CharDecoder;
+import util.spacer.Spacers;
 import util.alignment.AlignmentTypes;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
@@ -34,7 +34,7 @@ import util.shape.BrandBadge;
 import util.shape.StyleSet;
 import util.shape.ColorPalette;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.NodeConstructors.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
@@ -75,7 +75,7 @@ public final class ContentBlocks {
             LocalValueMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.c(columnModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory nodeFactory = ComposeUiNode.ComposeUiNodeCompanion.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.ComposeUiNodeCompanion.nodeFactory;
             composerImpl.startReusableNode();
             // While inserting (O is true) a new layout node is created. Otherwise the existing
             // node is reused. Its measure policy, locals and modifier are still reapplied, because
@@ -97,9 +97,9 @@ public final class ContentBlocks {
             }
             ComposeSetModifier setModifier = ComposeUiNode.ComposeUiNodeCompanion.setModifier;
             CommonUtils.set(columnMaterialized, composerImpl, setModifier);
-            CharDecoder.spacer(androidx.compose.foundation.layout.i.e(companion, topSpacing), composerImpl);
+            Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, topSpacing), composerImpl);
             AlignmentTypes.VerticalAlignment rowVertical = Alignment.AlignmentConstants.rowVertical;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.a, rowVertical, composerImpl, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, rowVertical, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.c(companion, composerImpl);
@@ -157,14 +157,14 @@ public final class ContentBlocks {
                 Unit unit = Unit.INSTANCE;
             }
             composerImpl.endNode();
-            CharDecoder.spacer(androidx.compose.foundation.layout.i.e(companion, 8), composerImpl);
+            Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 8), composerImpl);
             // The divider and the spacer under it appear only for UNDERLINED sections, because
             // titledText passes that test as showDivider. The divider uses the same horizontal
             // inset as the title box, so the two line up.
             if (showDivider) {
                 composerImpl.startReplaceGroup(71470881);
                 Divider.horizontal(0.0f, 0, 6, 0L, androidx.compose.foundation.layout.g.h(companion, horizontalPadding, 0.0f, 2), composerImpl);
-                CharDecoder.spacer(androidx.compose.foundation.layout.i.e(companion, 8), composerImpl);
+                Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 8), composerImpl);
             } else {
                 composerImpl.startReplaceGroup(67267932);
             }

@@ -18,7 +18,7 @@ import kotlin.NoWhenBranchMatchedException;
 import no.dnb.cyrazo.R;
 
 import kotlin.Unit;
-import util.V2.ViewModelKt;
+import util.lifecycle.ViewModelKt;
 import util.action.ActionButtonsCallback;
 import util.action.ActionButtonsFunctionAdapter;
 import util.action.DeferredActionLambda;
@@ -39,12 +39,12 @@ import util.lambdas.PurposeActionLambda;
 import util.lambdas.ScreenActionRef;
 import util.productoffers.ProductOffersViewState;
 import util.common.ResourceProvider;
-import util.search.UnifiedSearchViewModel;
+import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
 import util.settlements.ClickAction;
 import util.sheet.SheetAction;
 import util.sheet.ShowMoreViewModel;
 import util.wishlist.WalletAndBasketActions;
-import util.zp.BuildersKt;
+import util.coroutines.BuildersKt;
 
 /**
  * One action type shared by several screens; classId picks the branch and decides how owner and

@@ -22,18 +22,19 @@ import util.navigation2.CardContent;
 import util.checks.Preconditions;
 import util.compose.lambdas.ComposableLambda;
 import util.blockeduser.ComposeLambda;
-import util.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import util.share.NoArgLambdaWithValue;
 import util.dialog.DialogHostKt;
 import util.extras.ViewModelCreationExtras;
-import util.factory.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.coroutines.flow.Flow;
-import util.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import util.focus.FocusRequesterFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import util.notification.ActionCallback;
 import util.jvm.ArrayBuilder;
 import util.jvm.Intrinsics;
@@ -42,7 +43,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxMeasurePolicy;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
@@ -60,12 +61,11 @@ import util.messages.MessageText;
 import util.modifiers.SemanticsModifierHelper;
 import util.lambdas3.UpdateBoxThemeNavigation;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
 import util.productoffers.ProductOffersViewState;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.platform.CompositionLocals;
-import util.platform.UriHandler;
-import util.reflect.UnitCallback;
+import androidx.compose.ui.platform.UriHandler;
+import kotlin.reflect.KFunction;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import util.fragment.ComposeLambdaWithThird;
@@ -84,7 +84,7 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.SpacersKt;
 import util.shape.StyleSet;
-import util.spacer.CharDecoder;
+import util.spacer.Spacers;
 import util.security2.LogHelper;
 import util.style.ContentColorProvider;
 import util.text.NodeApplier;
@@ -92,8 +92,8 @@ import androidx.compose.ui.text.TextStyle;
 import util.textbuilders.UiText;
 import kotlin.Unit;
 import util.callbacks.CommonUtils;
-import util.viewmodel.LocalViewModelStoreOwner;
-import util.viewmodel.ViewModelProviderKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.ViewModelProviderKt;
 import util.viewstate.ViewState;
 import util.weight.RowScopeWeight;
 
@@ -122,7 +122,7 @@ public final class WishDetailsComposables {
 			androidx.compose.ui.Modifier.Companion top = androidx.compose.ui.Modifier.Companion;
 			androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(top, composerImpl);
 			ComposeUiNode.Companion.getClass();
-			LayoutNode.ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.constructor;
+			Function0 composeNodeFactory = ComposeUiNode.Companion.constructor;
 			// The node is created on first insertion and reused afterwards. Measure policy,
 			// locals, key hash and modifier must be applied in this order before children are
 			// emitted.
@@ -144,11 +144,11 @@ public final class WishDetailsComposables {
 			}
 			ComposeUiNode.Companion.ComposeSetModifier composeNodeFn4 = ComposeUiNode.Companion.setModifier;
 			CommonUtils.updateIfChanged(columnModifier, composerImpl, composeNodeFn4);
-			CharDecoder.spacer(androidx.compose.foundation.layout.i.e(top, 12), composerImpl);
+			Spacers.spacer(androidx.compose.foundation.layout.i.e(top, 12), composerImpl);
 			androidx.compose.ui.Modifier d = androidx.compose.foundation.layout.i.d(top, 1.0F);
 			// The row spaces its buttons 8 dp apart. Each button takes an equal weight, so one,
 			// two or three actions share the width evenly.
-			BoxMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(8), Alignment.AlignmentConstants.horizontalStart, composerImpl, 54);
+			BoxMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.AlignmentConstants.horizontalStart, composerImpl, 54);
 			int currentCompositeKeyHash2 = composerImpl.compoundKeyHash;
 			CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCompositionContext();
 			androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(d, composerImpl);
@@ -431,14 +431,14 @@ public final class WishDetailsComposables {
 			// The column is painted with the theme background. The loaded content is painted on
 			// the surface color instead.
 			long backgroundColor = ((ColorPalette) composerImpl.consume(localColors)).background;
-			Shapes.Rectangle rectangle = Shapes.RECTANGLE;
+			Shape rectangle = RectangleShapeKt.getRectangleShape();
 			androidx.compose.ui.Modifier bg = androidx.compose.foundation.a.b(actualModifier, backgroundColor, rectangle);
 			ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.AlignmentConstants.horizontalCenter, composerImpl, 0);
 			int currentCompositeKeyHash = composerImpl.compoundKeyHash;
 			CompositionLocalMap currentCompositionLocalMap = composerImpl.getCompositionContext();
 			androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(bg, composerImpl);
 			ComposeUiNode.Companion.getClass();
-			LayoutNode.ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.constructor;
+			Function0 composeNodeFactory = ComposeUiNode.Companion.constructor;
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(composeNodeFactory);
@@ -698,7 +698,7 @@ public final class WishDetailsComposables {
 			CompositionLocalMap currentCompositionLocalMap = composerImpl.getCompositionContext();
 			androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(buttonModifier, composerImpl);
 			ComposeUiNode.Companion.getClass();
-			LayoutNode.ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.constructor;
+			Function0 composeNodeFactory = ComposeUiNode.Companion.constructor;
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(composeNodeFactory);
@@ -772,7 +772,7 @@ public final class WishDetailsComposables {
 			CompositionLocalMap currentCompositionLocalMap = composerImpl.getCompositionContext();
 			androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(modifier, composerImpl);
 			ComposeUiNode.Companion.getClass();
-			LayoutNode.ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.constructor;
+			Function0 composeNodeFactory = ComposeUiNode.Companion.constructor;
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(composeNodeFactory);
@@ -791,7 +791,7 @@ public final class WishDetailsComposables {
 			CommonUtils.updateIfChanged(columnModifier, composerImpl, composeNodeFn4);
 			androidx.compose.ui.Modifier.Companion top = androidx.compose.ui.Modifier.Companion;
 			androidx.compose.ui.Modifier d = androidx.compose.foundation.layout.i.d(top, 1.0F);
-			BoxMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.Start, Alignment.AlignmentConstants.top, composerImpl, 0);
+			BoxMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.AlignmentConstants.top, composerImpl, 0);
 			int currentCompositeKeyHash2 = composerImpl.compoundKeyHash;
 			CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCompositionContext();
 			androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(d, composerImpl);
@@ -848,13 +848,13 @@ public final class WishDetailsComposables {
 				return;
 			}
 			androidx.compose.ui.Modifier bg = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(modifier, 1.0F),
-					((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).surface, Shapes.RECTANGLE);
+					((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).surface, RectangleShapeKt.getRectangleShape());
 			ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.AlignmentConstants.horizontalCenter, composerImpl, 0);
 			int currentCompositeKeyHash = composerImpl.compoundKeyHash;
 			CompositionLocalMap currentCompositionLocalMap = composerImpl.getCompositionContext();
 			androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(bg, composerImpl);
 			ComposeUiNode.Companion.getClass();
-			LayoutNode.ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.constructor;
+			Function0 composeNodeFactory = ComposeUiNode.Companion.constructor;
 			composerImpl.startReusableNode();
 			if (composerImpl.inserting) {
 				composerImpl.createNode(composeNodeFactory);
@@ -911,7 +911,7 @@ public final class WishDetailsComposables {
 				actualViewModel = viewModel;
 			} else {
 				composerImpl.startReplaceableGroup(1890788296);
-				ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+				ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
 				if (owner == null) {
 					// There is no fallback without a store owner; composing this screen outside
 					// one throws.
@@ -1001,7 +1001,7 @@ public final class WishDetailsComposables {
 				retryReference = new ViewModelActions(0, actualViewModel, WishDetailsViewModel.class, "onRetry", "onRetry$wish_list_release()V", 0, 2);
 				composerImpl.updateRememberedValue(retryReference);
 			}
-			UnitCallback retryFunction = (UnitCallback) retryReference;
+			KFunction retryFunction = (KFunction) retryReference;
 			boolean dismissReferenceChanged = composerImpl.changed(actualViewModel);
 			Object dismissReference = composerImpl.rememberedValue();
 			if (dismissReferenceChanged || dismissReference == empty) {
@@ -1011,7 +1011,7 @@ public final class WishDetailsComposables {
 				actualViewModel = target;
 				composerImpl.updateRememberedValue(dismissReference);
 			}
-			UnitCallback dismissFunction = (UnitCallback) dismissReference;
+			KFunction dismissFunction = (KFunction) dismissReference;
 			// 4 in the first slot means onNavigateToEditWish changed.
 			boolean editChanged = (dirtyAfterDefaults & 0xe) == 4 | composerImpl.changedInstance(detailsState);
 			Object editHandler = composerImpl.rememberedValue();

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.update
 import no.dnb.cyrazo.R
 import util.adapter.collectInViewModel
-import util.adapter.combineFiveFlows
+import kotlinx.coroutines.flow.combine as combineFiveFlows
 import util.analytics2.AnalyticsManager
 import util.Kn.CommonUtils
 import util.apierror.ErrorReason

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import util.shape.Spacers;
+import util.spacer.Spacers;
 import util.wizard.ButtonSectionKt;
 
 public final class WizardComposableSlots implements Function3 {
@@ -33,7 +33,7 @@ public final class WizardComposableSlots implements Function3 {
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Skips the spacer when nothing changed and recomposition is not forced.
                 if (composer.shouldExecute((integer & 17) != 16, integer & 1)) {
-                    Spacers.Spacer(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 12), composer);
+                    Spacers.spacer(androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, 12), composer);
                 } else {
                     composer.skipToGroupEnd();
                 }

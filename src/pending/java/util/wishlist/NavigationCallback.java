@@ -35,7 +35,7 @@ import util.dialog.DialogModel;
 import util.digest.ContentDigest;
 import util.dismiss.DismissDialogAction;
 import util.ecom.EcomPaymentViewModel;
-import util.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import util.focus.FocusRequestHandler;
 import util.focus.FocusStatus;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +52,7 @@ import util.logging.Logger2;
 import androidx.navigation.NavHostController;
 import util.notices.NoticeViewModel;
 import util.okhttp.MediaType;
-import util.okhttp.RequestBody;
+import okhttp3.RequestBody;
 import util.okhttp.StringRequestBody;
 import util.payment.PaymentOrigin;
 import util.payment11.PaymentSourceHelper;
@@ -114,12 +114,12 @@ public final class NavigationCallback extends FunctionReferenceImpl implements F
                 AnalyticsManager analytics = receiver.analytics;
                 AnalyticsParam[] param = {new AnalyticsAttribute("Entry Point", "Home")};
                 analytics.track(new TrackingEvent("Add Payment Source Initiated", param));
-                StateFlowImpl addPaymentInitiated = receiver.addPaymentSourceInitiated;
+                MutableStateFlow addPaymentInitiated = receiver.addPaymentSourceInitiated;
                 Boolean newValue = true;
                 addPaymentInitiated.getClass();
                 // Marked after the tracking event, so analytics records the start even if a
                 // collector reacts at once.
-                addPaymentInitiated.updateState(null, newValue);
+                addPaymentInitiated.setValue(newValue);
                 return Unit.INSTANCE;
             }
             case 2:
@@ -175,7 +175,7 @@ public final class NavigationCallback extends FunctionReferenceImpl implements F
                 EcomPaymentViewModel receiver = (EcomPaymentViewModel) this.receiver;
                 ResourceProvider resourceProvider = receiver.resources;
 
-                StateFlowImpl dialogState = receiver.dialog;
+                MutableStateFlow dialogState = receiver.dialog;
                 // A back press with a dialog open only closes it; with none it asks for
                 // confirmation before cancelling the payment.
                 if (dialogState.getValue() != null) {
@@ -192,7 +192,7 @@ public final class NavigationCallback extends FunctionReferenceImpl implements F
                     // The final bit mask marks which constructor parameters take defaults.
                     DialogModel.Alert alert = new DialogModel.Alert(null, title, message, positiveAction, positiveStyle,
                             negativeAction, onConfirm, onDecline, onDismiss, false, 1537);
-                    dialogState.updateState(null, alert);
+                    dialogState.setValue(alert);
                 }
 
                 return Unit.INSTANCE;

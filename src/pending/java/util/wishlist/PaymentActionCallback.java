@@ -6,7 +6,7 @@ import util.textfield.ButtonState;
 import util.buttons.ButtonStateReset;
 import util.conversation.ConversationViewModel;
 import util.coroutines.BuildersKt;
-import util.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import util.grouprequests.GroupRequestViewModel;
 import util.grouprequests.ResendRequestsBlock;
@@ -52,12 +52,12 @@ public final class PaymentActionCallback extends FunctionReferenceImpl implement
                 return Unit.INSTANCE;
             case 2: {
                 ActivationViewModel receiver = (ActivationViewModel) this.receiver;
-                StateFlowImpl loading = receiver.loading;
+                MutableStateFlow loading = receiver.loading;
                 Boolean newValue2 = true;
                 loading.getClass();
                 // Loading and progress are set before the launch so the button cannot be pressed
                 // twice while activation runs.
-                loading.updateState(null, newValue2);
+                loading.setValue(newValue2);
                 receiver.buttonState.setValue(ButtonState.PROGRESS);
                 // The completion handler runs on success, failure or cancellation, so the button
                 // always leaves its progress state.

@@ -23,7 +23,7 @@ import androidx.navigation.NavHostController;
 import util.basket.ui.CreateOrderCoroutine;
 import util.basket.ui.ShopViewModel;
 import util.sheet.ShowMoreViewModel;
-import util.tracking.Tracker;
+import util.analytics2.AnalyticsManager;
 import util.analytics2.TrackingEvent;
 import util.lambdas.MakeDefaultClickAction;
 import util.lambdas.TapToPayManagementViewModel;
@@ -59,9 +59,9 @@ public final class WalletAndBasketActions extends FunctionReferenceImpl implemen
                 return Unit.INSTANCE;
             case 1:
                 TapToPayManagementViewModel tapToPayManagementViewModel = (TapToPayManagementViewModel) this.receiver;
-                Tracker tracker = tapToPayManagementViewModel.tracker;
+                AnalyticsManager tracker = tapToPayManagementViewModel.tracker;
                 // The tap is tracked before the set-as-default coroutine is launched.
-                tracker.track(new TrackingEvent("Wallet Card Menu Set As Default Clicked"));
+                tracker.trackEvent(new TrackingEvent("Wallet Card Menu Set As Default Clicked"));
                 BuildersKt.launch(ViewModelKt.getViewModelScope(tapToPayManagementViewModel), null, null, new MakeDefaultClickAction(null, tapToPayManagementViewModel), 3);
                 return Unit.INSTANCE;
             case 2:

@@ -2,7 +2,7 @@ package util.wishlist;
 
 import androidx.compose.ui.Modifier;
 
-import util.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import util.animation.SharedToolbarScope;
 import util.devices.TrustedDeviceActions;
 import kotlin.jvm.functions.Function0;

@@ -4,24 +4,24 @@ import com.mivarex.cyrazo.android.ui.component.sheets.picker.model.SelectedPicke
 
 import java.util.ArrayList;
 
-import util.Cp.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import util.J5.OverviewAction;
 import util.J5.SettingsScreen;
-import util.Og.AnalyticsAttribute;
+import util.analytics2.AnalyticsAttribute;
 import util.Og.AnalyticsParam;
-import util.Og.TrackingEvent;
+import util.analytics2.TrackingEvent;
 import kotlin.Unit;
-import util.Sj.NavRoutes;
-import util.T1.Density;
-import util.T1.IntOffset;
+import util.navargs.NavRoutes;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
 import util.Uf.NameScreenLambda;
 import util.e0.Animatable;
 import androidx.navigation.NavController;
-import util.e3.NavHostController;
-import util.e3.NavOptionsBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavOptionsBuilder;
 import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
-import util.gp.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.profile.ProfileViewModel;
 import util.invoice3.InvoiceConfirmationViewModel;
 
@@ -43,9 +43,9 @@ public final class WishListSettingsAction implements Function1 {
         switch (this.variant) {
             case 0: {
                 WishListSettingsViewModel wishListSettingsViewModel = (WishListSettingsViewModel) this.receiver;
-                StateFlowImpl saveEnabled = wishListSettingsViewModel.isSaveEnabled;
+                MutableStateFlow saveEnabled = wishListSettingsViewModel.isSaveEnabled;
                 Boolean disabled = Boolean.FALSE;
-                saveEnabled.m(null, disabled);
+                saveEnabled.setValue(disabled);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -77,9 +77,9 @@ public final class WishListSettingsAction implements Function1 {
             }
             case 4: {
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.receiver;
-                StateFlowImpl loadingState = profileViewModel.loadingState;
+                MutableStateFlow loadingState = profileViewModel.loadingState;
                 Boolean notLoading = Boolean.FALSE;
-                loadingState.m(null, notLoading);
+                loadingState.setValue(notLoading);
                 return Unit.INSTANCE;
             }
             case 5: {

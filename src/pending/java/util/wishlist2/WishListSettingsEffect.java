@@ -5,20 +5,20 @@ import com.mivarex.cyrazo.android.settlements.ui.model.ExpenseConfig;
 import j$.time.OffsetDateTime;
 
 import util.Ca.PaymentAgreementNavLambda;
-import util.Cp.StateFlowImpl;
-import util.G3.SQLiteConnection;
-import util.G3.SQLiteStatement;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import util.Ic.TextUtils2;
 import util.Jb.ManagedRecurringViewModel;
 import kotlin.Unit;
 import util.Sg.RefreshCoroutine;
 import util.Sg.TrustedDevicesListViewModel;
-import util.Sj.NavRoutes;
-import util.V2.ViewModelKt;
+import util.navargs.NavRoutes;
+import util.lifecycle.ViewModelKt;
 import util.Y6.DateDisplayKt;
 import androidx.navigation.NavController;
 import util.expense2.ExpenseAmountViewModel;
-import util.f1.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -26,7 +26,7 @@ import util.profile.ProfileViewModel;
 import util.common.ResourceProvider;
 import util.tp.Matches;
 import util.v1.ComposeView2;
-import util.zp.BuildersKt;
+import util.coroutines.BuildersKt;
 
 /**
  * A lambda class shared by several call sites; variant picks the body. Any throwable, checked ones
@@ -49,9 +49,9 @@ public final class WishListSettingsEffect implements Function1 {
             switch (currentVariant) {
                 case 0: {
                     WishListSettingsViewModel wishListSettingsViewModel = (WishListSettingsViewModel) target;
-                    StateFlowImpl saveEnabled = wishListSettingsViewModel.isSaveEnabled;
+                    MutableStateFlow saveEnabled = wishListSettingsViewModel.isSaveEnabled;
                     Boolean disabled = Boolean.FALSE;
-                    saveEnabled.m(null, disabled);
+                    saveEnabled.setValue(disabled);
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -96,22 +96,22 @@ public final class WishListSettingsEffect implements Function1 {
                     ExpenseAmountViewModel expenseAmountViewModel = (ExpenseAmountViewModel) target;
                     ExpenseConfig expenseConfig = (ExpenseConfig) obj;
                     Intrinsics.f(expenseConfig, "it");
-                    StateFlowImpl configState = expenseAmountViewModel.expenseConfigState;
+                    MutableStateFlow configState = expenseAmountViewModel.expenseConfigState;
                     Object current;
                     // Compare-and-set is retried until it succeeds, so a concurrent write cannot
                     // be lost; the new config always replaces the old one, and load runs only
                     // afterwards.
                     do {
                         current = configState.getValue();
-                    } while (!configState.l(current, expenseConfig));
+                    } while (!configState.compareAndSet(current, expenseConfig));
                     expenseAmountViewModel.load();
                     return Unit.INSTANCE;
                 }
                 case 6: {
                     ProfileViewModel profileViewModel = (ProfileViewModel) target;
-                    StateFlowImpl loadingState = profileViewModel.loadingState;
+                    MutableStateFlow loadingState = profileViewModel.loadingState;
                     Boolean notLoading = Boolean.FALSE;
-                    loadingState.m(null, notLoading);
+                    loadingState.setValue(notLoading);
                     return Unit.INSTANCE;
                 }
                 case 7:

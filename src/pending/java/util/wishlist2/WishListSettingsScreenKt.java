@@ -13,31 +13,31 @@ import util.A6.FeatureFunctionRef;
 import util.A6.FetchFunctionRef;
 import util.A6.VmNumberFunctionRef;
 import util.Bh.AppBarComposables;
-import util.Bh.TopBarModel;
+import util.appbar.TopBarModel;
 import util.Cg.ActionReference;
 import util.Cg.ViewModelActions;
 import util.Cg.ViewModelCallbackReference;
 import kotlinx.coroutines.flow.Flow;
 import util.D9.ActionTaggedInvoker;
-import util.Ho.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import util.Ih.DialogHostKt;
 import androidx.compose.runtime.Composer;
 
-import util.K0.EffectsKt;
-import util.K0.RecomposeScopeImpl;
-import util.K0.State;
-import util.T2.SavedStateSupport;
-import util.Uo.EmptyCoroutineContext;
-import util.V2.HasDefaultViewModelProviderFactory;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import util.savedstate.SavedStateSupport;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
-import util.V2.ViewModelStoreOwner;
-import util.W0.Alignment;
-import util.W2.LocalLifecycleOwner;
-import util.W2.StateFlowCollector;
-import util.Y2.CreationExtras;
-import util.Z2.LocalViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.ui.Alignment;
+import util.lifecyclecompose.LocalLifecycleOwner;
+import util.lifecyclecompose.StateFlowCollector;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.Z2.ViewModelProviderKt;
 import util.textbuilders.UiText;
 import util.shape.AppColors;
@@ -47,8 +47,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.gp.Intrinsics;
-import util.gp.SpreadBuilder;
-import util.l0.PaddingValues;
+import kotlin.jvm.internal.SpreadBuilder;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.n0.LazyDslKt;
 import kotlin.reflect.KFunction;
 import util.reorder.OnResumeEffectKt;
@@ -165,11 +165,11 @@ public final class WishListSettingsScreenKt {
         }
         // The restart lambda lets the runtime recompose this function alone with the same
         // arguments; it is registered whether or not the body was skipped.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new WishListSettingsLayoutRestart(state, modifier, onChangeTheme, onNameChange,
+            scope.updateScope(new WishListSettingsLayoutRestart(state, modifier, onChangeTheme, onNameChange,
                     onDescriptionChange, onDelete, onDeleteConfirmed, onDeleteCancelled, onRetry,
-                    onDismissErrorDialog, changed);
+                    onDismissErrorDialog, changed));
         }
     }
 
@@ -204,18 +204,18 @@ public final class WishListSettingsScreenKt {
                 currentViewModel = viewModel;
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // Without a store owner no view model can be scoped, so this fails fast instead of
                 // building an unscoped instance.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = SavedStateSupport.a(owner, composerImpl);
+                ViewModelProvider.Factory factory = SavedStateSupport.createFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // The owner's default extras carry saved-state and arguments into the factory;
                 // owners without defaults get empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).e()
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.b(WishListSettingsViewModel.class, owner, factory, extras,
                         composerImpl);
@@ -226,7 +226,7 @@ public final class WishListSettingsScreenKt {
             }
             composerImpl.endDefaults();
             InputController inputController = (InputController) composerImpl.consume(CompositionLocals.localInputController);
-            State uiState = StateFlowCollector.c(currentViewModel.stateFlow, composerImpl);
+            State uiState = StateFlowCollector.collectWithLifecycle(currentViewModel.stateFlow, composerImpl);
             boolean viewModelChanged = composerImpl.changedInstance(currentViewModel);
             Object resumeAction = composerImpl.rememberedValue();
             Composer.Companion.Empty empty = Composer.Companion.Empty;
@@ -251,7 +251,7 @@ public final class WishListSettingsScreenKt {
             LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwner.a);
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             SpreadBuilder spread = new SpreadBuilder(5);
-            EmptyCoroutineContext context = EmptyCoroutineContext.a;
+            EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             ArgumentCollector.addAll(spread, events, lifecycleOwner, minActiveState, context);
             spread.b(extraKeys);
             ArrayList<Object> keyList = spread.a;
@@ -268,7 +268,7 @@ public final class WishListSettingsScreenKt {
                 collector = new LifecycleEventCollector(lifecycleOwner, minActiveState, onEvent, events, null);
                 composerImpl.updateRememberedValue(collector);
             }
-            EffectsKt.f(effectKeys, (Function2) collector, composerImpl);
+            EffectsKt.LaunchedEffect(effectKeys, (Function2) collector, composerImpl, 0);
             TopBarModel topBar = (TopBarModel) composerImpl.consume(AppBarComposables.localTopBar);
             TopBarActionsContent topBarActions = new TopBarActionsContent(onNavigateBack, currentViewModel,
                     inputController, uiState);
@@ -365,10 +365,10 @@ public final class WishListSettingsScreenKt {
             composerImpl.skipToGroupEnd();
             usedViewModel = viewModel;
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new WishListSettingsContentRestart(onNavigateBack, onNavigateToChangeTheme,
-                    onNavigateToWishLists, modifier, usedViewModel, changed);
+            scope.updateScope(new WishListSettingsContentRestart(onNavigateBack, onNavigateToChangeTheme,
+                    onNavigateToWishLists, modifier, usedViewModel, changed));
         }
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.apierror.ErrorReason
 import util.textbuilders.TextFactory
-import util.viewmodel.stateInViewModel
+import util.adapter.collectInViewModel as stateInViewModel
 import util.viewstate.ViewState
 import util.wishlist4.WishError
 import util.wishlist4.WishlistRepository

@@ -8,7 +8,7 @@ import util.about.AboutScreenKt2;
 import util.foundation.CardComposable;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import util.graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;

@@ -11,7 +11,7 @@ import util.about.AboutAction;
 import util.sheet.DialogState;
 import util.feeddetail.EventDetailConverters;
 import kotlin.jvm.functions.Function0;
-import util.internal.Reflection;
+import util.intrinsics.Reflection;
 import util.paging.ItemList;
 import util.platform.Dismissible;
 import util.qrcamera2.QrInvoiceCameraViewModel;

@@ -2,7 +2,7 @@ package util.wishlist6
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import kotlinx.coroutines.flow.FlowCollector
-import util.immutable.asPersistentList
+import kotlinx.collections.immutable.toPersistentList as asPersistentList
 import util.state.ViewState
 
 /**

@@ -3,7 +3,7 @@ package util.wishlist6;
 import util.blockeduser.EmptyStateContent;
 import util.blockeduser.ItemSlotLambda;
 import util.callbacks2.ComposableBuilder;
-import util.composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.sourceoffunds3.ScaffoldContentLambda;
 
 public final class WishListDetailsComposables {

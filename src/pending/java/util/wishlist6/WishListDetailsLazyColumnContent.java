@@ -2,14 +2,14 @@ package util.wishlist6;
 
 import util.agreementdetails.ContentFunction;
 import util.boxdetails.AppendErrorItem;
-import util.composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.featureoverride.FeatureOverrideListLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.collections.immutable.ImmutableList;
 import util.intrinsics.Intrinsics;
 import kotlin.Unit;
-import util.lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import util.reorder.ReorderState;
 import util.security2.TextHelper;
 import util.settings.ListItemContent;

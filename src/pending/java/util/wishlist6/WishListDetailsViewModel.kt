@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.adapter.collectInViewModel
-import util.adapter.combineFourFlows
-import util.adapter.zip
+import kotlinx.coroutines.flow.combine as combineFourFlows
+import kotlinx.coroutines.flow.combine as zip
 import util.analytics2.AnalyticsAttribute
 import util.analytics2.AnalyticsManager
 import util.analytics2.AnalyticsParam

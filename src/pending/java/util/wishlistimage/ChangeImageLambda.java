@@ -8,26 +8,26 @@ import j$.time.OffsetDateTime;
 import java.lang.ref.WeakReference;
 
 import util.Cp.I;
-import util.Cp.z0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import util.D1.SemanticsPropertiesKt;
 import util.D1.SemanticsPropertyReceiver;
-import util.Eh.ButtonState;
+import util.textfield.ButtonState;
 import util.Fd.DateTimeExtensions;
 import util.Ib.ChargeDayChangedRunner;
 import util.Ib.ManagedRecurringEditChargeDayViewModel;
 import util.Kf.ItemContentLambda;
 import util.Kf.ItemKeyLambda;
 import kotlin.Unit;
-import util.T1.Density;
-import util.T1.IntOffset;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntOffset;
 import androidx.lifecycle.LifecycleOwner;
-import util.V2.ViewModelKt;
+import util.lifecycle.ViewModelKt;
 import util.addbankaccount.BankAccountViewModel;
 import util.di.ServiceMessagePresenter;
 import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
-import util.n0.LazyListScope;
-import util.zp.BuildersKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import util.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -53,10 +53,10 @@ public final class ChangeImageLambda implements Function1 {
                     Throwable error = (Throwable) a1;
                     // Runs when the retry job completes, whether it succeeded, failed or was
                     // cancelled, and always clears the retrying flag.
-                    z0 retrying = viewModel.isRetryingState;
+                    MutableStateFlow retrying = viewModel.isRetryingState;
                     Boolean value = Boolean.FALSE;
                     retrying.getClass();
-                    retrying.m(null, value);
+                    retrying.setValue(value);
                     return Unit.INSTANCE;
                 }
             case 1:

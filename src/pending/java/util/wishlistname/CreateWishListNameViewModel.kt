@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
-import util.flows.collectInViewModel
+import util.adapter.collectInViewModel
 
 private const val ARG_NAME = "ARG_NAME"
 private const val EVENT_VIEWED = "Wish List Create Name Viewed"

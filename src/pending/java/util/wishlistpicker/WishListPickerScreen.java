@@ -20,7 +20,7 @@ import util.lambdas.ComposableLambdaFactory;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
 import util.messagebox2.MessageBoxAction;
-import util.reflect.UnitCallback;
+import kotlin.reflect.KFunction;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 
@@ -32,7 +32,7 @@ import util.textbuilders.UiText;
 import util.textfield.LoadingSpinner;
 import util.viewmodel.HasCreationExtras;
 import androidx.lifecycle.ViewModel;
-import util.viewmodel.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.viewstate.ViewState;
@@ -169,7 +169,7 @@ public final class WishListPickerScreen {
                 objRememberedValue = new ActionReference(0, wishListPickerViewModel2, WishListPickerViewModel.class, "onRetry", "onRetry$wish_list_release()V", 0, 1);
                 composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            Function0 onRetry = (Function0) (UnitCallback) objRememberedValue;
+            Function0 onRetry = (Function0) (KFunction) objRememberedValue;
             // Shifting by 9 moves onWishListSelection's bits (1–2) to Content's slot at bits 10–11
             // and the create action's bits (4–5) to 13–14; 0x30 marks modifier as settled.
             int shifted = dirtyAfterDefaults << 9;

@@ -13,10 +13,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import util.cardactions.CardClickAction;
 import util.colors.ColorParsing;
-import util.d1.r0;
-import util.d1.r0$a;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import util.dimensions.LogoDimensions;
-import util.f0.T;
+import androidx.compose.foundation.ImageKt;
 import util.images.ImagePainters;
 import util.stateactions.StateAction;
 import util.statecallbacks.StateCallback;
@@ -85,7 +85,7 @@ public final class LoyaltyCardItemContent implements kotlin.jvm.functions.Functi
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         long backgroundColor = util.Bg.q.b(ColorParsing.parseColor(card.getItem().getStyle().getBackgroundColor()));
-                        r0$a shape = r0.a;
+                        Shape shape = RectangleShapeKt.getRectangleShape();
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(companion, backgroundColor, shape);
                         // The remembered click action is rebuilt only when the callback or the
@@ -170,7 +170,7 @@ public final class LoyaltyCardItemContent implements kotlin.jvm.functions.Functi
                                 rememberedCallback = new StateCallback(showText, 7);
                                 composer.updateRememberedValue(rememberedCallback);
                             }
-                            T.a(ImagePainters.rememberImagePainter(logo, null, null, null, stateAction, (kotlin.jvm.functions.Function0) rememberedCallback, null, composer,
+                            ImageKt.Image(ImagePainters.rememberImagePainter(logo, null, null, null, stateAction, (kotlin.jvm.functions.Function0) rememberedCallback, null, composer,
                                     CyrazoImage.$stable | 0x36000, 462), null, logoModifier, alignment, null, 0.0F, null, composer, 3504, 112);
                             composer.endReplaceGroup();
                         }

@@ -34,7 +34,7 @@ import util.grid.LazyGrids;
 import util.gridext.GridItems;
 import util.hilt.HiltFactories;
 import util.intrinsics.Intrinsics;
-import util.intrinsics.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.lambda.RestartableLambda;
 import util.layout.Arrangements;
 import util.layout.BoxLayouts;
@@ -57,12 +57,12 @@ import util.provider.ViewModelFactory;
 import kotlin.reflect.KFunction;
 import util.reorder.OnResumeEffectKt;
 import util.res.ImageResources;
-import util.res.StringResources;
+import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 
 import util.runtime.CompositionLocalKey;
-import util.runtime.EffectsKt;
-import util.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.sections.SectionContent;
@@ -279,12 +279,12 @@ public final class WishListsScreenKt {
                     ownedTitle = StringGroups.resource(composerImpl, -1836751528, R.string.wish_list_list_title,
                             composerImpl, false);
                 }
-                String followedTitle = StringResources.get(composerImpl, R.string.wish_list_list_followed_section_title);
-                String inspirationTitle = StringResources.get(composerImpl,
+                String followedTitle = StringResources.stringResource(composerImpl, R.string.wish_list_list_followed_section_title);
+                String inspirationTitle = StringResources.stringResource(composerImpl,
                         R.string.wish_list_list_inspiration_section_title);
-                String inspirationSubtitle = StringResources.get(composerImpl,
+                String inspirationSubtitle = StringResources.stringResource(composerImpl,
                         R.string.wish_list_list_inspiration_section_subtitle);
-                String visitedTitle = StringResources.get(composerImpl,
+                String visitedTitle = StringResources.stringResource(composerImpl,
                         R.string.wish_list_list_visited_lists_section_title);
                 CompositionLocalKey layoutLocal = BrandBadge.LocalCardLayout;
                 // Both CardLayout values are read here and passed into the grid content. They also
@@ -363,7 +363,7 @@ public final class WishListsScreenKt {
                             new HorizontalAlignElement(Alignment.Companion.CenterHorizontally), 24);
                     // dirty >> 9 & 0x70 moves the addWishClick slot, which starts at bit 13, into
                     // the button's second-parameter slot at bit 4.
-                    ActionButtonKt.ActionButton(StringResources.get(composerImpl, R.string.wish_list_list_add_wish_action),
+                    ActionButtonKt.ActionButton(StringResources.stringResource(composerImpl, R.string.wish_list_list_add_wish_action),
                             addWishClick, actionModifier, "TAG_WISH_LISTS_ADD_WISH_ACTION", false, null, null,
                             composerImpl, dirty >> 9 & 0x70 | 0xc00, 112);
                     composerImpl.end(true);
@@ -399,7 +399,7 @@ public final class WishListsScreenKt {
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
         androidx.compose.ui.Modifier currentModifier;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            String a11yLabel = StringResources.get(composerImpl, R.string.wish_list_list_create_new_a11y_label);
+            String a11yLabel = StringResources.stringResource(composerImpl, R.string.wish_list_list_create_new_a11y_label);
             currentModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(currentModifier,
                     "TAG_WISH_LISTS_OWNED_WISH_LISTS_SECTION_ACTION");
@@ -412,7 +412,7 @@ public final class WishListsScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             androidx.compose.ui.Modifier semantics = SemanticsModifiers.semantics(tagged, false, (Function1) remembered);
-            String text = StringResources.get(composerImpl, R.string.wish_list_list_create_new);
+            String text = StringResources.stringResource(composerImpl, R.string.wish_list_list_create_new);
             ActionButton.INSTANCE.DrawActionButton(text, null, onClick, semantics, false, 0.0F, 0, 0L, composerImpl,
                     dirty << 6 & 0x380 | 0x180030, 176);
         } else {
@@ -436,7 +436,7 @@ public final class WishListsScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.i.e(modifier, 118);
             LargeActionCard.render(ImageResources.painter(R.drawable.ic_add_24, 0, composerImpl),
-                    StringResources.get(composerImpl, R.string.wish_list_list_create_new_card), onClick, sized, 0L, 0L,
+                    StringResources.stringResource(composerImpl, R.string.wish_list_list_create_new_card), onClick, sized, 0L, 0L,
                     composerImpl, dirty << 6 & 0x380);
         } else {
             composerImpl.skipToGroupEnd();
@@ -456,7 +456,7 @@ public final class WishListsScreenKt {
         androidx.compose.ui.Modifier currentModifier;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // One string resource is used both as the button text and as the accessibility label.
-            String a11yLabel = StringResources.get(composerImpl, R.string.wish_list_list_visited_action_title);
+            String a11yLabel = StringResources.stringResource(composerImpl, R.string.wish_list_list_visited_action_title);
             currentModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(currentModifier,
                     "TAG_WISH_SEE_ALL_VISITED_WISHLISTS_SECTION_ACTION");
@@ -467,7 +467,7 @@ public final class WishListsScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             androidx.compose.ui.Modifier semantics = SemanticsModifiers.semantics(tagged, false, (Function1) remembered);
-            String text = StringResources.get(composerImpl, R.string.wish_list_list_visited_action_title);
+            String text = StringResources.stringResource(composerImpl, R.string.wish_list_list_visited_action_title);
             ActionButton.INSTANCE.DrawActionButton(text, null, onClick, semantics, false, 0.0F, 0.0F, 0L, composerImpl,
                     dirty << 6 & 0x380 | 0x30, 240);
         } else {
@@ -597,7 +597,7 @@ public final class WishListsScreenKt {
                 effect = new CollectEventsEffect(lifecycleOwner, minState, onEvent, events, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            EffectsKt.LaunchedEffect(effectKeys, (Function2) effect, composerImpl);
+            EffectsKt.LaunchedEffect(effectKeys, (Function2) effect, composerImpl, 0);
             // The state is read again after the effects are set up, so the content receives the
             // latest value.
             WishListsViewState latestState = (WishListsViewState) uiState.getValue();

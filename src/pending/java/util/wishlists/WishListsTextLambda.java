@@ -1,7 +1,7 @@
 package util.wishlists;
 
 import util.G0.TextKt;
-import util.G1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import util.Eh.ActionButtonKt;
@@ -11,7 +11,7 @@ import util.shape.StyleSet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
-import util.l0.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.reorder.TestTags;
 
 public final class WishListsTextLambda implements Function3 {

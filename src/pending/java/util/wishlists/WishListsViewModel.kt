@@ -16,7 +16,7 @@ import util.analytics2.AnalyticsManager
 import util.analytics2.CountDetailItem
 import util.analytics2.TrackingEvent
 import util.persisted.PersistedStorageRepository
-import util.viewmodel.stateInViewModel
+import util.adapter.collectInViewModel as stateInViewModel
 import util.wishlist4.WishError
 import util.wishlist4.WishListRepository
 import util.wishlistevent.WishListsUiEvent

@@ -15,7 +15,7 @@ import util.node.NodeUpdates;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocal;
-import util.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
 import util.shape.BrandBadge;

@@ -11,7 +11,7 @@ import androidx.navigation.NavController;
 import util.navargs.NavRoutes;
 import util.pinentry.PinEntryViewState;
 import androidx.compose.runtime.Composer;
-import util.theme.AppTheme;
+import util.shape.BrandBadge;
 
 /**
  * A single Function2 with four bodies selected by classId; captured holds the fragment, activity,
@@ -40,7 +40,7 @@ public final class ComposeRouteLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Each themed route has its own rememberLambda key; reusing a key across cases
                     // would mix up their stored state.
-                    AppTheme.Theme(false, ComposableLambdaFactory.rememberLambda(1761674313, new ComposeLambda2(fragment, 2), composer), composer, 384, 3);
+                    BrandBadge.brandBadge(false, ComposableLambdaFactory.rememberLambda(1761674313, new ComposeLambda2(fragment, 2), composer), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -52,7 +52,7 @@ public final class ComposeRouteLambda implements Function2 {
                 // Read only; the value does not affect what is rendered.
                 int stableFlag = OngoingDueDiligenceActivity.stableFlag;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    AppTheme.Theme(false, ComposableLambdaFactory.rememberLambda(1362075483, new ComposeLambda2(activity, 3), composer2), composer2, 384, 3);
+                    BrandBadge.brandBadge(false, ComposableLambdaFactory.rememberLambda(1362075483, new ComposeLambda2(activity, 3), composer2), composer2, 384, 3);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -62,7 +62,7 @@ public final class ComposeRouteLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    AppTheme.Theme(false, ComposableLambdaFactory.rememberLambda(1064063387, new ComposeLambda2(viewState, 4), composer3), composer3, 384, 3);
+                    BrandBadge.brandBadge(false, ComposableLambdaFactory.rememberLambda(1064063387, new ComposeLambda2(viewState, 4), composer3), composer3, 384, 3);
                 } else {
                     composer3.skipToGroupEnd();
                 }

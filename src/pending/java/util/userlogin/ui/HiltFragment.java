@@ -11,9 +11,9 @@ import util.checks.Preconditions;
 import util.hiltcomponents.ComponentManager;
 import util.hiltcomponents.HiltWrappers;
 import util.hiltcontext.ContextUtils;
-import util.hiltmanager.GeneratedComponentManagerHolder;
-import util.hiltviewmodel.DefaultViewModelFactories;
-import util.viewmodel.ViewModels;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Creates the dependency component lazily and injects the fragment once, on its first attach.
@@ -64,7 +64,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     }
 
     @Override
-    public final ViewModels.ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

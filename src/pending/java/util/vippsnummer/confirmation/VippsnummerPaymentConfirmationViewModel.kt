@@ -48,7 +48,7 @@ import util.payment11.PaymentSourceListener
 import util.payment11.PrepareHelper
 import util.paymentsources.PaymentSourceDetailsMapper
 import util.paymentsources.PaymentSourceSelectorMessages
-import util.persistent.asPersistentList
+import kotlinx.collections.immutable.toPersistentList as asPersistentList
 import util.receipt.ReceiptKind
 import util.common.ResourceProvider
 import util.taxdeduction.TaxDeductionRepository

@@ -31,8 +31,8 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocal;
 import util.runtime.EmptyMarker;
-import util.runtime.LocalValuesMap;
-import util.runtime.RestartScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shapes.RoundedShapes;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -119,11 +119,11 @@ public final class BoxComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the caller's flags and defaults, so defaults are resolved
             // again on each rerun.
-            scope.updateBlock = new ImageBoxLambda(image, label, modifier, closed, changed, defaults);
+            scope.updateScope(new ImageBoxLambda(image, label, modifier, closed, changed, defaults));
         }
     }
 
@@ -139,7 +139,7 @@ public final class BoxComposablesKt {
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) composerImpl.consume(compositionLocal)).colorTintDanger, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.topStart, false);
             int keyHash = composerImpl.getCompoundKeyHash();
-            LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(background, composerImpl);
             ComposeUiNode.H0.getClass();
             Function0 composeNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -168,9 +168,9 @@ public final class BoxComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentLambda(text, modifier, changed, 0);
+            scope.updateScope(new ContentLambda(text, modifier, changed, 0));
         }
     }
 }

@@ -22,7 +22,7 @@ import util.nodeset.NodeSetter;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import util.runtime.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Card body for ImageBox: a top-start Box holding the faded image and, when closed, a label pinned
@@ -52,7 +52,7 @@ public final class CardContentLambda implements Function3 {
         } else {
             MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.topStart, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(emptyModifier, composer);
             ComposeUiNode.H0.getClass();

@@ -42,7 +42,7 @@ import util.login2.ClipHelper;
 import util.lottie.LottieCompositions;
 import util.lottie.LottieContent;
 import util.lottie.LottieSource;
-import util.measure.ImageContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -108,7 +108,7 @@ public final class PromoViewsKt {
                         FillElement fill = androidx.compose.foundation.layout.i.c;
                         BiasAlignment center = Alignment.Companion.Center;
                         ImageKt.Image(painter, null, androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(fill, center), null,
-                                ImageContentScale.Companion.Crop, 0.0F, null, group, 24624, 104);
+                                ContentScale.Companion.getCrop(), 0.0F, null, group, 24624, 104);
                         group.end(false);
                         break;
                     }

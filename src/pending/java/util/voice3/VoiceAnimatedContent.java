@@ -35,7 +35,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
 import androidx.compose.ui.text.TextStyle;
-import util.ui3.ComposerErrors;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import util.weights.RowScopeWeight;
 import util.zoom.IconButtonKt;
@@ -76,7 +76,7 @@ public final class VoiceAnimatedContent implements Function3 {
                     ComposeUiNode.ConstructorHolder.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                     if (composer2.getApplier() == null) {
-                        ComposerErrors.throwIllegal();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -111,7 +111,7 @@ public final class VoiceAnimatedContent implements Function3 {
                     CompositionLocalMap columnLocalMap = composer2.currentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(weighted, composer2);
                     if (composer2.getApplier() == null) {
-                        ComposerErrors.throwIllegal();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();

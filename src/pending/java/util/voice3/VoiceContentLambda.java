@@ -34,7 +34,7 @@ import util.shape.BrandBadge;
 import util.shape.StyleSet;
 import util.taptopay.terms.AddTapToPayCardTermsAndAgreementsViewState;
 import androidx.compose.ui.text.TextStyle;
-import util.ui3.ComposerErrors;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import util.zoom.TextComposable;
 
@@ -93,7 +93,7 @@ public final class VoiceContentLambda implements Function2 {
                         // Nodes can only be emitted under an applier; without one the helper
                         // throws and the following throw null is never reached.
                         if (composer.getApplier() == null) {
-                            ComposerErrors.throwIllegal();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -154,7 +154,7 @@ public final class VoiceContentLambda implements Function2 {
                         ComposeUiNode.ConstructorHolder.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                         if (composer.getApplier() == null) {
-                            ComposerErrors.throwIllegal();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();

@@ -47,7 +47,7 @@ import util.text.ParagraphStyle;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 import util.ui3.ClipModifiers;
-import util.ui3.ComposerErrors;
+import androidx.compose.runtime.ComposablesKt;
 import util.login2.UserLoginScreenKt;
 import androidx.compose.ui.unit.Density;
 import util.units.TextUnitKt;
@@ -87,7 +87,7 @@ public final class VoiceInfoLargeContent implements Function2 {
                         Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                         Applier applier = composer2.getApplier();
                         if (applier == null) {
-                            ComposerErrors.throwIllegal();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();

@@ -19,7 +19,6 @@ import androidx.compose.ui.Alignment;
 import util.appbar.InfoCardLambda2;
 import util.callbacks.CommonUtils;
 import util.collections.CollectionsKt;
-import util.collections.IterablesKt;
 import util.common.FlowStateKt;
 import util.common.IndexedProvider;
 import util.composables.CardPageContent;
@@ -164,7 +163,7 @@ public final class VoiceStoryScreenKt {
                     // recomposition.
                     if (cardsChanged || cardPages == empty) {
                         Iterable cards = voiceStoryResponse.getCards();
-                        ArrayList arrayList = new ArrayList<>(IterablesKt.collectionSizeOrDefault(cards, 10));
+                        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cards, 10));
                         for (VoiceStoryPageCardResponse card : (Iterable<VoiceStoryPageCardResponse>) cards) {
                             CardPageContent cardRow = new CardPageContent(card, 1);
                             arrayList.add(new ComposableLambda(-1823357820, cardRow, true));

@@ -2,7 +2,7 @@ package util.wheel;
 
 import com.mivarex.cyrazo.android.navigationdirections.wheeloffortune.model.WheelOfFortuneParticipant;
 
-import util.animation.Animatable2;
+import androidx.compose.animation.core.Animatable;
 import util.cards.CardDefaults;
 import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
@@ -20,13 +20,13 @@ import androidx.compose.animation.AnimatedVisibilityScope;
  * Visible content of the winner animation: a card surface whose body runs the winner animations.
  */
 public final class AnimatedContent implements Function3 {
-    public final Animatable2 alphaAnim;
-    public final Animatable2 offsetAnim;
-    public final Animatable2 scaleAnim;
-    public final Animatable2 rotationAnim;
+    public final Animatable alphaAnim;
+    public final Animatable offsetAnim;
+    public final Animatable scaleAnim;
+    public final Animatable rotationAnim;
     public final WheelOfFortuneParticipant participant;
 
-    public AnimatedContent(final Animatable2 alphaAnim, final Animatable2 offsetAnim, final Animatable2 scaleAnim, final Animatable2 rotationAnim, final WheelOfFortuneParticipant participant) {
+    public AnimatedContent(final Animatable alphaAnim, final Animatable offsetAnim, final Animatable scaleAnim, final Animatable rotationAnim, final WheelOfFortuneParticipant participant) {
         this.alphaAnim = alphaAnim;
         this.offsetAnim = offsetAnim;
         this.scaleAnim = scaleAnim;

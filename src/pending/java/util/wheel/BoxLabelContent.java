@@ -17,9 +17,8 @@ import util.zoom.TextComposable;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.rotation.RotateModifier;
+import androidx.compose.ui.draw.RotateKt;
 import androidx.compose.runtime.Composer;
-import util.runtime.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
@@ -73,7 +72,7 @@ public final class BoxLabelContent implements Function3 {
             Object localOrRemembered = composer.rememberedValue();
             // Rebuilt only when the scope bits read 4 (changed), so a stable scope keeps the same
             // offset lambda and avoids a new modifier.
-            if (scopeChanged || localOrRemembered == ComposerCompanion.Empty) {
+            if (scopeChanged || localOrRemembered == Composer.Companion.getEmpty()) {
                 ChangeImageLambda painterProv = new ChangeImageLambda(
                         boxScope,
                         6
@@ -86,7 +85,7 @@ public final class BoxLabelContent implements Function3 {
 
             // The label runs along the slice, so it is turned by 90 degrees
             androidx.compose.ui.Modifier rotated =
-                    RotateModifier.rotate(androidx.compose.foundation.layout.i.c(image, 1.0F), 90.0f);
+                    RotateKt.rotate(androidx.compose.foundation.layout.i.c(image, 1.0F), 90.0f);
 
             // Flag 11 leaves only the end padding set, so the rotated label is kept clear of the
             // arc edge by arcHeight.

@@ -12,7 +12,7 @@ import no.dnb.cyrazo.R;
 
 import util.textfield.ActionLambda;
 import androidx.compose.ui.Alignment;
-import util.animation.Animatable2;
+import androidx.compose.animation.core.Animatable;
 import util.animation.AnimatableFactory;
 import util.callbacks.CommonUtils;
 import kotlinx.collections.immutable.ImmutableList;
@@ -34,7 +34,6 @@ import util.platform.InspectionMode;
 import util.resources.ImageResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
-import util.runtime.ComposerCompanion;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.FloatState;
@@ -61,13 +60,13 @@ public final class WheelComponents {
         if (composer2.shouldExecute(flag, shouldExec)) {
 
             Object localFingerState = composer2.rememberedValue();
-            Object empty = ComposerCompanion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (localFingerState == empty) {
                 // The finger starts at -90 degrees; the launched effect animates it from there.
                 localFingerState = AnimatableFactory.create(-90.0F);
                 composer2.updateRememberedValue(localFingerState);
             }
-            Animatable2 fingerAnim = (Animatable2) localFingerState;
+            Animatable fingerAnim = (Animatable) localFingerState;
 
             Unit unit = Unit.INSTANCE;
             boolean changed1 = composer2.changedInstance(fingerAnim);
@@ -200,14 +199,14 @@ public final class WheelComponents {
 
             // current rotation of the wheel
             Object stateObj = composer2.rememberedValue();
-            Object empty0 = ComposerCompanion.Empty;
+            Object empty0 = Composer.Companion.getEmpty();
             if (stateObj == empty0) { stateObj = new FloatStateImpl(0.0F); composer2.updateRememberedValue(stateObj); }
             FloatState rotationState = (FloatState) stateObj;
 
             // rotation speed
             Object wheelAnimObj = composer2.rememberedValue();
             if (wheelAnimObj == empty0) { wheelAnimObj = AnimatableFactory.create(0.0F); composer2.updateRememberedValue(wheelAnimObj); }
-            Animatable2 wheelSpeed = (Animatable2) wheelAnimObj;
+            Animatable wheelSpeed = (Animatable) wheelAnimObj;
 
             // context + sound, no sound in preview
             Context ctx = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b_4);

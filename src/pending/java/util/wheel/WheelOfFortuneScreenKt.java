@@ -20,7 +20,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterTransition;
-import util.animationcore.Animatable2;
+import androidx.compose.animation.core.Animatable;
 import util.animationcore.AnimatableFactory;
 import util.animationcore.SpringSpec;
 import util.lambdas.CardActionReference;
@@ -381,25 +381,25 @@ public final class WheelOfFortuneScreenKt {
                 objG2 = AnimatableFactory.create(0.0f);
                 composerQ.updateRememberedValue(objG2);
             }
-            Animatable2 alpha = (Animatable2) objG2;
+            Animatable alpha = (Animatable) objG2;
             Object objG3 = composerQ.rememberedValue();
             if (objG3 == aVar) {
                 objG3 = AnimatableFactory.create(100.0f);
                 composerQ.updateRememberedValue(objG3);
             }
-            Animatable2 offset = (Animatable2) objG3;
+            Animatable offset = (Animatable) objG3;
             Object objG4 = composerQ.rememberedValue();
             if (objG4 == aVar) {
                 objG4 = AnimatableFactory.create(0.85f);
                 composerQ.updateRememberedValue(objG4);
             }
-            Animatable2 scale = (Animatable2) objG4;
+            Animatable scale = (Animatable) objG4;
             Object objG5 = composerQ.rememberedValue();
             if (objG5 == aVar) {
                 objG5 = AnimatableFactory.create(-2.5f);
                 composerQ.updateRememberedValue(objG5);
             }
-            Animatable2 rotation = (Animatable2) objG5;
+            Animatable rotation = (Animatable) objG5;
             Unit unit = Unit.INSTANCE;
             boolean animationChanged = composerQ.changedInstance(alpha) | composerQ.changedInstance(offset) | composerQ.changedInstance(scale) | composerQ.changedInstance(rotation);
             Object objAnimation = composerQ.rememberedValue();

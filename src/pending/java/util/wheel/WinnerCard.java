@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 import com.mivarex.cyrazo.android.navigationdirections.wheeloffortune.model.WheelOfFortuneParticipant;
 
 import androidx.compose.ui.Alignment;
-import util.animation.Animatable2;
+import androidx.compose.animation.core.Animatable;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
 import util.effects.AlphaModifier;
@@ -25,9 +25,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
-import util.rotation.RotateModifier;
+import androidx.compose.ui.draw.RotateKt;
 import androidx.compose.runtime.Composer;
-import util.runtime.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.scale.ScaleModifier;
 import util.spacer.SpacerComposable;
@@ -43,13 +42,13 @@ import util.wishlist2.WishListSettingsAction;
  * alpha, offset, scale and rotation.
  */
 public final class WinnerCard implements Function3 {
-    public final Animatable2 alphaAnim;
-    public final Animatable2 offsetAnim;
-    public final Animatable2 scaleAnim;
-    public final Animatable2 rotationAnim;
+    public final Animatable alphaAnim;
+    public final Animatable offsetAnim;
+    public final Animatable scaleAnim;
+    public final Animatable rotationAnim;
     public final WheelOfFortuneParticipant participant;
 
-    public WinnerCard(final Animatable2 alphaAnim, final Animatable2 offsetAnim, final Animatable2 scaleAnim, final Animatable2 rotationAnim, final WheelOfFortuneParticipant participant) {
+    public WinnerCard(final Animatable alphaAnim, final Animatable offsetAnim, final Animatable scaleAnim, final Animatable rotationAnim, final WheelOfFortuneParticipant participant) {
         this.alphaAnim = alphaAnim;
         this.offsetAnim = offsetAnim;
         this.scaleAnim = scaleAnim;
@@ -196,17 +195,17 @@ public final class WinnerCard implements Function3 {
 
             // Values are read during composition, so each animation frame recomposes the name with
             // the new alpha, scale and rotation.
-            float prizeAlpha = ((Number) this.alphaAnim.value()).floatValue();
+            float prizeAlpha = ((Number) this.alphaAnim.getValue()).floatValue();
             androidx.compose.ui.Modifier prizeAlphaMod =
                 AlphaModifier.alpha(prizeWithVisibility, prizeAlpha);
 
-            Animatable2 offsetSource = this.offsetAnim;
+            Animatable offsetSource = this.offsetAnim;
             boolean changedOffset = composer.changedInstance(offsetSource);
             Object offsetModifier = composer.rememberedValue();
 
             // The offset lambda is rebuilt only for a new animatable; it reads the current offset
             // itself when placed.
-            if (changedOffset || offsetModifier == ComposerCompanion.Empty) {
+            if (changedOffset || offsetModifier == Composer.Companion.getEmpty()) {
                 offsetModifier = new WishListSettingsAction(offsetSource, 3);
                 composer.updateRememberedValue(offsetModifier);
             }
@@ -214,15 +213,15 @@ public final class WinnerCard implements Function3 {
             androidx.compose.ui.Modifier prizeOffsetMod =
                 androidx.compose.foundation.layout.f.a(prizeAlphaMod, (Function1) offsetModifier);
 
-            float prizeScale = ((Number) this.scaleAnim.value()).floatValue();
+            float prizeScale = ((Number) this.scaleAnim.getValue()).floatValue();
             androidx.compose.ui.Modifier prizeScaleMod =
                 ScaleModifier.scale(prizeOffsetMod, prizeScale);
 
             // Rotation is applied after scale in the modifier chain, so the text is scaled then
             // turned around its center.
-            float prizeRotation = ((Number) this.rotationAnim.value()).floatValue();
+            float prizeRotation = ((Number) this.rotationAnim.getValue()).floatValue();
             androidx.compose.ui.Modifier prizeRotatedMod =
-                RotateModifier.rotate(prizeScaleMod, prizeRotation);
+                RotateKt.rotate(prizeScaleMod, prizeRotation);
 
             String winnerName = this.participant.getName();
             TextStyle headlineStyle = ((StyleSet)

@@ -6,7 +6,7 @@ import util.zoom.TextComposable;
 import util.zoom.Divider;
 import util.text.NodeApplier;
 import androidx.compose.ui.text.TextStyle;
-import util.runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import util.runtime.LocalValueMap;
 import androidx.compose.runtime.Composer;
@@ -175,9 +175,9 @@ public final class ContentBlocks {
         }
         // The restart block captures the original changed flags, not dirty, so a recomposition of
         // this scope alone recomputes which arguments changed.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PanelRestartLambda(showDivider, titleContent, modifier, trailingContent, horizontalPadding, topSpacing, changed);
+            restartScope.updateScope(new PanelRestartLambda(showDivider, titleContent, modifier, trailingContent, horizontalPadding, topSpacing, changed));
         }
     }
 
@@ -196,9 +196,9 @@ public final class ContentBlocks {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MessageLambda(text, modifier, changed, 1);
+            restartScope.updateScope(new MessageLambda(text, modifier, changed, 1));
         }
     }
 
@@ -366,12 +366,12 @@ public final class ContentBlocks {
             composerImpl.skipToGroupEnd();
             currentTrailing = trailing;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda is given the resolved modifier, trailingText, subtitle and
             // trailing with the same defaults mask. On restart the defaults branch therefore
             // re-applies the same fallbacks.
-            restartScope.updateBlock = new TitledTextRestartLambda(type, title, currentModifier, currentTrailingText, currentSubtitle, topSpacing, horizontalPadding, color, currentTrailing, changed, defaults);
+            restartScope.updateScope(new TitledTextRestartLambda(type, title, currentModifier, currentTrailingText, currentSubtitle, topSpacing, horizontalPadding, color, currentTrailing, changed, defaults));
         }
     }
 

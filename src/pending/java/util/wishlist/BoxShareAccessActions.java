@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import util.boxshareaccess.AddMembersTask;
 import util.boxshareaccess.BoxShareAccessViewModel;
 import util.collections.CollectionsKt;
-import util.collections.IterablesKt;
 import util.content.ContentTask;
 import util.content.ContentViewModel;
 import util.coroutines.BuildersKt;
@@ -60,7 +59,7 @@ public final class BoxShareAccessActions extends FunctionReferenceImpl implement
                 SelectedContact.PhoneNumber ownContact = new SelectedContact.PhoneNumber(phoneNumber);
                 Iterable members = (Iterable) viewModel.members.getValue();
                 // Presized to the member count, or 10 when the members iterable has no known size.
-                ArrayList contacts = new ArrayList<>(IterablesKt.collectionSizeOrDefault(members, 10));
+                ArrayList contacts = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(members, 10));
                 for (BoxMember boxMember : (Iterable<BoxMember>) members) {
                     contacts.add(new SelectedContact.PhoneNumber(new PhoneNumber(boxMember.getFormattedPhoneNumber(), null,
                             2, null)));

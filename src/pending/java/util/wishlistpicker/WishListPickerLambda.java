@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.layout.RowPolicies;
 import util.lifecycle.ResultFactory;
@@ -114,7 +114,7 @@ public final class WishListPickerLambda implements Function3 {
                 Composer composer2 = (Composer) arg;
                 ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
-                RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.Presets.rowVertical, composer2, 48);
+                RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.Presets.rowVertical, composer2, 48);
                 int compoundKeyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = androidx.compose.ui.c.c(modifier, composer2);

@@ -39,7 +39,6 @@ import util.lambda.RestartableLambda;
 import util.layout.Arrangements;
 import util.layout.BoxLayouts;
 import util.layout.ColumnLayouts;
-import util.layout.ColumnPolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
@@ -341,7 +340,7 @@ public final class WishListsScreenKt {
                     }
                     androidx.compose.ui.Modifier overlayModifier = SemanticsModifiers.semantics(overlayBackground, false,
                             (Function1) semanticsBlock);
-                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.Start,
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.Start,
                             composerImpl, 0);
                     int columnKeyHash = composerImpl.compositeKeyHash;
                     PersistentCompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();

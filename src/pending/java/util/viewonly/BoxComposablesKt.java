@@ -30,7 +30,6 @@ import util.resources.ImageResources;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocal;
-import util.runtime.EmptyMarker;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shapes.RoundedShapes;
@@ -78,7 +77,7 @@ public final class BoxComposablesKt {
             if (closedDefault != 0) {
                 closed = false;
             }
-            EmptyMarker empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             ClearAndSetSemanticsElement element;
             // Only a closed box with a label exposes that label to accessibility; otherwise
             // semantics are cleared.

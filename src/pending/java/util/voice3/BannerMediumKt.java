@@ -9,7 +9,7 @@ import util.consent4.ContentLambda;
 import util.lifecycle.ResultFactory;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.theme.ShapeSet;
+import util.shape.Shapes;
 
 public final class BannerMediumKt {
     /**
@@ -23,7 +23,7 @@ public final class BannerMediumKt {
             androidx.compose.ui.Modifier modifierD = androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(modifier,
                     "TAG_VOICE_TEASER_TYPE_BANNER_MEDIUM"), 1.0F);
             // Uses the palette's medium banner background instead of a colour from the teaser.
-            Q4.b(ResultFactory.rememberCallback(teaser.getOnClick(), composerImpl), modifierD, false, ((ShapeSet) composerImpl.consume(BrandBadge.localButtonShapes)).card.shape,
+            Q4.b(ResultFactory.rememberCallback(teaser.getOnClick(), composerImpl), modifierD, false, ((Shapes) composerImpl.consume(BrandBadge.localButtonShapes)).cards.shape,
                     ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).mediumBannerBackground, 0L, 0.0F, 2, null, null,
                     util.S0.c.b(2109860731, new ScreenLambda2(teaser, 2), composerImpl), composerImpl, 12582912, 868);
         } else {

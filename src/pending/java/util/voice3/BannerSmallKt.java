@@ -12,7 +12,7 @@ import util.lifecycle.ResultFactory;
 import util.textfield.ContentLambda0;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.theme.ShapeSet;
+import util.shape.Shapes;
 
 public final class BannerSmallKt {
     /**
@@ -35,7 +35,7 @@ public final class BannerSmallKt {
             androidx.compose.ui.Modifier modifierD = androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(modifier,
                     "TAG_VOICE_TEASER_TYPE_BANNER_SMALL"), 1.0F);
             // Uses the palette's small banner background instead of a colour from the teaser.
-            Q4.b(ResultFactory.rememberCallback(teaser.getOnClick(), composerImpl), modifierD, false, ((ShapeSet) composerImpl.consume(BrandBadge.localButtonShapes)).card.shape,
+            Q4.b(ResultFactory.rememberCallback(teaser.getOnClick(), composerImpl), modifierD, false, ((Shapes) composerImpl.consume(BrandBadge.localButtonShapes)).cards.shape,
                     ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).smallBannerBackground, 0L, 0.0F, 0.0F, null, null,
                     util.S0.c.b(-1022265443, new ComposeContentLambda(2, teaser, placeholder), composerImpl), composerImpl, 0, 996);
         } else {

@@ -17,8 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.uinode.CompositeKeyHashSetter;
-import util.uinode.LayoutNodeConstructor;
+import kotlin.jvm.functions.Function0;
 import util.updater.Updater;
 
 /**
@@ -49,7 +48,7 @@ public final class PromoCardContent implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.c(cardModifier, composer);
             ComposeUiNode.Companion.getClass();
-            LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             // A node can only be emitted when an applier is present. Without one,
             // throwIllegalState throws.
             if (composer.getApplier() == null) {
@@ -66,7 +65,7 @@ public final class PromoCardContent implements Function2 {
             }
             Updater.set(measurePolicy, composer, ComposeUiNode.Companion.SetMeasurePolicy);
             Updater.set(localMap, composer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            CompositeKeyHashSetter keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on first insertion or when the remembered hash differs,
             // which avoids redundant node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {

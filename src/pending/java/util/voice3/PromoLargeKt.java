@@ -32,7 +32,7 @@ import util.lifecycle.ResultFactory;
 import util.textfield.ActionButtons;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.theme.ShapeSet;
+import util.shape.Shapes;
 import util.shape.StyleSet;
 import util.shape.TextComposables;
 import util.v1.B$a;
@@ -338,7 +338,7 @@ public final class PromoLargeKt {
             // Large print only above a density scale of 1.3 and when large-print text exists.
             boolean useLargePrint = ((util.T1.d) composerImpl.consume(w0.h_3)).B0() > 1.3F && hasLargePrint != 0 ? true : defaultLargePrint;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
-            Q4.b(ResultFactory.rememberCallback(teaser.getOnCtaClick(), composerImpl), fullWidth, false, ((ShapeSet) composerImpl.consume(BrandBadge.localButtonShapes)).card.shape,
+            Q4.b(ResultFactory.rememberCallback(teaser.getOnCtaClick(), composerImpl), fullWidth, false, ((Shapes) composerImpl.consume(BrandBadge.localButtonShapes)).cards.shape,
                     VoiceHelpers.resolveColor(teaser.getBgColor(), composerImpl), 0L, 0.0F, 12, null, null,
                     util.S0.c.b(741929424, new PromoTextAltLambda(0, teaser, useLargePrint), composerImpl), composerImpl, 12582912, 868);
         } else {

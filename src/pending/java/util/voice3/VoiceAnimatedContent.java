@@ -37,7 +37,7 @@ import util.shape.StyleSet;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
-import util.weights.RowScopeWeight;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import util.zoom.IconButtonKt;
 import util.zoom.TextComposable;
 
@@ -105,7 +105,7 @@ public final class VoiceAnimatedContent implements Function3 {
                     }
                     // The text column takes the remaining width after a 12 start padding, leaving
                     // room for the optional dismiss button.
-                    androidx.compose.ui.Modifier weighted = RowScopeWeight.weight(1.0f, rowModifier, true);
+                    androidx.compose.ui.Modifier weighted = RowScopeInstance.INSTANCE.weight(rowModifier, 1.0f, true);
                     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer2, 0);
                     int columnCompositeKeyHash = composer2.currentCompositeKeyHash();
                     CompositionLocalMap columnLocalMap = composer2.currentCompositionLocalMap();

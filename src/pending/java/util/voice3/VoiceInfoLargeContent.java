@@ -43,7 +43,7 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.startup.StartupViewModel;
-import util.text.ParagraphStyle;
+import androidx.compose.ui.text.ParagraphStyle;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 import util.ui3.ClipModifiers;

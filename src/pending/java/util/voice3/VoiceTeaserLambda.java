@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.lambdas.MultiActionLambda;
 import androidx.compose.ui.Alignment;
-import util.animation.FiniteAnimationSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import util.callbacks.CommonUtils;
 import util.checks.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;

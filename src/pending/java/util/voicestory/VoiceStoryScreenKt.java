@@ -46,7 +46,7 @@ import util.modifiers.StoryModifiers;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.pager.PagerState;
-import util.pager.PagerStateKt;
+import androidx.compose.foundation.pager.PagerStateKt;
 import kotlin.reflect.KFunction;
 import util.resources.StringResources;
 import util.retry.RetryButtonContent;
@@ -144,7 +144,7 @@ public final class VoiceStoryScreenKt {
                         pageCount = new IndexedProvider(voiceStoryResponse, 5);
                         composerImpl.updateRememberedValue(pageCount);
                     }
-                    PagerState pagerState = PagerStateKt.rememberPagerState(0, (Function0) pageCount, composerImpl, 0, 3);
+                    PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0f, (Function0) pageCount, composerImpl, 0, 3);
                     Integer pagerSelectedPage = pagerState.getCurrentPage();
                     boolean selectionChanged = (effectiveIndex & 0x1c00) == 2048
                             | composerImpl.changedInstance(voiceStoryResponse) | composerImpl.changed(pagerState);

@@ -37,7 +37,7 @@ import util.scaffold.TopBarHost;
 import util.scaffold.TopBarLocals;
 import util.sheetcontent.SheetContentLambda;
 import util.textfield.TextOrIconLambda;
-import util.theme.AppColors;
+import util.shape.ColorPalette;
 import util.theme.AppShapes;
 import util.shape.BrandBadge;
 import util.topbar.BalanceTopBarContent;
@@ -60,7 +60,7 @@ public final class BalanceScreens {
 		androidx.compose.ui.Modifier usedModifier;
 		if (restartComposer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
 			androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-			androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(util.C4.c.h(companion), 1.0F), ((AppColors) restartComposer.consume(BrandBadge.LocalColors)).background, util.d1.r0.a);
+			androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(util.C4.c.h(companion), 1.0F), ((ColorPalette) restartComposer.consume(BrandBadge.LocalColors)).background, util.d1.r0.a);
 			androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, restartComposer, 0);
 			int compositeKey = restartComposer.getCompoundKeyHash();
 			CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -213,7 +213,7 @@ public final class BalanceScreens {
 			} else {
 				usedRefresh = onRefresh;
 			}
-			long containerColor = ((AppColors) restartComposer.consume(BrandBadge.LocalColors)).surface;
+			long containerColor = ((ColorPalette) restartComposer.consume(BrandBadge.LocalColors)).surface;
 			util.l0.B contentInsets = new util.l0.B(0);
 			R3.a(usedModifier, null, util.S0.c.b(-444828208, new BottomBarContent(usedAddMoney, usedWithdraw, viewState, 3), restartComposer), null, null, 0, 0L, 0L, contentInsets,
 					util.S0.c.b(1297271962, new BalanceScreenContentBody(isRefreshing, usedRefresh, viewState, usedDismiss, usedOpenSettings, usedAddMoney, items, containerColor), restartComposer), restartComposer,
@@ -235,7 +235,7 @@ public final class BalanceScreens {
 		if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 			androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
-			e0 cardColors = util.A5.g.a(((AppColors) restartComposer.consume(BrandBadge.LocalColors)).surface, 0L, restartComposer, 0, 14);
+			e0 cardColors = util.A5.g.a(((ColorPalette) restartComposer.consume(BrandBadge.LocalColors)).surface, 0L, restartComposer, 0, 14);
 			m0.a(cardModifier, ((AppShapes) restartComposer.consume(BrandBadge.LocalShapes)).card.shape, cardColors, null, util.S0.c.b(979349137, new HeaderContent(viewState, 3), restartComposer),
 					restartComposer, 196608, 24);
 			modifier = companion;

@@ -30,7 +30,7 @@ import util.lambda.ComposableLambdaFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.platform.InspectionMode;
+import androidx.compose.ui.platform.InspectionModeKt;
 import util.resources.ImageResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
@@ -210,7 +210,7 @@ public final class WheelComponents {
 
             // context + sound, no sound in preview
             Context ctx = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b_4);
-            boolean inPreview = ((Boolean) composer2.consume(InspectionMode.LocalInspectionMode));
+            boolean inPreview = ((Boolean) composer2.consume(InspectionModeKt.getLocalInspectionMode()));
             // A new MediaPlayer is created on every recomposition, so the loop effect keyed on the
             // player instance is rebuilt each time.
             MediaPlayer player = inPreview ? null : MediaPlayer.create(ctx, R.raw.wheel_fx);

@@ -22,7 +22,7 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.core.Animatable;
 import util.animationcore.AnimatableFactory;
-import util.animationcore.SpringSpec;
+import androidx.compose.animation.core.SpringSpec;
 import util.lambdas.CardActionReference;
 import util.checks.Preconditions;
 import util.composables.ComposableUpdateLambda;

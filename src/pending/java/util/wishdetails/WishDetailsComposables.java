@@ -95,7 +95,7 @@ import util.callbacks.CommonUtils;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.viewstate.ViewState;
-import util.weight.RowScopeWeight;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public final class WishDetailsComposables {
 	/**
@@ -813,7 +813,7 @@ public final class WishDetailsComposables {
 			if (!(1.0F > 0.0)) {
 				Preconditions.illegalArgument("invalid weight; must be greater than zero");
 			}
-			androidx.compose.ui.Modifier weightedModifier = RowScopeWeight.weight(1.0F, taggedModifier, true);
+			androidx.compose.ui.Modifier weightedModifier = RowScopeInstance.INSTANCE.weight(taggedModifier, 1.0F, true);
 			boolean isEnabled = reserveActionDetails.isEnabled;
 			boolean isLoading = reserveActionDetails.isLoading;
 			ReserveActionLayout.Layout(ComposableLambdaFactory.composableLambda(1207910798, new ComposableLambda(3, reserveActionDetails, label), composerImpl),

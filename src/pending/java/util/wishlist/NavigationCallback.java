@@ -51,7 +51,7 @@ import util.links.URLData3;
 import util.logging.Logger2;
 import androidx.navigation.NavHostController;
 import util.notices.NoticeViewModel;
-import util.okhttp.MediaType;
+import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import util.okhttp.StringRequestBody;
 import util.payment.PaymentOrigin;

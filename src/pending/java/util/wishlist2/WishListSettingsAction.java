@@ -15,7 +15,7 @@ import util.navargs.NavRoutes;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
 import util.Uf.NameScreenLambda;
-import util.e0.Animatable;
+import androidx.compose.animation.core.Animatable;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptionsBuilder;

@@ -86,7 +86,7 @@ import util.text.TextResource;
 import util.textbuilders.FollowActionRestart;
 import util.textfield.ConsentDefaultsProvider;
 import util.textfield.IconTextButtonKt;
-import util.theme.AppColors;
+import util.shape.ColorPalette;
 import util.shape.BrandBadge;
 import util.topbar.BackNavigationTopBar;
 import util.upcoming.SectionHeader;
@@ -435,7 +435,7 @@ public final class WishListDetailsKt {
                     R.string.wish_list_details_wishes_reserved_by_others_section_title);
             Modifier background = androidx.compose.foundation.a.b(
                     resolvedModifier.then(androidx.compose.foundation.layout.i.c),
-                    ((AppColors) started.consume(BrandBadge.localColors)).background, util.d1.r0.a);
+                    ((ColorPalette) started.consume(BrandBadge.localBadgeShapes)).background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             // 16dp of horizontal padding on the list and 16dp of vertical content padding inside
             // it.
             float spacing = 16;

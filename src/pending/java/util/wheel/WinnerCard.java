@@ -4,15 +4,15 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import com.mivarex.cyrazo.android.navigationdirections.wheeloffortune.model.WheelOfFortuneParticipant;
 
-import util.alignment.AlignmentConstants;
-import util.animation.Animatable2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.core.Animatable;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
 import util.effects.AlphaModifier;
-import util.foundation.Arrangement;
-import util.foundation.ColumnScope;
-import util.foundation.RowKt;
-import util.foundation.RowMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import util.helpers.NodeSetter;
@@ -20,20 +20,18 @@ import util.intrinsics.Intrinsics;
 import kotlin.Unit;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
-import util.node.ComposeNodeApplier;
-import util.node.ComposeNodeFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.ComposeUiNodeCompanion;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
-import util.rotation.RotateModifier;
+import androidx.compose.ui.draw.RotateKt;
 import androidx.compose.runtime.Composer;
-import util.runtime.ComposerCompanion;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.scale.ScaleModifier;
 import util.spacer.SpacerComposable;
 import androidx.compose.ui.text.TextStyle;
-import util.textalign.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.shape.BrandBadge;
@@ -44,13 +42,13 @@ import util.wishlist2.WishListSettingsAction;
  * alpha, offset, scale and rotation.
  */
 public final class WinnerCard implements Function3 {
-    public final Animatable2 alphaAnim;
-    public final Animatable2 offsetAnim;
-    public final Animatable2 scaleAnim;
-    public final Animatable2 rotationAnim;
+    public final Animatable alphaAnim;
+    public final Animatable offsetAnim;
+    public final Animatable scaleAnim;
+    public final Animatable rotationAnim;
     public final WheelOfFortuneParticipant participant;
 
-    public WinnerCard(final Animatable2 alphaAnim, final Animatable2 offsetAnim, final Animatable2 scaleAnim, final Animatable2 rotationAnim, final WheelOfFortuneParticipant participant) {
+    public WinnerCard(final Animatable alphaAnim, final Animatable offsetAnim, final Animatable scaleAnim, final Animatable rotationAnim, final WheelOfFortuneParticipant participant) {
         this.alphaAnim = alphaAnim;
         this.offsetAnim = offsetAnim;
         this.scaleAnim = scaleAnim;
@@ -85,7 +83,7 @@ public final class WinnerCard implements Function3 {
             // Horizontal padding 32 is shared with the name below so both line up.
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.h(modRow, paddx, 0.0F, 2);
 
-            RowMeasurePolicy rowPol = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentConstants.Top, composer, 0);
+            RowMeasurePolicy rowPol = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
 
             int rowHash = composer.compoundKeyHash();
 
@@ -93,7 +91,7 @@ public final class WinnerCard implements Function3 {
             androidx.compose.ui.Modifier rowWithModifier = androidx.compose.ui.c.c(rowModifier, composer);
 
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory nodeFactory = ComposeUiNodeCompanion.Constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting the row node requires an applier; composition fails without one.
             if (composer.applier() == null) {
                 ComposeIllegalState.fail();
@@ -108,12 +106,12 @@ public final class WinnerCard implements Function3 {
                 composer.useNode();
             }
 
-            CommonUtils.updateIfChanged(rowPol, composer, ComposeUiNodeCompanion.SetMeasurePolicy);
+            CommonUtils.updateIfChanged(rowPol, composer, ComposeUiNode.Companion.getSetMeasurePolicy());
 
-            CommonUtils.updateIfChanged(localScope, composer, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
+            CommonUtils.updateIfChanged(localScope, composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
             // Stores the composite key hash when inserting or when it changed
-            ComposeNodeApplier applierHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+            Function2 applierHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 NodeSetter.set(
                         rowHash,
@@ -122,10 +120,10 @@ public final class WinnerCard implements Function3 {
                         applierHash
                 );
             }
-            CommonUtils.updateIfChanged(rowWithModifier, composer, ComposeUiNodeCompanion.SetModifier);
+            CommonUtils.updateIfChanged(rowWithModifier, composer, ComposeUiNode.Companion.getSetModifier());
 
             Painter previewIcon = ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_preview_16, 0, composer);
-            VerticalAlignElement alignModifier = new VerticalAlignElement(AlignmentConstants.CenterVertically);
+            VerticalAlignElement alignModifier = new VerticalAlignElement(Alignment.Companion.getCenterVertically());
             ColorPalette colorScheme = (ColorPalette) composer.consume(BrandBadge.LocalColors);
             long tint = colorScheme.cardContent;
 
@@ -192,22 +190,22 @@ public final class WinnerCard implements Function3 {
             androidx.compose.ui.Modifier prizeWithVisibility =
                 scope.align(
                         d4,
-                        AlignmentConstants.CenterHorizontally
+                        Alignment.Companion.getCenterHorizontally()
             );
 
             // Values are read during composition, so each animation frame recomposes the name with
             // the new alpha, scale and rotation.
-            float prizeAlpha = ((Number) this.alphaAnim.value()).floatValue();
+            float prizeAlpha = ((Number) this.alphaAnim.getValue()).floatValue();
             androidx.compose.ui.Modifier prizeAlphaMod =
                 AlphaModifier.alpha(prizeWithVisibility, prizeAlpha);
 
-            Animatable2 offsetSource = this.offsetAnim;
+            Animatable offsetSource = this.offsetAnim;
             boolean changedOffset = composer.changedInstance(offsetSource);
             Object offsetModifier = composer.rememberedValue();
 
             // The offset lambda is rebuilt only for a new animatable; it reads the current offset
             // itself when placed.
-            if (changedOffset || offsetModifier == ComposerCompanion.Empty) {
+            if (changedOffset || offsetModifier == Composer.Companion.getEmpty()) {
                 offsetModifier = new WishListSettingsAction(offsetSource, 3);
                 composer.updateRememberedValue(offsetModifier);
             }
@@ -215,15 +213,15 @@ public final class WinnerCard implements Function3 {
             androidx.compose.ui.Modifier prizeOffsetMod =
                 androidx.compose.foundation.layout.f.a(prizeAlphaMod, (Function1) offsetModifier);
 
-            float prizeScale = ((Number) this.scaleAnim.value()).floatValue();
+            float prizeScale = ((Number) this.scaleAnim.getValue()).floatValue();
             androidx.compose.ui.Modifier prizeScaleMod =
                 ScaleModifier.scale(prizeOffsetMod, prizeScale);
 
             // Rotation is applied after scale in the modifier chain, so the text is scaled then
             // turned around its center.
-            float prizeRotation = ((Number) this.rotationAnim.value()).floatValue();
+            float prizeRotation = ((Number) this.rotationAnim.getValue()).floatValue();
             androidx.compose.ui.Modifier prizeRotatedMod =
-                RotateModifier.rotate(prizeScaleMod, prizeRotation);
+                RotateKt.rotate(prizeScaleMod, prizeRotation);
 
             String winnerName = this.participant.getName();
             TextStyle headlineStyle = ((StyleSet)

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
-import util.collections.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.lifecycle.ViewModel;
 import util.login3.CyrazoLoginSharedViewModel;
 import androidx.compose.runtime.State;

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.Shapes;
-import util.zoom.IconKt;
+import androidx.compose.material3.IconKt;
 
 /**
  * Draws a VoiceData.InfoLarge teaser as a full-width, clickable card surface.

@@ -64,7 +64,7 @@ import util.text.GroupHelpers;
 import androidx.compose.ui.text.TextStyle;
 import util.textfield.ActionButtons;
 import androidx.compose.ui.unit.Density;
-import util.zoom.IconKt;
+import androidx.compose.material3.IconKt;
 
 public final class PromoViewsKt {
     public static final void showAsset(VoiceData.Promo promo, Modifier modifier, Composer composer, int changed) {

@@ -24,7 +24,7 @@ import androidx.compose.runtime.State;
 import util.shape.BrandBadge;
 import util.shape.Shapes;
 import androidx.compose.ui.unit.Dp;
-import util.zoom.IconKt;
+import androidx.compose.material3.IconKt;
 
 /**
  * Composable that draws the informational voice teaser card, with an optional entry animation and

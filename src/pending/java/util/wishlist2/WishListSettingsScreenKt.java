@@ -38,7 +38,7 @@ import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.Z2.ViewModelProviderKt;
+import util.viewmodelcompose.ViewModelProviderKt;
 import util.textbuilders.UiText;
 import util.shape.AppColors;
 import util.shape.AppTheme;

@@ -17,7 +17,7 @@ import util.alignment.AlignmentValues;
 import util.animation.TransitionKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.applier.NodeApplier;
+import util.G1.F;
 import util.basket.ui.ActionRunnable;
 import util.layout.BoxKt2;
 import util.callbacks.CommonUtils;
@@ -253,7 +253,7 @@ public final class AboutScreenKt2 {
             ComposeUiNode.Companion.KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written when inserting or when it differs from the stored value.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                NodeApplier.updateNode(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materialized, composerImpl, ComposeUiNode.Companion.SetModifier);
             if (appUpdateState instanceof AppUpdateState.Progress) {

@@ -75,7 +75,7 @@ import util.shapes.RoundedShape;
 import util.shapes.Shapes;
 import util.spacer.Spacers;
 import kotlin.Unit;
-import util.text.CompositeKeys;
+import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import util.shape.ColorPalette;
 import util.shape.BrandBadge;
@@ -117,7 +117,7 @@ public final class ActionButtonsKt {
             // The key hash is written only on insert or when it differs from the remembered one,
             // avoiding node updates every pass.
             if (group.inserting || !Checks.areEqual(group.rememberedValue(), keyHash)) {
-                CompositeKeys.update(keyHash, group, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, group, keyHash, setKeyHash);
             }
             CommonUtils.updateIfChanged(materialized, group, UiNode.Setters.SET_MODIFIER);
             ComposableLambda headerContent = ComposableLambdas.lambda(-1448424958, new HeaderButtons(buttons, 0), group);
@@ -359,7 +359,7 @@ public final class ActionButtonsKt {
             CommonUtils.updateIfChanged(rowLocals, group, setLocals);
             UiNode.Setters.KeyHashSetter setKeyHash = UiNode.Setters.SET_KEY_HASH;
             if (group.inserting || !Checks.areEqual(group.rememberedValue(), rowKeyHash)) {
-                CompositeKeys.update(rowKeyHash, group, rowKeyHash, setKeyHash);
+                F.setCompositeKeyHash(rowKeyHash, group, rowKeyHash, setKeyHash);
             }
             UiNode.Setters.ModifierSetter setModifier = UiNode.Setters.SET_MODIFIER;
             CommonUtils.updateIfChanged(rowMaterialized, group, setModifier);
@@ -392,7 +392,7 @@ public final class ActionButtonsKt {
             CommonUtils.updateIfChanged(columnPolicy, group, setMeasurePolicy);
             CommonUtils.updateIfChanged(columnLocals, group, setLocals);
             if (group.inserting || !Checks.areEqual(group.rememberedValue(), columnKeyHash)) {
-                CompositeKeys.update(columnKeyHash, group, columnKeyHash, setKeyHash);
+                F.setCompositeKeyHash(columnKeyHash, group, columnKeyHash, setKeyHash);
             }
             CommonUtils.updateIfChanged(columnMaterialized, group, setModifier);
             CompositionKey typographyKey = BrandBadge.LOCAL_TYPOGRAPHY;

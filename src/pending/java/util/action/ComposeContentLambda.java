@@ -178,7 +178,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         // The key hash is applied only while inserting or when the remembered
                         // value differs, which avoids rewriting it on every recomposition.
                         if (composer.isInserting() || !util.intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            util.keyhash.KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
+                            util.G1.F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         ModifierSetter setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.setModifier;
                         // The modifier is set last, after measure policy, locals and key hash, as
@@ -215,7 +215,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         util.updater.NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
                         util.updater.NodeUpdater.set(columnLocalMap, composer, setLocalMap);
                         if (composer.isInserting() || !util.intrinsics.Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            util.keyhash.KeyHashes.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            util.G1.F.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         util.updater.NodeUpdater.set(columnMaterialized, composer, setModifier);
                         // Flags 48 and default mask 124 leave every optional image argument at its
@@ -301,7 +301,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         util.updater.NodeUpdater.set(localMap, composer, androidx.compose.ui.node.ComposeUiNode.Companion.setLocalMap);
                         KeyHashSetter setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.setKeyHash;
                         if (composer.isInserting() || !util.intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            util.keyhash.KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
+                            util.G1.F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         util.updater.NodeUpdater.set(columnModifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.setModifier);
                         // Spacer weights of 0.33 above and 0.66 below place the content about one

@@ -74,7 +74,7 @@ public final class ComposeSectionLambda implements kotlin.jvm.functions.Function
                         util.Bd.J.i(localMap, composer2, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                         g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                         if (composer2.getInserting() || !util.gp.k.b(composer2.rememberedValue(), keyHash)) {
-                            util.I5.c.c(keyHash, composer2, keyHash, setKeyHash);
+                            util.G1.F.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                         }
                         util.Bd.J.i(materialized, composer2, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                         // The 6 passed to content marks the row scope as stable, so the content

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.picker.PickerImageKt;
 import util.intrinsics.Intrinsics;
-import util.keyhash.NodeSetter;
+import util.G1.F;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -94,7 +94,7 @@ public final class ContentLambda implements Function2 {
                         // The key hash is written only on insert or when it differs from the
                         // remembered value, which avoids redundant node updates.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            NodeSetter.applyCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         CommonUtils.updateNode(materialized, composer, ComposeUiNode.Companion.SetModifier);
                         // The content lambda runs inside the row node, so its children become the

@@ -21,7 +21,7 @@ import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.CompositeKe
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.CompositionLocalsSetter;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.MeasurePolicySetter;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ModifierSetter;
-import util.nodes.NodeSetter;
+import util.G1.F;
 import util.productoffers.ProductOffersViewState;
 import util.profile.ProfileForm;
 import kotlin.reflect.KFunction;
@@ -151,7 +151,7 @@ public final class ListItemLambda implements Function3 {
                         // The key hash is written only when inserting or when it differs from the
                         // remembered one, which avoids needless node updates.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
-                            NodeSetter.setCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
+                            F.setCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
                         }
                         ModifierSetter setModifier = ComposeUiNode.ComposeUiNodeCompanion.SetModifier;
                         Updater.set(outerModifier, composer, setModifier);
@@ -176,7 +176,7 @@ public final class ListItemLambda implements Function3 {
                         Updater.set(innerPolicy, composer, setMeasurePolicy);
                         Updater.set(innerLocals, composer, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                            NodeSetter.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                            F.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                         }
                         Updater.set(innerModifier, composer, setModifier);
                         // content runs inside the inner box, so it gets the minimum height and is

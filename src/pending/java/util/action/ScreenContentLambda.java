@@ -104,7 +104,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                     // The key hash is written only on insert or when the stored value differs,
                     // which avoids a redundant update on every recomposition.
                     if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), keyHash)) {
-                        util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
+                        util.G1.F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                     util.n0.I listState = P.a(composer);
@@ -181,7 +181,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                         util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                         g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                         if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), keyHash)) {
-                            util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
+                            util.G1.F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                         // The same 16 units pad the amount, the expense text and the footer, which

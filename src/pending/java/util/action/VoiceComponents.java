@@ -30,7 +30,7 @@ import util.shapes.ShapeConstants;
 import util.shapes.ShapeType;
 import util.spacer.CharDecoder;
 import util.textalign.ContentColorProvider;
-import util.textstyle.NodeApplier;
+import util.G1.F;
 import util.textstyle.TextStyle2;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -113,7 +113,7 @@ public final class VoiceComponents {
             CommonUtils.updateNode(localMap, restartGroup, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
-                NodeApplier.applyCompoundKeyHash(keyHash, restartGroup, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, restartGroup, keyHash, setKeyHash);
             }
             CommonUtils.updateNode(materialized, restartGroup, ComposeUiNode.Companion.SetModifier);
             long color;

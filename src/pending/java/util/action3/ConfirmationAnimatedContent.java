@@ -13,7 +13,7 @@ import util.checks.Preconditions;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
 import kotlin.jvm.functions.Function3;
-import util.helpers.NodeSetter;
+import util.G1.F;
 import kotlinx.collections.immutable.ImmutableList;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
@@ -72,7 +72,7 @@ public final class ConfirmationAnimatedContent implements Function3 {
         // The key hash is written only on insert or when it differs from the remembered value, so
         // unchanged nodes skip the write.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-            NodeSetter.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
+            F.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
         }
         CommonUtils.updateIfChanged(materializedModifier, composer, ComposeUiNode.Companion.SetModifier);
         // Weight must be positive; with the fixed 1.0 this check always passes.

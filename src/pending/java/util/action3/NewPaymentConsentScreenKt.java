@@ -183,7 +183,7 @@ public final class NewPaymentConsentScreenKt {
             CommonUtils.updateIfChanged(localMap, $composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
-                util.G1.F.m(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+                util.G1.F.setCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materializedModifier, $composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             MerchantConsentInfoModel consent = ((MerchantConsentViewModel.ViewState) state2.getValue()).merchantInfo;

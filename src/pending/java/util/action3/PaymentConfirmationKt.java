@@ -53,7 +53,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.scaffold.ConfirmationScaffoldKt;
 import util.expensesplit.SplitCardContent;
-import util.support.NodeApplier;
+import util.G1.F;
 import util.textbuilders.UiText;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -178,7 +178,7 @@ public final class PaymentConfirmationKt {
             CommonUtils.updateIfChanged(localMap, restartComposer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             CompositeKeyHashSetter keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKeyHash)) {
-                NodeApplier.setCompositeKeyHash(compoundKeyHash, restartComposer, compoundKeyHash, keyHashSetter);
+                F.setCompositeKeyHash(compoundKeyHash, restartComposer, compoundKeyHash, keyHashSetter);
             }
             CommonUtils.updateIfChanged(materializedModifier, restartComposer, ComposeUiNode.Companion.SetModifier);
             // listVisible's slot moved down by 9 bits feeds AnimatedVisibility's first argument
@@ -331,7 +331,7 @@ public final class PaymentConfirmationKt {
             CommonUtils.updateIfChanged(localMap, restartComposer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             CompositeKeyHashSetter keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKeyHash)) {
-                NodeApplier.setCompositeKeyHash(compoundKeyHash, restartComposer, compoundKeyHash, keyHashSetter);
+                F.setCompositeKeyHash(compoundKeyHash, restartComposer, compoundKeyHash, keyHashSetter);
             }
             CommonUtils.updateIfChanged(materializedModifier, restartComposer, ComposeUiNode.Companion.SetModifier);
             if (!confirmationButtonState.equals(ButtonState.Empty.INSTANCE)) {

@@ -105,7 +105,7 @@ public final class ActionHandlerKt {
             // The compound key hash is written again only on insertion or when it differs from the
             // stored value.
             if (composerImpl.getInserting() || !Intrinsics.b(composerImpl.rememberedValue(), boxKey)) {
-                F.m(boxKey, composerImpl, boxKey, setKeyHash);
+                F.setCompositeKeyHash(boxKey, composerImpl, boxKey, setKeyHash);
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             J.i(boxModifier, composerImpl, setModifier);
@@ -126,7 +126,7 @@ public final class ActionHandlerKt {
             J.i(columnPolicy, composerImpl, setMeasurePolicy);
             J.i(columnLocals, composerImpl, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.b(composerImpl.rememberedValue(), columnKey)) {
-                F.m(columnKey, composerImpl, columnKey, setKeyHash);
+                F.setCompositeKeyHash(columnKey, composerImpl, columnKey, setKeyHash);
             }
             J.i(columnModifier, composerImpl, setModifier);
             Modifier.a modifierCompanion = Modifier.a.b;

@@ -15,7 +15,7 @@ import util.invoicepreview.InvoicePreviewViewModel;
 import util.l0.m0;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.reorder.TestTagKt;
-import util.nodes.NodeSetter;
+import util.G1.F;
 import util.theme.AppThemeKt;
 import util.theme.AppTypography;
 
@@ -70,7 +70,7 @@ public final class ActionRowContent implements Function2 {
                         J.i(locals, composer, androidx.compose.ui.node.ComposeUiNode.a.e);
                         androidx.compose.ui.node.ComposeUiNode.a.a keyHashSetter = androidx.compose.ui.node.ComposeUiNode.a.g;
                         if (composer.getInserting() || !k.b(composer.rememberedValue(), keyHash)) {
-                            NodeSetter.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                            F.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
                         J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d);
                         if (icon != null) {

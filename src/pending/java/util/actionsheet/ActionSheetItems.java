@@ -228,7 +228,7 @@ public final class ActionSheetItems {
             // The composite key hash is written on creation or when the stored value differs from
             // the current hash.
             if (startRestartGroup.getInserting() || !k.b(startRestartGroup.rememberedValue(), compoundKeyHash)) {
-                F.m(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateNode(materializedModifier, startRestartGroup, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             if (title != null) {

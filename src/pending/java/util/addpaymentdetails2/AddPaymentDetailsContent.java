@@ -23,7 +23,7 @@ import util.textfield.CyrazoLoadingIndicatorKt;
 import util.errors.ComposeErrors;
 import kotlin.jvm.functions.Function3;
 import util.gp.k;
-import util.layout.LayoutHelpers;
+import util.G1.F;
 import util.settlements.MessageChangedAdapter;
 import util.share.VmNumberFunctionRef;
 import util.payments.KeyboardHidingCallback;
@@ -92,7 +92,7 @@ public final class AddPaymentDetailsContent implements Function3 {
             // The composite key hash is written only on insert or when it changed, so unchanged
             // recompositions skip the node write.
             if (composer.getInserting() || !k.b(composer.rememberedValue(), hash)) {
-                LayoutHelpers.setCompositeKeyHash(hash, composer, hash, setHash);
+                F.setCompositeKeyHash(hash, composer, hash, setHash);
             }
             CommonUtils.updateNode(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // Box content: the indicator fills the box, which is aligned by the measure policy

@@ -25,7 +25,7 @@ import util.text2.InfoText;
 import util.infotext.InfoTextStyle;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.adapter.NavigationExtensionsKt;
-import util.nodes.NodeApplier;
+import util.G1.F;
 import util.results.ConvertedAmountCallback;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
@@ -173,7 +173,7 @@ public final class AddPaymentDetailsScreenKt {
             CommonUtils.updateNode(context, startedComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (startedComposer.getInserting() || !k.b(startedComposer.rememberedValue(), hash)) {
-                NodeApplier.setCompositeKeyHash(hash, startedComposer, hash, setHash);
+                F.setCompositeKeyHash(hash, startedComposer, hash, setHash);
             }
             CommonUtils.updateNode(materialized, startedComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             HorizontalAlignElement element = new HorizontalAlignElement(horizontal);

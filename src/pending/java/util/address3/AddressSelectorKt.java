@@ -79,7 +79,7 @@ import util.basket.ui.ShopUtils;
 import util.spacer.Spacers;
 import util.textfield.ButtonState;
 import util.textfield.LinkButtonKt;
-import util.textlayout.NodeApplier;
+import util.G1.F;
 import util.textlayout.TextStyle2;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -310,7 +310,7 @@ public final class AddressSelectorKt {
             // The key hash is only re-applied when inserting or when it differs from the
             // remembered one. This avoids a node update on every pass.
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                NodeApplier.setKeyHash(keyHash, impl, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             CommonUtils.updateNode(materialized, impl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
@@ -407,7 +407,7 @@ public final class AddressSelectorKt {
             CommonUtils.updateNode(outerLocals, impl, setLocalMap);
             ComposeNodeApplier setKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setKeyHash;
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), outerKeyHash)) {
-                NodeApplier.setKeyHash(outerKeyHash, impl, outerKeyHash, setKeyHash);
+                F.setCompositeKeyHash(outerKeyHash, impl, outerKeyHash, setKeyHash);
             }
             ComposeSetModifier setModifier = ComposeUiNode.ComposeUiNodeCompanion.setModifier;
             CommonUtils.updateNode(outerModifier, impl, setModifier);
@@ -425,7 +425,7 @@ public final class AddressSelectorKt {
             CommonUtils.updateNode(innerPolicy, impl, setMeasurePolicy);
             CommonUtils.updateNode(innerLocals, impl, setLocalMap);
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), innerKeyHash)) {
-                NodeApplier.setKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash);
+                F.setCompositeKeyHash(innerKeyHash, impl, innerKeyHash, setKeyHash);
             }
             CommonUtils.updateNode(innerModifier, impl, setModifier);
             AlignmentTypes.Vertical rowAlignment = Alignments.Defaults.Top;
@@ -444,7 +444,7 @@ public final class AddressSelectorKt {
             CommonUtils.updateNode(rowPolicy, impl, setMeasurePolicy);
             CommonUtils.updateNode(rowLocals, impl, setLocalMap);
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
-                NodeApplier.setKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
+                F.setCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash);
             }
             CommonUtils.updateNode(rowModifier, impl, setModifier);
             CircularCheckboxKt.CircularCheckbox(0, 62, null, impl, null, null, item.selected, false);

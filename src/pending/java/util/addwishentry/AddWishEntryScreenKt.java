@@ -48,7 +48,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import util.navigation.BackNavigation;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import util.nodes.NodeHashes;
+import util.G1.F;
 import util.platform.CompositionLocals;
 import androidx.compose.runtime.Composer;
 
@@ -222,7 +222,7 @@ public final class AddWishEntryScreenKt {
             // The composite key hash is written only when the node is new or the stored hash
             // differs.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                NodeHashes.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materialized, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
             Object rememberedSnackbar = composerImpl.rememberedValue();
@@ -358,7 +358,7 @@ public final class AddWishEntryScreenKt {
             CommonUtils.updateIfChanged(localMap, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setResolvedCompositionLocals);
             ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                NodeHashes.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materialized, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
             // The product search list is shown only when its feature toggle is on; otherwise the

@@ -2,7 +2,7 @@ package util.addwishentry;
 
 import util.alignment.Alignments;
 import util.animation.VisibilityAnimations;
-import util.composesupport.KeyHashSupport;
+import util.G1.F;
 import util.composeutil.ClipModifiers;
 import util.composeutil.ComposeErrors;
 import util.functions.Func0;
@@ -103,7 +103,7 @@ public final class WishSearchContent implements Func3 {
                         NodeUpdater.set(locals, composer, setLocals);
                         UiNode.Setters.KeyHashSetter setKeyHash = UiNode.Setters.SET_KEY_HASH;
                         if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            KeyHashSupport.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         UiNode.Setters.ModifierSetter setModifier = UiNode.Setters.SET_MODIFIER;
                         NodeUpdater.set(materialized, composer, setModifier);
@@ -137,7 +137,7 @@ public final class WishSearchContent implements Func3 {
                         NodeUpdater.set(rowPolicy, composer, setPolicy);
                         NodeUpdater.set(rowLocals, composer, setLocals);
                         if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            KeyHashSupport.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            F.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(rowMaterialized, composer, setModifier);
                         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
@@ -162,7 +162,7 @@ public final class WishSearchContent implements Func3 {
                         NodeUpdater.set(fieldBoxPolicy, composer, setPolicy);
                         NodeUpdater.set(fieldLocals, composer, setLocals);
                         if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), fieldKeyHash)) {
-                            KeyHashSupport.applyKeyHash(fieldKeyHash, composer, fieldKeyHash, setKeyHash);
+                            F.setCompositeKeyHash(fieldKeyHash, composer, fieldKeyHash, setKeyHash);
                         }
                         NodeUpdater.set(fieldMaterialized, composer, setModifier);
                         // Only the field's own change bits are forwarded to the inner text field.

@@ -110,7 +110,7 @@ public final class WishSearchFieldKt {
             // The key hash is only pushed to the node on insert or when it differs from what was
             // stored, avoiding a node write on every pass.
             if (composer2.inserting || !util.lang.Checks.areEqual(composer2.rememberedValue(), columnKeyHash)) {
-                util.text.KeyHashHelper.apply(columnKeyHash, composer2, columnKeyHash, setKeyHash);
+                util.G1.F.setCompositeKeyHash(columnKeyHash, composer2, columnKeyHash, setKeyHash);
             }
             ComposeSetModifier setModifier = util.node.UiNode.ComposeUiNodeCompanion.SET_MODIFIER;
             util.updates.NodeUpdater.set(columnMaterialized, composer2, setModifier);
@@ -131,7 +131,7 @@ public final class WishSearchFieldKt {
             util.updates.NodeUpdater.set(rowPolicy, composer2, setMeasurePolicy);
             util.updates.NodeUpdater.set(rowLocals, composer2, setLocals);
             if (composer2.inserting || !util.lang.Checks.areEqual(composer2.rememberedValue(), rowKeyHash)) {
-                util.text.KeyHashHelper.apply(rowKeyHash, composer2, rowKeyHash, setKeyHash);
+                util.G1.F.setCompositeKeyHash(rowKeyHash, composer2, rowKeyHash, setKeyHash);
             }
             util.updates.NodeUpdater.set(rowMaterialized, composer2, setModifier);
             // Weight must be positive; with the constant 1.0 this check always passes.
@@ -154,7 +154,7 @@ public final class WishSearchFieldKt {
             util.updates.NodeUpdater.set(innerPolicy, composer2, setMeasurePolicy);
             util.updates.NodeUpdater.set(innerLocals, composer2, setLocals);
             if (composer2.inserting || !util.lang.Checks.areEqual(composer2.rememberedValue(), innerKeyHash)) {
-                util.text.KeyHashHelper.apply(innerKeyHash, composer2, innerKeyHash, setKeyHash);
+                util.G1.F.setCompositeKeyHash(innerKeyHash, composer2, innerKeyHash, setKeyHash);
             }
             util.updates.NodeUpdater.set(innerMaterialized, composer2, setModifier);
             final String compTag = "TAG_ADD_WISH_SEARCH_COMPONENT_TEXT_FIELD";

@@ -26,7 +26,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.modifiers.ScreenModifiers;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.nodes.NodeApplier;
+import util.G1.F;
 import kotlin.reflect.KFunction;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
@@ -76,7 +76,7 @@ public final class BenefitsAgreementScreenKt {
             // The compound key hash is only written again when inserting or when it differs from
             // the remembered one.
             if (i3.inserting || !Intrinsics.areEqual(i3.rememberedValue(), Integer.valueOf(m))) {
-                NodeApplier.applyCompoundKeyHash(m, i3, m, function2);
+                F.setCompositeKeyHash(m, i3, m, function2);
             }
             CommonUtils.set(c, i3, ComposeUiNode.Companion.SetModifier);
             // Shifting right by 3 and masking with 14 passes on the changed bits of z as the

@@ -227,7 +227,7 @@ public final class PaymentAgreementScreenKt {
             ComposeUiNode.Companion.a setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written on insert, or when the value stored in the slot differs.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
-                util.G1.F.m(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
+                util.G1.F.setCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
             util.Bd.J.i(materialized, restartComposer, ComposeUiNode.Companion.SetModifier);
             Modifier fullWidth = androidx.compose.foundation.layout.i.d(Modifier.Companion.b, 1.0F);

@@ -207,7 +207,7 @@ public final class AgreementDetailsKt {
             NodeUpdater.set(localMap, composer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                F.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.SetModifier);
             Modifier.Companion companion = Modifier.Companion.b;
@@ -908,7 +908,7 @@ public final class AgreementDetailsKt {
             NodeUpdater.set(localMap, composer, setLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                F.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             NodeUpdater.set(materialized, composer, setModifier);
@@ -928,7 +928,7 @@ public final class AgreementDetailsKt {
             NodeUpdater.set(innerPolicy, composer, setMeasurePolicy);
             NodeUpdater.set(innerLocalMap, composer, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                F.m(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(innerMaterialized, composer, setModifier);
             util.v7.e.a(overlayState, fillMaxSize, composer, 48);

@@ -99,7 +99,7 @@ public final class StoppedAgreementsScreensKt {
             // The key hash is written on first insertion or when it differs from the stored one,
             // keeping saved state tied to this position.
             if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), compositeKeyHash)) {
-                F.m(compositeKeyHash, restartComposer, compositeKeyHash, setKeyHash);
+                F.setCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash, setKeyHash);
             }
             J.i(materializedModifier, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             long surfaceColor = ((Colors) restartComposer.consume(BrandBadge.LocalColors)).surfaceColor;
@@ -266,7 +266,7 @@ public final class StoppedAgreementsScreensKt {
             J.i(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             androidx.compose.ui.node.ComposeUiNode.a.a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), compositeKeyHash)) {
-                F.m(compositeKeyHash, restartComposer, compositeKeyHash, setKeyHash);
+                F.setCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash, setKeyHash);
             }
             J.i(materializedModifier, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             float contentHeight = Dimensions.contentHeight;

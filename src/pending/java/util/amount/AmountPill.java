@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import util.callbacks.CommonUtils;
 import util.zoom.TextComposable;
-import util.text.NodeApplier;
+import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
@@ -238,7 +238,7 @@ public final class AmountPill {
             g$a$a setCompositeKeyHash = ComposeUiNode.a.g_3;
             // The composite key hash is written on insert, or when the stored value differs.
             if (composerImpl.getInserting() || !k.b(composerImpl.rememberedValue(), Integer.valueOf(hashCode))) {
-                NodeApplier.updateCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
+                F.setCompositeKeyHash(hashCode, composerImpl, hashCode, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(composedModifier, composerImpl, ComposeUiNode.a.d_3);
             String text = prefix.concat(amount);

@@ -311,7 +311,7 @@ public final class AppBarComponents {
             // The composite key is written only on insert or when the stored key differs, which
             // avoids redundant node updates.
             if (group.getInserting() || !util.gp.k.b(group.rememberedValue(), compositeKey)) {
-                util.G1.F.m(compositeKey, group, compositeKey, setCompositeKey);
+                util.G1.F.setCompositeKeyHash(compositeKey, group, compositeKey, setCompositeKey);
             }
             util.Bd.J.i(materialized, group, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // This callback is remembered without keys, so a new resolvedToggle supplied on a

@@ -55,7 +55,7 @@ public final class AppBarComposables {
             g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is only written when the node is new or the hash changed.
             if (startedComposer.getInserting() || !util.gp.k.b(startedComposer.rememberedValue(), compositeKeyHash)) {
-                util.G1.F.m(compositeKeyHash, startedComposer, compositeKeyHash, setCompositeKeyHash);
+                util.G1.F.setCompositeKeyHash(compositeKeyHash, startedComposer, compositeKeyHash, setCompositeKeyHash);
             }
             util.Bd.J.i(materialized, startedComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             util.d0.B.e(visible, null, androidx.compose.animation.e.e(null, 3), androidx.compose.animation.e.f(null, 3), null,

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.keyhash.KeyHashSetter;
+import util.G1.F;
 import kotlin.Unit;
 import util.layout.Arrangements;
 import util.layout.BoxLayout;
@@ -100,7 +100,7 @@ public final class AppBarContent implements Function2 {
             // The key hash is written when the node is first inserted or when the remembered hash
             // differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                KeyHashSetter.set(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
+                F.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
             }
             final ComposeSetModifier setModifier = ComposeUiNode.Companion.SET_MODIFIER;
             Updater.set(materialized, composer, setModifier);
@@ -143,7 +143,7 @@ public final class AppBarContent implements Function2 {
             Updater.set(c2, composer, setMeasurePolicy);
             Updater.set(localMap2, composer, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
-                KeyHashSetter.set(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setKeyHash);
+                F.setCompositeKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, setKeyHash);
             }
             Updater.set(c3, composer, setModifier);
             final Function3 navigationIcon = this.navigationIcon;

@@ -74,7 +74,7 @@ public final class AppBarContentLambda implements kotlin.jvm.functions.Function2
                     util.Bd.J.i(locals, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                     g$a$a setCompositeKey = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                     if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKey)) {
-                        util.I5.c.c(compositeKey, composer, compositeKey, setCompositeKey);
+                        util.G1.F.setCompositeKeyHash(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                     kotlin.jvm.functions.Function0 onNavigate = this.onNavigate;

@@ -16,7 +16,7 @@ import util.composables.ApplierChecks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import util.hash.NodeSetter;
+import util.G1.F;
 import util.jvm.Intrinsics;
 import util.lambda.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.Arrangement;
@@ -87,7 +87,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The key hash is written only when inserting or when the remembered value
                     // differs, which avoids a redundant node update on each recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                        NodeSetter.applyHash(hash, composer, hash, setHash);
+                        F.setCompositeKeyHash(hash, composer, hash, setHash);
                     }
                     CommonUtils.set(materialized, composer, ComposeUiNode.ComposeUiNodeCompanion.SetModifier);
                     // The two replace-group keys differ so the slot table treats present and

@@ -14,7 +14,7 @@ import util.composable.ComposableLambdaFactory;
 import util.countries.CountryPicker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import util.hash.KeyHashes;
+import util.G1.F;
 import util.images.ImagePainters;
 import util.internal.Intrinsics;
 import kotlin.Unit;
@@ -114,7 +114,7 @@ public final class SlotContent implements Function3 {
                         ComposeUiNode.Companion.CompositeKeyHashSetter setKeyHash =
                                 ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            KeyHashes.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(rowModifier, composer, ComposeUiNode.Companion.SetModifier);
                         if (data.getIcon() != null) {

@@ -103,7 +103,7 @@ public final class SwitchComposable implements kotlin.jvm.functions.Function2 {
                         // The key hash is only written on first insertion or when it differs from
                         // the remembered value, avoiding a redundant write on each recomposition.
                         if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), outerKeyHash)) {
-                            util.I5.c.c(outerKeyHash, composer, outerKeyHash, setKeyHash);
+                            util.G1.F.setCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
                         }
                         g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
                         util.Bd.J.i(outerModifier, composer, setModifier);
@@ -129,7 +129,7 @@ public final class SwitchComposable implements kotlin.jvm.functions.Function2 {
                         util.Bd.J.i(innerMeasurePolicy, composer, setMeasurePolicy);
                         util.Bd.J.i(innerLocals, composer, setLocals);
                         if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), innerKeyHash)) {
-                            util.I5.c.c(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                            util.G1.F.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                         }
                         util.Bd.J.i(innerModifier, composer, setModifier);
                         // The status is shown as REQUEST_REJECTED with the sent status string,

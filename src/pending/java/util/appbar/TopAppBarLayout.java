@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.text.NodeKeys;
+import util.G1.F;
 import androidx.compose.ui.Alignment;
 import util.ui3.Alignments;
 import androidx.compose.ui.unit.Density;
@@ -89,7 +89,7 @@ public final class TopAppBarLayout {
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids needless node updates.
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                NodeKeys.setKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
             ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(materialized, restartComposer, setModifier);
@@ -115,7 +115,7 @@ public final class TopAppBarLayout {
             Updater.set(navigationLocals, restartComposer, setLocals);
             if (restartComposer.inserting
                     || !Intrinsics.areEqual(restartComposer.rememberedValue(), navigationKeyHash)) {
-                NodeKeys.setKeyHash(navigationKeyHash, restartComposer, navigationKeyHash, setKeyHash);
+                F.setCompositeKeyHash(navigationKeyHash, restartComposer, navigationKeyHash, setKeyHash);
             }
             Updater.set(navigationMaterialized, restartComposer, setModifier);
             // Slot content runs inside its own box node with changed flags 6. The following
@@ -137,7 +137,7 @@ public final class TopAppBarLayout {
             Updater.set(titlePolicy, restartComposer, setMeasurePolicy);
             Updater.set(titleLocals, restartComposer, setLocals);
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), titleKeyHash)) {
-                NodeKeys.setKeyHash(titleKeyHash, restartComposer, titleKeyHash, setKeyHash);
+                F.setCompositeKeyHash(titleKeyHash, restartComposer, titleKeyHash, setKeyHash);
             }
             Updater.set(titleMaterialized, restartComposer, setModifier);
             title.invoke(restartComposer, slotFlags);
@@ -157,7 +157,7 @@ public final class TopAppBarLayout {
             Updater.set(actionsPolicy, restartComposer, setMeasurePolicy);
             Updater.set(actionsLocals, restartComposer, setLocals);
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), actionsKeyHash)) {
-                NodeKeys.setKeyHash(actionsKeyHash, restartComposer, actionsKeyHash, setKeyHash);
+                F.setCompositeKeyHash(actionsKeyHash, restartComposer, actionsKeyHash, setKeyHash);
             }
             Updater.set(actionsMaterialized, restartComposer, setModifier);
             actions.invoke(restartComposer, slotFlags);

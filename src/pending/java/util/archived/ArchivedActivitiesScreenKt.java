@@ -38,7 +38,7 @@ import util.loadstate.LoadState;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
 import util.viewonly.ModifierLambda;
-import util.nodes.NodeApplier;
+import util.G1.F;
 import util.pagingcompose.ItemList;
 import util.pagingcompose.ItemListCollector;
 import util.pagingstate.PagingListState;
@@ -241,7 +241,7 @@ public final class ArchivedActivitiesScreenKt {
             // The key hash is only pushed to the node when inserting or when it differs from the
             // remembered value.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                NodeApplier.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             CommonUtils.updateIfChanged(materialized, composerImpl, ComposeUiNode.Companion.SetModifier);
             ReadOnlyList<ArchivedActivityTab> tabs = uiState.tabs;

@@ -13,7 +13,7 @@ import util.graphics.ShapeDefaults;
 import util.header.SectionHeaderStyle;
 import util.header.SectionHeaders;
 import util.jvm.Intrinsics;
-import util.keys.CompositeKeys;
+import util.G1.F;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -80,7 +80,7 @@ public final class ScreenContent implements Function4 {
                     // The key hash is written only on insert or when the stored value differs,
                     // avoiding redundant updates.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        CompositeKeys.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                        F.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     CommonUtils.updateNode(modifier, composer, ComposeUiNode.Companion.SetModifier);
                     // Each tab state gets its own group key so switching states does not reuse the

@@ -9,7 +9,7 @@ import util.image3.CyrazoImagePainters;
 import util.checks.Preconditions;
 import util.composeutil.BrandModifiers;
 import util.login2.ComposeIllegalState;
-import util.composition.NodeSetter;
+import util.G1.F;
 import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -110,7 +110,7 @@ public final class BankAccountDetailsPane implements Function2 {
             // The key hash is written only on insert or when it differs from the remembered value.
             // This avoids resetting the node on every pass.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                NodeSetter.reset(hash, composer, hash, setKeyHash);
+                F.setCompositeKeyHash(hash, composer, hash, setKeyHash);
             }
             ComposeUiNode.Companion.SetModifierBlock setModifier = ComposeUiNode.Companion.setModifier;
             Updater.set(modifierValue, composer, setModifier);
@@ -135,7 +135,7 @@ public final class BankAccountDetailsPane implements Function2 {
             Updater.set(titleRowPolicy, composer, setMeasurePolicy);
             Updater.set(localMap2, composer, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                NodeSetter.reset(hash2, composer, hash2, setKeyHash);
+                F.setCompositeKeyHash(hash2, composer, hash2, setKeyHash);
             }
             Updater.set(modifierValue2, composer, setModifier);
             // The constant weight 1.0 always passes this check. The check only guards the weight
@@ -169,7 +169,7 @@ public final class BankAccountDetailsPane implements Function2 {
             Updater.set(accountRowPolicy, composer, setMeasurePolicy);
             Updater.set(localMap3, composer, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
-                NodeSetter.reset(hash3, composer, hash3, setKeyHash);
+                F.setCompositeKeyHash(hash3, composer, hash3, setKeyHash);
             }
             Updater.set(modifierValue3, composer, setModifier);
             Painter painterResource = ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_bank_account_24, 0, composer);

@@ -25,7 +25,7 @@ import util.hilt.SavedStateSupport;
 import util.infocard2.InfoCardSurface;
 import util.insets.InsetsModifiersKt;
 import util.intrinsics.Intrinsics;
-import util.keyhash.CompositeKeyHashKt;
+import util.G1.F;
 import util.lambdas.EmptyLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
@@ -326,7 +326,7 @@ public final class BankAccountDetailsScreenKt {
             // The key hash is written only on insertion or when it differs from the remembered
             // one. This avoids a node update on every recomposition.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                CompositeKeyHashKt.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash,
+                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash,
                         setCompositeKeyHash);
             }
             Updater.set(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);

@@ -29,7 +29,7 @@ import util.style.ContentColorProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import util.datejob.CoroutineDateUtils;
-import util.keyhash.NodeSetter;
+import util.G1.F;
 import util.resources.StringResources;
 import util.jvm.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
@@ -107,7 +107,7 @@ public final class MerchantContentLambda implements Function3 {
                     CommonUtils.updateIfChanged(currentCompositionLocalMap, composer2, ComposeUiNode.Setters.setCompositionLocalMap);
                     Function2 setCompositeKeyHash = ComposeUiNode.Setters.setCompositeKeyHash;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
-                        NodeSetter.applyKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+                        F.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     CommonUtils.updateIfChanged(modifier, composer2, ComposeUiNode.Setters.setModifier);
                     androidx.compose.ui.Modifier paddedRow = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.d(aVar, 1.0f), f, 0.0f, 2);

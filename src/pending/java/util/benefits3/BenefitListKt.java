@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function4;
 import util.security2.TextHelper;
 import util.jvm.ArityLambda;
 import util.jvm.Intrinsics;
-import util.keyhash.NodeSetter;
+import util.G1.F;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.RowKt;
 import util.layout.InsetsSource;
@@ -284,7 +284,7 @@ public final class BenefitListKt {
                         // The key hash is rewritten only on insert or when it differs from the
                         // stored value, avoiding needless node updates.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            NodeSetter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         util.updater.NodeUpdater.set(materializedModifier, composer, ComposeUiNode.Companion.SET_MODIFIER);
                         composer.startReplaceGroup(672213689);

@@ -25,7 +25,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import util.listitem.ListItemsKt;
 import util.login2.ComposeIllegalState;
 import util.messagebox2.MessageBoxKt;
-import util.nodes.NodeSetter;
+import util.G1.F;
 import util.resources.StringResources;
 import androidx.compose.ui.text.TextStyle;
 import util.runtime.ComposeEffects;
@@ -95,7 +95,7 @@ public final class ComposeSectionLambda implements Function3 {
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids redundant node updates.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
-                        NodeSetter.updateHash(hash, composer, hash, composeNodeApplier);
+                        F.setCompositeKeyHash(hash, composer, hash, composeNodeApplier);
                     }
                     CommonUtils.set(modifier, composer, ComposeUiNode.Companion.SetModifier);
                     TextStyle subheadingStyle = ((StyleSet) composer.consume(BrandBadge.localColors)).subheading;

@@ -14,7 +14,7 @@ import util.callbacks.CommonUtils;
 import util.checks.Preconditions;
 import util.composables.LoginContentLambda;
 import util.composable.ComposableLambdaFactory;
-import util.composition.NodeSetter;
+import util.G1.F;
 import kotlin.jvm.functions.Function2;
 import util.gift3.GiftScheduleViewState;
 import util.insets.InsetModifiers;
@@ -122,7 +122,7 @@ public final class ContentLambda implements Function2 {
                     // The key hash is written on first insert or when the stored hash differs,
                     // keeping saved state tied to this position in the tree.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
-                        NodeSetter.setNodeIfNeeded(keyHash, composer3, keyHash, keyHashSetter);
+                        F.setCompositeKeyHash(keyHash, composer3, keyHash, keyHashSetter);
                     }
                     CommonUtils.updateIfChanged(materialized, composer3, ComposeUiNode.Companion.SetModifier);
                     String str2 = giftScheduleViewState.dateTimeText;
@@ -198,7 +198,7 @@ public final class ContentLambda implements Function2 {
                     CommonUtils.updateIfChanged(localMap2, composer6, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                     ComposeUiNode.Companion.KeyHashSetter keyHashSetter2 = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), keyHash2)) {
-                        NodeSetter.setNodeIfNeeded(keyHash2, composer6, keyHash2, keyHashSetter2);
+                        F.setCompositeKeyHash(keyHash2, composer6, keyHash2, keyHashSetter2);
                     }
                     CommonUtils.updateIfChanged(materialized2, composer6, ComposeUiNode.Companion.SetModifier);
                     // The animation key is listVisible, so only a change of that flag, not of

@@ -21,7 +21,7 @@ import util.layout.Arrangements;
 import util.layout.RowLayout;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.listitem.ListItemComposables;
-import util.nodes.NodeSetter;
+import util.G1.F;
 import util.painter.ImagePainter;
 import util.resources.StringResources;
 import androidx.compose.runtime.Applier;
@@ -103,7 +103,7 @@ public final class InfoCardListItemLambda implements Function3 {
                         // The key hash setter runs on insert or when the remembered hash differs,
                         // which avoids redundant writes.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            NodeSetter.setKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         CommonUtils.updateNode(materializedModifier, composer, ComposeUiNode.Defaults.setModifier);
                         androidx.compose.ui.Modifier titleModifier = CoroutineUtilsKt.applyAlpha(modifierCompanion, source.getTitleAlpha());

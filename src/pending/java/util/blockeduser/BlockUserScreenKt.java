@@ -233,7 +233,7 @@ public final class BlockUserScreenKt {
             CommonUtils.set(localMap, restartComposer, setLocalMap);
             g$a$a setCompoundKey = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKey)) {
-                util.G1.F.m(compoundKey, restartComposer, compoundKey, setCompoundKey);
+                util.G1.F.setCompositeKeyHash(compoundKey, restartComposer, compoundKey, setCompoundKey);
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             CommonUtils.set(boxModifier, restartComposer, setModifier);
@@ -263,7 +263,7 @@ public final class BlockUserScreenKt {
                     CommonUtils.set(rowPolicy, restartComposer, setMeasurePolicy);
                     CommonUtils.set(rowLocalMap, restartComposer, setLocalMap);
                     if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKey)) {
-                        util.G1.F.m(rowKey, restartComposer, rowKey, setCompoundKey);
+                        util.G1.F.setCompositeKeyHash(rowKey, restartComposer, rowKey, setCompoundKey);
                     }
                     CommonUtils.set(rowModifier, restartComposer, setModifier);
                     float avatarSize = AvatarDefaults.size;

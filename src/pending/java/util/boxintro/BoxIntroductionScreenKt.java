@@ -50,7 +50,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.textbuilders.UiText;
-import util.uicore.NodeApplier;
+import util.G1.F;
 import util.updater.Updater;
 
 public final class BoxIntroductionScreenKt {
@@ -196,7 +196,7 @@ public final class BoxIntroductionScreenKt {
                 // The key hash is written on first insert or when it differs from the remembered
                 // one, avoiding redundant node updates.
                 if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                    NodeApplier.applyKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
+                    F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
                 }
                 Updater.set(materialized, restartComposer, ComposeUiNode.Companion.setModifier);
                 FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;

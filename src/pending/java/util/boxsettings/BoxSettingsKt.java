@@ -138,7 +138,7 @@ public final class BoxSettingsKt {
             g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written on creation, or when the stored value differs from keyHash.
             if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), keyHash)) {
-                util.G1.F.m(keyHash, restartComposer, keyHash, setKeyHash);
+                util.G1.F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             J.i(materializedModifier, restartComposer, setModifier);
@@ -168,7 +168,7 @@ public final class BoxSettingsKt {
                 J.i(innerColumnPolicy, restartComposer, setMeasurePolicy);
                 J.i(innerLocalMap, restartComposer, setLocalMap);
                 if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), innerKeyHash)) {
-                    util.G1.F.m(innerKeyHash, restartComposer, innerKeyHash, setKeyHash);
+                    util.G1.F.setCompositeKeyHash(innerKeyHash, restartComposer, innerKeyHash, setKeyHash);
                 }
                 J.i(innerModifier, restartComposer, setModifier);
                 // This branch covers both a null error and any non-initial error. ErrorMessage
@@ -503,7 +503,7 @@ public final class BoxSettingsKt {
             J.i(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), keyHash)) {
-                util.G1.F.m(keyHash, restartComposer, keyHash, setKeyHash);
+                util.G1.F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
             J.i(materializedModifier, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             androidx.compose.ui.Modifier sectionModifier = androidx.compose.ui.platform.d.a(modifierCompanion,
@@ -575,7 +575,7 @@ public final class BoxSettingsKt {
             J.i(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), keyHash)) {
-                util.G1.F.m(keyHash, restartComposer, keyHash, setKeyHash);
+                util.G1.F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
             J.i(materializedModifier, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             ListGroupKt.ListGroup(null, null, null, 0L, 0L, null, null, null, null, null,

@@ -13,7 +13,7 @@ import util.lambdas.MultiActionLambda;
 import util.semantics.SemanticsModifierHelper;
 import util.zoom.TextComposable;
 import util.zoom.IconComposable;
-import util.text.NodeApplier;
+import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.runtime.MovableContentHolder;
@@ -121,7 +121,7 @@ public final class CalculatorScreenKt {
             // The key hash is written only on insertion or when it differs from the remembered
             // value, which avoids redundant node writes.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                NodeApplier.apply(keyHash, composerImpl, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             CommonUtils.update(materializedModifier, composerImpl, ComposeUiNodeCompanion.setModifier);
             String plus = String.valueOf(NumericInput.Operator.PLUS.getValue());
@@ -324,7 +324,7 @@ public final class CalculatorScreenKt {
                 CommonUtils.update(context, composerImpl, setDensity);
                 ComposeNodeApplier setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    NodeApplier.apply(keyHash, composerImpl, keyHash, setKeyHash);
+                    F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 SetModifier setModifier = ComposeUiNodeCompanion.setModifier;
                 CommonUtils.update(materializedModifier, composerImpl, setModifier);
@@ -345,7 +345,7 @@ public final class CalculatorScreenKt {
                 CommonUtils.update(boxPolicy, composerImpl, setMeasurePolicy);
                 CommonUtils.update(boxContext, composerImpl, setDensity);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                    NodeApplier.apply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                    F.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 CommonUtils.update(boxMaterializedModifier, composerImpl, setModifier);
                 movableContentLambda.invoke(composerImpl, zero);
@@ -393,7 +393,7 @@ public final class CalculatorScreenKt {
                 CommonUtils.update(context, composerImpl, ComposeUiNodeCompanion.setDensity);
                 ComposeNodeApplier setKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                    NodeApplier.apply(keyHash, composerImpl, keyHash, setKeyHash);
+                    F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 CommonUtils.update(materializedModifier, composerImpl, ComposeUiNodeCompanion.setModifier);
                 movableContentLambda.invoke(composerImpl, zero);

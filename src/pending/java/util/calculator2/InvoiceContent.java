@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import util.internal.Intrinsics;
-import util.composition.NodeSetter;
+import util.G1.F;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
@@ -113,7 +113,7 @@ public final class InvoiceContent implements Function3 {
                     CommonUtils.updateIfChanged(localMap, composer2, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                     final ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
-                        NodeSetter.applyCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
+                        F.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
                     CommonUtils.updateIfChanged(materialized, composer2, ComposeUiNode.Companion.SetModifier);
                     // Each branch opens a group under a different key, and both are closed by the

@@ -17,7 +17,7 @@ import util.callbacks.CommonUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.internal.Intrinsics;
-import util.composition.NodeSetter;
+import util.G1.F;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -130,7 +130,7 @@ public final class ScannerToolbar implements Function2 {
                     // Writes the key hash only on insert or when it differs from the remembered
                     // value, so unchanged passes skip the node update.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {
-                        NodeSetter.applyCompositeKeyHash(keyHash, composer3, keyHash, setKeyHash);
+                        F.setCompositeKeyHash(keyHash, composer3, keyHash, setKeyHash);
                     }
                     CommonUtils.updateIfChanged(materialized, composer3, ComposeUiNode.Companion.SetModifier);
                     final boolean closeChanged = composer3.changed(onClose);

@@ -94,7 +94,7 @@ public final class ComposableBlock implements Function2 {
                         // The key hash is written only on first insert or when it differs, which
                         // avoids redundant updates.
                         if (composer2.getInserting() || !Intrinsics.b(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
-                            util.I5.c.c(keyHash, composer2, keyHash, setKeyHash);
+                            util.G1.F.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                         }
                         util.Bd.J.i(materialized, composer2, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                         GiftStatusKt.statusPill(leadingStatus, leadingText, null, composer2, 0, 4);

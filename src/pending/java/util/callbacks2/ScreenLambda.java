@@ -30,7 +30,7 @@ import util.login2.ComposeIllegalState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
-import util.nodes.NodeSetter;
+import util.G1.F;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.platform.CompositionLocals;
 import util.reorder.TintedPainter;
@@ -163,7 +163,7 @@ public final class ScreenLambda
                     // The key hash is written when the node is new or the stored hash differs, to
                     // avoid needless writes on recomposition.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), currentKeyHash)) {
-                        NodeSetter.set(currentKeyHash, composer3, currentKeyHash, setCompositeKeyHash);
+                        F.setCompositeKeyHash(currentKeyHash, composer3, currentKeyHash, setCompositeKeyHash);
                     }
                     CommonUtils.applySetter(modifier, composer3, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
                     
@@ -225,7 +225,7 @@ public final class ScreenLambda
                     CommonUtils.applySetter(locals2, composer4, ComposeUiNode.ComposeUiNodeCompanion.setResolvedCompositionLocals);
                     ComposeUiNode.ComposeUiNodeCompanion.KeyHashSetter setCompositeKeyHash2 = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), keyHash)) {
-                        NodeSetter.set(keyHash, composer4, keyHash, setCompositeKeyHash2);
+                        F.setCompositeKeyHash(keyHash, composer4, keyHash, setCompositeKeyHash2);
                     }
                     CommonUtils.applySetter(rowModifier, composer4, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
                     

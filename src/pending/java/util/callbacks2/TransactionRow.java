@@ -41,7 +41,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.text.KeyHashUpdater;
+import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -112,7 +112,7 @@ public final class TransactionRow {
             // The key hash is written on insertion or when the remembered hash differs, which
             // skips a redundant node update.
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, startRestartGroup, keyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(keyHash, startRestartGroup, keyHash, setCompositeKeyHash);
             }
             ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
             NodeApplier.updateIfDifferent(rowModifier, startRestartGroup, setModifier);
@@ -152,7 +152,7 @@ public final class TransactionRow {
             NodeApplier.updateIfDifferent(columnPolicy, startRestartGroup, setMeasurePolicy);
             NodeApplier.updateIfDifferent(compositionLocals2, startRestartGroup, setCompositionLocals);
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), keyHash2)) {
-                KeyHashUpdater.update(keyHash2, startRestartGroup, keyHash2, setCompositeKeyHash);
+                F.setCompositeKeyHash(keyHash2, startRestartGroup, keyHash2, setCompositeKeyHash);
             }
             NodeApplier.updateIfDifferent(columnModifier, startRestartGroup, setModifier);
             if (item instanceof FeedItem.TransactionItem) {

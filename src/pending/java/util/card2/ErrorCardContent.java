@@ -13,7 +13,7 @@ import androidx.compose.ui.Alignment;
 import util.alignment.AlignmentConstants;
 import util.updater.Updater;
 import util.checks.Preconditions;
-import util.composition.NodeSetter;
+import util.G1.F;
 import coil3.Extras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -143,7 +143,7 @@ public final class ErrorCardContent implements Function2 {
             // The key hash is written only on insertion or when the remembered value differs,
             // which avoids redundant node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
-                NodeSetter.updateKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
+                F.setCompositeKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
             }
             SetModifier setModifier = ComposeUiNode.Companion.setModifier;
             Updater.set(cardMaterialized, composer, setModifier);
@@ -169,7 +169,7 @@ public final class ErrorCardContent implements Function2 {
             Updater.set(rowPolicy, composer, setMeasurePolicy);
             Updater.set(rowLocals, composer, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                NodeSetter.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                F.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Updater.set(rowMaterialized, composer, setModifier);
             Spacers.spacer(i.r(companion, padding), composer);
@@ -200,7 +200,7 @@ public final class ErrorCardContent implements Function2 {
             Updater.set(iconBoxPolicy, composer, setMeasurePolicy);
             Updater.set(iconBoxLocals, composer, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iconBoxKeyHash)) {
-                NodeSetter.updateKeyHash(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
+                F.setCompositeKeyHash(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
             }
             Updater.set(iconBoxMaterialized, composer, setModifier);
             long iconTint = ((ColorPalette) composer.consume(colorsLocal)).fallbackLink;
@@ -232,7 +232,7 @@ public final class ErrorCardContent implements Function2 {
             Updater.set(textPolicy, composer, setMeasurePolicy);
             Updater.set(textLocals, composer, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
-                NodeSetter.updateKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
+                F.setCompositeKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             Updater.set(textMaterialized, composer, setModifier);
             CompositionLocal stylesLocal = BrandBadge.localColors;
@@ -291,7 +291,7 @@ public final class ErrorCardContent implements Function2 {
                 Updater.set(imageBoxPolicy, composer, setMeasurePolicy);
                 Updater.set(imageBoxLocals, composer, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), imageBoxKeyHash)) {
-                    NodeSetter.updateKeyHash(imageBoxKeyHash, composer, imageBoxKeyHash, setKeyHash);
+                    F.setCompositeKeyHash(imageBoxKeyHash, composer, imageBoxKeyHash, setKeyHash);
                 }
                 Updater.set(imageBoxMaterialized, composer, setModifier);
                 ImageRequest.Builder requestBuilder = new ImageRequest.Builder(

@@ -96,7 +96,7 @@ import util.widget.TextSectionStyle;
 import util.spacer.Spacers;
 import util.switches.SwitchChangeLambda;
 import util.switchitems.SwitchItemRestart;
-import util.text.CompositeKeyHashes;
+import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -160,7 +160,7 @@ public final class CardsAndAccountsKt {
             // The key hash is written only when the node is new or the remembered hash differs, so
             // recompositions with the same key do not touch the node.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                CompositeKeyHashes.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
+                F.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
             CommonUtils.updateNode(materializedModifier, composerImpl, ComposeUiNode.Companion.setModifier);
             // Both branches open a replace group under different keys, so the single `end(false)`

@@ -35,7 +35,7 @@ import util.zoom.TextComposable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
-import util.nodehelpers.NodeSetter;
+import util.G1.F;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.receipt6.ReceiptItem;
 import util.receipt7.ItemWithText;
@@ -146,7 +146,7 @@ public final class CardsAndAccountsRowContent implements Function2 {
           // The key hash is written only on insert or when it differs from the remembered one,
           // avoiding needless node updates.
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-            NodeSetter.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            F.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
           }
           ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
           CommonUtils.updateIfChanged(rowMaterialized, composer, setModifier);
@@ -175,7 +175,7 @@ public final class CardsAndAccountsRowContent implements Function2 {
           CommonUtils.updateIfChanged(boxPolicy, composer, setMeasurePolicy);
           CommonUtils.updateIfChanged(boxLocals, composer, setLocals);
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-            NodeSetter.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            F.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
           }
           CommonUtils.updateIfChanged(boxMaterialized, composer, setModifier);
           Painter giftIcon = ImageResources.painterResource(R.drawable.ic_gift_24, 0, composer);
@@ -206,7 +206,7 @@ public final class CardsAndAccountsRowContent implements Function2 {
           CommonUtils.updateIfChanged(columnPolicy, composer, setMeasurePolicy);
           CommonUtils.updateIfChanged(columnLocals, composer, setLocals);
           if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-            NodeSetter.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            F.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
           }
           CommonUtils.updateIfChanged(columnMaterialized, composer, setModifier);
           String title = option.title;

@@ -15,7 +15,7 @@ import util.appbar.TopBarModel;
 import util.personalinfo.MultiActionLambda;
 import util.collections.CollectionsKt;
 import util.callbacks.CommonUtils;
-import util.composition.NodeApplier;
+import util.G1.F;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.coroutines.flow.Flow;
@@ -157,7 +157,7 @@ public final class ChangeGenderScreenKt {
             ComposeUiNode.Companion.ComposeNodeApplier composeNodeApplier = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                NodeApplier.apply(compoundKeyHash, composerImpl, compoundKeyHash, composeNodeApplier);
+                F.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, composeNodeApplier);
             }
             CommonUtils.updateIfChanged(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);
             MessageBoxKt.ErrorMessage(((ChangeGenderViewState) uiState.getValue()).error,

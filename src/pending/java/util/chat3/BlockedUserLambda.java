@@ -70,7 +70,7 @@ public final class BlockedUserLambda implements Function2 {
                     // The composite key hash is written only on insert or when it differs from the
                     // stored one, avoiding a redundant set.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                        util.I5.c.c(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+                        util.G1.F.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                     }
                     util.Bd.J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                     String blockedUserIndicator = util.B1.e.g(composer, no.dnb.cyrazo.R.string.p2p_blocked_user_indicator);

@@ -59,7 +59,7 @@ import util.messagelist.MessageListContent;
 import util.modifiers.ModifierExtensions;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.node.CompositeKeyHashSetter;
-import util.nodeupdates.NodeUpdates;
+import util.G1.F;
 import androidx.paging.CombinedLoadStates;
 import androidx.paging.ItemSnapshotList;
 import util.pagingcompose.LazyPagingItems;
@@ -550,7 +550,7 @@ public final class P2pChatUi {
             // The composite key hash is written only on insert or when it differs from the stored
             // value. This avoids a node update on every pass.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                NodeUpdates.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash,
+                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash,
                         setCompositeKeyHash);
             }
             Updaters.set(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);

@@ -69,7 +69,7 @@ import util.shape.Shapes;
 import util.shape.StyleSet;
 import util.shape.BrandBadge;
 import util.transactionui.TransactionContentLambda2;
-import util.ui3.NodeApplier;
+import util.G1.F;
 import util.ui3.TextStyle2;
 import util.zindex.ZIndexModifier;
 
@@ -140,7 +140,7 @@ public final class PaymentComponentsKt {
             // The key hash is pushed again only for a new node or when the remembered hash
             // differs, so an unchanged node does not repeat the write.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                NodeApplier.reconcile(keyHash, composerImpl, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Updater.set(modifiedModifier, composerImpl, ComposeUiNode.Companion.setModifier);
             // Each branch opens a replaceable group with its own key, so switching between image
@@ -406,7 +406,7 @@ public final class PaymentComponentsKt {
             Updater.set(outerContext, composerImpl, setLocalMap);
             ComposeUiNode.Companion.SetCompositeKeyHash setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
-                NodeApplier.reconcile(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
+                F.setCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
             ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
             Updater.set(outerModifier, composerImpl, setModifier);
@@ -427,7 +427,7 @@ public final class PaymentComponentsKt {
             Updater.set(innerPolicy, composerImpl, setMeasurePolicy);
             Updater.set(innerContext, composerImpl, setLocalMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
-                NodeApplier.reconcile(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
+                F.setCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             Updater.set(innerModifier, composerImpl, setModifier);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, Alignment.Companion.centerVertically, composerImpl, 0);
@@ -443,7 +443,7 @@ public final class PaymentComponentsKt {
             Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
             Updater.set(rowContext, composerImpl, setLocalMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                NodeApplier.reconcile(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                F.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             Updater.set(rowModifier, composerImpl, setModifier);
             CircularCheckboxKt.circularCheckbox(0, 62, null, composerImpl, null, null, shippingGroup.isSelected, false);
@@ -583,11 +583,11 @@ public final class PaymentComponentsKt {
                 // default.
                 cornerShape = cornerShape2;
                 if (!Intrinsics.areEqual(rememberedHash, outerKeyHash)) {
-                    NodeApplier.reconcile(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
+                    F.setCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
                 }
             } else {
                 cornerShape = cornerShape2;
-                NodeApplier.reconcile(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
+                F.setCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
             ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
             Updater.set(outerModifier, composerImpl, setModifier);
@@ -607,7 +607,7 @@ public final class PaymentComponentsKt {
             Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
             Updater.set(rowContext, composerImpl, setLocalMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                NodeApplier.reconcile(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                F.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             Updater.set(rowModifier, composerImpl, setModifier);
             // The checkbox only mirrors isSelected. Clicks are handled by the selectable modifier
@@ -628,7 +628,7 @@ public final class PaymentComponentsKt {
             Updater.set(textColumnPolicy, composerImpl, setMeasurePolicy);
             Updater.set(textColumnContext, composerImpl, setLocalMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnKeyHash)) {
-                NodeApplier.reconcile(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash);
+                F.setCompositeKeyHash(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash);
             }
             Updater.set(textColumnModifier, composerImpl, setModifier);
             RowMeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 6);
@@ -644,7 +644,7 @@ public final class PaymentComponentsKt {
             Updater.set(titleRowPolicy, composerImpl, setMeasurePolicy);
             Updater.set(titleRowContext, composerImpl, setLocalMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleRowKeyHash)) {
-                NodeApplier.reconcile(titleRowKeyHash, composerImpl, titleRowKeyHash, setKeyHash);
+                F.setCompositeKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setKeyHash);
             }
             Updater.set(titleRowModifier, composerImpl, setModifier);
             if (!(1.0f > 0.0)) {
@@ -734,7 +734,7 @@ public final class PaymentComponentsKt {
             Updater.set(columnContext, composerImpl, setLocalMap);
             ComposeUiNode.Companion.SetCompositeKeyHash setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                NodeApplier.reconcile(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                F.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
             Updater.set(columnModifier, composerImpl, setModifier);
@@ -751,7 +751,7 @@ public final class PaymentComponentsKt {
             Updater.set(rowPolicy, composerImpl, setMeasurePolicy);
             Updater.set(rowContext, composerImpl, setLocalMap);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                NodeApplier.reconcile(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                F.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             Updater.set(rowModifier, composerImpl, setModifier);
             float weight = 1.0f;

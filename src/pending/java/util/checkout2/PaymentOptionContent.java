@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.highlight.Highlights;
 import util.intrinsics.Intrinsics;
-import util.keys.NodeSetter;
+import util.G1.F;
 import util.lambdas.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -101,7 +101,7 @@ public final class PaymentOptionContent implements Function2 {
          // The key hash is written only when it differs from the remembered one, which avoids a
          // redundant node update on every pass.
          if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-            NodeSetter.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            F.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
          ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
          CommonUtils.updateIfChanged(rowModifier, composer, setModifier);
@@ -136,7 +136,7 @@ public final class PaymentOptionContent implements Function2 {
          CommonUtils.updateIfChanged(boxPolicy, composer, setMeasurePolicy);
          CommonUtils.updateIfChanged(boxLocals, composer, setLocals);
          if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-            NodeSetter.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            F.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
          }
          CommonUtils.updateIfChanged(boxModifier, composer, setModifier);
          Painter cartIcon = ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_cart_24, 0, composer);
@@ -169,7 +169,7 @@ public final class PaymentOptionContent implements Function2 {
          CommonUtils.updateIfChanged(columnPolicy, composer, setMeasurePolicy);
          CommonUtils.updateIfChanged(columnLocals, composer, setLocals);
          if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-            NodeSetter.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            F.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
          CommonUtils.updateIfChanged(columnModifier, composer, setModifier);
          FlowLayout.flowRow(PlaceholderModifier.placeholder(modifier, isLoading), null, null, null, 0, 0,

@@ -47,7 +47,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import androidx.navigation.NavController;
-import util.nodes.NodeApplier;
+import util.G1.F;
 import util.actions3.ReferenceActionB;
 import kotlin.reflect.KFunction;
 import util.register.u15.RegisterChildViewModel;
@@ -254,7 +254,7 @@ public final class AddChildBankAccountScreenKt {
             CommonUtils.updateIfChanged(localMap, composerImpl, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             ComposeUiNode.Companion.KeyHashSetter keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                NodeApplier.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
+                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
             }
             CommonUtils.updateIfChanged(materialized, composerImpl, ComposeUiNode.Companion.SetModifier);
             // The error content is only visible while an error message is set

@@ -32,7 +32,7 @@ import util.navcompose.NavHostControllerKt;
 import util.navigation.NavHostKt;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
-import util.nodes.NodeApplier;
+import util.G1.F;
 import util.receipt4.ReceiptPreviewLambda;
 import kotlin.reflect.KProperty;
 import util.resources.StringResources;
@@ -82,7 +82,7 @@ public final class U15SettingsScreensKt {
             // The key hash is written on insert or when the stored value differs, so a reused node
             // always ends up with the current hash.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i3)) {
-                NodeApplier.set(i3, composerImpl, i3, applierFactory);
+                F.setCompositeKeyHash(i3, composerImpl, i3, applierFactory);
             }
             CommonUtils.updateIfChanged(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);
             String errorText = StringResources.getString(composerImpl, R.string.settings_u15_generic_error);

@@ -14,7 +14,7 @@ import util.consent4.ContentLambda;
 import androidx.compose.ui.graphics.AndroidImageBitmap;
 import androidx.compose.foundation.ImageKt;
 import util.G0.H5;
-import util.G1.NodeApplier;
+import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import util.gp.Intrinsics;
 import androidx.compose.ui.graphics.painter.BitmapPainter;
@@ -95,7 +95,7 @@ public final class BarcodeItemComposables {
                 CommonUtils.updateIfChanged(currentCompositionLocalMap, $composer2, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                 g$a$a updateBlock = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), i)) {
-                    NodeApplier.updateCompositeKeyHash(i, $composer2, i, updateBlock);
+                    F.setCompositeKeyHash(i, $composer2, i, updateBlock);
                 }
                 CommonUtils.updateIfChanged(modifier4, $composer2, ComposeUiNode.Companion.SetModifier);
                 final String label = item.imageAccessibilityLabel;

@@ -11,7 +11,7 @@ import util.consent3.PermissionScreenLambdas;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.jvm.functions.Function1;
 import util.G0.H5;
-import util.G1.NodeApplier;
+import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import util.gp.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -94,7 +94,7 @@ public final class MerchantInfoComposables {
             CommonUtils.updateIfChanged(currentCompositionLocalMap, $composer2, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             g$a$a updateBlock = ComposeUiNode.Companion.SetCompositeKeyHash;
             if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), i)) {
-                NodeApplier.updateCompositeKeyHash(i, $composer2, i, updateBlock);
+                F.setCompositeKeyHash(i, $composer2, i, updateBlock);
             }
             CommonUtils.updateIfChanged(modifier4, $composer2, ComposeUiNode.Companion.SetModifier);
             $composer2.startReplaceGroup(-1170022061);

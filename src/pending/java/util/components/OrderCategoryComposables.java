@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.ordermanagement.data.model.OrderManagementCate
 
 import util.callbacks.CommonUtils;
 import util.card2.ErrorCardKt;
-import util.G1.NodeApplier;
+import util.G1.F;
 import util.gp.Intrinsics;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
@@ -59,7 +59,7 @@ public final class OrderCategoryComposables {
             // The composite key hash is written on first insert, or when the value stored for the
             // node differs from the current hash.
             if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), i)) {
-                NodeApplier.updateCompositeKeyHash(i, $composer2, i, updateBlock);
+                F.setCompositeKeyHash(i, $composer2, i, updateBlock);
             }
             CommonUtils.updateIfChanged(modifier4, $composer2, ComposeUiNode.Companion.SetModifier);
             Painter painterResource = OrderManagementCategoryKt.icon(item.type, $composer2, 0);

@@ -23,7 +23,7 @@ import util.graphics.Colors;
 import util.graphics.Shapes;
 import util.images.ImageViews;
 import util.intrinsics.Intrinsics;
-import util.keyhash.NodeSetter;
+import util.G1.F;
 import util.lambda.ComposableLambdaFactory;
 import kotlin.Unit;
 import util.layout.BoxLayout;
@@ -179,7 +179,7 @@ public final class ItemLambda implements Function2 {
                ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                // The key hash is written only on insertion or when it changed.
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  NodeSetter.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                  F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
 
                CommonUtils.updateNode(materialized, composer, ComposeUiNode.Companion.SetModifier);

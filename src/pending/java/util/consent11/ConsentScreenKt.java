@@ -35,7 +35,7 @@ import util.textfield.ButtonState;
 import util.textalign.TextAlign;
 import util.zoom.TextComposable;
 import util.zoom.SpacerKt;
-import util.uitext.NodeApplier;
+import util.G1.F;
 import util.uitext.TextStyle2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.runtime.ComposeEffects;
@@ -146,7 +146,7 @@ public final class ConsentScreenKt {
             // The key hash is only written to the node when it is new or differs from the
             // remembered one, so recompositions that keep the same key skip the write.
             if (restartComposer.inserting || !Checks.areEqual(restartComposer.rememberedValue(), screenKeyHash)) {
-                NodeApplier.applyCompoundKey(screenKeyHash, restartComposer, screenKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(screenKeyHash, restartComposer, screenKeyHash, setCompositeKeyHash);
             }
             ComposeSetModifier setModifier = ComposeUiNode.ComposeUiNodeCompanion.setModifier;
             CommonUtils.updateNode(screenMaterialized, restartComposer, setModifier);
@@ -187,7 +187,7 @@ public final class ConsentScreenKt {
             CommonUtils.updateNode(contentPolicy, restartComposer, setMeasurePolicy);
             CommonUtils.updateNode(contentLocals, restartComposer, setResolvedLocals);
             if (restartComposer.inserting || !Checks.areEqual(restartComposer.rememberedValue(), contentKeyHash)) {
-                NodeApplier.applyCompoundKey(contentKeyHash, restartComposer, contentKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(contentKeyHash, restartComposer, contentKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateNode(contentMaterialized, restartComposer, setModifier);
             // Both branches open a replace group with its own key, so showing or hiding the error
@@ -251,7 +251,7 @@ public final class ConsentScreenKt {
                 CommonUtils.updateNode(buttonsPolicy, restartComposer, setMeasurePolicy);
                 CommonUtils.updateNode(buttonsLocals, restartComposer, setResolvedLocals);
                 if (restartComposer.inserting || !Checks.areEqual(restartComposer.rememberedValue(), buttonsKeyHash)) {
-                    NodeApplier.applyCompoundKey(buttonsKeyHash, restartComposer, buttonsKeyHash, setCompositeKeyHash);
+                    F.setCompositeKeyHash(buttonsKeyHash, restartComposer, buttonsKeyHash, setCompositeKeyHash);
                 }
                 CommonUtils.updateNode(buttonsMaterialized, restartComposer, setModifier);
                 String approveText = StringResources.stringResource(restartComposer, R.string.tax_deduction_consent_approve);

@@ -84,7 +84,7 @@ public final class IconLabelRow {
             // The key hash is written only on insertion or when it differs from the value stored
             // for the slot.
             if (composerImpl.getInserting() || !Intrinsics.b(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                F.m(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                F.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             util.Bd.J.i(rowContent, composerImpl, setModifier);
@@ -108,7 +108,7 @@ public final class IconLabelRow {
             util.Bd.J.i(columnPolicy, composerImpl, setMeasurePolicy);
             util.Bd.J.i(columnLocals, composerImpl, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.b(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                F.m(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                F.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             util.Bd.J.i(columnContent, composerImpl, setModifier);
             // The label is drawn in labelColor, and iconTint is passed into the annotated-string

@@ -15,7 +15,7 @@ import util.layout.BoxKt2;
 import util.measure.ImageContentScale;
 import util.measure.IntrinsicMeasurable;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.nodes.NodeSetter;
+import util.G1.F;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.platform.CompositionLocals;
 import util.resources.ImageResources;
@@ -109,7 +109,7 @@ public final class KeypadLambdas implements Function2 {
                         // The key hash is written only on insert or when it differs from the
                         // remembered value, which avoids needless node updates.
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
-                            NodeSetter.updateCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
+                            F.setCompositeKeyHash(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
                         }
                         // The modifier is set after the measure policy, locals and key hash, in
                         // the same order as other emitted nodes.

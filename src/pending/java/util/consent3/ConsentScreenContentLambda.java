@@ -30,7 +30,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.nodes.ExceptionMessages;
-import util.nodes.NodeSetter;
+import util.G1.F;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.login5.TitledSectionRenderer;
@@ -159,7 +159,7 @@ public final class ConsentScreenContentLambda implements Function3 {
                 // The key hash is written when inserting or when it differs from the remembered
                 // one, which avoids a needless node update when it has not changed.
                 if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                    NodeSetter.setCompositeKeyHash(compoundKeyHash, composer3, compoundKeyHash, ComposeUiNode.Companion.SetCompositeKeyHash);
+                    F.setCompositeKeyHash(compoundKeyHash, composer3, compoundKeyHash, ComposeUiNode.Companion.SetCompositeKeyHash);
                 }
                 CommonUtils.set(materialized, composer3, ComposeUiNode.Companion.SetModifier);
                 // A replace group around the loop lets the number of checkboxes change between
@@ -229,7 +229,7 @@ public final class ConsentScreenContentLambda implements Function3 {
                 CommonUtils.set(boxMeasurePolicy, composer4, ComposeUiNode.Companion.SetMeasurePolicy);
                 CommonUtils.set(localMap2, composer4, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                 if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
-                    NodeSetter.setCompositeKeyHash(compoundKeyHash2, composer4, compoundKeyHash2, ComposeUiNode.Companion.SetCompositeKeyHash);
+                    F.setCompositeKeyHash(compoundKeyHash2, composer4, compoundKeyHash2, ComposeUiNode.Companion.SetCompositeKeyHash);
                 }
                 CommonUtils.set(materialized2, composer4, ComposeUiNode.Companion.SetModifier);
                 ExceptionMessages.screenContent(0, content, animatedScope, navBackStackEntry, composer4);

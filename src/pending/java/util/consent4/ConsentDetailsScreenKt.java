@@ -45,7 +45,7 @@ import util.lifecyclecompose.LocalLifecycleOwnerKt;
 import util.listitem.ListItemsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
-import util.nodes.NodeApplier;
+import util.G1.F;
 import kotlin.reflect.KFunction;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
@@ -262,7 +262,7 @@ public final class ConsentDetailsScreenKt {
             // The key hash is written again only when it differs from the remembered one, which
             // avoids needless node updates.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                NodeApplier.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(resolved, composerImpl, ComposeUiNode.Companion.SetModifier);
 

@@ -36,7 +36,7 @@ import util.listgroup.ListGroupKt;
 import util.zoom.TextComposable;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
-import util.nodes.NodeSetter;
+import util.G1.F;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
@@ -149,7 +149,7 @@ public final class ConsentScreenLambda implements Function3 {
                   // The key hash is written only when inserting or when it differs from the
                   // remembered value, avoiding needless node updates.
                   if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                     NodeSetter.apply(keyHash, composer, keyHash, setKeyHash);
+                     F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                   }
 
                   CommonUtils.set(materialized, composer, ComposeUiNode.ComposeUiNodeCompanion.SetModifier);

@@ -77,7 +77,7 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function3 {
                         J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                         g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                         if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash)) {
-                            util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            util.G1.F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                         String title = consentScope.getTitle();

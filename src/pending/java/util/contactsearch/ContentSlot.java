@@ -33,7 +33,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import util.section.ButtonSectionKt;
-import util.setter.NodeSetter;
+import util.G1.F;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -136,7 +136,7 @@ public final class ContentSlot implements Function3 {
                     // The key hash setter runs on insert or when the stored hash differs, avoiding
                     // redundant writes.
                     if (composer3.getInserting() || !Intrinsics.b(composer3.rememberedValue(), Integer.valueOf(keyHash))) {
-                        NodeSetter.applySetter(keyHash, composer3, keyHash, keyHashSetter);
+                        F.setCompositeKeyHash(keyHash, composer3, keyHash, keyHashSetter);
                     }
                     CommonUtils.updateIfChanged(modifier, composer3, ComposeUiNode.Companion.SetModifier);
                     // Empty terms text or an open dialog shows the loading title instead of the

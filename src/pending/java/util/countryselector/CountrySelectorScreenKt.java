@@ -141,7 +141,7 @@ public final class CountrySelectorScreenKt {
             // The hash is written only on insert or when the stored value differs, to avoid
             // needless writes.
             if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), rootHash)) {
-                F.m(rootHash, composerImpl, rootHash, setHash);
+                F.setCompositeKeyHash(rootHash, composerImpl, rootHash, setHash);
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             util.Bd.J.i(rootMaterialized, composerImpl, setModifier);
@@ -162,7 +162,7 @@ public final class CountrySelectorScreenKt {
             util.Bd.J.i(columnPolicy, composerImpl, setMeasurePolicy);
             util.Bd.J.i(columnLocals, composerImpl, setLocals);
             if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), columnHash)) {
-                F.m(columnHash, composerImpl, columnHash, setHash);
+                F.setCompositeKeyHash(columnHash, composerImpl, columnHash, setHash);
             }
             util.Bd.J.i(columnMaterialized, composerImpl, setModifier);
             Object headerSemantics = composerImpl.rememberedValue();
@@ -187,7 +187,7 @@ public final class CountrySelectorScreenKt {
             util.Bd.J.i(headerPolicy, composerImpl, setMeasurePolicy);
             util.Bd.J.i(headerLocals, composerImpl, setLocals);
             if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), headerHash)) {
-                F.m(headerHash, composerImpl, headerHash, setHash);
+                F.setCompositeKeyHash(headerHash, composerImpl, headerHash, setHash);
             }
             util.Bd.J.i(headerMaterialized, composerImpl, setModifier);
             String title = util.B1.e.f(R.string.new_signup_country_title,
@@ -308,7 +308,7 @@ public final class CountrySelectorScreenKt {
             util.Bd.J.i(boxLocals, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), boxHash)) {
-                F.m(boxHash, composerImpl, boxHash, setHash);
+                F.setCompositeKeyHash(boxHash, composerImpl, boxHash, setHash);
             }
             util.Bd.J.i(boxMaterialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
 

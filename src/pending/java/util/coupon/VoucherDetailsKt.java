@@ -44,7 +44,7 @@ import util.imagecontent.ImageContent;
 import util.imagerestart.ImageRestart;
 import util.intrinsics.Intrinsics;
 import util.intrinsics.SpreadBuilder;
-import util.keyhash.CompositeKeys;
+import util.G1.F;
 import util.launchers.FragmentLauncherDelegate;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.lifecycle.DefaultExtrasProvider;
@@ -261,7 +261,7 @@ public final class VoucherDetailsKt {
             // The key hash is pushed to the node only when it is new or differs from the
             // remembered one, which avoids redundant writes on every recomposition.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                CompositeKeys.setKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             util.updater.Updater.set(materialized, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
             Modifier.Companion companion = Modifier.Companion;
@@ -478,7 +478,7 @@ public final class VoucherDetailsKt {
             util.updater.Updater.set(locals, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setCompositionLocals);
             ComposeNodeApplier keyHashSetter = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                CompositeKeys.setKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             util.updater.Updater.set(materialized, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
             CrossfadeKt.Crossfade(uiState.contentState, null, null, "Crossfade",
@@ -573,7 +573,7 @@ public final class VoucherDetailsKt {
             util.updater.Updater.set(locals, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setCompositionLocals);
             ComposeNodeApplier keyHashSetter = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                CompositeKeys.setKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             util.updater.Updater.set(materialized, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
             Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 8), composerImpl);

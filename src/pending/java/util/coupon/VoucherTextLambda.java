@@ -56,7 +56,7 @@ public final class VoucherTextLambda implements kotlin.jvm.functions.Function2 {
                         // The key hash is stored on insert, or when it no longer matches the value
                         // held in the slot table.
                         if (composer1.getInserting() || !util.gp.k.b(composer1.rememberedValue(), compositeKeyHash)) {
-                            util.I5.c.c(compositeKeyHash, composer1, compositeKeyHash, applier);
+                            util.G1.F.setCompositeKeyHash(compositeKeyHash, composer1, compositeKeyHash, applier);
                         }
                         util.Bd.J.i(modifierLayout, composer1, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                         util.n1.c.b(androidx.compose.foundation.layout.i.e(base, 24), composer1);

@@ -5,7 +5,7 @@ import no.dnb.cyrazo.R;
 import util.callbacks.CommonUtils;
 import util.callbacks2.ClearActionHandler;
 import util.textfield.LoadingIndicatorKt;
-import util.composite.NodeApplier;
+import util.G1.F;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.runtime.ComposerEmpty;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -207,7 +207,7 @@ public final class CurrenciesScreenKt {
             // The key hash is written on insert or when it differs from the stored one, which
             // avoids redundant updates.
             if (restartComposer.inserting || !util.jvm.Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                NodeApplier.applyCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
             CommonUtils.updateNode(materializedModifier, restartComposer, androidx.compose.ui.node.ComposeUiNode.Companion.setModifier);
             boolean isLoading = viewState.isLoading;

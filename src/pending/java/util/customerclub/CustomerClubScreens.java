@@ -43,7 +43,7 @@ import util.immutable.SmallPersistentVector;
 import util.indicators.LoadingIndicatorKt;
 import util.jvm.Intrinsics;
 import util.jvm.SpreadBuilder;
-import util.keyhash.NodeApplier;
+import util.G1.F;
 import util.customerclub.ComposableLambdas;
 import util.layout.Arrangements;
 import util.layout.BoxLayouts;
@@ -191,7 +191,7 @@ public final class CustomerClubScreens {
             // Key hash is written only on insert or when it differs from the stored one, avoiding
             // redundant node updates.
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                NodeApplier.updateKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
             CommonUtils.set(materialized, restartComposer, ComposeUiNode.Companion.SetModifier);
             Modifier listModifier = ComposeHelpers.pullRefresh(SizeKt.d(companion, 1.0F), refreshState);
@@ -377,7 +377,7 @@ public final class CustomerClubScreens {
             CommonUtils.set(localMap, restartComposer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             ComposeUiNodeCompanion setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                NodeApplier.updateKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
             CommonUtils.set(materialized, restartComposer, ComposeUiNode.Companion.SetModifier);
             CustomerClubViewModel.ViewState viewState = (CustomerClubViewModel.ViewState) uiState.getValue();

@@ -12,7 +12,7 @@ import util.alignment.AlignmentConstants;
 import util.checks.Preconditions;
 import util.collections.ListUtils;
 import util.callbacks.CommonUtils;
-import util.compose.NodeSetter;
+import util.G1.F;
 import util.login2.ComposeIllegalState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -150,7 +150,7 @@ public final class LogItemContent extends ArityLambda implements Function4
 			final ComposeUiNodeCompanion.ComposeNodeApplier nodeApplier = ComposeUiNodeCompanion.nodeApplier;
 			if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), rowKeyHash))
 			{
-				NodeSetter.apply(rowKeyHash, composer, rowKeyHash, nodeApplier);
+				F.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, nodeApplier);
 			}
 			final ComposeUiNodeCompanion.ComposeSetModifier setModifier = ComposeUiNodeCompanion.setModifier;
 			CommonUtils.updateIfChanged(rowModifier, composer, setModifier);
@@ -179,7 +179,7 @@ public final class LogItemContent extends ArityLambda implements Function4
 			CommonUtils.updateIfChanged(columnLocals, composer, setDensity);
 			if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), columnKeyHash))
 			{
-				NodeSetter.apply(columnKeyHash, composer, columnKeyHash, nodeApplier);
+				F.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, nodeApplier);
 			}
 			CommonUtils.updateIfChanged(columnModifier, composer, setModifier);
 			final String timestamp = entry.timestamp;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.graphics.Shapes;
 import util.intrinsics.Intrinsics;
-import util.keyhash.KeyHashUpdater;
+import util.G1.F;
 import util.lambdas.SemanticsPropertiesLambda;
 import util.layout.Arrangements;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -110,7 +110,7 @@ public final class DialogContentLambda implements Function2 {
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(materializedModifier, composer, ComposeUiNode.Companion.SetModifier);
             Spacers.SectionSpacer(null, composer, 0);

@@ -43,7 +43,7 @@ import util.callbacks.CommonUtils;
 import util.callbacks.MiscHelpers;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.node.UiNodes;
-import util.nodeupdate.NodeUpdates;
+import util.G1.F;
 import util.platform.CompositionLocals;
 import kotlin.reflect.KFunction;
 import util.refresh.PullRefreshState;
@@ -317,7 +317,7 @@ public final class DynamikScreenKt {
             // The key hash is rewritten only on insertion or when it changed, avoiding needless
             // node updates.
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKeyHash)) {
-                NodeUpdates.setCompositeKeyHash(compoundKeyHash, restartComposer, compoundKeyHash, setKeyHash);
+                F.setCompositeKeyHash(compoundKeyHash, restartComposer, compoundKeyHash, setKeyHash);
             }
             CommonUtils.setNodeValue(materialized, restartComposer, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
             // Bottom padding of buttonsHeight plus the screen padding keeps the last rows from

@@ -14,7 +14,7 @@ import util.appbar.TopBarModel;
 import util.biometric.ComposeUtils;
 import util.callbacks.CommonUtils;
 import kotlinx.coroutines.flow.Flow;
-import util.G1.NodeApplier;
+import util.G1.F;
 import util.Ho.ViewModelFactory;
 import util.K0.ComposeEffects;
 import androidx.compose.runtime.Composer;
@@ -96,7 +96,7 @@ public final class EditAmountScreenKt {
             CommonUtils.i(localMap, impl, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             ComposeUiNode.Companion.a setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (impl.getInserting() || !Intrinsics.b(impl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                NodeApplier.m(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
             }
             CommonUtils.i(materializedModifier, impl, ComposeUiNode.Companion.SetModifier);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;

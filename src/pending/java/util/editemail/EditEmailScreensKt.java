@@ -64,7 +64,7 @@ public final class EditEmailScreensKt {
             // The key hash is written on first insertion or when the stored value differs, so a
             // reused node is not rewritten on every recomposition.
             if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), keyHash)) {
-                F.m(keyHash, restartComposer, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
             J.i(materialized, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.platform.d.a(

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.l0.p;
 import androidx.compose.foundation.layout.ColumnScope;
 import util.listitem.ListItemComposables;
-import util.nodes.NodeSetter;
+import util.G1.F;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.textbuilders.UiText;
@@ -76,7 +76,7 @@ public final class AccountRowContent implements Function3 {
             // The composite key hash is written only for new nodes or when it differs from the
             // stored value, avoiding redundant node updates.
             if (composer.getInserting() || !k.b(composer.rememberedValue(), Integer.valueOf(iF))) {
-                NodeSetter.applyKeyHash(iF, composer, iF, keyHashSetter);
+                F.setCompositeKeyHash(iF, composer, iF, keyHashSetter);
             }
             g$a$c modifierSetter = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             CommonUtils.updateIfChanged(dVarC, composer, modifierSetter);
@@ -104,7 +104,7 @@ public final class AccountRowContent implements Function3 {
             CommonUtils.updateIfChanged(columnMeasurePolicyA, composer, measurePolicySetter);
             CommonUtils.updateIfChanged(compositionLocalMapZ2, composer, localsSetter);
             if (composer.getInserting() || !k.b(composer.rememberedValue(), Integer.valueOf(iF2))) {
-                NodeSetter.applyKeyHash(iF2, composer, iF2, keyHashSetter);
+                F.setCompositeKeyHash(iF2, composer, iF2, keyHashSetter);
             }
             CommonUtils.updateIfChanged(dVarC2, composer, modifierSetter);
             UiData uiData = this.accountRow;

@@ -50,7 +50,7 @@ import util.textfield.CyrazoLoadingIndicatorKt;
 import util.modifiers.ScreenModifiers;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.node.UiLayoutNode;
-import util.nodes.CompositeKeyUpdater;
+import util.G1.F;
 import util.painter.ResourcePainter;
 import util.paymentsource.CouponActionLambda;
 import kotlinx.collections.immutable.PersistentList;
@@ -308,7 +308,7 @@ public final class SourcesScreenKt {
             // The key hash is only rewritten when the node is new or the stored hash differs,
             // which avoids redundant node updates.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                CompositeKeyUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.SetModifier);
             CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, null, 0L, false, 0L, null, composerImpl, 6, 62);

@@ -15,7 +15,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import util.wallet.BalanceScreens;
 import util.callbacks.CommonUtils;
 import util.callbacks2.CustomerClubClearHandler;
-import util.compose.ComposeHelpers;
+import util.G1.F;
 import util.errortext.ErrorTextKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.navigation.ScreenNavigator;
@@ -111,7 +111,7 @@ public final class PinContentLambda implements kotlin.jvm.functions.Function2 {
                         // The composite key hash is written only on insertion or when it differs
                         // from the stored value, so unchanged nodes avoid a redundant update.
                         if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), keyHash)) {
-                            ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
                         CommonUtils.set(materialized, composer, setModifier);
@@ -136,7 +136,7 @@ public final class PinContentLambda implements kotlin.jvm.functions.Function2 {
                         CommonUtils.set(innerPolicy, composer, setMeasurePolicy);
                         CommonUtils.set(innerLocals, composer, setLocals);
                         if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), innerKeyHash)) {
-                            ComposeHelpers.updateCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
+                            F.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
                         }
                         CommonUtils.set(innerMaterialized, composer, setModifier);
                         String title = util.B1.e.g(composer, no.dnb.cyrazo.R.string.existing_pin_title);

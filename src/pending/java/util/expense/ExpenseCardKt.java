@@ -39,7 +39,7 @@ import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.spacer.Spacers;
 import util.surfacecontent.SurfaceContentLambda;
-import util.text.NodeApplier;
+import util.G1.F;
 import util.textslots.TextSlotLambda;
 import androidx.compose.material3.SurfaceKt;
 
@@ -258,7 +258,7 @@ public final class ExpenseCardKt {
             CommonUtils.updateIfChanged(rowLocalMap, startRestartGroup, setDensity);
             ComposeNodeApplier setNodeApplier = ComposeUiNode.ComposeUiNodeCompanion.SetNodeApplier;
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rowKeyHash)) {
-                NodeApplier.updateCompositeKeyHash(rowKeyHash, startRestartGroup, rowKeyHash, setNodeApplier);
+                F.setCompositeKeyHash(rowKeyHash, startRestartGroup, rowKeyHash, setNodeApplier);
             }
             ComposeSetModifier setModifier = ComposeUiNode.ComposeUiNodeCompanion.SetModifier;
             CommonUtils.updateIfChanged(materializedRow, startRestartGroup, setModifier);
@@ -280,7 +280,7 @@ public final class ExpenseCardKt {
             CommonUtils.updateIfChanged(columnMeasurePolicy, startRestartGroup, setMeasurePolicy);
             CommonUtils.updateIfChanged(columnLocalMap, startRestartGroup, setDensity);
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), columnKeyHash)) {
-                NodeApplier.updateCompositeKeyHash(columnKeyHash, startRestartGroup, columnKeyHash, setNodeApplier);
+                F.setCompositeKeyHash(columnKeyHash, startRestartGroup, columnKeyHash, setNodeApplier);
             }
             CommonUtils.updateIfChanged(materializedColumn, startRestartGroup, setModifier);
             top.invoke(startRestartGroup, Integer.valueOf(dirty >> 3 & 0xe));

@@ -98,7 +98,7 @@ import util.select.ItemClick;
 import util.shared.ConvertedAmountCallback;
 import util.shared.NodeUpdater;
 import util.suspendrefs.BoundSuspendReference;
-import util.text.NodeHelpers;
+import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import util.topbarcontent.TopBarTitle;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -490,7 +490,7 @@ public final class ExpenseScreensKt {
       // The key hash is written when the node is new, or when the stored value differs. This
       // avoids extra node updates on recomposition.
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-        NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+        F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
       }
       NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.SetModifier);
       Modifier avatarModifier = SizeKt.size(companion, padding);

@@ -50,7 +50,7 @@ import util.share.ActionAdapter;
 import util.spacer.Spacers;
 import androidx.compose.ui.text.style.TextAlign;
 import util.textfield.LoadingIndicatorKt;
-import util.textstyle.NodeApplier;
+import util.G1.F;
 import util.textstyle.TextStyle2;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.updater.Updater;
@@ -93,7 +93,7 @@ public final class ExpenseDetailsContentKt {
 			// The key hash is only written when the node is new or the remembered value differs,
 			// which avoids redundant node updates.
 			if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(i3))) {
-				NodeApplier.apply(i3, startRestartGroup, i3, setCompositeKeyHash);
+				F.setCompositeKeyHash(i3, startRestartGroup, i3, setCompositeKeyHash);
 			}
 			Updater.set(materializeModifier, startRestartGroup, ComposeUiNode.Companion.SetModifier);
 			androidx.compose.ui.Modifier j = androidx.compose.foundation.layout.g.j(companion, 0.0f, 0.0f, 8, 0.0f, 11);
@@ -248,7 +248,7 @@ public final class ExpenseDetailsContentKt {
 			Updater.set(currentCompositionLocalMap, startRestartGroup, ComposeUiNode.Companion.SetResolvedCompositionLocals);
 			Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
 			if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(i3))) {
-				NodeApplier.apply(i3, startRestartGroup, i3, setCompositeKeyHash);
+				F.setCompositeKeyHash(i3, startRestartGroup, i3, setCompositeKeyHash);
 			}
 			Updater.set(materializeModifier, startRestartGroup, ComposeUiNode.Companion.SetModifier);
 			if (action2 != null) {

@@ -140,7 +140,7 @@ public final class ExpenseSplitScreen {
       util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
       g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
       if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash)) {
-        util.G1.F.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+        util.G1.F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
       }
       util.Bd.J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
       String errorMessage = ((ExpenseSplitViewState) viewState.getValue()).errorMessage;

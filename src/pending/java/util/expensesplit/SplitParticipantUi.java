@@ -233,7 +233,7 @@ public final class SplitParticipantUi {
             // The key hash is rewritten only when the node is new or the stored key differs, so
             // unchanged nodes avoid a write.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), j)) {
-                util.G1.F.m(j, $composer, j, setCompositeKeyHash);
+                util.G1.F.setCompositeKeyHash(j, $composer, j, setCompositeKeyHash);
             }
             androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             CommonUtils.updateIfChanged(composed, $composer, setModifier);
@@ -266,7 +266,7 @@ public final class SplitParticipantUi {
             CommonUtils.updateIfChanged(columnMeasurePolicy, $composer, setMeasurePolicy);
             CommonUtils.updateIfChanged(compositionContextCurrentCompositionLocalMap, $composer, setCompositionLocalMap);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), j2)) {
-                util.G1.F.m(j2, $composer, j2, setCompositeKeyHash);
+                util.G1.F.setCompositeKeyHash(j2, $composer, j2, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(composed2, $composer, setModifier);
             androidx.compose.runtime.StaticProvidableCompositionLocal localColors = BrandBadge.localColors;
@@ -380,7 +380,7 @@ public final class SplitParticipantUi {
             CommonUtils.updateIfChanged(currentCompositionLocalMap2, $composer, setCompositionLocalMap);
             androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), j2)) {
-                util.G1.F.m(j2, $composer, j2, setCompositeKeyHash);
+                util.G1.F.setCompositeKeyHash(j2, $composer, j2, setCompositeKeyHash);
             }
             androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             CommonUtils.updateIfChanged(composed2, $composer, setModifier);
@@ -403,7 +403,7 @@ public final class SplitParticipantUi {
             CommonUtils.updateIfChanged(measurePolicy3, $composer, setMeasurePolicy);
             CommonUtils.updateIfChanged(currentCompositionLocalMap3, $composer, setCompositionLocalMap);
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), j3)) {
-                util.G1.F.m(j3, $composer, j3, setCompositeKeyHash);
+                util.G1.F.setCompositeKeyHash(j3, $composer, j3, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(composed3, $composer, setModifier);
             androidx.compose.ui.Modifier outer2 = androidx.compose.ui.platform.d.a(companionModifier, "TAG_SPLIT_PARTICIPANT_TEXT_FIELD");

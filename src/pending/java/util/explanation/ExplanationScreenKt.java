@@ -179,7 +179,7 @@ public final class ExplanationScreenKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 // The key hash is written only for a new node or when it changed, so unchanged
                 // nodes are not updated again.
-                util.G1.F.m(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                util.G1.F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ScrollableColumnKt.set(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;

@@ -94,7 +94,7 @@ public final class FeatureOverrideComposables {
             J.i(localMap, $composer2, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             androidx.compose.ui.node.ComposeUiNode.a.a setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if ($composer2.getInserting() || !k.b($composer2.rememberedValue(), compoundKeyHash)) {
-                F.m(compoundKeyHash, $composer2, compoundKeyHash, setCompoundKeyHash);
+                F.setCompositeKeyHash(compoundKeyHash, $composer2, compoundKeyHash, setCompoundKeyHash);
             }
             J.i(materialized, $composer2, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             String query = (String) queryState.getValue();
@@ -159,7 +159,7 @@ public final class FeatureOverrideComposables {
             J.i(localMap, $composer2, setLocalMap);
             androidx.compose.ui.node.ComposeUiNode.a.a setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if ($composer2.getInserting() || !k.b($composer2.rememberedValue(), compoundKeyHash)) {
-                F.m(compoundKeyHash, $composer2, compoundKeyHash, setCompoundKeyHash);
+                F.setCompositeKeyHash(compoundKeyHash, $composer2, compoundKeyHash, setCompoundKeyHash);
             }
             androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             J.i(materialized, $composer2, setModifier);
@@ -187,7 +187,7 @@ public final class FeatureOverrideComposables {
             J.i(labelPolicy, $composer2, setMeasurePolicy);
             J.i(labelLocalMap, $composer2, setLocalMap);
             if ($composer2.getInserting() || !k.b($composer2.rememberedValue(), labelKeyHash)) {
-                F.m(labelKeyHash, $composer2, labelKeyHash, setCompoundKeyHash);
+                F.setCompositeKeyHash(labelKeyHash, $composer2, labelKeyHash, setCompoundKeyHash);
             }
             J.i(labelMaterialized, $composer2, setModifier);
             r0.a(feature.isOverridden(), item.onOverride, null, false, null, $composer2, 0, 60);

@@ -42,7 +42,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import util.zoom.TextComposable;
-import util.node.NodeApplier;
+import util.G1.F;
 import kotlin.reflect.KFunction;
 import util.remember.RememberKt;
 import util.resources.StringResources;
@@ -110,7 +110,7 @@ public final class GiftGreetingScreenKt {
             // The key hash is written only on insert or when it moved, so unchanged nodes skip the
             // update.
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), i3)) {
-                NodeApplier.setCompositeKeyHash(i3, startRestartGroup, i3, setCompositeKeyHash);
+                F.setCompositeKeyHash(i3, startRestartGroup, i3, setCompositeKeyHash);
             }
             Updater.set(materialized, startRestartGroup, ComposeUiNode.Companion.SetModifier);
             Modifier.Companion companion = Modifier.Companion.b;

@@ -19,7 +19,7 @@ import unnamed.EventKeys;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
-import util.applier.NodeApplier;
+import util.G1.F;
 import util.callbacks.CommonUtils;
 import util.changegender.ScreenLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -306,7 +306,7 @@ public final class ConfirmChangePhoneNumberScreenKt {
             CompositeKeyHashSetter keyHashSetter = ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written on insertion or when the remembered hash differs.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                NodeApplier.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             CommonUtils.updateIfChanged(materialized, composerImpl, ComposeUiNode.Companion.SET_MODIFIER);
             FillElement fillElement = SizeKt.FillWholeMaxSize;

@@ -78,7 +78,7 @@ public final class ComposeLambdaWithThird implements Function2 {
                         // The composite key hash is written only on insert or when it differs,
                         // avoiding redundant updates.
                         if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash)) {
-                            util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            util.G1.F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                         // The capturable receipt content is composed only when there are receipts

@@ -30,7 +30,7 @@ import util.listgroup.ListGroupKt;
 import util.login3.CyrazoLoginSharedViewModel;
 import util.loginactions.ActionLambda;
 import util.messagebox2.MessageBoxKt;
-import util.nodeapplier.NodeApplier;
+import util.G1.F;
 import util.lifecycle.ResultFactory;
 import util.biometric.ComposeUtils;
 import util.shape.ColorPalette;
@@ -114,7 +114,7 @@ public final class GenderConfirmScreen {
             // The composite key hash is only rewritten when inserting or when it differs from the
             // remembered one.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                NodeApplier.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             CommonUtils.updateNode(materialized, composerImpl, setModifier);
@@ -138,7 +138,7 @@ public final class GenderConfirmScreen {
             CommonUtils.updateNode(contentPolicy, composerImpl, setMeasurePolicy);
             CommonUtils.updateNode(contentLocalMap, composerImpl, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
-                NodeApplier.setCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
+                F.setCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
             }
             CommonUtils.updateNode(contentMaterialized, composerImpl, setModifier);
             GenderInfo info = ((CyrazoLoginSharedViewModel.CombinedLoginState) combinedState.getValue()).genderInfo.getOrNull();

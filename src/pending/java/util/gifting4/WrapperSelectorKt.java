@@ -56,7 +56,7 @@ import androidx.compose.ui.node.ComposeUiNode.Companion.SetLocals;
 import androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
 import util.node.LayoutNode;
-import util.nodes.NodeApplier;
+import util.G1.F;
 import util.personalinfo.ViewModelCallback;
 import util.providers.ViewModelFactory;
 import kotlin.jvm.internal.CallableReference;
@@ -321,7 +321,7 @@ public final class WrapperSelectorKt {
             // The key hash is written only on insert or when it differs, which avoids needless
             // node updates.
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), boxKeyHash)) {
-                NodeApplier.setCompositeKeyHash(boxKeyHash, restartComposer, boxKeyHash, setKeyHash);
+                F.setCompositeKeyHash(boxKeyHash, restartComposer, boxKeyHash, setKeyHash);
             }
             SetModifier setModifier = ComposeUiNode.Companion.SET_MODIFIER;
             CommonUtils.updateNode(boxMaterialized, restartComposer, setModifier);
@@ -338,7 +338,7 @@ public final class WrapperSelectorKt {
             CommonUtils.updateNode(columnPolicy, restartComposer, setMeasurePolicy);
             CommonUtils.updateNode(columnLocals, restartComposer, setLocals);
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
-                NodeApplier.setCompositeKeyHash(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
+                F.setCompositeKeyHash(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
             }
             CommonUtils.updateNode(columnMaterialized, restartComposer, setModifier);
             String errorMessage = viewState.errorMessage;

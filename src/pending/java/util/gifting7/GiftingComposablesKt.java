@@ -183,7 +183,7 @@ public final class GiftingComposablesKt {
             J.i(localMap, composerImpl, ComposeUiNode.a.e_3);
             g$a$a setKeyHash = ComposeUiNode.a.g_3;
             if (composerImpl.getInserting() || !Intrinsics.b(composerImpl.rememberedValue(), keyHash)) {
-                F.m(keyHash, composerImpl, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             J.i(materialized, composerImpl, ComposeUiNode.a.d_3);
             HorizontalAlignElement element = new HorizontalAlignElement(androidx.compose.ui.Alignment.a.n);

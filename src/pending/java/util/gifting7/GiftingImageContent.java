@@ -72,7 +72,7 @@ public final class GiftingImageContent implements Function2 {
             // The key hash is written only on insert or when it differs from the stored value,
             // which avoids rewriting it on every recomposition.
             if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), keyHash)) {
-                util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
+                util.G1.F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             J.i(materialized, composer, ComposeUiNode.a.d_3);
             float alpha = this.alpha;

@@ -142,7 +142,7 @@ public final class GroupRequestsScreenKt {
             // The key hash is written only on insert or when it differs from the stored one, to
             // avoid redundant updates.
             if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), keyHash)) {
-                F.m(keyHash, restartComposer, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
             androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             J.i(materialized, restartComposer, setModifier);
@@ -203,7 +203,7 @@ public final class GroupRequestsScreenKt {
             J.i(buttonColumnPolicy, restartComposer, setMeasurePolicy);
             J.i(buttonLocalMap, restartComposer, setLocalMap);
             if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), buttonKeyHash)) {
-                F.m(buttonKeyHash, restartComposer, buttonKeyHash, setKeyHash);
+                F.setCompositeKeyHash(buttonKeyHash, restartComposer, buttonKeyHash, setKeyHash);
             }
             J.i(buttonMaterialized, restartComposer, setModifier);
             util.n1.c.b(androidx.compose.foundation.layout.i.e(baseModifier, padding), restartComposer);

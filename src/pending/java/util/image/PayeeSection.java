@@ -30,7 +30,7 @@ import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.spacer.Spacers;
 import util.textalign.ContentColorProvider;
-import util.typography.NodeApplier;
+import util.G1.F;
 import util.typography.TextStyle2;
 import util.zoom.TextComposable;
 
@@ -126,7 +126,7 @@ public final class PayeeSection {
             // The key hash is only pushed to the node when inserting or when it differs from the
             // remembered value, avoiding redundant writes.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                NodeApplier.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                F.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ComposeUiNode.ComposeUiNodeCompanion.ModifierSetter setModifier =
                     ComposeUiNode.ComposeUiNodeCompanion.SetModifier;
@@ -147,7 +147,7 @@ public final class PayeeSection {
             CommonUtils.set(rowPolicy, composerImpl, setMeasurePolicy);
             CommonUtils.set(rowLocals, composerImpl, setLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                NodeApplier.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                F.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             CommonUtils.set(rowModifier, composerImpl, setModifier);
             // The image slot is left empty only when both images are null; either image alone is
@@ -319,7 +319,7 @@ public final class PayeeSection {
             ComposeUiNode.ComposeUiNodeCompanion.KeyHashSetter setKeyHash =
                     ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                NodeApplier.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                F.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ComposeUiNode.ComposeUiNodeCompanion.ModifierSetter setModifier =
                     ComposeUiNode.ComposeUiNodeCompanion.SetModifier;
@@ -362,7 +362,7 @@ public final class PayeeSection {
                 CommonUtils.set(rowPolicy, composerImpl, setMeasurePolicy);
                 CommonUtils.set(rowLocals, composerImpl, setLocals);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                    NodeApplier.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                    F.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 CommonUtils.set(rowModifier, composerImpl, setModifier);
                 TextStyle2 titleStyle = ((StyleSet) composerImpl.consume(BrandBadge.typography)).title;

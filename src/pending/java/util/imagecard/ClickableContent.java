@@ -18,7 +18,7 @@ import util.layout.BoxKt2;
 import util.login2.ComposeIllegalState;
 import util.measure.ImageContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.nodes.NodeSetter;
+import util.G1.F;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -125,7 +125,7 @@ public final class ClickableContent implements Function2 {
             // The key hash is written only on insertion or when the stored value differs. This
             // avoids redundant node updates.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
-                NodeSetter.set(compoundKeyHash, $composer, compoundKeyHash, applier);
+                F.setCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, applier);
             }
             CommonUtils.updateIfChanged(materializedModifier, $composer, ComposeUiNode.Companion.setModifier);
             // Full-width image whose alpha comes from elevation, the value passed in as

@@ -35,7 +35,7 @@ import util.semanticslambdas.SemanticsLambdas;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
-import util.text.NodeApplier;
+import util.G1.F;
 import util.text.TextAnnotation;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.uinode.DensitySetter;
@@ -88,7 +88,7 @@ public final class LayoutComponentsKt {
             CommonUtils.updateIfChanged(rowLocalMap, startRestartGroup, setDensity);
             Function2 applier = ComposeUiNode.Companion.applier;
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rowKeyHash)) {
-                NodeApplier.set(rowKeyHash, startRestartGroup, rowKeyHash, applier);
+                F.setCompositeKeyHash(rowKeyHash, startRestartGroup, rowKeyHash, applier);
             }
             ModifierSetter setModifier = ComposeUiNode.Companion.setModifier;
             CommonUtils.updateIfChanged(rowModifier, startRestartGroup, setModifier);
@@ -125,7 +125,7 @@ public final class LayoutComponentsKt {
                 CommonUtils.updateIfChanged(columnMeasurePolicy, startRestartGroup, setMeasurePolicy);
                 CommonUtils.updateIfChanged(columnLocalMap, startRestartGroup, setDensity);
                 if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), columnKeyHash)) {
-                    NodeApplier.set(columnKeyHash, startRestartGroup, columnKeyHash, applier);
+                    F.setCompositeKeyHash(columnKeyHash, startRestartGroup, columnKeyHash, applier);
                 }
                 CommonUtils.updateIfChanged(materializedColumn, startRestartGroup, setModifier);
                 // Moves rowContent's bits (0x70) into slot 1. 6 marks the scope as static.

@@ -70,7 +70,7 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
             // The compound key hash is written on insert and again only when the stored value
             // differs, avoiding redundant writes.
             if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compoundKeyHash)) {
-                util.I5.c.c(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
+                util.G1.F.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             J.i(boxModifier, composer, setModifier);
@@ -114,7 +114,7 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
             J.i(columnMeasurePolicy, composer, setMeasurePolicy);
             J.i(compositionLocals2, composer, setCompositionLocals);
             if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compoundKeyHash2)) {
-                util.I5.c.c(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKeyHash);
+                util.G1.F.setCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompoundKeyHash);
             }
             J.i(columnMaterialized, composer, setModifier);
             kotlin.jvm.functions.Function3 visualContent = this.$visualContent;
@@ -143,7 +143,7 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function2 {
                 J.i(maybeCachedBoxMeasurePolicy2, composer, setMeasurePolicy);
                 J.i(compositionLocals3, composer, setCompositionLocals);
                 if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compoundKeyHash3)) {
-                    util.I5.c.c(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKeyHash);
+                    util.G1.F.setCompositeKeyHash(compoundKeyHash3, composer, compoundKeyHash3, setCompoundKeyHash);
                 }
                 J.i(visualMaterialized, composer, setModifier);
                 // contentChanged is 6, telling the slot its scope argument is static.

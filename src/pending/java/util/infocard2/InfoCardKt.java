@@ -525,7 +525,7 @@ public final class InfoCardKt {
             // The key hash is written on insert or when it differs, so an unchanged node does no
             // extra work.
             if (started.getInserting() || !util.gp.k.b(started.rememberedValue(), keyHash)) {
-                util.G1.F.m(keyHash, started, keyHash, setKeyHash);
+                util.G1.F.setCompositeKeyHash(keyHash, started, keyHash, setKeyHash);
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             NodeUpdater.set(materialized, started, setModifier);
@@ -545,7 +545,7 @@ public final class InfoCardKt {
             NodeUpdater.set(innerPolicy, started, setMeasurePolicy);
             NodeUpdater.set(innerLocalMap, started, setLocalMap);
             if (started.getInserting() || !util.gp.k.b(started.rememberedValue(), innerKeyHash)) {
-                util.G1.F.m(innerKeyHash, started, innerKeyHash, setKeyHash);
+                util.G1.F.setCompositeKeyHash(innerKeyHash, started, innerKeyHash, setKeyHash);
             }
             NodeUpdater.set(innerMaterialized, started, setModifier);
             Integer contentFlags = dirty & 0x70 | 6;

@@ -342,7 +342,7 @@ public final class AccountSelectionScreenKt {
             // The composite hash is written only for new nodes, or when it differs from the one
             // already stored, to avoid needless updates.
             if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), columnHash)) {
-                F.m(columnHash, composerImpl, columnHash, setHash);
+                F.setCompositeKeyHash(columnHash, composerImpl, columnHash, setHash);
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             J.i(columnModifier, composerImpl, setModifier);
@@ -361,7 +361,7 @@ public final class AccountSelectionScreenKt {
             J.i(nameRowPolicy, composerImpl, setMeasurePolicy);
             J.i(nameRowLocals, composerImpl, setLocals);
             if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), nameRowHash)) {
-                F.m(nameRowHash, composerImpl, nameRowHash, setHash);
+                F.setCompositeKeyHash(nameRowHash, composerImpl, nameRowHash, setHash);
             }
             J.i(nameRowModifier, composerImpl, setModifier);
             Modifier nameModifier = TestTagKt.testTag(defaultModifier,
@@ -388,7 +388,7 @@ public final class AccountSelectionScreenKt {
             J.i(ownerRowPolicy, composerImpl, setMeasurePolicy);
             J.i(ownerRowLocals, composerImpl, setLocals);
             if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), ownerRowHash)) {
-                F.m(ownerRowHash, composerImpl, ownerRowHash, setHash);
+                F.setCompositeKeyHash(ownerRowHash, composerImpl, ownerRowHash, setHash);
             }
             J.i(ownerRowModifier, composerImpl, setModifier);
             // The owner line is only shown when an owner is known.
@@ -448,7 +448,7 @@ public final class AccountSelectionScreenKt {
             J.i(columnLocals, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), columnHash)) {
-                F.m(columnHash, composerImpl, columnHash, setHash);
+                F.setCompositeKeyHash(columnHash, composerImpl, columnHash, setHash);
             }
             J.i(columnModifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // The focus effect is keyed on the flag, so flipping requestFocus relaunches the

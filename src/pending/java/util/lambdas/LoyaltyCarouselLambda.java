@@ -67,7 +67,7 @@ public final class LoyaltyCarouselLambda implements kotlin.jvm.functions.Functio
                         g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                         // Composite key hash is written only on insert or when it has changed.
                         if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), hash)) {
-                            util.I5.c.c(hash, composer, hash, setCompositeKeyHash);
+                            util.G1.F.setCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
                         }
                         util.Bd.J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                         ContentBlocks.SectionHeader(TextSectionStyle.PLAIN,

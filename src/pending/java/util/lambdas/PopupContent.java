@@ -98,7 +98,7 @@ public final class PopupContent implements kotlin.jvm.functions.Function2 {
                     // The composite key hash is only rewritten when inserting or when the stored
                     // key differs.
                     if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), columnKey)) {
-                        util.I5.c.c(columnKey, composer, columnKey, setKeyHash);
+                        util.G1.F.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
                     }
                     androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
                     util.Bd.J.i(columnModifier, composer, setModifier);
@@ -121,7 +121,7 @@ public final class PopupContent implements kotlin.jvm.functions.Function2 {
                     util.Bd.J.i(rowPolicy, composer, setMeasurePolicy);
                     util.Bd.J.i(rowLocals, composer, setLocals);
                     if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), rowKey)) {
-                        util.I5.c.c(rowKey, composer, rowKey, setKeyHash);
+                        util.G1.F.setCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
                     }
                     util.Bd.J.i(rowModifier, composer, setModifier);
                     // Test tags identify each part of the popup; changing them breaks lookups by
@@ -144,7 +144,7 @@ public final class PopupContent implements kotlin.jvm.functions.Function2 {
                     util.Bd.J.i(boxPolicy, composer, setMeasurePolicy);
                     util.Bd.J.i(boxLocals, composer, setLocals);
                     if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), boxKey)) {
-                        util.I5.c.c(boxKey, composer, boxKey, setKeyHash);
+                        util.G1.F.setCompositeKeyHash(boxKey, composer, boxKey, setKeyHash);
                     }
                     util.Bd.J.i(boxModifier, composer, setModifier);
                     image.invoke(composer, Integer.valueOf(0));
@@ -174,7 +174,7 @@ public final class PopupContent implements kotlin.jvm.functions.Function2 {
                     util.Bd.J.i(textColumnPolicy, composer, setMeasurePolicy);
                     util.Bd.J.i(textColumnLocals, composer, setLocals);
                     if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), textColumnKey)) {
-                        util.I5.c.c(textColumnKey, composer, textColumnKey, setKeyHash);
+                        util.G1.F.setCompositeKeyHash(textColumnKey, composer, textColumnKey, setKeyHash);
                     }
                     util.Bd.J.i(textColumnModifier, composer, setModifier);
                     androidx.compose.runtime.StaticProvidableCompositionLocal typographyLocal = util.c8.f.e_3;

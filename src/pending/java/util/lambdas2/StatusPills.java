@@ -45,7 +45,7 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.spacer.SpacerComposable;
-import util.text.NodeApplier;
+import util.G1.F;
 import util.textstyle.TextAlignment;
 import util.ui.settlements.BalanceComposableLambda;
 import util.ui.signup.DispatchComposableLambda;
@@ -184,7 +184,7 @@ public final class StatusPills {
             // The composite key hash is written only when the node is new or the stored hash
             // differs, which avoids a redundant node update on every recomposition.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                NodeApplier.applyCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             CommonUtils.setNodeProperty(materialized, composerImpl, ComposeUiNode.Companion.setModifier);
             // Each branch opens its own replace group with its own key. Switching between icon and

@@ -88,7 +88,7 @@ public final class RouteScreen implements kotlin.jvm.functions.Function2 {
           // The key hash is written only on insertion or when it differs from the stored one,
           // which avoids needless updates.
           if ($composer.getInserting() || !util.gp.k.b($composer.rememberedValue(), compositeKeyHash)) {
-            util.I5.c.c(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+            util.G1.F.setCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
           }
           util.Bd.J.i(modifier$iv, $composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
           // Switches the animated content on the view state's listVisible flag. The label names

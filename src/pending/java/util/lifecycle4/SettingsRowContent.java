@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.login2.ComposeIllegalState;
 import util.zoom.TextComposable;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.nodes.NodeSetter;
+import util.G1.F;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -96,7 +96,7 @@ public final class SettingsRowContent implements Function2 {
                         // The key hash is pushed to the node only when inserting or when it
                         // differs from the remembered value, which avoids redundant node updates.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            NodeSetter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         CommonUtils.set(materialized, composer, ComposeUiNode.Companion.setModifier);
                         String text = StringResources.stringResource(composer, R.string.wish_list_product_offers_select);

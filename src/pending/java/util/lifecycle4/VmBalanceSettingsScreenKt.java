@@ -72,7 +72,7 @@ import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.SpacersKt;
 import kotlin.text.StringsKt;
-import util.text.NodeApplier;
+import util.G1.F;
 import util.textbuilders.UiText;
 import util.tint.PainterTint;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -120,7 +120,7 @@ public final class VmBalanceSettingsScreenKt {
             CommonUtils.set(localMap, composerImpl, ComposeUiNode.Companion.setResolvedCompositionLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                NodeApplier.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             CommonUtils.set(c, composerImpl, ComposeUiNode.Companion.setModifier);
 

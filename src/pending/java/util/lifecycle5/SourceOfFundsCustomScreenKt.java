@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.applier.NodeApplier;
+import util.G1.F;
 import util.gg.AttemptViewModel;
 import util.checks.Preconditions;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -114,7 +114,7 @@ public final class SourceOfFundsCustomScreenKt {
             CommonUtils.update(localMap, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.SetResolvedCompositionLocals);
             ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHashAction setKeyHash = ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                NodeApplier.applyCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
+                F.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
             CommonUtils.update(materialized, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.SetModifier);
             ScreenHeaderKt.ScreenHeader(StringResources.stringResource(composerImpl, R.string.source_of_funds_custom_title), null,

@@ -142,7 +142,7 @@ public final class SettlementSummaryKt {
          // The compound key hash is written only on insert or when it differs, which avoids
          // needless node updates on every recomposition.
          if (current.getInserting() || !util.gp.k.b(current.rememberedValue(), compoundKeyHash)) {
-            F.m(compoundKeyHash, current, compoundKeyHash, setCompositeKeyHash);
+            F.setCompositeKeyHash(compoundKeyHash, current, compoundKeyHash, setCompositeKeyHash);
          }
 
          J.i(materialized, current, androidx.compose.ui.node.ComposeUiNode.a.d_3);

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.nodes.NodeSetter;
+import util.G1.F;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -76,7 +76,7 @@ public final class ListGroupContentColumn implements Function2 {
             // The key hash is written on first insert, or when the remembered hash differs from
             // the current one.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                NodeSetter.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, composeNodeApplier);
+                F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, composeNodeApplier);
             }
             CommonUtils.updateIfChanged(materializedModifier, composer, ComposeUiNode.Companion.SetModifier);
             // The value 6 marks the scope argument as static for the content.

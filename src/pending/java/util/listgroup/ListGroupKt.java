@@ -1,7 +1,7 @@
 package util.listgroup;
 
 import util.zoom.TextComposable;
-import util.text.NodeApplier;
+import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
@@ -196,7 +196,7 @@ public final class ListGroupKt {
             CommonUtils.updateIfChanged(compositionContext, composerImpl, ComposeUiNode.Companion.SetCompositionContext);
             Function2 composeNodeApplier = ComposeUiNode.Companion.Applier;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                NodeApplier.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, composeNodeApplier);
+                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, composeNodeApplier);
             }
             CommonUtils.updateIfChanged(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);
             // Each branch opens a replace group with its own key, so the header slot is tracked

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import util.image.ImageKt;
 import util.intrinsics.Intrinsics;
-import util.keyhash.KeyHashUpdater;
+import util.G1.F;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -102,7 +102,7 @@ public final class ImageRowContent implements Function3 {
         // The key hash is rewritten only when inserting or when it differs from the remembered
         // one, avoiding needless node updates.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-            KeyHashUpdater.update(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            F.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
         }
         CommonUtils.updateIfChanged(materializedModifier, composer, ComposeUiNode.Companion.setModifier);
         ListItemComposables listItemComposables = ListItemComposables.INSTANCE;

@@ -29,7 +29,7 @@ import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
 import util.style.TextAlignment;
-import util.text.NodeApplier;
+import util.G1.F;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import util.textfield.LinkButtonKt;
@@ -217,7 +217,7 @@ public final class ListItemComposables {
             // The key hash is written again only on insert or when the remembered value differs,
             // which saves a node update on each recomposition.
             if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
-                NodeApplier.applyCompoundKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompoundKeyHash);
+                F.setCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, setCompoundKeyHash);
             }
             CommonUtils.updateIfChanged(materializedModifier, $composer, ComposeUiNode.Companion.setModifier);
             Alignment center = AlignmentConstants.Companion.center;

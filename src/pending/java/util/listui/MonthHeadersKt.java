@@ -30,7 +30,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.strings.Strings;
-import util.text.TextNodeHelpers;
+import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import util.shape.Dimens;
 import util.shape.ColorPalette;
@@ -113,7 +113,7 @@ public final class MonthHeadersKt {
             // The key hash is written again only on first insert or when it differs from the
             // remembered value. This avoids a node update on every recomposition.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                TextNodeHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             Updater.set(materialized, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
             Modifier labelModifier = PaddingKt.paddingAll(companion, innerPadding);

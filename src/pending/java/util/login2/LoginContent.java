@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
-import util.compositekeys.CompositeKeys;
+import util.G1.F;
 import util.containersemantics.ContainerSemantics;
 import util.designsystem.Buttons;
 import util.designsystem.PinCodeFields;
@@ -113,7 +113,7 @@ public final class LoginContent implements Function2 {
             // The key hash is written only when the node is new or the stored hash differs,
             // avoiding redundant updates on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
-                CompositeKeys.setKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
+                F.setCompositeKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
             ComposeUiNode$Companion$ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(rootMaterialized, composer, setModifier);
@@ -184,7 +184,7 @@ public final class LoginContent implements Function2 {
             Updater.set(pinEntryPolicy, composer, setMeasurePolicy);
             Updater.set(pinEntryLocals, composer, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pinEntryKeyHash)) {
-                CompositeKeys.setKeyHash(pinEntryKeyHash, composer, pinEntryKeyHash, setKeyHash);
+                F.setCompositeKeyHash(pinEntryKeyHash, composer, pinEntryKeyHash, setKeyHash);
             }
             Updater.set(pinEntryMaterialized, composer, setModifier);
             String enterPinText = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.login_enter_pin_code);
@@ -245,7 +245,7 @@ public final class LoginContent implements Function2 {
             Updater.set(optionsPolicy, composer, setMeasurePolicy);
             Updater.set(optionsLocals, composer, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), optionsKeyHash)) {
-                CompositeKeys.setKeyHash(optionsKeyHash, composer, optionsKeyHash, setKeyHash);
+                F.setCompositeKeyHash(optionsKeyHash, composer, optionsKeyHash, setKeyHash);
             }
             Updater.set(optionsMaterialized, composer, setModifier);
             LoginScreens.optionSection(state.primaryOption, null, composer, 0);
@@ -282,7 +282,7 @@ public final class LoginContent implements Function2 {
                 Updater.set(biometryPolicy, composer, setMeasurePolicy);
                 Updater.set(biometryLocals, composer, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), biometryKeyHash)) {
-                    CompositeKeys.setKeyHash(biometryKeyHash, composer, biometryKeyHash, setKeyHash);
+                    F.setCompositeKeyHash(biometryKeyHash, composer, biometryKeyHash, setKeyHash);
                 }
                 Updater.set(biometryMaterialized, composer, setModifier);
                 String useBiometryText = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.login_use_biometry);

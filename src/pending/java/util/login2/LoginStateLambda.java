@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
 import util.callbacks.CommonUtils;
-import util.composition.NodeSetter;
+import util.G1.F;
 import util.consent14.ConsentCallbacks;
 import util.contactsearch.ContactSearchScreenKt;
 import util.contactsearch.ContactSearchViewModel;
@@ -119,7 +119,7 @@ public final class LoginStateLambda implements Function3 {
                             // The key hash is written only on insert or when it differs from the
                             // stored one, to avoid extra node updates.
                             if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), compositeKeyHash)) {
-                                NodeSetter.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash,
+                                F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash,
                                         setCompositeKeyHash);
                             }
                             CommonUtils.setValue(materialized, composer, ComposeUiNode.a.d_3);

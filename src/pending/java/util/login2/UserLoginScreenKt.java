@@ -251,7 +251,7 @@ public final class UserLoginScreenKt {
             // The compound key hash is written only on insert or when it differs from the stored
             // one.
             if (startRestartGroup.getInserting() || !util.gp.k.b(startRestartGroup.rememberedValue(), compoundKeyHash)) {
-                F.m(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompoundKeyHash);
+                F.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompoundKeyHash);
             }
             J.i(materialized, startRestartGroup, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;

@@ -15,7 +15,7 @@ import util.alignment.BiasAlignments;
 import util.textfield.ButtonState;
 import util.buttons.ProgressButtonKt;
 import util.textfield.TextActionButtonKt;
-import util.compositekeys.CompositeKeyUpdater;
+import util.G1.F;
 import kotlin.jvm.functions.Function0;
 import util.graphics.ColorValue;
 import util.images.ImageViews;
@@ -83,7 +83,7 @@ public final class ConfirmInformationScreen {
             NodeUpdater.set(outerLocals, restartComposer, setLocals);
             ComposeNodeApplier setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), outerKeyHash)) {
-                CompositeKeyUpdater.update(outerKeyHash, restartComposer, outerKeyHash, setKeyHash);
+                F.setCompositeKeyHash(outerKeyHash, restartComposer, outerKeyHash, setKeyHash);
             }
             ComposeSetModifier setModifier = ComposeUiNode.Companion.SetModifier;
             NodeUpdater.set(outerMaterialized, restartComposer, setModifier);
@@ -102,7 +102,7 @@ public final class ConfirmInformationScreen {
             NodeUpdater.set(innerPolicy, restartComposer, setMeasurePolicy);
             NodeUpdater.set(innerLocals, restartComposer, setLocals);
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), innerKeyHash)) {
-                CompositeKeyUpdater.update(innerKeyHash, restartComposer, innerKeyHash, setKeyHash);
+                F.setCompositeKeyHash(innerKeyHash, restartComposer, innerKeyHash, setKeyHash);
             }
             NodeUpdater.set(innerMaterialized, restartComposer, setModifier);
             ImageViews.Image(PainterResources.painterResource(((ThemeImages) restartComposer.consume(BrandBadge.LocalImages)).readyImage, 0, restartComposer),

@@ -27,7 +27,7 @@ import util.shape.ColorPalette;
 import util.shape.SpacersKt;
 import util.shape.StyleSet;
 import util.style.ContentColorProvider;
-import util.text.NodeApplier;
+import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 
 public final class TitledSectionRenderer {
@@ -68,7 +68,7 @@ public final class TitledSectionRenderer {
             // The key hash is written on insert, or when the remembered value differs from the
             // current one.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
-                NodeApplier.setCompositeKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash, keyHashSetter);
+                F.setCompositeKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash, keyHashSetter);
             }
             CommonUtils.updateIfChanged(materializedModifier, $composer, ComposeUiNode.a.d_3);
             // Shifting by 3 moves each parameter's flags up one 3-bit slot. For example, the

@@ -20,7 +20,7 @@ import com.mivarex.cyrazo.android.loyalty.model.ImageSubtextType;
 
 import util.checks.ArgumentChecker;
 import util.zoom.TextComposable;
-import util.textstyles.NodeApplier;
+import util.G1.F;
 import util.textstyles.TextStyle2;
 import androidx.compose.runtime.Composer;
 
@@ -159,7 +159,7 @@ public final class LoyaltySummaryComposables {
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids redundant node updates.
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        NodeApplier.apply(keyHash, composerImpl, keyHash, setKeyHash);
+                        F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     Updater.set(materialized, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
                     // dirty2 >> 9 & 112 moves the codeType slot (bits 12-14) into CodeImage's
@@ -195,7 +195,7 @@ public final class LoyaltySummaryComposables {
                     Updater.set(localMap, composerImpl, setDensity);
                     ComposeNodeApplier setKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        NodeApplier.apply(keyHash, composerImpl, keyHash, setKeyHash);
+                        F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeSetModifier setModifier = ComposeUiNode.ComposeUiNodeCompanion.setModifier;
                     Updater.set(materialized, composerImpl, setModifier);
@@ -217,7 +217,7 @@ public final class LoyaltySummaryComposables {
                     Updater.set(boxPolicy, composerImpl, setMeasurePolicy);
                     Updater.set(boxLocalMap, composerImpl, setDensity);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                        NodeApplier.apply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                        F.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
                     Updater.set(boxMaterialized, composerImpl, setModifier);
                     CodeImage(painter, codeType, null, composerImpl, dirty2 >> 9 & 112);
@@ -458,7 +458,7 @@ public final class LoyaltySummaryComposables {
             Updater.set(localMap, composerImpl, setDensity);
             ComposeNodeApplier setKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                NodeApplier.apply(keyHash, composerImpl, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeSetModifier setModifier = ComposeUiNode.ComposeUiNodeCompanion.setModifier;
             Updater.set(materialized, composerImpl, setModifier);
@@ -493,7 +493,7 @@ public final class LoyaltySummaryComposables {
             Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
             Updater.set(columnLocalMap, composerImpl, setDensity);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                NodeApplier.apply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                F.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             Updater.set(columnMaterialized, composerImpl, setModifier);
             LayoutAlignment.Horizontal centerHorizontally;

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 import util.listui.GroupedItems;
 import util.jvminternal.ArrayBuilder;
 import util.jvminternal.Intrinsics;
-import util.keyhash.CompositeKeyHashes;
+import util.G1.F;
 import util.chargedetails.ChargeDetailsLabelSlot;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
@@ -320,7 +320,7 @@ public final class LoyaltyProvidersListScreenKt {
             // The composite key hash is written only for a new node or when the stored hash
             // differs.
             if (screenComposer.getInserting() || !Intrinsics.areEqual(screenComposer.rememberedValue(), keyHash)) {
-                CompositeKeyHashes.apply(keyHash, screenComposer, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, screenComposer, keyHash, setKeyHash);
             }
             NodeUpdater.set(materialized, screenComposer, ComposeUiNode.Companion.SetModifier);
 

@@ -31,7 +31,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
 import util.shape.ShapeDefaults;
 import util.shape.ShapeType;
-import util.text.NodeApplier;
+import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -119,7 +119,7 @@ public final class SelectableMarketItem {
             // The key hash is written on insert, or whenever it differs from the remembered one.
             // Otherwise it is left as is.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
-                NodeApplier.applyKeyHash(i3, composerImpl, i3, setCompose);
+                F.setCompositeKeyHash(i3, composerImpl, i3, setCompose);
             }
             CommonUtils.set(materialized, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
             // Both branches open a replace group so that end(false) below always has a group to

@@ -141,7 +141,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
             // The key hash is written only for new nodes or when it changed, which avoids writes
             // that do nothing on recomposition.
             if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), columnKeyHash)) {
-                util.I5.c.c(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                util.G1.F.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             util.Bd.J.i(columnModifier, composer, setModifier);
@@ -167,7 +167,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
             util.Bd.J.i(headerPolicy, composer, setMeasurePolicy);
             util.Bd.J.i(headerLocals, composer, setLocals);
             if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), headerKeyHash)) {
-                util.I5.c.c(headerKeyHash, composer, headerKeyHash, setKeyHash);
+                util.G1.F.setCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             util.Bd.J.i(headerMaterialized, composer, setModifier);
             String title = util.B1.e.g(composer, no.dnb.cyrazo.R.string.create_new_pin_title);

@@ -51,7 +51,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.nodeapply.NodeSetter;
+import util.G1.F;
 import util.nodeupdate.UpdateIfChanged;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.agreement4.PaymentAgreementConfirmationScreen;
@@ -182,7 +182,7 @@ public final class ComposeContentLambda implements Function2 {
                     // The key hash is written on insert, or when it differs from the remembered
                     // one, so unchanged nodes skip the update.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        NodeSetter.setIfChanged(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        F.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.SET_MODIFIER;
                     UpdateIfChanged.updateIfChanged(columnModifier, composer, setModifier);
@@ -212,7 +212,7 @@ public final class ComposeContentLambda implements Function2 {
                     UpdateIfChanged.updateIfChanged(boxPolicy, composer, setMeasurePolicy);
                     UpdateIfChanged.updateIfChanged(boxLocals, composer, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                        NodeSetter.setIfChanged(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                        F.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     UpdateIfChanged.updateIfChanged(boxMaterialized, composer, setModifier);
                     CyrazoImage.Url backgroundUrl = new CyrazoImage.Url(VoiceHelpers.voiceAssetUrl(model.getBackground(), composer));
@@ -257,7 +257,7 @@ public final class ComposeContentLambda implements Function2 {
                     UpdateIfChanged.updateIfChanged(rowPolicy, composer, setMeasurePolicy);
                     UpdateIfChanged.updateIfChanged(rowLocals, composer, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        NodeSetter.setIfChanged(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        F.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     UpdateIfChanged.updateIfChanged(rowMaterialized, composer, setModifier);
                     Painter logoPainter = CyrazoImagePainters.rememberPainterWithFallbacks(new CyrazoImage.Url(VoiceHelpers.voiceAssetUrl(model.getLogo(), composer)), previewBackground, previewBackground,
@@ -331,7 +331,7 @@ public final class ComposeContentLambda implements Function2 {
                     UpdateIfChanged.updateIfChanged(linkPolicy, composer, setMeasurePolicy);
                     UpdateIfChanged.updateIfChanged(linkLocals, composer, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), linkKeyHash)) {
-                        NodeSetter.setIfChanged(linkKeyHash, composer, linkKeyHash, setKeyHash);
+                        F.setCompositeKeyHash(linkKeyHash, composer, linkKeyHash, setKeyHash);
                     }
                     UpdateIfChanged.updateIfChanged(linkMaterialized, composer, setModifier);
                     String encourageText = model.getEncourageText();

@@ -83,7 +83,7 @@ public final class OtpLoadedContent implements Function3 {
                         util.Bd.J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                         g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
+                            util.G1.F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                         kotlinx.collections.immutable.ImmutableList<PaymentSource> paymentSources = viewState.paymentSources;

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.textfield.TextFieldFactory;
 import util.login2.ComposeIllegalState;
-import util.composehelpers.NodeSetter;
+import util.G1.F;
 import util.focus.FocusManager;
 import util.focus.Modifier2;
 import util.foundationinternal.Preconditions;
@@ -104,7 +104,7 @@ public final class MobileNumberFormContent implements Function3 {
                     ComposeUiNode.ComposeUiNodeCompanion.SetResolvedCompositionLocals);
             ComposeUiNode.ComposeUiNodeCompanion.KeyHashSetter setKeyHash = ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                NodeSetter.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
             CommonUtils.updateIfChanged(materialized, composer, ComposeUiNode.ComposeUiNodeCompanion.SetModifier);

@@ -11,7 +11,7 @@ import util.addbankaccount.BankAccountViewState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.runtime.ComposablesKt;
-import util.compositekey.NodeSetter;
+import util.G1.F;
 import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
@@ -84,7 +84,7 @@ public final class PrefixItemContent implements Function3 {
                         Updater.set(localMap, composer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                         ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            NodeSetter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(materialized, composer, ComposeUiNode.Companion.SetModifier);
                         item.getClass();

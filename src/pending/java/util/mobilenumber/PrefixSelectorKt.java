@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import util.listitem.BaseListItemKt;
 import util.messagebox2.MessageBoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.nodehash.NodeApplier;
+import util.G1.F;
 import util.updater.Updater;
 import util.restartgroups.RestartGroupLambda;
 import util.restartscopes.ScreenRestartLambda;
@@ -121,7 +121,7 @@ public final class PrefixSelectorKt {
                 Updater.set(localMap, restartComposer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                 ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                 if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                    NodeApplier.applyKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
+                    F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
                 }
                 Updater.set(materialized, restartComposer, ComposeUiNode.Companion.SetModifier);
                 Modifier fullWidth = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F);

@@ -261,7 +261,7 @@ public final class SelectChildComponents {
             // The key hash is written only for new nodes or when it differs. This avoids redundant
             // updates.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                F.m(keyHash, restartComposer, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
             J.i(materialized, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             boolean showList = selectChildViewState.showList;

@@ -5,7 +5,7 @@ import no.dnb.cyrazo.R;
 import androidx.compose.ui.Alignment;
 import util.appbar.TopAppBarKt;
 import util.composable.ComposableLambdaFactory;
-import util.composenode.NodeApplier;
+import util.G1.F;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -271,7 +271,7 @@ public final class NowOverviewScreenKt {
             // The composite key hash is written only on insert or when it differs from the
             // remembered value, which avoids redundant node updates.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                NodeApplier.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             CommonUtils.updateIfChanged(materialized, composerImpl, ComposeUiNode.Companion.SetModifier);
             TopAppBarKt.TopAppBar(null, 0L, 0L, null,

@@ -50,7 +50,7 @@ import util.navigation2.NavigateNextFunctionRefF;
 import util.nfc.NfcScanState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.Companion.KeyHashSetter;
-import util.nodehelpers.CompositeKeyHashes;
+import util.G1.F;
 import util.providers.ViewModelFactory;
 import kotlin.reflect.KFunction;
 import util.remember.RememberedScopes;
@@ -118,7 +118,7 @@ public final class PassportNfcScreensKt {
             // The key hash is written only on insert or when it differs from the stored one, which
             // avoids a redundant node update on each recomposition.
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                CompositeKeyHashes.apply(keyHash, restartComposer, keyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setCompositeKeyHash);
             }
             Updater.set(materialized, restartComposer, ComposeUiNode.Companion.SetModifier);
             LottieComposition circles = LottieCompositions.rememberComposition(new LottieCompositionSpec.RawRes(R.raw.nfc_scan_circles), restartComposer).getValue();

@@ -16,7 +16,7 @@ import util.runtime.CompositionLocalValues;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
 import util.style.ContentColorProvider;
-import util.textlayout.NodeApplier;
+import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -74,7 +74,7 @@ public final class MerchantFrameKt {
             ComposeUiNode.Companion.SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             // The key hash is written only when inserting or when the stored value differs.
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
-                NodeApplier.setIfChanged(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             Updater.set(materializeModifier, startRestartGroup, ComposeUiNode.Companion.setModifier);
             CyrazoImage.Companion companion = CyrazoImage.Companion;

@@ -17,7 +17,7 @@ import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.listitem.ListItemsKt;
 import util.material.DividerComposable;
-import util.nodes.NodeSetter;
+import util.G1.F;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import util.runtime.CompositionLocalValues;
@@ -82,7 +82,7 @@ public final class PaymentAgreementDetailsCard implements Function2 {
             Updater.set(currentCompositionLocalScope, composer, setCompositionLocalMap);
             ComposeUiNode.Companion.SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                NodeSetter.setIfChanged(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
             Updater.set(materializeModifier, composer, setModifier);
@@ -119,7 +119,7 @@ public final class PaymentAgreementDetailsCard implements Function2 {
             Updater.set(columnMeasurePolicy2, composer, setMeasurePolicy);
             Updater.set(currentCompositionLocalScope2, composer, setCompositionLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
-                NodeSetter.setIfChanged(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
+                F.setCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             Updater.set(materializeModifier2, composer, setModifier);
             // One group wraps the whole loop, so a change in the row count stays within it.

@@ -27,7 +27,7 @@ import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.SpacersKt;
 import util.shape.StyleSet;
-import util.text.NodeApplier;
+import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import util.zoom.Surfaces;
 import util.zoom.TextComposable;
@@ -107,7 +107,7 @@ public final class PaymentDetailsKt {
             // The key hash is written on insert or when the remembered value no longer matches,
             // keeping saved state tied to this column's position.
             if ($composer_impl.inserting || !Intrinsics.areEqual($composer_impl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                NodeApplier.setCompositeKeyHash(compoundKeyHash, $composer_impl, compoundKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compoundKeyHash, $composer_impl, compoundKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materializedModifier, $composer_impl, ComposeUiNode.ComposeUiNodeCompanion.SetModifier);
             CompositionLocal localTypography = BrandBadge.LocalTypography;

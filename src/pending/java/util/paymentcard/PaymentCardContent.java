@@ -25,7 +25,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import util.login2.ComposeIllegalState;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.nodes.NodeSetter;
+import util.G1.F;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -131,7 +131,7 @@ public final class PaymentCardContent implements Function2 {
                         // The key hash is written on insert, or when the remembered hash differs
                         // from the current one.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            NodeSetter.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                            F.setCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         CommonUtils.updateIfChanged(materialized, composer, ComposeUiNode.Companion.SetModifier);
                         // Content is emitted inside the box node before it is closed.
@@ -175,7 +175,7 @@ public final class PaymentCardContent implements Function2 {
                         CommonUtils.updateIfChanged(localMap, composer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            NodeSetter.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                            F.setCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         CommonUtils.updateIfChanged(materialized, composer, ComposeUiNode.Companion.SetModifier);
                         CyrazoImage.Companion imageCompanion = CyrazoImage.Companion;

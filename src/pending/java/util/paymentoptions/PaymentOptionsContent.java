@@ -17,7 +17,7 @@ import util.layout.BoxMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.zoom.TextComposable;
 import util.modifiers.CharDecoder;
-import util.nodes.NodeSetter;
+import util.G1.F;
 import util.action3.PaymentOptionsState;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import util.resources.StringResources;
@@ -85,7 +85,7 @@ public final class PaymentOptionsContent implements Function2 {
                     // The hash is written only on insert, or when the stored hash differs from the
                     // current one.
                     if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                        NodeSetter.set(compositeKeyHash, composer, compositeKeyHash, composeNodeApplier);
+                        F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, composeNodeApplier);
                     }
                     CommonUtils.updateIfChanged(dVarC, composer, ComposeUiNode.Setters.SetModifier);
                     String string = StringResources.getString(composer, no.dnb.cyrazo.R.string.recurring_agreement_option_notification);

@@ -9,7 +9,7 @@ import util.login2.ComposeIllegalState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.keyhash.NodeSetter;
+import util.G1.F;
 import util.lang.Function;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
@@ -86,7 +86,7 @@ public final class CardRowLambda implements Function3 {
                         Updater.set(localMap, composer, ComposeUiNode.Companion.SET_RESOLVED_COMPOSITION_LOCALS);
                         ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            NodeSetter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(modifier, composer, ComposeUiNode.Companion.SET_MODIFIER);
                         leading.invoke(composer, Integer.valueOf(0));

@@ -17,7 +17,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
-import util.keyhash.CompositeKeyHashes;
+import util.G1.F;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import util.layout.ColumnLayout;
@@ -122,7 +122,7 @@ public final class PaymentSourceItemLambda implements Function2 {
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, which avoids redundant node updates.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                        CompositeKeyHashes.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        F.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     ModifierSetter setModifier = ComposeUiNode.Companion.setModifier;
                     NodeUpdater.set(rowModifier, composer, setModifier);
@@ -151,7 +151,7 @@ public final class PaymentSourceItemLambda implements Function2 {
                     NodeUpdater.set(columnPolicy, composer, setMeasurePolicy);
                     NodeUpdater.set(columnLocals, composer, setLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                        CompositeKeyHashes.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        F.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(columnModifier, composer, setModifier);
                     String title = infoRow.title;
@@ -183,7 +183,7 @@ public final class PaymentSourceItemLambda implements Function2 {
                     NodeUpdater.set(boxPolicy, composer, setMeasurePolicy);
                     NodeUpdater.set(boxLocals, composer, setLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                        CompositeKeyHashes.update(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                        F.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     NodeUpdater.set(boxModifier, composer, setModifier);
                     // Distinct replace-group keys for the two branches keep their slot tables

@@ -88,7 +88,7 @@ public final class PaymentStatusComponents {
             J.i(compositionContextP, composerImpl, ComposeUiNode.a.SetResolvedCompositionLocals);
             // The key hash is written only for a new node or when the stored hash differs.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                F.m(compositeKeyHash, composerImpl, compositeKeyHash, ComposeUiNode.a.SetCompositeKeyHash);
+                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, ComposeUiNode.a.SetCompositeKeyHash);
             }
             J.i(modifierC, composerImpl, ComposeUiNode.a.SetModifier);
             Modifier dVar = Modifier.Companion;
@@ -107,7 +107,7 @@ public final class PaymentStatusComponents {
             J.i(measurePolicyD, composerImpl, ComposeUiNode.a.SetMeasurePolicy);
             J.i(compositionContextP2, composerImpl, ComposeUiNode.a.SetResolvedCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
-                F.m(compositeKeyHash2, composerImpl, compositeKeyHash2, ComposeUiNode.a.SetCompositeKeyHash);
+                F.setCompositeKeyHash(compositeKeyHash2, composerImpl, compositeKeyHash2, ComposeUiNode.a.SetCompositeKeyHash);
             }
             J.i(modifierC2, composerImpl, ComposeUiNode.a.SetModifier);
             FillElement fillElement = androidx.compose.foundation.layout.i.c;
@@ -195,7 +195,7 @@ public final class PaymentStatusComponents {
             J.i(measurePolicyA, composerImpl, ComposeUiNode.a.SetMeasurePolicy);
             J.i(compositionContextP, composerImpl, ComposeUiNode.a.SetResolvedCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                F.m(compositeKeyHash, composerImpl, compositeKeyHash, ComposeUiNode.a.SetCompositeKeyHash);
+                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, ComposeUiNode.a.SetCompositeKeyHash);
             }
             J.i(modifierC, composerImpl, ComposeUiNode.a.SetModifier);
             Modifier.Companion aVar = Modifier.Companion;

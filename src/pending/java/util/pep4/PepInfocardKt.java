@@ -322,7 +322,7 @@ public final class PepInfocardKt {
             // The composite key hash is written only on insertion or when it differs from the
             // stored one.
             if(restartComposer.getInserting() || !Intrinsics.b(restartComposer.rememberedValue(), compositeKeyHash)) {
-                util.G1.F.m(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
+                util.G1.F.setCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
             util.Bd.J.i(materializedModifier, restartComposer, ComposeUiNode.Companion.d_3);
             String title = util.B1.e.g(restartComposer, R.string.pep_question);

@@ -27,7 +27,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import util.helpers.NodeSetter;
+import util.G1.F;
 import util.image.ImageComposable;
 import util.image3.CyrazoImagePainters;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -165,7 +165,7 @@ public final class BoxContentLambda implements Function2 {
                         // The key hash is written only when inserting or when it differs from the
                         // remembered value, which avoids redundant writes.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                            NodeSetter.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
+                            F.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                         }
                         Function2 setModifier = ComposeUiNodeCompanion.setModifier;
                         CommonUtils.set(boxMaterialized, composer, setModifier);
@@ -219,7 +219,7 @@ public final class BoxContentLambda implements Function2 {
                         CommonUtils.set(columnPolicy, composer, setMeasurePolicy);
                         CommonUtils.set(columnLocals, composer, setCompositionLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            NodeSetter.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                            F.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
                         CommonUtils.set(columnMaterialized, composer, setModifier);
                         Modifier titleModifier = androidx.compose.ui.platform.d.a(companion, "TAG_BOX_ITEM_2_TITLE");
@@ -300,7 +300,7 @@ public final class BoxContentLambda implements Function2 {
                         CommonUtils.set(rowLocals, composer, setCompositionLocalMap);
                         Function2 setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            NodeSetter.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                            F.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                         }
                         Function2 setModifier = ComposeUiNodeCompanion.setModifier;
                         CommonUtils.set(rowMaterialized, composer, setModifier);
@@ -327,7 +327,7 @@ public final class BoxContentLambda implements Function2 {
                         CommonUtils.set(columnPolicy, composer, setMeasurePolicy);
                         CommonUtils.set(columnLocals, composer, setCompositionLocalMap);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            NodeSetter.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                            F.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                         }
                         CommonUtils.set(columnMaterialized, composer, setModifier);
                         content.invoke(ColumnScopeInstance.INSTANCE, composer, childFlags);

@@ -202,7 +202,7 @@ public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
                         util.Bd.J.updateIfChanged(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                         g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                         if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash)) {
-                            util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            util.G1.F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         util.Bd.J.updateIfChanged(composedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                         // Loading shows a placeholder and a resolved progress text, while Success

@@ -210,7 +210,7 @@ public final class PersonalInfoScreenKt {
             g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is written only for a new node or when it has changed.
             if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), compositeKeyHash)) {
-                util.G1.F.m(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                util.G1.F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             util.Bd.J.updateIfChanged(composedModifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             boolean bannerVisible = personalInformationState.banner != null;

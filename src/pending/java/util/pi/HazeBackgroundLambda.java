@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import util.haze.HazeState;
 import util.haze.HazeStyle;
 import util.intrinsics.Intrinsics;
-import util.keyhash.KeyHashApplier;
+import util.G1.F;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -82,7 +82,7 @@ public final class HazeBackgroundLambda implements Function2 {
             CommonUtils.set(locals, composer, ComposeUiNode.Companion.setCompositionLocalMap);
             ComposeUiNode.Companion.ComposeNodeApplier setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashApplier.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             CommonUtils.set(materialized, composer, ComposeUiNode.Companion.setModifier);
             // The divider comes before the bar, so it is drawn along the bar's top edge.

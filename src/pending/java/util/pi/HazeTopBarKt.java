@@ -108,7 +108,7 @@ public final class HazeTopBarKt {
                 // The composite key hash is written only on insert or when it differs, to avoid
                 // redundant updates.
                 if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), keyHash)) {
-                    F.m(keyHash, restartComposer, keyHash, setKeyHash);
+                    F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
                 }
                 J.i(materialized, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                 float zero = 0;

@@ -3,7 +3,7 @@ package util.pi;
 import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.ui.Alignment;
-import util.applier.NodeApplier;
+import util.G1.F;
 import util.button.ButtonKt;
 import util.textfield.ButtonState;
 import util.callbacks.CommonUtils;
@@ -167,7 +167,7 @@ public final class WizardButtons {
             // The key hash is written only when it differs from the remembered one, avoiding a
             // redundant update.
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), boxKeyHash)) {
-                NodeApplier.applyKeyHash(boxKeyHash, restartComposer, boxKeyHash, setKeyHash);
+                F.setCompositeKeyHash(boxKeyHash, restartComposer, boxKeyHash, setKeyHash);
             }
             ComposeUiNode.Companion.ComposeSetModifier setModifier = ComposeUiNode.Companion.setModifier;
             CommonUtils.set(boxMaterialized, restartComposer, setModifier);
@@ -192,7 +192,7 @@ public final class WizardButtons {
             CommonUtils.set(columnPolicy, restartComposer, setMeasurePolicy);
             CommonUtils.set(columnLocals, restartComposer, setLocalMap);
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
-                NodeApplier.applyKeyHash(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
+                F.setCompositeKeyHash(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
             }
             CommonUtils.set(columnMaterialized, restartComposer, setModifier);
             Spacers.spacer(androidx.compose.foundation.layout.i.e(emptyModifier, 8), restartComposer);

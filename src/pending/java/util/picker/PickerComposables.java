@@ -36,7 +36,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.shape.BrandBadge;
-import util.text.NodeApplier;
+import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import util.textbuilders.UiText;
 import util.zoom.IconComposable;
@@ -234,7 +234,7 @@ public final class PickerComposables {
             // the node on every pass.
             if (restartComposer.inserting
                     || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
-                NodeApplier.applyCompositeKeyHash(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
+                F.setCompositeKeyHash(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
             }
             ComposeUiNodeCompanion.ModifierSetter setModifier = ComposeUiNodeCompanion.setModifier;
             CommonUtils.updateIfChanged(rowModifier, restartComposer, setModifier);
@@ -260,7 +260,7 @@ public final class PickerComposables {
 
             if (restartComposer.inserting
                     || !Intrinsics.areEqual(restartComposer.rememberedValue(), boxKeyHash)) {
-                NodeApplier.applyCompositeKeyHash(boxKeyHash, restartComposer, boxKeyHash, setKeyHash);
+                F.setCompositeKeyHash(boxKeyHash, restartComposer, boxKeyHash, setKeyHash);
             }
             CommonUtils.updateIfChanged(materializedBox, restartComposer, setModifier);
 

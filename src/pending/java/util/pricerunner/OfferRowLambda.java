@@ -13,7 +13,7 @@ import util.layout.BoxMeasurePolicy;
 import util.layout.RowPolicies;
 import util.listitem.ListItemComposables;
 import util.login2.ComposeIllegalState;
-import util.nodes.NodeSetter;
+import util.G1.F;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
 import util.resources.StringResources;
@@ -73,7 +73,7 @@ public final class OfferRowLambda implements Function2 {
                     CommonUtils.updateIfChanged(compositionContext, composer, ComposeUiNode.setters.setCompositionContext);
                     Function2 composeNodeApplier = ComposeUiNode.setters.setCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                        NodeSetter.updateCompositeKey(compoundKeyHash, composer, compoundKeyHash, composeNodeApplier);
+                        F.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeApplier);
                     }
                     CommonUtils.updateIfChanged(materialized, composer, ComposeUiNode.setters.setModifier);
                     // Shows the "go to offer" label followed by an external-link caret, both in

@@ -10,7 +10,7 @@ import util.address.FetchResultContinuation;
 import util.updater.NodeUpdater;
 import util.zoom.TextComposable;
 import util.zoom.CollectionStrings;
-import util.keyhash.KeyHashUpdater;
+import util.G1.F;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -263,7 +263,7 @@ public final class ProductOfferItem {
             // The key hash is written on insert, or when the slot value no longer matches, to
             // avoid redundant node updates.
             if ($this$OfferRow_u24lambda_u249.getInserting() || !Intrinsics.b($this$OfferRow_u24lambda_u249.rememberedValue(), Integer.valueOf(currentCompositeKeyHash$iv$iv))) {
-                KeyHashUpdater.update(currentCompositeKeyHash$iv$iv, $this$OfferRow_u24lambda_u249, currentCompositeKeyHash$iv$iv, setCompositeKeyHash$iv);
+                F.setCompositeKeyHash(currentCompositeKeyHash$iv$iv, $this$OfferRow_u24lambda_u249, currentCompositeKeyHash$iv$iv, setCompositeKeyHash$iv);
             }
             ComposeSetModifier setModifier$iv = ComposeUiNodeCompanion.setModifier;
             NodeUpdater.set(modifier2$iv$iv, $this$OfferRow_u24lambda_u249, setModifier$iv);
@@ -299,7 +299,7 @@ public final class ProductOfferItem {
             NodeUpdater.set(rememberColumnMeasurePolicy$iv$iv, $this$OfferRow_u24lambda_u249, setMeasurePolicy$iv);
             NodeUpdater.set(currentCompositionLocalMap$iv2$iv, $this$OfferRow_u24lambda_u249, setResolvedCompositionLocals$iv);
             if ($this$OfferRow_u24lambda_u249.getInserting() || !Intrinsics.b($this$OfferRow_u24lambda_u249.rememberedValue(), Integer.valueOf(currentCompositeKeyHash$iv2$iv))) {
-                KeyHashUpdater.update(currentCompositeKeyHash$iv2$iv, $this$OfferRow_u24lambda_u249, currentCompositeKeyHash$iv2$iv, setCompositeKeyHash$iv);
+                F.setCompositeKeyHash(currentCompositeKeyHash$iv2$iv, $this$OfferRow_u24lambda_u249, currentCompositeKeyHash$iv2$iv, setCompositeKeyHash$iv);
             }
             NodeUpdater.set(modifier2$iv2$iv, $this$OfferRow_u24lambda_u249, setModifier$iv);
             // Every branch opens a group with its own key and closes it with T(false). The key
@@ -443,7 +443,7 @@ public final class ProductOfferItem {
             NodeUpdater.set(currentCompositionLocalMap, $this$Privacy_u24default, ComposeUiNodeCompanion.setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             if ($this$Privacy_u24default.getInserting() || !Intrinsics.b($this$Privacy_u24default.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                KeyHashUpdater.update(currentCompositeKeyHash, $this$Privacy_u24default, currentCompositeKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(currentCompositeKeyHash, $this$Privacy_u24default, currentCompositeKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(materializedModifier, $this$Privacy_u24default, ComposeUiNodeCompanion.setModifier);
             androidx.compose.ui.Modifier textModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.f.b(aVar, false, null, null, function02, 7), "TAG_PRODUCT_OFFERS_ITEM_MERCHANT_NAME");

@@ -70,7 +70,7 @@ public final class OfferItemLambda implements kotlin.jvm.functions.Function3 {
                         // The key hash is set on insert or when the stored value differs from the
                         // current one.
                         if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash)) {
-                            util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            util.G1.F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                         // Aspect ratio 2.14375 fixes the banner height relative to width, e.g.
@@ -111,7 +111,7 @@ public final class OfferItemLambda implements kotlin.jvm.functions.Function3 {
                         J.i(localMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
                         g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                         if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash)) {
-                            util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            util.G1.F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                         // The painter fills its parent and keeps a 1:1 aspect ratio inside the

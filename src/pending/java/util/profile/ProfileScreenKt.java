@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.handlers.AvatarOptionClickAction;
-import util.hashing.CompositeKeyHashes;
+import util.G1.F;
 import util.hilt.HiltViewModelFactories;
 import util.intrinsics.Intrinsics;
 import util.composable.ComposableLambdaFactory;
@@ -166,7 +166,7 @@ public final class ProfileScreenKt {
             // The composite key hash is re-applied only when inserting or when the remembered hash
             // differs, which avoids a redundant update on every recomposition.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                CompositeKeyHashes.apply(keyHash, composerImpl, keyHash, setApplier);
+                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setApplier);
             }
             ComposeSetModifier setModifier = ComposeUiNode.Companion.setModifier;
             CommonUtils.updateIfChanged(materialized, composerImpl, setModifier);
@@ -236,7 +236,7 @@ public final class ProfileScreenKt {
                 CommonUtils.updateIfChanged(groupPolicy, composerImpl, setPolicy);
                 CommonUtils.updateIfChanged(groupLocals, composerImpl, setDensity);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), groupKeyHash)) {
-                    CompositeKeyHashes.apply(groupKeyHash, composerImpl, groupKeyHash, setApplier);
+                    F.setCompositeKeyHash(groupKeyHash, composerImpl, groupKeyHash, setApplier);
                 }
                 CommonUtils.updateIfChanged(groupModifier, composerImpl, setModifier);
                 ListGroupKt.ListGroup(null, null, null, 0L, 0L, null, null, null, null, null,

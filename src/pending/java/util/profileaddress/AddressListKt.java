@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
-import util.compositekey.NodeApplier;
+import util.G1.F;
 import util.divider.Dividers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +62,7 @@ public final class AddressListKt {
             // Writes the key hash only on insert or when it differs from the remembered value, so
             // unchanged nodes skip the update.
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), Integer.valueOf(i2))) {
-                NodeApplier.updateCompositeKeyHash(i2, startRestartGroup, i2, composeNodeApplier);
+                F.setCompositeKeyHash(i2, startRestartGroup, i2, composeNodeApplier);
             }
             CommonUtils.updateIfChanged(materialized, startRestartGroup, ComposeUiNode.Companion.setModifier);
             startRestartGroup.startReplaceableGroup(1592069470);

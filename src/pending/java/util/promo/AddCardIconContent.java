@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
-import util.compose.NodeSetter;
+import util.G1.F;
 import util.foundation.ImageComposable;
 import kotlin.jvm.functions.Function3;
 import util.graphics.ColorFilterHolder;
@@ -77,7 +77,7 @@ public final class AddCardIconContent implements Function3 {
             // The key hash is written on insertion or whenever the remembered hash differs, so a
             // moved node gets its new key.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                NodeSetter.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeApplier);
+                F.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeApplier);
             }
             CommonUtils.updateIfChanged(modifier, composer, ComposeUiNode.Companion.setModifier);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;

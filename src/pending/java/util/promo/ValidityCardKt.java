@@ -43,7 +43,7 @@ import util.shape.TypographySet;
 import util.share.ComposeLambda;
 import util.spacing.SpacerComposable;
 import util.style.ContentColorProvider;
-import util.text.NodeApplier;
+import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -98,7 +98,7 @@ public final class ValidityCardKt {
             CommonUtils.updateIfChanged(compositionContext, restartComposer, ComposeUiNode.Companion.setDensity);
             Function2 composeNodeApplier = ComposeUiNode.Companion.applier;
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKeyHash)) {
-                NodeApplier.setCompositeKeyHash(compoundKeyHash, restartComposer, compoundKeyHash, composeNodeApplier);
+                F.setCompositeKeyHash(compoundKeyHash, restartComposer, compoundKeyHash, composeNodeApplier);
             }
             CommonUtils.updateIfChanged(modifierChain, restartComposer, ComposeUiNode.Companion.setModifier);
             // With details below, the upper surface takes the shape variant that pairs with the
@@ -231,7 +231,7 @@ public final class ValidityCardKt {
             CommonUtils.updateIfChanged(compositionContext, restartComposer, ComposeUiNode.Companion.setDensity);
             Function2 composeNodeApplier = ComposeUiNode.Companion.applier;
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKeyHash)) {
-                NodeApplier.setCompositeKeyHash(compoundKeyHash, restartComposer, compoundKeyHash, composeNodeApplier);
+                F.setCompositeKeyHash(compoundKeyHash, restartComposer, compoundKeyHash, composeNodeApplier);
             }
             CommonUtils.updateIfChanged(modifierChain, restartComposer, ComposeUiNode.Companion.setModifier);
             IconComposable.Icon(432, 0, iconColor, androidx.compose.foundation.layout.i.n(companion, 16), null, restartComposer, iconPainter);

@@ -2,7 +2,7 @@ package util.promo;
 
 import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
-import util.compose.NodeSetter;
+import util.G1.F;
 import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -66,7 +66,7 @@ public final class ValidityColumnContent implements Function2 {
             Function2 composeNodeApplier = ComposeUiNode.Companion.applier;
             // The key hash is written on insertion or when the remembered value differs.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                NodeSetter.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeApplier);
+                F.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeApplier);
             }
             CommonUtils.updateIfChanged(modifier, composer, ComposeUiNode.Companion.setModifier);
             // The changed value 6 marks the ColumnScope receiver as static for the content lambda.

@@ -4,7 +4,7 @@ import j$.time.OffsetDateTime;
 
 import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
-import util.compose.NodeSetter;
+import util.G1.F;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
@@ -70,7 +70,7 @@ public final class ValidityDetailsContent implements Function2 {
             CommonUtils.updateIfChanged(compositionContext, composer, ComposeUiNode.Companion.setDensity);
             Function2 composeNodeApplier = ComposeUiNode.Companion.applier;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                NodeSetter.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeApplier);
+                F.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, composeNodeApplier);
             }
             CommonUtils.updateIfChanged(modifierChain, composer, ComposeUiNode.Companion.setModifier);
             boolean showSeparator = this.$showSeparator;

@@ -130,7 +130,7 @@ public final class PaymentProofContentKt {
             CommonUtils.updateIfChanged(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (restartComposer.getInserting() || !util.gp.Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                F.m(keyHash, restartComposer, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
             CommonUtils.updateIfChanged(materialized, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             boolean progressViewVisible = ((PaymentProofViewState) viewState.getValue()).progressViewVisible;

@@ -97,7 +97,7 @@ public final class ProofContentLambda implements kotlin.jvm.functions.Function3 
                         // The composite key hash is written only on insertion or when it differs
                         // from the stored value, so unchanged keys cost no write.
                         if (composer.getInserting() || !util.gp.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
+                            util.G1.F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         CommonUtils.updateIfChanged(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                         PaymentProofContentKt.PaymentProofCard(androidx.compose.foundation.layout.SizeKt.d(modifier, 1.0F), util.S0.c.b(1329395814, new ProofCardContentLambda(viewState, 0), composer),

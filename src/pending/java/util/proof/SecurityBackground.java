@@ -36,7 +36,7 @@ import util.semantics.SemanticsModifierHelper;
 import util.attitude.AttitudeSource;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.text.NodeApplier;
+import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 
@@ -91,7 +91,7 @@ public final class SecurityBackground {
             // The key hash is written on insertion and whenever it differs from the remembered
             // one, so a reused node never keeps a stale hash.
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                NodeApplier.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
             Updater.set(materialized, restartComposer, ComposeUiNode.Companion.SetModifier);
             ProvidableLocal localConfiguration = AndroidCompositionLocals_androidKt.LocalConfiguration;

@@ -20,7 +20,7 @@ import util.l0.m0;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.action.ContentLambda;
 import util.logging.Logger2;
-import util.nodes.NodeSetter;
+import util.G1.F;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -107,7 +107,7 @@ public final class StatusBadgeLambda implements Function2 {
                     g$a$a composeNodeApplier = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                     // Refreshes the key hash only on insert or when the remembered value differs.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(F2))) {
-                        NodeSetter.updateCompositeKeyHash(F2, composer3, F2, composeNodeApplier);
+                        F.setCompositeKeyHash(F2, composer3, F2, composeNodeApplier);
                     }
                     CommonUtils.updateIfChanged(c, composer3, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                     Status status = statusItem.statusEnum;

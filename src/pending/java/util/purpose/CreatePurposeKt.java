@@ -32,7 +32,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.lazylist.LazyItemList;
 import util.messagebox2.MessageBoxKt;
 import util.feed.ContinuationIntercept;
-import util.nodes.NodeApplier;
+import util.G1.F;
 import util.recomposition.RecomposeLambda;
 import util.resources.StringResources;
 import util.semantics.SemanticsModifierHelper;
@@ -102,7 +102,7 @@ public final class CreatePurposeKt {
             // The key hash is written on insert or when the cached value differs, avoiding
             // redundant writes.
             if (impl.getInserting() || !Intrinsics.b(impl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                NodeApplier.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeUiNode.a.c setModifier = ComposeUiNode.a.d_3;
             CommonUtils.updateIfChanged(materialized, impl, setModifier);
@@ -128,7 +128,7 @@ public final class CreatePurposeKt {
             CommonUtils.updateIfChanged(contentPolicy, impl, setMeasurePolicy);
             CommonUtils.updateIfChanged(contentLocals, impl, setLocals);
             if (impl.getInserting() || !Intrinsics.b(impl.rememberedValue(), Integer.valueOf(contentKeyHash))) {
-                NodeApplier.applyCompositeKeyHash(contentKeyHash, impl, contentKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(contentKeyHash, impl, contentKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(contentModifier, impl, setModifier);
             ButtonSectionKt.ButtonSection(StringResources.stringResource(impl, R.string.box_create_purpose_title), null, StringResources.stringResource(impl, R.string.box_create_purpose_subtitle), impl, 0, 2);
@@ -179,7 +179,7 @@ public final class CreatePurposeKt {
             CommonUtils.updateIfChanged(bottomPolicy, impl, setMeasurePolicy);
             CommonUtils.updateIfChanged(bottomLocals, impl, setLocals);
             if (impl.getInserting() || !Intrinsics.b(impl.rememberedValue(), Integer.valueOf(bottomKeyHash))) {
-                NodeApplier.applyCompositeKeyHash(bottomKeyHash, impl, bottomKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(bottomKeyHash, impl, bottomKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(bottomMaterialized, impl, setModifier);
             // The shifts remap this function's bits for buttonText and onNextClick into the

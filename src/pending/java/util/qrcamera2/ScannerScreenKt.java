@@ -61,7 +61,7 @@ import util.lifecycle.ResultFactory;
 import util.login2.ActionLambda;
 import util.navigation.LocalNavigationHandler;
 import util.navigation.NavigationHandler;
-import util.nodes.NodeApplier;
+import util.G1.F;
 import kotlin.reflect.KFunction;
 import util.qrcamera.OverlaySizeUpdater;
 import util.qrcamera.QrInvoiceCameraState;
@@ -308,7 +308,7 @@ public final class ScannerScreenKt {
             // The composite key hash is written again only when a node is inserted or the stored
             // hash differs. This keeps saved state tied to the right position.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                NodeApplier.applyCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                F.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             ComposeUiNode.Companion.c setModifier = ComposeUiNode.Companion.d_3;
             CommonUtils.updateIfChanged(boxModifier, composerImpl, setModifier);
@@ -372,7 +372,7 @@ public final class ScannerScreenKt {
             CommonUtils.updateIfChanged(columnPolicy, composerImpl, setMeasurePolicy);
             CommonUtils.updateIfChanged(columnLocals, composerImpl, setLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                NodeApplier.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                F.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             CommonUtils.updateIfChanged(columnModifier, composerImpl, setModifier);
             // The content animates between modes. The flags pass on the scannerMode change slot

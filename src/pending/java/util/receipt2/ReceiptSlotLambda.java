@@ -29,7 +29,7 @@ import util.initpayment.InitPaymentViewModel;
 import util.input.NumberInputLambda;
 import util.jvm.Intrinsics;
 import util.keyboard.KeyboardKt;
-import util.keyhash.NodeSetter;
+import util.G1.F;
 import util.lambdas.ComposableLambdaFactory;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
@@ -299,7 +299,7 @@ public final class ReceiptSlotLambda implements Function2 {
                     // The key hash is written when inserting or when the remembered hash differs,
                     // keeping saved state tied to the right position.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        NodeSetter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     CommonUtils.updateIfChanged(columnModifier, composer, ComposeUiNode.Setters.SET_MODIFIER);
                     ContentLayoutKt.contentLayout(null, null, ComposableLambdaFactory.create(459800834, new ScreenLambda(activationCode, 3), composer), composer, 3072, 7);

@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBoxKt;
-import util.nodes.NodeSetter;
+import util.G1.F;
 import util.receipt6.ReceiptContentKt;
 import util.biometric.ComposeUtils;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -76,7 +76,7 @@ public final class ReceiptHeaderContent implements Function3 {
                 // The key hash is rewritten only on insert or when it differs from the remembered
                 // value.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                    NodeSetter.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 CommonUtils.set(materialized, composer, ComposeUiNode.Companion.SetModifier);
                 String str = this.viewState.messageBoxMessage;

@@ -100,7 +100,7 @@ public final class ReceiptContentKt {
             // The composite key hash is stored only on insert or when it differs from the
             // remembered one, avoiding redundant writes.
             if (restartComposer.getInserting() || !Intrinsics.b(restartComposer.rememberedValue(), compositeKeyHash)) {
-                F.m(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
             J.i(materializedModifier, restartComposer, ComposeUiNode.a.d_3);
             restartComposer.startReplaceGroup(-80605919);

@@ -90,7 +90,7 @@ public final class ComposeLambda implements Function2 {
                         // The key hash is rewritten only when the node is inserted or the stored
                         // value differs, which avoids redundant writes on recomposition.
                         if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), keyHash)) {
-                            util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
+                            util.G1.F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                         String title = util.B1.e.g(composer, no.dnb.cyrazo.R.string.vouchers_details_how_to_use_title);

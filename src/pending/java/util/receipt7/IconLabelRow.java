@@ -66,7 +66,7 @@ public final class IconLabelRow {
 			J.i(localMap, composerImpl, ComposeUiNode.a.e_3);
 			g$a$a setCompositeKeyHash = ComposeUiNode.a.g_3;
 			if (composerImpl.getInserting() || !Intrinsics.b(composerImpl.rememberedValue(), compositeKeyHash)) {
-				F.m(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+				F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
 			}
 			J.i(materialized, composerImpl, ComposeUiNode.a.d_3);
 			androidx.compose.ui.Modifier labelTagged = TestTagKt.testTagIfNotNull(companion, row.labelTestTag);

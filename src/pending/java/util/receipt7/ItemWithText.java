@@ -45,7 +45,7 @@ public final class ItemWithText {
             J.i(localMap, composerImpl, ComposeUiNode.a.e_3);
             g$a$a setCompositeKeyHash = ComposeUiNode.a.g_3;
             if (composerImpl.getInserting() || !Intrinsics.b(composerImpl.rememberedValue(), compositeKeyHash)) {
-                F.m(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             J.i(materialized, composerImpl, ComposeUiNode.a.d_3);
             // Enabled state and click come from the item; the click object is cast without checks.

@@ -30,7 +30,7 @@ import util.shape.BrandBadge;
 import util.shape.StyleSet;
 import util.spacer.Spacers;
 import util.taptopay.history.TaggedInvokable;
-import util.text.NodeApplier;
+import util.G1.F;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
@@ -80,7 +80,7 @@ public final class ReceiptIconRow {
             ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
             if (restartComposer.inserting
                     || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
-                NodeApplier.applyCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash,
+                F.setCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash,
                         setCompositeKeyHash);
             }
             ComposeSetModifier setModifier = ComposeUiNode.ComposeUiNodeCompanion.SET_MODIFIER;
@@ -126,7 +126,7 @@ public final class ReceiptIconRow {
                 CommonUtils.set(rowLocalMap, restartComposer, setCompositionContext);
                 if (restartComposer.inserting
                         || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
-                    NodeApplier.applyCompositeKeyHash(rowKeyHash, restartComposer, rowKeyHash, setCompositeKeyHash);
+                    F.setCompositeKeyHash(rowKeyHash, restartComposer, rowKeyHash, setCompositeKeyHash);
                 }
                 CommonUtils.set(rowModifier, restartComposer, setModifier);
                 TextComposable.Text(item.heading, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -61,7 +61,7 @@ public final class SettlementItemRow {
             J.i(columnLocals, $composer2, setLocals);
             g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if ($composer2.getInserting() || !util.gp.k.b($composer2.rememberedValue(), columnKeyHash)) {
-                F.m(columnKeyHash, $composer2, columnKeyHash, setKeyHash);
+                F.setCompositeKeyHash(columnKeyHash, $composer2, columnKeyHash, setKeyHash);
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             J.i(columnModifier, $composer2, setModifier);
@@ -81,7 +81,7 @@ public final class SettlementItemRow {
             J.i(firstRowPolicy, $composer2, setMeasurePolicy);
             J.i(firstRowLocals, $composer2, setLocals);
             if ($composer2.getInserting() || !util.gp.k.b($composer2.rememberedValue(), firstRowKeyHash)) {
-                F.m(firstRowKeyHash, $composer2, firstRowKeyHash, setKeyHash);
+                F.setCompositeKeyHash(firstRowKeyHash, $composer2, firstRowKeyHash, setKeyHash);
             }
             J.i(firstRowModifier, $composer2, setModifier);
             String title = item.title;
@@ -144,7 +144,7 @@ public final class SettlementItemRow {
             J.i(secondRowPolicy, $composer2, setMeasurePolicy);
             J.i(secondRowLocals, $composer2, setLocals);
             if ($composer2.getInserting() || !util.gp.k.b($composer2.rememberedValue(), secondRowKeyHash)) {
-                F.m(secondRowKeyHash, $composer2, secondRowKeyHash, setKeyHash);
+                F.setCompositeKeyHash(secondRowKeyHash, $composer2, secondRowKeyHash, setKeyHash);
             }
             J.i(secondRowModifier, $composer2, setModifier);
             String description = item.description;

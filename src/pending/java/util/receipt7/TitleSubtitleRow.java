@@ -59,7 +59,7 @@ public final class TitleSubtitleRow {
             J.i(rowLocalMap, composerImpl, setLocalMap);
             g$a$a setCompositeKeyHash = ComposeUiNode.a.g_3;
             if (composerImpl.getInserting() || !Intrinsics.b(composerImpl.rememberedValue(), rowKeyHash)) {
-                F.m(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             g$a$c setModifier = ComposeUiNode.a.d_3;
             J.i(rowModifier, composerImpl, setModifier);
@@ -78,7 +78,7 @@ public final class TitleSubtitleRow {
             J.i(columnPolicy, composerImpl, setMeasurePolicy);
             J.i(columnLocalMap, composerImpl, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.b(composerImpl.rememberedValue(), columnKeyHash)) {
-                F.m(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             J.i(columnModifier, composerImpl, setModifier);
             // Test tags are applied only when the item supplies one.

@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.nodes.NodeApplier;
+import util.G1.F;
 import util.runtime.ComposeEffects;
 import java.lang.Object;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -123,7 +123,7 @@ public final class ReceivingSelectorKt {
             // The key hash is written only on first insertion or when the remembered hash differs,
             // which avoids redundant updates on recomposition.
             if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), columnKeyHash)) {
-                NodeApplier.updateCompositeKeyHash(columnKeyHash, c, columnKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(columnKeyHash, c, columnKeyHash, setCompositeKeyHash);
             }
             ComposeSetModifier setModifier = ComposeUiNode.Setters.setModifier;
             CommonUtils.set(columnModifier, c, setModifier);
@@ -181,7 +181,7 @@ public final class ReceivingSelectorKt {
             CommonUtils.set(boxPolicy, c, setMeasurePolicy);
             CommonUtils.set(boxLocals, c, setCompositionLocals);
             if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), boxKeyHash)) {
-                NodeApplier.updateCompositeKeyHash(boxKeyHash, c, boxKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(boxKeyHash, c, boxKeyHash, setCompositeKeyHash);
             }
             CommonUtils.set(boxModifier, c, setModifier);
             // The flags rearrange this function's bits into the button's parameter order.

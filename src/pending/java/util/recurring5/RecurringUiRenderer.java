@@ -67,7 +67,7 @@ import util.shape.StyleSet;
 import util.shape.BrandBadge;
 import util.transactionui.PaymentUi;
 import util.transactionui.Transaction;
-import util.ui3.NodeApplier;
+import util.G1.F;
 import util.ui3.TextStyle2;
 import util.variableicon.VariableIconRecompose;
 
@@ -124,7 +124,7 @@ public final class RecurringUiRenderer {
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant node updates.
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
-                NodeApplier.applyCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(materialized, startRestartGroup, ComposeUiNode.Companion.SetModifier);
             // This replace group wraps the child loop so a change in element count replaces the
@@ -210,7 +210,7 @@ public final class RecurringUiRenderer {
             NodeUpdater.set(localMap, startRestartGroup, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
-                NodeApplier.applyCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(materialized, startRestartGroup, ComposeUiNode.Companion.SetModifier);
             startRestartGroup.startReplaceGroup(671269360);
@@ -662,7 +662,7 @@ public final class RecurringUiRenderer {
             NodeUpdater.set(localMap, startRestartGroup, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
-                NodeApplier.applyCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(materialized, startRestartGroup, ComposeUiNode.Companion.SetModifier);
             startRestartGroup.startReplaceGroup(924385648);
@@ -731,7 +731,7 @@ public final class RecurringUiRenderer {
             NodeUpdater.set(localMap, startRestartGroup, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
-                NodeApplier.applyCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(materialized, startRestartGroup, ComposeUiNode.Companion.SetModifier);
             startRestartGroup.startReplaceGroup(507096048);

@@ -26,7 +26,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.nodes.NodeApplier;
+import util.G1.F;
 import util.platform.CompositionLocalsKt;
 import util.remember.RememberKt;
 import util.routes.InheritedScreen;
@@ -94,7 +94,7 @@ public final class CreateSettlementNameScreenKt {
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one, which avoids a redundant node update.
             if(composerImpl.getInserting() || (!Intrinsics.b(composerImpl.rememberedValue(), compositeKeyHash))) {
-                NodeApplier.updateCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materialized, composerImpl, ComposeUiNode.Companion.d_3);
             TitleHeaderKt.TitleHeader(util.B1.e.g(composerImpl, R.string.settlements_create_name_title), null, util.B1.e.g(composerImpl, R.string.settlements_create_name_subtitle), composerImpl, 0, 2);

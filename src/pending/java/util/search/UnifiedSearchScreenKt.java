@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import util.intrinsics.ArrayBuilder;
 import util.intrinsics.Intrinsics;
-import util.keyhash.NodeApplier;
+import util.G1.F;
 import util.lambdas.ActionLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
@@ -144,7 +144,7 @@ public final class UnifiedSearchScreenKt {
             // The key hash is written when the node is first inserted, or when the remembered hash
             // differs. This keeps saved state keyed to the current position in the tree.
             if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                NodeApplier.updateCompositeKeyHash(compositeKeyHash, c, compositeKeyHash, keyHashSetter);
+                F.setCompositeKeyHash(compositeKeyHash, c, compositeKeyHash, keyHashSetter);
             }
             CommonUtils.updateIfChanged(materializedModifier, c, ComposeUiNode.Setters.SetModifier);
             // The slots for onInput and onAction, 0x380 and 0x1c00 in this function's dirty bits,

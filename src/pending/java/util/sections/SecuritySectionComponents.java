@@ -18,7 +18,7 @@ import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import util.layoutnode.NodeApplier;
+import util.G1.F;
 import util.linktext.LinkTextKt;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
@@ -181,7 +181,7 @@ public final class SecuritySectionComponents {
             ComposeUiNode.Companion.SetCompositeKeyHashLambda setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insert or when the stored value differs.
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                NodeApplier.setCompositeKeyHash(keyHash, restartComposer, keyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materialized, restartComposer, ComposeUiNode.Companion.SetModifier);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
@@ -308,7 +308,7 @@ public final class SecuritySectionComponents {
             CommonUtils.updateIfChanged(localMap, restartComposer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             ComposeUiNode.Companion.SetCompositeKeyHashLambda setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                NodeApplier.setCompositeKeyHash(keyHash, restartComposer, keyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materialized, restartComposer, ComposeUiNode.Companion.SetModifier);
             // count is used as an image resource id. When it is null, no icon or spacer is drawn.

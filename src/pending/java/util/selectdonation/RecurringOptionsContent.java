@@ -17,7 +17,7 @@ import util.internal.ArityLambda;
 import util.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import util.nodes.NodeSetter;
+import util.G1.F;
 import kotlin.Unit;
 import util.selection.RadioAccordionContent;
 import util.selectdonation2.SelectDonationTypeOption;
@@ -87,7 +87,7 @@ public final class RecurringOptionsContent extends ArityLambda implements Functi
             // The key hash is written again only on insert or when it changed.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
 
-                NodeSetter.set(compositeKeyHash, composer, compositeKeyHash, applier);
+                F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, applier);
             }
             CommonUtils.updateIfChanged(materialized, composer, ComposeUiNode.ComposeUiNodeCompanion.SetModifier);
             String s1 = String.valueOf(index);

@@ -40,7 +40,7 @@ import util.listcontent.ListContentLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
-import util.nodes.NodeApplier;
+import util.G1.F;
 import util.proof.PaymentProofSectionLambda;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import util.customerclub.ActionReference;
@@ -189,7 +189,7 @@ public final class SelectDonationTypeKt {
             CommonUtils.setProperty(columnLocals, composerImpl, setCompositionLocals);
             ComposeUiNode.Companion.KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
-                NodeApplier.applyCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash);
             }
             ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
             CommonUtils.setProperty(columnModifier, composerImpl, setModifier);
@@ -224,7 +224,7 @@ public final class SelectDonationTypeKt {
             CommonUtils.setProperty(boxPolicy, composerImpl, setMeasurePolicy);
             CommonUtils.setProperty(boxLocals, composerImpl, setCompositionLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
-                NodeApplier.applyCompositeKeyHash(boxHash, composerImpl, boxHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(boxHash, composerImpl, boxHash, setCompositeKeyHash);
             }
             CommonUtils.setProperty(boxModifier, composerImpl, setModifier);
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.j(

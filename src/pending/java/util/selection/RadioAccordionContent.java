@@ -45,7 +45,7 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.spacer.Spacers;
-import util.uitext.NodeApplier;
+import util.G1.F;
 import util.uitext.TextStyle2;
 import util.wishdetails.WishSectionLambda;
 import util.wishlists.WishListsCallbackLambda;
@@ -82,7 +82,7 @@ public final class RadioAccordionContent {
             CommonUtils.updateIfChanged(locals, composerImpl, ComposeUiNode.Companion.setCompositionLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                NodeApplier.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             CommonUtils.updateIfChanged(materialized, composerImpl, ComposeUiNode.Companion.setModifier);
             CompositionLocal stylesLocal = BrandBadge.localStyles;
@@ -302,7 +302,7 @@ public final class RadioAccordionContent {
             CommonUtils.updateIfChanged(columnLocals, composerImpl, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                NodeApplier.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                F.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ComposeSetModifier setModifier = ComposeUiNode.Companion.setModifier;
             CommonUtils.updateIfChanged(columnModifier, composerImpl, setModifier);
@@ -319,7 +319,7 @@ public final class RadioAccordionContent {
             CommonUtils.updateIfChanged(rowPolicy, composerImpl, setMeasurePolicy);
             CommonUtils.updateIfChanged(rowLocals, composerImpl, setLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                NodeApplier.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                F.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             CommonUtils.updateIfChanged(rowModifier, composerImpl, setModifier);
             // Moves the leading slot's change bits into the position the lambda expects; 6 marks
@@ -343,7 +343,7 @@ public final class RadioAccordionContent {
             CommonUtils.updateIfChanged(textColumnPolicy, composerImpl, setMeasurePolicy);
             CommonUtils.updateIfChanged(textColumnLocals, composerImpl, setLocals);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), textColumnKeyHash)) {
-                NodeApplier.setCompositeKeyHash(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash);
+                F.setCompositeKeyHash(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash);
             }
             CommonUtils.updateIfChanged(textColumnMaterialized, composerImpl, setModifier);
             // A 2-unit spacer is added between title and subtitle only when both exist.
@@ -397,7 +397,7 @@ public final class RadioAccordionContent {
                 CommonUtils.updateIfChanged(bulletsPolicy, composerImpl, setMeasurePolicy);
                 CommonUtils.updateIfChanged(bulletsLocals, composerImpl, setLocals);
                 if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), bulletsKeyHash)) {
-                    NodeApplier.setCompositeKeyHash(bulletsKeyHash, composerImpl, bulletsKeyHash, setKeyHash);
+                    F.setCompositeKeyHash(bulletsKeyHash, composerImpl, bulletsKeyHash, setKeyHash);
                 }
                 CommonUtils.updateIfChanged(bulletsModifier, composerImpl, setModifier);
                 composerImpl.startReplaceGroup(-1938546231);

@@ -41,7 +41,7 @@ import util.semantics.SemanticsModifierHelper;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.text.NodeApplier;
+import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import util.zoom.TextComposable;
 
@@ -186,7 +186,7 @@ public final class SelectableItemKt {
             // The composite key hash is written only on insertion or when it differs from the
             // stored value, which avoids redundant node updates.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
-                NodeApplier.applyCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setCompositeKeyHash);
             }
             ComposeSetModifier setModifier = ComposeUiNode.Companion.setModifier;
             CommonUtils.set(outerModifier, composerImpl, setModifier);
@@ -204,7 +204,7 @@ public final class SelectableItemKt {
             CommonUtils.set(rowPolicy, composerImpl, setMeasurePolicy);
             CommonUtils.set(rowLocals, composerImpl, setDensity);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                NodeApplier.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             CommonUtils.set(rowModifier, composerImpl, setModifier);
             // Forwards the leading lambda's own dirty bits, shifted down into the slot a content
@@ -229,7 +229,7 @@ public final class SelectableItemKt {
             CommonUtils.set(textPolicy, composerImpl, setMeasurePolicy);
             CommonUtils.set(textLocals, composerImpl, setDensity);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), textKeyHash)) {
-                NodeApplier.applyCompositeKeyHash(textKeyHash, composerImpl, textKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(textKeyHash, composerImpl, textKeyHash, setCompositeKeyHash);
             }
             CommonUtils.set(textColumnModifier, composerImpl, setModifier);
             androidx.compose.ui.Modifier textModifier = ColorWithOpacityKt.alpha(companion, alpha);

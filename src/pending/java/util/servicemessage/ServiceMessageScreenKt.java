@@ -122,7 +122,7 @@ public final class ServiceMessageScreenKt {
             // The key hash is written only when inserting or when it differs, which avoids
             // needless node updates.
             if (composerImpl.getInserting() || !k.b(composerImpl.rememberedValue(), compoundKeyHash)) {
-                F.m(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
+                F.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
             }
             J.i(materializedModifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             Object rememberedVisibility = composerImpl.rememberedValue();

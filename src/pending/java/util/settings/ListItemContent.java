@@ -169,7 +169,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                         // The key hash is written only on insert or when it differs from the
                         // stored value, which avoids redundant writes on recomposition.
                         if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), keyHash)) {
-                            util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
+                            util.G1.F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                         ImageKt.Image(VippsImagePainterKt.rememberCyrazoImagePainter(loyalty.getLogo(), null, fallbackPainter, null, composer, CyrazoImage.$stable, 10), null,

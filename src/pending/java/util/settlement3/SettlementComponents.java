@@ -120,7 +120,7 @@ public final class SettlementComponents {
             // The key hash is written only on insert or when it differs, so unchanged nodes avoid
             // a redundant update.
             if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), keyHash)) {
-                F.m(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             J.i(boxModifier, composerImpl, setModifier);
@@ -138,7 +138,7 @@ public final class SettlementComponents {
             J.i(columnPolicy, composerImpl, setMeasurePolicy);
             J.i(columnLocalMap, composerImpl, setCompositionLocals);
             if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), columnKeyHash)) {
-                F.m(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             J.i(columnModifier, composerImpl, setModifier);
             if (settlementFeedViewState.showErrorMessage) {
@@ -357,7 +357,7 @@ public final class SettlementComponents {
             J.i(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), keyHash)) {
-                F.m(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             J.i(columnModifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             androidx.compose.ui.text.TextStyle textStyle = ((StyleSet) composerImpl.consume(BrandBadge.localTypography)).body2;

@@ -19,7 +19,7 @@ import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.Arrangement;
-import util.nodes.NodeSetter;
+import util.G1.F;
 import util.textbuilders.UiText;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -83,7 +83,7 @@ public final class SettlementCardContent implements Function3 {
             // The key hash is written only when inserting or when the stored slot differs, which
             // avoids touching the node on every recomposition.
             if (composer.inserting() || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(currentCompoundKeyHash))) {
-                NodeSetter.set(currentCompoundKeyHash, composer, currentCompoundKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(currentCompoundKeyHash, composer, currentCompoundKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materializedModifier, composer, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
             Modifier horizontalPadding = g.h(modifierCompanion, 16, 0.0f, 2);

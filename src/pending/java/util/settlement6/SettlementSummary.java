@@ -16,7 +16,7 @@ import util.callbacks.CommonUtils;
 import util.blockeduser.CoroutineUtilsKt;
 import util.zoom.CardComposable;
 import util.zoom.TextComposable;
-import util.text.CompositeKeyHashUpdater;
+import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 
@@ -102,7 +102,7 @@ public final class SettlementSummary {
             CommonUtils.updateIfChanged(compositionLocals, startRestartGroup, ComposeUiNode.ComposeUiNodeCompanion.setResolvedCompositionLocals);
             ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
             if (startRestartGroup.isInserting || !Intrinsics.areEqual(startRestartGroup.nextSlot(), Integer.valueOf(compoundKeyHash))) {
-                CompositeKeyHashUpdater.update(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materializedModifier, startRestartGroup, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -198,7 +198,7 @@ public final class SettlementSummary {
             CommonUtils.updateIfChanged(compositionLocals, startRestartGroup, ComposeUiNode.ComposeUiNodeCompanion.setResolvedCompositionLocals);
             ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
             if (startRestartGroup.isInserting || !Intrinsics.areEqual(startRestartGroup.nextSlot(), Integer.valueOf(compoundKeyHash))) {
-                CompositeKeyHashUpdater.update(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materializedModifier, startRestartGroup, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
             Modifier.Companion modifierCompanion = Modifier.Companion;

@@ -22,7 +22,7 @@ import util.jvm.Intrinsics;
 import util.l0.p;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.l0.s;
-import util.node.NodeApplier;
+import util.G1.F;
 import util.receipt3.ReceiptNavigator;
 import util.shape.BrandBadge;
 import util.theme.CardShapes;
@@ -74,7 +74,7 @@ public final class CloseReopenActionSheet {
             // Only rewrites the composite key when inserting or when it has changed, avoiding
             // needless node updates.
             if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.rememberedValue(), compositeKeyHash)) {
-                NodeApplier.updateNode(compositeKeyHash, $composer3, compositeKeyHash, instance);
+                F.setCompositeKeyHash(compositeKeyHash, $composer3, compositeKeyHash, instance);
             }
             CommonUtils.updateIfChanged(rawModifier, $composer3, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // Each branch opens and closes its own group so Compose can tell the branches apart
@@ -190,7 +190,7 @@ public final class CloseReopenActionSheet {
             CommonUtils.updateIfChanged(localMap, $composer2, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a instance = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash)) {
-                NodeApplier.updateNode(compositeKeyHash, $composer2, compositeKeyHash, instance);
+                F.setCompositeKeyHash(compositeKeyHash, $composer2, compositeKeyHash, instance);
             }
             CommonUtils.updateIfChanged(rawModifier, $composer2, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // An empty group; it keeps the group layout stable across recompositions.
@@ -299,7 +299,7 @@ public final class CloseReopenActionSheet {
             CommonUtils.updateIfChanged(localMap, $composer2, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a instance = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), compositeKeyHash)) {
-                NodeApplier.updateNode(compositeKeyHash, $composer2, compositeKeyHash, instance);
+                F.setCompositeKeyHash(compositeKeyHash, $composer2, compositeKeyHash, instance);
             }
             CommonUtils.updateIfChanged(rawModifier, $composer2, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // Animation takes 70% of the width, centred, with a 1:1 aspect ratio.

@@ -118,7 +118,7 @@ public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Fun
             g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is written only on insert or when it has changed.
             if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), hash)) {
-                util.I5.c.c(hash, composer, hash, setCompositeKeyHash);
+                util.G1.F.setCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             J.i(materialized, composer, setModifier);
@@ -157,7 +157,7 @@ public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Fun
             J.i(columnMeasurePolicy2, composer, setMeasurePolicy);
             J.i(locals2, composer, setLocals);
             if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), hash2)) {
-                util.I5.c.c(hash2, composer, hash2, setCompositeKeyHash);
+                util.G1.F.setCompositeKeyHash(hash2, composer, hash2, setCompositeKeyHash);
             }
             J.i(materialized2, composer, setModifier);
 
@@ -180,7 +180,7 @@ public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Fun
             J.i(rowMeasurePolicy, composer, setMeasurePolicy);
             J.i(locals3, composer, setLocals);
             if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), hash3)) {
-                util.I5.c.c(hash3, composer, hash3, setCompositeKeyHash);
+                util.G1.F.setCompositeKeyHash(hash3, composer, hash3, setCompositeKeyHash);
             }
             J.i(materialized3, composer, setModifier);
 

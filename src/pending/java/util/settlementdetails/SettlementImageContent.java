@@ -3,7 +3,7 @@ package util.settlementdetails;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import util.composeutil.KeyHashes;
+import util.G1.F;
 import util.d1.r0;
 import util.foundationlayout.BoxScope;
 import kotlin.jvm.functions.Function1;
@@ -72,7 +72,7 @@ public final class SettlementImageContent implements Function2 {
             // The composite key hash is written only on insert or when it differs from the stored
             // one, avoiding redundant updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                KeyHashes.applyCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
+                F.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
             }
             CommonUtils.update(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // Size is 30 on both axes, giving a square box before the shape clips it.

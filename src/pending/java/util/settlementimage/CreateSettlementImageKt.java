@@ -39,7 +39,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.WeightScope;
 import util.login2.ClipModifiers;
 import util.benefits.AgreementRouteLambda;
-import util.nodes.NodeApplier;
+import util.G1.F;
 import util.createsettlement.ProfileViewModel;
 import kotlin.reflect.KFunction;
 import util.resources.ImageResources;
@@ -121,7 +121,7 @@ public final class CreateSettlementImageKt {
             // The composite key hash is pushed to the node only on insertion or when it differs
             // from the remembered one, which avoids rewriting it on every recomposition.
             if (composerImpl.inserting || !Intrinsics.b(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                NodeApplier.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, composeNodeApplier);
+                F.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, composeNodeApplier);
             }
             CommonUtils.updateIfChanged(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);
             boolean showErrorMessage = createSettlementImageViewState.showErrorMessage;

@@ -124,7 +124,7 @@ public final class PanelContentLambda implements Function3 {
                         // The key hash is written only on insert or when it differs from the
                         // stored one, avoiding needless node updates.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            util.I5.c.c(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            util.G1.F.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
                         J.i(columnModifier, composer, setModifier);
@@ -145,7 +145,7 @@ public final class PanelContentLambda implements Function3 {
                         J.i(rowPolicy, composer, setMeasurePolicy);
                         J.i(rowLocals, composer, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            util.I5.c.c(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            util.G1.F.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         J.i(rowModifier, composer, setModifier);
                         Modifier logoModifier = SizeKt.n(base, 24)
@@ -192,7 +192,7 @@ public final class PanelContentLambda implements Function3 {
                         J.i(textColumnPolicy, composer, setMeasurePolicy);
                         J.i(textColumnLocals, composer, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
-                            util.I5.c.c(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
+                            util.G1.F.setCompositeKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
                         }
                         J.i(textColumnModifier, composer, setModifier);
                         UiText titleText = item.title;

@@ -23,7 +23,7 @@ import util.widget.TextSectionStyle;
 import util.images.VippsImageViews;
 import util.internal.Intrinsics;
 import util.keyboard.KeyboardSettings;
-import util.keyhash.KeyHashUpdater;
+import util.G1.F;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -141,7 +141,7 @@ public final class SettlementSettingsComposablesKt {
             // The composite key hash is written on first insert or when it no longer matches the
             // remembered value.
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, restartComposer, keyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materializedModifier, restartComposer, ComposeUiNode.Companion.SetModifier);
             // Image is pushed down 32 dp from the top and sized to 45% of the available width.
@@ -247,7 +247,7 @@ public final class SettlementSettingsComposablesKt {
             CommonUtils.updateIfChanged(localMap, restartComposer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             final ComposeUiNode.Companion.a setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, restartComposer, keyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materializedModifier, restartComposer, ComposeUiNode.Companion.SetModifier);
             final TextSectionStyle plain = TextSectionStyle.PLAIN;

@@ -25,7 +25,7 @@ import util.ta.CarouselLambdas;
 import util.chat.gifts.FeedItem;
 import util.chat.gifts.GiftContent;
 import util.composelambda.ComposableLambdaFactory;
-import util.composition.NodeSetter;
+import util.G1.F;
 import util.corners.ShapeDefaults;
 import util.corners.ShapeType;
 import util.deeplink.DeepLinkCallbackAction;
@@ -203,7 +203,7 @@ public final class ComposeLambda implements Function2 {
                     // Writes the key hash only on insert or when it changed, avoiding needless
                     // node updates.
                     if ($receiver.getInserting() || !Intrinsics.areEqual($receiver.rememberedValue(), compositeKeyHash)) {
-                        NodeSetter.setCompositeKeyHash(compositeKeyHash, $receiver, compositeKeyHash, setKeyHash);
+                        F.setCompositeKeyHash(compositeKeyHash, $receiver, compositeKeyHash, setKeyHash);
                     }
                     CommonUtils.set(modifier, $receiver, ComposeUiNode.Companion.SET_MODIFIER);
                     Object remembered = $receiver.rememberedValue();

@@ -89,7 +89,7 @@ public final class ScaffoldContentLambda implements Function3 {
                         // The key hash is written on insert or when it differs from the remembered
                         // one, which avoids needless node updates.
                         if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), F)) {
-                            NodeSetter.setCompositeKeyHash(F, composer3, F, setCompositeKeyHash);
+                            util.G1.F.setCompositeKeyHash(F, composer3, F, setCompositeKeyHash);
                         }
                         Updater.set(modifier, composer3, ComposeUiNode.Companion.SetModifier);
                         CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true,

@@ -20,7 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.shape.ShapeType;
-import util.text.NodeApplier;
+import util.G1.F;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
@@ -100,7 +100,7 @@ public final class ElevationLabel {
             // The key hash is written on first insertion and after that only when it differs from
             // the remembered value.
             if (f.inserting || !Checks.areEqual(f.rememberedValue(), currentCompositeKeyHash)) {
-                NodeApplier.applyKeyHash(currentCompositeKeyHash, f, currentCompositeKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(currentCompositeKeyHash, f, currentCompositeKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(materialized, f, ComposeUiNode.Companion.setModifier);
             long value = ((Color) animateColor.getValue()).value;

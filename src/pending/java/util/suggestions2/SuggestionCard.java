@@ -101,7 +101,7 @@ public final class SuggestionCard {
             J.i(currentCompositionLocalMap, q, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (q.getInserting() || !util.gp.k.b(q.rememberedValue(), $default)) {
-                F.m($default, q, $default, setCompositeKeyHash);
+                F.setCompositeKeyHash($default, q, $default, setCompositeKeyHash);
             }
             J.i(c, q, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // Content is drawn above the title inside the column; the mask 54 marks its two

@@ -60,7 +60,7 @@ public final class SuggestionsUi {
             J.i(currentCompositionLocalMap, q, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (q.getInserting() || !util.gp.k.b(q.rememberedValue(), $default)) {
-                F.m($default, q, $default, setCompositeKeyHash);
+                F.setCompositeKeyHash($default, q, $default, setCompositeKeyHash);
             }
             J.i(c, q, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // Both branches open a group so that the T(false) below can close it.

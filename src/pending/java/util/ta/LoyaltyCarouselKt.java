@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import util.lazy.LazyDslKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.nodes.NodeUpdater;
+import util.G1.F;
 import kotlinx.collections.immutable.ImmutableList;
 import util.confirmnewpin.ConfirmNewPinWrapperLambda;
 import util.promo.CardLambda;
@@ -137,7 +137,7 @@ public final class LoyaltyCarouselKt {
             CommonUtils.updateIfChanged(localMap, restartComposer, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                NodeUpdater.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             CommonUtils.updateIfChanged(materialized, restartComposer, setModifier);
@@ -175,7 +175,7 @@ public final class LoyaltyCarouselKt {
             CommonUtils.updateIfChanged(indicatorPolicy, restartComposer, setMeasurePolicy);
             CommonUtils.updateIfChanged(indicatorLocalMap, restartComposer, setLocals);
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), indicatorKeyHash)) {
-                NodeUpdater.setCompositeKeyHash(indicatorKeyHash, restartComposer, indicatorKeyHash, setKeyHash);
+                F.setCompositeKeyHash(indicatorKeyHash, restartComposer, indicatorKeyHash, setKeyHash);
             }
             CommonUtils.updateIfChanged(indicatorMaterialized, restartComposer, setModifier);
             // Bits 10 and 11 hold checked's state; shifting by 9 moves them to LoadingIndicator's

@@ -62,7 +62,7 @@ public final class TapToPayUiModuleKt {
             // The key hash is written only on first insert or when it differs from the stored one,
             // so recomposition does not rewrite it each frame.
             if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), compositeKeyHash)) {
-                util.G1.F.m(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
+                util.G1.F.setCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
             util.Bd.J.i(materializedModifier, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // The second card is drawn first so that the first card lies on top of it.
@@ -297,7 +297,7 @@ public final class TapToPayUiModuleKt {
             util.Bd.J.i(rootLocalMap, restartComposer, setLocalMap);
             g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), rootKeyHash)) {
-                util.G1.F.m(rootKeyHash, restartComposer, rootKeyHash, setCompositeKeyHash);
+                util.G1.F.setCompositeKeyHash(rootKeyHash, restartComposer, rootKeyHash, setCompositeKeyHash);
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             util.Bd.J.i(rootMaterialized, restartComposer, setModifier);
@@ -319,7 +319,7 @@ public final class TapToPayUiModuleKt {
             util.Bd.J.i(cardsMeasurePolicy, restartComposer, setMeasurePolicy);
             util.Bd.J.i(cardsLocalMap, restartComposer, setLocalMap);
             if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), cardsKeyHash)) {
-                util.G1.F.m(cardsKeyHash, restartComposer, cardsKeyHash, setCompositeKeyHash);
+                util.G1.F.setCompositeKeyHash(cardsKeyHash, restartComposer, cardsKeyHash, setCompositeKeyHash);
             }
             util.Bd.J.i(cardsMaterialized, restartComposer, setModifier);
             // While cards is null nothing is shown; an empty list is still passed on, and the
@@ -358,7 +358,7 @@ public final class TapToPayUiModuleKt {
             util.Bd.J.i(sheetMeasurePolicy, restartComposer, setMeasurePolicy);
             util.Bd.J.i(sheetLocalMap, restartComposer, setLocalMap);
             if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), sheetKeyHash)) {
-                util.G1.F.m(sheetKeyHash, restartComposer, sheetKeyHash, setCompositeKeyHash);
+                util.G1.F.setCompositeKeyHash(sheetKeyHash, restartComposer, sheetKeyHash, setCompositeKeyHash);
             }
             util.Bd.J.i(sheetMaterialized, restartComposer, setModifier);
             // Closes the sheet node first and then the root node; the calls must pair with the

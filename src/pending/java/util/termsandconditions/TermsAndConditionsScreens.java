@@ -220,7 +220,7 @@ public final class TermsAndConditionsScreens {
             // The composite key is written on first insert or when the stored key differs, so
             // reused nodes get the current key.
             if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), compositeKey)) {
-                F.m(compositeKey, composerImpl, compositeKey, setCompositeKey);
+                F.setCompositeKeyHash(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             J.i(materialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             SpinnerKt.Spinner(SpinnerSize.MICRO, null, 0L, composerImpl, 6, 6);

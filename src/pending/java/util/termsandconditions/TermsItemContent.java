@@ -70,7 +70,7 @@ public final class TermsItemContent implements Function2 {
             J.i(compositionLocalMap, composer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iF)) {
-                util.I5.c.c(iF, composer, iF, setCompositeKeyHash);
+                util.G1.F.setCompositeKeyHash(iF, composer, iF, setCompositeKeyHash);
             }
             J.i(eVarC, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // Every tag in this row is a base string plus the same index, for example base

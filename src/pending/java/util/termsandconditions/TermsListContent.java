@@ -95,7 +95,7 @@ public final class TermsListContent implements Function3 {
             // The composite key hash is written only on first insert or when it differs, so
             // recomposition does not rewrite it every time.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), iF)) {
-                util.I5.c.c(iF, composer, iF, setCompositeKeyHash);
+                util.G1.F.setCompositeKeyHash(iF, composer, iF, setCompositeKeyHash);
             }
             J.i(eVarC, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // This group is closed by the D call after the loop; opening and closing must stay

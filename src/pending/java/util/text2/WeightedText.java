@@ -15,7 +15,7 @@ import util.login2.ComposeIllegalState;
 import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.nodeupdate.NodeSetter;
+import util.G1.F;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.preconditions.Preconditions;
 import androidx.compose.runtime.Composer;
@@ -72,7 +72,7 @@ public final class WeightedText implements Function2 {
             ComposeNodeApplier keyHashSetter = ComposeUiNode.a.g_3;
             // The key hash is written only on insert or when it differs from the stored one.
             if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), compositeKeyHash)) {
-                NodeSetter.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
+                F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
             CommonUtils.set(materialized, composer, ComposeUiNode.a.d_3);
             TextStyle2 textStyle2 = ((StyleSet) composer.consume(BrandBadge.localColors)).subtitle3;

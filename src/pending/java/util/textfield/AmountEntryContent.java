@@ -80,7 +80,7 @@ public final class AmountEntryContent implements kotlin.jvm.functions.Function2 
             // The compound hash is rewritten only on first insert or when it differs from the
             // stored one, so recompositions with the same key leave the node untouched.
             if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), Integer.valueOf(columnHash))) {
-                util.I5.c.c(columnHash, composer, columnHash, setHash);
+                util.G1.F.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             util.Bd.J.i(columnMaterialized, composer, setModifier);
@@ -117,7 +117,7 @@ public final class AmountEntryContent implements kotlin.jvm.functions.Function2 
             util.Bd.J.i(rowPolicy, composer, setMeasurePolicy);
             util.Bd.J.i(rowLocals, composer, setLocals);
             if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), Integer.valueOf(rowHash))) {
-                util.I5.c.c(rowHash, composer, rowHash, setHash);
+                util.G1.F.setCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             util.Bd.J.i(rowMaterialized, composer, setModifier);
             androidx.compose.ui.Modifier minHeightModifier = androidx.compose.foundation.layout.e.b(companion, util.l0.W.Min);

@@ -54,7 +54,7 @@ public final class AnimatedButtonContent implements kotlin.jvm.functions.Functio
             // The composite key hash is written on insert or when the stored value differs from
             // the current one.
             if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), compositeKeyHash)) {
-                util.I5.c.c(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                util.G1.F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             androidx.compose.runtime.internal.ComposableLambdaImpl textContent = util.S0.c.b(-1817396471, new util.E9.c(text, 1), composer);

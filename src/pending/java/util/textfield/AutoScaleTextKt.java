@@ -36,7 +36,7 @@ public final class AutoScaleTextKt {
             util.Bd.J.i(localMap, startedComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (startedComposer.getInserting() || !util.gp.k.b(startedComposer.rememberedValue(), compositeKeyHash)) {
-                util.G1.F.m(compositeKeyHash, startedComposer, compositeKeyHash, setCompositeKeyHash);
+                util.G1.F.setCompositeKeyHash(compositeKeyHash, startedComposer, compositeKeyHash, setCompositeKeyHash);
             }
             util.Bd.J.i(materialized, startedComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // The value 6 is passed to the content as its changed flags.

@@ -101,7 +101,7 @@ public final class ClickableCardKt {
             // The key hash is written only on insertion or when it differs from the stored one,
             // avoiding redundant node updates.
             if (restartGroup.inserting || !Intrinsics.areEqual(restartGroup.rememberedValue(), keyHash)) {
-                util.G1.F.m(keyHash, restartGroup, keyHash, setKeyHash);
+                util.G1.F.setCompositeKeyHash(keyHash, restartGroup, keyHash, setKeyHash);
             }
             util.Bd.J.i(materialized, restartGroup, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             restartGroup.startReplaceGroup(59139914);

@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.setter.NodeSetter;
+import util.G1.F;
 import util.textstyle.TextStyle;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -89,7 +89,7 @@ public final class ConsentLabelRow implements Function2 {
             // The key hash is written only when it differs from the remembered one or when the
             // node is new, so unchanged nodes are not written again.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                NodeSetter.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             CommonUtils.set(dVarC, composer, ComposeUiNode.Companion.SetModifier);
             // The weight of 1 passes this check; a weight of zero or less would be rejected.

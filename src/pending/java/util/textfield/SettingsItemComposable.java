@@ -23,7 +23,7 @@ import util.layout.BoxMeasurePolicy;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
-import util.nodesetter.NodeSetter;
+import util.G1.F;
 import util.nodeupdate.NodeUpdater;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
@@ -111,7 +111,7 @@ public final class SettingsItemComposable implements Function2 {
                     // Rewrites the compound key only when inserting or when the stored key
                     // differs.
                     if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), compoundKey)) {
-                        NodeSetter.set(compoundKey, composer, compoundKey, applier);
+                        F.setCompositeKeyHash(compoundKey, composer, compoundKey, applier);
                     }
 
                     NodeUpdater.set(composeModifier, composer, ComposeUiNode.a.d_3);

@@ -68,7 +68,7 @@ public final class TextFieldComponentsKt {
             // The key hash is written only for a new node or when it differs from the remembered
             // one, which avoids redundant updates.
             if (composer.inserting || !util.checks.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                util.text.NodeHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                util.G1.F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             util.updater.Updater.set(materialized, composer, ComposeUiNode.Companion.SetModifier);
             // Shifting dirty left by 6 moves the color's change bits into the third parameter slot

@@ -81,7 +81,7 @@ public final class TransactionRowContent implements kotlin.jvm.functions.Functio
                         // remembered value, which avoids a redundant update on every
                         // recomposition.
                         if (composer.getInserting() || !util.intrinsics.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            util.keyhash.CompositeKeyHashKt.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            util.G1.F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         util.updater.Updater.set(modifier, composer, androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier);
                         util.transaction.TransactionRowTexts texts = util.transaction.TransactionRowTexts.INSTANCE;

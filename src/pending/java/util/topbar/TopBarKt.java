@@ -68,7 +68,7 @@ public final class TopBarKt {
             g$a$a setCompositeKeyHash = ComposeUiNode.a.g_3;
             // Reapplies the key hash on insertion or when the stored hash differs.
             if (restartComposer.getInserting() || !k.b(restartComposer.rememberedValue(), compositeKeyHash)) {
-                F.m(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
             J.i(materialized, restartComposer, ComposeUiNode.a.d_3);
             // With empty text nothing is loaded and progress stays 0, so the overlay stays

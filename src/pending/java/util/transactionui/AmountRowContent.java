@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import util.callbacks.CommonUtils;
-import util.composenode.NodeSetter;
+import util.G1.F;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
@@ -79,7 +79,7 @@ public final class AmountRowContent implements Function2 {
             // The composite key hash is written only on insert or when it changed, to avoid
             // redundant node updates.
             if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), Integer.valueOf(hashCode))) {
-                NodeSetter.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
+                F.setCompositeKeyHash(hashCode, composer, hashCode, setHash);
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             CommonUtils.updateIfChanged(c, composer, setModifier);
@@ -106,7 +106,7 @@ public final class AmountRowContent implements Function2 {
             CommonUtils.updateIfChanged(a3, composer, setMeasurePolicy);
             CommonUtils.updateIfChanged(z2, composer, setLocalMap);
             if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
-                NodeSetter.setCompositeKeyHash(hashCode2, composer, hashCode2, setHash);
+                F.setCompositeKeyHash(hashCode2, composer, hashCode2, setHash);
             }
             CommonUtils.updateIfChanged(c2, composer, setModifier);
             this.body.invoke(composer, integer);
@@ -131,7 +131,7 @@ public final class AmountRowContent implements Function2 {
             CommonUtils.updateIfChanged(a4, composer, setMeasurePolicy);
             CommonUtils.updateIfChanged(z3, composer, setLocalMap);
             if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), Integer.valueOf(hashCode3))) {
-                NodeSetter.setCompositeKeyHash(hashCode3, composer, hashCode3, setHash);
+                F.setCompositeKeyHash(hashCode3, composer, hashCode3, setHash);
             }
             CommonUtils.updateIfChanged(c3, composer, setModifier);
             this.start.invoke(rowScope, composer, integer1);
@@ -158,7 +158,7 @@ public final class AmountRowContent implements Function2 {
             CommonUtils.updateIfChanged(a5, composer, setMeasurePolicy);
             CommonUtils.updateIfChanged(z4, composer, setLocalMap);
             if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), Integer.valueOf(hashCode4))) {
-                NodeSetter.setCompositeKeyHash(hashCode4, composer, hashCode4, setHash);
+                F.setCompositeKeyHash(hashCode4, composer, hashCode4, setHash);
             }
             CommonUtils.updateIfChanged(c4, composer, setModifier);
             this.end.invoke(rowScope, composer, integer1);

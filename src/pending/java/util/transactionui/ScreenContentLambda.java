@@ -10,7 +10,7 @@ import util.flow.FlowSource;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
-import util.keyhash.CompositeKeyHashUpdater;
+import util.G1.F;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -143,7 +143,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The key hash is written only on insert or when it changed from the
                     // remembered value, avoiding redundant updates.
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), compoundKeyHash)) {
-                        CompositeKeyHashUpdater.update(compoundKeyHash, composer4, compoundKeyHash, setCompositeKeyHash);
+                        F.setCompositeKeyHash(compoundKeyHash, composer4, compoundKeyHash, setCompositeKeyHash);
                     }
                     ComposeSetModifier composeSetModifier = ComposeUiNode.Companion.setModifier;
                     Updater.set(modifier, composer4, composeSetModifier);
@@ -170,7 +170,7 @@ public final class ScreenContentLambda implements Function2 {
                     Updater.set(columnPolicy, composer4, setMeasurePolicy);
                     Updater.set(currentCompositionLocalMap2, composer4, setCompositionLocals);
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), compoundKeyHash2)) {
-                        CompositeKeyHashUpdater.update(compoundKeyHash2, composer4, compoundKeyHash2, setCompositeKeyHash);
+                        F.setCompositeKeyHash(compoundKeyHash2, composer4, compoundKeyHash2, setCompositeKeyHash);
                     }
                     Updater.set(modifier2, composer4, composeSetModifier);
                     RowMeasurePolicy rowPolicy2 = Rows.rowMeasurePolicy(Arrangement.spacedBy(f), centerVertically, composer4, 54);
@@ -190,7 +190,7 @@ public final class ScreenContentLambda implements Function2 {
                     Updater.set(rowPolicy2, composer4, setMeasurePolicy);
                     Updater.set(currentCompositionLocalMap3, composer4, setCompositionLocals);
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), compoundKeyHash3)) {
-                        CompositeKeyHashUpdater.update(compoundKeyHash3, composer4, compoundKeyHash3, setCompositeKeyHash);
+                        F.setCompositeKeyHash(compoundKeyHash3, composer4, compoundKeyHash3, setCompositeKeyHash);
                     }
                     Updater.set(modifier3, composer4, composeSetModifier);
                     // Each of the two inner rows holds a 48 icon followed by a weighted column
@@ -215,7 +215,7 @@ public final class ScreenContentLambda implements Function2 {
                     Updater.set(columnPolicy2, composer4, setMeasurePolicy);
                     Updater.set(currentCompositionLocalMap4, composer4, setCompositionLocals);
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), compoundKeyHash4)) {
-                        CompositeKeyHashUpdater.update(compoundKeyHash4, composer4, compoundKeyHash4, setCompositeKeyHash);
+                        F.setCompositeKeyHash(compoundKeyHash4, composer4, compoundKeyHash4, setCompositeKeyHash);
                     }
                     Updater.set(modifier4, composer4, composeSetModifier);
                     String addressTitle = StringResources.stringResource(composer4, R.string.ecom_express_option_title_delivery_address);
@@ -248,7 +248,7 @@ public final class ScreenContentLambda implements Function2 {
                     Updater.set(rowPolicy3, composer4, setMeasurePolicy);
                     Updater.set(currentCompositionLocalMap5, composer4, setCompositionLocals);
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), compoundKeyHash5)) {
-                        CompositeKeyHashUpdater.update(compoundKeyHash5, composer4, compoundKeyHash5, setCompositeKeyHash);
+                        F.setCompositeKeyHash(compoundKeyHash5, composer4, compoundKeyHash5, setCompositeKeyHash);
                     }
                     Updater.set(modifier5, composer4, composeSetModifier);
                     Painter deliveryIcon = PainterResources.painterResource(R.drawable.ic_delivery_24, 0, composer4);
@@ -271,7 +271,7 @@ public final class ScreenContentLambda implements Function2 {
                     Updater.set(columnPolicy3, composer4, setMeasurePolicy);
                     Updater.set(currentCompositionLocalMap6, composer4, setCompositionLocals);
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), compoundKeyHash6)) {
-                        CompositeKeyHashUpdater.update(compoundKeyHash6, composer4, compoundKeyHash6, setCompositeKeyHash);
+                        F.setCompositeKeyHash(compoundKeyHash6, composer4, compoundKeyHash6, setCompositeKeyHash);
                     }
                     Updater.set(modifier6, composer4, composeSetModifier);
                     String methodTitle = StringResources.stringResource(composer4, R.string.ecom_express_option_title_delivery_method);

@@ -34,7 +34,7 @@ import util.login2.ComposeIllegalState;
 import util.login2.ShapeModifiers;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
-import util.nodesetter.NodeSetter;
+import util.G1.F;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.reflect.UnitCallback;
 import util.resources.ImageResources;
@@ -232,7 +232,7 @@ public final class TransactionContentLambda2 implements Function3 {
                // The key hash is written only when inserting or when it differs from the stored
                // value, avoiding redundant node updates.
                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                  NodeSetter.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                  F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
                Updater.set(materialized, composer, ComposeUiNode.Companion.setModifier);
                // The divider fades with the selectedAlpha state, so its alpha follows the animated

@@ -203,7 +203,7 @@ public final class TransactionRowComposables {
             g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is rewritten only when inserting or when it has changed.
             if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), keyHash)) {
-                util.G1.F.m(keyHash, composerImpl, keyHash, setKeyHash);
+                util.G1.F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             util.Bd.J.i(materialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // Validation inlined from the weight modifier.

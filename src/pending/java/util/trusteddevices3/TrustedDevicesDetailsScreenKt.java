@@ -62,7 +62,7 @@ import util.trusteddevices.TrustedDevicesDetailsViewModel;
 import util.uinode.ComposeNodeApplier;
 import util.uinode.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.uitext.NodeApplier;
+import util.G1.F;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelComposables;
 
@@ -132,7 +132,7 @@ public final class TrustedDevicesDetailsScreenKt {
             // The key hash is written only on insertion or when it differs from the remembered
             // one, avoiding needless node updates.
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
-                NodeApplier.applyCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash, setKeyHash);
+                F.setCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash, setKeyHash);
             }
             CommonUtils.set(materialized, restartComposer, ComposeUiNode.Companion.SetModifier);
             // The context is needed to format the last-used date in the device's locale and

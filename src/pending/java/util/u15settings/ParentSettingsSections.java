@@ -21,7 +21,7 @@ import util.listitem.ContentSection;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
-import util.nodes.NodeApplier;
+import util.G1.F;
 import util.platform.CompositionLocals;
 import util.receipt2.ReceiptSlotLambda;
 import util.recurring5.RecurringElementContent;
@@ -142,7 +142,7 @@ public final class ParentSettingsSections {
             // The key hash is written on insert, or when it differs from the remembered value, so
             // that state restore finds the node.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                NodeApplier.setKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Updater.set(materialized, composerImpl, ComposeUiNode.Companion.setModifier);
             ProvidableLocal densityLocal = CompositionLocals.localDensity;

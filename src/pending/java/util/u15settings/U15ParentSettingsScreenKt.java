@@ -54,7 +54,7 @@ import util.listgroup.ListGroupKt;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.feed.ContinuationIntercept;
 import util.F5.MultiActionLambda;
-import util.nodes.NodeApplier;
+import util.G1.F;
 import util.settlementimage.PanelContentLambda;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
@@ -248,7 +248,7 @@ public final class U15ParentSettingsScreenKt {
             // The composite key hash is rewritten only on insert or when it differs from the
             // remembered one.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                NodeApplier.applyCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);
             boolean z = parentSettingsViewState.infoCard != null;

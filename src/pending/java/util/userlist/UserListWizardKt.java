@@ -134,7 +134,7 @@ public final class UserListWizardKt {
             g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written only on insert or when it differs from the stored value.
             if (current.getInserting() || !k.b(current.rememberedValue(), compoundKeyHash)) {
-                F.m(compoundKeyHash, current, compoundKeyHash, setKeyHash);
+                F.setCompositeKeyHash(compoundKeyHash, current, compoundKeyHash, setKeyHash);
             }
             J.i(materializedModifier, current, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             String errorMessage = configuration.errorMessage;

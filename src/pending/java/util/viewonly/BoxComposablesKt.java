@@ -25,7 +25,7 @@ import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.node.ComposeUiNodeCompanion;
-import util.nodes.NodeApplier;
+import util.G1.F;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
 import androidx.compose.runtime.Composer;
@@ -154,7 +154,7 @@ public final class BoxComposablesKt {
             CommonUtils.set(localMap, composerImpl, ComposeUiNodeCompanion.setResolvedCompositionLocals);
             ComposeNodeApplier composeNodeApplier = ComposeUiNodeCompanion.setCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.b(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                NodeApplier.applyKeyHash(keyHash, composerImpl, keyHash, composeNodeApplier);
+                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, composeNodeApplier);
             }
             CommonUtils.set(materialized, composerImpl, ComposeUiNodeCompanion.setModifier);
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a_4;

@@ -19,7 +19,7 @@ import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.node.ComposeUiNodeCompanion;
-import util.nodeset.NodeSetter;
+import util.G1.F;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
@@ -78,7 +78,7 @@ public final class CardContentLambda implements Function3 {
             // The key hash is written when inserting or when the stored hash differs, so unchanged
             // nodes skip the write.
             if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                NodeSetter.applyKeyHash(keyHash, composer, keyHash, composeNodeApplier);
+                F.setCompositeKeyHash(keyHash, composer, keyHash, composeNodeApplier);
             }
             CommonUtils.set(materialized, composer, ComposeUiNodeCompanion.setModifier);
             // Alpha comes from ImageBox: 0.5 when closed, 1.0 otherwise.

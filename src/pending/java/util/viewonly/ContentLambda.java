@@ -16,7 +16,7 @@ import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.node.ComposeUiNodeCompanion;
-import util.nodeset.NodeSetter;
+import util.G1.F;
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
 import util.runtime.LocalValuesMap;
@@ -88,7 +88,7 @@ public final class ContentLambda implements Function2 {
                     CommonUtils.set(localMap, composer2, ComposeUiNodeCompanion.setResolvedCompositionLocals);
                     ComposeNodeApplier composeNodeApplier = ComposeUiNodeCompanion.setCompositeKeyHash;
                     if (composer2.getInserting() || !Intrinsics.b(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
-                        NodeSetter.applyKeyHash(keyHash, composer2, keyHash, composeNodeApplier);
+                        F.setCompositeKeyHash(keyHash, composer2, keyHash, composeNodeApplier);
                     }
                     CommonUtils.set(materialized, composer2, ComposeUiNodeCompanion.setModifier);
                     // The progress indicator is shown only while the state holds true; both

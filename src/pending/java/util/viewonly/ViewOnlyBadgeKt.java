@@ -46,7 +46,7 @@ public final class ViewOnlyBadgeKt {
             // The composite key hash is written only on insert or when it differs from the stored
             // value, avoiding redundant updates.
             if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), compositeKeyHash)) {
-                F.m(compositeKeyHash, composerImpl, compositeKeyHash, applierFactory);
+                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, applierFactory);
             }
             J.i(materializedModifier, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // The background is emitted first so the icon, emitted after it, draws on top inside

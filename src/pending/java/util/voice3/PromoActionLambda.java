@@ -23,7 +23,7 @@ import util.recompose.ComposeUpdateScope;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.setters.NodeSetter;
+import util.G1.F;
 import util.ui3.AlignmentSet;
 
 /**
@@ -88,7 +88,7 @@ public final class PromoActionLambda implements Function2 {
                         ComposeNodeApplier keyHashSetter = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
                         // The key hash is written only on insert or when it changed.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            NodeSetter.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                            F.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
                         CommonUtils.setNodeValue(materialized, composer, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
                         // enabled true shows the button in progress state, otherwise idle.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.login2.ComposeIllegalState;
-import util.nodes.NodeSetter;
+import util.G1.F;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -70,7 +70,7 @@ public final class PromoCardContent implements Function2 {
             // The key hash is written only on first insertion or when the remembered hash differs,
             // which avoids redundant node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                NodeSetter.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
+                F.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, keyHashSetter);
             }
             Updater.set(materializedModifier, composer, ComposeUiNode.Companion.SetModifier);
             VoiceData.Promo promo = this.promo;

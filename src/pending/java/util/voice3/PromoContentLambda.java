@@ -17,7 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNode
 import util.node.LayoutNode.ComposeNodeFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.setters.NodeSetter;
+import util.G1.F;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
 import androidx.compose.ui.text.TextStyle;
@@ -77,7 +77,7 @@ public final class PromoContentLambda implements Function2 {
                         // The key hash is written only on insert or when it differs from the
                         // remembered value.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            NodeSetter.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                            F.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
                         CommonUtils.setNodeValue(materialized, composer, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
                         // Layers are drawn in order background, text, button, overlay, so the

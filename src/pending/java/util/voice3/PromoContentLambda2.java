@@ -31,7 +31,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.setters.NodeSetter;
+import util.G1.F;
 import util.settings.ListRowContent;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -125,7 +125,7 @@ public final class PromoContentLambda2 implements Function2 {
                         // the remembered value. This avoids a redundant write on every
                         // recomposition.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            NodeSetter.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                            F.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
                         CommonUtils.updateIfChanged(modifier, composer, ComposeUiNode.Companion.SetModifier);
                         String label = row.label;
@@ -187,7 +187,7 @@ public final class PromoContentLambda2 implements Function2 {
                         CommonUtils.updateIfChanged(localMap, composer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                         ComposeUiNode.Companion.CompositeKeyHashSetter keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            NodeSetter.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                            F.setCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                         }
                         CommonUtils.updateIfChanged(modifier, composer, ComposeUiNode.Companion.SetModifier);
                         // The list is keyed by the label "PaymentConfirmationList", and its row

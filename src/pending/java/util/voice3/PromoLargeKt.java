@@ -286,7 +286,7 @@ public final class PromoLargeKt {
             // The composite key hash is written only on insert or when it differs, which avoids
             // redundant node updates.
             if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), compositeKeyHash)) {
-                util.G1.F.m(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                util.G1.F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             J.i(materialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             if (endAligned) {

@@ -60,7 +60,7 @@ import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
 import util.shape.StyledText;
-import util.text.GroupHelpers;
+import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import util.textfield.ActionButtons;
 import util.unit.Density;
@@ -320,7 +320,7 @@ public final class PromoViewsKt {
             CommonUtils.updateIfChanged(localMap, group, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             ComposeUiNode.Companion.CompositeKeyHashSetter keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (group.inserting || !Intrinsics.areEqual(group.rememberedValue(), keyHash)) {
-                GroupHelpers.setCompositeKeyHash(keyHash, group, keyHash, keyHashSetter);
+                F.setCompositeKeyHash(keyHash, group, keyHash, keyHashSetter);
             }
             CommonUtils.updateIfChanged(materialized, group, ComposeUiNode.Companion.SetModifier);
             // In large print, only the large-print headline is drawn, with 40 end padding and up

@@ -10,7 +10,7 @@ import util.action.VoiceHelpers;
 import util.alignment.AlignmentConstants;
 import util.callbacks.CommonUtils;
 import util.checks.Preconditions;
-import util.composition.NodeSetter;
+import util.G1.F;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -94,7 +94,7 @@ public final class VoiceAnimatedContent implements Function3 {
                     CommonUtils.updateIfChanged(localMap, composer2, setDensity);
                     ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
                     if (composer2.inserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
-                        NodeSetter.set(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+                        F.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     ComposeSetModifier setModifier = ComposeUiNode.Companion.setModifier;
                     CommonUtils.updateIfChanged(materialized, composer2, setModifier);
@@ -124,7 +124,7 @@ public final class VoiceAnimatedContent implements Function3 {
                     CommonUtils.updateIfChanged(columnPolicy, composer2, setMeasurePolicy);
                     CommonUtils.updateIfChanged(columnLocalMap, composer2, setDensity);
                     if (composer2.inserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnCompositeKeyHash)) {
-                        NodeSetter.set(columnCompositeKeyHash, composer2, columnCompositeKeyHash, setCompositeKeyHash);
+                        F.setCompositeKeyHash(columnCompositeKeyHash, composer2, columnCompositeKeyHash, setCompositeKeyHash);
                     }
                     CommonUtils.updateIfChanged(columnModifier, composer2, setModifier);
                     String text = teaser.getText();

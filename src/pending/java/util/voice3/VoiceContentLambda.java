@@ -12,7 +12,7 @@ import util.alignment.AlignmentConstants;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
 import util.callbacks.CommonUtils;
-import util.composition.NodeSetter;
+import util.G1.F;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -110,7 +110,7 @@ public final class VoiceContentLambda implements Function2 {
                         // differs from the remembered one, so reused nodes are not touched
                         // needlessly.
                         if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            NodeSetter.set(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         CommonUtils.updateIfChanged(materialized, composer, ComposeUiNode.Companion.setModifier);
                         StyleSet colors = (StyleSet) composer.consume(BrandBadge.localColors);
@@ -168,7 +168,7 @@ public final class VoiceContentLambda implements Function2 {
                         CommonUtils.updateIfChanged(localMap, composer, ComposeUiNode.Companion.setDensity);
                         ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
                         if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            NodeSetter.set(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                            F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         CommonUtils.updateIfChanged(materialized, composer, ComposeUiNode.Companion.setModifier);
                         androidx.compose.ui.Modifier tagged = TestTagKt.testTag(companion, "TEST_TAG_BUTTON_ACCEPT_TERMS");

@@ -13,7 +13,7 @@ import no.dnb.cyrazo.R;
 import util.action.VoiceHelpers;
 import util.alignment.AlignmentConstants;
 import util.callbacks.CommonUtils;
-import util.composition.NodeSetter;
+import util.G1.F;
 import kotlin.Unit;
 import util.corners.CornerShapes;
 import util.errors.BranchErrors;
@@ -101,7 +101,7 @@ public final class VoiceInfoLargeContent implements Function2 {
                         CommonUtils.updateIfChanged(localMap, composer2, ComposeUiNode.Companion.setDensity);
                         ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
                         if (composer2.inserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
-                            NodeSetter.set(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+                            F.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                         }
                         CommonUtils.updateIfChanged(materialized, composer2, ComposeUiNode.Companion.setModifier);
                         Function0<Unit> onDismiss = info.getOnDismiss();

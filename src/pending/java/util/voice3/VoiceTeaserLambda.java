@@ -19,7 +19,7 @@ import util.expensedetails.ExpenseDetailsViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.keyhash.CompositeKeyUpdater;
+import util.G1.F;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -107,7 +107,7 @@ public final class VoiceTeaserLambda implements Function2 {
                     CommonUtils.setValue(locals, composer, ComposeUiNode.ComposeUiNodeCompanion.SetResolvedCompositionLocals);
                     ComposeNodeApplier setKeyHash = ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        CompositeKeyUpdater.update(keyHash, composer, keyHash, setKeyHash);
+                        F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     CommonUtils.setValue(materialized, composer, ComposeUiNode.ComposeUiNodeCompanion.SetModifier);
                     VoiceIdleAnimationKt.VoiceIdleAnimation(info.getIdleAnimation(), null,

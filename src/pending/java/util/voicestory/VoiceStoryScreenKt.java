@@ -62,7 +62,7 @@ import androidx.compose.runtime.State;
 import util.stdlib.ResultKt;
 import kotlin.Unit;
 import util.text.AnnotatedString;
-import util.text.NodeApplier;
+import util.G1.F;
 import util.textfield.ActionButtonKt;
 import util.textfield.TextActionButtonKt;
 import util.theme.AppTypography;
@@ -460,7 +460,7 @@ public final class VoiceStoryScreenKt {
             // The key hash is written only on insert, or when it differs from the stored value, to
             // avoid redundant node updates.
             if (iVarQ.inserting || !Intrinsics.areEqual(iVarQ.rememberedValue(), compositeKeyHash)) {
-                NodeApplier.applyKeyHash(compositeKeyHash, iVarQ, compositeKeyHash, composeNodeApplier);
+                F.setCompositeKeyHash(compositeKeyHash, iVarQ, compositeKeyHash, composeNodeApplier);
             }
             CommonUtils.updateIfChanged(dVarC, iVarQ, ComposeUiNode.ComposeUiNodeCompanion.SetModifier);
             // An error takes priority over any story content. Retrying from the error card calls

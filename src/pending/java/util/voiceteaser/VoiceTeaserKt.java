@@ -31,7 +31,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.navigation.NavigationLambda;
-import util.nodehelpers.CompositeKeyHashUpdater;
+import util.G1.F;
 import util.nodeupdater.Updater;
 import util.platform.CompositionLocals;
 import util.platform.PlatformController;
@@ -82,7 +82,7 @@ public final class VoiceTeaserKt {
             Updater.set(localMap, composer1, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             ComposeUiNode.Companion.CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer1.inserting || !Intrinsics.areEqual(composer1.rememberedValue(), compositeKeyHash)) {
-                CompositeKeyHashUpdater.update(compositeKeyHash, composer1, compositeKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compositeKeyHash, composer1, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set(materialized, composer1, ComposeUiNode.Companion.SetModifier);
             float largeSpacing = 16;
@@ -172,7 +172,7 @@ public final class VoiceTeaserKt {
             Updater.set(localMap, composer1, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             ComposeUiNode.Companion.CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer1.inserting || !Intrinsics.areEqual(composer1.rememberedValue(), compositeKeyHash)) {
-                CompositeKeyHashUpdater.update(compositeKeyHash, composer1, compositeKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compositeKeyHash, composer1, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.set(materialized, composer1, ComposeUiNode.Companion.SetModifier);
             boolean dependenciesChanged = composer1.changedInstance(controller) | composer1.changedInstance(viewModel2);

@@ -77,7 +77,7 @@ public final class BalanceScreens {
 			util.Bd.J.i(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
 			androidx.compose.ui.node.ComposeUiNode.a.a setCompositeKey = androidx.compose.ui.node.ComposeUiNode.a.g_3;
 			if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), compositeKey)) {
-				util.G1.F.m(compositeKey, restartComposer, compositeKey, setCompositeKey);
+				util.G1.F.setCompositeKeyHash(compositeKey, restartComposer, compositeKey, setCompositeKey);
 			}
 			util.Bd.J.i(materialized, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
 			R0.a(0.0F, 0, 7, 0L, null, restartComposer);

@@ -50,7 +50,7 @@ public final class VmBalanceBottomSheetKt {
             CommonUtils.set(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             // The key hash is rewritten only on insertion or when the stored value differs.
             if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), compositeKeyHash)) {
-                util.G1.F.m(compositeKeyHash, restartComposer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.a.g_3);
+                util.G1.F.setCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash, androidx.compose.ui.node.ComposeUiNode.a.g_3);
             }
             CommonUtils.set(materializedModifier, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);

@@ -9,7 +9,7 @@ import util.foundation.BoxKt2;
 import util.foundation.BoxWithConstraintsScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import util.helpers.NodeSetter;
+import util.G1.F;
 import util.intrinsics.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -142,7 +142,7 @@ public final class BoxLabelContent implements Function3 {
             // Stores the composite key hash when inserting or when it changed
             ComposeNodeApplier applierHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                NodeSetter.set(
+                F.setCompositeKeyHash(
                         compoundKeyHash,
                         composer,
                         compoundKeyHash,

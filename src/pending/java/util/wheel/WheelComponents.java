@@ -43,7 +43,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.FloatState;
 import util.runtime.FloatStateImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.text.CompositeKeyHelper;
+import util.G1.F;
 import util.shape.ColorPalette;
 import util.shape.BrandBadge;
 
@@ -284,7 +284,7 @@ public final class WheelComponents {
             CommonUtils.updateIfChanged(localScope, composer2, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
             ComposeNodeApplier applierHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
-                CompositeKeyHelper.set(compoundKeyHash, composer2, compoundKeyHash, applierHash);
+                F.setCompositeKeyHash(compoundKeyHash, composer2, compoundKeyHash, applierHash);
             }
             CommonUtils.updateIfChanged(node, composer2, ComposeUiNodeCompanion.SetModifier);
 

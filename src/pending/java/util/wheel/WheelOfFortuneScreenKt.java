@@ -74,7 +74,7 @@ import util.textfield.SlideOffsetLambda;
 import util.toolbar.ToolbarConfig;
 import util.topbar.TopBarLocals;
 import util.appbar.TopBarModel;
-import util.uinode.NodeApplier;
+import util.G1.F;
 import util.unit.IntOffset;
 import util.updater.Updater;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -149,7 +149,7 @@ public final class WheelOfFortuneScreenKt {
             // The key hash is written again only for a new node or when it differs from the
             // remembered one, so unchanged nodes skip the write.
             if (composerQ.inserting || !Intrinsics.areEqual(composerQ.rememberedValue(), Integer.valueOf(iHashCode))) {
-                NodeApplier.setCompositeKeyHash(iHashCode, composerQ, iHashCode, setCompositeKeyHash);
+                F.setCompositeKeyHash(iHashCode, composerQ, iHashCode, setCompositeKeyHash);
             }
             ComposeUiNode.Companion.SetModifierLambda setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(dVarC, composerQ, setModifier);
@@ -171,7 +171,7 @@ public final class WheelOfFortuneScreenKt {
             Updater.set(columnMeasurePolicy, composerQ, setMeasurePolicy);
             Updater.set(compositionContextP2, composerQ, setCompositionLocals);
             if (composerQ.inserting || !Intrinsics.areEqual(composerQ.rememberedValue(), Integer.valueOf(iHashCode2))) {
-                NodeApplier.setCompositeKeyHash(iHashCode2, composerQ, iHashCode2, setCompositeKeyHash);
+                F.setCompositeKeyHash(iHashCode2, composerQ, iHashCode2, setCompositeKeyHash);
             }
             Updater.set(dVarC2, composerQ, setModifier);
             // Weight must be strictly positive; with the constant 1.0 this check never throws.

@@ -15,7 +15,7 @@ import util.foundation.RowKt;
 import util.foundation.RowMeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import util.helpers.NodeSetter;
+import util.G1.F;
 import util.intrinsics.Intrinsics;
 import kotlin.Unit;
 import util.zoom.IconComposable;
@@ -115,7 +115,7 @@ public final class WinnerCard implements Function3 {
             // Stores the composite key hash when inserting or when it changed
             ComposeNodeApplier applierHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
             if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                NodeSetter.set(
+                F.setCompositeKeyHash(
                         rowHash,
                         composer,
                         rowHash,

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import util.callbacks.CommonUtils;
 import util.zoom.TextComposable;
 import util.zoom.Divider;
-import util.text.NodeApplier;
+import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import util.runtime.RestartScope;
 
@@ -93,7 +93,7 @@ public final class ContentBlocks {
             // The composite key hash is rewritten only on first insertion or when the stored value
             // differs, which avoids needless node updates on recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                NodeApplier.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                F.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ComposeSetModifier setModifier = ComposeUiNode.ComposeUiNodeCompanion.setModifier;
             CommonUtils.set(columnMaterialized, composerImpl, setModifier);
@@ -112,7 +112,7 @@ public final class ContentBlocks {
             CommonUtils.set(rowPolicy, composerImpl, setMeasurePolicy);
             CommonUtils.set(rowLocals, composerImpl, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                NodeApplier.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                F.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             CommonUtils.set(rowMaterialized, composerImpl, setModifier);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
@@ -133,7 +133,7 @@ public final class ContentBlocks {
             CommonUtils.set(boxPolicy, composerImpl, setMeasurePolicy);
             CommonUtils.set(boxLocals, composerImpl, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                NodeApplier.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                F.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             CommonUtils.set(boxMaterialized, composerImpl, setModifier);
             // Moves titleContent's two change bits (32/16) down into the lambda's first parameter

@@ -87,7 +87,7 @@ import util.shape.StyleSet;
 import util.spacer.CharDecoder;
 import util.security2.LogHelper;
 import util.style.ContentColorProvider;
-import util.text.NodeApplier;
+import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import util.textbuilders.UiText;
 import kotlin.Unit;
@@ -140,7 +140,7 @@ public final class WishDetailsComposables {
 			// The key hash is only written when inserting or when the stored hash differs, to
 			// avoid redundant node updates.
 			if (composerImpl.inserting || !Intrinsics.isEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-				NodeApplier.updateNodeIndex(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, composeNodeFn3);
+				F.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, composeNodeFn3);
 			}
 			ComposeUiNode.Companion.ComposeSetModifier composeNodeFn4 = ComposeUiNode.Companion.setModifier;
 			CommonUtils.updateIfChanged(columnModifier, composerImpl, composeNodeFn4);
@@ -161,7 +161,7 @@ public final class WishDetailsComposables {
 			CommonUtils.updateIfChanged(rowPolicy, composerImpl, composeNodeFn);
 			CommonUtils.updateIfChanged(currentCompositionLocalMap2, composerImpl, composeNodeFn2);
 			if (composerImpl.inserting || !Intrinsics.isEqual(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
-				NodeApplier.updateNodeIndex(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, composeNodeFn3);
+				F.setCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, composeNodeFn3);
 			}
 			CommonUtils.updateIfChanged(rowModifier, composerImpl, composeNodeFn4);
 			boolean canEdit = viewState.canEdit;
@@ -449,7 +449,7 @@ public final class WishDetailsComposables {
 			CommonUtils.updateIfChanged(currentCompositionLocalMap, composerImpl, ComposeUiNode.Companion.setDensity);
 			ComposeUiNode.Companion.ComposeNodeApplier composeNodeFn3 = ComposeUiNode.Companion.setApplier;
 			if (composerImpl.inserting || !Intrinsics.isEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-				NodeApplier.updateNodeIndex(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, composeNodeFn3);
+				F.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, composeNodeFn3);
 			}
 			CommonUtils.updateIfChanged(columnModifier, composerImpl, ComposeUiNode.Companion.setModifier);
 			boolean isLoading = wishDetailsViewState.isLoading;
@@ -709,7 +709,7 @@ public final class WishDetailsComposables {
 			CommonUtils.updateIfChanged(currentCompositionLocalMap, composerImpl, ComposeUiNode.Companion.setDensity);
 			ComposeUiNode.Companion.ComposeNodeApplier composeNodeFn3 = ComposeUiNode.Companion.setApplier;
 			if (composerImpl.inserting || !Intrinsics.isEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-				NodeApplier.updateNodeIndex(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, composeNodeFn3);
+				F.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, composeNodeFn3);
 			}
 			CommonUtils.updateIfChanged(columnModifier, composerImpl, ComposeUiNode.Companion.setModifier);
 			androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.i.n(top, 24);
@@ -785,7 +785,7 @@ public final class WishDetailsComposables {
 			CommonUtils.updateIfChanged(currentCompositionLocalMap, composerImpl, composeNodeFn2);
 			ComposeUiNode.Companion.ComposeNodeApplier composeNodeFn3 = ComposeUiNode.Companion.setApplier;
 			if (composerImpl.inserting || !Intrinsics.isEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-				NodeApplier.updateNodeIndex(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, composeNodeFn3);
+				F.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, composeNodeFn3);
 			}
 			ComposeUiNode.Companion.ComposeSetModifier composeNodeFn4 = ComposeUiNode.Companion.setModifier;
 			CommonUtils.updateIfChanged(columnModifier, composerImpl, composeNodeFn4);
@@ -804,7 +804,7 @@ public final class WishDetailsComposables {
 			CommonUtils.updateIfChanged(rowPolicy, composerImpl, composeNodeFn);
 			CommonUtils.updateIfChanged(currentCompositionLocalMap2, composerImpl, composeNodeFn2);
 			if (composerImpl.inserting || !Intrinsics.isEqual(composerImpl.rememberedValue(), currentCompositeKeyHash2)) {
-				NodeApplier.updateNodeIndex(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, composeNodeFn3);
+				F.setCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, composeNodeFn3);
 			}
 			CommonUtils.updateIfChanged(rowModifier, composerImpl, composeNodeFn4);
 			androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(top, "TAG_WISH_DETAILS_RESERVE_ACTION");
@@ -865,7 +865,7 @@ public final class WishDetailsComposables {
 			CommonUtils.updateIfChanged(currentCompositionLocalMap, composerImpl, ComposeUiNode.Companion.setDensity);
 			ComposeUiNode.Companion.ComposeNodeApplier composeNodeFn3 = ComposeUiNode.Companion.setApplier;
 			if (composerImpl.inserting || !Intrinsics.isEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
-				NodeApplier.updateNodeIndex(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, composeNodeFn3);
+				F.setCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, composeNodeFn3);
 			}
 			CommonUtils.updateIfChanged(columnModifier, composerImpl, ComposeUiNode.Companion.setModifier);
 			androidx.compose.ui.Modifier buttonModifier = ArgumentChecker.align(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,

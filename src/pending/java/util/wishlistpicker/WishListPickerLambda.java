@@ -22,7 +22,7 @@ import util.lifecycle.ResultFactory;
 import util.login2.ComposeIllegalState;
 import util.node.UiLayoutNode;
 import util.node.UiNode;
-import util.nodeupdate.NodeSetter;
+import util.G1.F;
 import kotlinx.collections.immutable.ImmutableList;
 import util.picker.PickerComposables;
 import util.richtext.LinkTextComponent;
@@ -139,7 +139,7 @@ public final class WishListPickerLambda implements Function3 {
                 UiNode.Setters.KeyHashSetter keyHashSetter = UiNode.Setters.setKeyHash;
                 // The key hash is written on insertion or when it differs from the remembered one.
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
-                    NodeSetter.set(compoundKeyHash, composer2, compoundKeyHash, keyHashSetter);
+                    F.setCompositeKeyHash(compoundKeyHash, composer2, compoundKeyHash, keyHashSetter);
                 }
                 CommonUtils.updateIfChanged(materializedModifier, composer2, UiNode.Setters.setModifier);
                 Object objRememberedValue = composer2.rememberedValue();

@@ -127,7 +127,7 @@ public final class LoyaltyCardItemContent implements kotlin.jvm.functions.Functi
                         // The composite key hash is written only on insert or when it changed, so
                         // unchanged nodes skip the write.
                         if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), keyHash)) {
-                            util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
+                            util.G1.F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                         Object rememberedState = composer.rememberedValue();

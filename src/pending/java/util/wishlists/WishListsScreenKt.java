@@ -51,7 +51,7 @@ import util.lifecyclecompose.StateFlowCollector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.modifiers.SemanticsBlocks;
 import util.navigation2.NavigationActions;
-import util.node.ComposeNodeHelpers;
+import util.G1.F;
 import kotlinx.collections.immutable.ImmutableList;
 import util.provider.ViewModelFactory;
 import kotlin.reflect.KFunction;
@@ -255,7 +255,7 @@ public final class WishListsScreenKt {
             NodeSetters.apply(boxLocals, composerImpl, setLocals);
             UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                ComposeNodeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                F.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SetModifier;
             NodeSetters.apply(boxMaterialized, composerImpl, setModifier);
@@ -355,7 +355,7 @@ public final class WishListsScreenKt {
                     NodeSetters.apply(columnPolicy, composerImpl, setPolicy);
                     NodeSetters.apply(columnLocals, composerImpl, setLocals);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                        ComposeNodeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash,
+                        F.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash,
                                 setKeyHash);
                     }
                     NodeSetters.apply(columnMaterialized, composerImpl, setModifier);

@@ -21,7 +21,7 @@ import util.semantics.SemanticsModifierHelper;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.text.NodeApplier;
+import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import util.updater.Updater;
 import util.zoom.TextComposable;
@@ -78,7 +78,7 @@ public final class ButtonSectionKt {
             Updater.set(localMap, composerImpl, NodeUpdates.Setters.setLocalMap);
             NodeUpdates.Setters.KeyHashSetter keyHashSetter = NodeUpdates.Setters.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                NodeApplier.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
+                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
             }
             Updater.set(materializedModifier, composerImpl, NodeUpdates.Setters.setModifier);
             CompositionLocal colorsLocal = BrandBadge.localColors;

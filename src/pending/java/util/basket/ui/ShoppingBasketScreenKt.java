@@ -153,7 +153,7 @@ public final class ShoppingBasketScreenKt {
             // The composite key hash is written only on insert or when it differs from the stored
             // one, so it is not written on every pass.
             if (q.getInserting() || !util.gp.k.b(q.rememberedValue(), hash)) {
-                util.G1.F.m(hash, q, hash, setCompositeKeyHash);
+                util.G1.F.setCompositeKeyHash(hash, q, hash, setCompositeKeyHash);
             }
             util.Bd.J.i(c, q, androidx.compose.ui.node.ComposeUiNode.a.d_3);
 

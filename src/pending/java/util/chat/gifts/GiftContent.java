@@ -121,7 +121,7 @@ public final class GiftContent {
             // The key hash is written only on insert or when it differs from the stored one,
             // avoiding needless node updates.
             if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), keyHash)) {
-                util.G1.F.m(keyHash, composerImpl, keyHash, setKeyHash);
+                util.G1.F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             util.Bd.J.i(materialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // Once opened, the wrapper is gone and the content fades in through an animated
@@ -489,7 +489,7 @@ public final class GiftContent {
             util.Bd.J.i(columnLocals, composerImpl, setLocals);
             androidx.compose.ui.node.ComposeUiNode.a.a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), columnKeyHash)) {
-                util.G1.F.m(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                util.G1.F.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             util.Bd.J.i(columnModifier, composerImpl, setModifier);
@@ -515,7 +515,7 @@ public final class GiftContent {
             util.Bd.J.i(boxPolicy, composerImpl, setPolicy);
             util.Bd.J.i(boxLocals, composerImpl, setLocals);
             if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), boxKeyHash)) {
-                util.G1.F.m(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                util.G1.F.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             util.Bd.J.i(boxModifier, composerImpl, setModifier);
             androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(companion,
@@ -640,7 +640,7 @@ public final class GiftContent {
             util.Bd.J.i(localMap, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             androidx.compose.ui.node.ComposeUiNode.a.a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), keyHash)) {
-                util.G1.F.m(keyHash, composerImpl, keyHash, setKeyHash);
+                util.G1.F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             util.Bd.J.i(materialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // Status and title are swapped into the header's first two slots by shifting their

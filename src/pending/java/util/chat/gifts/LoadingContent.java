@@ -91,7 +91,7 @@ public final class LoadingContent implements kotlin.jvm.functions.Function3 {
                 // The key hash is written only on insert or when the stored value differs, which
                 // avoids redundant node updates.
                 if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), keyHash)) {
-                    util.I5.c.c(keyHash, composer, keyHash, setKeyHash);
+                    util.G1.F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 util.Bd.J.i(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;

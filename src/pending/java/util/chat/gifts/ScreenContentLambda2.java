@@ -17,7 +17,7 @@ import util.composable.ComposableLambdaFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
-import util.keyhash.KeyHashUpdater;
+import util.G1.F;
 import kotlin.Unit;
 import util.lambdas.ActionLambda2;
 import androidx.compose.foundation.layout.Arrangement;
@@ -106,7 +106,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     // Writes the compound key hash only on insert or when the remembered value
                     // differs, so an unchanged node is not updated again.
                     if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash);
+                        F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(materialized, composer, ComposeUiNode.Companion.setModifier);
                     // Keeps the weight argument check; with a literal 1.0 it always passes, but a

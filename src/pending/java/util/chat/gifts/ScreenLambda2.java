@@ -19,7 +19,7 @@ import util.appbar.TopBarModel;
 import kotlin.Unit;
 import util.checks.Intrinsics;
 import util.clicks.ClickHandlers;
-import util.composition.CompositeKeyHash;
+import util.G1.F;
 import util.confirmation.ConfirmationButtons;
 import util.action3.PaymentConfirmationViewState;
 import util.empty.EmptyStates;
@@ -168,7 +168,7 @@ public final class ScreenLambda2 implements Function2 {
                         // The key hash is written only on insertion or when it differs from the
                         // remembered value, which skips redundant node updates.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                            CompositeKeyHash.apply(columnHash, composer, columnHash, setKeyHash);
+                            F.setCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
                         }
                         ComposeSetModifier setModifier = ComposeUiNode.ComposeUiNodeCompanion.SET_MODIFIER;
                         Updater.set(columnModifier, composer, setModifier);
@@ -199,7 +199,7 @@ public final class ScreenLambda2 implements Function2 {
                         Updater.set(boxPolicy, composer, setMeasurePolicy);
                         Updater.set(boxLocals, composer, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                            CompositeKeyHash.apply(boxHash, composer, boxHash, setKeyHash);
+                            F.setCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
                         }
                         Updater.set(boxModifier, composer, setModifier);
                         CyrazoImage.Url backgroundUrl = new CyrazoImage.Url(ImageUrls.resolve(medium.getBackground(), composer));
@@ -253,7 +253,7 @@ public final class ScreenLambda2 implements Function2 {
                         Updater.set(rowPolicy, composer, setMeasurePolicy);
                         Updater.set(rowLocals, composer, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                            CompositeKeyHash.apply(rowHash, composer, rowHash, setKeyHash);
+                            F.setCompositeKeyHash(rowHash, composer, rowHash, setKeyHash);
                         }
                         Updater.set(rowModifier, composer, setModifier);
                         Painter logoPainter = ImagePainters.rememberImagePainter(new CyrazoImage.Url(ImageUrls.resolve(medium.getLogo(), composer)), null,
@@ -290,7 +290,7 @@ public final class ScreenLambda2 implements Function2 {
                         Updater.set(textColumnPolicy, composer, setMeasurePolicy);
                         Updater.set(textColumnLocals, composer, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnHash)) {
-                            CompositeKeyHash.apply(textColumnHash, composer, textColumnHash, setKeyHash);
+                            F.setCompositeKeyHash(textColumnHash, composer, textColumnHash, setKeyHash);
                         }
                         Updater.set(textColumnModifier, composer, setModifier);
                         String text = medium.getText();

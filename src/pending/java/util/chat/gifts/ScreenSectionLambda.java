@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import util.graphics.Color;
 import util.icons.IconItem;
 import util.intrinsics.Intrinsics;
-import util.keyhash.KeyHashUpdater;
+import util.G1.F;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnAlignment;
@@ -100,7 +100,7 @@ public final class ScreenSectionLambda implements Function2 {
                     Updater.set(context, item, setContext);
                     ComposeUiNode.Companion.SetCompositeKeyHash setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
                     if (item.isInserting() || !Intrinsics.areEqual(item.rememberedValue(), keyHash)) {
-                        KeyHashUpdater.update(keyHash, item, keyHash, setKeyHash);
+                        F.setCompositeKeyHash(keyHash, item, keyHash, setKeyHash);
                     }
                     ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
                     Updater.set(materialized, item, setModifier);
@@ -123,7 +123,7 @@ public final class ScreenSectionLambda implements Function2 {
                     Updater.set(innerPolicy, item, setMeasurePolicy);
                     Updater.set(innerContext, item, setContext);
                     if (item.isInserting() || !Intrinsics.areEqual(item.rememberedValue(), innerKeyHash)) {
-                        KeyHashUpdater.update(innerKeyHash, item, innerKeyHash, setKeyHash);
+                        F.setCompositeKeyHash(innerKeyHash, item, innerKeyHash, setKeyHash);
                     }
                     Updater.set(innerMaterialized, item, setModifier);
                     StatusLabel.statusLabel(RequestStatus.REQUEST_UNCONFIRMED, StringResources.formattedStringResource(no.dnb.cyrazo.R.string.p2p_request_status_received, new Object[]{received.senderName}, item), null, item, 6, 4);

@@ -55,7 +55,7 @@ public final class TitledSection implements kotlin.jvm.functions.Function2 {
             // The key hash is written on insert or when the stored value differs, so an unchanged
             // node is not rewritten.
             if (composer.getInserting() || !util.gp.Intrinsics.b(composer.rememberedValue(), compoundKeyHash)) {
-                util.I5.NodeSetter.set(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                util.G1.F.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             util.Bd.CommonUtils.updateIfChanged(materializedModifier, composer, ComposeUiNode.a.d_3);
             androidx.compose.ui.Modifier fillModifier = util.modifiers.ModifierOps.fraction(androidx.compose.foundation.layout.i.c, 1.0F);

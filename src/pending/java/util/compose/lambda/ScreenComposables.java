@@ -9,7 +9,7 @@ import no.dnb.cyrazo.R;
 import util.chat.gifts.SwitchedComposeAction;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.applier.NodeApplier;
+import util.G1.F;
 import kotlin.collections.EmptyList;
 import util.transactionui.ModifierBoundLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -124,7 +124,7 @@ public final class ScreenComposables {
             // Push the key hash only when inserting or when the remembered hash differs, which
             // avoids redundant node updates.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
-                NodeApplier.applyCompositeKeyHash(i4, composerImpl, i4, keyHashSetter);
+                F.setCompositeKeyHash(i4, composerImpl, i4, keyHashSetter);
             }
             CommonUtils.updateIfChanged(materialized, composerImpl, ComposeUiNode.Companion.SetModifier);
             ProgressIndicators.CircularProgressIndicator(0.0f, 0, 0, 31, 0L, 0L, null, composerImpl);
@@ -172,7 +172,7 @@ public final class ScreenComposables {
             CommonUtils.updateIfChanged(localMap, composerImpl, ComposeUiNode.Companion.SetCompositionLocalMap);
             ComposeUiNode.Companion.KeyHashSetter keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
-                NodeApplier.applyCompositeKeyHash(i3, composerImpl, i3, keyHashSetter);
+                F.setCompositeKeyHash(i3, composerImpl, i3, keyHashSetter);
             }
             CommonUtils.updateIfChanged(materialized, composerImpl, ComposeUiNode.Companion.SetModifier);
             float padding = 16;

@@ -14,7 +14,7 @@ import util.editemail.EditEmailViewState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.gp.Intrinsics;
-import util.nodes.NodeKeys;
+import util.G1.F;
 import util.shape.StyleSet;
 import util.shape.ColorPalette;
 import util.shape.BrandBadge;
@@ -97,7 +97,7 @@ public final class ConsentComposableLambda implements Function2 {
                     // The key hash is written only on insert or when it differs from the stored
                     // value, so an unchanged node is not touched again.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        NodeKeys.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     CommonUtils.update(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                     // Spacers of 16 wrap the whole block and spacers of 8 separate the three

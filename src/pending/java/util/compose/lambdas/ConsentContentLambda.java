@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import util.listitems.MerchantItem;
 import util.login2.ComposeIllegalState;
-import util.nodes.NodeSetter;
+import util.G1.F;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -106,7 +106,7 @@ public final class ConsentContentLambda implements Function3 {
                         Updater.set(localMap, composer2, ComposeUiNode.ComposeUiNodeCompanion.setLocalMap);
                         ComposeNodeApplier setKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
                         if (composer2.getInserting() || !Intrinsics.equalValues(composer2.rememberedValue(), keyHash)) {
-                            NodeSetter.updateKeyHash(keyHash, composer2, keyHash, setKeyHash);
+                            F.setCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                         }
                         Updater.set(materializedModifier, composer2, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
                         String text = merchantItem.viewState.text;

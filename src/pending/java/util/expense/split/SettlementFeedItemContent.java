@@ -40,7 +40,7 @@ import util.lambdas2.StatusPills;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import util.lazyitems.ItemModifiers;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.nodeupdate.NodeSetter;
+import util.G1.F;
 import androidx.compose.runtime.Composer;
 import util.settlement3.ReceivedExpenseClick;
 import util.settlement3.SentExpenseClick;
@@ -174,7 +174,7 @@ public final class SettlementFeedItemContent extends Lambda implements Function4
                             // The key hash is written only on insert or when the stored value
                             // differs, which avoids redundant updates.
                             if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), keyHash)) {
-                                NodeSetter.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                                F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
                             CommonUtils.setNodeProperty(materialized, composer, ComposeUiNode.Companion.d_3);
                             // The card takes 0.75 of the row width, and its test tag carries the
@@ -222,7 +222,7 @@ public final class SettlementFeedItemContent extends Lambda implements Function4
                             CommonUtils.setNodeProperty(localMap, composer, ComposeUiNode.Companion.e_3);
                             Function2 setKeyHash = ComposeUiNode.Companion.g_3;
                             if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), keyHash)) {
-                                NodeSetter.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                                F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
                             CommonUtils.setNodeProperty(materialized, composer, ComposeUiNode.Companion.d_3);
                             Modifier cardModifier = ItemModifiers.animateItem(itemScope,

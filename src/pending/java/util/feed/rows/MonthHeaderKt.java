@@ -2,7 +2,7 @@ package util.feed.rows;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import util.nodeupdate.NodeApplier;
+import util.G1.F;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -63,7 +63,7 @@ public final class MonthHeaderKt {
             // The key hash is written on first insert, or when it differs from the remembered
             // value.
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
-                NodeApplier.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materialized, impl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
             // The surface background is the primary background colour at 90% alpha.

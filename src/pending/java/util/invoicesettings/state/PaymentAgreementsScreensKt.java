@@ -20,7 +20,7 @@ import util.callbacks2.ScreenLambda;
 import util.checks.Preconditions;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
-import util.composition.NodeApplier;
+import util.G1.F;
 import util.payment5.DatabaseLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import util.lifecyclecompose.StateFlowCollector;
@@ -197,7 +197,7 @@ public final class PaymentAgreementsScreensKt {
             CommonUtils.update(localMap, impl, ComposeUiNode.Companion.setCompositionLocalMap);
             // The key hash is written only on insert or change, to avoid redundant node updates.
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                NodeApplier.applyCompositeKeyHash(keyHash, impl, keyHash, ComposeUiNode.Companion.setCompositeKeyHash);
+                F.setCompositeKeyHash(keyHash, impl, keyHash, ComposeUiNode.Companion.setCompositeKeyHash);
             }
             CommonUtils.update(columnModifier, impl, ComposeUiNode.Companion.setModifier);
             String title = StringResources.stringResource(impl, R.string.payment_agreements_bulk_change_payment_sources_title);
@@ -258,7 +258,7 @@ public final class PaymentAgreementsScreensKt {
             CommonUtils.update(boxPolicy, impl, ComposeUiNode.Companion.setMeasurePolicy);
             CommonUtils.update(boxLocalMap, impl, ComposeUiNode.Companion.setCompositionLocalMap);
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
-                NodeApplier.applyCompositeKeyHash(boxKeyHash, impl, boxKeyHash, ComposeUiNode.Companion.setCompositeKeyHash);
+                F.setCompositeKeyHash(boxKeyHash, impl, boxKeyHash, ComposeUiNode.Companion.setCompositeKeyHash);
             }
             CommonUtils.update(boxModifier, impl, ComposeUiNode.Companion.setModifier);
             // Done appears only when the state allows it; otherwise Not now is offered.

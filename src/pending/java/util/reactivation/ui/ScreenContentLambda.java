@@ -16,7 +16,7 @@ import util.login2.ComposeIllegalState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
-import util.keyhash.NodeSetter;
+import util.G1.F;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.navargs.NavRoutes;
 import util.navargs.ParcelableNavType;
@@ -124,7 +124,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The key hash is written only when inserting or when it differs from the
                     // stored slot, which avoids redundant node updates.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.nextSlot(), Integer.valueOf(compositeKeyHash))) {
-                        NodeSetter.set(compositeKeyHash, composer2, compositeKeyHash, keyHashSetter);
+                        F.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, keyHashSetter);
                     }
                     NodeUpdater.set(modifier, composer2, ComposeUiNode.ComposeUiNodeCompanion.SetModifier);
                     VisibilityTransition.animate(((PaymentConfirmationViewState) ((State) this.target).getValue()).listVisible, null, null, "PaymentConfirmationList", ComposableLambdaFactory.create(-1122474512, new PaymentListLambda((State) this.target, 5), composer2), composer2, 27648, 6);

@@ -30,7 +30,7 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.spacer.Spacers;
-import util.text.NodeApplier;
+import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import util.zoom.TextComposable;
 
@@ -64,7 +64,7 @@ public final class ExpenseDetailsKt {
             CommonUtils.updateIfChanged(localMap, startRestartGroup, setDensity);
             ComposeNodeApplier setNodeApplier = ComposeUiNode.ComposeUiNodeCompanion.SetNodeApplier;
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
-                NodeApplier.updateCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setNodeApplier);
+                F.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setNodeApplier);
             }
             ComposeSetModifier setModifier = ComposeUiNode.ComposeUiNodeCompanion.SetModifier;
             CommonUtils.updateIfChanged(columnModifier, startRestartGroup, setModifier);
@@ -86,7 +86,7 @@ public final class ExpenseDetailsKt {
             CommonUtils.updateIfChanged(firstRowPolicy, startRestartGroup, setMeasurePolicy);
             CommonUtils.updateIfChanged(firstRowLocalMap, startRestartGroup, setDensity);
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), firstRowKeyHash)) {
-                NodeApplier.updateCompositeKeyHash(firstRowKeyHash, startRestartGroup, firstRowKeyHash, setNodeApplier);
+                F.setCompositeKeyHash(firstRowKeyHash, startRestartGroup, firstRowKeyHash, setNodeApplier);
             }
             CommonUtils.updateIfChanged(firstRowModifier, startRestartGroup, setModifier);
             String label = item.label;
@@ -123,7 +123,7 @@ public final class ExpenseDetailsKt {
             CommonUtils.updateIfChanged(secondRowPolicy, startRestartGroup, setMeasurePolicy);
             CommonUtils.updateIfChanged(secondRowLocalMap, startRestartGroup, setDensity);
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), secondRowKeyHash)) {
-                NodeApplier.updateCompositeKeyHash(secondRowKeyHash, startRestartGroup, secondRowKeyHash, setNodeApplier);
+                F.setCompositeKeyHash(secondRowKeyHash, startRestartGroup, secondRowKeyHash, setNodeApplier);
             }
             CommonUtils.updateIfChanged(secondRowModifier, startRestartGroup, setModifier);
             // Each optional text has its own replaceable group key, so the group structure holds

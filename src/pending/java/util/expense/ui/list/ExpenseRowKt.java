@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.text.NodeApplier;
+import util.G1.F;
 
 public final class ExpenseRowKt {
     public static final void ExpenseRow(ReceiptItem.MerchantMessage2 item, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
@@ -51,7 +51,7 @@ public final class ExpenseRowKt {
             // The key hash is written to the node when it is first created or when it differs from
             // the remembered one, so a reused node keeps a correct hash.
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
-                NodeApplier.updateCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setNodeApplier);
+                F.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setNodeApplier);
             }
             CommonUtils.updateIfChanged(materializedModifier, startRestartGroup, ComposeUiNode.ComposeUiNodeCompanion.SetModifier);
             ErrorCardKt.cardWithSource(item.title, item.message, item.from, null, startRestartGroup, 0);

@@ -71,7 +71,7 @@ import util.lifecycle.ResultFactory;
 import util.strings.StringBuilderFactory;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.AnnotatedString;
-import util.text.ComposeNodes;
+import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
@@ -409,7 +409,7 @@ public final class NewConsentScreensKt {
             // The composite key hash is rewritten only on insertion or when the remembered hash
             // differs from the current one.
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                ComposeNodes.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
             }
             Updater.set(materialized, impl, ComposeUiNode.Companion.SET_MODIFIER);
             ConsentTerms terms = consent.getTerms();

@@ -50,7 +50,7 @@ import util.screen.ScreenModifier;
 import util.shape.RoundedShape;
 import util.spacer.Spacers;
 import util.lifecycle.ResultFactory;
-import util.text.NodeApplier;
+import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import util.textfield.ActionButtonKt;
 import util.shape.ColorPalette;
@@ -140,7 +140,7 @@ public final class DeliveryMethodUiKt {
             // The key hash is written only on first insertion or when the remembered hash differs,
             // avoiding a redundant node update on every pass.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                NodeApplier.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             CommonUtils.updateNode(materialized, composerImpl, ComposeUiNode.Companion.SetModifier);
             float horizontalPadding = 16;

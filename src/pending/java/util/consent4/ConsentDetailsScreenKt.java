@@ -44,7 +44,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import util.listitem.ListItemsKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.nodes.NodeApplier;
+import util.G1.F;
 import kotlin.reflect.KFunction;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
@@ -261,7 +261,7 @@ public final class ConsentDetailsScreenKt {
             // The key hash is written again only when it differs from the remembered one, which
             // avoids needless node updates.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                NodeApplier.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(resolved, composerImpl, ComposeUiNode.Companion.SetModifier);
 

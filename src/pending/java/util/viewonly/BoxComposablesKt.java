@@ -24,7 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.nodes.NodeApplier;
+import util.G1.F;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
 import androidx.compose.runtime.Composer;
@@ -152,7 +152,7 @@ public final class BoxComposablesKt {
             CommonUtils.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 composeNodeApplier = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.b(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
-                NodeApplier.applyKeyHash(keyHash, composerImpl, keyHash, composeNodeApplier);
+                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, composeNodeApplier);
             }
             CommonUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a_4;

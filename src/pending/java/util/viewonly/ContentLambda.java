@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import util.material.ProgressIndicators;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.nodeset.NodeSetter;
+import util.G1.F;
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -86,7 +86,7 @@ public final class ContentLambda implements Function2 {
                     CommonUtils.set(localMap, composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 composeNodeApplier = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.b(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
-                        NodeSetter.applyKeyHash(keyHash, composer2, keyHash, composeNodeApplier);
+                        F.setCompositeKeyHash(keyHash, composer2, keyHash, composeNodeApplier);
                     }
                     CommonUtils.set(materialized, composer2, ComposeUiNode.Companion.getSetModifier());
                     // The progress indicator is shown only while the state holds true; both

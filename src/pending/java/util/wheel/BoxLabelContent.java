@@ -9,7 +9,7 @@ import util.layout.BoxKt2;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import util.helpers.NodeSetter;
+import util.G1.F;
 import util.intrinsics.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -140,7 +140,7 @@ public final class BoxLabelContent implements Function3 {
             // Stores the composite key hash when inserting or when it changed
             Function2 applierHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                NodeSetter.set(
+                F.setCompositeKeyHash(
                         compoundKeyHash,
                         composer,
                         compoundKeyHash,

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import util.helpers.NodeSetter;
+import util.G1.F;
 import util.intrinsics.Intrinsics;
 import kotlin.Unit;
 import util.zoom.IconComposable;
@@ -113,7 +113,7 @@ public final class WinnerCard implements Function3 {
             // Stores the composite key hash when inserting or when it changed
             Function2 applierHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.inserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
-                NodeSetter.set(
+                F.setCompositeKeyHash(
                         rowHash,
                         composer,
                         rowHash,

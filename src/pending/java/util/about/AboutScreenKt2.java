@@ -17,9 +17,9 @@ import util.alignment.AlignmentValues;
 import util.animation.TransitionKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.applier.NodeApplier;
+import util.G1.F;
 import util.basket.ui.ActionRunnable;
-import util.boxlayout.BoxKt2;
+import util.layout.BoxKt2;
 import util.callbacks.CommonUtils;
 import util.composable.ComposableLambdaFactory;
 import util.consent4.ContentLambda;
@@ -60,7 +60,7 @@ import util.textfield.ActionButtons;
 import util.textfield.SettingsItemComposable;
 import util.updates.UpdateSectionRestart;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodel.ViewModelProviderKt;
+import util.viewmodelcompose.ViewModelProviderKt;
 import util.zoom.IconButtons;
 import util.zoom.ScaleDefaults;
 
@@ -253,7 +253,7 @@ public final class AboutScreenKt2 {
             ComposeUiNode.Companion.KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written when inserting or when it differs from the stored value.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                NodeApplier.updateNode(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materialized, composerImpl, ComposeUiNode.Companion.SetModifier);
             if (appUpdateState instanceof AppUpdateState.Progress) {

@@ -17,15 +17,15 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.MutableState;
-import util.K0.State;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
-import util.V2.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
-import util.V2.ViewModelStoreOwner;
-import util.Y2.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import util.actionrefs.ActionReference;
 import util.actions3.ActionRunner;
 import util.bottomsheet2.BottomSheetHost;
@@ -36,12 +36,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.gp.Intrinsics;
-import util.gp.SpreadBuilder;
-import util.l0.Arrangement;
+import kotlin.jvm.internal.SpreadBuilder;
+import androidx.compose.foundation.layout.Arrangement;
 import util.l0.h0;
 import util.market.MarketStoreHolder;
 import util.maxamount.MaxAmountSheetContent;
-import util.navigation.Navigator;
+import androidx.navigation.Navigator;
 import kotlin.reflect.KFunction;
 import util.references.ToggleReference;
 import util.references.ValueReference;
@@ -227,7 +227,7 @@ public final class PaymentAgreementScreenKt {
             ComposeUiNode.Companion.a setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written on insert, or when the value stored in the slot differs.
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
-                util.G1.F.m(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
+                util.G1.F.setCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash, setCompositeKeyHash);
             }
             util.Bd.J.i(materialized, restartComposer, ComposeUiNode.Companion.SetModifier);
             Modifier fullWidth = androidx.compose.foundation.layout.i.d(Modifier.Companion.b, 1.0F);

@@ -23,21 +23,21 @@ import util.G0.k3;
 import util.G0.m4;
 import util.G0.t0;
 import util.G1.F;
-import util.G1.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 
 import util.K0.I;
 import util.K0.L;
 import androidx.compose.runtime.MutableState;
 import util.K0.RecomposeScopeImpl;
-import util.K0.State;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
-import util.S0.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import util.W0.Alignment;
-import util.W0.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import util.actionrestart.ActionRecomposer;
 import util.actionrows.MaxAmountValue;
 import util.actionrows.NotificationSwitch;
@@ -61,7 +61,7 @@ import util.chargesnavigation.OpenChargesClick;
 import util.clickthrottle.ClickThrottle;
 import util.consent.LazyActionRunner;
 import util.contentrestart.ContentRecomposer;
-import util.d0.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import util.deleteconfirm.ConfirmDeleteClick;
 import util.dialog.ActionStyle;
 import util.dialog.AlertDialogKt;
@@ -73,9 +73,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
-import util.gp.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.groupedstrings.GroupedStrings;
-import util.l0.Arrangement;
+import androidx.compose.foundation.layout.Arrangement;
 import util.l0.m0;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.loading.LoadingIndicatorKt;
@@ -95,7 +95,7 @@ import util.shape.Dimens;
 import util.shape.StyleSet;
 import util.shape.BrandBadge;
 import util.sheetdismiss.HideBottomSheet;
-import util.t1.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -207,7 +207,7 @@ public final class AgreementDetailsKt {
             NodeUpdater.set(localMap, composer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                F.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.SetModifier);
             Modifier.Companion companion = Modifier.Companion.b;
@@ -908,7 +908,7 @@ public final class AgreementDetailsKt {
             NodeUpdater.set(localMap, composer, setLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                F.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             NodeUpdater.set(materialized, composer, setModifier);
@@ -928,7 +928,7 @@ public final class AgreementDetailsKt {
             NodeUpdater.set(innerPolicy, composer, setMeasurePolicy);
             NodeUpdater.set(innerLocalMap, composer, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
-                F.m(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(innerMaterialized, composer, setModifier);
             util.v7.e.a(overlayState, fillMaxSize, composer, 48);

@@ -23,14 +23,14 @@ import util.personalinfo.EventHandler;
 import util.invoicepreview.InvoicePreviewViewModel;
 import util.invoicepreview.ShareImageLambda;
 import util.lambdas.DispatchLambda;
-import util.chat3.P2pChatViewModel;
+import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
 import util.paymentsource.PaymentSourceViewModel;
 import util.signup5.PinVerifyFragment;
 import util.refresh.RefreshController;
 import util.refresh.RefreshCoroutine;
 import util.settlements.SettlementsViewModel;
 import util.unifiedsearch.SearchEffects;
-import util.search.UnifiedSearchViewModel;
+import com.mivarex.cyrazo.android.unifiedsearch.ui.search.UnifiedSearchViewModel;
 import util.callbacks3.VoiceTeaserViewModel;
 
 public final class ActionLambda2 implements kotlin.jvm.functions.Function0 {

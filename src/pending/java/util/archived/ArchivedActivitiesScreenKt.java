@@ -11,14 +11,14 @@ import androidx.compose.ui.BiasAlignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.backaction.BackAction;
-import util.backhandler.BackHandlerKt;
+import androidx.activity.compose.BackHandlerKt;
 import util.callbacks.CommonUtils;
 import util.infocard2.TextCardKt;
 import kotlinx.collections.immutable.ImmutableList;
 import util.eid.ScreenContent;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import util.factories.ViewModelFactory;
-import util.flowstate.StateFlowCollector;
+import util.lifecyclecompose.StateFlowCollector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.insets.InsetsPadding;
@@ -31,14 +31,14 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import util.layout.WindowInsetsHolder;
 import util.lazylist.LazyItemListKt;
-import util.lazylist.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import util.listcontent.PagingItemsContent;
 import util.listrestart.ListRestarter;
 import util.loadstate.LoadState;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
 import util.viewonly.ModifierLambda;
-import util.nodes.NodeApplier;
+import util.G1.F;
 import util.pagingcompose.ItemList;
 import util.pagingcompose.ItemListCollector;
 import util.pagingstate.PagingListState;
@@ -47,7 +47,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
-import util.runtime.IntState;
+import androidx.compose.runtime.IntState;
 import util.runtime.IntStateImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -65,7 +65,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import util.textbuilders.UiText;
 import util.viewmodel.HasCreationExtras;
 import androidx.lifecycle.ViewModel;
-import util.viewmodel.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.zoom.TabRows;
@@ -241,7 +241,7 @@ public final class ArchivedActivitiesScreenKt {
             // The key hash is only pushed to the node when inserting or when it differs from the
             // remembered value.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                NodeApplier.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             CommonUtils.updateIfChanged(materialized, composerImpl, ComposeUiNode.Companion.SetModifier);
             ReadOnlyList<ArchivedActivityTab> tabs = uiState.tabs;

@@ -9,40 +9,39 @@ import util.image3.CyrazoImagePainters;
 import util.checks.Preconditions;
 import util.composeutil.BrandModifiers;
 import util.login2.ComposeIllegalState;
-import util.composition.NodeSetter;
-import util.foundation.ImageKt;
+import util.G1.F;
+import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import util.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
 import util.reorder.TintedPainter;
 import util.images.ImageComposables;
 import util.jvminternal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.listitem.ListItemComposables;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.painting.BlockCipher;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import util.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.spacing.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.Unit;
-import util.strings.StringsKt;
+import kotlin.text.StringsKt;
 import util.textbuilders.UiText;
 import util.textstyle.TextStyle2;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
-import util.ui3.Alignment;
-import util.ui3.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import util.updater.Updater;
 
 /**
@@ -87,7 +86,7 @@ public final class BankAccountDetailsPane implements Function2 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierValue = androidx.compose.ui.c.c(paddedModifier, composer);
             ComposeUiNode.Companion.getClass();
-            LayoutNode.Factory composeNodeFactory = ComposeUiNode.Companion.constructor;
+            Function0<ComposeUiNode> composeNodeFactory = ComposeUiNode.Companion.constructor;
             Applier applier = composer.getApplier();
             // A composable node needs an applier. Without one the illegal-state helper throws, and
             // the throw null after it is never reached.
@@ -111,7 +110,7 @@ public final class BankAccountDetailsPane implements Function2 {
             // The key hash is written only on insert or when it differs from the remembered value.
             // This avoids resetting the node on every pass.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                NodeSetter.reset(hash, composer, hash, setKeyHash);
+                F.setCompositeKeyHash(hash, composer, hash, setKeyHash);
             }
             ComposeUiNode.Companion.SetModifierBlock setModifier = ComposeUiNode.Companion.setModifier;
             Updater.set(modifierValue, composer, setModifier);
@@ -136,7 +135,7 @@ public final class BankAccountDetailsPane implements Function2 {
             Updater.set(titleRowPolicy, composer, setMeasurePolicy);
             Updater.set(localMap2, composer, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                NodeSetter.reset(hash2, composer, hash2, setKeyHash);
+                F.setCompositeKeyHash(hash2, composer, hash2, setKeyHash);
             }
             Updater.set(modifierValue2, composer, setModifier);
             // The constant weight 1.0 always passes this check. The check only guards the weight
@@ -170,7 +169,7 @@ public final class BankAccountDetailsPane implements Function2 {
             Updater.set(accountRowPolicy, composer, setMeasurePolicy);
             Updater.set(localMap3, composer, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
-                NodeSetter.reset(hash3, composer, hash3, setKeyHash);
+                F.setCompositeKeyHash(hash3, composer, hash3, setKeyHash);
             }
             Updater.set(modifierValue3, composer, setModifier);
             Painter painterResource = ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_bank_account_24, 0, composer);

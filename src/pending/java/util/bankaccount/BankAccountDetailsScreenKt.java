@@ -14,7 +14,7 @@ import util.blockeduser.CoroutineUtilsKt;
 import util.changename.ChangeNameReference;
 import util.composable.ComposableLambdaFactory;
 import util.biometric.ComposeUtils;
-import util.composition.Updater;
+import util.updater.Updater;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -25,7 +25,7 @@ import util.hilt.SavedStateSupport;
 import util.infocard2.InfoCardSurface;
 import util.insets.InsetsModifiersKt;
 import util.intrinsics.Intrinsics;
-import util.keyhash.CompositeKeyHashKt;
+import util.G1.F;
 import util.lambdas.EmptyLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
@@ -35,7 +35,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.listgroup.ListGroupKt;
-import util.material.SurfaceKt;
+import androidx.compose.material3.SurfaceKt;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
 import util.removesource.RemovePaymentSourceReference;
@@ -54,7 +54,7 @@ import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
 import util.textfield.ButtonState;
 import util.ui3.ComposeNodeFactory;
-import util.ui3.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
@@ -326,7 +326,7 @@ public final class BankAccountDetailsScreenKt {
             // The key hash is written only on insertion or when it differs from the remembered
             // one. This avoids a node update on every recomposition.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                CompositeKeyHashKt.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash,
+                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash,
                         setCompositeKeyHash);
             }
             Updater.set(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);

@@ -6,11 +6,11 @@ import com.mivarex.cyrazo.android.taptopay.model.TapToPayTransaction;
 
 import kotlin.Unit;
 import androidx.navigation.NavController;
-import util.e3.NavHostController;
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.navargs.NavRoutes;
-import util.pq.ByteString;
+import okio.ByteString;
 import util.receipt10.ReceiptTarget;
 
 /**

@@ -15,7 +15,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import util.d1.r0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.SpreadBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.v1.B$a;
@@ -45,7 +45,7 @@ import util.messagebox2.CardStatus;
 import util.messagebox.ErrorMessageKt;
 import util.messagebox2.MessageBoxAction;
 import util.messagebox2.MessageBoxKt;
-import util.navigation.Navigator;
+import androidx.navigation.Navigator;
 import util.settlementimage.SourceSelectionAdapter;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -110,7 +110,7 @@ public final class BoxSettingsKt {
             boolean enabled = !isLoading && !state.isUpdating;
             androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.a.b(util.Di.p.j(androidx.compose.foundation.layout.i.c,
                     util.Di.p.i(restartComposer), true),
-                    ((ColorPalette) restartComposer.consume(BrandBadge.localColorPalette)).background, r0.a);
+                    ((ColorPalette) restartComposer.consume(BrandBadge.localColorPalette)).background, RectangleShapeKt.getRectangleShape());
             // 16 is used for the start, end and bottom padding. The top is left at 0.0F, and the
             // caller's modifier is appended after this padding.
             float padding = 16;
@@ -138,7 +138,7 @@ public final class BoxSettingsKt {
             g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written on creation, or when the stored value differs from keyHash.
             if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), keyHash)) {
-                util.G1.F.m(keyHash, restartComposer, keyHash, setKeyHash);
+                util.G1.F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             J.i(materializedModifier, restartComposer, setModifier);
@@ -168,7 +168,7 @@ public final class BoxSettingsKt {
                 J.i(innerColumnPolicy, restartComposer, setMeasurePolicy);
                 J.i(innerLocalMap, restartComposer, setLocalMap);
                 if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), innerKeyHash)) {
-                    util.G1.F.m(innerKeyHash, restartComposer, innerKeyHash, setKeyHash);
+                    util.G1.F.setCompositeKeyHash(innerKeyHash, restartComposer, innerKeyHash, setKeyHash);
                 }
                 J.i(innerModifier, restartComposer, setModifier);
                 // This branch covers both a null error and any non-initial error. ErrorMessage
@@ -503,7 +503,7 @@ public final class BoxSettingsKt {
             J.i(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), keyHash)) {
-                util.G1.F.m(keyHash, restartComposer, keyHash, setKeyHash);
+                util.G1.F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
             J.i(materializedModifier, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             androidx.compose.ui.Modifier sectionModifier = androidx.compose.ui.platform.d.a(modifierCompanion,
@@ -575,7 +575,7 @@ public final class BoxSettingsKt {
             J.i(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (restartComposer.getInserting() || !util.gp.k.b(restartComposer.rememberedValue(), keyHash)) {
-                util.G1.F.m(keyHash, restartComposer, keyHash, setKeyHash);
+                util.G1.F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
             J.i(materializedModifier, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             ListGroupKt.ListGroup(null, null, null, 0L, 0L, null, null, null, null, null,

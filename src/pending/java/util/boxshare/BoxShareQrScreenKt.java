@@ -31,7 +31,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavController;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
 import util.platform.CompositionLocals;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
@@ -45,7 +44,7 @@ import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
 import util.termsandconditions.TermsAndConditionsUtils;
-import util.text.NodeApplier;
+import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import util.textfield.QrCodeKt;
 import util.textfield.CyrazoLoadingIndicatorKt;
@@ -66,7 +65,7 @@ public final class BoxShareQrScreenKt {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(modifier, composerImpl);
             ComposeUiNode.COMPANION.getClass();
-            LayoutNode.ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -77,7 +76,7 @@ public final class BoxShareQrScreenKt {
             CommonUtils.set(localMap, composerImpl, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             ComposeUiNode.Companion.ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                NodeApplier.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             CommonUtils.set(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -321,7 +320,7 @@ public final class BoxShareQrScreenKt {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(boxModifier, composerImpl);
             ComposeUiNode.COMPANION.getClass();
-            LayoutNode.ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -332,7 +331,7 @@ public final class BoxShareQrScreenKt {
             CommonUtils.set(localMap, composerImpl, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             ComposeUiNode.Companion.ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                NodeApplier.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             CommonUtils.set(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);
             QrCodeKt.qrCode(qrContent, androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion, 1.0F),
@@ -375,7 +374,7 @@ public final class BoxShareQrScreenKt {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(modifier, composerImpl);
             ComposeUiNode.COMPANION.getClass();
-            LayoutNode.ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -386,7 +385,7 @@ public final class BoxShareQrScreenKt {
             CommonUtils.set(localMap, composerImpl, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             ComposeUiNode.Companion.ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
-                NodeApplier.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             CommonUtils.set(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);
             if (state.isLoading) {

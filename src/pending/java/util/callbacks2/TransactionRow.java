@@ -24,24 +24,24 @@ import util.chat.gifts.RequestState;
 import util.chat.gifts.RequestStatusRenderer;
 import util.chat.gifts.TransactionContents;
 import util.columnscope.ColumnScopeAlign;
-import util.interaction.MutableInteractionSource;
-import util.interaction.MutableInteractionSourceImpl;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.MutableInteractionSourceImpl;
 import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.zoom.TextComposable;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
 import util.receipt3.ReceiptNavigator;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.text.KeyHashUpdater;
+import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -95,7 +95,7 @@ public final class TransactionRow {
             PersistentCompositionLocalMap compositionLocals = startRestartGroup.currentCompositionLocalMap();
             Modifier rowModifier = androidx.compose.ui.c.c(fillModifier, startRestartGroup);
             ComposeUiNode.Companion.getClass();
-            LayoutNode.NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.Constructor;
             // The node steps run in a fixed order: create or reuse the node, then set the measure
             // policy, the composition locals, the key hash and the modifier.
             startRestartGroup.startReusableNode();
@@ -112,7 +112,7 @@ public final class TransactionRow {
             // The key hash is written on insertion or when the remembered hash differs, which
             // skips a redundant node update.
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, startRestartGroup, keyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(keyHash, startRestartGroup, keyHash, setCompositeKeyHash);
             }
             ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
             NodeApplier.updateIfDifferent(rowModifier, startRestartGroup, setModifier);
@@ -152,7 +152,7 @@ public final class TransactionRow {
             NodeApplier.updateIfDifferent(columnPolicy, startRestartGroup, setMeasurePolicy);
             NodeApplier.updateIfDifferent(compositionLocals2, startRestartGroup, setCompositionLocals);
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), keyHash2)) {
-                KeyHashUpdater.update(keyHash2, startRestartGroup, keyHash2, setCompositeKeyHash);
+                F.setCompositeKeyHash(keyHash2, startRestartGroup, keyHash2, setCompositeKeyHash);
             }
             NodeApplier.updateIfDifferent(columnModifier, startRestartGroup, setModifier);
             if (item instanceof FeedItem.TransactionItem) {

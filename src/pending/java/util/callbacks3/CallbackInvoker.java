@@ -7,13 +7,13 @@ import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceTeaserRe
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import util.di.NavigationHost;
+import util.personalinfo.NavigationHost;
 import util.di.NotifyRefreshCoroutine;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.signup5.SignupOtpFragment;
-import util.builders.BuildersKt;
+import util.coroutines.BuildersKt;
 import util.room.Connections.ConnectionFactory;
 
 /**

@@ -16,7 +16,7 @@ import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.clicks.ClickLambda;
 import util.composeutils.ComposeUtilsKt;
-import util.coroutines.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.dispatch.DispatchLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.hilt.HiltViewModelFactory;
+import androidx.hilt.navigation.HiltViewModelFactory;
 import util.insets.InsetsModifiers;
 import util.lambdas.ActionLambda;
 import util.basket.ui.ActionRunnable;
@@ -32,10 +32,10 @@ import util.links.ArgumentDroppingLambda;
 import util.textfield.TextActionButtonKt;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
-import util.textalign.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 import util.zoom.TextComposable;
 import util.zoom.SpacerKt;
-import util.uitext.NodeApplier;
+import util.G1.F;
 import util.uitext.TextStyle2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.runtime.ComposeEffects;
@@ -75,8 +75,8 @@ import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasureP
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
 import util.platform.CompositionLocals;
-import util.platform.ProvidedValue;
-import util.viewmodel.LocalViewModelStoreOwner;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodel.ViewModelCompose;
 import util.weights.RowScopeWeight;
 
@@ -146,7 +146,7 @@ public final class ConsentScreenKt {
             // The key hash is only written to the node when it is new or differs from the
             // remembered one, so recompositions that keep the same key skip the write.
             if (restartComposer.inserting || !Checks.areEqual(restartComposer.rememberedValue(), screenKeyHash)) {
-                NodeApplier.applyCompoundKey(screenKeyHash, restartComposer, screenKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(screenKeyHash, restartComposer, screenKeyHash, setCompositeKeyHash);
             }
             ComposeSetModifier setModifier = ComposeUiNode.ComposeUiNodeCompanion.setModifier;
             CommonUtils.updateNode(screenMaterialized, restartComposer, setModifier);
@@ -187,7 +187,7 @@ public final class ConsentScreenKt {
             CommonUtils.updateNode(contentPolicy, restartComposer, setMeasurePolicy);
             CommonUtils.updateNode(contentLocals, restartComposer, setResolvedLocals);
             if (restartComposer.inserting || !Checks.areEqual(restartComposer.rememberedValue(), contentKeyHash)) {
-                NodeApplier.applyCompoundKey(contentKeyHash, restartComposer, contentKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(contentKeyHash, restartComposer, contentKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateNode(contentMaterialized, restartComposer, setModifier);
             // Both branches open a replace group with its own key, so showing or hiding the error
@@ -251,7 +251,7 @@ public final class ConsentScreenKt {
                 CommonUtils.updateNode(buttonsPolicy, restartComposer, setMeasurePolicy);
                 CommonUtils.updateNode(buttonsLocals, restartComposer, setResolvedLocals);
                 if (restartComposer.inserting || !Checks.areEqual(restartComposer.rememberedValue(), buttonsKeyHash)) {
-                    NodeApplier.applyCompoundKey(buttonsKeyHash, restartComposer, buttonsKeyHash, setCompositeKeyHash);
+                    F.setCompositeKeyHash(buttonsKeyHash, restartComposer, buttonsKeyHash, setCompositeKeyHash);
                 }
                 CommonUtils.updateNode(buttonsMaterialized, restartComposer, setModifier);
                 String approveText = StringResources.stringResource(restartComposer, R.string.tax_deduction_consent_approve);
@@ -367,7 +367,7 @@ public final class ConsentScreenKt {
             // The effect keys are the flow, the lifecycle owner, the minimum state and the
             // context, plus an empty spread. A change to any of them restarts the collection.
             ArrayBuilder keyBuilder = new ArrayBuilder(5);
-            EmptyContext context = EmptyContext.instance;
+            EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             SpreadArguments.addAll(keyBuilder, effectFlow, lifecycleOwner, minActiveState, context);
             keyBuilder.addSpread(keys);
             ArrayList<Object> keyList = keyBuilder.list;

@@ -12,14 +12,14 @@ import no.dnb.cyrazo.R;
 import unnamed.SpreadBuilders;
 import kotlin.Unit;
 import util.actions.ActionButtonKt;
-import util.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.biometric.ScrollModifiers;
 import util.biometric.ServerDownLambdaFunction3;
 import util.callbacks.CommonUtils;
 import androidx.compose.runtime.internal.ComposableLambda;
-import util.composelambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
@@ -30,28 +30,27 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.hilt.SavedStateSupport;
 import util.jvm.Intrinsics;
-import util.jvm.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.lambdas.ActionDispatcher;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import util.lifecyclecompose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import util.listitem.ListItemsKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
-import util.nodes.NodeApplier;
+import util.G1.F;
 import kotlin.reflect.KFunction;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import util.runtime.EffectsKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.section.TitledTextSectionComposablesKt;
@@ -61,7 +60,7 @@ import util.textfield.CyrazoLoadingIndicatorKt;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.shape.BrandBadge;
-import util.ui3.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.zoom.TextComposable;
@@ -245,7 +244,7 @@ public final class ConsentDetailsScreenKt {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier resolved = androidx.compose.ui.c.c(modifier3, composerImpl);
             ComposeUiNode.Companion.getClass();
-            LayoutNode.ConstructorLambda factory = ComposeUiNode.Companion.Constructor;
+            Function0 factory = ComposeUiNode.Companion.Constructor;
 
             composerImpl.startReusableNode();
             // A new layout node is created on first composition; later compositions reuse the
@@ -262,7 +261,7 @@ public final class ConsentDetailsScreenKt {
             // The key hash is written again only when it differs from the remembered one, which
             // avoids needless node updates.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
-                NodeApplier.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(resolved, composerImpl, ComposeUiNode.Companion.SetModifier);
 

@@ -38,13 +38,13 @@ import util.share.FetchFunctionRef;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.graphics.Alignment;
+import androidx.compose.ui.Alignment;
 import util.helprestart.HelpSectionRestart;
 import util.imagecontent.ImageContent;
 import util.imagerestart.ImageRestart;
 import util.intrinsics.Intrinsics;
-import util.intrinsics.SpreadBuilder;
-import util.keyhash.CompositeKeys;
+import kotlin.jvm.internal.SpreadBuilder;
+import util.G1.F;
 import util.launchers.FragmentLauncherDelegate;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.lifecycle.DefaultExtrasProvider;
@@ -54,7 +54,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclestate.FlowStates;
 import util.lifecyclestate.LifecycleLocals;
-import util.zoom.IconKt;
+import androidx.compose.material3.IconKt;
 import util.messagebox2.MessageBoxAction;
 import util.messagebox.MessageBoxType;
 import util.messagebox.MessageBoxes;
@@ -76,7 +76,7 @@ import androidx.compose.runtime.State;
 import util.scroll.Scrolling;
 import util.shapes.RoundedShapes;
 import util.snackbar.SnackbarContainer;
-import util.spacers.Spacers;
+import util.spacer.Spacers;
 import util.staterestart.StateScreenRestart;
 import util.textrestart.TextSectionRestart;
 import util.theme.AppColors;
@@ -261,7 +261,7 @@ public final class VoucherDetailsKt {
             // The key hash is pushed to the node only when it is new or differs from the
             // remembered one, which avoids redundant writes on every recomposition.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                CompositeKeys.setKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             util.updater.Updater.set(materialized, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
             Modifier.Companion companion = Modifier.Companion;
@@ -478,7 +478,7 @@ public final class VoucherDetailsKt {
             util.updater.Updater.set(locals, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setCompositionLocals);
             ComposeNodeApplier keyHashSetter = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                CompositeKeys.setKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             util.updater.Updater.set(materialized, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
             CrossfadeKt.Crossfade(uiState.contentState, null, null, "Crossfade",
@@ -573,7 +573,7 @@ public final class VoucherDetailsKt {
             util.updater.Updater.set(locals, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setCompositionLocals);
             ComposeNodeApplier keyHashSetter = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                CompositeKeys.setKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             util.updater.Updater.set(materialized, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
             Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 8), composerImpl);

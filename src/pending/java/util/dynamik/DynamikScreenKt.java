@@ -20,7 +20,7 @@ import util.address.CaseAdapterF;
 import util.alignment.AlignmentValue;
 import util.alignment.Alignments;
 import util.dimens.ScreenDimens;
-import util.di.NavigationHost;
+import util.personalinfo.NavigationHost;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import util.factory.HiltViewModelFactory;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +43,7 @@ import util.callbacks.CommonUtils;
 import util.callbacks.MiscHelpers;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.node.UiNodes;
-import util.nodeupdate.NodeUpdates;
+import util.G1.F;
 import util.platform.CompositionLocals;
 import kotlin.reflect.KFunction;
 import util.refresh.PullRefreshState;
@@ -61,11 +61,11 @@ import androidx.compose.runtime.State;
 import util.blockeduser.ActionLambda;
 import util.snapshot.SnapshotStates;
 import kotlin.Unit;
-import util.unit.Density;
-import util.unit.Dp;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 import util.viewmodel.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
-import util.viewmodel.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelLookup;
 
@@ -317,7 +317,7 @@ public final class DynamikScreenKt {
             // The key hash is rewritten only on insertion or when it changed, avoiding needless
             // node updates.
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKeyHash)) {
-                NodeUpdates.setCompositeKeyHash(compoundKeyHash, restartComposer, compoundKeyHash, setKeyHash);
+                F.setCompositeKeyHash(compoundKeyHash, restartComposer, compoundKeyHash, setKeyHash);
             }
             CommonUtils.setNodeValue(materialized, restartComposer, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
             // Bottom padding of buttonsHeight plus the screen padding keeps the last rows from

@@ -10,10 +10,10 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import util.activitycompose.BackHandlerKt;
-import util.androidlifecycle.Lifecycle;
-import util.androidlifecycle.LifecycleOwner;
-import util.androidlifecycle.ViewModelKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -22,14 +22,14 @@ import util.fragment.ComposeLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.internal.Intrinsics;
-import util.internal.SpreadBuilder;
-import util.kotlinx.BuildersKt;
+import kotlin.jvm.internal.SpreadBuilder;
+import util.coroutines.BuildersKt;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layoutnodes.ScrollableColumnKt;
 import util.lifecycle.ResultFactory;
-import util.lifecyclecompose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import util.lottie.LottieAnimationKt;
 import util.lottie.LottieCompositionResult;
 import util.lottie.LottieCompositionSpec;
@@ -38,11 +38,11 @@ import util.lottiestate.AnimateLottieCompositionAsStateKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import util.runtime.EffectsKt;
-import util.runtime.MutableIntState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import util.runtime.ParcelableSnapshotMutableIntState;
-import util.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.shape.BrandBadge;
@@ -54,8 +54,8 @@ import util.taptopay.history.TaggedPairInvokable;
 import androidx.compose.ui.text.TextStyle;
 import util.textfield.ActionButtonKt;
 import util.textstyle.TextAlign;
-import util.ui3.Alignment;
-import util.ui3.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 import util.v1.B$a;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.wishdetails.ExplanationScreenRecompose;
@@ -137,7 +137,7 @@ public final class ExplanationScreenKt {
                 composerImpl.updateRememberedValue(rememberedAnimateEffect);
             }
             Function2 animateEffect = (Function2) rememberedAnimateEffect;
-            LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwnerKt.LocalLifecycleOwner);
+            LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
@@ -179,7 +179,7 @@ public final class ExplanationScreenKt {
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 // The key hash is written only for a new node or when it changed, so unchanged
                 // nodes are not updated again.
-                util.G1.F.m(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                util.G1.F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ScrollableColumnKt.set(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;

@@ -19,7 +19,7 @@ import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.callbacks3.PromoActionRunner;
 import util.designsystem.ThemeColors;
-import util.designsystem.ThemeLocals;
+import util.shape.BrandBadge;
 import util.designsystem.ThemeTypography;
 import kotlin.jvm.functions.Function1;
 import util.gp.k;
@@ -94,7 +94,7 @@ public final class FeatureOverrideComposables {
             J.i(localMap, $composer2, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             androidx.compose.ui.node.ComposeUiNode.a.a setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if ($composer2.getInserting() || !k.b($composer2.rememberedValue(), compoundKeyHash)) {
-                F.m(compoundKeyHash, $composer2, compoundKeyHash, setCompoundKeyHash);
+                F.setCompositeKeyHash(compoundKeyHash, $composer2, compoundKeyHash, setCompoundKeyHash);
             }
             J.i(materialized, $composer2, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             String query = (String) queryState.getValue();
@@ -159,7 +159,7 @@ public final class FeatureOverrideComposables {
             J.i(localMap, $composer2, setLocalMap);
             androidx.compose.ui.node.ComposeUiNode.a.a setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if ($composer2.getInserting() || !k.b($composer2.rememberedValue(), compoundKeyHash)) {
-                F.m(compoundKeyHash, $composer2, compoundKeyHash, setCompoundKeyHash);
+                F.setCompositeKeyHash(compoundKeyHash, $composer2, compoundKeyHash, setCompoundKeyHash);
             }
             androidx.compose.ui.node.ComposeUiNode.a.c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             J.i(materialized, $composer2, setModifier);
@@ -187,12 +187,12 @@ public final class FeatureOverrideComposables {
             J.i(labelPolicy, $composer2, setMeasurePolicy);
             J.i(labelLocalMap, $composer2, setLocalMap);
             if ($composer2.getInserting() || !k.b($composer2.rememberedValue(), labelKeyHash)) {
-                F.m(labelKeyHash, $composer2, labelKeyHash, setCompoundKeyHash);
+                F.setCompositeKeyHash(labelKeyHash, $composer2, labelKeyHash, setCompoundKeyHash);
             }
             J.i(labelMaterialized, $composer2, setModifier);
             r0.a(feature.isOverridden(), item.onOverride, null, false, null, $composer2, 0, 60);
-            H5.b(item.label, null, ((ThemeColors) $composer2.consume(ThemeLocals.LocalColors)).labelText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((ThemeTypography) $composer2.consume(ThemeLocals.LocalTypography)).labelStyle, $composer2, 0, 0, 65530);
+            H5.b(item.label, null, ((ThemeColors) $composer2.consume(BrandBadge.LocalColors)).labelText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((ThemeTypography) $composer2.consume(BrandBadge.LocalTypography)).labelStyle, $composer2, 0, 0, 65530);
             $composer2.endNode();
             boolean enabled = feature.isEnabled();
             ToggleSwitches.RenderToggleSwitch(item.onEnable, enabled, null, feature.isOverridden(), false, $composer2, 0, 52);

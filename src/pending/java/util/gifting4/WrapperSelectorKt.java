@@ -14,12 +14,12 @@ import no.dnb.cyrazo.R;
 import unnamed.SpreadHelpers;
 import kotlin.Unit;
 import util.accessibility.AccessibilityUtils;
-import util.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.callbacks.CommonUtils;
 import util.colors.ColorUtils;
-import util.composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import util.composables.ComposableLambdas;
 import util.confetti.ConfettiOverlay;
 import util.confetti.ConfettiViewModel;
@@ -40,7 +40,7 @@ import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.PaddingValues2;
 import util.layout.WeightScope;
-import util.lazygrid.GridCells;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import util.lazygrid.LazyGrids;
 import util.lifecycle.DefaultExtrasOwner;
 import androidx.lifecycle.Lifecycle;
@@ -56,7 +56,7 @@ import androidx.compose.ui.node.ComposeUiNode.Companion.SetLocals;
 import androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
 import util.node.LayoutNode;
-import util.nodes.NodeApplier;
+import util.G1.F;
 import util.personalinfo.ViewModelCallback;
 import util.providers.ViewModelFactory;
 import kotlin.jvm.internal.CallableReference;
@@ -76,14 +76,14 @@ import util.textfield.ActionButtonKt;
 import util.textfield.LoadingIndicatorKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.ui3.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelComposables;
 import util.wishlist.NowFeedActions;
 import util.wrapperui.WrapperContentLambda;
 import util.wrapperui.WrapperSemanticsLambda;
-import util.zoom.IconKt;
+import androidx.compose.material3.IconKt;
 
 /**
  * Composables for the gift-wrapper selection screen: the screen entry point, its stateless
@@ -321,7 +321,7 @@ public final class WrapperSelectorKt {
             // The key hash is written only on insert or when it differs, which avoids needless
             // node updates.
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), boxKeyHash)) {
-                NodeApplier.setCompositeKeyHash(boxKeyHash, restartComposer, boxKeyHash, setKeyHash);
+                F.setCompositeKeyHash(boxKeyHash, restartComposer, boxKeyHash, setKeyHash);
             }
             SetModifier setModifier = ComposeUiNode.Companion.SET_MODIFIER;
             CommonUtils.updateNode(boxMaterialized, restartComposer, setModifier);
@@ -338,7 +338,7 @@ public final class WrapperSelectorKt {
             CommonUtils.updateNode(columnPolicy, restartComposer, setMeasurePolicy);
             CommonUtils.updateNode(columnLocals, restartComposer, setLocals);
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
-                NodeApplier.setCompositeKeyHash(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
+                F.setCompositeKeyHash(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
             }
             CommonUtils.updateNode(columnMaterialized, restartComposer, setModifier);
             String errorMessage = viewState.errorMessage;

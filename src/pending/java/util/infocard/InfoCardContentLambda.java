@@ -9,13 +9,13 @@ import com.mivarex.cyrazo.android.suggestions.ui.model.SuggestionItem;
 import java.util.Iterator;
 
 import kotlin.Unit;
-import util.cards.InfoCardKt;
+import util.infocard2.InfoCardKt;
 import util.richtext.ClickableTextKt;
 import util.consent10.ReadMoreViewState;
 import kotlin.jvm.functions.Function3;
 import util.invoices.InvoiceItemsKt;
 import util.jvm.Intrinsics;
-import util.layout.FlowRowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlinx.collections.immutable.ImmutableList;

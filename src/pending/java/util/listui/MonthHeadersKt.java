@@ -10,13 +10,13 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import util.defaults.EmptyHeader;
 import util.divider.ItemDividerRestart;
 import kotlin.jvm.functions.Function5;
-import util.graphics.Alignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
 import util.intrinsics.Intrinsics;
 import kotlin.Unit;
 import util.layout.Boxes;
 import util.lazyext.LazyListScopes;
-import util.lazylist.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
@@ -30,7 +30,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.strings.Strings;
-import util.text.TextNodeHelpers;
+import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import util.shape.Dimens;
 import util.shape.ColorPalette;
@@ -113,7 +113,7 @@ public final class MonthHeadersKt {
             // The key hash is written again only on first insert or when it differs from the
             // remembered value. This avoids a node update on every recomposition.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                TextNodeHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
+                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             Updater.set(materialized, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
             Modifier labelModifier = PaddingKt.paddingAll(companion, innerPadding);

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
-import util.compositekeys.CompositeKeys;
+import util.G1.F;
 import util.containersemantics.ContainerSemantics;
 import util.designsystem.Buttons;
 import util.designsystem.PinCodeFields;
@@ -28,7 +28,7 @@ import util.notice.NoticeState;
 import util.noticesemantics.NoticeSemantics;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.pinretrieval.PinRetrieverElement;
-import util.preconditions.Preconditions;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import util.resources.PainterResources;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
@@ -113,7 +113,7 @@ public final class LoginContent implements Function2 {
             // The key hash is written only when the node is new or the stored hash differs,
             // avoiding redundant updates on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rootKeyHash)) {
-                CompositeKeys.setKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
+                F.setCompositeKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
             ComposeUiNode$Companion$ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(rootMaterialized, composer, setModifier);
@@ -138,7 +138,7 @@ public final class LoginContent implements Function2 {
             // Weight must be positive; with the constant 1.0 this check always passes, and the
             // value is clamped to Float.MAX_VALUE before use.
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The weighted spacer takes the leftover vertical space, pushing the tap-to-pay button
             // to the top and the rest of the form down.
@@ -184,7 +184,7 @@ public final class LoginContent implements Function2 {
             Updater.set(pinEntryPolicy, composer, setMeasurePolicy);
             Updater.set(pinEntryLocals, composer, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), pinEntryKeyHash)) {
-                CompositeKeys.setKeyHash(pinEntryKeyHash, composer, pinEntryKeyHash, setKeyHash);
+                F.setCompositeKeyHash(pinEntryKeyHash, composer, pinEntryKeyHash, setKeyHash);
             }
             Updater.set(pinEntryMaterialized, composer, setModifier);
             String enterPinText = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.login_enter_pin_code);
@@ -245,7 +245,7 @@ public final class LoginContent implements Function2 {
             Updater.set(optionsPolicy, composer, setMeasurePolicy);
             Updater.set(optionsLocals, composer, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), optionsKeyHash)) {
-                CompositeKeys.setKeyHash(optionsKeyHash, composer, optionsKeyHash, setKeyHash);
+                F.setCompositeKeyHash(optionsKeyHash, composer, optionsKeyHash, setKeyHash);
             }
             Updater.set(optionsMaterialized, composer, setModifier);
             LoginScreens.optionSection(state.primaryOption, null, composer, 0);
@@ -255,7 +255,7 @@ public final class LoginContent implements Function2 {
             composer.endNode();
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgumentException("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             Spacers.spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer);
             // The same replace-group key is used for the empty branch as the tap-to-pay branch's
@@ -282,7 +282,7 @@ public final class LoginContent implements Function2 {
                 Updater.set(biometryPolicy, composer, setMeasurePolicy);
                 Updater.set(biometryLocals, composer, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), biometryKeyHash)) {
-                    CompositeKeys.setKeyHash(biometryKeyHash, composer, biometryKeyHash, setKeyHash);
+                    F.setCompositeKeyHash(biometryKeyHash, composer, biometryKeyHash, setKeyHash);
                 }
                 Updater.set(biometryMaterialized, composer, setModifier);
                 String useBiometryText = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.login_use_biometry);

@@ -9,11 +9,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
 import util.callbacks.CommonUtils;
-import util.composition.NodeSetter;
+import util.G1.F;
 import util.consent14.ConsentCallbacks;
 import util.contactsearch.ContactSearchScreenKt;
 import util.contactsearch.ContactSearchViewModel;
-import util.flags.ChangedFlags;
+import util.recompose.ChangedFlags;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -34,8 +34,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
 import util.text.TextResource;
 import util.theme.AppStrings;
-import util.theme.AppTheme;
-import util.ui3.Alignment;
+import util.shape.BrandBadge;
+import androidx.compose.ui.Alignment;
 import util.v1.B$a;
 
 /**
@@ -119,7 +119,7 @@ public final class LoginStateLambda implements Function3 {
                             // The key hash is written only on insert or when it differs from the
                             // stored one, to avoid extra node updates.
                             if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), compositeKeyHash)) {
-                                NodeSetter.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash,
+                                F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash,
                                         setCompositeKeyHash);
                             }
                             CommonUtils.setValue(materialized, composer, ComposeUiNode.a.d_3);
@@ -141,7 +141,7 @@ public final class LoginStateLambda implements Function3 {
                                     composer);
                             // The loading text keeps 48 of bottom padding so it sits above the
                             // bottom edge.
-                            util.G0.H5.b(util.B1.e.g(composer, ((AppStrings) composer.consume(AppTheme.LocalStrings)).loadingText),
+                            util.G0.H5.b(util.B1.e.g(composer, ((AppStrings) composer.consume(BrandBadge.LocalBrandTexts)).loadingText),
                                     PaddingKt.j(modifierCompanion, 0.0F, 0.0F, 0.0F, 48, 7), 0L, 0L, null,
                                     0L, null, new util.R1.h(3), 0L, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
                             // J() closes the node opened above and D() closes the group, in that

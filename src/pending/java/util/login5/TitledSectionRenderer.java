@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
-import util.layout.WeightScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import util.zoom.TextComposable;
 import util.base.MerchantComposable;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -27,7 +27,7 @@ import util.shape.ColorPalette;
 import util.shape.SpacersKt;
 import util.shape.StyleSet;
 import util.style.ContentColorProvider;
-import util.text.NodeApplier;
+import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 
 public final class TitledSectionRenderer {
@@ -68,14 +68,14 @@ public final class TitledSectionRenderer {
             // The key hash is written on insert, or when the remembered value differs from the
             // current one.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash)) {
-                NodeApplier.setCompositeKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash, keyHashSetter);
+                F.setCompositeKeyHash(currentCompositeKeyHash, $composer, currentCompositeKeyHash, keyHashSetter);
             }
             CommonUtils.updateIfChanged(materializedModifier, $composer, ComposeUiNode.a.d_3);
             // Shifting by 3 moves each parameter's flags up one 3-bit slot. For example, the
             // subtitle bits 256/128 become 2048/1024, which is the subtitle slot in
             // renderTitledText.
             int shiftedDirty = $dirty << 3;
-            WeightScope columnScope = WeightScope.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             modifier = companion;
             // The 390 sets the flags for the scope and modifier as static (6 plus 384).
             renderTitledText(columnScope, title, modifier, subtitle, $composer, shiftedDirty & 7168 | (shiftedDirty & 112 | 390), 0);

@@ -20,7 +20,7 @@ import com.mivarex.cyrazo.android.loyalty.model.ImageSubtextType;
 
 import util.checks.ArgumentChecker;
 import util.zoom.TextComposable;
-import util.textstyles.NodeApplier;
+import util.G1.F;
 import util.textstyles.TextStyle2;
 import androidx.compose.runtime.Composer;
 
@@ -34,15 +34,15 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
-import util.graphics.Alignment;
-import util.graphics.BitmapImage;
+import androidx.compose.ui.Alignment;
+import coil3.BitmapImage;
 import util.forms.WishFormComposables;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxKt2;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.PaddingValues2;
-import util.layout.WeightScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import util.measure.ImageContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -58,9 +58,9 @@ import util.image3.CyrazoImagePainters;
 import util.alignment.AlignmentConstants;
 import util.alignment.LayoutAlignment;
 import util.intrinsics.Intrinsics;
-import util.painting.BitmapPainter;
-import util.painting.Painter;
-import util.shapes.ShapeDefaults;
+import androidx.compose.ui.graphics.painter.BitmapPainter;
+import androidx.compose.ui.graphics.painter.Painter;
+import util.shape.ShapeDefaults;
 import util.benefits.BenefitsSettingsViewModel;
 import util.feed.rows.FeedItemContentLambda;
 import util.ui3.SharedRestartLambda;
@@ -159,7 +159,7 @@ public final class LoyaltySummaryComposables {
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids redundant node updates.
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        NodeApplier.apply(keyHash, composerImpl, keyHash, setKeyHash);
+                        F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     Updater.set(materialized, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
                     // dirty2 >> 9 & 112 moves the codeType slot (bits 12-14) into CodeImage's
@@ -195,7 +195,7 @@ public final class LoyaltySummaryComposables {
                     Updater.set(localMap, composerImpl, setDensity);
                     ComposeNodeApplier setKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                        NodeApplier.apply(keyHash, composerImpl, keyHash, setKeyHash);
+                        F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeSetModifier setModifier = ComposeUiNode.ComposeUiNodeCompanion.setModifier;
                     Updater.set(materialized, composerImpl, setModifier);
@@ -217,7 +217,7 @@ public final class LoyaltySummaryComposables {
                     Updater.set(boxPolicy, composerImpl, setMeasurePolicy);
                     Updater.set(boxLocalMap, composerImpl, setDensity);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                        NodeApplier.apply(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                        F.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                     }
                     Updater.set(boxMaterialized, composerImpl, setModifier);
                     CodeImage(painter, codeType, null, composerImpl, dirty2 >> 9 & 112);
@@ -310,7 +310,7 @@ public final class LoyaltySummaryComposables {
      */
     public static final void ImageSubtext(String subtext, ImageSubtextType imageSubtextType, long color, Modifier modifier, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(-434996948);
-        WeightScope columnScope = WeightScope.INSTANCE;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(columnScope) ? 4 : 2) | changed;
@@ -458,7 +458,7 @@ public final class LoyaltySummaryComposables {
             Updater.set(localMap, composerImpl, setDensity);
             ComposeNodeApplier setKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                NodeApplier.apply(keyHash, composerImpl, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeSetModifier setModifier = ComposeUiNode.ComposeUiNodeCompanion.setModifier;
             Updater.set(materialized, composerImpl, setModifier);
@@ -493,7 +493,7 @@ public final class LoyaltySummaryComposables {
             Updater.set(columnPolicy, composerImpl, setMeasurePolicy);
             Updater.set(columnLocalMap, composerImpl, setDensity);
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                NodeApplier.apply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                F.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             Updater.set(columnMaterialized, composerImpl, setModifier);
             LayoutAlignment.Horizontal centerHorizontally;

@@ -15,11 +15,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 import util.layout.RowLayoutPolicy;
 import util.marketitem.MarketItemRestartLambda;
 import util.zoom.TextComposable;
-import util.node.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import util.resources.ImageResources;
@@ -32,7 +31,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
 import util.shape.ShapeDefaults;
 import util.shape.ShapeType;
-import util.text.NodeApplier;
+import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -100,14 +99,14 @@ public final class SelectableMarketItem {
             }
             // The accessibility hint string is used as the click label.
             Modifier clickable = androidx.compose.foundation.f.b(semanticsModifier, false, stringResource, null, (Function0) rememberedAction, 5);
-            RowLayoutPolicy measurePolicy = BoxMeasurePolicy.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.AlignmentConstants.centerVertically, composerImpl, 54);
+            RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.AlignmentConstants.centerVertically, composerImpl, 54);
             // The row node is emitted inline. The compound key hash and locals are read before the
             // node starts, so they belong to this call site.
             int i3 = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(clickable, composerImpl);
             ComposeUiNode.companion.getClass();
-            ComposeNodeFactory.Creator constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -120,7 +119,7 @@ public final class SelectableMarketItem {
             // The key hash is written on insert, or whenever it differs from the remembered one.
             // Otherwise it is left as is.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
-                NodeApplier.applyKeyHash(i3, composerImpl, i3, setCompose);
+                F.setCompositeKeyHash(i3, composerImpl, i3, setCompose);
             }
             CommonUtils.set(materialized, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
             // Both branches open a replace group so that end(false) below always has a group to

@@ -5,11 +5,11 @@ import no.dnb.cyrazo.R;
 import androidx.compose.ui.Alignment;
 import util.appbar.TopAppBarKt;
 import util.composable.ComposableLambdaFactory;
-import util.composenode.NodeApplier;
+import util.G1.F;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.FlingBehavior;
 import util.headerrestart.HeaderRestartLambda;
 import util.hiltlifecycle.InjectingViewModelFactory;
 import util.hiltnavigation.SavedStateSupport;
@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.FixedInsets;
 import util.layout.PaddingValues2;
 import util.lazylist.LazyItemList;
-import util.lazylist.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import util.lazylist.ListStateProvider;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -40,16 +40,15 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.snapping.LazyListSnapLayoutInfoProvider;
-import util.snapping.SnapFlingBehaviorKt;
-import util.snapping.SnapLayoutInfoProvider;
+import androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt;
+import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider;
 import util.tappay.NowNavigationKt;
 import util.topbarlambdas.OverviewTopBarLambda;
-import util.uinode.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
-import util.viewmodelextras.CreationExtras;
-import util.zoom.ScaffoldKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.material3.ScaffoldKt;
 
 public final class NowOverviewScreenKt {
     public static final void NowOverviewScaffold(NowOverviewViewState state,
@@ -257,7 +256,7 @@ public final class NowOverviewScreenKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifierCompanion, composerImpl);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory.NodeCreator constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             // On first composition the layout node is created; on later passes the existing node
             // is reused.
@@ -272,7 +271,7 @@ public final class NowOverviewScreenKt {
             // The composite key hash is written only on insert or when it differs from the
             // remembered value, which avoids redundant node updates.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
-                NodeApplier.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             CommonUtils.updateIfChanged(materialized, composerImpl, ComposeUiNode.Companion.SetModifier);
             TopAppBarKt.TopAppBar(null, 0L, 0L, null,

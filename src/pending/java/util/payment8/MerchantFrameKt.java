@@ -16,13 +16,13 @@ import util.runtime.CompositionLocalValues;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
 import util.style.ContentColorProvider;
-import util.textlayout.NodeApplier;
-import util.textlayout.TextStyle;
+import util.G1.F;
+import androidx.compose.ui.text.TextStyle;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.ui3.ComposeUiNode;
-import util.ui3.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import util.updater.Updater;
 import util.vippsimages.VippsImageComposable;
 
@@ -61,7 +61,7 @@ public final class MerchantFrameKt {
             CompositionLocalValues currentCompositionLocalScope = startRestartGroup.currentCompositionLocalScope();
             androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.c.c(semantics, startRestartGroup);
             ComposeUiNode.COMPANION.getClass();
-            LayoutNode.Constructor constructor = ComposeUiNode.Companion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.constructor;
             startRestartGroup.startNode();
             // A node is created on first insertion and reused on recomposition.
             if (startRestartGroup.inserting) {
@@ -74,7 +74,7 @@ public final class MerchantFrameKt {
             ComposeUiNode.Companion.SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             // The key hash is written only when inserting or when the stored value differs.
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
-                NodeApplier.setIfChanged(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             Updater.set(materializeModifier, startRestartGroup, ComposeUiNode.Companion.setModifier);
             CyrazoImage.Companion companion = CyrazoImage.Companion;

@@ -17,14 +17,13 @@ import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.listitem.ListItemsKt;
 import util.material.DividerComposable;
-import util.nodes.NodeSetter;
+import util.G1.F;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import util.runtime.CompositionLocalValues;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.ui3.ComposeUiNode;
-import util.ui3.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.textbuilders.UiText;
 import util.updater.Updater;
 
@@ -65,7 +64,7 @@ public final class PaymentAgreementDetailsCard implements Function2 {
             CompositionLocalValues currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.c.c(testTag, composer);
             ComposeUiNode.COMPANION.getClass();
-            LayoutNode.Constructor constructor = ComposeUiNode.Companion.constructor;
+            Function0 constructor = ComposeUiNode.Companion.constructor;
             // Creating a node needs an applier; without one this throws.
             if (composer.getApplier() == null) {
                 ComposeIllegalState.throwNoNode();
@@ -83,7 +82,7 @@ public final class PaymentAgreementDetailsCard implements Function2 {
             Updater.set(currentCompositionLocalScope, composer, setCompositionLocalMap);
             ComposeUiNode.Companion.SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                NodeSetter.setIfChanged(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
             Updater.set(materializeModifier, composer, setModifier);
@@ -120,7 +119,7 @@ public final class PaymentAgreementDetailsCard implements Function2 {
             Updater.set(columnMeasurePolicy2, composer, setMeasurePolicy);
             Updater.set(currentCompositionLocalScope2, composer, setCompositionLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash2)) {
-                NodeSetter.setIfChanged(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
+                F.setCompositeKeyHash(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
             }
             Updater.set(materializeModifier2, composer, setModifier);
             // One group wraps the whole loop, so a change in the row count stays within it.

@@ -2,20 +2,20 @@ package util.paymenthistory3;
 
 import androidx.compose.ui.Modifier;
 
-import util.activitycompose.BackHandlerKt;
+import androidx.activity.compose.BackHandlerKt;
 import util.basket.ui.ShopActionAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import util.share.FeatureFunctionRef;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.hilt.HiltViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import util.jvminternal.Intrinsics;
 import util.lambdas.ViewModelActionReference;
 import util.layout.FixedInsets;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import util.material3.ScaffoldKt;
+import androidx.compose.material3.ScaffoldKt;
 import util.merchant.PaymentsByMerchantNavigationKt;
 import util.pagingcompose.LazyPagingItems;
 import util.pagingcompose.LazyPagingItemsKt;
@@ -26,7 +26,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import util.runtimeinternal.ComposableLambdaFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodelcompose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import util.wishlist2.SettingsGroupContent;
 
 /**

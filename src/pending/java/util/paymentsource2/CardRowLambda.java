@@ -9,7 +9,7 @@ import util.login2.ComposeIllegalState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
-import util.keyhash.NodeSetter;
+import util.G1.F;
 import util.lang.Function;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
@@ -19,10 +19,9 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import util.zoom.TextComposable;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
 import util.picker.PickerComposables;
 import androidx.compose.runtime.Composer;
-import util.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import util.shape.ColorPalette;
 import util.shape.BrandBadge;
@@ -72,7 +71,7 @@ public final class CardRowLambda implements Function3 {
                         int keyHash = composer.getCompoundKeyHash();
                         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = androidx.compose.ui.c.c(padded, composer);
-                        LayoutNode.Constructor constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+                        Function0 constructor = ComposeUiNode.Companion.CONSTRUCTOR;
                         if (composer.getApplier() == null) {
                             ComposeIllegalState.invalidApplier();
                             throw null;
@@ -87,7 +86,7 @@ public final class CardRowLambda implements Function3 {
                         Updater.set(localMap, composer, ComposeUiNode.Companion.SET_RESOLVED_COMPOSITION_LOCALS);
                         ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            NodeSetter.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                            F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         Updater.set(modifier, composer, ComposeUiNode.Companion.SET_MODIFIER);
                         leading.invoke(composer, Integer.valueOf(0));

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import util.pep4.PepInfocardKt;
 import util.pep4.PepInfocardViewModel;
 import util.jvm.Intrinsics;
-import util.jvm.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -24,11 +24,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import util.restartcallbacks.RestartCallback;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.EffectsKt;
+import androidx.compose.runtime.EffectsKt;
 import util.valuecallbacks.ValueCallback;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodelcompose.ViewModelKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 public final class PepScreenKt {
     public static final void PepScreen(Function0 onNavigateNext, Modifier modifier, PepViewModel viewModel, Composer composer, int i) {
@@ -93,7 +93,7 @@ public final class PepScreenKt {
             LifecycleOwner lifecycleOwner = composerImpl.consume(util.W2.c.a);
             Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
-            EmptyCoroutineContext context = EmptyCoroutineContext.a;
+            EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // The events are collected only while the lifecycle is at least STARTED
             EffectKeys.add(spreadBuilder, events, lifecycleOwner, lifecycleState, context);
             spreadBuilder.b(arr);

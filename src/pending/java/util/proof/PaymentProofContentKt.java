@@ -17,7 +17,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
-import util.V2.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.d1.r0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.v1.B$a;
@@ -130,7 +130,7 @@ public final class PaymentProofContentKt {
             CommonUtils.updateIfChanged(localMap, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (restartComposer.getInserting() || !util.gp.Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                F.m(keyHash, restartComposer, keyHash, setKeyHash);
+                F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }
             CommonUtils.updateIfChanged(materialized, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             boolean progressViewVisible = ((PaymentProofViewState) viewState.getValue()).progressViewVisible;

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import util.chat.gifts.FeedItem;
 import util.callbacks.CommonUtils;
-import util.format.MessageFormat2;
+import util.text.MessageFormat2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.jvminternal.Intrinsics;
@@ -20,8 +20,8 @@ import util.l0.m0;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.action.ContentLambda;
 import util.logging.Logger2;
-import util.nodes.NodeSetter;
-import util.runtime.Applier;
+import util.G1.F;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
@@ -107,7 +107,7 @@ public final class StatusBadgeLambda implements Function2 {
                     g$a$a composeNodeApplier = androidx.compose.ui.node.ComposeUiNode.a.g_3;
                     // Refreshes the key hash only on insert or when the remembered value differs.
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(F2))) {
-                        NodeSetter.updateCompositeKeyHash(F2, composer3, F2, composeNodeApplier);
+                        F.setCompositeKeyHash(F2, composer3, F2, composeNodeApplier);
                     }
                     CommonUtils.updateIfChanged(c, composer3, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                     Status status = statusItem.statusEnum;

@@ -6,10 +6,10 @@ import no.dnb.cyrazo.R;
 
 import androidx.compose.runtime.Composer;
 
-import util.K0.CompositionLocal;
-import util.K0.PersistentCompositionLocalMap;
-import util.K0.RecomposeScopeImpl;
-import util.K0.State;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import util.actions.SemanticsBlock;
 import util.alignment.BiasAlignments;
 import androidx.compose.ui.Alignment;
@@ -18,21 +18,21 @@ import util.appbar.TopBarModel;
 import util.textfield.AnimatedProgressButtonKt;
 import util.callbacks.CommonUtils;
 import util.checks.Preconditions;
-import util.columnlayout.ColumnLayout;
+import util.layout.ColumnLayout;
 import util.columns.ArgumentChecker;
-import util.flows.StateFlowCollector;
+import util.lifecyclecompose.StateFlowCollector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.graphics.RectangleShapeHolder;
 import util.headers.ButtonSectionKt;
 import util.action.ActionTaggedInvoker;
-import util.l0.Arrangement;
-import util.l0.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.lazylist.LazyItemList;
 import util.messagebox2.MessageBoxKt;
 import util.feed.ContinuationIntercept;
-import util.nodes.NodeApplier;
+import util.G1.F;
 import util.recomposition.RecomposeLambda;
 import util.resources.StringResources;
 import util.semantics.SemanticsModifierHelper;
@@ -79,7 +79,7 @@ public final class CreatePurposeKt {
             RectangleShapeHolder.Rectangle shape = RectangleShapeHolder.RECTANGLE;
             // Adds 32 horizontal padding on the background-filled modifier.
             androidx.compose.ui.Modifier sizingModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(paddingModifier, backgroundColor, shape), 32, 0.0f, 2);
-            Arrangement.Vertical vertical = Arrangement.c_3;
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             BiasAlignments.HorizontalAlignment horizontalAlignment = Alignment.AlignmentConstants.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(vertical, horizontalAlignment, impl, 48);
             int compositeKeyHash = impl.getCompoundKeyHash();
@@ -102,7 +102,7 @@ public final class CreatePurposeKt {
             // The key hash is written on insert or when the cached value differs, avoiding
             // redundant writes.
             if (impl.getInserting() || !Intrinsics.b(impl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                NodeApplier.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeUiNode.a.c setModifier = ComposeUiNode.a.d_3;
             CommonUtils.updateIfChanged(materialized, impl, setModifier);
@@ -128,7 +128,7 @@ public final class CreatePurposeKt {
             CommonUtils.updateIfChanged(contentPolicy, impl, setMeasurePolicy);
             CommonUtils.updateIfChanged(contentLocals, impl, setLocals);
             if (impl.getInserting() || !Intrinsics.b(impl.rememberedValue(), Integer.valueOf(contentKeyHash))) {
-                NodeApplier.applyCompositeKeyHash(contentKeyHash, impl, contentKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(contentKeyHash, impl, contentKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(contentModifier, impl, setModifier);
             ButtonSectionKt.ButtonSection(StringResources.stringResource(impl, R.string.box_create_purpose_title), null, StringResources.stringResource(impl, R.string.box_create_purpose_subtitle), impl, 0, 2);
@@ -179,7 +179,7 @@ public final class CreatePurposeKt {
             CommonUtils.updateIfChanged(bottomPolicy, impl, setMeasurePolicy);
             CommonUtils.updateIfChanged(bottomLocals, impl, setLocals);
             if (impl.getInserting() || !Intrinsics.b(impl.rememberedValue(), Integer.valueOf(bottomKeyHash))) {
-                NodeApplier.applyCompositeKeyHash(bottomKeyHash, impl, bottomKeyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(bottomKeyHash, impl, bottomKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(bottomMaterialized, impl, setModifier);
             // The shifts remap this function's bits for buttonText and onNextClick into the
@@ -195,9 +195,9 @@ public final class CreatePurposeKt {
             impl.skipToGroupEnd();
         }
         // Registers a restart lambda so this function can recompose alone with the same arguments.
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CreatePurposeLambda(purposeViewState, buttonText, onPurposeSelected, onNextClick, modifier, changed);
+            scope.updateScope(new CreatePurposeLambda(purposeViewState, buttonText, onPurposeSelected, onNextClick, modifier, changed));
         }
     }
 
@@ -256,9 +256,9 @@ public final class CreatePurposeKt {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecomposeLambda(onBack, onClose, buttonText, purposeViewModel, modifier, changed, 1);
+            scope.updateScope(new RecomposeLambda(onBack, onClose, buttonText, purposeViewModel, modifier, changed, 1));
         }
     }
 }

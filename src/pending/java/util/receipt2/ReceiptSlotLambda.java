@@ -9,7 +9,7 @@ import java.util.List;
 import util.actions.ActivityActionLambda;
 import androidx.compose.ui.Alignment;
 import util.arch.HasCreationExtras;
-import util.arch.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import util.bankaccount.AddBankAccountScreenKt;
 import util.bankaccount.BankAccountActionLambda;
 import util.callbacks2.ScreenLambda;
@@ -29,7 +29,7 @@ import util.initpayment.InitPaymentViewModel;
 import util.input.NumberInputLambda;
 import util.jvm.Intrinsics;
 import util.keyboard.KeyboardKt;
-import util.keyhash.NodeSetter;
+import util.G1.F;
 import util.lambdas.ComposableLambdaFactory;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
@@ -40,7 +40,7 @@ import util.lifecycle.ResultFactory;
 import util.lists.ListUtils;
 import util.zoom.TextComposable;
 import util.navhost.NavArgumentDef;
-import util.navhost.NavHostController;
+import androidx.navigation.NavHostController;
 import util.blockeduser.EnumEntriesFactory;
 import util.callbacks.CommonUtils;
 import util.u15settings.ParentSettingsViewState;
@@ -62,9 +62,9 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.appbar.TopBarModel;
-import util.ui3.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import util.ui3.LayoutNode;
-import util.updates.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodels.IndexedStringHelper;
 
@@ -299,7 +299,7 @@ public final class ReceiptSlotLambda implements Function2 {
                     // The key hash is written when inserting or when the remembered hash differs,
                     // keeping saved state tied to the right position.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        NodeSetter.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     CommonUtils.updateIfChanged(columnModifier, composer, ComposeUiNode.Setters.SET_MODIFIER);
                     ContentLayoutKt.contentLayout(null, null, ComposableLambdaFactory.create(459800834, new ScreenLambda(activationCode, 3), composer), composer, 3072, 7);

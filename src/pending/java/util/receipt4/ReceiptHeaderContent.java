@@ -13,12 +13,12 @@ import util.login2.ComposeIllegalState;
 import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import util.capture.BitmapTaskQueue;
-import util.l0.Arrangement;
-import util.l0.PaddingValues;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBoxKt;
-import util.nodes.NodeSetter;
+import util.G1.F;
 import util.receipt6.ReceiptContentKt;
 import util.biometric.ComposeUtils;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -54,7 +54,7 @@ public final class ReceiptHeaderContent implements Function3 {
         if (!booleanValue) {
             composer.startReplaceGroup(1192889868);
             Modifier scrollable = ComposeUtils.verticalScroll(androidx.compose.foundation.layout.i.c, ComposeUtils.rememberScrollState(composer), true);
-            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(Arrangement.c, androidx.compose.ui.Alignment.a.m, composer, 0);
+            androidx.compose.foundation.layout.ColumnMeasurePolicy columnPolicy = util.l0.p.a(Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.a.m, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(scrollable, composer);
@@ -76,7 +76,7 @@ public final class ReceiptHeaderContent implements Function3 {
                 // The key hash is rewritten only on insert or when it differs from the remembered
                 // value.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                    NodeSetter.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                    F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 CommonUtils.set(materialized, composer, ComposeUiNode.Companion.SetModifier);
                 String str = this.viewState.messageBoxMessage;

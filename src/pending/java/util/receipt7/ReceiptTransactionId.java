@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
-import util.format.MessageFormat2;
+import util.text.MessageFormat2;
 import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
@@ -20,8 +20,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.spacing.CharDecoder;
-import util.text.NodeApplier;
+import util.spacer.Spacers;
+import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
@@ -61,7 +61,7 @@ public final class ReceiptTransactionId {
             ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
             if (restartComposer.inserting
                     || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
-                NodeApplier.applyCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash,
+                F.setCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash,
                         setCompositeKeyHash);
             }
             CommonUtils.set(materializedModifier, restartComposer, ComposeUiNode.ComposeUiNodeCompanion.SET_MODIFIER);
@@ -76,7 +76,7 @@ public final class ReceiptTransactionId {
             TextComposable.Text(label, labelModifier, labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     subtitle3, restartComposer, 48, 0, 65528);
             // A small gap of 4 separates the label from the id.
-            CharDecoder.Spacer(androidx.compose.foundation.layout.i.e(resultModifier, 4), restartComposer);
+            Spacers.spacer(androidx.compose.foundation.layout.i.e(resultModifier, 4), restartComposer);
             Modifier idModifier = TestTagKt.testTag(resultModifier, "TAG_RECEIPT_TRANSACTION_ID");
             // The id is shown with a leading "#", for example "#123".
             String transactionId = MessageFormat2.format("#", item.transactionId);
@@ -93,7 +93,7 @@ public final class ReceiptTransactionId {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionLambda(item, resultModifier, changed, 1);
+            scope.updateScope(new SectionLambda(item, resultModifier, changed, 1));
         }
     }
 }

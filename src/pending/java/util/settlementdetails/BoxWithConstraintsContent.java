@@ -16,7 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import util.appbar.AppBar;
 import androidx.compose.ui.graphics.Color;
-import util.d1.r0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.f0.t0;
 import util.l0.m0;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -118,7 +118,7 @@ public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Fun
             g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is written only on insert or when it has changed.
             if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), hash)) {
-                util.I5.c.c(hash, composer, hash, setCompositeKeyHash);
+                util.G1.F.setCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
             J.i(materialized, composer, setModifier);
@@ -157,12 +157,12 @@ public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Fun
             J.i(columnMeasurePolicy2, composer, setMeasurePolicy);
             J.i(locals2, composer, setLocals);
             if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), hash2)) {
-                util.I5.c.c(hash2, composer, hash2, setCompositeKeyHash);
+                util.G1.F.setCompositeKeyHash(hash2, composer, hash2, setCompositeKeyHash);
             }
             J.i(materialized2, composer, setModifier);
 
             androidx.compose.ui.Modifier plaqueModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.e(androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(a2,
-                    60, 0.0F, 2), 0.0F, s0, 0.0F, 0.0F, 13), f), backgroundColor, r0.a);
+                    60, 0.0F, 2), 0.0F, s0, 0.0F, 0.0F, 13), f), backgroundColor, RectangleShapeKt.getRectangleShape());
             RowMeasurePolicy rowMeasurePolicy = m0.a(androidx.compose.foundation.layout.Arrangement.e, androidx.compose.ui.Alignment.a.k, composer, 54);
             int hash3 = composer.getCompoundKeyHash();
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
@@ -180,7 +180,7 @@ public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Fun
             J.i(rowMeasurePolicy, composer, setMeasurePolicy);
             J.i(locals3, composer, setLocals);
             if (composer.getInserting() || !util.gp.k.b(composer.rememberedValue(), hash3)) {
-                util.I5.c.c(hash3, composer, hash3, setCompositeKeyHash);
+                util.G1.F.setCompositeKeyHash(hash3, composer, hash3, setCompositeKeyHash);
             }
             J.i(materialized3, composer, setModifier);
 

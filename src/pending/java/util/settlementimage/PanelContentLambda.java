@@ -17,7 +17,7 @@ import util.appbar.AppBarComponents;
 import util.textfield.ActionButtons;
 import util.checkout2.SelectionItem;
 import util.d1.G;
-import util.f0.T;
+import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import util.images.ImagePainters;
@@ -124,7 +124,7 @@ public final class PanelContentLambda implements Function3 {
                         // The key hash is written only on insert or when it differs from the
                         // stored one, avoiding needless node updates.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            util.I5.c.c(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                            util.G1.F.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
                         J.i(columnModifier, composer, setModifier);
@@ -145,7 +145,7 @@ public final class PanelContentLambda implements Function3 {
                         J.i(rowPolicy, composer, setMeasurePolicy);
                         J.i(rowLocals, composer, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            util.I5.c.c(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            util.G1.F.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         J.i(rowModifier, composer, setModifier);
                         Modifier logoModifier = SizeKt.n(base, 24)
@@ -166,7 +166,7 @@ public final class PanelContentLambda implements Function3 {
                             description = logoDescription.resolve(composer);
                             composer.endReplaceGroup();
                         }
-                        T.a(painter, description, logoModifier, null, null, 0.0F, colorFilter, composer, 0, 56);
+                        ImageKt.Image(painter, description, logoModifier, null, null, 0.0F, colorFilter, composer, 0, 56);
                         util.n1.c.b(SizeKt.r(base, spacing), composer);
                         // Weight must be positive; with the constant 1.0 this check never fires.
                         if (!(1.0F > 0.0)) {
@@ -192,7 +192,7 @@ public final class PanelContentLambda implements Function3 {
                         J.i(textColumnPolicy, composer, setMeasurePolicy);
                         J.i(textColumnLocals, composer, setLocals);
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
-                            util.I5.c.c(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
+                            util.G1.F.setCompositeKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
                         }
                         J.i(textColumnModifier, composer, setModifier);
                         UiText titleText = item.title;

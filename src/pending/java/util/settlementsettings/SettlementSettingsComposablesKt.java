@@ -23,7 +23,7 @@ import util.widget.TextSectionStyle;
 import util.images.VippsImageViews;
 import util.internal.Intrinsics;
 import util.keyboard.KeyboardSettings;
-import util.keyhash.KeyHashUpdater;
+import util.G1.F;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -79,7 +79,7 @@ public final class SettlementSettingsComposablesKt {
         if (scope != null) {
             // The scope is null when nothing in the group can be recomposed; in that case no
             // restart lambda is needed.
-            scope.block = new RowRestartLambda(deleteButton, resultModifier, changed, 3);
+            scope.updateScope(new RowRestartLambda(deleteButton, resultModifier, changed, 3));
         }
     }
     
@@ -106,7 +106,7 @@ public final class SettlementSettingsComposablesKt {
         }
         final ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LayoutRestartLambda(leaveButton, resultModifier, changed, 3);
+            scope.updateScope(new LayoutRestartLambda(leaveButton, resultModifier, changed, 3));
         }
     }
     
@@ -141,7 +141,7 @@ public final class SettlementSettingsComposablesKt {
             // The composite key hash is written on first insert or when it no longer matches the
             // remembered value.
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, restartComposer, keyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materializedModifier, restartComposer, ComposeUiNode.Companion.SetModifier);
             // Image is pushed down 32 dp from the top and sized to 45% of the available width.
@@ -174,7 +174,7 @@ public final class SettlementSettingsComposablesKt {
         }
         final ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DispatchComposableLambda(settlementImage, changed, 2, resultModifier);
+            scope.updateScope(new DispatchComposableLambda(settlementImage, changed, 2, resultModifier));
         }
     }
     
@@ -217,7 +217,7 @@ public final class SettlementSettingsComposablesKt {
         }
         final ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FieldRestartLambda(settlementName, resultModifier, changed, 2);
+            scope.updateScope(new FieldRestartLambda(settlementName, resultModifier, changed, 2));
         }
     }
     
@@ -247,7 +247,7 @@ public final class SettlementSettingsComposablesKt {
             CommonUtils.updateIfChanged(localMap, restartComposer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             final ComposeUiNode.Companion.a setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.update(keyHash, restartComposer, keyHash, setCompositeKeyHash);
+                F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materializedModifier, restartComposer, ComposeUiNode.Companion.SetModifier);
             final TextSectionStyle plain = TextSectionStyle.PLAIN;
@@ -293,7 +293,7 @@ public final class SettlementSettingsComposablesKt {
         }
         final ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListRestartLambda(settlementParticipants, resultModifier, changed);
+            scope.updateScope(new ListRestartLambda(settlementParticipants, resultModifier, changed));
         }
     }
 }

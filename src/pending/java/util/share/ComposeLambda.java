@@ -25,7 +25,7 @@ import util.ta.CarouselLambdas;
 import util.chat.gifts.FeedItem;
 import util.chat.gifts.GiftContent;
 import util.composelambda.ComposableLambdaFactory;
-import util.composition.NodeSetter;
+import util.G1.F;
 import util.corners.ShapeDefaults;
 import util.corners.ShapeType;
 import util.deeplink.DeepLinkCallbackAction;
@@ -41,12 +41,12 @@ import util.internal.Intrinsics;
 import util.landing.BackNavAction;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.login2.ComposeIllegalState;
-import util.zoom.IconKt;
+import androidx.compose.material3.IconKt;
 import util.zoom.TextComposable;
 import util.navargs.NavRoutes;
 import androidx.navigation.NavController;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
 import util.promo.ValidityCardKt;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
@@ -58,7 +58,7 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.state.SnapshotStateKt;
-import util.updates.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 import util.pi.WizardHost;
 
 public final class ComposeLambda implements Function2 {
@@ -182,7 +182,7 @@ public final class ComposeLambda implements Function2 {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(companion, $receiver);
                     ComposeUiNode.Companion.getClass();
-                    LayoutNode.ComposeNodeFactory constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+                    Function0 constructor = ComposeUiNode.Companion.CONSTRUCTOR;
                     // Nodes can only be emitted with an applier attached; otherwise this fails
                     // with invalidApplier.
                     if ($receiver.getApplier() == null) {
@@ -203,7 +203,7 @@ public final class ComposeLambda implements Function2 {
                     // Writes the key hash only on insert or when it changed, avoiding needless
                     // node updates.
                     if ($receiver.getInserting() || !Intrinsics.areEqual($receiver.rememberedValue(), compositeKeyHash)) {
-                        NodeSetter.setCompositeKeyHash(compositeKeyHash, $receiver, compositeKeyHash, setKeyHash);
+                        F.setCompositeKeyHash(compositeKeyHash, $receiver, compositeKeyHash, setKeyHash);
                     }
                     CommonUtils.set(modifier, $receiver, ComposeUiNode.Companion.SET_MODIFIER);
                     Object remembered = $receiver.rememberedValue();

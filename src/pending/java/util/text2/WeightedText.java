@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.RowKt;
 import util.login2.ComposeIllegalState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.nodeupdate.NodeSetter;
+import util.G1.F;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.Composer;
@@ -71,7 +71,7 @@ public final class WeightedText implements Function2 {
             Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.a.g_3;
             // The key hash is written only on insert or when it differs from the stored one.
             if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), compositeKeyHash)) {
-                NodeSetter.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
+                F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
             CommonUtils.set(materialized, composer, ComposeUiNode.a.d_3);
             TextStyle textStyle2 = ((StyleSet) composer.consume(BrandBadge.localColors)).subtitle3;

@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.nodesetter.NodeSetter;
+import util.G1.F;
 import util.nodeupdate.NodeUpdater;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
@@ -110,7 +110,7 @@ public final class SettingsItemComposable implements Function2 {
                     // Rewrites the compound key only when inserting or when the stored key
                     // differs.
                     if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), compoundKey)) {
-                        NodeSetter.set(compoundKey, composer, compoundKey, applier);
+                        F.setCompositeKeyHash(compoundKey, composer, compoundKey, applier);
                     }
 
                     NodeUpdater.set(composeModifier, composer, ComposeUiNode.a.d_3);

@@ -59,7 +59,7 @@ import util.shape.ColorPalette;
 import util.textlambdas.ValueTextLambda;
 import util.trusteddevices.TrustedDevicesDetailsViewModel;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.uitext.NodeApplier;
+import util.G1.F;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
@@ -129,7 +129,7 @@ public final class TrustedDevicesDetailsScreenKt {
             // The key hash is written only on insertion or when it differs from the remembered
             // one, avoiding needless node updates.
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
-                NodeApplier.applyCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash, setKeyHash);
+                F.setCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash, setKeyHash);
             }
             CommonUtils.set(materialized, restartComposer, ComposeUiNode.Companion.SetModifier);
             // The context is needed to format the last-used date in the device's locale and

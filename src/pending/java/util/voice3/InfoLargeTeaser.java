@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData;
 import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceAssetType;
 
 import util.action.VoiceHelpers;
-import util.composablelambda.ComposableLambdaFactory;
+import util.composable.ComposableLambdaFactory;
 import util.intrinsics.Intrinsics;
 import util.lifecycle.ResultFactory;
 import androidx.compose.runtime.Composer;
@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.Shapes;
-import util.zoom.IconKt;
+import androidx.compose.material3.IconKt;
 
 /**
  * Draws a VoiceData.InfoLarge teaser as a full-width, clickable card surface.

@@ -21,9 +21,9 @@ import util.action.VoiceHelpers;
 import util.cardsandaccounts.CardsAndAccountsRowContent;
 import util.chat.gifts.ScreenContentLambda2;
 import androidx.compose.ui.graphics.Color;
-import util.d1.r0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.d1.x0;
-import util.f0.T;
+import androidx.compose.foundation.ImageKt;
 import util.image3.CyrazoImagePainters;
 import util.lambdas.TeaserLambda;
 import util.blockeduser.ModuleLambda;
@@ -32,7 +32,7 @@ import util.lifecycle.ResultFactory;
 import util.textfield.ActionButtons;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.theme.ShapeSet;
+import util.shape.Shapes;
 import util.shape.StyleSet;
 import util.shape.TextComposables;
 import util.v1.B$a;
@@ -149,7 +149,7 @@ public final class PromoLargeKt {
                                 CyrazoImage.Url.$stable, 14);
                         FillElement fill = androidx.compose.foundation.layout.i.c;
                         androidx.compose.ui.BiasAlignment alignment = androidx.compose.ui.Alignment.a.e;
-                        T.a(painter, null, androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(fill, alignment), null, util.t1.l.a.a, 0.0F,
+                        ImageKt.Image(painter, null, androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(fill, alignment), null, util.t1.l.a.a, 0.0F,
                                 null, composerImpl, 24624, 104);
                         composerImpl.endReplaceGroup();
                         break;
@@ -209,10 +209,10 @@ public final class PromoLargeKt {
             // Padding is applied before and after the clip, click and background: 16 outside, then
             // 4 inside the circle, then a 24 size. Reordering the chain changes the touch target
             // and the visible circle.
-            T.a(painter, description,
+            ImageKt.Image(painter, description,
                     androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(androidx.compose.foundation.f.b(util.Ei.u.a(androidx.compose.foundation.layout.g.f(boxScope.b(restartModifier,
                     alignment), 16), util.t0.g.a), false, null, null, ResultFactory.rememberCallback(teaser.getDismiss().getOnDismiss(), composerImpl), 7),
-                    Color.b(backgroundAlpha, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).dismissBackground), r0.a), 4), 24), null, null, 0.0F, tint, composerImpl, 0, 56);
+                    Color.b(backgroundAlpha, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).dismissBackground), RectangleShapeKt.getRectangleShape()), 4), 24), null, null, 0.0F, tint, composerImpl, 0, 56);
         } else {
             composerImpl.skipToGroupEnd();
             restartModifier = modifier;
@@ -286,7 +286,7 @@ public final class PromoLargeKt {
             // The composite key hash is written only on insert or when it differs, which avoids
             // redundant node updates.
             if (composerImpl.getInserting() || !util.gp.k.b(composerImpl.rememberedValue(), compositeKeyHash)) {
-                util.G1.F.m(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                util.G1.F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             J.i(materialized, composerImpl, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             if (endAligned) {
@@ -338,7 +338,7 @@ public final class PromoLargeKt {
             // Large print only above a density scale of 1.3 and when large-print text exists.
             boolean useLargePrint = ((util.T1.d) composerImpl.consume(w0.h_3)).B0() > 1.3F && hasLargePrint != 0 ? true : defaultLargePrint;
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
-            Q4.b(ResultFactory.rememberCallback(teaser.getOnCtaClick(), composerImpl), fullWidth, false, ((ShapeSet) composerImpl.consume(BrandBadge.localButtonShapes)).card.shape,
+            Q4.b(ResultFactory.rememberCallback(teaser.getOnCtaClick(), composerImpl), fullWidth, false, ((Shapes) composerImpl.consume(BrandBadge.localButtonShapes)).cards.shape,
                     VoiceHelpers.resolveColor(teaser.getBgColor(), composerImpl), 0L, 0.0F, 12, null, null,
                     util.S0.c.b(741929424, new PromoTextAltLambda(0, teaser, useLargePrint), composerImpl), composerImpl, 12582912, 868);
         } else {

@@ -7,10 +7,10 @@ import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData;
 import util.about.AboutItem;
 import util.about.AboutScreenKt2;
 import util.action.VoiceHelpers;
-import util.alignment.AlignmentConstants;
+import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.checks.Preconditions;
-import util.composition.NodeSetter;
+import util.G1.F;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -18,7 +18,7 @@ import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.RowKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.lifecycle.ResultFactory;
 import util.messagebox2.ButtonType;
@@ -29,16 +29,15 @@ import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeNodeApplier;
 import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeSetMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeSetModifier;
 import androidx.compose.ui.node.ComposeUiNode.Companion.SetDensity;
-import util.node.LayoutNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
 import androidx.compose.ui.text.TextStyle;
-import util.ui3.ComposerErrors;
-import util.visibility.AnimatedVisibilityScope;
-import util.weights.RowScopeWeight;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import util.zoom.IconButtonKt;
 import util.zoom.TextComposable;
 
@@ -70,14 +69,14 @@ public final class VoiceAnimatedContent implements Function3 {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     // Outer row fills the full available size and centres its children vertically.
                     androidx.compose.ui.Modifier fullSize = androidx.compose.foundation.layout.i.c(companion, 1.0f);
-                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, AlignmentConstants.Companion.CenterVertically, composer2, 48);
+                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getCenterVertically(), composer2, 48);
                     int compositeKeyHash = composer2.currentCompositeKeyHash();
                     CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(fullSize, composer2);
                     ComposeUiNode.ConstructorHolder.getClass();
-                    LayoutNode.ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.Constructor;
+                    Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                     if (composer2.getApplier() == null) {
-                        ComposerErrors.throwIllegal();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -94,7 +93,7 @@ public final class VoiceAnimatedContent implements Function3 {
                     CommonUtils.updateIfChanged(localMap, composer2, setDensity);
                     ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
                     if (composer2.inserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
-                        NodeSetter.set(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
+                        F.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, setCompositeKeyHash);
                     }
                     ComposeSetModifier setModifier = ComposeUiNode.Companion.setModifier;
                     CommonUtils.updateIfChanged(materialized, composer2, setModifier);
@@ -106,13 +105,13 @@ public final class VoiceAnimatedContent implements Function3 {
                     }
                     // The text column takes the remaining width after a 12 start padding, leaving
                     // room for the optional dismiss button.
-                    androidx.compose.ui.Modifier weighted = RowScopeWeight.weight(1.0f, rowModifier, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentConstants.Companion.Start, composer2, 0);
+                    androidx.compose.ui.Modifier weighted = RowScopeInstance.INSTANCE.weight(rowModifier, 1.0f, true);
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer2, 0);
                     int columnCompositeKeyHash = composer2.currentCompositeKeyHash();
                     CompositionLocalMap columnLocalMap = composer2.currentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(weighted, composer2);
                     if (composer2.getApplier() == null) {
-                        ComposerErrors.throwIllegal();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -124,7 +123,7 @@ public final class VoiceAnimatedContent implements Function3 {
                     CommonUtils.updateIfChanged(columnPolicy, composer2, setMeasurePolicy);
                     CommonUtils.updateIfChanged(columnLocalMap, composer2, setDensity);
                     if (composer2.inserting() || !Intrinsics.areEqual(composer2.rememberedValue(), columnCompositeKeyHash)) {
-                        NodeSetter.set(columnCompositeKeyHash, composer2, columnCompositeKeyHash, setCompositeKeyHash);
+                        F.setCompositeKeyHash(columnCompositeKeyHash, composer2, columnCompositeKeyHash, setCompositeKeyHash);
                     }
                     CommonUtils.updateIfChanged(columnModifier, composer2, setModifier);
                     String text = teaser.getText();

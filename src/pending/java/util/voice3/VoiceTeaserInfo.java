@@ -23,8 +23,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.shape.BrandBadge;
 import util.shape.Shapes;
-import util.units.Dp;
-import util.zoom.IconKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.material3.IconKt;
 
 /**
  * Composable that draws the informational voice teaser card, with an optional entry animation and

@@ -18,11 +18,11 @@ import unnamed.ScreenHelpers;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
-import util.animation.AnimatedVisibilityKt;
-import util.animation.EnterTransition;
-import util.animationcore.Animatable2;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.Animatable;
 import util.animationcore.AnimatableFactory;
-import util.animationcore.SpringSpec;
+import androidx.compose.animation.core.SpringSpec;
 import util.lambdas.CardActionReference;
 import util.checks.Preconditions;
 import util.composables.ComposableUpdateLambda;
@@ -37,15 +37,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.helpers.AnimationUtils;
-import util.hiltcompose.SavedStateSupport;
-import util.immutable.ImmutableList;
+import util.savedstate.SavedStateSupport;
+import kotlinx.collections.immutable.ImmutableList;
 import util.insets.InsetsModifiers;
 import util.internal.ArrayBuilder;
 import util.internal.Intrinsics;
 import util.bankaccount.BankIdResultHandler;
 import util.bankaccount.ParameterizedContent;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import util.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -57,7 +57,6 @@ import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
 import kotlin.reflect.KFunction;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
@@ -74,8 +73,8 @@ import util.textfield.SlideOffsetLambda;
 import util.toolbar.ToolbarConfig;
 import util.topbar.TopBarLocals;
 import util.appbar.TopBarModel;
-import util.uinode.NodeApplier;
-import util.unit.IntOffset;
+import util.G1.F;
+import androidx.compose.ui.unit.IntOffset;
 import util.updater.Updater;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -134,7 +133,7 @@ public final class WheelOfFortuneScreenKt {
             CompositionLocalMap compositionContextP = composerQ.getCurrentCompositionLocalMap();
             Modifier dVarC = ComposedModifierKt.materialize(dVarH, composerQ);
             ComposeUiNode.CompanionInstance.getClass();
-            LayoutNode.ConstructorLambda constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             composerQ.startReusableNode();
             if (composerQ.inserting) {
                 composerQ.createNode(constructor);
@@ -149,7 +148,7 @@ public final class WheelOfFortuneScreenKt {
             // The key hash is written again only for a new node or when it differs from the
             // remembered one, so unchanged nodes skip the write.
             if (composerQ.inserting || !Intrinsics.areEqual(composerQ.rememberedValue(), Integer.valueOf(iHashCode))) {
-                NodeApplier.setCompositeKeyHash(iHashCode, composerQ, iHashCode, setCompositeKeyHash);
+                F.setCompositeKeyHash(iHashCode, composerQ, iHashCode, setCompositeKeyHash);
             }
             ComposeUiNode.Companion.SetModifierLambda setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(dVarC, composerQ, setModifier);
@@ -171,7 +170,7 @@ public final class WheelOfFortuneScreenKt {
             Updater.set(columnMeasurePolicy, composerQ, setMeasurePolicy);
             Updater.set(compositionContextP2, composerQ, setCompositionLocals);
             if (composerQ.inserting || !Intrinsics.areEqual(composerQ.rememberedValue(), Integer.valueOf(iHashCode2))) {
-                NodeApplier.setCompositeKeyHash(iHashCode2, composerQ, iHashCode2, setCompositeKeyHash);
+                F.setCompositeKeyHash(iHashCode2, composerQ, iHashCode2, setCompositeKeyHash);
             }
             Updater.set(dVarC2, composerQ, setModifier);
             // Weight must be strictly positive; with the constant 1.0 this check never throws.
@@ -382,25 +381,25 @@ public final class WheelOfFortuneScreenKt {
                 objG2 = AnimatableFactory.create(0.0f);
                 composerQ.updateRememberedValue(objG2);
             }
-            Animatable2 alpha = (Animatable2) objG2;
+            Animatable alpha = (Animatable) objG2;
             Object objG3 = composerQ.rememberedValue();
             if (objG3 == aVar) {
                 objG3 = AnimatableFactory.create(100.0f);
                 composerQ.updateRememberedValue(objG3);
             }
-            Animatable2 offset = (Animatable2) objG3;
+            Animatable offset = (Animatable) objG3;
             Object objG4 = composerQ.rememberedValue();
             if (objG4 == aVar) {
                 objG4 = AnimatableFactory.create(0.85f);
                 composerQ.updateRememberedValue(objG4);
             }
-            Animatable2 scale = (Animatable2) objG4;
+            Animatable scale = (Animatable) objG4;
             Object objG5 = composerQ.rememberedValue();
             if (objG5 == aVar) {
                 objG5 = AnimatableFactory.create(-2.5f);
                 composerQ.updateRememberedValue(objG5);
             }
-            Animatable2 rotation = (Animatable2) objG5;
+            Animatable rotation = (Animatable) objG5;
             Unit unit = Unit.INSTANCE;
             boolean animationChanged = composerQ.changedInstance(alpha) | composerQ.changedInstance(offset) | composerQ.changedInstance(scale) | composerQ.changedInstance(rotation);
             Object objAnimation = composerQ.rememberedValue();

@@ -4,9 +4,9 @@ import androidx.compose.ui.Modifier;
 import util.callbacks.CommonUtils;
 import util.zoom.TextComposable;
 import util.zoom.Divider;
-import util.text.NodeApplier;
+import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
-import util.runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import util.runtime.LocalValueMap;
 import androidx.compose.runtime.Composer;
@@ -21,12 +21,12 @@ import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxKt2;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
-import util.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.spacing.CharDecoder;
+import util.spacer.Spacers;
 import util.alignment.AlignmentTypes;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
@@ -34,7 +34,7 @@ import util.shape.BrandBadge;
 import util.shape.StyleSet;
 import util.shape.ColorPalette;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.NodeConstructors.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
@@ -75,7 +75,7 @@ public final class ContentBlocks {
             LocalValueMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.c(columnModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory nodeFactory = ComposeUiNode.ComposeUiNodeCompanion.nodeFactory;
+            Function0 nodeFactory = ComposeUiNode.ComposeUiNodeCompanion.nodeFactory;
             composerImpl.startReusableNode();
             // While inserting (O is true) a new layout node is created. Otherwise the existing
             // node is reused. Its measure policy, locals and modifier are still reapplied, because
@@ -93,13 +93,13 @@ public final class ContentBlocks {
             // The composite key hash is rewritten only on first insertion or when the stored value
             // differs, which avoids needless node updates on recomposition.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                NodeApplier.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+                F.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             ComposeSetModifier setModifier = ComposeUiNode.ComposeUiNodeCompanion.setModifier;
             CommonUtils.set(columnMaterialized, composerImpl, setModifier);
-            CharDecoder.spacer(androidx.compose.foundation.layout.i.e(companion, topSpacing), composerImpl);
+            Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, topSpacing), composerImpl);
             AlignmentTypes.VerticalAlignment rowVertical = Alignment.AlignmentConstants.rowVertical;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.a, rowVertical, composerImpl, 48);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, rowVertical, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             LocalValueMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.c(companion, composerImpl);
@@ -112,7 +112,7 @@ public final class ContentBlocks {
             CommonUtils.set(rowPolicy, composerImpl, setMeasurePolicy);
             CommonUtils.set(rowLocals, composerImpl, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                NodeApplier.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+                F.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             CommonUtils.set(rowMaterialized, composerImpl, setModifier);
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
@@ -133,7 +133,7 @@ public final class ContentBlocks {
             CommonUtils.set(boxPolicy, composerImpl, setMeasurePolicy);
             CommonUtils.set(boxLocals, composerImpl, setLocalMap);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
-                NodeApplier.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                F.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             CommonUtils.set(boxMaterialized, composerImpl, setModifier);
             // Moves titleContent's two change bits (32/16) down into the lambda's first parameter
@@ -157,14 +157,14 @@ public final class ContentBlocks {
                 Unit unit = Unit.INSTANCE;
             }
             composerImpl.endNode();
-            CharDecoder.spacer(androidx.compose.foundation.layout.i.e(companion, 8), composerImpl);
+            Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 8), composerImpl);
             // The divider and the spacer under it appear only for UNDERLINED sections, because
             // titledText passes that test as showDivider. The divider uses the same horizontal
             // inset as the title box, so the two line up.
             if (showDivider) {
                 composerImpl.startReplaceGroup(71470881);
                 Divider.horizontal(0.0f, 0, 6, 0L, androidx.compose.foundation.layout.g.h(companion, horizontalPadding, 0.0f, 2), composerImpl);
-                CharDecoder.spacer(androidx.compose.foundation.layout.i.e(companion, 8), composerImpl);
+                Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 8), composerImpl);
             } else {
                 composerImpl.startReplaceGroup(67267932);
             }
@@ -175,9 +175,9 @@ public final class ContentBlocks {
         }
         // The restart block captures the original changed flags, not dirty, so a recomposition of
         // this scope alone recomputes which arguments changed.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new PanelRestartLambda(showDivider, titleContent, modifier, trailingContent, horizontalPadding, topSpacing, changed);
+            restartScope.updateScope(new PanelRestartLambda(showDivider, titleContent, modifier, trailingContent, horizontalPadding, topSpacing, changed));
         }
     }
 
@@ -196,9 +196,9 @@ public final class ContentBlocks {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MessageLambda(text, modifier, changed, 1);
+            restartScope.updateScope(new MessageLambda(text, modifier, changed, 1));
         }
     }
 
@@ -366,12 +366,12 @@ public final class ContentBlocks {
             composerImpl.skipToGroupEnd();
             currentTrailing = trailing;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart lambda is given the resolved modifier, trailingText, subtitle and
             // trailing with the same defaults mask. On restart the defaults branch therefore
             // re-applies the same fallbacks.
-            restartScope.updateBlock = new TitledTextRestartLambda(type, title, currentModifier, currentTrailingText, currentSubtitle, topSpacing, horizontalPadding, color, currentTrailing, changed, defaults);
+            restartScope.updateScope(new TitledTextRestartLambda(type, title, currentModifier, currentTrailingText, currentSubtitle, topSpacing, horizontalPadding, color, currentTrailing, changed, defaults));
         }
     }
 

@@ -43,12 +43,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.jvminternal.Intrinsics;
-import util.jvminternal.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.lambdas.IdleAction;
 import util.lambdas.NoOpAction;
 import util.lambdas.SkipAction;
-import util.lazy.LazyListScope;
-import util.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -86,7 +86,7 @@ import util.text.TextResource;
 import util.textbuilders.FollowActionRestart;
 import util.textfield.ConsentDefaultsProvider;
 import util.textfield.IconTextButtonKt;
-import util.theme.AppColors;
+import util.shape.ColorPalette;
 import util.shape.BrandBadge;
 import util.topbar.BackNavigationTopBar;
 import util.upcoming.SectionHeader;
@@ -435,7 +435,7 @@ public final class WishListDetailsKt {
                     R.string.wish_list_details_wishes_reserved_by_others_section_title);
             Modifier background = androidx.compose.foundation.a.b(
                     resolvedModifier.then(androidx.compose.foundation.layout.i.c),
-                    ((AppColors) started.consume(BrandBadge.localColors)).background, util.d1.r0.a);
+                    ((ColorPalette) started.consume(BrandBadge.localBadgeShapes)).background, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             // 16dp of horizontal padding on the list and 16dp of vertical content padding inside
             // it.
             float spacing = 16;

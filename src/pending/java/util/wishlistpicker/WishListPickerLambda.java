@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.layout.Arrangements;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.layout.RowPolicies;
 import util.lifecycle.ResultFactory;
 import util.login2.ComposeIllegalState;
 import util.node.UiLayoutNode;
 import util.node.UiNode;
-import util.nodeupdate.NodeSetter;
+import util.G1.F;
 import kotlinx.collections.immutable.ImmutableList;
 import util.picker.PickerComposables;
 import util.richtext.LinkTextComponent;
@@ -114,7 +114,7 @@ public final class WishListPickerLambda implements Function3 {
                 Composer composer2 = (Composer) arg;
                 ((Number) arg2).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
-                RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.Presets.rowVertical, composer2, 48);
+                RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.Presets.rowVertical, composer2, 48);
                 int compoundKeyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = androidx.compose.ui.c.c(modifier, composer2);
@@ -139,7 +139,7 @@ public final class WishListPickerLambda implements Function3 {
                 UiNode.Setters.KeyHashSetter keyHashSetter = UiNode.Setters.setKeyHash;
                 // The key hash is written on insertion or when it differs from the remembered one.
                 if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
-                    NodeSetter.set(compoundKeyHash, composer2, compoundKeyHash, keyHashSetter);
+                    F.setCompositeKeyHash(compoundKeyHash, composer2, compoundKeyHash, keyHashSetter);
                 }
                 CommonUtils.updateIfChanged(materializedModifier, composer2, UiNode.Setters.setModifier);
                 Object objRememberedValue = composer2.rememberedValue();

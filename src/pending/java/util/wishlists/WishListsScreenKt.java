@@ -34,12 +34,11 @@ import util.grid.LazyGrids;
 import util.gridext.GridItems;
 import util.hilt.HiltFactories;
 import util.intrinsics.Intrinsics;
-import util.intrinsics.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.lambda.RestartableLambda;
 import util.layout.Arrangements;
 import util.layout.BoxLayouts;
 import util.layout.ColumnLayouts;
-import util.layout.ColumnPolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
@@ -51,18 +50,18 @@ import util.lifecyclecompose.StateFlowCollector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.modifiers.SemanticsBlocks;
 import util.navigation2.NavigationActions;
-import util.node.ComposeNodeHelpers;
+import util.G1.F;
 import kotlinx.collections.immutable.ImmutableList;
 import util.provider.ViewModelFactory;
 import kotlin.reflect.KFunction;
 import util.reorder.OnResumeEffectKt;
 import util.res.ImageResources;
-import util.res.StringResources;
+import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 
 import util.runtime.CompositionLocalKey;
-import util.runtime.EffectsKt;
-import util.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.sections.SectionContent;
@@ -255,7 +254,7 @@ public final class WishListsScreenKt {
             NodeSetters.apply(boxLocals, composerImpl, setLocals);
             UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.SetCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
-                ComposeNodeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
+                F.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SetModifier;
             NodeSetters.apply(boxMaterialized, composerImpl, setModifier);
@@ -279,12 +278,12 @@ public final class WishListsScreenKt {
                     ownedTitle = StringGroups.resource(composerImpl, -1836751528, R.string.wish_list_list_title,
                             composerImpl, false);
                 }
-                String followedTitle = StringResources.get(composerImpl, R.string.wish_list_list_followed_section_title);
-                String inspirationTitle = StringResources.get(composerImpl,
+                String followedTitle = StringResources.stringResource(composerImpl, R.string.wish_list_list_followed_section_title);
+                String inspirationTitle = StringResources.stringResource(composerImpl,
                         R.string.wish_list_list_inspiration_section_title);
-                String inspirationSubtitle = StringResources.get(composerImpl,
+                String inspirationSubtitle = StringResources.stringResource(composerImpl,
                         R.string.wish_list_list_inspiration_section_subtitle);
-                String visitedTitle = StringResources.get(composerImpl,
+                String visitedTitle = StringResources.stringResource(composerImpl,
                         R.string.wish_list_list_visited_lists_section_title);
                 CompositionLocalKey layoutLocal = BrandBadge.LocalCardLayout;
                 // Both CardLayout values are read here and passed into the grid content. They also
@@ -341,7 +340,7 @@ public final class WishListsScreenKt {
                     }
                     androidx.compose.ui.Modifier overlayModifier = SemanticsModifiers.semantics(overlayBackground, false,
                             (Function1) semanticsBlock);
-                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.Start,
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.Start,
                             composerImpl, 0);
                     int columnKeyHash = composerImpl.compositeKeyHash;
                     PersistentCompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
@@ -355,7 +354,7 @@ public final class WishListsScreenKt {
                     NodeSetters.apply(columnPolicy, composerImpl, setPolicy);
                     NodeSetters.apply(columnLocals, composerImpl, setLocals);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                        ComposeNodeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash,
+                        F.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash,
                                 setKeyHash);
                     }
                     NodeSetters.apply(columnMaterialized, composerImpl, setModifier);
@@ -363,7 +362,7 @@ public final class WishListsScreenKt {
                             new HorizontalAlignElement(Alignment.Companion.CenterHorizontally), 24);
                     // dirty >> 9 & 0x70 moves the addWishClick slot, which starts at bit 13, into
                     // the button's second-parameter slot at bit 4.
-                    ActionButtonKt.ActionButton(StringResources.get(composerImpl, R.string.wish_list_list_add_wish_action),
+                    ActionButtonKt.ActionButton(StringResources.stringResource(composerImpl, R.string.wish_list_list_add_wish_action),
                             addWishClick, actionModifier, "TAG_WISH_LISTS_ADD_WISH_ACTION", false, null, null,
                             composerImpl, dirty >> 9 & 0x70 | 0xc00, 112);
                     composerImpl.end(true);
@@ -399,7 +398,7 @@ public final class WishListsScreenKt {
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
         androidx.compose.ui.Modifier currentModifier;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            String a11yLabel = StringResources.get(composerImpl, R.string.wish_list_list_create_new_a11y_label);
+            String a11yLabel = StringResources.stringResource(composerImpl, R.string.wish_list_list_create_new_a11y_label);
             currentModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(currentModifier,
                     "TAG_WISH_LISTS_OWNED_WISH_LISTS_SECTION_ACTION");
@@ -412,7 +411,7 @@ public final class WishListsScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             androidx.compose.ui.Modifier semantics = SemanticsModifiers.semantics(tagged, false, (Function1) remembered);
-            String text = StringResources.get(composerImpl, R.string.wish_list_list_create_new);
+            String text = StringResources.stringResource(composerImpl, R.string.wish_list_list_create_new);
             ActionButton.INSTANCE.DrawActionButton(text, null, onClick, semantics, false, 0.0F, 0, 0L, composerImpl,
                     dirty << 6 & 0x380 | 0x180030, 176);
         } else {
@@ -436,7 +435,7 @@ public final class WishListsScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.i.e(modifier, 118);
             LargeActionCard.render(ImageResources.painter(R.drawable.ic_add_24, 0, composerImpl),
-                    StringResources.get(composerImpl, R.string.wish_list_list_create_new_card), onClick, sized, 0L, 0L,
+                    StringResources.stringResource(composerImpl, R.string.wish_list_list_create_new_card), onClick, sized, 0L, 0L,
                     composerImpl, dirty << 6 & 0x380);
         } else {
             composerImpl.skipToGroupEnd();
@@ -456,7 +455,7 @@ public final class WishListsScreenKt {
         androidx.compose.ui.Modifier currentModifier;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // One string resource is used both as the button text and as the accessibility label.
-            String a11yLabel = StringResources.get(composerImpl, R.string.wish_list_list_visited_action_title);
+            String a11yLabel = StringResources.stringResource(composerImpl, R.string.wish_list_list_visited_action_title);
             currentModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(currentModifier,
                     "TAG_WISH_SEE_ALL_VISITED_WISHLISTS_SECTION_ACTION");
@@ -467,7 +466,7 @@ public final class WishListsScreenKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             androidx.compose.ui.Modifier semantics = SemanticsModifiers.semantics(tagged, false, (Function1) remembered);
-            String text = StringResources.get(composerImpl, R.string.wish_list_list_visited_action_title);
+            String text = StringResources.stringResource(composerImpl, R.string.wish_list_list_visited_action_title);
             ActionButton.INSTANCE.DrawActionButton(text, null, onClick, semantics, false, 0.0F, 0.0F, 0L, composerImpl,
                     dirty << 6 & 0x380 | 0x30, 240);
         } else {
@@ -597,7 +596,7 @@ public final class WishListsScreenKt {
                 effect = new CollectEventsEffect(lifecycleOwner, minState, onEvent, events, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            EffectsKt.LaunchedEffect(effectKeys, (Function2) effect, composerImpl);
+            EffectsKt.LaunchedEffect(effectKeys, (Function2) effect, composerImpl, 0);
             // The state is read again after the effects are set up, so the content receives the
             // latest value.
             WishListsViewState latestState = (WishListsViewState) uiState.getValue();

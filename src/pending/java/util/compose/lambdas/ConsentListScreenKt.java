@@ -31,8 +31,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.viewmodel.LocalViewModelStoreOwner;
-import util.viewmodel.ViewModelProviderKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodelcompose.ViewModelProviderKt;
 
 public final class ConsentListScreenKt {
     public static final void ConsentListContent(ConsentListViewState consentListViewState, androidx.compose.ui.Modifier dVar, Composer composer, int i) {

@@ -18,23 +18,23 @@ import util.appbar.TopBarModel;
 import util.callbacks.CommonUtils;
 import util.callbacks2.ScreenLambda;
 import util.checks.Preconditions;
-import util.composablelambda.ComposableLambda;
-import util.composablelambda.ComposableLambdaFactory;
-import util.composition.NodeApplier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import util.composable.ComposableLambdaFactory;
+import util.G1.F;
 import util.payment5.DatabaseLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import util.flowstate.StateFlowCollector;
+import util.lifecyclecompose.StateFlowCollector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.chat.gifts.ScreenContentLambda2;
-import util.injection.SavedStateSupport;
+import util.savedstate.SavedStateSupport;
 import util.internal.Intrinsics;
 import util.id.DeleteProviderInvoiceAction;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxKt2;
 import util.layout.ColumnLayout;
-import util.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import util.lazy.ListStateProvider;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -197,7 +197,7 @@ public final class PaymentAgreementsScreensKt {
             CommonUtils.update(localMap, impl, ComposeUiNode.Companion.setCompositionLocalMap);
             // The key hash is written only on insert or change, to avoid redundant node updates.
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
-                NodeApplier.applyCompositeKeyHash(keyHash, impl, keyHash, ComposeUiNode.Companion.setCompositeKeyHash);
+                F.setCompositeKeyHash(keyHash, impl, keyHash, ComposeUiNode.Companion.setCompositeKeyHash);
             }
             CommonUtils.update(columnModifier, impl, ComposeUiNode.Companion.setModifier);
             String title = StringResources.stringResource(impl, R.string.payment_agreements_bulk_change_payment_sources_title);
@@ -258,7 +258,7 @@ public final class PaymentAgreementsScreensKt {
             CommonUtils.update(boxPolicy, impl, ComposeUiNode.Companion.setMeasurePolicy);
             CommonUtils.update(boxLocalMap, impl, ComposeUiNode.Companion.setCompositionLocalMap);
             if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxKeyHash)) {
-                NodeApplier.applyCompositeKeyHash(boxKeyHash, impl, boxKeyHash, ComposeUiNode.Companion.setCompositeKeyHash);
+                F.setCompositeKeyHash(boxKeyHash, impl, boxKeyHash, ComposeUiNode.Companion.setCompositeKeyHash);
             }
             CommonUtils.update(boxModifier, impl, ComposeUiNode.Companion.setModifier);
             // Done appears only when the state allows it; otherwise Not now is offered.

@@ -10,20 +10,20 @@ import androidx.compose.ui.Alignment;
 import util.animation.VisibilityTransition;
 import util.appbar.TopBar;
 import kotlin.Unit;
-import util.boxlayout.BoxKt2;
-import util.composables.ComposableLambdaFactory;
+import util.layout.BoxKt2;
+import util.composable.ComposableLambdaFactory;
 import util.login2.ComposeIllegalState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
-import util.keyhash.NodeSetter;
+import util.G1.F;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.navargs.NavRoutes;
 import util.navargs.ParcelableNavType;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
 import util.action3.PaymentConfirmationViewState;
 import util.paymentlist.PaymentListLambda;
 import util.recompose.ComposeUpdateScope;
@@ -103,7 +103,7 @@ public final class ScreenContentLambda implements Function2 {
                     CompositionLocalMap buildContext = composer2.buildContext();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(fillElement, composer2);
                     ComposeUiNode.Companion.getClass();
-                    LayoutNode.Factory constructorFactory = ComposeUiNode.ComposeUiNodeCompanion.ConstructorFactory;
+                    Function0 constructorFactory = ComposeUiNode.ComposeUiNodeCompanion.ConstructorFactory;
                     // Emitting a layout node needs an applier; without one this throws instead of
                     // building a detached tree.
                     if (composer2.getApplier() == null) {
@@ -124,7 +124,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The key hash is written only when inserting or when it differs from the
                     // stored slot, which avoids redundant node updates.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.nextSlot(), Integer.valueOf(compositeKeyHash))) {
-                        NodeSetter.set(compositeKeyHash, composer2, compositeKeyHash, keyHashSetter);
+                        F.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, keyHashSetter);
                     }
                     NodeUpdater.set(modifier, composer2, ComposeUiNode.ComposeUiNodeCompanion.SetModifier);
                     VisibilityTransition.animate(((PaymentConfirmationViewState) ((State) this.target).getValue()).listVisible, null, null, "PaymentConfirmationList", ComposableLambdaFactory.create(-1122474512, new PaymentListLambda((State) this.target, 5), composer2), composer2, 27648, 6);

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import util.insets.InsetsPadding;
 import util.kotlin.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
-import util.lambdas.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;

@@ -1,6 +1,6 @@
 package util.archived;
 
-import util.lambdas.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.textfield.ScreenSectionContent;
 
 /**

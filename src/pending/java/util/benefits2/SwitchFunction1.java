@@ -11,7 +11,7 @@ import com.mivarex.cyrazo.android.benefits.model.InfoCardTypeConverter;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-import util.bytes.ByteString;
+import okio.ByteString;
 import util.drawing.DrawScopeHelper;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.benefits.model.CommunicationPreferencesInfoBox
 import com.mivarex.cyrazo.android.payment.confirmation.argument.EcomExpressPaymentConfirmationArgument;
 import com.mivarex.cyrazo.android.settlements.api.model.settlement.SettlementResponse;
 
-import util.bytes.ByteString;
+import okio.ByteString;
 import util.confirmation2.EcomExpressPaymentConfirmationViewModel;
 import util.coroutines.BuildersKt;
 import util.apierror.ErrorReason;

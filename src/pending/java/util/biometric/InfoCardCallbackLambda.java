@@ -14,7 +14,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import util.actions.ActionLambda;
-import util.analytics.AnalyticsEvent;
+import util.analytics2.AnalyticsEvent;
 import util.collections.CollectionsKt;
 import util.consentnav.ConsentRoute;
 import util.coroutines.BuildersKt;

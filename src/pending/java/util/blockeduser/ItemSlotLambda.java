@@ -20,7 +20,7 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.spacer.Spacers;
-import util.typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import util.vouchers.VoucherScreenLambdas;
 import util.zoom.TextComposable;
 

@@ -24,7 +24,7 @@ import util.contactactions.ContactSearchAction;
 import util.contactsearch.ContactActionHandler;
 import util.d1.d0;
 import util.grouprequest.GroupRequestUrls;
-import util.initpayment.InitPaymentViewModel;
+import util.Gb.InitPaymentViewModel;
 import util.initpayment.ScreenState;
 import util.invoicescanner.MessageInputNavOptions;
 import util.keypad.KeyEvent;

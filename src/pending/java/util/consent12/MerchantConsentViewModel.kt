@@ -13,7 +13,7 @@ import com.squareup.moshi.Moshi
 
 import no.dnb.cyrazo.R
 
-import util.flowext.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import util.coroutines.supervisorScope

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import util.testing.TestTags;
 import util.textfield.TextActionButtonKt;
 import androidx.compose.ui.text.TextStyle;
-import util.shape.Spacers;
+import util.spacer.Spacers;
 import util.shape.ColorPalette;
 import util.shape.BrandBadge;
 import util.theme.ThemeTypography;

@@ -78,7 +78,7 @@ import util.platform.PlatformLocals;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import util.references.BoundFunctionReference;
 import kotlin.reflect.KFunction;
-import util.res.Lists;
+import util.lists.Lists;
 import util.resources.PainterResources;
 import util.resources.StringResources;
 import androidx.compose.foundation.layout.Arrangement;

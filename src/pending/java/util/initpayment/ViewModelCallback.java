@@ -18,7 +18,7 @@ import util.base.RefreshAction;
 import util.benefits.SemanticsLambda;
 import util.boxes2.BoxesViewModel;
 import util.receipt11.BoxBasicReceiptViewModel;
-import util.bytes.ByteString;
+import okio.ByteString;
 import util.collections.ArrayUtils;
 import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;

@@ -59,7 +59,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.action.ScreenLambda;
 import androidx.compose.foundation.text.KeyboardActions;
-import util.textinput.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import util.shape.ColorPalette;
 import util.shape.BrandBadge;
 import util.textbuilders.UiText;

@@ -29,7 +29,7 @@ import util.style.ContentColorProvider;
 import androidx.compose.ui.text.input.TextFieldValue;
 import util.textstyle.TextStyle2;
 import util.shape.ColorPalette;
-import util.shape.Spacers;
+import util.spacer.Spacers;
 import util.shape.StyleSet;
 import util.shape.BrandBadge;
 import util.textbuilders.UiText;

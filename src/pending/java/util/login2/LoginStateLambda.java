@@ -12,7 +12,7 @@ import util.callbacks.CommonUtils;
 import util.G1.F;
 import util.consent14.ConsentCallbacks;
 import util.contactsearch.ContactSearchScreenKt;
-import util.contactsearch.ContactSearchViewModel;
+import com.mivarex.cyrazo.android.contactsearch.ui.ContactSearchViewModel;
 import util.recompose.ChangedFlags;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -16,7 +16,7 @@ import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import util.runtimeflags.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 import kotlin.Unit;
 import util.settlementactions.SettlementActionKt;
 import util.settlementdetails.SettlementDetailsViewModel;

@@ -16,7 +16,7 @@ import util.designsystem.ThemeLocals;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import util.hiltcompose.HiltViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import util.hiltlifecycle.HiltViewModelFactory;
 import util.infocard2.InfoCardComponentsKt;
 import util.jvminternal.Intrinsics;

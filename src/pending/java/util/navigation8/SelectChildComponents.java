@@ -32,7 +32,7 @@ import util.contactus.ContactUsClick;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import util.hiltcompose.HiltViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import util.infocard2.InfoCardKt;
 import util.kotlininternal.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;

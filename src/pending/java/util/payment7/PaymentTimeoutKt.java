@@ -15,7 +15,7 @@ import util.dialog.DialogState;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import util.hiltcompose.HiltViewModelKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import util.internal.Intrinsics;
 import kotlin.jvm.internal.SpreadBuilder;
 import util.lambda.RestartLambdas;

@@ -38,7 +38,7 @@ import util.uinode.LocalMapSetter;
 import util.uinode.MeasurePolicySetter;
 import util.uinode.ModifierSetter;
 import util.uinode.NodeConstructor;
-import util.updatescope.ComposeUpdateScope;
+import util.recompose.ComposeUpdateScope;
 import util.userprofile.UserProfile;
 import util.voice3.VoiceInfoLargeContent;
 import util.zoom.TextComposable;

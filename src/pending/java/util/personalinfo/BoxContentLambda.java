@@ -20,7 +20,7 @@ import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
 import util.address.ToggleStateLambda;
 import androidx.compose.foundation.layout.Arrangement;
-import util.foundation.BoxKt2;
+import util.layout.BoxKt2;
 import util.foundation.BoxMeasurePolicy;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;

@@ -16,7 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.shape.Spacers;
+import util.spacer.Spacers;
 
 /**
  * Lower card content: an optional coupon button, a 16 dp gap only when both parts show, and then

@@ -25,7 +25,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.initpayment.InitPaymentViewModel;
+import util.Gb.InitPaymentViewModel;
 import util.input.NumberInputLambda;
 import util.jvm.Intrinsics;
 import util.keyboard.KeyboardKt;

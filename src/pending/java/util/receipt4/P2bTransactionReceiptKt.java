@@ -21,7 +21,7 @@ import util.flow.FlowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.hilt.ViewModelFactory;
-import util.hiltcompose.SavedStateSupport;
+import util.savedstate.SavedStateSupport;
 import util.jvminternal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingValues;
 import util.layout.TimestampStore;

@@ -30,7 +30,7 @@ import util.corners.ShapeDefaults;
 import util.corners.ShapeType;
 import util.deeplink.DeepLinkCallbackAction;
 import util.existingpin.ActionLambda;
-import util.foundation.BoxKt2;
+import util.layout.BoxKt2;
 import util.foundation.TimestampStore;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

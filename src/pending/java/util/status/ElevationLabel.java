@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import androidx.compose.ui.graphics.Color;
 import util.layout.BoxKt2;
-import util.zoom.IconKt;
+import androidx.compose.material3.IconKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;

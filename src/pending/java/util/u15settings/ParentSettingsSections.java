@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.DensityImpl;
 import util.updater.Updater;
 import util.wallet.ItemContent;
 import util.wishdetails.ActionItemLambda;
-import util.zoom.IconKt;
+import androidx.compose.material3.IconKt;
 
 /**
  * Composable sections of the parent settings screen; each records a scope block so that it can

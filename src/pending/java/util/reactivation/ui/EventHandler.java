@@ -28,7 +28,7 @@ import util.boxintro.BoxIntroductionViewModel;
 import util.cardsandaccounts.CardsAndAccountsViewModel;
 import util.consent12.UnifiedSearchAdapter;
 import util.datetime.DateDisplayKt;
-import util.e3.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 import util.e3.PopUpToBuilder;
 import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;

@@ -6,10 +6,10 @@ import android.content.ContextWrapper;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import util.hiltviewmodel.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import util.kotlin.Intrinsics;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import util.lifecycle9.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 
@@ -23,7 +23,7 @@ public final class SavedStateSupport {
         $composer.startReplaceableGroup(1770922558);
         HiltViewModelFactory hiltViewModelFactory;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ViewModelProvider.Factory delegateFactory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
@@ -36,7 +36,7 @@ public final class SavedStateSupport {
                             + context);
                 }
                 if (context instanceof ComponentActivity) {
-                    hiltViewModelFactory = HiltViewModelFactory.createInternal((ComponentActivity) context, delegateFactory);
+                    hiltViewModelFactory = (HiltViewModelFactory) HiltViewModelFactory.createInternal((ComponentActivity) context, delegateFactory);
                     break;
                 }
                 // Moves one level down the wrapper chain; each step must yield a non-null base

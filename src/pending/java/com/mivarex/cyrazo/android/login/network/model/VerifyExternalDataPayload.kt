@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.common.json.JsonSubTypes
 import com.mivarex.cyrazo.android.common.json.JsonTypeInfo
 import com.mivarex.cyrazo.android.types.DefaultEnum
 import com.mivarex.cyrazo.android.types.JsonEnum
-import util.so.Json
+import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**

@@ -26,16 +26,16 @@ public final class SelectWishListNavigation implements kotlin.jvm.functions.Func
                 {
                     // The id is not null checked here, unlike the other branches.
                     String route = NavRoutes.fillArgument("WishListDetails/SelectWishList?selectedWishListId={selectedWishListId}", "selectedWishListId", (String) input);
-                    androidx.navigation.NavController.k(navController, route, null, 6);
-                    return kotlin.Unit.a;
+                    navController.navigate(route);
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     SelectedContactsWrapper wrapper = (SelectedContactsWrapper) input;
                     util.gp.k.f(wrapper, "selectedContacts");
-                    ContactSearchRoute route = new ContactSearchRoute(new ContactSearchArgs(wrapper, false, false, 6, null));
-                    androidx.navigation.NavController.j(navController, route);
-                    return kotlin.Unit.a;
+                    ContactSearchRoute route = new ContactSearchRoute(new ContactSearchArgs(wrapper, true, false));
+                    navController.navigate(route);
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

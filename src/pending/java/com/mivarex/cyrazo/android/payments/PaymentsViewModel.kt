@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import pendingpayments.PendingPaymentsRepository
-import profile.ProfileRepository
+import util.profile.ProfileRepository
 import recurring.RecurringPaymentsRepository
 import resources.ResourceProvider
 

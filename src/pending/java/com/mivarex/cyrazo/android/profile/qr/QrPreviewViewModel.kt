@@ -8,7 +8,7 @@ import flows.combineStates
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import profiledata.ProfileRepository
+import util.profile.ProfileRepository
 import qrui.QrPreviewState
 import resource.UiText
 import resource.uiTextOf

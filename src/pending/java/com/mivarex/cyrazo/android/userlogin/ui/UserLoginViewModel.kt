@@ -38,7 +38,7 @@ import loginstate.UserLoginState
 
 import no.dnb.cyrazo.R
 
-import profile.ProfileRepository
+import util.profile.ProfileRepository
 
 import startup.StartUpAction
 import startup.StartUpHandler

@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * infotorgAddress is null when the response carries no address.
  */
 @JsonClass(generateAdapter = true)
-internal data class SyncAddressDetailsResult(
+data class SyncAddressDetailsResult(
   val infotorgAddress: SyncAddressDetailsResultAddress?
 )

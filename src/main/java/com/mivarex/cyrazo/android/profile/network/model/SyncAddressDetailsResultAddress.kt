@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * The registered address returned by the address sync.
  */
 @JsonClass(generateAdapter = true)
-internal data class SyncAddressDetailsResultAddress(
+data class SyncAddressDetailsResultAddress(
     val addressLine1: String?,
     val addressLine2: String?,
     val city: String?,

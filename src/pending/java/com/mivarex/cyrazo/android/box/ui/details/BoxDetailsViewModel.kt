@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import logging.Logger
 import no.dnb.cyrazo.R
-import profile.ProfileRepository
+import util.profile.ProfileRepository
 import repository.BoxRepository
 import util.common.ResourceProvider
 import textformat.appendBold

@@ -27,7 +27,7 @@ import org.threeten.bp.format.DateTimeFormatter
 
 import qc.ErrorReason
 
-import rn.ProfileRepository
+import util.profile.ProfileRepository
 
 import uu.RequestStatus
 

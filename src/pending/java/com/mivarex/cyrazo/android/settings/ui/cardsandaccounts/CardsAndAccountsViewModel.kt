@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 
 import paymentsource.PaymentSourceRepository
-import profile.ProfileRepository
+import util.profile.ProfileRepository
 import resources.ResourceProvider
 
 /**

@@ -6,7 +6,7 @@ import fq.SecuritySettingsState
 import hc.BiometricRepository
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
-import rn.ProfileRepository
+import util.profile.ProfileRepository
 import t1.StructuralEqualityPolicy
 import w8.VinxRepository
 import xc.ResourceProvider

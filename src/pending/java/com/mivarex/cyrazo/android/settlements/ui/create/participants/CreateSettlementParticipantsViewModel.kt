@@ -36,7 +36,7 @@ import no.dnb.cyrazo.R
 
 import qq.CreateSettlementParticipantsViewState
 
-import rn.ProfileRepository
+import util.profile.ProfileRepository
 
 import uu.RequestStatus
 

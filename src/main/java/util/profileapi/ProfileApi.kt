@@ -10,14 +10,14 @@ import com.mivarex.cyrazo.android.profile.network.model.UpdateAddressRequestBody
 import com.mivarex.cyrazo.android.profile.network.model.UpdateEmailAddressRequest
 import com.mivarex.cyrazo.android.profile.network.model.UpdateNotificationTokenRequest
 import com.mivarex.cyrazo.android.profile.network.model.UserResponse
-import util.http.Body
-import util.http.DELETE
-import util.http.GET
-import util.http.POST
-import util.http.PUT
-import util.http.Path
-import util.network.AliasResponse
-import util.retrofit.Response
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import util.response.AliasResponse
+import retrofit2.Response
 
 /**
  * The AUTH level on the interface covers every endpoint below, including the legacy profile paths.

@@ -4,7 +4,8 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import com.mivarex.cyrazo.android.common.model.Result
+import com.mivarex.cyrazo.android.common.model.Result.Failure
+import com.mivarex.cyrazo.android.common.model.Result.Success
 import util.logging.Logger
 import util.profile.ProfileRepository
 
@@ -20,8 +21,8 @@ class PushTokenUploadWorker(
         Logger.debug("Upload push token: $pushToken")
         val apiResult = profileRepository.updatePushToken(pushToken)
         val result = when (apiResult) {
-            is Result.Success -> ListenableWorker.Result.success(inputData)
-            is Result.Failure -> ListenableWorker.Result.retry()
+            is Success -> ListenableWorker.Result.success(inputData)
+            is Failure -> ListenableWorker.Result.retry()
         }
         Logger.debug("Upload push token api response: $result")
         return result

@@ -70,7 +70,7 @@ import util.analytics2.TrackingEvent
 import util.box.BoxRepository
 import util.brand.currentBrand
 import util.brand.infoCardIllustration
-import util.branding.BrandKind
+import util.brand.BrandKind
 import util.currency3.ForbiddenFallback
 import util.flowext.collectInViewModel
 import util.flowext.combineStates

@@ -14,7 +14,7 @@ import no.dnb.cyrazo.R
 import util.Eh.AnimatedProgressButton
 import util.Eh.ButtonState
 import util.shape.LocalBrandType
-import util.d8.BrandKind
+import util.brand.BrandKind
 import util.swiper.Swiper
 import util.swiper.SwiperState
 import util.swiper.SwipeState.SwipeStateDone

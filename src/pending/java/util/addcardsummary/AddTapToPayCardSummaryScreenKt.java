@@ -19,7 +19,7 @@ import util.content.StateContent;
 import kotlin.coroutines.EmptyCoroutineContext;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
-import util.dialog.DialogStyle;
+import util.dialog.ActionStyle;
 import util.events.ErrorCloseReference;
 import util.lifecycle.ResultFactory;
 import kotlin.jvm.functions.Function0;
@@ -168,7 +168,7 @@ public final class AddTapToPayCardSummaryScreenKt {
                 composerImpl.startReplaceGroup(-269659617);
                 String title = StringResources_androidKt.g(composerImpl, R.string.tap_to_pay_enroll_cancel_title);
                 String body = StringResources_androidKt.g(composerImpl, R.string.tap_to_pay_enroll_cancel_body);
-                DialogStyle style = DialogStyle.DANGER;
+                ActionStyle style = ActionStyle.DANGER;
                 String positiveAction = StringResources_androidKt.g(composerImpl, R.string.tap_to_pay_enroll_cancel_dialog_positive_action);
                 boolean okChanged = composerImpl.changedInstance(viewModel2);
                 Object okReference = composerImpl.rememberedValue();

@@ -38,7 +38,7 @@ import util.Cd.KeepPaymentAction
 import util.request.RequestUtils
 import util.Hd.DismissDialogAction
 import util.datejob.CoroutineDateUtils
-import util.Ih.ButtonStyle
+import util.dialog.ActionStyle as ButtonStyle
 import util.Ih.DialogModel
 import util.analytics2.AnalyticsAttribute
 import util.Og.AnalyticsFlag
@@ -63,7 +63,7 @@ import util.paymentitem.PaymentConfirmationItem
 import util.consent12.PaymentEvents
 import util.buttonstate.ButtonState
 import util.common.ResourceProvider
-import util.w7.ReceiptKind
+import util.receipt.ReceiptKind
 import util.payment11.PaymentEngineHelper
 import util.payment11.PaymentEngineHelperListener
 import util.payment11.PaymentSourceHelper

@@ -355,7 +355,7 @@ internal class EcomExpressPaymentConfirmationViewModel(
             PaymentItem.MessageBox(
                 MessageBoxViewState(
                     text = error,
-                    style = MessageBoxViewState.Style.ERROR,
+                    type = MessageBoxViewState.Type.ERROR,
                 ),
             )
         }

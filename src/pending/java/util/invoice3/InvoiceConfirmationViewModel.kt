@@ -254,7 +254,7 @@ internal class InvoiceConfirmationViewModel(
 
     private fun buildProgressLoadError(): ConfirmationItem.MessageBox? {
         val error = errorMessage() ?: return null
-        return ConfirmationItem.MessageBox(MessageBoxViewState(error, MessageBoxViewState.Severity.ERROR))
+        return ConfirmationItem.MessageBox(MessageBoxViewState(error, MessageBoxViewState.Type.ERROR))
     }
 
     private fun buildScheduledWarning(): ConfirmationItem.MessageBox? {
@@ -265,7 +265,7 @@ internal class InvoiceConfirmationViewModel(
                 argument.failureReason ?: return null
             }
 
-        return ConfirmationItem.MessageBox(MessageBoxViewState(message, MessageBoxViewState.Severity.INFO))
+        return ConfirmationItem.MessageBox(MessageBoxViewState(message, MessageBoxViewState.Type.INFO))
     }
 
     private fun buildPrepareError(): ConfirmationItem? {
@@ -274,7 +274,7 @@ internal class InvoiceConfirmationViewModel(
             return ConfirmationItem.MessageBox(
                 MessageBoxViewState(
                     resourceProvider.getString(R.string.payment_einvoice_no_eligible_accounts),
-                    MessageBoxViewState.Severity.INFO,
+                    MessageBoxViewState.Type.INFO,
                 ),
             )
         }
@@ -283,7 +283,7 @@ internal class InvoiceConfirmationViewModel(
         val notification = prepareResult?.getOrNull()?.notification?.takeUnless { it.isBlank() } ?: return null
         return when (prepareResult?.getOrNull()?.notificationLevel) {
             NotificationLevel.ERROR -> ConfirmationItem.MessageBox(
-                MessageBoxViewState(notification, MessageBoxViewState.Severity.ERROR),
+                MessageBoxViewState(notification, MessageBoxViewState.Type.ERROR),
             )
 
             NotificationLevel.INFO -> ConfirmationItem.Messages(
@@ -294,7 +294,7 @@ internal class InvoiceConfirmationViewModel(
 
             // Warnings are shown with INFO severity; only ERROR uses the error style.
             NotificationLevel.WARNING -> ConfirmationItem.MessageBox(
-                MessageBoxViewState(notification, MessageBoxViewState.Severity.INFO),
+                MessageBoxViewState(notification, MessageBoxViewState.Type.INFO),
             )
 
             null -> null

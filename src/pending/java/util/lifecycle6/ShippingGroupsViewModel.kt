@@ -24,7 +24,7 @@ import util.appbar.TopBarModel
 import kotlinx.coroutines.flow.receiveAsFlow
 import util.textfield.ButtonState
 import util.Fq.trackEvent
-import util.Ih.ActionStyle
+import util.dialog.ActionStyle
 import util.dialog.AlertSeverity
 import util.Ih.DialogState
 import util.analytics2.AnalyticsAttribute

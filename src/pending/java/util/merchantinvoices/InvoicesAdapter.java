@@ -139,7 +139,7 @@ public final class InvoicesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 Intrinsics.checkNotNullParameter(viewState, "item");
                 MessageBoxView messageBoxView = messageBoxViewHolder.binding.messageBox;
                 messageBoxView.setText(viewState.text);
-                MessageBoxViewState.Kind kind = viewState.kind;
+                MessageBoxViewState.Type kind = viewState.type;
                 MessageBoxView.Kind messageBoxKind;
                 switch (kind) {
                     case SUCCESS:
@@ -157,12 +157,12 @@ public final class InvoicesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         throw new NoWhenBranchMatchedException();
                 }
                 messageBoxView.setKind(messageBoxKind);
-                MessageBoxViewState.ControlsType controlsType = viewState.controls;
+                MessageBoxViewState.ActionState controlsType = viewState.state;
                 MessageBoxView.Controls controls;
                 switch (controlsType) {
                     case CALL_TO_ACTION: {
-                        String actionText = viewState.actionText;
-                        Function0<Unit> onAction = viewState.onAction;
+                        String actionText = viewState.actionLabel;
+                        Function0<Unit> onAction = viewState.onActionClick;
                         controls = new MessageBoxView.Controls.CallToAction(actionText, onAction);
                         break;
                     }

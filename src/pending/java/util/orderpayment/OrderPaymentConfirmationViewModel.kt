@@ -430,7 +430,7 @@ internal class OrderPaymentConfirmationViewModel(
             ?: paymentEngineHelper.getPaymentGenericErrorMessageIfAny())?.let {
             PaymentItem.MessageBox(
                 MessageBoxViewState(
-                    message = it,
+                    text = it,
                     type = MessageBoxViewState.Type.ERROR
                 )
             )

@@ -224,7 +224,7 @@ class P2pRequestPaymentConfirmationViewModel(
         val messageBox = errorReason?.let {
             PaymentItem.MessageBox(
                 model = MessageBoxViewState(
-                    message = it.toMessage(
+                    text = it.toMessage(
                         resourceProvider = resourceProvider,
                         default = R.string.error_generic_try_again,
                     ),

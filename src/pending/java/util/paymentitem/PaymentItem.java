@@ -24,7 +24,7 @@ import util.moneyhashing.MoneyHashHelper;
 import util.moneylambdas.IndexedMoneyLambda;
 import util.objecthashing.ObjectHashCombiner;
 import util.action3.PaymentOptionsState;
-import util.receipts.ReceiptKind;
+import util.receipt.ReceiptKind;
 import util.signer.Signer;
 
 public interface PaymentItem {

@@ -248,7 +248,7 @@ class ScannedInvoiceConfirmationViewModel(
         // A disabled source's reason is shown as an info box below the amount, apart from the
         // error box above it.
         val frontendMessage = selectedSource?.disabledReason?.let {
-            MessageBoxViewState(message = it.message, type = MessageBoxViewState.Type.INFO)
+            MessageBoxViewState(text = it.message, type = MessageBoxViewState.Type.INFO)
         }
 
         val cardList = listOfNotNull(

@@ -62,12 +62,12 @@ public final class NumberStateSuspendLambda extends kotlin.coroutines.jvm.intern
             signInNumberFragment.getBinding().instructionText.setText(signInNumberFragment.s(R.string.signin_number_instruction));
         } else if (util.gp.k.b(viewState, SignInU15NumberViewModel.ViewState.Loading.INSTANCE)) {
             signInNumberFragment.getBinding().nextButton.setEnabled(true);
-            signInNumberFragment.getBinding().nextButton.setViewState(ComponentState.Normal.INSTANCE);
+            signInNumberFragment.getBinding().nextButton.setViewState(ComponentState.Idle.INSTANCE);
         } else if (viewState instanceof SignInU15NumberViewModel.ViewState.Error) {
             signInNumberFragment.showError(((SignInU15NumberViewModel.ViewState.Error) viewState).message);
         } else if (util.gp.k.b(viewState, SignInU15NumberViewModel.ViewState.Idle.INSTANCE)) {
             // Idle marks a request in flight, so the button switches to its progress look.
-            signInNumberFragment.getBinding().nextButton.setViewState(ComponentState.Progress.INSTANCE);
+            signInNumberFragment.getBinding().nextButton.setViewState(ComponentState.Loading.INSTANCE);
         } else if (viewState instanceof SignInU15NumberViewModel.ViewState.Done) {
             SignInU15NumberViewModel.ViewState.Done done = (SignInU15NumberViewModel.ViewState.Done) viewState;
             // Navigation is launched on the fragment's own scope rather than inline.

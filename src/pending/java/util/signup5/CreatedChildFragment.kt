@@ -60,7 +60,7 @@ class CreatedChildFragment : HiltFragmentBaseC() {
     redProgressDrawable = requireContext().getDrawable(R.drawable.progressbar_rounded_red)
 
     viewBinding.tryAgainButton.setOnClickListener(ActivateAccountRetryClickListener(this))
-    viewBinding.tryAgainButton.setViewState(ComponentState.ComponentStateThird)
+    viewBinding.tryAgainButton.setViewState(ComponentState.Loading)
 
     fetchCreatedChild()
   }

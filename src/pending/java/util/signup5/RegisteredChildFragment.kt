@@ -53,7 +53,7 @@ class RegisteredChildFragment : HiltFragmentBaseB() {
 
     viewBinding.tryAgainButton.setOnClickListener(ProgressRetryClickListener(this))
     // The retry button starts in the third state and is switched to the second state by showError.
-    viewBinding.tryAgainButton.setViewState(ComponentState.ComponentStateThird)
+    viewBinding.tryAgainButton.setViewState(ComponentState.Loading)
 
     fetchRegisteredChild()
   }
@@ -80,7 +80,7 @@ class RegisteredChildFragment : HiltFragmentBaseB() {
       fragment.viewBinding.run {
         errorMessage.text = error
         errorMessageGroup.visibility = View.VISIBLE
-        tryAgainButton.setViewState(ComponentState.ComponentStateSecond)
+        tryAgainButton.setViewState(ComponentState.Idle)
         // The bar turns red on failure; the orange drawable is loaded but not applied here.
         progressBar.progressDrawable = fragment.redProgressDrawable
       }

@@ -17,7 +17,7 @@ import util.node.ComposeNodeApplier;
 import util.node.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.nodes.NodeSetter;
-import util.receipts.ReceiptKind;
+import util.receipt.ReceiptKind;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;

@@ -4,7 +4,7 @@ import util.functions.Func0;
 import util.functions.Func1;
 import util.functions.Func2;
 import util.lang.UnitValue;
-import util.receipts.ReceiptKind;
+import util.receipt.ReceiptKind;
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
 

@@ -24,7 +24,7 @@ import util.zoom.IconKt;
 import util.zoom.TextComposable;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.node.UiNode;
-import util.payment.ReceiptKind;
+import util.receipt.ReceiptKind;
 import util.resources.ImageResources;
 import androidx.compose.runtime.Composer;
 

@@ -3,7 +3,7 @@ package util.status;
 import kotlin.NoWhenBranchMatchedException;
 
 import util.internal.Intrinsics;
-import util.payment.ReceiptKind;
+import util.receipt.ReceiptKind;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import util.shape.BrandBadge;

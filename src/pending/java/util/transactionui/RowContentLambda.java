@@ -8,7 +8,7 @@ import util.N5.CustomerClubScreens;
 import util.N5.CustomerClubViewModel;
 import util.Ph.ListItemComposables;
 import util.Xh.AmountPill;
-import util.Xh.BalanceTagType;
+import util.amount.BalanceTagType;
 import util.shape.ColorPalette;
 import util.shape.BrandBadge;
 import androidx.compose.foundation.layout.RowScope;

@@ -568,7 +568,7 @@ class VmBalanceConfirmationViewModel(
                     val mapped = value?.let {
                         // A null error becomes a null item, which clears any error box shown
                         // before.
-                        PaymentItem.MessageBox(MessageBoxViewState(it, MessageBoxViewState.Kind.ERROR))
+                        PaymentItem.MessageBox(MessageBoxViewState(it, MessageBoxViewState.Type.ERROR))
                     }
                     collector.emit(mapped)
                 }

@@ -30,7 +30,7 @@ import util.conversation.ConversationViewModel;
 import util.coroutines.BuildersKt;
 import util.dates.DateConversions;
 import util.decline.DeclineAction;
-import util.dialog.DialogButtonStyle;
+import util.dialog.ActionStyle;
 import util.dialog.DialogModel;
 import util.digest.ContentDigest;
 import util.dismiss.DismissDialogAction;
@@ -184,7 +184,7 @@ public final class NavigationCallback extends FunctionReferenceImpl implements F
                     String title = resourceProvider.getString(R.string.ecom_cancel_payment_dialog_title);
                     String message = resourceProvider.getString(R.string.ecom_cancel_payment_dialog_message);
                     String positiveAction = resourceProvider.getString(R.string.ecom_cancel_payment_dialog_positive_action);
-                    DialogButtonStyle positiveStyle = DialogButtonStyle.DANGER;
+                    ActionStyle positiveStyle = ActionStyle.DANGER;
                     String negativeAction = resourceProvider.getString(R.string.ecom_cancel_payment_dialog_negative_action);
                     ConfirmAction onConfirm = new ConfirmAction(receiver, 4);
                     DeclineAction onDecline = new DeclineAction(receiver, 4);

@@ -1,0 +1,11 @@
+package util.widget;
+
+/**
+ * How a text section of a content block is drawn.
+ */
+public enum TextSectionStyle {
+    PLAIN,
+    UNDERLINED,
+    PROMINENT,
+    SUPERSIZE
+}

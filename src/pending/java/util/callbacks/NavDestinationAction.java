@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import util.share.SingleArgLambda;
 import util.navigation8.ListItem;
-import util.navargs.NavigationTransitions;
+import util.navargs.SlideTransitionsKt;
 
 /**
  * Target-free one-argument callback for navigation options, semantics and database steps;
@@ -37,7 +37,7 @@ public final class NavDestinationAction implements Function1 {
                 case 2:
                     util.e3.O navOptionsBuilder2 = (util.e3.O) obj;
                     Intrinsics.checkNotNullParameter(navOptionsBuilder2, "$this$navigate");
-                    NavigationTransitions.applyDefaultOptions(navOptionsBuilder2);
+                    SlideTransitionsKt.slide(navOptionsBuilder2);
                     navOptionsBuilder2.b("payment_agreements/{AGREEMENT_ID}/details", new SingleArgLambda(2));
                     return Unit.INSTANCE;
                 case 3:

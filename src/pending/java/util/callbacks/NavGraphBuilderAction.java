@@ -9,7 +9,7 @@ import util.lambdas.NavigationLambda;
 import util.d1.d0;
 import util.e3.X;
 import util.chat.gifts.FeedItem;
-import util.navargs.NavigationTransitions;
+import util.navargs.SlideTransitionsKt;
 import util.wishlist3.WishListCallbacks;
 
 /**
@@ -43,7 +43,7 @@ public final class NavGraphBuilderAction implements Function1 {
                 case 3:
                     util.e3.O navOptionsBuilder = (util.e3.O) obj;
                     Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
-                    NavigationTransitions.applyDefaultOptions(navOptionsBuilder);
+                    SlideTransitionsKt.slide(navOptionsBuilder);
                     navOptionsBuilder.b("payment_agreements/{AGREEMENT_ID}/details", new NavigationLambda(1));
                     return Unit.INSTANCE;
                 case 4:
@@ -101,7 +101,7 @@ public final class NavGraphBuilderAction implements Function1 {
                 case 12:
                     util.e3.O navOptionsBuilder3 = (util.e3.O) obj;
                     Intrinsics.checkNotNullParameter(navOptionsBuilder3, "$this$navigate");
-                    NavigationTransitions.applyDefaultOptions(navOptionsBuilder3);
+                    SlideTransitionsKt.slide(navOptionsBuilder3);
                     navOptionsBuilder3.b("payment_agreements/{AGREEMENT_ID}/details", new NavHostAction(10));
                     return Unit.INSTANCE;
                 default:

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import util.e3.X;
-import util.navargs.NavigationTransitions;
+import util.navargs.SlideTransitionsKt;
 import util.repayment.RepaymentUiItem;
 
 /**
@@ -52,7 +52,7 @@ public final class NavHostAction implements Function1 {
             case 6:
                 util.e3.O navOptionsBuilder = (util.e3.O) obj;
                 Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
-                NavigationTransitions.applyDefaultOptions(navOptionsBuilder);
+                SlideTransitionsKt.slide(navOptionsBuilder);
                 return Unit.INSTANCE;
             case 7:
                 X popUpToBuilder2 = (X) obj;

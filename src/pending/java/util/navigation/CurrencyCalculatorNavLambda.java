@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import util.graphics.LayerScope;
 import util.internal.Intrinsics;
 import androidx.lifecycle.SavedStateHandleSupport;
-import util.navargs.NavigationTransitions;
+import util.navargs.SlideTransitionsKt;
 import util.navcommon.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
 import util.navcompose.BackStackEntryState;
@@ -43,7 +43,7 @@ public final class CurrencyCalculatorNavLambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
-                NavigationTransitions.applyDefaultOptions(navOptionsBuilder);
+                SlideTransitionsKt.slide(navOptionsBuilder);
                 // Pops back to the calculator route and keeps it on the stack, because
                 // ActionsNotificationQueryLambda(1) sets inclusive to false.
                 navOptionsBuilder.popUpTo("currency_calculator/{origin}/{initial_amount}", new ActionsNotificationQueryLambda(1));

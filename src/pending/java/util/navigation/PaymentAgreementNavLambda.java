@@ -5,7 +5,7 @@ import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
 import util.contenttransition.TargetOffsetLambda;
 import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
-import util.navargs.NavigationTransitions;
+import util.navargs.SlideTransitionsKt;
 import androidx.navigation.NavArgumentBuilder;
 import util.navcommon.NavOptionsBuilder;
 import androidx.navigation.NavType;
@@ -65,7 +65,7 @@ public final class PaymentAgreementNavLambda implements Function1 {
             default:
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navigate");
-                NavigationTransitions.applyDefaultOptions(navOptionsBuilder);
+                SlideTransitionsKt.slide(navOptionsBuilder);
                 // Pops back to the agreement details route, which stays on the stack because
                 // WishListCallbacks(3) is passed as the pop-up configuration.
                 navOptionsBuilder.popUpTo("payment_agreements/{AGREEMENT_ID}/details", new WishListCallbacks(3));

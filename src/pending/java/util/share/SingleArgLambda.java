@@ -13,7 +13,7 @@ import util.callbacks.NavGraphRouteAction;
 import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.lambdas.NavigationLambda;
-import util.navargs.NavigationTransitions;
+import util.navargs.SlideTransitionsKt;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
 import util.semantics.SemanticsPropertiesKt;
@@ -41,7 +41,7 @@ public final class SingleArgLambda implements Function1 {
             case 1:
                 {
                     NavOptionsBuilder $this$composable = (NavOptionsBuilder) arg;
-                    NavigationTransitions.applyDefaults($this$composable);
+                    SlideTransitionsKt.slide($this$composable);
                     // Pops back to the gifting start route as part of this destination's
                     // navigation options.
                     $this$composable.popUpTo("Gifting_Init/{p2pOptions}", new NavGraphRouteAction(1));
@@ -70,7 +70,7 @@ public final class SingleArgLambda implements Function1 {
             case 6:
                 {
                     NavOptionsBuilder $this$composable = (NavOptionsBuilder) arg;
-                    NavigationTransitions.applyDefaults($this$composable);
+                    SlideTransitionsKt.slide($this$composable);
                     // Pops back to the add-payment-details route when navigating here.
                     $this$composable.popUpTo("Payment_AddPaymentDetails/{argument}", new NavigationLambda(3));
                     return Unit.INSTANCE;

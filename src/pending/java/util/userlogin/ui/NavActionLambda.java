@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.logging.Logger2;
 import androidx.navigation.NavOptionsBuilder;
-import util.navargs.NavigationTransitions;
+import util.navargs.SlideTransitionsKt;
 import util.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;
@@ -37,7 +37,7 @@ public final class NavActionLambda implements Function1 {
                 case 0:
                     NavOptionsBuilder it = (NavOptionsBuilder) obj;
                     Intrinsics.checkNotNullParameter(it, "$this$navigate");
-                    NavigationTransitions.applyDefaultTransitions(it);
+                    SlideTransitionsKt.slide(it);
                     // Applies the default transitions first, then the Startup_ROOT option.
                     NavOptionsBuilder.c(it, "Startup_ROOT");
                     break;

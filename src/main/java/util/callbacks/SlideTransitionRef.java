@@ -2,22 +2,22 @@ package util.callbacks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.jvm.Intrinsics;
 import androidx.navigation.NavOptionsBuilder;
-import util.navargs.NavigationTransitions;
+import util.navargs.SlideTransitionsKt;
 
 /**
  * Singleton function reference that applies the slide transition to a navigation call.
  */
-public final class SlideTransitionRef extends FunctionReference implements Function1 {
-    public static final SlideTransitionRef INSTANCE = new SlideTransitionRef(1, NavigationTransitions.class, "slide", "slide(Landroidx/navigation/NavOptionsBuilder;)V", 1);
+public final class SlideTransitionRef extends FunctionReferenceImpl implements Function1 {
+    public static final SlideTransitionRef INSTANCE = new SlideTransitionRef(1, SlideTransitionsKt.class, "slide", "slide(Landroidx/navigation/NavOptionsBuilder;)V", 1);
 
     @Override
     public final Object invoke(Object obj) {
         NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
         Intrinsics.checkNotNullParameter(navOptionsBuilder, "p0");
-        NavigationTransitions.slide(navOptionsBuilder);
+        SlideTransitionsKt.slide(navOptionsBuilder);
         return Unit.INSTANCE;
     }
 

@@ -3,16 +3,16 @@ package util.action3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.jvm.Intrinsics;
-import util.navargs.NavigationTransitions;
+import util.navargs.SlideTransitionsKt;
 import androidx.navigation.NavOptionsBuilder;
 import kotlin.Unit;
 
 /**
  * Function-reference wrapper around NavigationTransitions.slide, used as the nav options for the
- * payment confirmation route. One shared instance exists.
+ * address selection route. One shared instance exists.
  */
-public final class ConfirmationSlideTransition extends FunctionReferenceImpl implements Function1 {
-    public static final ConfirmationSlideTransition INSTANCE = new ConfirmationSlideTransition(1, NavigationTransitions.class, "slide", "slide(Landroidx/navigation/NavOptionsBuilder;)V",
+public final class AddressSlideTransition extends FunctionReferenceImpl implements Function1 {
+    public static final AddressSlideTransition INSTANCE = new AddressSlideTransition(1, SlideTransitionsKt.class, "slide", "slide(Landroidx/navigation/NavOptionsBuilder;)V",
             1);
 
     @Override
@@ -20,11 +20,11 @@ public final class ConfirmationSlideTransition extends FunctionReferenceImpl imp
         NavOptionsBuilder builder = (NavOptionsBuilder) value;
         // Fails fast when the nav options builder passed in is null.
         Intrinsics.checkNotNullParameter(builder, "p0");
-        NavigationTransitions.slide(builder);
+        SlideTransitionsKt.slide(builder);
         return Unit.INSTANCE;
     }
 
-    public ConfirmationSlideTransition(int arity, Class owner, String name, String signature, int flags) {
+    public AddressSlideTransition(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 }

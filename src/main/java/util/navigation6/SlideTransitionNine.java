@@ -4,22 +4,22 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.internal.Intrinsics;
 import kotlin.Unit;
-import util.navargs.NavigationTransitions;
+import util.navargs.SlideTransitionsKt;
 import androidx.navigation.NavOptionsBuilder;
 
-public final class SlideTransitionEight extends FunctionReferenceImpl implements Function1 {
-    public static final SlideTransitionEight INSTANCE = new SlideTransitionEight(1, NavigationTransitions.class, "slide", "slide(Landroidx/navigation/NavOptionsBuilder;)V", 1);
+public final class SlideTransitionNine extends FunctionReferenceImpl implements Function1 {
+    public static final SlideTransitionNine INSTANCE = new SlideTransitionNine(1, SlideTransitionsKt.class, "slide", "slide(Landroidx/navigation/NavOptionsBuilder;)V", 1);
 
     @Override
     public final Object invoke(Object builder) {
         NavOptionsBuilder p0 = (NavOptionsBuilder) builder;
         // The builder is checked for null first, so slide is never reached with null.
         Intrinsics.f(p0, "p0");
-        NavigationTransitions.slide(p0);
+        SlideTransitionsKt.slide(p0);
         return Unit.INSTANCE;
     }
 
-    public SlideTransitionEight(int arity, Class owner, String name, String signature, int flags) {
+    public SlideTransitionNine(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
 }

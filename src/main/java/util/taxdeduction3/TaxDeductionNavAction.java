@@ -4,10 +4,10 @@ import com.mivarex.cyrazo.android.recurring.api.network.model.ErrorMessage;
 
 import kotlin.Unit;
 import util.adapter.NavOptionsConfigurator;
-import util.e3.NavOptionsBuilder;
+import androidx.navigation.NavOptionsBuilder;
 import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
-import util.navargs.NavigationTransitions;
+import util.navargs.SlideTransitionsKt;
 
 /**
  * kind selects the behaviour: 0 configures navigation options, any other value is a no-op consumer
@@ -26,10 +26,10 @@ public final class TaxDeductionNavAction implements Function1 {
             case 0:
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
                 Intrinsics.f(navOptionsBuilder, "$this$navigate");
-                NavigationTransitions.m(navOptionsBuilder);
+                SlideTransitionsKt.slide(navOptionsBuilder);
                 // Applies options relative to the tax deduction offer route; the route string must
                 // match the registered destination.
-                navOptionsBuilder.b("Payment_TaxDeductionOffer/{argument}", new NavOptionsConfigurator(1));
+                navOptionsBuilder.popUpTo("Payment_TaxDeductionOffer/{argument}", new NavOptionsConfigurator(1));
                 return Unit.INSTANCE;
             default:
                 ErrorMessage errorMessage = (ErrorMessage) obj;

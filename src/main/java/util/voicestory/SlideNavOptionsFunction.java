@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
-import util.navargs.NavigationTransitions;
+import util.navargs.SlideTransitionsKt;
 import androidx.navigation.NavOptionsBuilder;
 
 public final class SlideNavOptionsFunction extends FunctionReferenceImpl implements Function1 {
@@ -12,14 +12,14 @@ public final class SlideNavOptionsFunction extends FunctionReferenceImpl impleme
      * Shared singleton function reference to NavigationTransitions.slide, used as a nav-options
      * lambda.
      */
-    public static final SlideNavOptionsFunction slideOptions = new SlideNavOptionsFunction(1, NavigationTransitions.class, "slide", "slide(Landroidx/navigation/NavOptionsBuilder;)V", 1);
+    public static final SlideNavOptionsFunction slideOptions = new SlideNavOptionsFunction(1, SlideTransitionsKt.class, "slide", "slide(Landroidx/navigation/NavOptionsBuilder;)V", 1);
 
     @Override
     public final Object invoke(Object builderObj) {
         NavOptionsBuilder builder = (NavOptionsBuilder) builderObj;
         // The builder must be non-null.
         Intrinsics.checkNotNullParameter(builder, "p0");
-        NavigationTransitions.slide(builder);
+        SlideTransitionsKt.slide(builder);
         return Unit.INSTANCE;
     }
 

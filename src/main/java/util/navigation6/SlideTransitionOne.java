@@ -4,18 +4,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.internal.Intrinsics;
 import kotlin.Unit;
-import util.navargs.NavigationTransitions;
+import util.navargs.SlideTransitionsKt;
 import androidx.navigation.NavOptionsBuilder;
 
 public final class SlideTransitionOne extends FunctionReferenceImpl implements Function1 {
-    public static final SlideTransitionOne INSTANCE = new SlideTransitionOne(1, NavigationTransitions.class, "slide", "slide(Landroidx/navigation/NavOptionsBuilder;)V", 1);
+    public static final SlideTransitionOne INSTANCE = new SlideTransitionOne(1, SlideTransitionsKt.class, "slide", "slide(Landroidx/navigation/NavOptionsBuilder;)V", 1);
 
     @Override
     public final Object invoke(Object builder) {
         NavOptionsBuilder p0 = (NavOptionsBuilder) builder;
         // A null builder fails here, before slide is called.
         Intrinsics.f(p0, "p0");
-        NavigationTransitions.slide(p0);
+        SlideTransitionsKt.slide(p0);
         return Unit.INSTANCE;
     }
 

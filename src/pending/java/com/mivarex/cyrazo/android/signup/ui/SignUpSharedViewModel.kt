@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import lm.PaymentSourceRepository
+import util.paymentsources.PaymentSourceRepository
 import sr.OnboardingRepository
 import sr.SignUpCompatRepository
 import uu.RequestStatus

@@ -17,7 +17,7 @@ import status.RequestStatus
 
 import resources.ResourceProvider
 
-import repository.PaymentSourceRepository
+import util.paymentsources.PaymentSourceRepository
 
 import bankaccount.NameBankAccountViewState
 import bankaccount.SavedNameDelegate

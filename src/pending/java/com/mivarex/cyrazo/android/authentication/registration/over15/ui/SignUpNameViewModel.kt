@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
-import paymentsource.PaymentSourceRepository
+import util.paymentsources.PaymentSourceRepository
 import resources.ResourceProvider
 import signup.SignUpRepository
 import vinx.VinxRepository

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.paymentsources.network.model
 
-import util.json.JsonModel
+import com.squareup.moshi.JsonClass as JsonModel
 
 /**
  * Only sources is required; every other field may be absent or null in the payload.

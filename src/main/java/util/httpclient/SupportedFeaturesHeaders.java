@@ -2,8 +2,6 @@ package util.httpclient;
 
 import com.mivarex.cyrazo.android.features.Feature;
 
-import j$.util.Map;
-import j$.util.Map$_CC;
 
 import java.util.HashMap;
 import java.util.function.BiConsumer;
@@ -16,10 +14,10 @@ import util.Ro.s;
  * Header map sent with payment requests; when no feature is enabled the map stays empty, so no
  * header is sent at all.
  */
-public final class SupportedFeaturesHeaders extends HashMap implements Map {
+public final class SupportedFeaturesHeaders extends HashMap {
 	public SupportedFeaturesHeaders() {
 		// enabled payment source features, joined into one header value
-		String supportedFeatures = s.c0(util.Ro.m.E(new String[]{
+		String supportedFeatures = s.c0(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{
 				Feature.BOX.isEnabled() ? "box-payment-source" : null,
 				Feature.VM_BALANCE.isEnabled() ? "vm-balance-payment-source" : null
 		}), null, null, null, null, 63);
@@ -31,17 +29,17 @@ public final class SupportedFeaturesHeaders extends HashMap implements Map {
 
 	@Override
 	public final Object compute(Object key, BiFunction function) {
-		return Map$_CC.$default$compute(this, key, function);
+		return super.compute(key, function);
 	}
 
 	@Override
 	public final Object computeIfAbsent(Object key, Function function) {
-		return Map$_CC.$default$computeIfAbsent(this, key, function);
+		return super.computeIfAbsent(key, function);
 	}
 
 	@Override
 	public final Object computeIfPresent(Object key, BiFunction function) {
-		return Map$_CC.$default$computeIfPresent(this, key, function);
+		return super.computeIfPresent(key, function);
 	}
 
 	/**
@@ -66,7 +64,7 @@ public final class SupportedFeaturesHeaders extends HashMap implements Map {
 
 	@Override
 	public final void forEach(BiConsumer consumer) {
-		Map$_CC.$default$forEach(this, consumer);
+		super.forEach(consumer);
 	}
 
 	@Override
@@ -82,17 +80,17 @@ public final class SupportedFeaturesHeaders extends HashMap implements Map {
 		if (!(key instanceof String)) {
 			return defaultValue;
 		}
-		return (String) Map$_CC.$default$getOrDefault(this, (String) key, (String) defaultValue);
+		return (String) super.getOrDefault((String) key, (String) defaultValue);
 	}
 
 	@Override
 	public final Object merge(Object key, Object value, BiFunction function) {
-		return Map$_CC.$default$merge(this, key, value, function);
+		return super.merge(key, value, function);
 	}
 
 	@Override
 	public final Object putIfAbsent(Object key, Object value) {
-		return Map$_CC.$default$putIfAbsent(this, key, value);
+		return super.putIfAbsent(key, value);
 	}
 
 	@Override
@@ -105,17 +103,17 @@ public final class SupportedFeaturesHeaders extends HashMap implements Map {
 
 	@Override
 	public final Object replace(Object key, Object value) {
-		return Map$_CC.$default$replace(this, key, value);
+		return super.replace(key, value);
 	}
 
 	@Override
 	public final void replaceAll(BiFunction function) {
-		Map$_CC.$default$replaceAll(this, function);
+		super.replaceAll(function);
 	}
 
 	@Override
 	public final boolean replace(Object key, Object oldValue, Object newValue) {
-		return Map$_CC.$default$replace(this, key, oldValue, newValue);
+		return super.replace(key, oldValue, newValue);
 	}
 
 	/**
@@ -129,6 +127,6 @@ public final class SupportedFeaturesHeaders extends HashMap implements Map {
 		if (!(value instanceof String)) {
 			return false;
 		}
-		return Map$_CC.$default$remove(this, (String) key, (String) value);
+		return super.remove((String) key, (String) value);
 	}
 }

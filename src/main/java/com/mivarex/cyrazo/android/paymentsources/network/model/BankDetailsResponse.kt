@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.paymentsources.network.model
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
-import util.json.JsonModel
+import com.squareup.moshi.JsonClass as JsonModel
 
 /**
  * The adapter is generated for this response too; the three flags default to false when absent,

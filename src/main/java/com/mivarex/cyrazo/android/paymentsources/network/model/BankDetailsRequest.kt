@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.paymentsources.network.model
 
-import util.json.JsonModel
+import com.squareup.moshi.JsonClass as JsonModel
 
 /**
  * checkBankAccountExists defaults to false when absent.

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.settings
 
 import androidx.lifecycle.ViewModel
-import vinx.VinxRepository
+import util.auth2.VinxRepository
 
 /**
  * The repository is taken as a plain parameter and not stored, so nothing here keeps a reference

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import no.dnb.cyrazo.R
 import qc.ErrorReason
-import w8.VinxRepository
+import util.auth2.VinxRepository
 import xc.ResourceProvider
 import z8.UserRepository
 

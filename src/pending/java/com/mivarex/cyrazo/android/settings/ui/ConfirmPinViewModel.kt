@@ -9,7 +9,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import resource.UiText
-import vinx.VinxRepository
+import util.auth2.VinxRepository
 
 class ConfirmPinViewModel(
     private val vinxRepository: VinxRepository

@@ -16,7 +16,7 @@ import lm.PaymentSourceRepository
 import sr.OnboardingRepository
 import sr.SignUpCompatRepository
 import uu.RequestStatus
-import w8.VinxRepository
+import util.auth2.VinxRepository
 import xc.ResourceProvider
 import y8.MobilePayUserDataRepository
 

@@ -22,7 +22,7 @@ import repository.MobilePayUserDataRepository
 import repository.UserLoginStatusRepository
 import resources.ResourceProvider
 import startup.StartUpHandler
-import vinx.VinxRepository
+import util.auth2.VinxRepository
 
 class MigrationLoginViewModel(
     private val resourceProvider: ResourceProvider,

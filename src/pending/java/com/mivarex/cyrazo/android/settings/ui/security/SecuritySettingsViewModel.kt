@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import rn.ProfileRepository
 import t1.StructuralEqualityPolicy
-import w8.VinxRepository
+import util.auth2.VinxRepository
 import xc.ResourceProvider
 import y8.CredentialsRepository
 

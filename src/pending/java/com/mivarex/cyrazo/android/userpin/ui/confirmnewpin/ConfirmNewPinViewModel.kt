@@ -15,7 +15,7 @@ import requeststatus.RequestStatus
 import stateflow.toStateFlow
 import uitext.UiText
 import userpinhandler.UserPinHandlerRepository
-import vinx.VinxRepository
+import util.auth2.VinxRepository
 
 @HiltViewModel
 class ConfirmNewPinViewModel @Inject constructor(

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import paymentsource.PaymentSourceRepository
 import resources.ResourceProvider
 import signup.SignUpRepository
-import vinx.VinxRepository
+import util.auth2.VinxRepository
 import java.util.regex.Pattern
 
 class SignUpNameViewModel(

@@ -20,7 +20,7 @@ import resources.ResourceProvider
 
 import signup.SignUpRepository
 
-import vinx.VinxRepository
+import util.auth2.VinxRepository
 
 internal class SignUpOtpViewModel(
     private val signUpRepository: SignUpRepository,

@@ -23,7 +23,7 @@ import logout.LogoutRepository
 import onboarding.OnboardingRepository
 import onboarding.SignUpCompatRepository
 import resources.ResourceProvider
-import vinx.VinxRepository
+import util.auth2.VinxRepository
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 

@@ -19,7 +19,7 @@ import resources.ResourceProvider
 import tracking.Tracking
 import tracking.TrackingEvent
 import viewstate.RepeatPinState
-import vinx.VinxRepository
+import util.auth2.VinxRepository
 
 class RepeatPinViewModel(
     savedStateHandle: SavedStateHandle,

@@ -8,11 +8,11 @@ import java.security.KeyStore
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import kotlin.reflect.KClass
-import util.Bh.DefaultSupplier
-import util.Bh.DefaultValueProvider
-import util.Cg.LazyInitializer
-import util.Cg.MapInitializer
-import util.F3.PrefsEditorHolder
+import util.appbar.DefaultValueProvider as DefaultSupplier
+import util.appbar.DefaultSupplier as DefaultValueProvider
+import util.lambdas.RethrowingSupplier as LazyInitializer
+import util.lambdas.PreferenceKeysSupplier as MapInitializer
+import android.content.SharedPreferences as PrefsEditorHolder
 import util.ar.Logger2
 
 /**

@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import com.mivarex.cyrazo.android.phonenumber.PhoneNumber;
 import com.mivarex.cyrazo.android.types.DefaultEnum;
 
-import j$.time.LocalDate;
-import j$.time.format.DateTimeParseException;
+import java.time.LocalDate;
+import java.time.format.DateTimeParseException;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -26,28 +26,24 @@ import java.util.Set;
 
 import javax.crypto.IllegalBlockSizeException;
 
-import util.adapters.StreamAdapters;
-import util.arrays.ArrayUtils;
-import util.channel.EventChannel;
-import util.channel.EventChannels;
-import util.channel.EventSender;
-import util.collections.Iterables;
-import util.collections.Lists;
-import util.core.UnitValue;
-import util.crypto.EncryptedPreferences;
-import util.crypto.EncryptedPreferencesFactory;
-import util.crypto.MainKey;
-import util.crypto.MainKeyFactory;
-import util.functions.IndexedFunction;
-import util.io.ByteBlock;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import okio.ByteString;
+import util.Bp.j;
 import util.logging.Logger;
-import util.sequences.Sequences;
-import util.stream.EventStream;
+import kotlin.sequences.SequencesKt;
 import util.strings.Strings;
-import util.text.StringMatching;
-import util.text.StringParsing;
-import util.theme.DarkMode;
-import util.user.UserClassification;
+import kotlin.text.StringsKt;
+import util.features2.AgeGroup;
+import util.theme.ThemeMode;
 
 /**
  * Encrypted preferences with an in-memory mirror; every getter reads the cache, never the
@@ -58,13 +54,13 @@ public final class UserPreferences {
     public static final String[] ALL_KEYS;
     public final Context context;
     public final LinkedHashMap cache;
-    public final EventChannel keyResetChannel;
-    public final EventStream keyResetEvents;
-    public final EventChannel keyResetErrorChannel;
-    public final EventStream keyResetErrors;
-    public final EventChannel keyResetDoneChannel;
-    public final EventStream keyResetDoneEvents;
-    public final EncryptedPreferences preferences;
+    public final Channel keyResetChannel;
+    public final Flow keyResetEvents;
+    public final Channel keyResetErrorChannel;
+    public final Flow keyResetErrors;
+    public final Channel keyResetDoneChannel;
+    public final Flow keyResetDoneEvents;
+    public final SharedPreferences preferences;
 
     static {
         // ALL_KEYS is the six base keys, then a clientSaltKey entry per LockType, then a
@@ -72,32 +68,32 @@ public final class UserPreferences {
         String[] baseKeys = {"clientSaltKey", "serverSaltKey", "refreshTokenKey", "deviceKeyKey", "biometricIdKey",
                 "userLoggedInStatusKey"};
         Iterable iterable = LockType.getEntries();
-        ArrayList list = new ArrayList<>(Iterables.sizeOrDefault(iterable, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             list.add("clientSaltKey" + ((LockType) iterator.next()).getValue());
         }
-        Object[] withClientSalts = ArrayUtils.plus(baseKeys, list);
+        Object[] withClientSalts = ArraysKt.plus(baseKeys, list);
         Iterable iterable1 = LockType.getEntries();
-        ArrayList list1 = new ArrayList<>(Iterables.sizeOrDefault(iterable1, 10));
+        ArrayList list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable1, 10));
         Iterator iterator1 = iterable1.iterator();
         while (iterator1.hasNext()) {
             list1.add("serverSaltKey" + ((LockType) iterator1.next()).getValue());
         }
-        ALL_KEYS = (String[]) ArrayUtils.plus(withClientSalts, list1);
+        ALL_KEYS = (String[]) ArraysKt.plus(withClientSalts, list1);
     }
 
     public UserPreferences(Context context) {
         try {
             this.context = context;
             cache = new LinkedHashMap<>();
-            keyResetChannel = EventChannels.create(-2, 6, null);
-            this.keyResetEvents = StreamAdapters.receiveAsStream(keyResetChannel);
-            keyResetErrorChannel = EventChannels.create(-2, 6, null);
-            keyResetErrors = StreamAdapters.receiveAsStream(keyResetErrorChannel);
-            keyResetDoneChannel = EventChannels.create(-2, 6, null);
-            keyResetDoneEvents = StreamAdapters.receiveAsStream(keyResetDoneChannel);
-            EncryptedPreferences created;
+            keyResetChannel = j.a(-2, 6, null);
+            this.keyResetEvents = FlowKt.receiveAsFlow(keyResetChannel);
+            keyResetErrorChannel = j.a(-2, 6, null);
+            keyResetErrors = FlowKt.receiveAsFlow(keyResetErrorChannel);
+            keyResetDoneChannel = j.a(-2, 6, null);
+            keyResetDoneEvents = FlowKt.receiveAsFlow(keyResetDoneChannel);
+            SharedPreferences created;
             try {
                 // These unreachable throws only let the checked catch clauses below compile.
                 if (false) {
@@ -112,7 +108,7 @@ public final class UserPreferences {
                 created = createPreferences();
             } catch (KeyStoreException e) {
                 // Walk the cause chain looking for a known broken-key failure
-                for (Iterator iterator = Sequences.generate(e, new IndexedFunction(10)).iterator(); iterator.hasNext();) {
+                for (Iterator iterator = SequencesKt.generateSequence((Throwable) e, (Function1<Throwable, Throwable>) Throwable::getCause).iterator(); iterator.hasNext();) {
                     Throwable cause = (Throwable) iterator.next();
                     // Only these two messages count as a broken key; any other KeyStoreException
                     // is rethrown below.
@@ -154,27 +150,27 @@ public final class UserPreferences {
      * the value at once.
      */
     public static void putBoolean(UserPreferences userPreferences, String key, boolean value) {
-        EncryptedPreferences.Editor editor = (EncryptedPreferences.Editor) userPreferences.preferences.edit();
+        SharedPreferences.Editor editor = userPreferences.preferences.edit();
         editor.putBoolean(key, value);
         editor.apply();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         userPreferences.cache.put(key, value);
     }
 
     public static void putString(UserPreferences userPreferences, String key, String value) {
-        EncryptedPreferences.Editor editor = (EncryptedPreferences.Editor) userPreferences.preferences.edit();
+        SharedPreferences.Editor editor = userPreferences.preferences.edit();
         editor.putString(key, value);
         editor.apply();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         userPreferences.cache.put(key, value);
     }
 
     public final byte[] getBiometricId() {
         String stored = getString("biometricIdKey", null);
         if (stored != null) {
-            ByteBlock defaultBlock = ByteBlock.DEFAULT;
+            ByteString defaultBlock = ByteString.EMPTY;
             // The stored string is a ByteBlock encoding written by setBiometricId.
-            return ByteBlock.Companion.decode(stored).toByteArray();
+            return ByteString.Companion.decodeBase64(stored).toByteArray();
         }
         return null;
     }
@@ -198,19 +194,19 @@ public final class UserPreferences {
         return getString("userCustomerIdKey", null);
     }
 
-    public final DarkMode getDarkMode() {
-        DarkMode.Companion companion = DarkMode.Companion;
-        DarkMode result = null;
+    public final ThemeMode getDarkMode() {
+        ThemeMode.Companion companion = ThemeMode.Companion;
+        ThemeMode result = null;
         String stored = getString("darkModeKey", null);
         Integer integer;
         if (stored != null) {
-            integer = StringParsing.toIntOrNull(stored);
+            integer = StringsKt.toIntOrNull(stored);
         } else {
             integer = null;
         }
         companion.getClass();
         // Unknown, missing or non-numeric values fall back to AUTO.
-        for (DarkMode mode : DarkMode.values()) {
+        for (ThemeMode mode : ThemeMode.values()) {
             int value = mode.getValue();
             if (integer != null && value == integer.intValue()) {
                 result = mode;
@@ -218,7 +214,7 @@ public final class UserPreferences {
             }
         }
         if (result == null) {
-            return DarkMode.AUTO;
+            return ThemeMode.AUTO;
         }
         return result;
     }
@@ -237,13 +233,13 @@ public final class UserPreferences {
         return value;
     }
 
-    public final UserClassification getUserClassification() {
+    public final AgeGroup getAgeGroup() {
         try {
             String stored = getString("userClassificationKey", null);
-            Enum result = UserClassification.ADULT;
+            Enum result = AgeGroup.ADULT;
             // Looks for a single non-static field, the enum's value, to match the stored string
             // against; with none or several, only toString and name are compared.
-            Field[] declaredFields = UserClassification.class.getDeclaredFields();
+            Field[] declaredFields = AgeGroup.class.getDeclaredFields();
             ArrayList list = new ArrayList<>();
             int index = 0;
             for (Field field : declaredFields) {
@@ -251,15 +247,15 @@ public final class UserPreferences {
                     list.add(field);
                 }
             }
-            Field field = (Field) Lists.singleOrNull(list);
+            Field field = (Field) CollectionsKt.singleOrNull(list);
             if (field != null) {
                 field.setAccessible(true);
             } else {
                 field = null;
             }
-            Enum[] enumConstants = (Enum[]) UserClassification.class.getEnumConstants();
+            Enum[] enumConstants = (Enum[]) AgeGroup.class.getEnumConstants();
             if (enumConstants == null) {
-                enumConstants = new UserClassification[0];
+                enumConstants = new AgeGroup[0];
             }
             int length = enumConstants.length;
             while (true) {
@@ -274,11 +270,11 @@ public final class UserPreferences {
                         if (field != null) {
                             Object fieldValue = field.get(constant);
                             // Matching ignores case; value, toString or name may match.
-                            if (StringMatching.matches(fieldValue != null ? fieldValue.toString() : null, stored, true)) {
+                            if (StringsKt.equals(fieldValue != null ? fieldValue.toString() : null, stored, true)) {
                                 break matched;
                             }
                         }
-                        if (!StringMatching.matches(constant.toString(), stored, true) && !StringMatching.matches(constant.name(), stored, true)) {
+                        if (!StringsKt.equals(constant.toString(), stored, true) && !StringsKt.equals(constant.name(), stored, true)) {
                             index++;
                             continue;
                         }
@@ -288,9 +284,9 @@ public final class UserPreferences {
                     // Unreachable while result starts non-null, as the loop ends by returning
                     // result.
                     throw new IllegalStateException(Strings.concat("Enum not found and @DefaultEnum annotation is missing on ",
-                            UserClassification.class.getCanonicalName(), "!"));
+                            AgeGroup.class.getCanonicalName(), "!"));
                 }
-                return (UserClassification) result;
+                return (AgeGroup) result;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -313,7 +309,7 @@ public final class UserPreferences {
     }
 
     public final PhoneNumber getPhoneNumber() {
-        return PhoneNumber.Factory.parse(PhoneNumber.Companion, getString("userMobileNumberKey", null));
+        return PhoneNumber.Companion.parse(getString("userMobileNumberKey", null), null);
     }
 
     public final boolean hasKeyStartingWith(String prefix) {
@@ -322,7 +318,7 @@ public final class UserPreferences {
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             for (String key : (Iterable<String>) iterable) {
                 // The prefix check is case-sensitive.
-                if (StringMatching.startsWith(key, prefix, false)) {
+                if (StringsKt.startsWith(key, prefix, false)) {
                     return true;
                 }
             }
@@ -333,12 +329,12 @@ public final class UserPreferences {
     /**
      * Synchronized with resetKeys so a reset cannot run while the store is being opened.
      */
-    public final synchronized EncryptedPreferences createPreferences() {
-        MainKey mainKey = MainKeyFactory.create(context, ((MainKey.KeyScheme) null).AES256_GCM);
-        EncryptedPreferences created = EncryptedPreferencesFactory.create(context, mainKey,
-                ((EncryptedPreferences.PrefKeyScheme) null).AES256_SIV, ((EncryptedPreferences.PrefValueScheme) null).AES256_GCM);
+    public final synchronized SharedPreferences createPreferences() throws java.security.GeneralSecurityException, java.io.IOException {
+        MasterKey mainKey = new MasterKey.Builder(context, "CredentialsRepoKey").setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build();
+        SharedPreferences created = EncryptedSharedPreferences.create(context, "preferences", mainKey,
+                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         // Migration runs before the cache is filled so migrated entries are mirrored too.
-        PreferencesMigration.INSTANCE.migrate(context, created);
+        PreferencesMigrator.INSTANCE.migratePreferences(context, created);
         for (Map.Entry entry : (Set<Map.Entry>) ((HashMap) created.getAll()).entrySet()) {
             String key = (String) entry.getKey();
             Object value = entry.getValue();
@@ -362,8 +358,8 @@ public final class UserPreferences {
 
     // Deletes the master key and the stored preferences file, reporting the outcome on the channels
     public final synchronized void resetKeys() {
-        UnitValue unit;
-        EventSender doneSender;
+        Unit unit;
+        SendChannel doneSender;
         try {
             // Deleting this alias and the preferences file together makes the next create start
             // with a fresh key and empty data.
@@ -374,23 +370,23 @@ public final class UserPreferences {
             if (file.exists()) {
                 file.delete();
             }
-            EventSender resetSender = this.keyResetChannel;
-            unit = UnitValue.INSTANCE;
+            SendChannel resetSender = this.keyResetChannel;
+            unit = Unit.INSTANCE;
             // offer does not block; the result shows whether the event was accepted.
             resetSender.offer(unit);
         } catch (Throwable e) {
             try {
                 Logger.INSTANCE.log(e, "Error while attempting to recover from broken master key");
-                EventSender errorSender = this.keyResetErrorChannel;
+                SendChannel errorSender = this.keyResetErrorChannel;
                 String message = e.getMessage();
                 errorSender.offer(message == null ? "Unknown error" : message);
             } catch (Throwable e1) {
                 // The done event is sent on every path, even if reporting the error fails.
-                this.keyResetDoneChannel.offer(UnitValue.INSTANCE);
+                this.keyResetDoneChannel.offer(Unit.INSTANCE);
                 throw e1;
             }
             doneSender = this.keyResetDoneChannel;
-            unit = UnitValue.INSTANCE;
+            unit = Unit.INSTANCE;
             doneSender.offer(unit);
             return;
         }
@@ -402,10 +398,10 @@ public final class UserPreferences {
         // All removals go in one apply; the cache drops them at once.
         SharedPreferences.Editor editor = preferences.edit();
         for (String key : keys) {
-            ((EncryptedPreferences.Editor) editor).remove(key);
+            editor.remove(key);
             cache.remove(key);
         }
-        ((EncryptedPreferences.Editor) editor).apply();
+        editor.apply();
     }
 
     public final void setBiometricId(byte[] bs) {
@@ -414,15 +410,15 @@ public final class UserPreferences {
             remove("biometricIdKey");
             return;
         }
-        ByteBlock defaultBlock = ByteBlock.DEFAULT;
-        putString(this, "biometricIdKey", ByteBlock.Companion.of(bs).encode());
+        ByteString defaultBlock = ByteString.EMPTY;
+        putString(this, "biometricIdKey", ByteString.Companion.of(bs).base64());
     }
 
     public final void setCustomerId(String customerId) {
         putString(this, "userCustomerIdKey", customerId);
     }
 
-    public final void setUserClassification(UserClassification userClassification) {
+    public final void setAgeGroup(AgeGroup userClassification) {
         putString(this, "userClassificationKey", userClassification.getValue());
     }
 

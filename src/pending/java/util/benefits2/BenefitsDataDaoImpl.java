@@ -6,11 +6,11 @@ import com.mivarex.cyrazo.android.benefits.model.BenefitsDataTypeConverter;
 import util.consentscreen.ConsentCallbacks;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
-import util.dbaccess.ListUtils;
+import util.roomutil.ListUtils;
 import util.actions3.StateEffect;
 import util.callbacks2.ActionHandler2;
 import util.callbacks2.SwitchActionLambda;
-import util.insertion.InsertionAdapter;
+import androidx.room.EntityInsertAdapter;
 import util.intrinsics.Intrinsics;
 import util.base.Lazies;
 import kotlin.Lazy;
@@ -25,12 +25,12 @@ import androidx.sqlite.SQLiteStatement;
 public final class BenefitsDataDaoImpl implements BenefitsDataDao {
     public final Lazy converter;
     public final RoomDatabase __db;
-    public final InsertionAdapter __insertAdapterOfBenefitsDataEntity;
+    public final EntityInsertAdapter __insertAdapterOfBenefitsDataEntity;
 
     public BenefitsDataDaoImpl(RoomDatabase roomDatabase) {
         this.converter = Lazies.lazy(new StateEffect(roomDatabase, 3));
         this.__db = roomDatabase;
-        this.__insertAdapterOfBenefitsDataEntity = new InsertionAdapter(20) {
+        this.__insertAdapterOfBenefitsDataEntity = new EntityInsertAdapter() {
             @Override
             public String createQuery() {
                 // Replaces any existing row with the same id, so inserting again updates that row.
@@ -66,7 +66,7 @@ public final class BenefitsDataDaoImpl implements BenefitsDataDao {
     public final Object clear(ClearDataContinuation clearDataContinuation) {
         // Runs as a write transaction. A suspended call returns the marker so the caller can
         // resume later.
-        Object result = ListUtils.performSuspending(clearDataContinuation, new ActionHandler2(1), this.__db, false, true);
+        Object result = ListUtils.execute(clearDataContinuation, new ActionHandler2(1), this.__db, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -75,7 +75,7 @@ public final class BenefitsDataDaoImpl implements BenefitsDataDao {
 
     @Override
     public final Object insert(BenefitsDataEntity benefitsDataEntity, RefreshDataContinuation refreshDataContinuation) {
-        Object result = ListUtils.performSuspending(refreshDataContinuation, new ConsentCallbacks(1, this, benefitsDataEntity), this.__db, false, true);
+        Object result = ListUtils.execute(refreshDataContinuation, new ConsentCallbacks(1, this, benefitsDataEntity), this.__db, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

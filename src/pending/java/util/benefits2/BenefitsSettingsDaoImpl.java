@@ -9,8 +9,8 @@ import kotlin.NoWhenBranchMatchedException;
 import util.basket.ActionLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
-import util.dbaccess.ListUtils;
-import util.insertion.InsertionAdapter;
+import util.roomutil.ListUtils;
+import androidx.room.EntityInsertAdapter;
 import util.intrinsics.Intrinsics;
 import util.base.Lazies;
 import kotlin.Lazy;
@@ -30,12 +30,12 @@ public final class BenefitsSettingsDaoImpl implements BenefitsSettingsStore {
      */
     public final Lazy converter;
     public final RoomDatabase __db;
-    public final InsertionAdapter __insertAdapterOfBenefitsSettingsEntity;
+    public final EntityInsertAdapter __insertAdapterOfBenefitsSettingsEntity;
 
     public BenefitsSettingsDaoImpl(RoomDatabase roomDatabase) {
         this.converter = Lazies.lazy(new ActionLambda(roomDatabase, 1));
         this.__db = roomDatabase;
-        this.__insertAdapterOfBenefitsSettingsEntity = new InsertionAdapter(20) {
+        this.__insertAdapterOfBenefitsSettingsEntity = new EntityInsertAdapter() {
             @Override
             public String createQuery() {
                 // INSERT OR REPLACE means saving an entity whose id already exists overwrites that
@@ -116,7 +116,7 @@ public final class BenefitsSettingsDaoImpl implements BenefitsSettingsStore {
 
     @Override
     public final Object fetchCustomerClubs(ClearDataContinuation clearDataContinuation) {
-        Object result = ListUtils.performSuspending(clearDataContinuation, new DatabaseActionLambda(0), this.__db, false, true);
+        Object result = ListUtils.execute(clearDataContinuation, new DatabaseActionLambda(0), this.__db, false, true);
         // A suspended call hands the marker back so the caller can resume later; otherwise the
         // write has already finished.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -128,7 +128,7 @@ public final class BenefitsSettingsDaoImpl implements BenefitsSettingsStore {
     @Override
     public final Object saveSettings(BenefitsSettingsEntity benefitsSettingsEntity, RefreshSettingsLambda refreshSettingsLambda) {
         // Runs as a write (not read-only, in a transaction).
-        Object result = ListUtils.performSuspending(refreshSettingsLambda, new DatabaseQueryLambda(0, this, benefitsSettingsEntity), this.__db, false, true);
+        Object result = ListUtils.execute(refreshSettingsLambda, new DatabaseQueryLambda(0, this, benefitsSettingsEntity), this.__db, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

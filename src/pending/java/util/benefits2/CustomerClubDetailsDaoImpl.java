@@ -6,8 +6,8 @@ import com.mivarex.cyrazo.android.benefits.model.CustomerClubDetailsTypeConverte
 import util.continuation.Continuation2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
-import util.dbaccess.ListUtils;
-import util.insertion.InsertionAdapter;
+import util.roomutil.ListUtils;
+import androidx.room.EntityInsertAdapter;
 import util.intrinsics.Intrinsics;
 import util.base.Lazies;
 import kotlin.Lazy;
@@ -26,12 +26,12 @@ import util.textfield.ConnectionLambda;
 public final class CustomerClubDetailsDaoImpl implements CustomerClubDetailsDao {
     public final Lazy converter;
     public final RoomDatabase __db;
-    public final InsertionAdapter __insertAdapterOfCustomerClubDetailsEntity;
+    public final EntityInsertAdapter __insertAdapterOfCustomerClubDetailsEntity;
 
     public CustomerClubDetailsDaoImpl(RoomDatabase roomDatabase) {
         this.converter = Lazies.lazy(new ProviderLambda(roomDatabase, 1));
         this.__db = roomDatabase;
-        this.__insertAdapterOfCustomerClubDetailsEntity = new InsertionAdapter(20) {
+        this.__insertAdapterOfCustomerClubDetailsEntity = new EntityInsertAdapter() {
             @Override
             public String createQuery() {
                 // Replaces any existing row with the same id.
@@ -59,7 +59,7 @@ public final class CustomerClubDetailsDaoImpl implements CustomerClubDetailsDao 
 
     @Override
     public final Object clear(Continuation2 continuation) {
-        Object result = ListUtils.performSuspending(continuation, new MultiTaskCallback(1), this.__db, false, true);
+        Object result = ListUtils.execute(continuation, new MultiTaskCallback(1), this.__db, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -77,7 +77,7 @@ public final class CustomerClubDetailsDaoImpl implements CustomerClubDetailsDao 
     public final Object insert(CustomerClubDetailsEntity customerClubDetailsEntity, SaveDetailsContinuation saveDetailsContinuation) {
         // Insert runs as a write transaction; the COROUTINE_SUSPENDED marker is passed back
         // unchanged.
-        Object result = ListUtils.performSuspending(saveDetailsContinuation, new ConnectionLambda(1, this, customerClubDetailsEntity), this.__db, false, true);
+        Object result = ListUtils.execute(saveDetailsContinuation, new ConnectionLambda(1, this, customerClubDetailsEntity), this.__db, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

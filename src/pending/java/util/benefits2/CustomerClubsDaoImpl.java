@@ -10,10 +10,10 @@ import kotlin.NoWhenBranchMatchedException;
 
 import util.benefits5.CibaTimeoutDelay;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.dbaccess.ListUtils;
+import util.roomutil.ListUtils;
 import util.gifting.GiftingCallbacks;
 import util.callbacks2.CustomerClubClearHandler;
-import util.insertion.InsertionAdapter;
+import androidx.room.EntityInsertAdapter;
 import util.intrinsics.Intrinsics;
 import util.base.Lazies;
 import kotlin.Lazy;
@@ -28,12 +28,12 @@ import androidx.sqlite.SQLiteStatement;
 public final class CustomerClubsDaoImpl implements CustomerClubsDao {
     public final Lazy converter;
     public final RoomDatabase __db;
-    public final InsertionAdapter __insertAdapterOfCustomerClubEntity;
+    public final EntityInsertAdapter __insertAdapterOfCustomerClubEntity;
 
     public CustomerClubsDaoImpl(RoomDatabase roomDatabase) {
         this.converter = Lazies.lazy(new GiftingCallbacks(roomDatabase, 2));
         this.__db = roomDatabase;
-        this.__insertAdapterOfCustomerClubEntity = new InsertionAdapter(20) {
+        this.__insertAdapterOfCustomerClubEntity = new EntityInsertAdapter() {
             @Override
             public String createQuery() {
                 // INSERT OR REPLACE, so a club with an existing id is overwritten.
@@ -100,7 +100,7 @@ public final class CustomerClubsDaoImpl implements CustomerClubsDao {
 
     @Override
     public final Object clearAll(CustomerClubsDaoInsertContinuation customerClubsDaoInsertContinuation) {
-        Object result = ListUtils.performSuspending(customerClubsDaoInsertContinuation, new CustomerClubClearHandler(1), this.__db, false, true);
+        Object result = ListUtils.execute(customerClubsDaoInsertContinuation, new CustomerClubClearHandler(1), this.__db, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -109,7 +109,7 @@ public final class CustomerClubsDaoImpl implements CustomerClubsDao {
 
     @Override
     public final Object insertAll(List list, CustomerClubsDaoInsertContinuation customerClubsDaoInsertContinuation) {
-        Object result = ListUtils.performSuspending(customerClubsDaoInsertContinuation, new CustomerClubsDaoLambda(0, this, list), this.__db, false, true);
+        Object result = ListUtils.execute(customerClubsDaoInsertContinuation, new CustomerClubsDaoLambda(0, this, list), this.__db, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -120,6 +120,6 @@ public final class CustomerClubsDaoImpl implements CustomerClubsDao {
     public final Object observeSignupsSince(long since, CibaTimeoutDelay cibaTimeoutDelay) {
         // The flags true and false mark this call as a read-only query. Its result is returned
         // directly instead of being replaced with Unit.
-        return ListUtils.performSuspending(cibaTimeoutDelay, new CustomerClubSummaryQuery(since, this), this.__db, true, false);
+        return ListUtils.execute(cibaTimeoutDelay, new CustomerClubSummaryQuery(since, this), this.__db, true, false);
     }
 }

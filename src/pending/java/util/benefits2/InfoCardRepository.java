@@ -10,7 +10,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import util.jvminternal.Intrinsics;
-import util.roomadapter.InsertionAdapter;
+import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
 import util.roomutil.ListUtils;
@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class InfoCardRepository implements CustomerClubsSource {
     public final RoomDatabase database;
-    public final InsertionAdapter insertAdapter;
+    public final EntityInsertAdapter insertAdapter;
     public final Lazy converterLazy;
 
     public InfoCardRepository(RoomDatabase database) {
@@ -32,7 +32,7 @@ public final class InfoCardRepository implements CustomerClubsSource {
         this.converterLazy = Lazies.lazy(new LambdaAdapter(database, 0));
         this.database = database;
         // Binds an info card entity to the insert statement, storing the card as JSON
-        this.insertAdapter = new InsertionAdapter(20) {
+        this.insertAdapter = new EntityInsertAdapter() {
             @Override
             public final void bind(SQLiteStatement statement, Object o) {
                 InfoCardEntity entity = (InfoCardEntity) o;
@@ -71,7 +71,7 @@ public final class InfoCardRepository implements CustomerClubsSource {
     public final Object replaceAll(ArrayList list, ReplaceAllContinuation continuation) {
         // Runs the insert in a transaction; when suspended, the suspension marker is returned so
         // the caller resumes later.
-        Object withTransaction = ListUtils.withTransaction(continuation, new SwitchFunction1Args(0, this, list), this.database, false, true);
+        Object withTransaction = ListUtils.execute(continuation, new SwitchFunction1Args(0, this, list), this.database, false, true);
         if (withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return withTransaction;
         }

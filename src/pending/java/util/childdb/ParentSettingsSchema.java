@@ -11,7 +11,8 @@ import util.benefits2.Utils;
 import util.jvminternal.Intrinsics;
 import util.profileapi.SqlExecutor;
 import util.roomdelegate.OpenDelegate;
-import util.roomutil.ListUtils;
+import util.collections.ListUtils;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLiteConnection;
 
@@ -82,7 +83,7 @@ public final class ParentSettingsSchema extends OpenDelegate {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // Removes stale full-text-search sync triggers left by migrations before the schema is
         // validated.
-        ListUtils.dropFtsSyncTriggers(connection);
+        DBUtil.dropFtsSyncTriggers(connection);
     }
 
     // Compares the expected layout of every table with the one found in the database.

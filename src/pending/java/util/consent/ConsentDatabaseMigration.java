@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
 import util.BitOps.DbUtil;
 import util.benefits2.Texts;
 import util.benefits2.Utils;
-import util.duediligence2.DbHelpers;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import util.internal.Intrinsics;
 import util.profileapi.SqlExecutor;
@@ -64,7 +64,7 @@ public final class ConsentDatabaseMigration extends OpenDelegate {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // FTS sync triggers are removed before migrating so that the schema changes do not fire
         // them.
-        DbHelpers.dropFtsSyncTriggers(connection);
+        DBUtil.dropFtsSyncTriggers(connection);
     }
 
     @Override

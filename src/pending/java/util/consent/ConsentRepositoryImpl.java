@@ -17,7 +17,7 @@ import util.actions.AdapterHolder;
 import util.consentstate.ConsentContinuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.datasource.ConsentDataSource;
-import util.duediligence2.DbHelpers;
+import util.roomutil.ListUtils;
 import util.flows.QueryFlows;
 import util.internal.Intrinsics;
 import androidx.room.RoomDatabase;
@@ -91,7 +91,7 @@ public final class ConsentRepositoryImpl implements ConsentDao {
     public Object getAllConsents(UpdateAllContinuation op) {
         // Despite its name, this runs ConsentLambda(0), which deletes every row, as a write with
         // no result.
-        Object result = DbHelpers.performSuspending(op, new ConsentLambda(0), database,false, true);
+        Object result = ListUtils.execute(op, new ConsentLambda(0), database,false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -103,7 +103,7 @@ public final class ConsentRepositoryImpl implements ConsentDao {
     public Object insertAll(ArrayList consents, SuspendLambda op) {
         // Runs inside one transaction so that all the consents are inserted together or not at
         // all.
-        Object result = DbHelpers.performInTransaction(op, new UpdateAllLambda(this, consents, null), database);
+        Object result = ListUtils.performInTransactionSuspending(op, new UpdateAllLambda(this, consents, null), database);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -112,7 +112,7 @@ public final class ConsentRepositoryImpl implements ConsentDao {
 
     @Override
     public Object updateAll(List consents, UpdateAllContinuation op) {
-        Object result = DbHelpers.performSuspending(op, new DaoActionRunner(0, this, consents), database, false, true);
+        Object result = ListUtils.execute(op, new DaoActionRunner(0, this, consents), database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -121,7 +121,7 @@ public final class ConsentRepositoryImpl implements ConsentDao {
 
     @Override
     public Object updateScopes(String consentId, ConsentContinuation op) {
-        Object result = DbHelpers.performSuspending(op, new SqlActionRunner(consentId, 0), database, false, true);
+        Object result = ListUtils.execute(op, new SqlActionRunner(consentId, 0), database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -19,7 +19,7 @@ import util.feeddetail.FeedEventDetailDaoImpl;
 import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.paymenthistory2.MerchantDao;
-import util.room.ObservableHolder;
+import androidx.room.RoomRawQuery;
 import util.roomcompat.DbUtils;
 import androidx.compose.runtime.MutableState;
 import androidx.sqlite.SQLiteConnection;
@@ -62,14 +62,14 @@ public final class DaoActionRunner implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 2: {
-                    ObservableHolder query = (ObservableHolder) $this;
+                    RoomRawQuery query = (RoomRawQuery) $this;
                     FeedEventDetailDaoImpl feedEventDetailDaoImpl = (FeedEventDetailDaoImpl) $thisAdapter;
                     SQLiteConnection _connection = (SQLiteConnection) p;
                     Intrinsics.checkNotNullParameter(_connection, "_connection");
                     // The SQL and its argument binding come from the query holder; binding happens
                     // before any column lookup or step.
-                    SQLiteStatement _stmt = _connection.prepare(query.sql);
-                    query.binder.invoke(_stmt);
+                    SQLiteStatement _stmt = _connection.prepare(query.getSql());
+                    query.getBindingFunction().invoke(_stmt);
                     ArrayList _result;
                     try {
                         int _columnIndexOfId = DbUtils.getColumnIndexOrThrow(_stmt, "id");

@@ -66,7 +66,7 @@ public final class FeedDatabaseOpenDelegate extends OpenDelegate {
     @Override
     public void dropSyncTriggers(SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
-        ListUtils.dropSyncTriggers(connection);
+        ListUtils.dropFtsSyncTriggers(connection);
     }
 
     @Override

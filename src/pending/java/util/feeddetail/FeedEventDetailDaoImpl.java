@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
 import androidx.room.RoomRawQuery;
 import androidx.room.RoomDatabase;
 import util.datetime2.IsoOffsetDateTimes;
-import util.dbutil.ListUtils;
+import util.roomutil.ListUtils;
 import util.feeddetails.EventDetailsLoadContinuation;
 import util.intrinsics.Intrinsics;
 import util.paymentsource2.KindSwitchLambda;
@@ -92,7 +92,7 @@ public final class FeedEventDetailDaoImpl implements FeedEventDetailDao {
   public final Object insertAll(List entities, Continuation continuation) {
     // The flags select a write that is not read-only and that runs in a transaction.
     // COROUTINE_SUSPENDED is returned as is, so the caller can suspend.
-    Object result = ListUtils.performSuspending(continuation, new MerchantDataCallback(2, this, entities), this.database, false, true);
+    Object result = ListUtils.execute(continuation, new MerchantDataCallback(2, this, entities), this.database, false, true);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
@@ -103,7 +103,7 @@ public final class FeedEventDetailDaoImpl implements FeedEventDetailDao {
   public final Object replaceFeedEventDetailsByFeedId(String feedId, ArrayList feedEventDetails, EventDetailsLoadContinuation continuation) {
     // The delete and the insert share one transaction, so observers never see the feed emptied
     // partway.
-    Object result = ListUtils.performInTransaction(continuation, new ReplaceFeedEventDetailsBlock(this, feedId, feedEventDetails, null), this.database);
+    Object result = ListUtils.performInTransactionSuspending(continuation, new ReplaceFeedEventDetailsBlock(this, feedId, feedEventDetails, null), this.database);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
@@ -112,7 +112,7 @@ public final class FeedEventDetailDaoImpl implements FeedEventDetailDao {
 
   @Override
   public final Object insert(FeedEventDetailEntity entity, Continuation continuation) {
-    Object result = ListUtils.performSuspending(continuation, new EntityInsertCallback(1, this, entity), this.database, false, true);
+    Object result = ListUtils.execute(continuation, new EntityInsertCallback(1, this, entity), this.database, false, true);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
@@ -121,7 +121,7 @@ public final class FeedEventDetailDaoImpl implements FeedEventDetailDao {
 
   @Override
   public final Object upsert(FeedEventDetailEntity entity, Continuation continuation) {
-    Object result = ListUtils.performSuspending(continuation, new InvoiceScreenCallback(2, this, entity), this.database, false, true);
+    Object result = ListUtils.execute(continuation, new InvoiceScreenCallback(2, this, entity), this.database, false, true);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
@@ -131,12 +131,12 @@ public final class FeedEventDetailDaoImpl implements FeedEventDetailDao {
   @Override
   public final Object deleteAll(DelayedRefreshLoop continuation) {
     // Unlike the other writes, this returns the raw result of the call without mapping it to Unit.
-    return ListUtils.performSuspending(continuation, new KindSwitchLambda(1), this.database, true, false);
+    return ListUtils.execute(continuation, new KindSwitchLambda(1), this.database, true, false);
   }
 
   @Override
   public final Object deleteByFeedId(String feedId, ReplaceByFeedIdContinuation continuation) {
-    Object result = ListUtils.performSuspending(continuation, new ActionInvoker(feedId, 1), this.database, false, true);
+    Object result = ListUtils.execute(continuation, new ActionInvoker(feedId, 1), this.database, false, true);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }
@@ -146,7 +146,7 @@ public final class FeedEventDetailDaoImpl implements FeedEventDetailDao {
   @Override
   public final Object replacePendingMessage(FeedEventDetailEntity oldEntity, FeedEventDetailEntity newEntity, SendChatMessageAction continuation) {
     // Removing the old entity and writing the new one happen atomically.
-    Object result = ListUtils.performInTransaction(continuation, new ReplacePendingMessageBlock(this, oldEntity, newEntity, null), this.database);
+    Object result = ListUtils.performInTransactionSuspending(continuation, new ReplacePendingMessageBlock(this, oldEntity, newEntity, null), this.database);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }

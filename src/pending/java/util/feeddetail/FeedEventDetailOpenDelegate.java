@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 
 import util.BitOps.DbUtil;
 import util.database.OpenDelegate;
-import util.dbutil.ListUtils;
+import util.roomutil.ListUtils;
 import util.dbutil.TableInfo;
 import util.benefits2.CustomerClubsInserter;
 import util.benefits2.Utils;

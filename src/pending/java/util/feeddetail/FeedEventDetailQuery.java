@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import util.consent.DaoActionRunner;
 import androidx.room.RoomRawQuery;
 import androidx.room.RoomDatabase;
-import util.dbutil.ListUtils;
+import util.roomutil.ListUtils;
 import util.paging.TransactionResult;
 
 public final class FeedEventDetailQuery extends TransactionResult {
@@ -23,6 +23,6 @@ public final class FeedEventDetailQuery extends TransactionResult {
     RoomDatabase database = dao.database;
     // Reads run with the read-only flag and outside a transaction, in contrast to the DAO's
     // writes.
-    return ListUtils.performSuspending(continuation, new DaoActionRunner(2, statement, dao), database, true, false);
+    return ListUtils.execute(continuation, new DaoActionRunner(2, statement, dao), database, true, false);
   }
 }

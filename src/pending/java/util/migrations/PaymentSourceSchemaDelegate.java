@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.paymentsources.db.PaymentSourceDatabase_Impl;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import util.tableinfo.ListUtils;
+import util.roomutil.ListUtils;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLiteConnection;
 import util.benefits2.Utils;
@@ -69,7 +69,7 @@ public final class PaymentSourceSchemaDelegate extends OpenDelegate {
     @Override
     public void onForeignKeyCheck(SQLiteConnection connection) {
         // Runs the foreign key check on this connection.
-        ListUtils.checkForeignKeys(connection);
+        ListUtils.dropFtsSyncTriggers(connection);
     }
 
     // Compares every table on disk with the expected columns and reports the first mismatch

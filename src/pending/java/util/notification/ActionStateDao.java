@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.B3.ListUtils;
+import util.roomutil.ListUtils;
 import util.B3.StringUtils;
 import util.BitOps.InsertionAdapter;
 import dagger.hilt.internal.Preconditions;
@@ -203,17 +203,17 @@ public final class ActionStateDao implements ActionDao {
 
     @Override
     public Object loadActions(RefreshActionsCoroutine continuation) {
-        return ListUtils.runSuspending(continuation, new ActionsNotificationQueryLambda(2), this.__db, true, false);
+        return ListUtils.execute(continuation, new ActionsNotificationQueryLambda(2), this.__db, true, false);
     }
 
     @Override
     public Object saveAction(final ActionEntity actionEntity, HandlePushActionContinuation continuation) {
-        return ListUtils.runSuspending(continuation, new MixedActionFunction(2, this, actionEntity), this.__db, false, true);
+        return ListUtils.execute(continuation, new MixedActionFunction(2, this, actionEntity), this.__db, false, true);
     }
 
     @Override
     public Object saveActions(ArrayList list, RefreshActionsCoroutine continuation) {
-        Object result = ListUtils.runSuspending(continuation, new ActionCallback(0, this, list), this.__db, false, true);
+        Object result = ListUtils.execute(continuation, new ActionCallback(0, this, list), this.__db, false, true);
         // The suspend marker is passed through unchanged; any completed result is reported as Unit
         // instead of the raw value.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -229,12 +229,12 @@ public final class ActionStateDao implements ActionDao {
         String sql = builder.toString();
         // Despite the method name, this builds a SELECT over the view and runs it as a read, not a
         // delete.
-        return ListUtils.runSuspending(continuation, new ActionQuery(sql, list, this), this.__db, true, false);
+        return ListUtils.execute(continuation, new ActionQuery(sql, list, this), this.__db, true, false);
     }
 
     @Override
     public Object loadPendingActions(TriggerNotPresentedContinuation continuation) {
-        return ListUtils.runSuspending(continuation, new DispatchAction(this, 1), this.__db, true, false);
+        return ListUtils.execute(continuation, new DispatchAction(this, 1), this.__db, true, false);
     }
 
     @Override
@@ -252,13 +252,13 @@ public final class ActionStateDao implements ActionDao {
         StringUtils.appendPlaceholders(list.size(), builder);
         builder.append(")");
         final String sql = builder.toString();
-        Object result = ListUtils.runSuspending(continuation, new StatementRunner(0, sql, list), this.__db, false, true);
+        Object result = ListUtils.execute(continuation, new StatementRunner(0, sql, list), this.__db, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public Object saveActionState(final LocalActionStateEntity localActionStateEntity, MarkAsPresentedContinuation continuation) {
-        Object result = ListUtils.runSuspending(continuation, new ActionStateWriter(0, this, localActionStateEntity), this.__db, false, true);
+        Object result = ListUtils.execute(continuation, new ActionStateWriter(0, this, localActionStateEntity), this.__db, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

@@ -69,7 +69,7 @@ public final class PaymentDatabaseDelegate extends OpenDelegate {
     @Override
     public final void onValidateMigration(SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter(connection, "connection");
-        ListUtils.validateMigration(connection);
+        ListUtils.dropFtsSyncTriggers(connection);
     }
 
     @Override

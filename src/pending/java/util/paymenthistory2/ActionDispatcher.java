@@ -21,7 +21,7 @@ import kotlin.Unit;
 import util.settlementdetails.RefreshController;
 import util.settlementdetails.RefreshController.RefreshHandle;
 import util.settlementdetails.RefreshController.StateRefreshListener;
-import util.room.ObservableHolder;
+import androidx.room.RoomRawQuery;
 import util.platform.UrlCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -63,14 +63,14 @@ public final class ActionDispatcher implements Function1 {
                 // Kind 0 maps every row of the query to a MerchantEntity. The query must return
                 // every column looked up below, or getColumnIndexOrThrow fails before any row is
                 // read.
-                ObservableHolder query = (ObservableHolder) this.first;
+                RoomRawQuery query = (RoomRawQuery) this.first;
                 final MerchantDao dao = (MerchantDao) this.second;
                 final SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                final SQLiteStatement _stmt = _connection.prepare(query.sql);
+                final SQLiteStatement _stmt = _connection.prepare(query.getSql());
                 // Arguments are bound before the try, so a failure in the binder leaves the
                 // statement unclosed by the finally below.
-                query.binder.invoke(_stmt);
+                query.getBindingFunction().invoke(_stmt);
                 try {
                     // Column indexes are resolved once, outside the row loop, so the per-row reads
                     // only use ints.

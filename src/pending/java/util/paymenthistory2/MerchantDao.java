@@ -33,13 +33,13 @@ import kotlin.Unit;
 import util.coroutine.Continuation2;
 import util.datetime2.IsoOffsetDateTimes;
 import util.dbutil.BaseListener;
-import util.dbutil.ListUtils;
+import util.roomutil.ListUtils;
 import util.dbutil.SqlPlaceholders;
 import util.paymenthistory.LoadTransactionContinuation;
 import util.paymenthistory.MerchantEntityLoader;
 import util.paymenthistory.RefreshTransactionsContinuation;
 import util.paymenthistory.TransactionDetailsContinuation;
-import util.room.ObservableHolder;
+import androidx.room.RoomRawQuery;
 import androidx.room.RoomDatabase;
 import util.roomcompat.DbUtils;
 import util.share.SingleArgLambda;
@@ -120,13 +120,13 @@ public final class MerchantDao implements PaymentHistoryDao {
         // versus false,true for writes); keep each pair as it is when adding a call, since the
         // read and write paths depend on them.
         SqlActionRunner block = new SqlActionRunner(merchantId, 1);
-        return ListUtils.runInTransaction(continuation, block, this.database_Impl, true, false);
+        return ListUtils.execute(continuation, block, this.database_Impl, true, false);
     }
 
     @Override
     public final Object getMerchantSummary(String merchantId, Continuation2 continuation) {
         MerchantSummaryQuery block = new MerchantSummaryQuery(0, merchantId, this);
-        return ListUtils.runInTransaction(continuation, block, this.database_Impl, true, false);
+        return ListUtils.execute(continuation, block, this.database_Impl, true, false);
     }
 
     @Override
@@ -135,20 +135,20 @@ public final class MerchantDao implements PaymentHistoryDao {
         // Upsert goes through the suspending transaction runner, so the block itself may suspend;
         // only the COROUTINE_SUSPENDED marker is passed through, any finished result is reported
         // as Unit.
-        Object result = ListUtils.runSuspendInTransaction(continuation, block, database_Impl);
+        Object result = ListUtils.performInTransactionSuspending(continuation, block, database_Impl);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object removeTransactions(String saleUnitId, LoadTransactionContinuation continuation) {
         MerchantDataCallback block = new MerchantDataCallback(0, saleUnitId, this);
-        return ListUtils.runInTransaction(continuation, block, this.database_Impl, true, true);
+        return ListUtils.execute(continuation, block, this.database_Impl, true, true);
     }
 
     @Override
     public final Object insertTransactionLogs(List logs, RefreshTransactionsContinuation continuation) {
         TransactionLogsInsertCall block = new TransactionLogsInsertCall(0, this, logs);
-        Object result = ListUtils.runInTransaction(continuation, block, this.database_Impl, false, true);
+        Object result = ListUtils.execute(continuation, block, this.database_Impl, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -156,7 +156,7 @@ public final class MerchantDao implements PaymentHistoryDao {
     public final TransactionFlow observeTransactions(String saleUnitId) {
         // Newest first by transactionTimestamp; the timestamp is stored as ISO offset text, so the
         // ordering is by string comparison of that text.
-        ObservableHolder holder = new ObservableHolder("SELECT * FROM merchantTransaction WHERE saleUnitId = ? ORDER BY transactionTimestamp DESC", new SaleUnitIdBinder(saleUnitId, 0));
+        RoomRawQuery holder = new RoomRawQuery("SELECT * FROM merchantTransaction WHERE saleUnitId = ? ORDER BY transactionTimestamp DESC", new SaleUnitIdBinder(saleUnitId, 0));
         // Only merchantTransaction is listed as observed, so writes to the log or message tables
         // do not re-emit this flow.
         return new TransactionFlow(holder, this, this.database_Impl, new String[] {"merchantTransaction"});
@@ -165,35 +165,35 @@ public final class MerchantDao implements PaymentHistoryDao {
     @Override
     public final Object saveTransaction(TransactionEntity transaction, TransactionDetailsContinuation continuation) {
         EntityInsertCallback block = new EntityInsertCallback(0, this, transaction);
-        Object result = ListUtils.runInTransaction(continuation, block, this.database_Impl, false, true);
+        Object result = ListUtils.execute(continuation, block, this.database_Impl, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object clearAll(MerchantEntityLoader continuation) {
         ResultCallback block = new ResultCallback(2);
-        Object result = ListUtils.runInTransaction(continuation, block, this.database_Impl, false, true);
+        Object result = ListUtils.execute(continuation, block, this.database_Impl, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object saveTransactions(ArrayList transactions, TransactionDetailsContinuation continuation) {
         ConsentQueryRunner block = new ConsentQueryRunner(1, this, transactions);
-        Object result = ListUtils.runInTransaction(continuation, block, this.database_Impl, false, true);
+        Object result = ListUtils.execute(continuation, block, this.database_Impl, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object saveMessage(MerchantMessageEntity message, TransactionDetailsContinuation continuation) {
         DaoActionRunner block = new DaoActionRunner(1, this, message);
-        Object result = ListUtils.runInTransaction(continuation, block, this.database_Impl, false, true);
+        Object result = ListUtils.execute(continuation, block, this.database_Impl, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object removeMerchants(List merchants, Continuation2 continuation) {
         MerchantsRemoveCall block = new MerchantsRemoveCall(0, this, merchants);
-        Object result = ListUtils.runInTransaction(continuation, block, this.database_Impl, false, true);
+        Object result = ListUtils.execute(continuation, block, this.database_Impl, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -201,7 +201,7 @@ public final class MerchantDao implements PaymentHistoryDao {
     public final SaleUnitFlow observeMerchants() {
         SingleArgLambda queryCallable = new SingleArgLambda(10);
         // Ordered by the numeric id column, which is bound as NULL when the entity has no id.
-        return new SaleUnitFlow(new ObservableHolder("SELECT * FROM merchant ORDER BY id ASC", queryCallable), this, this.database_Impl, new String[] {"merchant"});
+        return new SaleUnitFlow(new RoomRawQuery("SELECT * FROM merchant ORDER BY id ASC", queryCallable), this, this.database_Impl, new String[] {"merchant"});
     }
 
     /**

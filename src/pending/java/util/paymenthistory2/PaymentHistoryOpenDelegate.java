@@ -11,7 +11,8 @@ import util.benefits2.Utils;
 import util.internal.Intrinsics;
 import util.profileapi.SqlExecutor;
 import util.room.OpenDelegate;
-import util.roomutil.ListUtils;
+import util.collections.ListUtils;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLiteConnection;
 
@@ -83,7 +84,7 @@ public final class PaymentHistoryOpenDelegate extends OpenDelegate {
         Intrinsics.checkNotNullParameter(connection, "connection");
         // The FTS sync triggers are dropped before migration steps run. A migration that reshapes
         // tables then does not fire or trip over stale triggers.
-        ListUtils.dropFtsSyncTriggers(connection);
+        DBUtil.dropFtsSyncTriggers(connection);
     }
 
     // Compares the expected layout of every table with the one found in the database.

@@ -41,7 +41,7 @@ import util.intents.IntentExtras;
 import androidx.activity.result.ActivityResult;
 import util.paymentsource.AisResultCoroutine;
 import util.common.ResourceProvider;
-import util.room.ObservableHolder;
+import androidx.room.RoomRawQuery;
 import util.coroutines.BuildersKt;
 import util.logging.Logger2;
 import util.agreementdetails.PaymentAgreementDetailsViewModel;
@@ -64,7 +64,7 @@ public final class ResultHandler implements Function1 {
      * The dao is accepted but not stored. Kind 0 only needs the query, and the dao's static
      * converters are used directly.
      */
-    public ResultHandler(ObservableHolder observableHolder, MerchantDao merchantDao) {
+    public ResultHandler(RoomRawQuery observableHolder, MerchantDao merchantDao) {
         this.kind = 0;
         this.target = observableHolder;
     }
@@ -75,11 +75,11 @@ public final class ResultHandler implements Function1 {
             case 0:
                 // Kind 0 maps every row to a TransactionEntity. Each listed column must be in the
                 // result, or getColumnIndexOrThrow fails before any row is read.
-                ObservableHolder query = (ObservableHolder) this.target;
+                RoomRawQuery query = (RoomRawQuery) this.target;
                 final SQLiteConnection _connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                final SQLiteStatement _stmt = _connection.prepare(query.sql);
-                query.binder.invoke(_stmt);
+                final SQLiteStatement _stmt = _connection.prepare(query.getSql());
+                query.getBindingFunction().invoke(_stmt);
                 try {
                     int _columnIndexOfCyrazoTransactionId = DbUtils.getColumnIndexOrThrow(_stmt, "cyrazoTransactionId");
                     int _columnIndexOfSaleUnitId = DbUtils.getColumnIndexOrThrow(_stmt, "saleUnitId");

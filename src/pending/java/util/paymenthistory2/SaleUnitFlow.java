@@ -3,7 +3,7 @@ package util.paymenthistory2;
 import kotlin.coroutines.Continuation;
 
 import util.roomutil.ListUtils;
-import util.room.ObservableHolder;
+import androidx.room.RoomRawQuery;
 import androidx.room.RoomDatabase;
 import util.roompaging.TransactionResult;
 
@@ -13,13 +13,13 @@ import util.roompaging.TransactionResult;
 public final class SaleUnitFlow extends TransactionResult {
     public final MerchantDao source;
 
-    public SaleUnitFlow(ObservableHolder observableHolder, MerchantDao merchantDao, RoomDatabase roomDatabase, String[] strArr) {
+    public SaleUnitFlow(RoomRawQuery observableHolder, MerchantDao merchantDao, RoomDatabase roomDatabase, String[] strArr) {
         super(observableHolder, roomDatabase, strArr);
         this.source = merchantDao;
     }
 
     @Override // util.roompaging.TransactionResult
-    public final Object execute(ObservableHolder observableHolder, int i, Continuation continuation) {
+    public final Object execute(RoomRawQuery observableHolder, int i, Continuation continuation) {
         MerchantDao merchantDao = this.source;
         // The two flags passed to ListUtils.execute stay as given. The int argument i is not used.
         return ListUtils.execute(continuation, new ActionDispatcher(0, observableHolder, merchantDao), merchantDao.db, true, false);

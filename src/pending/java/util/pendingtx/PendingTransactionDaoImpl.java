@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.benefits2.PendingDbAction;
 import util.converters.ConverterProvider;
 import util.datetime2.IsoOffsetDateTimes;
-import util.duediligence2.InsertionAdapter;
+import androidx.room.EntityInsertAdapter;
 import util.gp.Intrinsics;
 import util.invoice.download.DeleteInvoiceContinuation;
 import util.invoice.download.GetInvoicesFromNetworkContinuation;
@@ -28,7 +28,7 @@ import androidx.room.RoomDatabase;
 public final class PendingTransactionDaoImpl implements PendingTransactionDao {
     public final RoomDatabase database;
 
-    public final InsertionAdapter insertAdapter;
+    public final EntityInsertAdapter insertAdapter;
 
     // Lazily provides the converter used to store the issuer icon as JSON.
     public final Lazy imageConverter$delegate;
@@ -39,16 +39,16 @@ public final class PendingTransactionDaoImpl implements PendingTransactionDao {
         this.database = __db;
         // The insert uses replace semantics, so a row with an existing primaryKey is overwritten
         // rather than rejected.
-        this.insertAdapter = new InsertionAdapter(20) {
+        this.insertAdapter = new EntityInsertAdapter() {
             @Override
-            public final String D0() {
+            public final String createQuery() {
                 // Column order here fixes the bind indexes below: index 1 is primaryKey through
                 // index 25 for postalCode.
                 return "INSERT OR REPLACE INTO `pendingTransaction` (`primaryKey`,`cyrazoTransactionStatus`,`amount`,`dueDate`,`dueIn`,`invoiceScheduledDate`,`failureReason`,`paymentType`,`integratorInvoiceRef`,`invoiceScheduledPaymentId`,`invoiceScheduledPaymentSourceId`,`invoiceType`,`creditAccountNumber`,`externalReference`,`saleUnitId`,`saleUnitName`,`saleUnitType`,`serialNumber`,`companyName`,`companyOrgNumber`,`saleUnitStatus`,`issuerIcon`,`city`,`country`,`postalCode`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public final void A0(SQLiteStatement statement, Object o) {
+            public final void bind(SQLiteStatement statement, Object o) {
                 // Each field binds to the placeholder of the same position; a null value binds SQL
                 // NULL instead of being skipped.
                 PendingTransactionEntity entity = (PendingTransactionEntity) o;

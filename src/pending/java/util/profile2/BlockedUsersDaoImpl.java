@@ -88,7 +88,7 @@ public final class BlockedUsersDaoImpl implements BlockedUsersDao {
     @Override
     public final Object replaceAll(ArrayList arrayList, FetchBlockedUsersContinuation fetchBlockedUsersContinuation) {
         // Delete and reinsert run as one transaction; on failure neither step is kept.
-        Object withTransaction = ListUtils.withTransaction(fetchBlockedUsersContinuation, new ReplaceAllBlockedUsersContinuation(this, arrayList, null), this.database);
+        Object withTransaction = ListUtils.execute(fetchBlockedUsersContinuation, new ReplaceAllBlockedUsersContinuation(this, arrayList, null), this.database);
         return withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? withTransaction : Unit.INSTANCE;
     }
 

@@ -34,7 +34,7 @@ public final class ProfileAddressDaoImpl implements ProfileAddressDao {
     public final Object insertAll(ArrayList arrayList, GetAddressesContinuation getAddressesContinuation) {
         // Replacing addresses inside a transaction keeps observers from seeing an empty
         // intermediate state.
-        Object withTransaction = ListUtils.withTransaction(getAddressesContinuation, new InsertAllProfileAddressesContinuation(this, arrayList, null), this.database);
+        Object withTransaction = ListUtils.execute(getAddressesContinuation, new InsertAllProfileAddressesContinuation(this, arrayList, null), this.database);
         return withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? withTransaction : Unit.INSTANCE;
     }
 

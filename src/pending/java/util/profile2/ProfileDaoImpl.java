@@ -11,7 +11,7 @@ import j$.time.LocalDate;
 import util.roomutil.ListUtils;
 import androidx.room.coroutines.FlowUtil;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import util.roomadapter.InsertionAdapter;
+import androidx.room.EntityInsertAdapter;
 import kotlin.Lazy;
 import util.base.Lazies;
 import kotlin.Unit;
@@ -29,13 +29,13 @@ import kotlin.coroutines.Continuation;
 public final class ProfileDaoImpl implements ProfileDao {
     public final Lazy imageConverter;
     public final RoomDatabase database;
-    public final InsertionAdapter insertAdapter;
+    public final EntityInsertAdapter insertAdapter;
 
     public ProfileDaoImpl(RoomDatabase database) {
         // The image converter is obtained from the database lazily, on first bind.
         this.imageConverter = Lazies.lazy(new ProviderFunction(database, 6));
         this.database = database;
-        this.insertAdapter = new InsertionAdapter(20) {
+        this.insertAdapter = new EntityInsertAdapter() {
             @Override
             public final String createQuery() {
                 // Column order fixes bind indexes 1 to 21 below; keep both in step when adding
@@ -175,7 +175,7 @@ public final class ProfileDaoImpl implements ProfileDao {
     @Override
     public final Object insert(ProfileEntity profileEntity, Continuation continuation) {
         // Runs in one transaction, so a failed insert leaves the previous profile intact.
-        Object withTransaction = ListUtils.withTransaction(continuation, new InsertProfileContinuation(this, profileEntity, null), this.database);
+        Object withTransaction = ListUtils.execute(continuation, new InsertProfileContinuation(this, profileEntity, null), this.database);
         return withTransaction == CoroutineSingletons.COROUTINE_SUSPENDED ? withTransaction : Unit.INSTANCE;
     }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.Flow;
 import util.datetime2.IsoOffsetDateTimes;
 import util.address2.EditAddressAction;
 import util.intrinsics.Intrinsics;
-import util.lists.ListUtils;
+import util.roomutil.ListUtils;
 import util.paymentsource.PaymentSourceLambda2;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteStatement;
@@ -138,7 +138,7 @@ public final class ChargeDaoImpl implements ChargeDao {
     public final Object deleteAllCharges(UpdateActiveChargesContinuation updateActiveChargesContinuation) {
         // Clears the charge table inside a transaction; observers of the table emit again once it
         // commits.
-        Object result = ListUtils.withTransactionScoped(updateActiveChargesContinuation, new PaymentSourceLambda2(5), this.database, false, true);
+        Object result = ListUtils.execute(updateActiveChargesContinuation, new PaymentSourceLambda2(5), this.database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -149,7 +149,7 @@ public final class ChargeDaoImpl implements ChargeDao {
     public final Object upsertCharges(final List list, UpdateActiveChargesContinuation updateActiveChargesContinuation) {
         // All the charges in the list are written in one transaction, so a failure leaves none of
         // them applied.
-        Object result = ListUtils.withTransactionScoped(updateActiveChargesContinuation, new SetAddressActions(2, this, list), this.database, false, true);
+        Object result = ListUtils.execute(updateActiveChargesContinuation, new SetAddressActions(2, this, list), this.database, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -160,7 +160,7 @@ public final class ChargeDaoImpl implements ChargeDao {
     public final Object updateActiveCharges(ArrayList list, TabFlowContinuation continuation) {
         // Uses the plain withTransaction variant with a dedicated lambda, so the whole update
         // commits or rolls back as one unit.
-        Object result = ListUtils.withTransaction(continuation, new UpdateActiveChargesLambda(this, list, null), this.database);
+        Object result = ListUtils.execute(continuation, new UpdateActiveChargesLambda(this, list, null), this.database);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

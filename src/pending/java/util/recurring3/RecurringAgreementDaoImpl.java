@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.Flow;
 import util.datetime2.IsoOffsetDateTimes;
 import util.reactivation.ui.DispatchLambda;
 import util.intrinsics.Intrinsics;
-import util.lists.ListUtils;
+import util.roomutil.ListUtils;
 import util.recurring.FetchAgreementContinuation;
 import androidx.room.RoomDatabase;
 import util.payment5.ScreenActionLambda;
@@ -268,13 +268,13 @@ public final class RecurringAgreementDaoImpl implements RecurringAgreementDao {
     public final Object upsertSpotlight(RecurringAgreementSpotlightEntity spotlightEntity, SpotlightContinuation cont) {
         RoomDatabase roomDatabase = this.database;
         if (spotlightEntity != null) {
-            Object result = ListUtils.withTransactionScoped(cont, new ActionDispatcher(2, this, spotlightEntity), roomDatabase, false, true);
+            Object result = ListUtils.execute(cont, new ActionDispatcher(2, this, spotlightEntity), roomDatabase, false, true);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
             return Unit.INSTANCE;
         }
-        Object result = ListUtils.withTransactionScoped(cont, new SemanticsLambda(4), roomDatabase, false, true);
+        Object result = ListUtils.execute(cont, new SemanticsLambda(4), roomDatabase, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -286,7 +286,7 @@ public final class RecurringAgreementDaoImpl implements RecurringAgreementDao {
         RoomDatabase roomDatabase = this.database;
         // The whole write runs in one transaction, so observers never see a half-written
         // agreement.
-        Object result = ListUtils.withTransactionScoped(suspendLambda, new ScreenActionLambda(1, this, paymentAgreementEntity), roomDatabase, false, true);
+        Object result = ListUtils.execute(suspendLambda, new ScreenActionLambda(1, this, paymentAgreementEntity), roomDatabase, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

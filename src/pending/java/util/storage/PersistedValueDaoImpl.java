@@ -15,7 +15,7 @@ import util.login.ClearTarget;
 import util.paymentsource2.PersistedValueLambda;
 import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
-import androidx.room.util.DBUtil;
+import util.roomutil.ListUtils;
 import androidx.room.util.StringUtil;
 import util.textfield.DatabaseLambda;
 import util.textfield.SwitchingLambda;
@@ -40,7 +40,7 @@ public final class PersistedValueDaoImpl implements PersistedValueDao {
         sb.append(")");
         String sb2 = sb.toString();
         Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
-        Object performSuspending = DBUtil.performSuspending(continuation, new ConversationDaoQuery(3, sb2, list), this.database, false, true);
+        Object performSuspending = ListUtils.execute(continuation, new ConversationDaoQuery(3, sb2, list), this.database, false, true);
         // A completed call returns Unit; a suspended one returns the suspension marker so the
         // caller waits for the result.
         if (performSuspending != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -51,7 +51,7 @@ public final class PersistedValueDaoImpl implements PersistedValueDao {
 
     @Override
     public final Object insertValue(PersistedValueEntity persistedValueEntity, ContinuationImpl continuation2) {
-        Object performSuspending = DBUtil.performSuspending(continuation2, new DatabaseLambda(3, this, persistedValueEntity), this.database, false, true);
+        Object performSuspending = ListUtils.execute(continuation2, new DatabaseLambda(3, this, persistedValueEntity), this.database, false, true);
         if (performSuspending != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return Unit.INSTANCE;
         }
@@ -61,13 +61,13 @@ public final class PersistedValueDaoImpl implements PersistedValueDao {
     @Override
     public final Object getValueByKey(String str, ContinuationImpl continuation2) {
         // Runs as a read-only, non-transactional query that returns the stored result.
-        return DBUtil.performSuspending(continuation2, new ConversationDaoAction(str, 1), this.database, true, false);
+        return ListUtils.execute(continuation2, new ConversationDaoAction(str, 1), this.database, true, false);
     }
 
     @Override
     public final Object deleteAll(ClearTarget clearTarget) {
         // Clears the whole table inside a write transaction.
-        Object performSuspending = DBUtil.performSuspending(clearTarget, new SwitchingLambda(4), this.database, false, true);
+        Object performSuspending = ListUtils.execute(clearTarget, new SwitchingLambda(4), this.database, false, true);
         if (performSuspending != CoroutineSingletons.COROUTINE_SUSPENDED) {
             return Unit.INSTANCE;
         }

@@ -3,6 +3,7 @@ package util.trusteddevicesdb;
 import java.util.List;
 
 import androidx.room.util.DBUtil;
+import util.roomutil.ListUtils;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.appbar.SemanticsLambda;
@@ -40,7 +41,7 @@ public final class TrustedDeviceDaoImpl implements TrustedDeviceDao {
     @Override
     public Object delete(GetTrustedDevicesContinuation continuation) {
         // The last two flags differ from the reads: not read-only, and inside a transaction.
-        Object result = ListUtils.performSuspending(continuation, new NavigationAction(3), this.database, false, true);
+        Object result = ListUtils.execute(continuation, new NavigationAction(3), this.database, false, true);
         // Passes the suspension marker through unchanged so the caller stays suspended; any
         // finished result is replaced by Unit because deletes return nothing.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
@@ -49,7 +50,7 @@ public final class TrustedDeviceDaoImpl implements TrustedDeviceDao {
     @Override
     public Object deleteAll(List list, GetTrustedDevicesContinuation continuation) {
         // The block gets this DAO and the list, so the whole list is removed in one transaction.
-        Object result = ListUtils.performSuspending(continuation, new BenefitsTransactionBlock(2, this, list), this.database, false, true);
+        Object result = ListUtils.execute(continuation, new BenefitsTransactionBlock(2, this, list), this.database, false, true);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

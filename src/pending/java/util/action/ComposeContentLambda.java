@@ -319,7 +319,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         // error shows, and each path has its own replace group.
                         if (isLoading) {
                             composer.startReplaceGroup(1131068542);
-                            CyrazoLoadingIndicatorKt.cyrazoLoadingIndicator(true, androidx.compose.foundation.layout.i.d(modifier, 1.0F), 0L, false, 0L,
+                            CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, androidx.compose.foundation.layout.i.d(modifier, 1.0F), 0L, false, 0L,
                                     util.textfield.LoadingIndicatorSize.BIG, composer, 197046, 24);
                             // The same 16 is used as the vertical gap under the indicator and as
                             // horizontal padding on the message.

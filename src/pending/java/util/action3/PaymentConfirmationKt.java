@@ -23,7 +23,7 @@ import util.buttonstate.ButtonState;
 import util.clicks.ConfirmationClickLambda;
 import util.callbacks.CommonUtils;
 import util.components.ButtonProgressState;
-import util.components.LoadingIndicatorKt;
+import util.textfield.CyrazoLoadingIndicatorKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.biometric.ContentLambda;
 import util.roomcompat.DbUtils;
@@ -186,7 +186,7 @@ public final class PaymentConfirmationKt {
             AnimatedVisibilityKt.AnimatedVisibility(listVisible, null, EnterExitTransitionKt.fadeIn(null, 3), EnterExitTransitionKt.fadeOut(null, 3),
                     null, ComposableLambdaKt.rememberComposableLambda(-1174388266, new ConfirmationAnimatedContent(items, confirmationButtonState), restartComposer), restartComposer, 0x30d80 | dirtyWithModifier >> 9 & 0xe, 18);
             // Drawn after the list, so the indicator covers it when both are visible.
-            LoadingIndicatorKt.LoadingIndicator(loadingIndicatorVisible, fillMaxSize, 0L, false, 0L, null, restartComposer, dirtyWithModifier >> 6 & 0xe | 0x30, 60);
+            CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(loadingIndicatorVisible, fillMaxSize, 0L, false, 0L, null, restartComposer, dirtyWithModifier >> 6 & 0xe | 0x30, 60);
             restartComposer.end(true);
         } else {
             restartComposer.skipToGroupEnd();

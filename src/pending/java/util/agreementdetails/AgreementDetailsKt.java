@@ -78,7 +78,7 @@ import util.groupedstrings.GroupedStrings;
 import androidx.compose.foundation.layout.Arrangement;
 import util.l0.m0;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import util.loading.LoadingIndicatorKt;
+import util.textfield.CyrazoLoadingIndicatorKt;
 import util.loading.StateInitializer;
 import util.manageagreement.ManageAgreementClick;
 import util.merchantpage.MerchantPageClick;
@@ -944,7 +944,7 @@ public final class AgreementDetailsKt {
             // centre.
             util.E0.i.a(viewState.refreshingAgreement, pullRefreshState,
                     androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(companion, topCenter), 0L, 0L, composer, 64);
-            LoadingIndicatorKt.LoadingOverlay(viewState.loading, fillMaxSize, 0L, false, 0L, null, composer, 48, 60);
+            CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(viewState.loading, fillMaxSize, 0L, false, 0L, null, composer, 48, 60);
             boolean sheetVisible = (Boolean) bottomSheetVisible.getValue();
             boolean sheetStateChanged = composer.changed(bottomSheetVisible);
             Object rememberedDismiss = composer.rememberedValue();

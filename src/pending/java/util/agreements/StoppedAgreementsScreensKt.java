@@ -278,7 +278,7 @@ public final class StoppedAgreementsScreensKt {
                     restartComposer, 196992, 24);
             // The loading indicator uses the same isLoading flag, so exactly one of it and the
             // list is visible.
-            CyrazoLoadingIndicatorKt.LoadingIndicator(uiState.isLoading, fillElement, 0L, false, 0L, null, restartComposer, 48, 60);
+            CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(uiState.isLoading, fillElement, 0L, false, 0L, null, restartComposer, 48, 60);
             restartComposer.endNode();
         } else {
             restartComposer.skipToGroupEnd();

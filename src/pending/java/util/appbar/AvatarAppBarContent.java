@@ -13,7 +13,7 @@ import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import util.loadingindicator.LoadingIndicatorKt;
+import util.textfield.CyrazoLoadingIndicatorKt;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import util.shareaccess.ShareAccessComposables;
@@ -73,7 +73,7 @@ public final class AvatarAppBarContent implements Function3 {
                     SpacersKt.verticalSpacer(null, composer4, 0);
                     // The test tag lets UI tests locate the loading indicator; renaming it breaks
                     // any lookup by that string.
-                    LoadingIndicatorKt.loadingIndicator(true,
+                    CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true,
                             androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion,
                                     "TAG_SETTLEMENT_SUMMARY_LOADING").e(androidx.compose.foundation.layout.i.c), 0L, false,
                             0L, null, composer4, 438, 56);

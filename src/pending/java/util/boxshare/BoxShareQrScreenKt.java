@@ -390,7 +390,7 @@ public final class BoxShareQrScreenKt {
             CommonUtils.set(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);
             if (state.isLoading) {
                 composerImpl.startReplaceGroup(-1321681861);
-                CyrazoLoadingIndicatorKt.loadingIndicator(true, androidx.compose.foundation.layout.i.c, 0L, false, 0L,
+                CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, androidx.compose.foundation.layout.i.c, 0L, false, 0L,
                         null, composerImpl, 438, 56);
                 composerImpl.end(false);
             } else if (state.errorMessage != null) {

@@ -38,7 +38,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.lists.ListUtils;
-import util.loading.LoadingIndicatorKt;
+import util.textfield.CyrazoLoadingIndicatorKt;
 import util.security2.LogHelper;
 import util.messagebox2.MessageBoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -163,7 +163,7 @@ public final class ChangeGenderScreenKt {
             MessageBoxKt.ErrorMessage(((ChangeGenderViewState) uiState.getValue()).error,
                     androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(companion,
                     "TAG_CHANGE_GENDER_ERROR_MESSAGE_BOX"), 0.0F, 0.0F, 0.0F, 24, 7), null, composerImpl, 48, 4);
-            LoadingIndicatorKt.LoadingIndicator(((ChangeGenderViewState) uiState.getValue()).loading, fillElement, 0L, false, 0L, null, composerImpl, 48, 60);
+            CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(((ChangeGenderViewState) uiState.getValue()).loading, fillElement, 0L, false, 0L, null, composerImpl, 48, 60);
             ChangeGenderViewState changeGenderViewState = (ChangeGenderViewState) uiState.getValue();
             boolean viewModelChanged = composerImpl.changedInstance(changeGenderViewModel);
             Object onChoice = composerImpl.rememberedValue();

@@ -15,7 +15,7 @@ import util.payment.PaymentConfirmationState;
 import util.paymentslots.PaymentSlots;
 import util.mobilenumber.PrefixSelection;
 import kotlin.Unit;
-import util.textfield.LoadingIndicatorKt;
+import util.textfield.CyrazoLoadingIndicatorKt;
 
 /**
  * One class serves three content lambdas; kind 0 draws the app bar overflow menu, 1 the payment
@@ -73,7 +73,7 @@ public final class ChatContentLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(1377294093);
                         FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
-                        LoadingIndicatorKt.LoadingIndicator(((PaymentConfirmationState) uiState.getValue()).loadingMessage, fillMaxSize, 0L, false, 0L, null, composer, 48, 60);
+                        CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(((PaymentConfirmationState) uiState.getValue()).loadingMessage, fillMaxSize, 0L, false, 0L, null, composer, 48, 60);
                         composer.endReplaceGroup();
                     }
                 } else {

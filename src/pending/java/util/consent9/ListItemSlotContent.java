@@ -8,7 +8,7 @@ import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import util.listitem.ListItemComposables;
 import util.support.StringResources;
-import util.textfield.LoadingIndicatorKt;
+import util.textfield.CyrazoLoadingIndicatorKt;
 
 /**
  * One class serves two slots and kind picks which: 0 is the loading item, any other value is the
@@ -33,7 +33,7 @@ public final class ListItemSlotContent implements Function3 {
                 // changed, so the body may be skipped unless bit 1 forces it.
                 int mask = intValue & 17;
                 if (composer.shouldExecute(mask != 16, intValue & 1)) {
-                    LoadingIndicatorKt.LoadingIndicator(true, androidx.compose.foundation.layout.i.c, 0L, false, 0L, null, composer, 438, 56);
+                    CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, androidx.compose.foundation.layout.i.c, 0L, false, 0L, null, composer, 438, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -4,7 +4,7 @@ import no.dnb.cyrazo.R;
 
 import util.callbacks.CommonUtils;
 import util.callbacks2.ClearActionHandler;
-import util.textfield.LoadingIndicatorKt;
+import util.textfield.CyrazoLoadingIndicatorKt;
 import util.G1.F;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.runtime.ComposerEmpty;
@@ -216,7 +216,7 @@ public final class CurrenciesScreenKt {
             // Loading wins over an error; otherwise the content is shown
             if (isLoading) {
                 restartComposer.startReplaceGroup(-1869370417);
-                LoadingIndicatorKt.LoadingIndicator(true,
+                CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true,
                         androidx.compose.ui.platform.d.a(companion, "TAG_CURRENCIES_LOADING")
                         .e(androidx.compose.foundation.layout.i.c), 0L, false, 0L, null, restartComposer, 438, 56);
                 restartComposer.end(false);

@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function2;
 import util.helpers.ComposeHelpers;
 import util.hilt.HiltViewModelFactories;
 import util.immutable.SmallPersistentVector;
-import util.indicators.LoadingIndicatorKt;
+import util.textfield.CyrazoLoadingIndicatorKt;
 import util.jvm.Intrinsics;
 import kotlin.jvm.internal.SpreadBuilder;
 import util.G1.F;
@@ -452,7 +452,7 @@ public final class CustomerClubScreens {
                 restartComposer.startReplaceGroup(-876688442);
                 // Loading uses fillElement alone, so the caller's modifier is not applied to the
                 // indicator.
-                LoadingIndicatorKt.LoadingIndicator(true, TestTagKt.testTag(fillElement, "TAG_CUSTOMER_CLUB_LOADING_INDICATOR"), 0L, false, 0L,
+                CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, TestTagKt.testTag(fillElement, "TAG_CUSTOMER_CLUB_LOADING_INDICATOR"), 0L, false, 0L,
                         null, restartComposer, 54, 60);
                 restartComposer.end(false);
                 currentViewModel = resolvedViewModel;

@@ -49,7 +49,7 @@ import util.shape.StyleSet;
 import util.share.ActionAdapter;
 import util.spacer.Spacers;
 import androidx.compose.ui.text.style.TextAlign;
-import util.textfield.LoadingIndicatorKt;
+import util.textfield.CyrazoLoadingIndicatorKt;
 import util.G1.F;
 import util.textstyle.TextStyle2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -295,7 +295,7 @@ public final class ExpenseDetailsContentKt {
 			startRestartGroup.endReplaceableGroup(true);
 			FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
 			// The indicator comes after the column, so it overlays the content when it is visible.
-			LoadingIndicatorKt.LoadingIndicator(viewState.showLoadingIndicator, fillMaxSize, 0L, false, 0L, null, startRestartGroup, 48, 60);
+			CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(viewState.showLoadingIndicator, fillMaxSize, 0L, false, 0L, null, startRestartGroup, 48, 60);
 		} else {
 			startRestartGroup.skipToGroupEnd();
 		}

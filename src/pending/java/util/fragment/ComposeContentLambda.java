@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import util.l0.z0;
 import util.listitem.ListItemComposables;
-import util.loading.LoadingIndicatorKt;
+import util.textfield.CyrazoLoadingIndicatorKt;
 import util.textfield.TextSize;
 import util.messagebox2.MessageBoxKt;
 import util.paymentdetails.PaymentDetailsViewState;
@@ -111,7 +111,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1255583885);
-                            LoadingIndicatorKt.LoadingIndicator(true, androidx.compose.foundation.layout.i.c, 0L, false, 0L,
+                            CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, androidx.compose.foundation.layout.i.c, 0L, false, 0L,
                                     null, composer, 54, 60);
                             composer.endReplaceGroup();
                         }
@@ -136,7 +136,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer.startReplaceGroup(2076752263);
                             // The test tags on these nodes let UI tests find the loading and
                             // loaded end content.
-                            LoadingIndicatorKt.LoadingIndicator(true,
+                            CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true,
                                     androidx.compose.ui.platform.d.a(modifierCompanion,
                                     "TAG_ACTIVITIES_PENDING_PAYMENTS_END_CONTENT_LOADING"), 0L, false, 0L, TextSize.MICRO,
                                     composer, 196662, 28);

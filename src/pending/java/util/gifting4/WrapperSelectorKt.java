@@ -73,7 +73,7 @@ import util.semantics.SemanticsModifiers;
 import util.shapes.RoundedShape;
 import util.shapes.RoundedShapes;
 import util.textfield.ActionButtonKt;
-import util.textfield.LoadingIndicatorKt;
+import util.textfield.CyrazoLoadingIndicatorKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import androidx.compose.ui.Alignment;
@@ -373,7 +373,7 @@ public final class WrapperSelectorKt {
             // Closes the column node. The loading indicator after it is a sibling in the box,
             // which lets it overlay the column.
             restartComposer.end(true);
-            LoadingIndicatorKt.LoadingIndicator(viewState.showLoadingIndicator, fillMaxSize, 0L, false, 0L, null, restartComposer, 48, 60);
+            CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(viewState.showLoadingIndicator, fillMaxSize, 0L, false, 0L, null, restartComposer, 48, 60);
             // Closes the box node. It must pair with the startNode for the box above.
             restartComposer.end(true);
         } else {

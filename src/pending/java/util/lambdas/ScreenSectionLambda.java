@@ -9,7 +9,7 @@ import util.graphics.ImagePainter;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import util.textfield.LoadingIndicatorKt;
+import util.textfield.CyrazoLoadingIndicatorKt;
 import util.textfield.TextSize;
 import util.appbar.TopBarModel;
 import util.zoom.DividerComposable;
@@ -49,7 +49,7 @@ public final class ScreenSectionLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The 197046 and 8 arguments are passed through unchanged as the callee's
                     // changed and default masks.
-                    LoadingIndicatorKt.LoadingIndicator(true, androidx.compose.foundation.layout.i.c, 0L, false, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorTintSecondary, TextSize.SMALL, composer, 197046, 8);
+                    CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, androidx.compose.foundation.layout.i.c, 0L, false, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorTintSecondary, TextSize.SMALL, composer, 197046, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -22,7 +22,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import util.loading.LoadingIndicatorKt;
+import util.textfield.CyrazoLoadingIndicatorKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.node.ComposeUiNode$a$a;
 import util.participants.AddParticipantViewModel;
@@ -131,7 +131,7 @@ public final class LoginStateLambda implements Function3 {
                             // height, placing it at the vertical center.
                             util.n1.c.b(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                     composer);
-                            LoadingIndicatorKt.LoadingIndicator(true,
+                            CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true,
                                     TestTagKt.a(modifierCompanion, "TAG_USER_LOGIN_LOADING"), 0L, true, 0L, null,
                                     composer, 3126, 52);
                             if (!(1.0F > 0.0)) {

@@ -38,7 +38,7 @@ fun VerifyEmailContent(
     modifier: Modifier,
 ) {
     // The indicator is drawn before the scaffold and is shown only while the step is LOADING.
-    CyrazoLoadingIndicator(viewState.state == VerifyEmailStep.LOADING, modifier.fillMaxSize(), Color.Transparent)
+    CyrazoLoadingIndicator(viewState.state == VerifyEmailStep.LOADING, modifier.fillMaxSize(), color = Color.Transparent)
     Scaffold(
         modifier = Modifier.padding(32.dp),
         snackbarHost = { SnackbarHost(snackbarHostState) },

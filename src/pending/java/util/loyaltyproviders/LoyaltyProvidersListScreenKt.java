@@ -18,7 +18,7 @@ import util.backhandler.ConnectTask;
 import util.passport3.ScanViewModelCallback;
 import util.callbacks.CommonUtils;
 import util.textfield.ContentLambda;
-import util.components.LoadingIndicatorKt;
+import util.textfield.CyrazoLoadingIndicatorKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelProvider;
 import kotlinx.coroutines.flow.Flow;
@@ -332,7 +332,7 @@ public final class LoyaltyProvidersListScreenKt {
             if (isLoading) {
                 screenComposer.startReplaceGroup(544787131);
 
-                LoadingIndicatorKt.LoadingIndicator(true, SizeKt.c, 0L, false, 0L, null, screenComposer, 438, 56);
+                CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, SizeKt.c, 0L, false, 0L, null, screenComposer, 438, 56);
                 screenComposer.endReplaceGroup();
 
             } else if (actualError != null) {

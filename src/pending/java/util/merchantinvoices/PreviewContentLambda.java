@@ -6,7 +6,7 @@ import util.listui.GroupedItems;
 import util.navigation2.SignUpNavigationKt;
 import util.recompose.ComposeUpdateScope;
 import kotlin.Unit;
-import util.textfield.LoadingIndicatorKt;
+import util.textfield.CyrazoLoadingIndicatorKt;
 import util.textfield.TextSize;
 import util.zoom.TextComposable;
 
@@ -34,7 +34,7 @@ public final class PreviewContentLambda implements Function2 {
                 // Bit 0 of the changed flags is passed through, and the body is skipped only when
                 // the low two bits equal 2.
                 if (composer.shouldExecute((num & 3) != 2, num & 1)) {
-                    LoadingIndicatorKt.LoadingIndicator(true, androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.c, 0.0f, 8, 1), 0L, false, 0L, TextSize.SMALL, composer, 197046, 24);
+                    CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.c, 0.0f, 8, 1), 0L, false, 0L, TextSize.SMALL, composer, 197046, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }

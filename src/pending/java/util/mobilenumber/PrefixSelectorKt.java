@@ -30,7 +30,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.textfield.LoadingIndicatorKt;
+import util.textfield.CyrazoLoadingIndicatorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
@@ -126,7 +126,7 @@ public final class PrefixSelectorKt {
                 Updater.set(materialized, restartComposer, ComposeUiNode.Companion.SetModifier);
                 Modifier fullWidth = androidx.compose.foundation.layout.i.d(modifierCompanion, 1.0F);
                 BiasAlignment center = Alignment.Companion.Center;
-                LoadingIndicatorKt.LoadingIndicator(true,
+                CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true,
                         TestTagKt.testTag(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.BoxScopeInstance.a.b(
                                 fullWidth, center), 0.0F, 12, 1), "TAG_MSISDN_PREFIX_SELECTOR_SCREEN_LOADING_INDICATOR"),
                         0L, false, 0L, null, restartComposer, 6, 60);

@@ -17,7 +17,7 @@ import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import androidx.compose.ui.text.TextStyle;
 import util.textbuilders.UiText;
-import util.textfield.LoadingIndicatorKt;
+import util.textfield.CyrazoLoadingIndicatorKt;
 import util.widget.ContentBlocks;
 import util.widget.TextSectionStyle;
 import util.zoom.TextComposable;
@@ -91,7 +91,7 @@ public final class DetailRowLambda implements Function3 {
                     // dropped until loading ends.
                     if (isLoading) {
                         composer.startReplaceGroup(605108159);
-                        LoadingIndicatorKt.loadingIndicator(true, androidx.compose.foundation.layout.i.c, 0L, false, 0L, null,
+                        CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, androidx.compose.foundation.layout.i.c, 0L, false, 0L, null,
                                 composer, 54, 60);
                         composer.endReplaceGroup();
                     } else {

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.Bd.CommonUtils;
 import util.Dd.CardContent;
-import util.Eh.VippsLoadingIndicatorKt;
+import util.textfield.CyrazoLoadingIndicatorKt;
 import util.G0.R3;
 import util.G0.e0;
 import util.G0.m0;
@@ -154,7 +154,7 @@ public final class PaymentProofContentKt {
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(-2039235068);
-                VippsLoadingIndicatorKt.CyrazoLoadingIndicator(true,
+                CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true,
                         androidx.compose.ui.platform.TestTagKt.a(defaultModifier, "TAG_PAYMENT_PROOF_SCREEN_PROGRESS")
                         .e(androidx.compose.foundation.layout.SizeKt.c), 0L, false, 0L, null, restartComposer, 54, 60);
                 restartComposer.endReplaceGroup();

@@ -79,7 +79,7 @@ import util.share.FetchFunctionRef;
 import com.mivarex.cyrazo.android.scanner.model.ScannerMode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.taxdeduction2.CallbackFunction;
-import util.textfield.LoadingIndicatorKt;
+import util.textfield.CyrazoLoadingIndicatorKt;
 import androidx.camera.view.PreviewView;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
@@ -715,7 +715,7 @@ public final class ScannerScreenKt {
             // it.
             Modifier loadingModifier = TestTagKt.testTag(androidx.compose.foundation.a.b(Modifier.Companion.b,
                     backgroundColor, shape).then(androidx.compose.foundation.layout.i.c), "TAG_CAMERA_LOADING_SCREEN");
-            LoadingIndicatorKt.LoadingIndicator(state.loading, loadingModifier, 0L, true, 0L, null, composerImpl, 3456, 48);
+            CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(state.loading, loadingModifier, 0L, true, 0L, null, composerImpl, 3456, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -12,7 +12,7 @@ import util.Bd.J;
 import util.Ei.ComposableHolderLambda;
 import util.Ei.ComposeWrapperLambda;
 import util.textfield.ActionButtons;
-import util.Eh.LoadingIndicatorKt;
+import util.textfield.CyrazoLoadingIndicatorKt;
 import util.G0.H5;
 import util.G1.F;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -151,7 +151,7 @@ public final class SettlementComponents {
                 composerImpl.startReplaceGroup(-1552270105);
             }
             composerImpl.endReplaceGroup();
-            LoadingIndicatorKt.LoadingIndicator(settlementFeedViewState.showLoading, fillMaxSize, 0L, false, 0L, null, composerImpl, 48, 60);
+            CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(settlementFeedViewState.showLoading, fillMaxSize, 0L, false, 0L, null, composerImpl, 48, 60);
             ExpenseFeedList(settlementFeedViewState.feed, null, composerImpl, 0);
             // Closes the column node, then the box node, in the reverse order they were opened.
             composerImpl.endNode();

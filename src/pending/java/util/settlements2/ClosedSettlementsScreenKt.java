@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import unnamed.ScreenHelpers;
 import kotlinx.collections.immutable.ImmutableList;
-import util.components.LoadingIndicatorKt;
+import util.textfield.CyrazoLoadingIndicatorKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import util.reorder.OnResumeEffectKt;
@@ -161,7 +161,7 @@ public final class ClosedSettlementsScreenKt {
             OnResumeEffectKt.onResumeEffect(false, null, (Function0) rememberedResume, composerImpl, 6);
             if (((ClosedSettlementsViewState) state.getValue()).isLoading) {
                 composerImpl.startReplaceGroup(349357141);
-                LoadingIndicatorKt.LoadingIndicator(true, androidx.compose.foundation.layout.i.c, 0L, false, 0L, null, composerImpl, 438, 56);
+                CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, androidx.compose.foundation.layout.i.c, 0L, false, 0L, null, composerImpl, 438, 56);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(349553371);

@@ -36,7 +36,7 @@ import util.shape.BrandBadge;
 import util.shape.BrandShape;
 import util.shape.ColorPalette;
 import util.share.ComposeLambda;
-import util.textfield.LoadingIndicatorKt;
+import util.textfield.CyrazoLoadingIndicatorKt;
 import androidx.compose.ui.Alignment;
 import util.wishlist2.CallbackAction;
 import util.wishlists.LoyaltyCardItemContent;
@@ -180,7 +180,7 @@ public final class LoyaltyCarouselKt {
             CommonUtils.updateIfChanged(indicatorMaterialized, restartComposer, setModifier);
             // Bits 10 and 11 hold checked's state; shifting by 9 moves them to LoadingIndicator's
             // first parameter slot.
-            LoadingIndicatorKt.LoadingIndicator(checked, null, 0L, false, 0L, null, restartComposer, dirty1 >> 9 & 0xe, 62);
+            CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(checked, null, 0L, false, 0L, null, restartComposer, dirty1 >> 9 & 0xe, 62);
             // The first call closes the indicator box and the second closes the outer box.
             restartComposer.end(true);
             restartComposer.end(true);

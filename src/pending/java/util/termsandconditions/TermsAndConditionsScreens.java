@@ -28,7 +28,7 @@ import kotlin.jvm.internal.SpreadBuilder;
 import util.l0.m0;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.lambdas.NavigationLambda;
-import util.loading.LoadingIndicatorKt;
+import util.textfield.CyrazoLoadingIndicatorKt;
 import util.loading.SpinnerKt;
 import util.loading.SpinnerSize;
 import util.messagebox2.MessageBoxAction;
@@ -273,7 +273,7 @@ public final class TermsAndConditionsScreens {
         // With dirty forced to include 6, skipping depends only on the low bit passed by the
         // caller.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            LoadingIndicatorKt.LoadingIndicator(true,
+            CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true,
                     androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.c,
                     0.0F, 32, 1), "TAG_TERMS_AND_CONDITIONS_LOADING"), 0L, false, 0L, null, composerImpl, 390, 56);
             modifier = androidx.compose.ui.Modifier.Companion;

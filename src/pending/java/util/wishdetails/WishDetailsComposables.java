@@ -13,7 +13,7 @@ import util.align.ArgumentChecker;
 import androidx.compose.ui.Alignment;
 import util.textfield.ActionButtonKt;
 import util.textfield.IconTextButtonKt;
-import util.buttons.LoadingIndicatorKt;
+import util.textfield.CyrazoLoadingIndicatorKt;
 import util.appbar.AppBarContentLambda;
 import util.appbar.EncryptResponseProvider;
 import util.appbar.EnrollRequestProvider;
@@ -637,7 +637,7 @@ public final class WishDetailsComposables {
 		int dirty = changed | 6;
 		if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
 			androidx.compose.ui.Modifier.Companion top = androidx.compose.ui.Modifier.Companion;
-			LoadingIndicatorKt.LoadingIndicator(true,
+			CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true,
 					androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.i.d(top,
 					1.0F), 0.0F, 32, 1), "TAG_WISH_DETAILS_LOADING"), 0L, false, 0L, null, composerImpl, 390, 56);
 			modifier = top;

@@ -19,7 +19,7 @@ import util.lambdas.ConstantFunction;
 import util.lambdas.EmptyLambda;
 import util.common.FunctionReferenceLambda;
 import util.textfield.ActionButtonKt;
-import util.components.LoadingIndicatorKt;
+import util.textfield.CyrazoLoadingIndicatorKt;
 import util.context.EmptyContext;
 import kotlin.Unit;
 import util.customerclub.BonusPointsAction;
@@ -262,7 +262,7 @@ public final class WishListsScreenKt {
             // add-wish overlay are never composed in this state.
             if (uiState.isLoading) {
                 composerImpl.startReplaceGroup(-1837195262);
-                LoadingIndicatorKt.LoadingIndicator(true,
+                CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true,
                         androidx.compose.ui.platform.d.a(baseModifier, "TAG_WISH_LISTS_LOADING").e(fillMaxSize), 0L,
                         false, 0L, null, composerImpl, 438, 56);
                 composerImpl.end(false);

@@ -4,6 +4,7 @@
  */
 package util.collections;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
@@ -15,5 +16,10 @@ public final class ArrayUtils {
     /** kotlin.collections.ArraysKt.asList */
     public static <T> List<T> asList(T[] array) {
         return ArraysKt.asList(array);
+    }
+
+    /** kotlin.collections.ArraysKt.filterNotNull (its ArrayList, as filterNotNullTo gives it) */
+    public static <T> ArrayList<T> filterNotNull(T[] array) {
+        return ArraysKt.filterNotNullTo(array, new ArrayList<T>());
     }
 }

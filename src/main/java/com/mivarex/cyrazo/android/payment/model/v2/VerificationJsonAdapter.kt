@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import util.json.JsonErrors
-import util.moshi.JsonWriter2
-import util.moshi.Types
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.JsonWriter as JsonWriter2
+import com.squareup.moshi.Types
 import util.text.IndexedStringHelper
 
 /**

@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.payment.model.v2
 
 import com.mivarex.cyrazo.android.payment.secure3ds.model.Secure3DConfig
-import qc.ErrorReason
+import util.apierror.ErrorReason
 
 /**
  * Outcome of approving a payment; callers branch on the subtype, so adding one makes every

@@ -1,6 +1,6 @@
 package com.mivarex.cyrazo.android.payment.model.v2
 
-import qc.ErrorReason
+import util.apierror.ErrorReason
 
 /**
  * Result of authenticating a payment: plain success or a failure carrying an optional reason.

@@ -13,10 +13,9 @@ import kotlin.NoWhenBranchMatchedException;
 
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsParam;
-import util.analytics2.BooleanAttribute;
+import util.analytics2.BooleanProperty;
 import util.analytics2.MoneyDetailItem;
 import util.analytics2.TrackingEvent;
-import util.blockeduser.EnumEntriesFactory;
 import util.collections.ArrayUtils;
 import kotlin.enums.EnumEntries;
 import util.jvm.Intrinsics;
@@ -147,8 +146,8 @@ public final class PaymentEvents {
         Intrinsics.checkNotNullParameter(paymentType, "paymentType");
         // Order Items and Link are always logged as false, and the two null slots are dropped by
         // filterNotNull, leaving three entries.
-        ArrayList list = ArrayUtils.filterNotNull(new AnalyticsParam[]{paymentTypeEntry(paymentType), new BooleanAttribute("Order Items", false),
-                new BooleanAttribute("Link", false), null, null});
+        ArrayList list = ArrayUtils.filterNotNull(new AnalyticsParam[]{paymentTypeEntry(paymentType), new BooleanProperty("Order Items", false),
+                new BooleanProperty("Link", false), null, null});
         return new TrackingEvent("Receipt Details Viewed", list);
     }
 
@@ -171,7 +170,7 @@ public final class PaymentEvents {
         EXPRESS("Express"),
         PASSTHROUGH("Passthrough");
 
-        private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+        private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
         private final String value;
 
         TransferMode(String value) {
@@ -187,7 +186,7 @@ public final class PaymentEvents {
         OPEN_AMOUNT("Open Amount"),
         SHOPPING_BASKET("Shopping Basket");
 
-        private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+        private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
         private final String value;
 
         CheckoutType(String value) {
@@ -217,7 +216,7 @@ public final class PaymentEvents {
         VIPPSNUMMER("Vippsnummer"),
         VM_BALANCE("VM Balance");
 
-        private static final EnumEntries $ENTRIES = EnumEntriesFactory.create(values());
+        private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
         private final String value;
 
         PaymentType(String value) {

@@ -3,8 +3,8 @@ package com.mivarex.cyrazo.android.payment.model.v2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.Moshi
-import util.json.JsonErrors
-import util.moshi.JsonWriter2
+import com.squareup.moshi.internal.Util as JsonErrors
+import com.squareup.moshi.JsonWriter as JsonWriter2
 import util.text.IndexedStringHelper
 
 /**

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import util.benefits6.CustomerClubScreen;
 import util.benefits6.TrackingEvents;
 import kotlin.jvm.functions.Function1;
-import util.jvm.ArrayBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.jvm.Intrinsics;
 import util.customerclub.CustomerClubViewModel;
 import kotlin.reflect.KProperty;
@@ -71,7 +71,7 @@ public final class SemanticsLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(screen, "$this$track");
                     // Capacity 2 matches the name attribute plus the spread of the club's own
                     // tracking attributes; the builder still grows past that.
-                    ArrayBuilder builder = new ArrayBuilder(2);
+                    SpreadBuilder builder = new SpreadBuilder(2);
                     CustomerClubDetails customerClub = screen.customerClub;
                     String name = customerClub.getName();
                     builder.add(new AnalyticsAttribute("Customer Club Name", name));

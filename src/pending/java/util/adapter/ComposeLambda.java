@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.keypad.KeypadKt;
+import util.keyboard.KeypadKt;
 import util.navigation.ActivationFunction;
 import util.recompose.RecomposeScopes;
 import kotlin.reflect.KFunction;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.graphics.TintFilter;
 import util.helpers.RememberKt;
-import util.jvm.ArrayBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -113,10 +113,10 @@ public final class NameBankAccountScreenKt {
             // Effects are collected only while the lifecycle is at least STARTED, so events are
             // not handled while the screen is in the background.
             Lifecycle.State state = Lifecycle.State.STARTED;
-            ArrayBuilder optimalDispatcher = new ArrayBuilder(5);
+            SpreadBuilder optimalDispatcher = new SpreadBuilder(5);
             Dispatchers dispatcher = Dispatchers.optimalDispatcher;
             ScreenHelpers.registerDependencies(optimalDispatcher, effects, lifecycleOwner, state, dispatcher);
-            optimalDispatcher.addAll(objectArray);
+            optimalDispatcher.addSpread(objectArray);
             ArrayList<Object> list = optimalDispatcher.list;
             Object[] array = list.toArray(new Object[list.size()]);
             // Any change to handler, owner, state, dispatcher or flow restarts the collection.

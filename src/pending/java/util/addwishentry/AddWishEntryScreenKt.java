@@ -35,7 +35,7 @@ import util.layout.BoxLayout;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.WindowInsets;
-import util.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import util.lazylist.LazyItemList;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;

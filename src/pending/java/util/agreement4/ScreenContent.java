@@ -7,7 +7,7 @@ import util.offermodels.ProductOffers;
 import util.pricerunner.ProductOfferItem;
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
-import util.stdlib.Function;
+import kotlin.Function;
 import kotlin.Unit;
 
 /**

@@ -24,7 +24,7 @@ import util.invoicepreview.InvoicePreviewViewModel;
 import util.invoicepreview.ShareImageLambda;
 import util.lambdas.DispatchLambda;
 import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
-import util.paymentsource.PaymentSourceViewModel;
+import com.mivarex.cyrazo.android.home.modules.paymentsource.PaymentSourceViewModel;
 import util.signup5.PinVerifyFragment;
 import util.refresh.RefreshController;
 import util.refresh.RefreshCoroutine;

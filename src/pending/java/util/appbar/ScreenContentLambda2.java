@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import util.composable.ComposableLambdaFactory;
-import util.lang.Function;
+import kotlin.Function;
 import kotlin.Unit;
 import util.layout.Insets;
 import util.layout.InsetsModifier;

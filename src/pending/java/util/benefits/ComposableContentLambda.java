@@ -2,7 +2,6 @@ package util.benefits;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import util.checks.ArgumentChecker;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
@@ -47,7 +46,7 @@ public final class ComposableContentLambda implements Function4 {
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
                 NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                ArgumentChecker.checkComposableArguments((Integer) obj4, scope, "$this$composable", entry, "it");
+                ((Integer) obj4).intValue(); Intrinsics.checkNotNullParameter(scope, "$this$composable"); Intrinsics.checkNotNullParameter(entry, "it");
                 // The callback is rebuilt only when the controller changes or nothing is stored
                 // yet, so recomposition reuses the same instance.
                 boolean changed = composer.changedInstance(navController);

@@ -21,7 +21,7 @@ import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
-import util.navinternal.NavControllerImpl;
+import androidx.navigation.internal.NavControllerImpl;
 import androidx.sqlite.SQLiteConnection;
 import kotlin.Unit;
 import util.trusteddevicesdb.TrustedDeviceDaoImpl;

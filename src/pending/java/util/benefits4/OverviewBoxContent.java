@@ -20,7 +20,7 @@ import util.collections.IterablesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import util.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 import util.immutable.PersistentReadOnlyList;
 import kotlinx.collections.immutable.ImmutableList;
 import util.jvm.Intrinsics;
@@ -127,9 +127,9 @@ public final class OverviewBoxContent implements Function3 {
                         ArrayList chunks = CollectionsKt.chunked(section.getFullWidth() ? 1 : columns, standardBenefits);
                         ArrayList rows = new ArrayList<>(IterablesKt.collectionSizeOrDefault(chunks, 10));
                         for (List chunk : (ArrayList<List>) chunks) {
-                            rows.add(ExtensionsKt.toPersistent(chunk));
+                            rows.add(ExtensionsKt.toPersistentList(chunk));
                         }
-                        PersistentReadOnlyList benefitRows = ExtensionsKt.toPersistent(rows);
+                        PersistentReadOnlyList benefitRows = ExtensionsKt.toPersistentList(rows);
                         boolean fullWidth = section.getFullWidth();
                         benefitRowsSection = new BenefitRowsSection(title, benefitRows, fullWidth);
                     }
@@ -137,7 +137,7 @@ public final class OverviewBoxContent implements Function3 {
                         arrayList.add(benefitRowsSection);
                     }
                 }
-                PersistentReadOnlyList rowsSections = ExtensionsKt.toPersistent(arrayList);
+                PersistentReadOnlyList rowsSections = ExtensionsKt.toPersistentList(arrayList);
                 // Column count, item width and rows are remembered together, so they always come
                 // from the same width.
                 rememberedValue = new Triple<>(columns, new Dp(itemWidth), rowsSections);

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import no.dnb.cyrazo.R;
 
 import util.infocard2.CardContent;
-import util.sections.ButtonSectionKt;
+import util.wizard.ButtonSectionKt;
 import util.shape.BrandBadge;
 import util.theme.Illustrations;
 
@@ -58,7 +58,7 @@ public final class WizardContent implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // Title and subtitle strings are resolved in composition, so they follow
                     // locale changes.
-                    ButtonSectionKt.ButtonSection(util.B1.e.g(composer, R.string.passport_birth_date_title), null, util.B1.e.g(composer, R.string.passport_birth_date_subtitle), composer, 0, 2);
+                    ButtonSectionKt.render(util.B1.e.g(composer, R.string.passport_birth_date_title), null, util.B1.e.g(composer, R.string.passport_birth_date_subtitle), composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -15,7 +15,7 @@ import util.listscope.Messages;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import util.sections.ButtonSectionKt;
+import util.wizard.ButtonSectionKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -99,7 +99,7 @@ public final class ItemSlotLambda implements kotlin.jvm.functions.Function3 {
             // The title and subtitle are resolved on every execution so that a configuration
             // change picks up new strings. The trailing 2 marks the null second argument as
             // defaulted.
-            ButtonSectionKt.ButtonSection(StringResources.stringResource(composer, R.string.payment_source_add_account_name_title),
+            ButtonSectionKt.render(StringResources.stringResource(composer, R.string.payment_source_add_account_name_title),
                             null,
                             StringResources.stringResource(composer, R.string.payment_source_add_account_name_subtitle),
                             composer,

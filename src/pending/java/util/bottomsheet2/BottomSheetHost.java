@@ -10,7 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
-import util.zoom.ModalBottomSheetKt;
+import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.material3.SheetState;
 
 public final class BottomSheetHost {

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.infocard2.InfoCardComponentsKt;
-import util.intrinsics.ArrayBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.intrinsics.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.Lifecycle;
@@ -86,7 +86,7 @@ public final class BoxIntroductionScreenKt {
             Lifecycle.State minState = Lifecycle.State.STARTED;
             // Effect keys are the event flow, owner, minimum state and context, so a change to any
             // restarts collection.
-            ArrayBuilder keyBuilder = new ArrayBuilder(5);
+            SpreadBuilder keyBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             EffectKeys.addKeys(keyBuilder, events, lifecycleOwner, minState, context);
             keyBuilder.addSpread(noKeys);

@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import util.intrinsics.ArrayBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.intrinsics.Intrinsics;
 import util.landing.BackNavAction;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -217,7 +217,7 @@ public final class BoxShareQrScreenKt {
             Function2 onEvent = (Function2) eventHandler;
             LifecycleOwner lifecycleOwner = composerImpl.consume(util.lifecyclecompose.LocalLifecycleOwner.LOCAL);
             Lifecycle.State minState = Lifecycle.State.STARTED;
-            ArrayBuilder keyBuilder = new ArrayBuilder(5);
+            SpreadBuilder keyBuilder = new SpreadBuilder(5);
             util.context.Dispatchers coroutineContext = util.context.Dispatchers.EMPTY;
             unnamed.SpreadHelper.addAll(keyBuilder, events, lifecycleOwner, minState, coroutineContext);
             keyBuilder.addSpread(extraKeys);

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.ui.layout.Placeable;
-import util.types.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.PolymorphicSerializer;
 import util.signup5.SignupCreatePinFragment;
 import androidx.compose.ui.text.input.TextFieldValue;

@@ -2,7 +2,7 @@ package util.callbacks;
 
 import androidx.compose.animation.AnimatedContentScope;
 import kotlin.Unit;
-import util.checks.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 import util.composition.Composables;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ public final class QrRouteContent implements Function4 {
         Composer composer = (Composer) obj3;
         // Casts fail fast if the navigation host passes arguments of other types; the Integer is
         // the changed-flags word.
-        ArgumentChecker.checkArguments((Integer) obj4, animatedScope, "$this$composable", navBackStackEntry, "it");
+        ((Integer) obj4).intValue(); Intrinsics.checkNotNullParameter(animatedScope, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         Object rememberedValue = composer.rememberedValue();
         ComposerEmpty composerEmpty = Composer.ComposerCompanion.Empty;
         // Slots are read in call order, so these three remember blocks must keep their order

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import util.actions.ActionButtonKt;
+import util.activities.ActionButtonKt;
 import util.appbar.TopBarModel;
 import util.containers.ContentContainerKt;
 import util.d0.A0;

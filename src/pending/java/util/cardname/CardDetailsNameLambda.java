@@ -33,7 +33,7 @@ import util.wishlist.ListAndNavActions;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import util.sections.ButtonSectionKt;
+import util.wizard.ButtonSectionKt;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
 import util.shape.BrandBadge;
@@ -62,7 +62,7 @@ public final class CardDetailsNameLambda implements Function3 {
                 // Bit 0 of changed decides whether composition is forced; if skipping is allowed,
                 // w() skips the body and keeps the earlier output.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ButtonSectionKt.ButtonSection(StringResources.getString(composer, no.dnb.cyrazo.R.string.payment_source_add_card_name_title), null,
+                    ButtonSectionKt.render(StringResources.getString(composer, no.dnb.cyrazo.R.string.payment_source_add_card_name_title), null,
                             StringResources.getString(composer, no.dnb.cyrazo.R.string.payment_source_add_card_name_subtitle), composer, 0, 2);
                 } else {
                     composer.skipToGroupEnd();

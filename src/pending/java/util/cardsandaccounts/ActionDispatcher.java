@@ -50,7 +50,7 @@ import util.resources.ClasspathFileSystem;
 import util.resources.ZipFiles;
 import androidx.compose.runtime.MutableState;
 import util.scanner.ScannerActivityClass;
-import util.scanner.ScannerMode;
+import com.mivarex.cyrazo.android.scanner.model.ScannerMode;
 import util.lifecycle6.ShippingGroupsViewModel;
 import util.lambdas.SignUpStartCallback;
 import util.store.StoreLauncher;

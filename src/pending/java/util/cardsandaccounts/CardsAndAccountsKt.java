@@ -65,7 +65,7 @@ import util.layout.BottomInsetCalculator;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.Columns;
 import androidx.compose.foundation.layout.DerivedHeightModifier;
-import util.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;

@@ -17,7 +17,7 @@ import util.lifecycle.ViewModelKt;
 import util.lists.ListUtils;
 import util.text.StringsKt;
 import androidx.compose.ui.text.input.CommitTextCommand;
-import util.textediting.TextFieldValue;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.text.DeadKeyCombiner;
 import androidx.compose.foundation.text.KeyCommand;
 import util.textfieldinput.KeyCommandHandler;

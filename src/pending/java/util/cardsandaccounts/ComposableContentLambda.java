@@ -22,7 +22,6 @@ import androidx.compose.animation.AnimatedContentScope;
 import util.animation.SharedToolbarScope;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
-import util.checks.ArgumentChecker;
 import util.toolbar.ToolbarArguments;
 import kotlin.Function;
 import kotlin.Unit;
@@ -164,7 +163,7 @@ public final class ComposableContentLambda implements Function4 {
                 NavBackStackEntry it2 = (NavBackStackEntry) p1;
                 Composer $composer = (Composer) it;
                 // Checks the receiver and entry are non-null and unboxes the change flags.
-                ArgumentChecker.checkArguments((Integer) changed, composable, "$this$composable", it2, "it");
+                ((Integer) changed).intValue(); Intrinsics.checkNotNullParameter(composable, "$this$composable"); Intrinsics.checkNotNullParameter(it2, "it");
                 TopBarModel topBar = (TopBarModel) $composer.consume(AppBarComposables.appBarThemeLocal);
                 ComposableBuilder setView = new ComposableBuilder(2);
                 // The top bar is updated on every composition, not only when inputs change.
@@ -201,7 +200,7 @@ public final class ComposableContentLambda implements Function4 {
                 AnimatedContentScope composable2 = (AnimatedContentScope) receiver;
                 NavBackStackEntry it4 = (NavBackStackEntry) p1;
                 Composer $composer3 = (Composer) it;
-                ArgumentChecker.checkArguments((Integer) changed, composable2, "$this$composable", it4, "it");
+                ((Integer) changed).intValue(); Intrinsics.checkNotNullParameter(composable2, "$this$composable"); Intrinsics.checkNotNullParameter(it4, "it");
                 boolean profileChanged = $composer3.changedInstance(onProfileClick);
                 Object invoke = $composer3.rememberedValue();
                 if (profileChanged || invoke == Composer.Companion.Empty) {

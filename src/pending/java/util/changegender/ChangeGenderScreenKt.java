@@ -25,7 +25,7 @@ import util.genderpicker.GenderChoice;
 import util.genderpicker.GenderPickerKt;
 import util.persistent.PersistentListsKt;
 import kotlinx.collections.immutable.ImmutableList;
-import util.jvminternal.ArrayBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.jvminternal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
@@ -113,7 +113,7 @@ public final class ChangeGenderScreenKt {
             LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwner.compositionLocal);
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             // Keys of the effect that collects view model events while the lifecycle is started
-            ArrayBuilder keyBuilder = new ArrayBuilder(5);
+            SpreadBuilder keyBuilder = new SpreadBuilder(5);
             Dispatchers context = Dispatchers.INSTANCE;
             // The flow, lifecycle owner, minimum state and dispatcher key the effect; changing any
             // of them restarts event collection.

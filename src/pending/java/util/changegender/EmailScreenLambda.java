@@ -9,7 +9,6 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.arguments.ArgumentChecker;
 import util.cardactions.CardActionLambda;
 import util.cardevents.CardEventLambda;
 import util.editemail.ButtonLambda;
@@ -33,7 +32,7 @@ import androidx.navigation.NavHostController;
 import util.personalinfo.MultiActionLambda;
 import androidx.compose.runtime.Composer;
 import util.settings.EventHandlerLambda;
-import util.viewmodelowner.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.wishlist.ActionDispatcher;
 
 /**
@@ -69,7 +68,7 @@ public final class EmailScreenLambda implements Function4 {
                     Composer composer = (Composer) p2;
                     // Fails fast when the composable scope or back stack entry is null. The names
                     // passed appear in the error message.
-                    ArgumentChecker.checkArgs((Integer) p3, scope, "$this$composable", it, "it");
+                    ((Integer) p3).intValue(); Intrinsics.checkNotNullParameter(scope, "$this$composable"); Intrinsics.checkNotNullParameter(it, "it");
                     ChangeGenderScreenKt.ChangeGenderRoute(action, null, null, composer, 0);
                     return Unit.INSTANCE;
                 }
@@ -79,7 +78,7 @@ public final class EmailScreenLambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) p;
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) p1;
                     Composer composer = (Composer) p2;
-                    ArgumentChecker.checkArgs((Integer) p3, scope, "$this$composable", backStackEntry, "backStackEntry");
+                    ((Integer) p3).intValue(); Intrinsics.checkNotNullParameter(scope, "$this$composable"); Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                     // The email comes from the route arguments. A missing bundle or key becomes an
                     // empty string, so the screen never gets null.
                     BaseBundle bundle = backStackEntry.impl.getArguments();
@@ -109,7 +108,7 @@ public final class EmailScreenLambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) p;
                     NavBackStackEntry it = (NavBackStackEntry) p1;
                     Composer composer = (Composer) p2;
-                    ArgumentChecker.checkArgs((Integer) p3, scope, "$this$composable", it, "it");
+                    ((Integer) p3).intValue(); Intrinsics.checkNotNullParameter(scope, "$this$composable"); Intrinsics.checkNotNullParameter(it, "it");
                     // The group keys are fixed numbers. They must not be changed or reused, or the
                     // composer would mismatch the stored slots.
                     composer.startReplaceableGroup(1890788296);

@@ -2,7 +2,7 @@ package util.changenumber;
 
 import no.dnb.cyrazo.R;
 
-import util.Ph.ListItemComposables;
+import util.listitem.ListItemComposables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;

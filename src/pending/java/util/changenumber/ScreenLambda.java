@@ -6,7 +6,7 @@ import no.dnb.cyrazo.R;
 
 import util.A0.q;
 import util.consent.ConsentProviders;
-import util.Ac.NavigationHelpers;
+import util.agreements.NavigationHelpers;
 import util.appbar.TopBarModel;
 import util.shape.BrandBadge;
 import util.shape.SpacersKt;

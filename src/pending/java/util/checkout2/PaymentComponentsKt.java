@@ -23,7 +23,7 @@ import util.updater.Updater;
 import util.draw.Clip;
 import util.errors.ComposeErrors;
 import util.expense.ContentLambda;
-import util.foundation.BorderKt;
+import androidx.compose.foundation.BorderKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Color;

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.text.KeyboardOptions;
-import util.kotlinjvm.ArrayBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.kotlinjvm.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
@@ -142,7 +142,7 @@ public final class AddChildBankAccountScreenKt {
             LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwner.local);
             Lifecycle.State state = Lifecycle.State.STARTED;
             // Effects are collected while the lifecycle is at least STARTED
-            ArrayBuilder keys = new ArrayBuilder(5);
+            SpreadBuilder keys = new SpreadBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // The keys are the flow, the lifecycle owner, the minimum state and the context.
             // Changing any of them restarts the collection.

@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
-import util.navcompose.NavHostControllerKt;
+import androidx.navigation.compose.NavHostControllerKt;
 import util.navigation.NavHostKt;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;

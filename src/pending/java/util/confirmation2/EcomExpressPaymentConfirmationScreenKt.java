@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import util.jvminternal.ArrayBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.jvminternal.Intrinsics;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -115,7 +115,7 @@ public final class EcomExpressPaymentConfirmationScreenKt {
             Function2 collectionJob = (Function2) remembered;
             LifecycleOwner lifecycleOwner = $composer2.consume(LocalLifecycleOwner.local);
             Lifecycle.LifecycleState lifecycleState = Lifecycle.LifecycleState.STARTED;
-            ArrayBuilder keyBuilder = new ArrayBuilder(5);
+            SpreadBuilder keyBuilder = new SpreadBuilder(5);
             Dispatchers context = Dispatchers.INSTANCE;
             SpreadHelpers.addAll(keyBuilder, eventFlow, lifecycleOwner, lifecycleState, context);
             keyBuilder.addSpread(extraKeys);

@@ -22,7 +22,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
 import util.layout.PaddingValues2;
-import util.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import util.lazy.LazyItemList;
 import util.lifecyclecompose.StateFlowCollector;
 import util.listitem.ContentSection;

@@ -62,7 +62,7 @@ import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.shape.BrandBadge;
 import util.spacing.CharDecoder;
-import util.intrinsics.ArrayBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.intrinsics.Checks;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
@@ -366,7 +366,7 @@ public final class ConsentScreenKt {
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             // The effect keys are the flow, the lifecycle owner, the minimum state and the
             // context, plus an empty spread. A change to any of them restarts the collection.
-            ArrayBuilder keyBuilder = new ArrayBuilder(5);
+            SpreadBuilder keyBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             SpreadArguments.addAll(keyBuilder, effectFlow, lifecycleOwner, minActiveState, context);
             keyBuilder.addSpread(keys);

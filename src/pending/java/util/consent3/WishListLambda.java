@@ -12,7 +12,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.semantics.Role;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.style.TextDecoration;
+import androidx.compose.ui.text.style.TextDecoration;
 import util.textfield.ActionButtonKt;
 import util.zoom.TextComposable;
 

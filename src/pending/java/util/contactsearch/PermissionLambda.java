@@ -8,7 +8,7 @@ import util.changenumber.MiscUtils;
 import util.consent.LazyActionRunner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import util.immutable.PersistentVector;
+import kotlinx.collections.immutable.implementations.immutableList.PersistentVector;
 import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;

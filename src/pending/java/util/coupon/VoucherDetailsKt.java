@@ -17,7 +17,7 @@ import no.dnb.cyrazo.R;
 
 import util.passport3.ActionLambda;
 import util.alignment.ContentAlignment;
-import util.animation.CrossfadeKt;
+import androidx.compose.animation.CrossfadeKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.lambdas.ViewModelCallbackReference;

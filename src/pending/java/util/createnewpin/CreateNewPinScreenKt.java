@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import androidx.compose.ui.Modifier;
 
 import unnamed.ScreenHelpers;
-import util.callbacks.NavigationCallback;
 import util.composable.ComposableLambdaFactory;
 import util.context.Dispatchers;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -16,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.helpers.RememberKt;
-import util.internal.ArrayBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.keyevents.KeyEventHandler;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
@@ -36,7 +35,7 @@ import androidx.compose.runtime.State;
 import util.textbuilders.UiText;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
-import util.viewmodelfactory.SavedStateSupport;
+import util.savedstate.SavedStateSupport;
 import util.vippsboard.VippsboardContentKt;
 
 /**
@@ -47,7 +46,7 @@ public final class CreateNewPinScreenKt {
      * Resolves the view model, collects view state and effects, and renders the pin input;
      * onPinSubmitted receives the submitted pin.
      */
-    public static final void ScreenContent(NavigationCallback onPinSubmitted, Modifier modifier, CreateNewPinViewModel initialViewModel, Composer composer, int $changed) {
+    public static final void ScreenContent(Function1 onPinSubmitted, Modifier modifier, CreateNewPinViewModel initialViewModel, Composer composer, int $changed) {
         Composer $this$ScreenContent = composer.startRestartGroup(-276123022);
         // 0xb0 marks modifier and view model as default-supplied; bit 4 or 2 records whether the
         // callback changed.
@@ -117,7 +116,7 @@ public final class CreateNewPinScreenKt {
 
             Lifecycle.LifecycleState lifecycleState = Lifecycle.LifecycleState.STARTED;
 
-            ArrayBuilder arrayBuilder = new ArrayBuilder(5);
+            SpreadBuilder arrayBuilder = new SpreadBuilder(5);
             Dispatchers coroutineDispatcher = Dispatchers.INSTANCE;
 
             // Flow, lifecycle owner, minimum state and dispatcher become the effect keys, so a

@@ -3,7 +3,7 @@ package util.createnewpin;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.Continuation;
 
-import util.callbacks.NavigationCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -19,9 +19,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class PinSubmitCollector extends SuspendLambda implements Function2 {
     public Object pendingEvent;
 
-    public final NavigationCallback onPinSubmitted;
+    public final Function1 onPinSubmitted;
 
-    public PinSubmitCollector(NavigationCallback navigationCallback, Continuation continuation) {
+    public PinSubmitCollector(Function1 navigationCallback, Continuation continuation) {
         super(2, continuation);
         this.onPinSubmitted = navigationCallback;
     }

@@ -2,7 +2,7 @@ package util.createsettlement;
 
 import androidx.compose.ui.Modifier;
 
-import util.checks.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 import util.benefits.AgreementRouteLambda;
 import util.navigation2.StringRouteActions;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class CreateSettlementPhotoRoute implements Function4 {
         AnimatedContentScope composable = (AnimatedContentScope) obj;
         NavBackStackEntry backStackEntry_ = (NavBackStackEntry) backStackEntry;
         Composer $composer = (Composer) obj2;
-        ArgumentChecker.checkParameters((Integer) obj3, composable, "$this$composable", backStackEntry_, "backStackEntry");
+        ((Integer) obj3).intValue(); Intrinsics.checkNotNullParameter(composable, "$this$composable"); Intrinsics.checkNotNullParameter(backStackEntry_, "backStackEntry");
         // The flow's shared view model is scoped to the parent "CreateSettlement" entry
         boolean changedParent = $composer.changed(backStackEntry_);
         Object it$iv = $composer.rememberedValue();

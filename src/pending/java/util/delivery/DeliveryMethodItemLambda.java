@@ -25,7 +25,7 @@ import util.action.ListItemLambda;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
 import util.messagebox2.MessageBoxAction;
-import util.paging.LoadState;
+import androidx.paging.LoadState;
 import util.pagingcompose.ItemList;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;

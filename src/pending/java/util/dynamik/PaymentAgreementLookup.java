@@ -18,7 +18,7 @@ import java.util.Map;
 import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
 import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt__MapsJVMKt;
-import util.collections.MapsKt__MapsKt;
+import kotlin.collections.MapsKt;
 import util.datetime2.IsoOffsetDateTimes;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
-import util.unit.IntSize;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Multiplexes three callbacks by kind: 0 records a measured height, 1 drops a chat event from
@@ -75,7 +75,7 @@ public final class PaymentAgreementLookup implements Function1 {
                 do {
                     value = eventStates.getValue();
                     Intrinsics.checkNotNullParameter((Map) value, "<this>");
-                    updated = MapsKt__MapsKt.toMutableMap((Map) value);
+                    updated = MapsKt.toMutableMap((Map) value);
                     updated.remove(chatEvent);
                     // Empty and single-entry results are replaced by their compact map forms.
                     switch (updated.size()) {

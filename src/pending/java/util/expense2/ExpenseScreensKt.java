@@ -73,7 +73,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import util.participant.ParticipantItemRestart;
 import util.payment.AmountInputState;
 import util.payment.AmountScreens;
-import util.persistent.SmallPersistentVector;
+import kotlinx.collections.immutable.implementations.immutableList.SmallPersistentVector;
 import util.platform.PlatformLocals;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import util.references.BoundFunctionReference;

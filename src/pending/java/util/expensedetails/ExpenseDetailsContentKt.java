@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.intrinsics.ArrayBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -165,7 +165,7 @@ public final class ExpenseDetailsContentKt {
 			// navigation does not fire in the background.
 			Lifecycle.State minActiveState = Lifecycle.State.STARTED;
 			// Collects the effects only while the lifecycle is at least started
-			ArrayBuilder spreadBuilder = new ArrayBuilder(5);
+			SpreadBuilder spreadBuilder = new SpreadBuilder(5);
 			EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
 			EffectKeys.addKeys(spreadBuilder, effectFlow, lifecycleOwner, minActiveState, context);
 			spreadBuilder.addSpread(extraKeys);

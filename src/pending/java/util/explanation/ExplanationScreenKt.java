@@ -30,11 +30,11 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layoutnodes.ScrollableColumnKt;
 import util.lifecycle.ResultFactory;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-import util.lottie.LottieAnimationKt;
-import util.lottie.LottieCompositionResult;
-import util.lottie.LottieCompositionSpec;
-import util.lottie.RememberLottieCompositionKt;
-import util.lottiestate.AnimateLottieCompositionAsStateKt;
+import com.airbnb.lottie.compose.LottieAnimationKt;
+import com.airbnb.lottie.compose.LottieCompositionResult;
+import com.airbnb.lottie.compose.LottieCompositionSpec;
+import com.airbnb.lottie.compose.RememberLottieCompositionKt;
+import com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;

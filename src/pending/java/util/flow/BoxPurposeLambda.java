@@ -9,7 +9,7 @@ import util.callerscreen.CallerViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.lang.Function;
+import kotlin.Function;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import util.landing.NavigateAction;

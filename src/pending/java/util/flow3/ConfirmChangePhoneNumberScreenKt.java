@@ -34,7 +34,7 @@ import util.gifting4.SelectorAdapter;
 import util.hilt.ViewModelFactory;
 import util.savedstate.SavedStateSupport;
 import util.infocard2.InfoCardComponentsKt;
-import util.jvm.ArrayBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.jvm.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
@@ -247,7 +247,7 @@ public final class ConfirmChangePhoneNumberScreenKt {
             Function2 onEvent = (Function2) remembered3;
             LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwner.LOCAL);
             Lifecycle.State minState = Lifecycle.State.STARTED;
-            ArrayBuilder builder = new ArrayBuilder(5);
+            SpreadBuilder builder = new SpreadBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
             EventKeys.addKeys(builder, events, lifecycleOwner, minState, coroutineContext);
             builder.addSpread(keys);

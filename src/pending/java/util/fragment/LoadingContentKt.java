@@ -1,6 +1,6 @@
 package util.fragment;
 
-import util.animation.CrossfadeKt;
+import androidx.compose.animation.CrossfadeKt;
 import util.callbacks2.RestartLambda;
 import util.composable.ComposableLambdaFactory;
 import androidx.compose.ui.graphics.RectangleShapeKt;

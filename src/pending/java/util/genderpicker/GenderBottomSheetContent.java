@@ -11,7 +11,7 @@ import util.branches.BranchErrors;
 import util.collections.IterablesKt;
 import util.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
-import util.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import util.jvminternal.Intrinsics;
 import kotlin.Unit;

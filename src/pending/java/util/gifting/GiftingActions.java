@@ -17,20 +17,20 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import util.internal.Intrinsics;
 import util.jobs.JobSchedulerCompat;
-import util.jobs.SystemJobScheduler;
+import androidx.work.impl.background.systemjob.SystemJobScheduler;
 import kotlin.Unit;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import util.p2p.P2pPaymentViewModel;
 import util.action3.PaymentFlowAction;
 import util.paymentflow.PaymentFlowViewModel;
-import util.paymentsource.PaymentSourceViewModel;
+import com.mivarex.cyrazo.android.home.modules.paymentsource.PaymentSourceViewModel;
 import kotlin.reflect.KProperty;
 import androidx.compose.runtime.MutableState;
 import util.receipt2.TapToPayReceiptViewModel;
 import util.analytics2.TrackingEvent;
 import util.wishlist6.WishListDetailsViewModel;
-import util.work.Schedulers;
+import androidx.work.impl.Schedulers;
 import util.work.WorkerContext;
 
 /**

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 import util.gifting6.GiftConfigState;
 import util.graphics.RectangleShapes;
 import util.insets.InsetModifiers;
-import util.internal.ArrayBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxLayout;
@@ -214,7 +214,7 @@ public final class WrapperSelectorKt {
             Function2 onEvent = (Function2) eventHandler;
             LifecycleOwner lifecycleOwner = restartComposer.consume(LifecycleLocals.LocalLifecycleOwner);
             Lifecycle.State minState = Lifecycle.State.STARTED;
-            ArrayBuilder keyBuilder = new ArrayBuilder(5);
+            SpreadBuilder keyBuilder = new SpreadBuilder(5);
             EmptyContext coroutineContext = EmptyContext.INSTANCE;
             // The effect keys are flow, lifecycle owner, minimum state and context. A change in
             // any of them restarts collection, which avoids a stale collector.

@@ -45,7 +45,7 @@ import util.invoicetype.InvoiceType
 import util.login.LoginSession
 import util.messages.InlineMessage
 import util.payment.PaymentTracking
-import util.paymentsources.PaymentSourceError
+import com.mivarex.cyrazo.android.paymentsources.network.model.PaymentSourceError
 import util.paymentsources.PaymentSourceRepository
 import util.paymentstatus.PaymentStatus
 import util.common.ResourceProvider

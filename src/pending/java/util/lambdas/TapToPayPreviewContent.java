@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.taptopay.ui.model.TapToPayUiCardState;
 
 import no.dnb.cyrazo.R;
 import kotlin.Unit;
-import util.collections.PersistentVector;
+import kotlinx.collections.immutable.implementations.immutableList.PersistentVector;
 import util.flow.Flow2;
 import util.flow.SingleValueFlow;
 import util.adapter.ColorUtils;

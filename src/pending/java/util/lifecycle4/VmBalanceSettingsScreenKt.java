@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.graphics.TintColorFilter;
-import util.internal.ArrayBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
@@ -317,7 +317,7 @@ public final class VmBalanceSettingsScreenKt {
             Function2 function2 = (Function2) g;
             LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwner.local);
             Lifecycle.LifecycleState lifecycleState = Lifecycle.LifecycleState.STARTED;
-            ArrayBuilder arrayBuilder = new ArrayBuilder(5);
+            SpreadBuilder arrayBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // The effect keys are the flow, owner, state and context, so a change in any of them
             // restarts collection.

@@ -33,7 +33,7 @@ import util.header.ScreenHeaderKt;
 import util.helpers.RememberKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import util.insets.InsetModifiers;
-import util.internal.ArrayBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
@@ -251,7 +251,7 @@ public final class SourceOfFundsCustomScreenKt {
             // Collection runs only while the lifecycle is at least started, so events are not
             // handled in the background.
             Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
-            ArrayBuilder arrayBuilder = new ArrayBuilder(5);
+            SpreadBuilder arrayBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
             ScreenHelpers.registerDependencies(arrayBuilder, finishEvents, owner, lifecycleState, coroutineContext);
             arrayBuilder.addSpread(keys);
@@ -282,7 +282,7 @@ public final class SourceOfFundsCustomScreenKt {
             }
             Function2 sourceOfFundsCustomScreenStateEffect = (Function2) obj2;
             LifecycleOwner owner2 = composerImpl2.consume(localLifecycleOwner);
-            ArrayBuilder arrayBuilder2 = new ArrayBuilder(5);
+            SpreadBuilder arrayBuilder2 = new SpreadBuilder(5);
             ScreenHelpers.registerDependencies(arrayBuilder2, sourceEvents, owner2, lifecycleState, coroutineContext);
             arrayBuilder2.addSpread(keys2);
             ArrayList<Object> keyList2 = arrayBuilder2.list;

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
 import kotlin.jvm.internal.SpreadBuilder;
 import kotlin.coroutines.EmptyCoroutineContext;
-import util.runtimelambda.ComposableLambdaFactory;
+import util.composelambda.ComposableLambdaFactory;
 import util.pi.HazeComposablesKt;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;

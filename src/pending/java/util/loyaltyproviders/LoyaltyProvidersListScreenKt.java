@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.listui.GroupedItems;
-import util.jvminternal.ArrayBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.jvminternal.Intrinsics;
 import util.G1.F;
 import util.chargedetails.ChargeDetailsLabelSlot;
@@ -63,7 +63,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.savedstate.SavedStateSupport;
 import util.screen.ScreenModifiers;
-import util.sections.ButtonSectionKt;
+import util.wizard.ButtonSectionKt;
 import util.textbuilders.UiText;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
@@ -155,7 +155,7 @@ public final class LoyaltyProvidersListScreenKt {
             Function2 onAction = (Function2) actionHandler;
             LifecycleOwner lifecycleOwner = routeComposer.consume(LocalLifecycleOwner.local);
             Lifecycle.State minState = Lifecycle.State.STARTED;
-            ArrayBuilder keyBuilder = new ArrayBuilder(5);
+            SpreadBuilder keyBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             ScreenHelpers.registerDependencies(keyBuilder, events, lifecycleOwner, minState, context);
             keyBuilder.addSpread(extraKeys);
@@ -327,7 +327,7 @@ public final class LoyaltyProvidersListScreenKt {
             String title = StringResources.string(screenComposer, R.string.loyalty_cards_select_provider_page_title);
             String description = StringResources.string(screenComposer, R.string.loyalty_cards_select_provider_page_description);
 
-            ButtonSectionKt.ButtonSection(title, PaddingKt.j(emptyModifier, 0.0F, 0.0F, 0.0F, 32, 7), description, screenComposer, 48, 0);
+            ButtonSectionKt.render(title, PaddingKt.j(emptyModifier, 0.0F, 0.0F, 0.0F, 32, 7), description, screenComposer, 48, 0);
 
             if (isLoading) {
                 screenComposer.startReplaceGroup(544787131);

@@ -2,7 +2,6 @@ package util.managedrecurring2;
 
 import unnamed.ViewModelCallback;
 import androidx.compose.animation.AnimatedContentScope;
-import util.checks.ArgumentChecker;
 import util.editemail2.EditEmailScreenKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -46,7 +45,7 @@ public final class ComposableBlockLambda implements Function4 {
                 Composer composer = (Composer)obj3;
                 // Validates the changed-flags int and the non-null scope and back stack entry
                 // before composing.
-                ArgumentChecker.checkComposableArguments((Integer)obj4, animatedScope, "$this$composable", it, "it");
+                ((Integer) obj4).intValue(); Intrinsics.checkNotNullParameter(animatedScope, "$this$composable"); Intrinsics.checkNotNullParameter(it, "it");
                 AddPaymentDetailsScreenKt.AddPaymentDetailsRoute(null, action, route, null, composer, 0);
                 return Unit.INSTANCE;
             }

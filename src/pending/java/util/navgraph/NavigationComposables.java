@@ -5,7 +5,6 @@ import com.mivarex.cyrazo.android.legacyexpress.delivery.deliverymethod.ui.Deliv
 import util.lambdas.ActionLambda2;
 import util.scanner.bank.AddAccountInfoCardKt;
 import androidx.compose.animation.AnimatedContentScope;
-import util.arguments.ArgumentChecker;
 import util.box.navigation.BoxDetailsNavigation;
 import util.consent4.ConsentDetailsScreenKt;
 import kotlin.Unit;
@@ -40,7 +39,7 @@ public final class NavigationComposables implements Function4 {
             case 0: {
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                ArgumentChecker.check((Integer) obj4, animatedScope, "$this$composable", navBackStackEntry, "it");
+                ((Integer) obj4).intValue(); Intrinsics.checkNotNullParameter(animatedScope, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 NavController navController = this.navController;
                 // Each callback is remembered against the NavController and rebuilt only when it
                 // changes, so recomposition keeps the same lambda identity.
@@ -86,7 +85,7 @@ public final class NavigationComposables implements Function4 {
             default: {
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                ArgumentChecker.check((Integer) obj4, animatedScope, "$this$composable", navBackStackEntry, "it");
+                ((Integer) obj4).intValue(); Intrinsics.checkNotNullParameter(animatedScope, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 NavController navController = this.navController;
                 boolean changed = composer.changed(navController);
                 Object rememberedValue = composer.rememberedValue();

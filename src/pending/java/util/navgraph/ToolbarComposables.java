@@ -2,7 +2,7 @@ package util.navgraph;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.animation.AnimatedVisibilityScope;
-import util.arguments.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 import util.checks.ScopeArgumentChecks;
 import util.compose.lambdas.ConsentListScreenKt;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class ToolbarComposables implements Function4 {
                 AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                ArgumentChecker.check((Integer) obj4, animatedScope, "$this$composable", navBackStackEntry, "it");
+                ((Integer) obj4).intValue(); Intrinsics.checkNotNullParameter(animatedScope, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 ConsentListScreenKt.ConsentListScreen(navController, lambdaDispatcher, null, composer, 0);
                 return Unit.INSTANCE;
             }
@@ -52,7 +52,7 @@ public final class ToolbarComposables implements Function4 {
                 AnimatedContentScope animatedScope = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                ArgumentChecker.check((Integer) obj4, animatedScope, "$this$sharedToolbarComposable", navBackStackEntry, "it");
+                ((Integer) obj4).intValue(); Intrinsics.checkNotNullParameter(animatedScope, "$this$sharedToolbarComposable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                 // Sign-up navigation is composed before the login pages in the same destination,
                 // so both appear in one composition.
                 SignUpNavigationKt.SignUpNavigation(composer, 0);

@@ -18,7 +18,7 @@ import androidx.navigation.NavHostController;
 import util.passport3.PassportActionLambda;
 import util.platform.ViewModelEffect;
 import androidx.compose.runtime.Composer;
-import util.runtimeinternal.ComposableLambdaFactory;
+import util.composelambda.ComposableLambdaFactory;
 
 /**
  * kind 0 hosts the invoice scanner NavHost; any other kind draws a loyalty label row with a

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.infocard2.InfoCardComponentsKt;
-import util.jvm.ArrayBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.jvm.Intrinsics;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
@@ -102,7 +102,7 @@ public final class NotifyParentScreenKt {
             Lifecycle.LifecycleState lifecycleState = Lifecycle.LifecycleState.STARTED;
             // The effect keys are the flow, lifecycle owner, minimum state and context; a change
             // to any restarts collection.
-            ArrayBuilder arrayBuilder = new ArrayBuilder(5);
+            SpreadBuilder arrayBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
             SpreadElements.addAll(arrayBuilder, flow, lifecycleOwner, lifecycleState, coroutineContext);
             arrayBuilder.addSpread(objArr);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import util.headerrestart.HeaderRestartLambda;
 import util.hiltlifecycle.InjectingViewModelFactory;
-import util.hiltnavigation.SavedStateSupport;
+import util.savedstate.SavedStateSupport;
 import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;

@@ -32,7 +32,7 @@ import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavType;
-import util.navigationcompose.NavGraphBuilderKt;
+import androidx.navigation.compose.NavGraphBuilderKt;
 import util.invoicesettings.state.PaymentAgreementItemLambda;
 import util.invoicesettings.state.PaymentAgreementsBulkUpdatePaymentSourceViewState;
 import util.paymentagreements.PaymentAgreementsComposables;

@@ -26,7 +26,7 @@ import util.navbuilders.BuilderLambda;
 import androidx.navigation.NavController;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavigatorProvider;
-import util.navigationcompose.NavGraphBuilderKt;
+import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.navigation.internal.NavControllerImpl;
 import androidx.room.RoomRawQuery;
 import androidx.compose.runtime.MutableState;

@@ -16,7 +16,7 @@ import util.helpandsupport.HelpAndSupportComposable;
 import util.internal.Intrinsics;
 import util.marketselector.SelectableMarket;
 import androidx.navigation.NavGraphBuilder;
-import util.navigationcompose.NavGraphBuilderKt;
+import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.sqlite.SQLiteConnection;

@@ -27,7 +27,7 @@ import androidx.collection.ArrayMap;
 import util.consent.ConsentQueryRunner;
 import util.consent.DaoActionRunner;
 import util.consent.SqlActionRunner;
-import util.core.Lazies;
+import util.base.Lazies;
 import util.core.LazyValue;
 import kotlin.Unit;
 import util.coroutine.Continuation2;

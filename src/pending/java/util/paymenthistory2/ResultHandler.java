@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import util.paymentsource.PaymentSourceViewModel;
+import com.mivarex.cyrazo.android.home.modules.paymentsource.PaymentSourceViewModel;
 import util.analytics2.AnalyticsEvent;
 import kotlin.Unit;
 import util.text.MessageFormat2;

@@ -23,7 +23,7 @@ import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.runtimeinternal.ComposableLambdaFactory;
+import util.composelambda.ComposableLambdaFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
 import util.G1.F;
-import util.lang.Function;
+import kotlin.Function;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;

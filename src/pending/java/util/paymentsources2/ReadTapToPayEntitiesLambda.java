@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
-import util.Wg.IsoOffsetDateTimes;
+import util.datetime2.IsoOffsetDateTimes;
 import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.t3.A;

@@ -1,7 +1,7 @@
 package util.personalinfo;
 
 import androidx.compose.animation.AnimatedContentScope;
-import util.checks.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class PersonalInformationRouteLambda implements Function4 {
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         // Throws if the scope or back stack entry is null, before any composition work.
-        ArgumentChecker.checkArguments((Integer) obj4, animatedScope, "$this$composable", navBackStackEntry, "it");
+        ((Integer) obj4).intValue(); Intrinsics.checkNotNullParameter(animatedScope, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         // Null modifier and view models with flags 0 let PersonalInfoRoute supply its own
         // defaults.
         PersonalInfoScreenKt.PersonalInfoRoute(this.navController, this.onNavigateBack, null, null, null, composer, 0);

@@ -11,7 +11,7 @@ import util.appbar.TopBarModel;
 import util.composable.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsets;
-import util.foundation.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;

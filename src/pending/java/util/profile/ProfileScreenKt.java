@@ -51,7 +51,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import util.textbuilders.UiText;
 import util.transactionui.ScreenContentLambda;
 import util.transactionui.TransactionContentLambda2;
-import util.viewmodels.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodels.ViewModels;
 import util.zoom.AppTheme;
 import util.zoom.ColorPalette;

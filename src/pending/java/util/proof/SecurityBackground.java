@@ -12,7 +12,7 @@ import util.BitOps.DbUtil;
 import androidx.compose.ui.Alignment;
 import util.background.AnimatedBackgroundLambda;
 import util.layout.BoxKt2;
-import util.flow.StateFlowCollector;
+import util.lifecyclecompose.StateFlowCollector;
 import util.foundation.DownloadFileContinuation;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -22,7 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import util.listeners.BaseListener;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
-import util.nodes.Updater;
+import util.updater.Updater;
 import util.platform.CompositionLocals;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
@@ -188,7 +188,7 @@ public final class SecurityBackground {
             restartComposer.endDefaults();
             // Before the first attitude arrives, pitch and roll are both 0, which means no
             // translation.
-            State attitude = StateFlowCollector.collectAsState(attitudeSource.attitudes(),
+            State attitude = StateFlowCollector.collectAsStateWithInitial(attitudeSource.attitudes(),
                     new AttitudeSource.Attitude(0.0, 0.0), restartComposer, 0);
             Modifier background = androidx.compose.foundation.a.b(TestTagKt.testTag(modifier,
                     "TAG_SECURITY_BACKGROUND"), ((ColorPalette) restartComposer.consume(BrandBadge.LocalColors)).background,

@@ -8,7 +8,7 @@ import java.util.List;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.callbacks.CommonUtils;
-import util.intrinsics.ArrayBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxKt2;
@@ -263,11 +263,11 @@ public final class ReceivingSelectorKt {
             Lifecycle.LifecycleState lifecycleState = Lifecycle.LifecycleState.STARTED;
             // Effect keys are the flow, the lifecycle owner, the STARTED state and the dispatcher,
             // plus an empty spread. Changing any of them restarts collection.
-            ArrayBuilder arrayBuilder = new ArrayBuilder(5);
+            SpreadBuilder arrayBuilder = new SpreadBuilder(5);
             util.coroutines.Dispatchers coroutineContext = util.coroutines.Dispatchers.INSTANCE;
             unnamed.ScreenHelpers.registerDependencies(arrayBuilder, flow, lifecycleOwner, lifecycleState, coroutineContext);
             arrayBuilder.addSpread(emptyKeys);
-            ArrayList<Object> list = arrayBuilder.values;
+            ArrayList<Object> list = arrayBuilder.list;
             Object[] array = list.toArray(new Object[list.size()]);
             boolean collectorChanged = c.changedInstance(function2) | c.changedInstance(lifecycleOwner);
             // The collector is rebuilt if any input it captures differs, so events are only

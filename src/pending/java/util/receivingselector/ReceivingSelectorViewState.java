@@ -2,7 +2,7 @@ package util.receivingselector;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.combining.HashCombiner;
+import util.camera3.HashCombiner;
 import util.hashing.EnumHashing;
 import util.hashing.StringBuilderFactory;
 import util.immutable.EmptyList;

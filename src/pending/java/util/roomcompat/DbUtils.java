@@ -39,7 +39,7 @@ import androidx.navigation.NavigatorProvider;
 import util.nodes.Node;
 import util.reorder.FeatureEnabledCollector;
 import kotlin.jvm.internal.Intrinsics;
-import util.runtime.Reflection;
+import util.intrinsics.Reflection;
 import kotlin.jvm.internal.ReflectionFactory;
 import util.security2.TextHelper;
 import util.signup5.ActivationCodeFragment;
@@ -50,7 +50,7 @@ import util.signup5.SignupCreatePinFragment;
 import util.signup5.SignupNavigationFragment;
 import util.signup5.SignupOtpFragment;
 import androidx.sqlite.SQLiteStatement;
-import util.stringbuilders.MoneyHashHelper;
+import util.Hq.MoneyHashHelper;
 import util.strings.IndexedStringHelper;
 import util.text.StringFunctions;
 import util.textfield.LambdaDispatcher;
@@ -115,7 +115,7 @@ public final class DbUtils implements NavigationFactory {
 
     public static final void checkRange(int fromIndex, int toIndex, int size) {
         if (fromIndex < 0 || toIndex > size) {
-            throw new IndexOutOfBoundsException(MoneyHashHelper.builder(fromIndex, "fromIndex: ", ", toIndex: ", toIndex, ", size: ").append(size).toString());
+            throw new IndexOutOfBoundsException(MoneyHashHelper.build(fromIndex, "fromIndex: ", ", toIndex: ", toIndex, ", size: ").append(size).toString());
         }
         if (fromIndex > toIndex) {
             throw new IllegalArgumentException(IndexedStringHelper.build("fromIndex: ", fromIndex, toIndex, " > toIndex: "));

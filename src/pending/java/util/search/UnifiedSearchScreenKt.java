@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import util.intrinsics.ArrayBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.intrinsics.Intrinsics;
 import util.G1.F;
 import util.lambdas.ActionLambda;
@@ -506,7 +506,7 @@ public final class UnifiedSearchScreenKt {
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             // The effect keys are the flow, the lifecycle, the minimum state and the coroutine
             // context. Changing any of these cancels and restarts collection.
-            final ArrayBuilder arrayBuilder = new ArrayBuilder(5);
+            final SpreadBuilder arrayBuilder = new SpreadBuilder(5);
             arrayBuilder.add(flow2);
             arrayBuilder.add(lifecycleOwner.getLifecycle());
             arrayBuilder.add(minActiveState);
@@ -568,7 +568,7 @@ public final class UnifiedSearchScreenKt {
             }
             Function2 function17 = (Function2) rememberedActions;
             LifecycleOwner lifecycleOwner2 = c.consume(localLifecycleOwner);
-            ArrayBuilder effectKeysBuilder = new ArrayBuilder(5);
+            SpreadBuilder effectKeysBuilder = new SpreadBuilder(5);
             ArrayBuilderHelper.addAll(effectKeysBuilder, viewEffects, lifecycleOwner2, minActiveState, coroutineContext);
             effectKeysBuilder.addSpread(effectKeys);
             ArrayList<Object> effectKeyList = effectKeysBuilder.list;

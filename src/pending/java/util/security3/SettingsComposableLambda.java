@@ -4,7 +4,7 @@ import util.addcard.AddPaymentCardViewModel;
 import util.addpaymentcard.AddCardSplashScreenKt;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.animation.SharedTransitionScope;
-import util.checks.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.material3.SnackbarHostState;
@@ -49,7 +49,7 @@ public final class SettingsComposableLambda implements Function4 {
                     Composer composer = (Composer) p2;
                     // p3 carries the changed flags for the composable call; scope and entry are
                     // checked under their parameter names.
-                    ArgumentChecker.checkArguments((Integer) p3, scope, "$this$composable", entry, "it");
+                    ((Integer) p3).intValue(); Intrinsics.checkNotNullParameter(scope, "$this$composable"); Intrinsics.checkNotNullParameter(entry, "it");
                     SecuritySettingsKt.SecuritySettings(block, snackbarHostState, null, null, composer, 0);
                     return Unit.INSTANCE;
                 }
@@ -69,7 +69,7 @@ public final class SettingsComposableLambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) p0;
                     NavBackStackEntry entry = (NavBackStackEntry) p1;
                     Composer composer = (Composer) p2;
-                    ArgumentChecker.checkArguments((Integer) p3, scope, "$this$composable", entry, "it");
+                    ((Integer) p3).intValue(); Intrinsics.checkNotNullParameter(scope, "$this$composable"); Intrinsics.checkNotNullParameter(entry, "it");
                     // The pop reference is remembered and rebuilt only when the controller
                     // instance changes, so recompositions reuse one function object.
                     boolean changed = composer.changedInstance(navController);

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function7;
 import util.hilt.SavedStateSupport;
 import util.feed.ContinuationIntercept;
-import util.intrinsics.ArrayBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ActionLambda;
 import androidx.compose.foundation.layout.Arrangement;
@@ -118,7 +118,7 @@ public final class SelectDonationTypeKt {
             // Effects are collected only while the lifecycle is at least STARTED.
             LifecycleOwner lifecycleOwner = restartComposer.consume(LocalLifecycleOwner.local);
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
-            ArrayBuilder keys = new ArrayBuilder(5);
+            SpreadBuilder keys = new SpreadBuilder(5);
             Dispatchers context = Dispatchers.INSTANCE;
             SpreadHelper.addElements(keys, effects, lifecycleOwner, minActiveState, context);
             keys.addSpread(extraKeys);

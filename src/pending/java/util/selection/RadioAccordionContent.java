@@ -10,7 +10,7 @@ import util.borders.Border;
 import util.callbacks.CommonUtils;
 import util.checkbox2.CircularCheckboxKt;
 import kotlin.Unit;
-import util.corners.ShapeDefaults;
+import util.shape.ShapeDefaults;
 import util.corners.ShapeType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.feed.ContinuationIntercept;
-import util.internal.ArrayBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.internal.Intrinsics;
 import util.lambdas.ComposeLambda;
 import androidx.lifecycle.Lifecycle;
@@ -117,7 +117,7 @@ public final class CreateSettlementParticipantsScreenKt {
             Function2 function2 = (Function2) effectValue;
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwner.local);
             Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
-            ArrayBuilder arrayBuilder = new ArrayBuilder(5);
+            SpreadBuilder arrayBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
             ScreenHelpers.addEffectKeys(arrayBuilder, flow, lifecycleOwner, lifecycleState, emptyCoroutineContext);
             arrayBuilder.addSpread(objArr);

@@ -54,7 +54,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import util.scale.ImageContentScale;
 import util.screen.ScreenModifiers;
 import util.settlements.ScreenLockNavAction;
-import util.sections.ButtonSectionKt;
+import util.wizard.ButtonSectionKt;
 import util.shape.ShapeDefaults;
 import util.basket.ui.ShopComposeLambda;
 import coil3.compose.AsyncImageKt;
@@ -132,7 +132,7 @@ public final class CreateSettlementImageKt {
             // The error block fades in and out with showErrorMessage, but stays in the composition
             // tree while hidden so the column layout keeps a stable shape.
             AnimatedVisibilityKt.AnimatedVisibility(weightScope, showErrorMessage, null, enterTransition, exitTransition, null, errorMessageContent, composerImpl, 1600518, 18);
-            ButtonSectionKt.ButtonSection(StringResources.stringResource(composerImpl, R.string.settlements_create_image_title), null, StringResources.stringResource(composerImpl, R.string.settlements_create_image_subtitle), composerImpl, 0, 2);
+            ButtonSectionKt.render(StringResources.stringResource(composerImpl, R.string.settlements_create_image_title), null, StringResources.stringResource(composerImpl, R.string.settlements_create_image_subtitle), composerImpl, 0, 2);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             Spacers.spacer(androidx.compose.foundation.layout.i.e(modifierCompanion, f), composerImpl);
             SettlementImageView(createSettlementImageViewState.settlementImageUri, null, composerImpl, 0);

@@ -9,7 +9,7 @@ import util.refresh.NotifyRefreshCalled;
 import util.refresh.RefreshController;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import util.stdlib.Function;
+import kotlin.Function;
 import kotlin.Unit;
 
 /**

@@ -21,7 +21,7 @@ import util.Og.CountDetailItem
 import util.analytics2.TrackingEvent
 import util.Oe.RefreshContentHost
 import util.Pe.SettlementRepository
-import util.V4.DynamikRepository
+import util.di.DynamikRepository
 import util.adapter.CombineStates
 import util.i7.FailureReason
 import util.imageupload.ImageUploader

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import util.jvminternal.ArrayBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.jvminternal.Intrinsics;
 import util.lazylist.LazyItemList;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -138,7 +138,7 @@ public final class ClosedSettlementsScreenKt {
             Function2 function2 = (Function2) rememberedEffect;
             Lifecycle.LifecycleState lifecycleState = Lifecycle.LifecycleState.STARTED;
             LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwner.compositionLocal);
-            ArrayBuilder arrayBuilder = new ArrayBuilder(5);
+            SpreadBuilder arrayBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
             ScreenHelpers.registerDependencies(arrayBuilder, events, lifecycleOwner, lifecycleState, emptyContext);
             arrayBuilder.addSpread(objArr);

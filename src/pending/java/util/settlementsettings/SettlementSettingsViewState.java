@@ -2,7 +2,7 @@ package util.settlementsettings;
 
 import kotlinx.collections.immutable.ImmutableList;
 import util.internal.Intrinsics;
-import util.persistent.PersistentLists;
+import util.persistentimpl.PersistentLists;
 
 /**
  * Immutable screen state; equals and hashCode compare every field so identical states compare

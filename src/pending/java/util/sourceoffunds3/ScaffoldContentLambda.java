@@ -15,7 +15,7 @@ import util.G1.F;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.sections.ButtonSectionKt;
+import util.wizard.ButtonSectionKt;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.shape.BrandTexts;
 import util.shape.BrandBadge;
@@ -42,7 +42,7 @@ public final class ScaffoldContentLambda implements Function3 {
                     // Bit 0 forces execution; otherwise the body is skipped only when the changed
                     // bits show no parameter differs (0x11 masked to 16).
                     if (composer2.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        ButtonSectionKt.ButtonSection(StringResources.string(composer2, no.dnb.cyrazo.R.string.source_of_funds_title), null,
+                        ButtonSectionKt.render(StringResources.string(composer2, no.dnb.cyrazo.R.string.source_of_funds_title), null,
                                 StringResources.formattedString(no.dnb.cyrazo.R.string.source_of_funds_subtitle,
                                 new Object[]{StringResources.string(composer2, ((BrandTexts) composer2.consume(BrandBadge.localBrandTexts)).brandName)}, composer2), composer2, 0, 2);
                     } else {

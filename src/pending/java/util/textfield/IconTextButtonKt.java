@@ -17,7 +17,7 @@ import util.theme.AppColors;
 import util.theme.AppShapes;
 import util.shape.BrandBadge;
 import androidx.compose.material3.ButtonColors;
-import util.zoom.ButtonDefaults;
+import androidx.compose.material3.ButtonDefaults;
 import androidx.compose.material3.ButtonKt;
 
 public final class IconTextButtonKt {

@@ -9,7 +9,7 @@ import util.paymentsource.CopyAndSelectAllLambda;
 import util.paymentsource.MappingFunction;
 import util.paymentsource.NullResultFunction;
 import util.paymentsource.PaymentSourceItemContent;
-import util.paymentsource.PaymentSourceViewModel;
+import com.mivarex.cyrazo.android.home.modules.paymentsource.PaymentSourceViewModel;
 import util.paymentsource.SwitchFunction1;
 
 /**

@@ -27,7 +27,7 @@ import androidx.compose.runtime.State;
 import util.state.StateFactory;
 import util.reorder.TestTagKt;
 import util.text.InteractionSource;
-import util.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import util.text.TextField;
 import androidx.compose.ui.text.TextStyle;
 import util.shape.ColorPalette;

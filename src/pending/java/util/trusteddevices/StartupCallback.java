@@ -20,7 +20,7 @@ import util.lifecycle3.ScheduledGiftDeleteFunction;
 import kotlin.reflect.KProperty;
 import util.profile.ProfileViewModel;
 import util.receipt12.BoxPayInReceiptViewModel;
-import util.receipt12.ReceiptAction;
+import util.receipt4.ReceiptAction;
 import util.common.ResourceProvider;
 import util.signup2.ScreenActionReference;
 

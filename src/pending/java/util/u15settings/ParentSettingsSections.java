@@ -7,7 +7,7 @@ import util.branches.BranchErrors;
 import util.cardname.CardNameWrapper;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
-import util.corners.ShapeDefaults;
+import util.shape.ShapeDefaults;
 import util.corners.ShapeType;
 import kotlin.jvm.functions.Function0;
 import util.genderpicker.ProxyContentLambda;

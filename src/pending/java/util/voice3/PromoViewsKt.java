@@ -28,7 +28,7 @@ import util.corners.ShapeDefaults;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import util.graphics.Shadow;
+import androidx.compose.ui.graphics.Shadow;
 import util.graphics.TintFilter;
 import util.image3.CyrazoImagePainters;
 import androidx.compose.foundation.ImageKt;

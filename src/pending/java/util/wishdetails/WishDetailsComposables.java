@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import util.notification.ActionCallback;
-import util.jvm.ArrayBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.jvm.Intrinsics;
 import util.lambda.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.Arrangement;
@@ -58,7 +58,7 @@ import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
 import util.messagebox2.MessageBoxAction;
 import util.messages.MessageText;
-import util.modifiers.SemanticsModifierHelper;
+import util.semantics.SemanticsModifierHelper;
 import util.lambdas3.UpdateBoxThemeNavigation;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.productoffers.ProductOffersViewState;
@@ -973,7 +973,7 @@ public final class WishDetailsComposables {
 			LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwner.current);
 			// Events are collected only while the lifecycle is at least STARTED.
 			Lifecycle.State minActiveState = Lifecycle.State.STARTED;
-			ArrayBuilder spreadBuilder = new ArrayBuilder(5);
+			SpreadBuilder spreadBuilder = new SpreadBuilder(5);
 			Dispatchers context = Dispatchers.INSTANCE;
 			SpreadArgs.addKeys(spreadBuilder, events, lifecycleOwner, minActiveState, context);
 			spreadBuilder.addSpread(extraKeys);

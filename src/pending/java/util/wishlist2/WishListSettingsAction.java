@@ -5,8 +5,8 @@ import com.mivarex.cyrazo.android.ui.component.sheets.picker.model.SelectedPicke
 import java.util.ArrayList;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import util.J5.OverviewAction;
-import util.J5.SettingsScreen;
+import util.benefits6.OverviewAction;
+import util.benefits6.SettingsScreen;
 import util.analytics2.AnalyticsAttribute;
 import util.Og.AnalyticsParam;
 import util.analytics2.TrackingEvent;

@@ -9,7 +9,7 @@ import util.animation.CrossfadeAnimation;
 import util.editemail.DeferredLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
-import util.flowcompose.StateFlowCollector;
+import util.lifecyclecompose.StateFlowCollector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.gift3.ActionReference;

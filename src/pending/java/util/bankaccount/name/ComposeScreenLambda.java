@@ -22,7 +22,7 @@ import util.listui.GroupedItems;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import util.sections.ButtonSectionKt;
+import util.wizard.ButtonSectionKt;
 import util.lifecycle7.SettlementSummaryKt;
 import util.lifecycle7.SettlementSummaryViewState;
 import util.shape.BrandBadge;
@@ -60,7 +60,7 @@ public final class ComposeScreenLambda implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Trailing 0, 2 are the changed and default flags; 2 leaves the second
                     // argument at its default, so null here is not a real value.
-                    ButtonSectionKt.ButtonSection(StringResources.stringResource(composer, R.string.payment_source_add_account_name_title), null, StringResources.stringResource(composer, R.string.payment_source_add_account_name_subtitle), composer, 0, 2);
+                    ButtonSectionKt.render(StringResources.stringResource(composer, R.string.payment_source_add_account_name_title), null, StringResources.stringResource(composer, R.string.payment_source_add_account_name_subtitle), composer, 0, 2);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -86,7 +86,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(WizardScaffold2, "$this$WizardScaffold");
                 if (composer2.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    ButtonSectionKt.ButtonSection(StringResources.stringResource(composer2, R.string.new_signup_consent_title), null, StringResources.stringResource(composer2, R.string.new_signup_consent_description), composer2, 0, 2);
+                    ButtonSectionKt.render(StringResources.stringResource(composer2, R.string.new_signup_consent_title), null, StringResources.stringResource(composer2, R.string.new_signup_consent_description), composer2, 0, 2);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -98,7 +98,7 @@ public final class ComposeScreenLambda implements Function3 {
                 int intValue4 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(WizardScaffold3, "$this$WizardScaffold");
                 if (composer3.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    ButtonSectionKt.ButtonSection(StringResources.stringResource(composer3, R.string.settings_add_bank_account_title), null, StringResources.stringResource(composer3, R.string.settings_add_bank_account_subtitle), composer3, 0, 2);
+                    ButtonSectionKt.render(StringResources.stringResource(composer3, R.string.settings_add_bank_account_title), null, StringResources.stringResource(composer3, R.string.settings_add_bank_account_subtitle), composer3, 0, 2);
                     break;
                 } else {
                     composer3.skipToGroupEnd();

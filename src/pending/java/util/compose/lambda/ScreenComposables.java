@@ -14,7 +14,7 @@ import kotlin.collections.EmptyList;
 import util.transactionui.ModifierBoundLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
-import util.flow.StateFlowCollector;
+import util.lifecyclecompose.StateFlowCollector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.feed.ContinuationIntercept;

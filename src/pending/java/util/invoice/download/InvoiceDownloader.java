@@ -12,7 +12,7 @@ import util.analytics2.AnalyticsManager;
 import util.dispatchers.Dispatcher;
 import util.regex.RegexFinder;
 import kotlin.text.MatchGroup;
-import util.text.MatcherMatchResult;
+import kotlin.text.MatcherMatchResult;
 
 public final class InvoiceDownloader {
     public final Context context;

@@ -53,7 +53,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.scope.DependencyScope;
-import util.sections.ButtonSectionKt;
+import util.wizard.ButtonSectionKt;
 import util.semantics.SemanticsModifierHelper;
 import util.spacing.CharDecoder;
 import util.termsandconditions.TermsSectionLambda;
@@ -203,7 +203,7 @@ public final class PaymentAgreementsScreensKt {
             String title = StringResources.stringResource(impl, R.string.payment_agreements_bulk_change_payment_sources_title);
             String subtitle = StringResources.stringResource(impl, R.string.payment_agreements_bulk_change_payment_sources_subtitle);
             float f = 32;
-            ButtonSectionKt.ButtonSection(title, androidx.compose.foundation.layout.g.h(Modifier.Companion, f, 0.0f, 2), subtitle, impl, 48, 0);
+            ButtonSectionKt.render(title, androidx.compose.foundation.layout.g.h(Modifier.Companion, f, 0.0f, 2), subtitle, impl, 48, 0);
             UiText errorMessage = state.errorMessage;
             UiText.Raw raw = UiText.EMPTY;
             String str = errorMessage.resolve(impl);

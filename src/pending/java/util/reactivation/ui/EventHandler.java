@@ -29,7 +29,7 @@ import util.cardsandaccounts.CardsAndAccountsViewModel;
 import util.consent12.UnifiedSearchAdapter;
 import util.datetime.DateDisplayKt;
 import androidx.navigation.NavOptionsBuilder;
-import util.e3.PopUpToBuilder;
+import androidx.navigation.PopUpToBuilder;
 import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.invoicesettings.state.BulkUpdateViewModel;

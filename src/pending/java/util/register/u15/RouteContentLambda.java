@@ -2,7 +2,7 @@ package util.register.u15;
 
 import kotlin.Unit;
 import androidx.compose.animation.AnimatedContentScope;
-import util.checks.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavBackStackEntry;
@@ -31,7 +31,7 @@ public final class RouteContentLambda implements Function4 {
         NavBackStackEntry entry = (NavBackStackEntry) o1;
         Composer composer = (Composer) o2;
         // Checks that the scope and entry arguments are non-null.
-        ArgumentChecker.check((Integer) o3, scope, "$this$composable", entry, "it");
+        ((Integer) o3).intValue(); Intrinsics.checkNotNullParameter(scope, "$this$composable"); Intrinsics.checkNotNullParameter(entry, "it");
         // The null and 0 arguments leave the optional parameters at their defaults.
         SelectChildComponents.SelectChildContent(action, navController, viewModel, null, null, composer, 0);
         return Unit.INSTANCE;

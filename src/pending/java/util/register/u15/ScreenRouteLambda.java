@@ -4,7 +4,6 @@ import kotlin.Unit;
 import androidx.compose.animation.AnimatedContentScope;
 import util.animation.SharedToolbarScope;
 import util.backstack.BackStackAction;
-import util.checks.ArgumentChecker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -44,7 +43,7 @@ public final class ScreenRouteLambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) o;
                     NavBackStackEntry entry = (NavBackStackEntry) o1;
                     Composer composer = (Composer) o2;
-                    ArgumentChecker.check((Integer) o3, scope, "$this$composable", entry, "it");
+                    ((Integer) o3).intValue(); Intrinsics.checkNotNullParameter(scope, "$this$composable"); Intrinsics.checkNotNullParameter(entry, "it");
                     boolean changed = composer.changedInstance(navHost);
                     Object remembered = composer.rememberedValue();
                     // The back action is rebuilt only when navHost changes or nothing is stored
@@ -91,7 +90,7 @@ public final class ScreenRouteLambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) o;
                     NavBackStackEntry entry = (NavBackStackEntry) o1;
                     Composer composer = (Composer) o2;
-                    ArgumentChecker.check((Integer) o3, scope, "$this$composable", entry, "it");
+                    ((Integer) o3).intValue(); Intrinsics.checkNotNullParameter(scope, "$this$composable"); Intrinsics.checkNotNullParameter(entry, "it");
                     // Provides the animated scope to the nested content; 56 carries the change
                     // flags.
                     SurfaceComposable.provide(ReorderDefaults.INSTANCE.provides(scope), ComposableLambdaFactory.rememberLambda(-377170527, new ScreenSectionLambda(this.navController, 5), composer), composer, 56);

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import util.input.Spacers;
+import util.spacer.Spacers;
 import util.intrinsics.Intrinsics;
 import util.layout.WizardScaffoldScope;
 import util.resources.StringResources;

@@ -28,7 +28,7 @@ import repository.PaymentSourceRepository
 import util.common.ResourceProvider
 import tracking.StringTrackingParam
 import tracking.Tracking
-import tracking.TrackingEvent
+import util.analytics2.TrackingEvent
 import util.combine
 import util.formatCardNumber
 

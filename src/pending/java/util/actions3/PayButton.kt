@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import no.dnb.cyrazo.R
-import util.Eh.AnimatedProgressButton
+import util.textfield.AnimatedProgressButton
 import util.Eh.ButtonState
 import util.shape.LocalBrandType
 import util.brand.BrandKind

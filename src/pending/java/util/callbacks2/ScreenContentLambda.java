@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import util.addcard.AddPaymentCardViewModel;
 import util.addcard.AddPaymentCardViewState;
-import util.buttons.ProgressButtonKt;
+import util.textfield.AnimatedProgressButtonKt;
 import util.buttons.ProgressButtonState;
 import androidx.compose.ui.graphics.Color;
 import util.confirmpin.PinFunctionReference;
@@ -91,7 +91,7 @@ public final class ScreenContentLambda implements Function3 {
                         }
                         KFunction onNext = (KFunction) remembered;
                         ProgressButtonState nextButtonState = ((AddPaymentCardViewState) viewState.getValue()).nextButtonState;
-                        ProgressButtonKt.AnimatedProgressButton(actionText, (Function0) onNext, null, false, "TAG_ADD_CARD_NEXT_BUTTON", nextButtonState, composer, 24576, 44);
+                        AnimatedProgressButtonKt.AnimatedProgressButton(actionText, (Function0) onNext, null, false, "TAG_ADD_CARD_NEXT_BUTTON", nextButtonState, composer, 24576, 44);
                     } else {
                         composer.skipToGroupEnd();
                     }

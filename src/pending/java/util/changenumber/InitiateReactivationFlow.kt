@@ -1,6 +1,6 @@
 package util.changenumber
 
-import util.textfield.AnimatedProgressButtonState
+import util.textfield.ButtonState as AnimatedProgressButtonState
 
 class InitiateReactivationFlow(
     private val viewModel: ChangePhoneNumberViewModel,

@@ -12,7 +12,7 @@ import no.dnb.cyrazo.R;
 
 import util.D9.VoiceHelpers;
 import util.textfield.ButtonState;
-import util.Eh.AnimatedProgressButtonKt;
+import util.textfield.AnimatedProgressButtonKt;
 import util.Eh.ClickableCardKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;

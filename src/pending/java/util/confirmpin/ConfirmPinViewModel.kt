@@ -12,7 +12,7 @@ import util.adapter.collectInLifecycle
 import kotlinx.coroutines.flow.combine as combineFiveFlows
 import util.auth2.VinxRepository
 import util.textbuilders.UiText
-import util.textfield.AnimatedProgressButtonState
+import util.textfield.ButtonState as AnimatedProgressButtonState
 
 class ConfirmPinViewModel(
     val vinxRepository: VinxRepository,

@@ -6,7 +6,7 @@ import no.dnb.cyrazo.R
 import util.apierror.ErrorReason
 import util.secure2.LockType
 import util.strings.IndexedStringHelper
-import util.textfield.AnimatedProgressButtonState
+import util.textfield.ButtonState as AnimatedProgressButtonState
 
 class OnNextClick(
     private val viewModel: ConfirmPinViewModel,

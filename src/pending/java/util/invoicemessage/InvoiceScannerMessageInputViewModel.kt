@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
-import util.compose.AnimatedProgressButtonState
+import util.textfield.ButtonState as AnimatedProgressButtonState
 import util.flows.combineFlows
 import util.scanner.InvoiceScannerPayment
 

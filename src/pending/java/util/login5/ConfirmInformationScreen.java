@@ -13,7 +13,7 @@ import util.actions.ViewModelActions;
 import util.alignment.Alignments;
 import util.alignment.BiasAlignments;
 import util.textfield.ButtonState;
-import util.buttons.ProgressButtonKt;
+import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.TextActionButtonKt;
 import util.G1.F;
 import kotlin.jvm.functions.Function0;
@@ -146,7 +146,7 @@ public final class ConfirmInformationScreen {
                     "confirm_your_information_next_button"), center);
             Function0 onNext = (Function0) nextFunction;
             resultModifier = companion;
-            ProgressButtonKt.AnimatedProgressButton(nextTitle, onNext, nextModifier, false, null, buttonState, restartComposer, 0, 56);
+            AnimatedProgressButtonKt.AnimatedProgressButton(nextTitle, onNext, nextModifier, false, null, buttonState, restartComposer, 0, 56);
             String cancelTitle = StringResources.stringResource(restartComposer, R.string.cyrazo_login_cancel_button_title);
             boolean cancelChanged = restartComposer.changedInstance(cyrazoLoginSharedViewModel);
             Object cancelAction = restartComposer.rememberedValue();

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import no.dnb.cyrazo.R;
 
 import kotlin.Unit;
-import util.designsystem.ProgressButtonKt;
+import util.textfield.AnimatedProgressButtonKt;
 import util.focus.Modifier2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +58,7 @@ public final class CameraIntroButtonContent implements Function3 {
                 g3 = new PassportActionLambda(context, function0, function02, 0);
                 composer3.updateRememberedValue(g3);
             }
-            ProgressButtonKt.AnimatedProgressButton(g2, (Function0) g3, androidx.compose.ui.focus.c.a(androidx.compose.ui.platform.d.a(Modifier.Companion, "TAG_PASSPORT_CAMERA_INTRO_NEXT"), focusRequester), false, null, null, composer3, 0, 120);
+            AnimatedProgressButtonKt.AnimatedProgressButton(g2, (Function0) g3, androidx.compose.ui.focus.c.a(androidx.compose.ui.platform.d.a(Modifier.Companion, "TAG_PASSPORT_CAMERA_INTRO_NEXT"), focusRequester), false, null, null, composer3, 0, 120);
         } else {
             composer3.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package util.transactionui;
 
-import util.Eh.AnimatedProgressButtonKt;
+import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
 import util.Ge.DeferredAction;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.settings.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import component.AnimatedProgressButtonState
+import util.textfield.ButtonState as AnimatedProgressButtonState
 import flowext.combineStates
 import flowext.toStateFlow
 import kotlinx.coroutines.channels.Channel

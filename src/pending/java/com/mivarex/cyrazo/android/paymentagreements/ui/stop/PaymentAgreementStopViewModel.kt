@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import ul.PaymentAgreementStopViewState
-import uu.AnimatedProgressButtonState
+import util.textfield.ButtonState as AnimatedProgressButtonState
 import vo.RecurringPaymentsRepository
 import xc.ResourceProvider
 

@@ -16,13 +16,11 @@ import java.io.IOException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.OkHttpClient
 import retrofit2.HttpException
-import util.Z6.DeviceInfoProvider
 import util.apierror.ErrorReason
 import util.common.ResourceProvider
-import util.callbacks2.ActionHandler
-import util.bq.A
-import util.bq.F
-import util.bq.y
+import okhttp3.Request as A
+import okhttp3.Response as F
+import okhttp3.OkHttpClient as y
 import util.deviceinfo.DeviceInfoProvider
 import util.apierror.ErrorMapper
 import util.apierror.ErrorReason.ServerFailure
@@ -33,15 +31,12 @@ import util.apierror.ErrorReason.OfflineError
 import util.apierror.ErrorReason.ParseError
 import util.apierror.ErrorReason.TimeoutFailure
 import util.logging.Logger2
-import util.zp.v
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.wishlist.api.model.CreateWishListRequest
 import com.mivarex.cyrazo.android.wishlist.api.model.CreateWishListResponse
 import com.mivarex.cyrazo.android.wishlist.api.model.CreateWishRequest
 import com.mivarex.cyrazo.android.wishlist.api.model.CreateWishResponse
-import util.dispatch.PeerCertDispatcher
 import kotlin.KotlinNullPointerException
-import util.Xq.A
 import com.mivarex.cyrazo.android.features.Feature
 import com.mivarex.cyrazo.android.wishlist.api.model.GetFeatureTogglesResponse
 import kotlinx.coroutines.CoroutineDispatcher
@@ -67,6 +62,7 @@ import com.mivarex.cyrazo.android.wishlist.api.model.UpdateWishRequest
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import com.mivarex.cyrazo.android.wishlist.api.model.UpdateWishListRequest
 import com.mivarex.cyrazo.android.wishlist.api.model.UploadImageResponse
+import com.mivarex.cyrazo.android.wishlist.api.model.WishListResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -74,8 +70,6 @@ import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import retrofit2.Response as ApiResponse
-import util.ar.Logger2
 import java.io.File
 
 /*
@@ -127,7 +121,7 @@ class WishlistRepository(
                         }
                         // The client is handed the continuation, so the page load completes the
                         // suspension; the call resumes only once it delivers the HTML or cancels.
-                        webView.webViewClient = Crypt(continuation)
+                        webView.webViewClient = PageSourceWebViewClient(continuation)
                         webView.loadUrl(productUrl)
                     } catch (e: Exception) {
                         util.ar.a.a_4.q(e)
@@ -144,9 +138,9 @@ class WishlistRepository(
                         productUrl,
                         null,
                         wishToken = wishToken,
-                        wishlistId = wishlistId,
-                        osVersion = deviceAndPlatformInfo.getOsVersion(),
-                        product = htmlContent,
+                        selectedWishListId = wishlistId,
+                        customerUserAgent = deviceAndPlatformInfo.getOsVersion(),
+                        html = htmlContent,
                         scraperMode = GetWishPrefillRequest.ScraperMode.DYNAMIC_CLIENT,
                     )
                 val response = apiService.getWishPrefill(body)
@@ -203,41 +197,41 @@ class WishlistRepository(
         val html = try {
             // Works on a copy from b() so the shared client keeps its interceptors and k_2 for
             // every other caller.
-            val client = httpClient.b()
+            val client = httpClient.newBuilder()
 
             with(client) {
-                k_2 = null
-                c.removeIf(util.B6.b(7))
-                c.removeIf(util.Jd.g(5))
-                c.removeIf(util.B6.f(8))
-                c.removeIf(util.H5.L(4))
+                cache(null)
+                interceptors().removeIf(util.B6.b(7))
+                interceptors().removeIf(util.Jd.g(5))
+                interceptors().removeIf(util.B6.f(8))
+                interceptors().removeIf(util.H5.L(4))
             }
 
             // The trimmed copy is built into its own client, so changes here never reach
             // httpClient.
-            val httpClientWithoutInterceptor = y(client)
+            val httpClientWithoutInterceptor = client.build()
 
             val call =
-                httpClientWithoutInterceptor.a(
-                    A.a().apply {
-                        c("GET", null)
-                        e(url)
+                httpClientWithoutInterceptor.newCall(
+                    A.Builder().apply {
+                        method("GET", null)
+                        url(url)
                         // The User-Agent header carries the OS version string, the same value sent
                         // as version in the prefill request.
-                        b("User-Agent", deviceInfoProvider.getOsVersion())
-                    }.a()
+                        header("User-Agent", deviceInfoProvider.getOsVersion())
+                    }.build()
                 )
 
             // Bridges the callback-style call into this suspend function; cancelling the coroutine
             // runs the handler built from the call, so a dropped caller does not leave the request
             // running.
             suspendCancellableCoroutine<F> { continuation ->
-                continuation.invokeOnCancellation(util.Bj.L(call, 1))
-                call.p(ResponseCallback(continuation))
+                continuation.invokeOnCancellation { call.cancel() }
+                call.enqueue(ResponseCallback(continuation))
             }
-                .let { if (it.isSuccessful) it.body()?.string() else null }
+                .let { if (it.isSuccessful) it.body?.string() else null }
         } catch (exception: Exception) {
-            Logger2.logError(exception)
+            Logger2.error(exception)
             return Result.Failure(MessageError(null, exception))
         }
 
@@ -248,9 +242,9 @@ class WishlistRepository(
                         url,
                         null,
                         productName = existingTitle,
-                        version = deviceInfoProvider.getOsVersion(),
+                        customerUserAgent = deviceInfoProvider.getOsVersion(),
                         html = html,
-                        mode = GetWishPrefillRequest.ScraperMode.STATIC_CLIENT,
+                        scraperMode = GetWishPrefillRequest.ScraperMode.STATIC_CLIENT,
                         language = language,
                     )
                 )
@@ -278,8 +272,8 @@ class WishlistRepository(
                         .let {
                             Result.Failure(
                                 MessageError(
-                                    errorMessage = it,
-                                    exception = CyrazoNetworkErrorException(it, exception),
+                                    it,
+                                    CyrazoNetworkErrorException(it, exception),
                                 )
                             )
                         }
@@ -355,8 +349,8 @@ class WishlistRepository(
                     val message = errorMessage(e)
                     Result.Failure(
                         ErrorReason.MessageError(
-                            message = message,
-                            exception = CyrazoNetworkErrorException(message, e)
+                            message,
+                            CyrazoNetworkErrorException(message, e)
                         )
                     )
                 }
@@ -406,8 +400,8 @@ class WishlistRepository(
                     val message = errorMessage(e)
                     Result.Failure(
                         ErrorReason.MessageError(
-                            message = message,
-                            exception = CyrazoNetworkErrorException(message, e)
+                            message,
+                            CyrazoNetworkErrorException(message, e)
                         )
                     )
                 }
@@ -424,7 +418,7 @@ class WishlistRepository(
  * known failure type, into a Result.
  */
 
-    suspend fun deleteWish(wishId: String):Result<A?, ErrorReason> {
+    suspend fun deleteWish(wishId: String):Result<Response<Unit>?, ErrorReason> {
         val messageMapper: (IOException) -> String = { it.message.orEmpty() }
         return try {
 
@@ -443,10 +437,10 @@ class WishlistRepository(
 
         } catch (e: JsonEncodingException) {
             val exception = CyrazoNetworkErrorException(e.message, e)
-            Result.Failure(ErrorReason.ParseError(exception,e.message))
+            Result.Failure(ErrorReason.ParseError(exception))
         } catch (e: JsonDataException) {
             val exception = CyrazoNetworkErrorException(e.message, e)
-            Result.Failure(ErrorReason.ParseError(exception,e.message))
+            Result.Failure(ErrorReason.ParseError(exception))
         } catch (e: HttpException) {
             ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
@@ -485,7 +479,7 @@ class WishlistRepository(
     /**
      * Same outcome mapping as deleteWish, applied to removing a whole wish list.
      */
-    suspend fun deleteWishList(wishListId: String):Result<A?, ErrorReason> {
+    suspend fun deleteWishList(wishListId: String):Result<Response<Unit>?, ErrorReason> {
         val messageMapper: (IOException) -> String = { it.message.orEmpty() }
         return try {
 
@@ -500,10 +494,10 @@ class WishlistRepository(
 
         } catch (e: JsonEncodingException) {
             val exception = CyrazoNetworkErrorException(e.message, e)
-            Result.Failure(ErrorReason.ParseError(exception,e.message))
+            Result.Failure(ErrorReason.ParseError(exception))
         } catch (e: JsonDataException) {
             val exception = CyrazoNetworkErrorException(e.message, e)
-            Result.Failure(ErrorReason.ParseError(exception,e.message))
+            Result.Failure(ErrorReason.ParseError(exception))
         } catch (e: HttpException) {
             ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
@@ -546,7 +540,7 @@ class WishlistRepository(
     // exceptions may be IOException subtypes, so they must come before the IOException fallback or
     // they would be reported as generic message errors.
     return try {
-      val response = api.followWishlist(wishlistId)
+      val response = api.followWishList(wishlistId)
       // An unsuccessful response is thrown as HttpException so it reaches the same
       // ErrorMapper.fromHttp path as an HTTP error raised by the API call itself.
       if (!response.isSuccessful) {
@@ -555,10 +549,10 @@ class WishlistRepository(
       Result.Success(response)
     } catch (e: com.squareup.moshi.JsonEncodingException) {
       // Malformed JSON errors
-      Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), e.message))
+      Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e)))
     } catch (e: com.squareup.moshi.JsonDataException) {
       // Moshi protocol violations
-      Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), e.message))
+      Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e)))
     } catch (e: HttpException) {
       ErrorMapper.fromHttpException(e)
     } catch (e: OfflineException) {
@@ -591,10 +585,10 @@ class WishlistRepository(
       Result.Success(api.getFeatureToggles())
     } catch (e: JsonEncodingException) {
       // Malformed JSON errors
-      Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), e.message))
+      Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e)))
     } catch (e: JsonDataException) {
       // Moshi protocol violations
-      Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), e.message))
+      Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e)))
     } catch (e: HttpException) {
       ErrorMapper.fromHttpException(e)
     } catch (e: OfflineException) {
@@ -624,13 +618,13 @@ class WishlistRepository(
         val response = result.value
         // A feature that is overridden keeps its override; only non-overridden toggles take the
         // server value.
-        if (!Feature.WISH_LIST.isOverridden) {
+        if (!Feature.WISH_LIST.isOverridden()) {
           Feature.WISH_LIST.mutate(response.isWishListEnabled)
         }
-        if (!Feature.WISH_LIST_PRODUCT_SEARCH.isOverridden) {
+        if (!Feature.WISH_LIST_PRODUCT_SEARCH.isOverridden()) {
           Feature.WISH_LIST_PRODUCT_SEARCH.mutate(response.isProductSearchEnabled)
         }
-        if (!Feature.WISH_LIST_PRODUCT_OFFERS.isOverridden) {
+        if (!Feature.WISH_LIST_PRODUCT_OFFERS.isOverridden()) {
           Feature.WISH_LIST_PRODUCT_OFFERS.mutate(response.isProductOffersEnabled)
         }
         Result.Success(Unit)
@@ -638,7 +632,7 @@ class WishlistRepository(
       is Result.Failure<*> -> {
         // The cast assumes every Failure from the try block carries an ErrorReason; a different
         // reason type would throw ClassCastException here.
-        Logger.error((result.reason as ErrorReason).original, "Failed to fetch wish list feature toggles")
+        Logger.error((result.reason as ErrorReason).cause, "Failed to fetch wish list feature toggles")
         result
       }
     }
@@ -665,10 +659,10 @@ class WishlistRepository(
             Result.Failure(
                 reason = ErrorReason.ParseError(
                     CyrazoNetworkErrorException(
-                        errorMsg = e.message,
+                        message = e.message,
                         cause = e
                     ),
-                    numberOfInvalidFields = 0
+                    0
                 )
             )
         } catch (e: JsonDataException) {
@@ -676,10 +670,10 @@ class WishlistRepository(
             Result.Failure(
                 reason = ErrorReason.ParseError(
                     CyrazoNetworkErrorException(
-                        errorMsg = e.message,
+                        message = e.message,
                         cause = e
                     ),
-                    numberOfInvalidFields = 0
+                    0
                 )
             )
         } catch (e: HttpException) {
@@ -689,8 +683,8 @@ class WishlistRepository(
         } catch (e: OfflineException) {
             Result.Failure(
                 reason = ErrorReason.OfflineError(
-                    cause = CyrazoNetworkErrorException(
-                        errorMsg = e.message,
+                    CyrazoNetworkErrorException(
+                        message = e.message,
                         cause = e
                     )
                 )
@@ -704,7 +698,7 @@ class WishlistRepository(
                     msg = e.message,
                     null,
                     cause = CyrazoNetworkErrorException(
-                        errorMsg = e.message,
+                        message = e.message,
                         cause = e
                     )
                 )
@@ -717,8 +711,8 @@ class WishlistRepository(
             if (e.message == "timeout") {
                 Result.Failure(
                     reason = ErrorReason.TimeoutFailure(
-                        cause = CyrazoNetworkErrorException(
-                            errorMsg = e.message,
+                        CyrazoNetworkErrorException(
+                            message = e.message,
                             cause = e
                         )
                     )
@@ -729,9 +723,9 @@ class WishlistRepository(
                 val message = errorMessage(e)
                 Result.Failure(
                     reason = ErrorReason.MessageError(
-                        message = message,
-                        cause = CyrazoNetworkErrorException(
-                            errorMsg = message,
+                        message,
+                        CyrazoNetworkErrorException(
+                            message = message,
                             cause = e
                         )
                     )
@@ -740,8 +734,8 @@ class WishlistRepository(
         } catch (e: KotlinNullPointerException) {
             Result.Failure(
                 reason = ErrorReason.NullFailure(
-                    cause = CyrazoNetworkErrorException(
-                        errorMsg = e.message,
+                    CyrazoNetworkErrorException(
+                        message = e.message,
                         cause = e
                     )
                 )
@@ -749,8 +743,8 @@ class WishlistRepository(
         } catch (e: OutOfMemoryError) {
             Result.Failure(
                 reason = ErrorReason.MemoryFailure(
-                    cause = CyrazoNetworkErrorException(
-                        errorMsg = e.message,
+                    CyrazoNetworkErrorException(
+                        message = e.message,
                         cause = e
                     )
                 )
@@ -772,17 +766,17 @@ class WishlistRepository(
 
             // collectionId is passed through unchanged. An empty or unknown id is left to the API
             // and surfaces through the HTTP or parse branches.
-            Result.Success(api.getProductOffers(collectionId = collectionId))
+            Result.Success(api.getProductOffers(productId = collectionId))
 
         } catch (e: JsonEncodingException) {
 
             Result.Failure(
                 reason = ErrorReason.ParseError(
                     CyrazoNetworkErrorException(
-                        errorMsg = e.message,
+                        message = e.message,
                         cause = e
                     ),
-                    numberOfInvalidFields = 0
+                    0
                 )
             )
         } catch (e: JsonDataException) {
@@ -790,10 +784,10 @@ class WishlistRepository(
             Result.Failure(
                 reason = ErrorReason.ParseError(
                     CyrazoNetworkErrorException(
-                        errorMsg = e.message,
+                        message = e.message,
                         cause = e
                     ),
-                    numberOfInvalidFields = 0
+                    0
                 )
             )
         } catch (e: HttpException) {
@@ -801,8 +795,8 @@ class WishlistRepository(
         } catch (e: OfflineException) {
             Result.Failure(
                 reason = ErrorReason.OfflineError(
-                    cause = CyrazoNetworkErrorException(
-                        errorMsg = e.message,
+                    CyrazoNetworkErrorException(
+                        message = e.message,
                         cause = e
                     )
                 )
@@ -814,7 +808,7 @@ class WishlistRepository(
                     msg = e.message,
                     null,
                     cause = CyrazoNetworkErrorException(
-                        errorMsg = e.message,
+                        message = e.message,
                         cause = e
                     )
                 )
@@ -826,8 +820,8 @@ class WishlistRepository(
             if (e.message == "timeout") {
                 Result.Failure(
                     reason = ErrorReason.TimeoutFailure(
-                        cause = CyrazoNetworkErrorException(
-                            errorMsg = e.message,
+                        CyrazoNetworkErrorException(
+                            message = e.message,
                             cause = e
                         )
                     )
@@ -837,9 +831,9 @@ class WishlistRepository(
                 val message = errorMessage(e)
                 Result.Failure(
                     reason = ErrorReason.MessageError(
-                        message = message,
-                        cause = CyrazoNetworkErrorException(
-                            errorMsg = message,
+                        message,
+                        CyrazoNetworkErrorException(
+                            message = message,
                             cause = e
                         )
                     )
@@ -848,8 +842,8 @@ class WishlistRepository(
         } catch (e: KotlinNullPointerException) {
             Result.Failure(
                 reason = ErrorReason.NullFailure(
-                    cause = CyrazoNetworkErrorException(
-                        errorMsg = e.message,
+                    CyrazoNetworkErrorException(
+                        message = e.message,
                         cause = e
                     )
                 )
@@ -857,8 +851,8 @@ class WishlistRepository(
         } catch (e: OutOfMemoryError) {
             Result.Failure(
                 reason = ErrorReason.MemoryFailure(
-                    cause = CyrazoNetworkErrorException(
-                        errorMsg = e.message,
+                    CyrazoNetworkErrorException(
+                        message = e.message,
                         cause = e
                     )
                 )
@@ -881,7 +875,7 @@ class WishlistRepository(
         // Every caught failure is first turned into an ErrorReason, so this method maps errors the
         // same way fetchWish does before converting them for the UI.
         val result: Result<SuggestionsResponse, ErrorReason> = try {
-            Result.Success(api.fetchSuggestions(query))
+            Result.Success(api.searchSuggestions(query))
         } catch (e: JsonEncodingException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: JsonDataException) {
@@ -900,7 +894,7 @@ class WishlistRepository(
             if (e.message == "timeout") {
                 Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
             } else {
-                val message = GetSuggestionsErrorMapper.invoke(e)
+                val message = GetSuggestionsErrorMapper.INSTANCE(e) as String?
                 Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
             }
         } catch (e: KotlinNullPointerException) {
@@ -922,7 +916,7 @@ class WishlistRepository(
      */
     suspend fun fetchWish(id: String): Result<GetWishResponse, ErrorReason> =
         try {
-            Result.Success(api.fetchWish(id))
+            Result.Success(api.getWish(id))
         } catch (e: JsonEncodingException) {
             Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: JsonDataException) {
@@ -944,7 +938,7 @@ class WishlistRepository(
             } else {
                 // The mapped message is used both for the reason and for the wrapped exception, so
                 // both carry the same text.
-                val message = GetWishErrorMapper.invoke(e)
+                val message = GetWishErrorMapper.INSTANCE(e) as String?
                 Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
             }
         } catch (e: KotlinNullPointerException) {
@@ -965,7 +959,7 @@ class WishlistRepository(
      * Fetches one wishlist by id; any failure reason is passed through toUiError before it is
      * returned.
      */
-    suspend fun getWishList(id: String): Result<GetWishListResponse, ErrorReason> {
+    suspend fun getWishList(id: String): Result<GetWishListResponse, WishError> {
         val result =
             try {
                 val wishlist = api.getWishList(id)
@@ -1017,7 +1011,7 @@ class WishlistRepository(
                 } else {
                     // The mapper turns the IOException into a message string, which becomes both
                     // the wrapped exception's message and the MessageError text.
-                    GetWishListErrorMapper.instance.invoke(e).let {
+                    (GetWishListErrorMapper.INSTANCE(e) as String?).let {
                         Result.Failure(
                             CyrazoNetworkErrorException(it, e).let { error: CyrazoNetworkErrorException ->
                                 ErrorReason.MessageError(it, error)
@@ -1094,7 +1088,7 @@ class WishlistRepository(
                 } else {
                     // The module endpoint has its own message mapper for IOExceptions that are not
                     // timeouts.
-                    GetWishListModuleErrorMapper.instance.invoke(e).let {
+                    (GetWishListModuleErrorMapper.INSTANCE(e) as String?).let {
                         Result.Failure(
                             CyrazoNetworkErrorException(it, e).let { error: CyrazoNetworkErrorException ->
                                 ErrorReason.MessageError(it, error)
@@ -1278,9 +1272,9 @@ class WishlistRepository(
         val response = api.getWishes(listId)
         Result.Success(response)
     } catch (e: JsonEncodingException) {
-        Result.Failure(NetworkError.ParseError(CyrazoNetworkErrorException(e.message, e), e.message))
+        Result.Failure(NetworkError.ParseError(CyrazoNetworkErrorException(e.message, e)))
     } catch (e: JsonDataException) {
-        Result.Failure(NetworkError.ParseError(CyrazoNetworkErrorException(e.message, e), e.message))
+        Result.Failure(NetworkError.ParseError(CyrazoNetworkErrorException(e.message, e)))
     } catch (e: HttpException) {
         ErrorMapper.fromHttpException(e)
     } catch (e: OfflineException) {
@@ -1296,7 +1290,7 @@ class WishlistRepository(
         if (e.message == "timeout") {
             Result.Failure(NetworkError.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
         } else {
-            val msg = GetWishesErrorMapper(e)
+            val msg = GetWishesErrorMapper.INSTANCE(e) as String?
             Result.Failure(NetworkError.MessageError(msg, CyrazoNetworkErrorException(msg, e)))
         }
     } catch (e: KotlinNullPointerException) {
@@ -1306,27 +1300,27 @@ class WishlistRepository(
     }
 
     // A 403 with error code "1515" becomes a permission error; everything else a generic one.
-    fun toUiError(networkError: NetworkError): UiError {
+    fun toUiError(networkError: NetworkError): WishError {
         // The fallback text is computed once here and shared by both generic branches.
-        val message = networkError.toMessage(handler, R.string.error_generic_try_again)
+        val message = networkError.resolveMessage(handler, R.string.error_generic_try_again)
         return when(networkError) {
             is NetworkError.HttpFailure.ExpiredAttemptFailure -> {
                 // Both checks must match. A 403 with any other code, or "1515" with another
                 // status, stays a generic error.
                 if (networkError.statusCode == 403 && networkError.errorCode == "1515") {
-                    UiError.PermissionError(
-                        title = networkError.title.orEmpty(),
-                        message = networkError.message,
+                    WishError.PermissionError(
+                        networkError.title.orEmpty(),
+                        networkError.detail,
                     )
                 } else {
-                    UiError.UnknownError(message)
+                    WishError.Unknown(message)
                 }
             }
-            else -> UiError.UnknownError(message)
+            else -> WishError.Unknown(message)
         }
     }
 
-    suspend fun reserveWish(wishId: String, amount: Int): Result<ApiResponse?, ErrorReason> = try {
+    suspend fun reserveWish(wishId: String, amount: Int): Result<ApiResponse<Unit>?, ErrorReason> = try {
         val response = api.reserveWish(wishId, ReserveWishRequest(amount))
         // A null response is not an error and returns Success(null). Only a present, unsuccessful
         // response is rethrown.
@@ -1336,9 +1330,9 @@ class WishlistRepository(
         }
         Result.Success(response)
     } catch (e: JsonEncodingException) {
-        Result.Failure(NetworkError.ParseError(CyrazoNetworkErrorException(e.message, e), e.message))
+        Result.Failure(NetworkError.ParseError(CyrazoNetworkErrorException(e.message, e)))
     } catch (e: JsonDataException) {
-        Result.Failure(NetworkError.ParseError(CyrazoNetworkErrorException(e.message, e), e.message))
+        Result.Failure(NetworkError.ParseError(CyrazoNetworkErrorException(e.message, e)))
     } catch (e: HttpException) {
         ErrorMapper.fromHttpException(e)
     } catch (e: OfflineException) {
@@ -1353,7 +1347,7 @@ class WishlistRepository(
             Result.Failure(NetworkError.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
         } else {
             // Same split as getWishes, but with the reserve-specific mapper for the message.
-            val msg = ReserveWishErrorMapper(e)
+            val msg = ReserveWishErrorMapper.INSTANCE(e) as String?
             Result.Failure(NetworkError.MessageError(msg, CyrazoNetworkErrorException(msg, e)))
         }
     } catch (e: KotlinNullPointerException) {
@@ -1426,7 +1420,7 @@ class WishlistRepository(
                 )
             )
         } else {
-            val message = ErrorMapper.mapIoException(e)
+            val message = GetWishErrorMapper.INSTANCE(e) as String?
             // The mapped text is used both as the shown message and as the wrapped exception's
             // message, so the two always agree.
             Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
@@ -1516,7 +1510,7 @@ class WishlistRepository(
                 )
             )
         } else {
-            val message = ErrorMapper.mapIoException(e)
+            val message = UpdateWishErrorMapper.INSTANCE(e) as String?
             Result.Failure(ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e)))
         }
     } catch (e: KotlinNullPointerException) {
@@ -1615,12 +1609,12 @@ class WishlistRepository(
 
                         else -> {
                             val customErrorMessage =
-                                UpdateWishListErrorMapper.mapToUpdateWishListError(exception)
+                                UpdateWishListErrorMapper.INSTANCE(exception) as String?
 
                             Result.Failure(
                                 ErrorReason.MessageError(
-                                    message = customErrorMessage,
-                                    cause = CyrazoNetworkErrorException(
+                                    customErrorMessage,
+                                    CyrazoNetworkErrorException(
                                         customErrorMessage, exception
                                     )
                                 )
@@ -1742,11 +1736,11 @@ class WishlistRepository(
 
                             else -> {
                                 val message =
-                                    UploadErrorMapper.mapToUploadError(exception)
+                                    UploadErrorMapper.INSTANCE(exception) as String?
                                 Result.Failure(
                                     ErrorReason.MessageError(
-                                        message = message,
-                                        cause = CyrazoNetworkErrorException(
+                                        message,
+                                        CyrazoNetworkErrorException(
                                             message, exception
                                         )
                                     )

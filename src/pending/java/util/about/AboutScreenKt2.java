@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.internal.ArrayBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.lazy.LazyItemList;
@@ -198,12 +198,11 @@ public final class AboutScreenKt2 {
             // Actions are collected while the lifecycle is at least STARTED
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwner.current);
             Lifecycle.LifecycleState minState = Lifecycle.LifecycleState.STARTED;
-            ArrayBuilder arrayBuilder = new ArrayBuilder(5);
+            SpreadBuilder arrayBuilder = new SpreadBuilder(5);
             DefaultContext coroutineContext = DefaultContext.INSTANCE;
             SpreadKeys.add(arrayBuilder, actions, lifecycleOwner, minState, coroutineContext);
             arrayBuilder.addSpread(keys);
-            ArrayList<Object> values = arrayBuilder.values;
-            Object[] effectKeys = values.toArray(new Object[values.size()]);
+            Object[] effectKeys = arrayBuilder.toArray(new Object[arrayBuilder.size()]);
             // Changing the handler, lifecycle owner, minimum state, context or flow relaunches
             // collection; otherwise the running collector is kept.
             boolean keysChanged = composerImpl.changed(actionHandler) | composerImpl.changed(lifecycleOwner) | composerImpl.changedInt(minState.ordinal());

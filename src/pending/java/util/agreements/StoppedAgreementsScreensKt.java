@@ -21,7 +21,7 @@ import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.effects.EffectHandlers;
 import util.l0.T;
-import util.l0.z0;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.theme.Colors;
@@ -106,8 +106,7 @@ public final class StoppedAgreementsScreensKt {
             // Passing dirty & 0x70 forwards only the refresh callback's change bits to the
             // pull-refresh state.
             util.E0.q refreshState = util.I2.a.d(uiState.isRefreshing, onRefreshStoppedAgreements, restartComposer, dirty & 0x70);
-            WeakHashMap<View, z0> insetsHolders = z0.v;
-            util.l0.b systemInsets = z0.a.c(restartComposer).e_3;
+            util.l0.b systemInsets = WindowInsetsHolder.Companion.current(restartComposer, 0).getNavigationBars();
             // 96 dp of extra bottom padding is added to the system insets so the last items are
             // not hidden at the bottom.
             util.l0.A bottomInsets = util.C3.i.c(96);

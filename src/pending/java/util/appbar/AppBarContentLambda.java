@@ -7,7 +7,7 @@ import java.util.WeakHashMap;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.l0.A0;
 import util.l0.p0;
-import util.l0.z0;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import util.v1.B$a;
 import util.v1.g$a$a;
 
@@ -47,8 +47,7 @@ public final class AppBarContentLambda implements kotlin.jvm.functions.Function2
                 if (composer.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
                     androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.i.d(base, 1.0F);
-                    WeakHashMap<View, z0> insetsCache = z0.v;
-                    util.l0.b systemInsets = z0.a.c(composer).g;
+                    util.l0.b systemInsets = WindowInsetsHolder.Companion.current(composer, 0).getSystemBars();
                     // 0xf | 0x10 selects the inset sides that are applied to the full-width row,
                     // so content avoids the system bars.
                     androidx.compose.ui.Modifier withInsets = A0.b(fullWidth, new util.l0.b0(systemInsets, 0xf | 0x10));

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.internal.ArrayBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import androidx.sqlite.SQLiteConnection;
@@ -58,16 +58,15 @@ public final class MultiTaskCallback implements Function1 {
                     Intrinsics.checkNotNullParameter(customerClubScreen, "$this$track");
                     // Starts with room for 3 entries; the tracking events add more on top of the
                     // id and name.
-                    ArrayBuilder arrayBuilder = new ArrayBuilder(3);
+                    SpreadBuilder arrayBuilder = new SpreadBuilder(3);
                     CustomerClubDetails customerClub = customerClubScreen.customerClub;
                     String id = customerClub.getId();
                     arrayBuilder.add(new AnalyticsAttribute("Customer Club Id", id));
                     String name = customerClub.getName();
                     arrayBuilder.add(new AnalyticsAttribute("Customer Club Name", name));
-                    arrayBuilder.addAll(TrackingEvents.buildTrackingEvents(customerClub.getTracking()));
-                    ArrayList<Object> list = arrayBuilder.list;
+                    arrayBuilder.addSpread(TrackingEvents.buildTrackingEvents(customerClub.getTracking()));
                     // The list is copied to a typed array for the event's parameters.
-                    AnalyticsParam[] analyticsParamArr = list.toArray(new AnalyticsParam[list.size()]);
+                    AnalyticsParam[] analyticsParamArr = (AnalyticsParam[]) arrayBuilder.toArray(new AnalyticsParam[arrayBuilder.size()]);
                     return new TrackingEvent("Benefits Manage Customer Club Clicked", analyticsParamArr);
                 case 3:
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;

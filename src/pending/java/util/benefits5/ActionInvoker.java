@@ -7,7 +7,7 @@ import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import util.internal.ArrayBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import util.semantics.SemanticsSetters;
 import androidx.sqlite.SQLiteConnection;
@@ -34,13 +34,12 @@ public final class ActionInvoker implements Function1 {
                 case 0: {
                     SettingsScreen settingsScreen = (SettingsScreen) input;
                     String url = this.argument;
-                    ArrayBuilder init = new ArrayBuilder(2);
+                    SpreadBuilder init = new SpreadBuilder(2);
                     // The URL attribute comes first, followed by the settings screen's common
                     // event parameters.
-                    init.append(new AnalyticsAttribute("Url", url));
-                    init.putAll(settingsScreen.events);
-                    ArrayList<Object> params = init.list;
-                    AnalyticsParam[] paramArray = params.toArray(new AnalyticsParam[params.size()]);
+                    init.add(new AnalyticsAttribute("Url", url));
+                    init.addSpread(settingsScreen.events);
+                    AnalyticsParam[] paramArray = (AnalyticsParam[]) init.toArray(new AnalyticsParam[init.size()]);
                     return new TrackingEvent("Benefits InfoBox Clicked", paramArray);
                 }
                 case 1: {

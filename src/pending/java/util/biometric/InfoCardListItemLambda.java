@@ -75,7 +75,7 @@ public final class InfoCardListItemLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.i.y(modifierCompanion);
-                        Arrangements.Horizontal start = Arrangements.start;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.start;
                         BiasAlignments.Vertical centerVertically = Alignments.Defaults.centerVertically;
                         RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 54);
                         int keyHash = composer.getCompositeKeyHash();

@@ -17,7 +17,7 @@ import util.navargs.NavRoutes;
 import util.common.ResourceProvider;
 import util.screens2.ActivityCallbackDispatcher;
 import util.textbuilders.UiText;
-import util.w1.y1;
+import androidx.compose.ui.platform.UriHandler;
 
 /**
  * Shared one-argument callback: kind picks the branch, and target must have the type that branch
@@ -74,7 +74,7 @@ public final class NavigationCallbackA implements Function1 {
                 util.D1.A.h(semanticsPropertyReceiver, provider.getItem().getAddCardTitle());
                 return Unit.INSTANCE;
             case 5:
-                y1 y1Var = (y1) this.target;
+                UriHandler y1Var = (UriHandler) this.target;
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "uri");
                 util.adapter.L.a(y1Var, str2);

@@ -17,7 +17,7 @@ import util.confirmpin.ItemLambda;
 import kotlin.jvm.functions.Function3;
 import util.insets.InsetsPadding;
 import util.l0.h0;
-import util.l0.z0;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import util.callbacks.MiscHelpers;
 import util.receipt4.ReceiptPreviewLambda;
 import util.shape.BrandBadge;
@@ -49,8 +49,7 @@ public final class ConsentsScreenKt {
             float padding = 16;
             // A 16 padding on every side is combined with the system bar insets.
             h0 contentPadding = new h0(padding, padding, padding, padding);
-            WeakHashMap<View, z0> viewMap = z0.v;
-            CombinedPaddingValues combinePadding = MiscHelpers.combinePadding(contentPadding, InsetsPadding.toPaddingValues(z0.a.c(restartComposer).e_3, restartComposer));
+            CombinedPaddingValues combinePadding = MiscHelpers.combinePadding(contentPadding, InsetsPadding.toPaddingValues(WindowInsetsHolder.Companion.current(restartComposer, 0).getNavigationBars(), restartComposer));
             Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.i.c);
             // The list builder is rebuilt when the state, the callback, the content or the surface
             // colour changes.

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 import util.navigation2.SignUpSharedViewModel;
 import util.signupactions.SignUpActionLambdas;
 import util.textfield.ButtonState;
-import util.w1.y1;
+import androidx.compose.ui.platform.UriHandler;
 
 /**
  * Body of the country selector screen, called with a loading flag. While loading it shows only a
@@ -32,10 +32,10 @@ public final class CountrySelectorContent implements Function3 {
     public final CountrySelectorViewModel viewModel;
     public final State viewStateHolder;
     public final SignUpSharedViewModel signUpViewModel;
-    public final y1 browserLauncher;
+    public final UriHandler browserLauncher;
     public final String url;
 
-    public CountrySelectorContent(CountrySelectorViewModel viewModel, CountrySelectorViewModel.UiCountry country, y1 browserLauncher, String str, Context context, SignUpSharedViewModel signUpViewModel, androidx.compose.ui.Modifier modifier, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public CountrySelectorContent(CountrySelectorViewModel viewModel, CountrySelectorViewModel.UiCountry country, UriHandler browserLauncher, String str, Context context, SignUpSharedViewModel signUpViewModel, androidx.compose.ui.Modifier modifier, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.viewModel = viewModel;
         this.country = country;
         this.browserLauncher = browserLauncher;
@@ -100,7 +100,7 @@ public final class CountrySelectorContent implements Function3 {
                 boolean showAutoSignIn = ((CountrySelectorViewModel.ViewState) viewStateHolder.getValue()).showAutoSignIn;
                 ButtonState buttonState = (ButtonState) this.buttonState.getValue();
                 Function1 onCountrySelected = (Function1) countrySelectedFunction;
-                y1 browserLauncher = this.browserLauncher;
+                UriHandler browserLauncher = this.browserLauncher;
                 boolean launcherChanged = composer.changedInstance(browserLauncher);
                 String str2 = this.url;
                 // Using a non-short-circuit OR makes every input register with the composer on

@@ -40,7 +40,7 @@ import util.v1.g$a$b;
 import util.v1.g$a$c;
 import util.v1.g$a$d;
 import util.w1.w0;
-import util.w1.y1;
+import androidx.compose.ui.platform.UriHandler;
 
 public final class CountrySelectorScreenKt {
     public static final void CountrySelectorContent(
@@ -383,7 +383,7 @@ public final class CountrySelectorScreenKt {
                 actualModifier = companion;
             }
             composerImpl.endDefaults();
-            y1 uriHandler = (y1) composerImpl.consume(w0.r_2);
+            UriHandler uriHandler = (UriHandler) composerImpl.consume(w0.r_2);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
             MutableState sharedState = util.W2.b.c(signUpSharedViewModel.j_2, composerImpl);
             util.Cp.c navigateEvents = signUpSharedViewModel.m;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.helpers.RememberKt;
-import util.internal.ArrayBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.keyevents.KeyEventHandler;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
@@ -117,7 +117,7 @@ public final class CreateNewPinScreenKt {
 
             Lifecycle.LifecycleState lifecycleState = Lifecycle.LifecycleState.STARTED;
 
-            ArrayBuilder arrayBuilder = new ArrayBuilder(5);
+            SpreadBuilder arrayBuilder = new SpreadBuilder(5);
             Dispatchers coroutineDispatcher = Dispatchers.INSTANCE;
 
             // Flow, lifecycle owner, minimum state and dispatcher become the effect keys, so a
@@ -126,8 +126,7 @@ public final class CreateNewPinScreenKt {
 
             arrayBuilder.addSpread(args);
 
-            ArrayList<Object> outputArray = arrayBuilder.list;
-            Object[] argss = outputArray.toArray(new Object[outputArray.size()]);
+            Object[] argss = arrayBuilder.toArray(new Object[arrayBuilder.size()]);
 
             boolean maskResult = $this$ScreenContent.changedInstance(function3) | $this$ScreenContent.changedInstance(key) | $this$ScreenContent.changed(lifecycleState.ordinal());
             boolean altMaskResult = $this$ScreenContent.changedInstance(coroutineDispatcher) | maskResult | $this$ScreenContent.changedInstance(effectFlow);

@@ -100,7 +100,7 @@ public final class LogItemContent extends ArityLambda implements Function4
 				composer.updateRememberedValue(remembered);
 			}
 			final InteractionSource interactionSource = (InteractionSource) remembered;
-			final Arrangements.Spacing spacing = Arrangements.spaced(4);
+			final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangements.spaced(4);
 			final CornerShape shape = Shapes.create(7);
 			final ViewModelEffect viewModelEffect = this.clipboard;
 			// The click action is rebuilt only when the clipboard, the context or the entry

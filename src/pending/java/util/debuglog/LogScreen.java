@@ -151,7 +151,7 @@ public final class LogScreen
 			topBarModel.state.setValue(appBarLambda);
 			BackHandlers.backHandler(false, onNavigateBack, restartComposer, n4 << 3 & 0x70, 1);
 			final Modifier padded = androidx.compose.foundation.layout.g.h(screenModifier, 2, 0.0F, 2);
-			final Arrangements.Spacing spacing = Arrangements.spaced(1);
+			final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangements.spaced(1);
 			// All inputs to the list content are compared so the remembered builder is replaced
 			// when any of them changes.
 			final boolean changed = restartComposer.changed(readOnlyList) | restartComposer.changedInstance(viewModelEffect) | restartComposer.changedInstance(context) | restartComposer.changed(textStyle2) | restartComposer.changed(color);

@@ -14,7 +14,7 @@ import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.shape.BrandBadge;
 import util.richtext.ClickableTextKt;
-import util.w1.y1;
+import androidx.compose.ui.platform.UriHandler;
 
 /**
  * Shared three-argument composable lambda; which picks the content and o1/o2 are the composer and
@@ -63,7 +63,7 @@ public final class EmailContentLambda implements kotlin.jvm.functions.Function3 
             case 1:
                 {
                     ReadMoreViewState readMore = (ReadMoreViewState) this.target;
-                    y1 uriHandler = (y1) this.argument;
+                    UriHandler uriHandler = (UriHandler) this.argument;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                     int changed = (Integer) o2;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {

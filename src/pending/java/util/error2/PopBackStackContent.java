@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 import util.gp.k;
 import util.helpers.CapturedFunction;
 import util.w1.w0;
-import util.w1.y1;
+import androidx.compose.ui.platform.UriHandler;
 
 public final class PopBackStackContent implements Function4 {
     public final NavController navController;
@@ -27,7 +27,7 @@ public final class PopBackStackContent implements Function4 {
         ((Integer) changedArg).getClass();
         k.f(animatedScope, "$this$composable");
         k.f(backStackEntry, "it");
-        y1 uriHandler = (y1) composer.consume(w0.r_2);
+        UriHandler uriHandler = (UriHandler) composer.consume(w0.r_2);
         NavController navController = this.navController;
         boolean navControllerChanged = composer.changedInstance(navController);
         Object rememberedBack = composer.rememberedValue();

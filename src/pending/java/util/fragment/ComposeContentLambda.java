@@ -19,7 +19,7 @@ import util.l0.m0;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
-import util.l0.z0;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import util.listitem.ListItemComposables;
 import util.loading.LoadingIndicatorKt;
 import util.textfield.TextSize;
@@ -100,11 +100,10 @@ public final class ComposeContentLambda implements Function3 {
                                     androidx.compose.foundation.layout.g.h(modifierCompanion, 16, 0.0F, 2), null, composer,
                                     384, 8);
                             kotlinx.collections.immutable.ImmutableList<ReceiptItem> receipts = uiState.receipts;
-                            WeakHashMap<View, z0> viewInsets = z0.v;
                             // Bottom padding comes from the navigation bar insets so receipts are
                             // not hidden behind the system bar.
                             ReceiptContentKt.ReceiptContent(receipts, androidx.compose.foundation.layout.g.e(modifierCompanion,
-                                    util.C3.i.e(z0.a.c(composer).e_3, composer)), composer, 0, 0);
+                                    util.C3.i.e(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer)), composer, 0, 0);
                             // J closes the column node and D closes the group opened for the
                             // content branch, in that order.
                             composer.endNode();

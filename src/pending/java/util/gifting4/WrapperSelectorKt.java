@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 import util.gifting6.GiftConfigState;
 import util.graphics.RectangleShapes;
 import util.insets.InsetModifiers;
-import util.internal.ArrayBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxLayout;
@@ -214,14 +214,13 @@ public final class WrapperSelectorKt {
             Function2 onEvent = (Function2) eventHandler;
             LifecycleOwner lifecycleOwner = restartComposer.consume(LifecycleLocals.LocalLifecycleOwner);
             Lifecycle.State minState = Lifecycle.State.STARTED;
-            ArrayBuilder keyBuilder = new ArrayBuilder(5);
+            SpreadBuilder keyBuilder = new SpreadBuilder(5);
             EmptyContext coroutineContext = EmptyContext.INSTANCE;
             // The effect keys are flow, lifecycle owner, minimum state and context. A change in
             // any of them restarts collection, which avoids a stale collector.
             SpreadHelpers.addKeys(keyBuilder, effects, lifecycleOwner, minState, coroutineContext);
             keyBuilder.addSpread(noKeys);
-            ArrayList<Object> keyList = keyBuilder.list;
-            Object[] keys = keyList.toArray(new Object[keyList.size()]);
+            Object[] keys = keyBuilder.toArray(new Object[keyBuilder.size()]);
             // The state is compared by ordinal because it is an enum and its ordinal is stable.
             boolean collectorChanged = restartComposer.changedInstance(onEvent) | restartComposer.changedInstance(lifecycleOwner) | restartComposer.changedInt(minState.ordinal());
             boolean anyChanged = restartComposer.changedInstance(coroutineContext) | collectorChanged | restartComposer.changedInstance(effects);
@@ -352,7 +351,7 @@ public final class WrapperSelectorKt {
             // Weight 1 with fill lets the grid take the remaining height, which keeps the Next
             // button pinned below it.
             androidx.compose.ui.Modifier gridModifier = columnScope.weight(1.0F, true);
-            PaddingValues2 contentPadding = androidx.compose.foundation.layout.g.a(32, 0.0F, 2);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.g.a(32, 0.0F, 2);
             float spacing = 8;
             Arrangement.ArrangementSpacing firstSpacing = Arrangement.spacedBy(spacing);
             Arrangement.ArrangementSpacing secondSpacing = Arrangement.spacedBy(spacing);

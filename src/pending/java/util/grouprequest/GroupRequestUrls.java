@@ -25,12 +25,12 @@ public final class GroupRequestUrls {
             entryPoint = null;
         }
         Intrinsics.checkNotNullParameter(requestType, "requestType");
-        String fillArgument = NavRoutes.fillArgument("GroupRequest/AddUsers?requestType={requestType}&defaultMessage={defaultMessage}&defaultAmount={defaultAmount}&entryPoint={entryPoint}", "requestType", ParcelableNavType.encoder.encode(requestType));
+        String fillArgument = NavRoutes.fillArgument("GroupRequest/AddUsers?requestType={requestType}&defaultMessage={defaultMessage}&defaultAmount={defaultAmount}&entryPoint={entryPoint}", "requestType", ParcelableNavType.encode(requestType));
         String fillArgument2 = NavRoutes.fillArgument(fillArgument, "defaultMessage", defaultMessage);
         // The amount is encoded only when present; otherwise null fills the defaultAmount
         // placeholder.
         if (money != null) {
-            str = ParcelableNavType.encoder.encode(money);
+            str = ParcelableNavType.encode(money);
         }
         return NavRoutes.fillArgument(NavRoutes.fillArgument(fillArgument2, "defaultAmount", str), "entryPoint", entryPoint != null ? entryPoint.getValue() : null);
     }

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.graphics.TintColorFilter;
-import util.internal.ArrayBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
@@ -317,14 +317,13 @@ public final class VmBalanceSettingsScreenKt {
             Function2 function2 = (Function2) g;
             LifecycleOwner lifecycleOwner = composerImpl.consume(LocalLifecycleOwner.local);
             Lifecycle.LifecycleState lifecycleState = Lifecycle.LifecycleState.STARTED;
-            ArrayBuilder arrayBuilder = new ArrayBuilder(5);
+            SpreadBuilder arrayBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // The effect keys are the flow, owner, state and context, so a change in any of them
             // restarts collection.
             EffectsKt.registerDependencies(arrayBuilder, flow, lifecycleOwner, lifecycleState, context);
             arrayBuilder.addSpread(objArr);
-            ArrayList<Object> arrayList = arrayBuilder.list;
-            Object[] keys = arrayList.toArray(new Object[arrayList.size()]);
+            Object[] keys = arrayBuilder.toArray(new Object[arrayBuilder.size()]);
             boolean collectorChanged = composerImpl.changedInstance(function2) | composerImpl.changedInstance(lifecycleOwner);
             // The collector is rebuilt when the handler, owner, lifecycle state, context or flow
             // changes, matching the effect keys.

@@ -33,7 +33,7 @@ import util.header.ScreenHeaderKt;
 import util.helpers.RememberKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import util.insets.InsetModifiers;
-import util.internal.ArrayBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
@@ -251,12 +251,11 @@ public final class SourceOfFundsCustomScreenKt {
             // Collection runs only while the lifecycle is at least started, so events are not
             // handled in the background.
             Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
-            ArrayBuilder arrayBuilder = new ArrayBuilder(5);
+            SpreadBuilder arrayBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
             ScreenHelpers.registerDependencies(arrayBuilder, finishEvents, owner, lifecycleState, coroutineContext);
             arrayBuilder.addSpread(keys);
-            ArrayList<Object> keyList = arrayBuilder.list;
-            Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);
+            Object[] effectKeys = arrayBuilder.toArray(new Object[arrayBuilder.size()]);
             // A new effect, owner, state, context or flow restarts the collector.
             boolean effectChanged = composerImpl2.changedInstance(sourceOfFundsCustomScreenEffect) | composerImpl2.changedInstance(owner);
             boolean collectorChanged = composerImpl2.changedInt(lifecycleState.ordinal()) | effectChanged | composerImpl2.changedInstance(coroutineContext) | composerImpl2.changedInstance(finishEvents);
@@ -282,11 +281,10 @@ public final class SourceOfFundsCustomScreenKt {
             }
             Function2 sourceOfFundsCustomScreenStateEffect = (Function2) obj2;
             LifecycleOwner owner2 = composerImpl2.consume(localLifecycleOwner);
-            ArrayBuilder arrayBuilder2 = new ArrayBuilder(5);
+            SpreadBuilder arrayBuilder2 = new SpreadBuilder(5);
             ScreenHelpers.registerDependencies(arrayBuilder2, sourceEvents, owner2, lifecycleState, coroutineContext);
             arrayBuilder2.addSpread(keys2);
-            ArrayList<Object> keyList2 = arrayBuilder2.list;
-            Object[] effectKeys2 = keyList2.toArray(new Object[keyList2.size()]);
+            Object[] effectKeys2 = arrayBuilder2.toArray(new Object[arrayBuilder2.size()]);
             boolean collectorChanged2 = composerImpl2.changedInstance(sourceOfFundsCustomScreenStateEffect) | composerImpl2.changedInstance(owner2) | composerImpl2.changedInt(lifecycleState.ordinal()) | composerImpl2.changedInstance(coroutineContext) | composerImpl2.changedInstance(sourceEvents);
             Object collector2 = composerImpl2.rememberedValue();
             if (collectorChanged2 || collector2 == empty) {

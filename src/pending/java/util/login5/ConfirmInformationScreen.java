@@ -63,7 +63,7 @@ public final class ConfirmInformationScreen {
             Modifier paddedModifier = PaddingKt.f(androidx.compose.foundation.layout.i.c, 32);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier outerModifier = paddedModifier.then(companion);
-            Arrangements.VerticalArrangement top = Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangements.top;
             BiasAlignments.Horizontal center = Alignments.Horizontals.center;
             ColumnMeasurePolicy outerPolicy = ColumnPolicies.columnMeasurePolicy(top, center, restartComposer, 48);
             int outerKeyHash = restartComposer.compoundKeyHash;

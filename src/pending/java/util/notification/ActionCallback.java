@@ -20,7 +20,7 @@ import util.gp.k;
 import com.mivarex.cyrazo.android.box.ui.create.CreateBoxViewModel;
 import util.navigation5.CreateBoxViewState;
 import util.paymentsources2.PaymentSourceDao;
-import util.w1.y1;
+import androidx.compose.ui.platform.UriHandler;
 import util.wishdetails.WishDetailsViewModel;
 
 /**
@@ -54,7 +54,7 @@ public final class ActionCallback implements Function1 {
             }
             case 1: {
                 WishDetailsViewModel wishDetailsViewModel = (WishDetailsViewModel) target;
-                y1 handler = (y1) argument;
+                UriHandler handler = (UriHandler) argument;
                 String str = (String) obj;
                 // Analytics fire only when a link exists, but the opener is called even with null.
                 // A URL with no host is reported with an empty hostname.

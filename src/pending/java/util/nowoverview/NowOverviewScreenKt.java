@@ -280,7 +280,7 @@ public final class NowOverviewScreenKt {
             androidx.compose.ui.Modifier filterRowModifier = androidx.compose.foundation.layout.i
                     .d(androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_NOW_OVERVIEW_FILTER_ROW"), 1.0F);
             Arrangement.ArrangementSpacing spacing = Arrangement.spacedBy(8);
-            PaddingValues2 contentPadding = androidx.compose.foundation.layout.g.a(16, 0.0F, 2);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.g.a(16, 0.0F, 2);
             // `(dirty & 896) == 256` means the composer reported `onSelect` as changed. The filter
             // items are also rebuilt when the state instance changes.
             boolean itemsChanged = composerImpl.changedInstance(state) | (dirty & 896) == 256;

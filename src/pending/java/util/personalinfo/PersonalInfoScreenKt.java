@@ -19,7 +19,7 @@ import util.K0.h$a$a;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import util.l0.z0;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import util.reorder.OnResumeEffectKt;
 import util.v1.B$a;
 import util.v1.g$a$a;
@@ -183,10 +183,9 @@ public final class PersonalInfoScreenKt {
         // Skipping is allowed only when all four slots report "unchanged", with the pattern 0x492
         // plus bit 0 clear.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            WeakHashMap<View, z0> insetsHolders = z0.v;
             // The bottom padding follows the current insets, so the last section stays clear of
             // the system bars or keyboard.
-            float bottomPadding = util.C3.i.e(z0.a.c(composerImpl).k, composerImpl).a();
+            float bottomPadding = util.C3.i.e(WindowInsetsHolder.Companion.current(composerImpl, 0).getSafeDrawing(), composerImpl).a();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.j(
                     androidx.compose.ui.platform.d.a(util.Di.p.j(androidx.compose.foundation.layout.i.d(modifier, 1.0f),
                             util.Di.p.i(composerImpl), true), "TAG_PERSONAL_INFO_COLUMN"),

@@ -13,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.l0.h0;
 import util.l0.w0;
-import util.l0.z0;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.v1.B$a;
 import util.v1.g$a$a;
@@ -69,10 +69,9 @@ public final class HazeTopBarKt {
                     usedModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
-                    WeakHashMap<View, z0> insetsHolders = z0.v;
                     // The default insets are read from the system window insets holder for the
                     // current view.
-                    util.l0.b defaultInsets = z0.a.c(restartComposer).f;
+                    util.l0.b defaultInsets = WindowInsetsHolder.Companion.current(restartComposer, 0).getStatusBars();
                     dirtyAll &= ~0x70;
                     usedInsets = defaultInsets;
                 }

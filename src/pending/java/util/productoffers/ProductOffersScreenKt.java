@@ -27,7 +27,7 @@ import util.personalinfo.DispatchReference;
 import util.resources.TextSource;
 import util.state.ViewState;
 import util.w1.w0;
-import util.w1.y1;
+import androidx.compose.ui.platform.UriHandler;
 import util.Kj.WishListViewModel;
 
 public final class ProductOffersScreenKt {
@@ -138,7 +138,7 @@ public final class ProductOffersScreenKt {
             }
             composerImpl.endDefaults();
             State state = util.W2.b.c(screenViewModel.viewState, composerImpl);
-            y1 uriHandler = (y1) composerImpl.consume(w0.r_2);
+            UriHandler uriHandler = (UriHandler) composerImpl.consume(w0.r_2);
             TopBarModel topBarModel = (TopBarModel) composerImpl.consume(AppBarComposables.LocalTopBarModel);
             NavigateBackLambda backClick = new NavigateBackLambda(onNavigateBack, 0);
             topBarModel.onBackClick.setValue(backClick);

@@ -236,7 +236,7 @@ public final class ValidityCardKt {
             CommonUtils.updateIfChanged(modifierChain, restartComposer, ComposeUiNode.Companion.setModifier);
             IconComposable.Icon(432, 0, iconColor, androidx.compose.foundation.layout.i.n(companion, 16), null, restartComposer, iconPainter);
             SpacerComposable.Spacer(androidx.compose.foundation.layout.i.r(companion, 4), restartComposer);
-            TextComposable.Text(validityText, null, 0L, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, textStyle, restartComposer, (flags >> 3) & 14, 0, 65022);
+            TextComposable.Text(validityText, null, 0L, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, textStyle, restartComposer, (flags >> 3) & 14, 0, 65022);
             restartComposer.endReplaceableBranch(true);
             scopeModifier = companion;
         } else {

@@ -22,7 +22,7 @@ import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.v1.B$a;
 import util.v1.g$a$a;
-import util.w1.y1;
+import androidx.compose.ui.platform.UriHandler;
 
 /**
  * One function object serving four unrelated pieces of Compose content; kind picks the branch in
@@ -57,7 +57,7 @@ public final class ComposeLambda implements Function2 {
             case 1:
                 {
                     Coupon coupon = (Coupon) first;
-                    y1 linkHandler = (y1) second;
+                    UriHandler linkHandler = (UriHandler) second;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Bit 0 of changed is passed through, and the content can skip only when the

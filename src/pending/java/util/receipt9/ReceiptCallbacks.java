@@ -49,7 +49,7 @@ public final class ReceiptCallbacks implements Function2 {
                 Intrinsics.checkNotNullParameter(requestType, "requestType");
                 // A null amount fills the defaultAmount placeholder with null instead of an
                 // encoded value.
-                String route = NavRoutes.fillArgument(NavRoutes.fillArgument(NavRoutes.fillArgument(NavRoutes.fillArgument("GroupRequest/AddUsers?requestType={requestType}&defaultMessage={defaultMessage}&defaultAmount={defaultAmount}&entryPoint={entryPoint}", "requestType", ParcelableNavType.INSTANCE.encode(requestType)), "defaultMessage", message), "defaultAmount", money != null ? ParcelableNavType.INSTANCE.encode(money) : null), "entryPoint", entryPoint != null ? entryPoint.getValue() : null);
+                String route = NavRoutes.fillArgument(NavRoutes.fillArgument(NavRoutes.fillArgument(NavRoutes.fillArgument("GroupRequest/AddUsers?requestType={requestType}&defaultMessage={defaultMessage}&defaultAmount={defaultAmount}&entryPoint={entryPoint}", "requestType", ParcelableNavType.encode(requestType)), "defaultMessage", message), "defaultAmount", money != null ? ParcelableNavType.encode(money) : null), "entryPoint", entryPoint != null ? entryPoint.getValue() : null);
                 Intent intent = new Intent(context, LandingActivityRef.activityClass);
                 // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing landing activity is brought
                 // forward with the activities above it removed.

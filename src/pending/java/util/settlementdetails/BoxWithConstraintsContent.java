@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.f0.t0;
 import util.l0.m0;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import util.l0.z0;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import util.paymentlist.PaymentListContent4;
 import util.theme.AppColors;
 import util.theme.AppTypography;
@@ -69,9 +69,8 @@ public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Fun
 
             composer.startReplaceGroup(1394780446);
             util.T1.d density = (util.T1.d) composer.consume(w0.h_3);
-            WeakHashMap<View, z0> v = z0.v;
             // Status bar inset in pixels turned into dp; the spacer is 56 plus the inset tall.
-            float s0 = density.s0(z0.a.c(composer).g.e().b);
+            float s0 = density.s0(WindowInsetsHolder.Companion.current(composer, 0).getSystemBars().e().b);
             composer.endReplaceGroup();
             float f2 = f + s0;
             SettlementDetailsViewState state = this.state;

@@ -19,7 +19,7 @@ import util.d0.T0;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.d1.r0$a;
 import util.l0.b0;
-import util.l0.z0;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import util.v1.B$a;
 import util.v1.g$a$a;
 import util.v1.g$a$b;
@@ -270,8 +270,7 @@ public final class TapToPayUiModuleKt {
             // Only the top two corners are rounded, since the sheet is anchored at the bottom.
             float cornerRadius = 20;
             util.t0.f topRoundedShape = util.t0.g.b(cornerRadius, cornerRadius, 0.0F, 0.0F, 12);
-            WeakHashMap<View, z0> insetsCache = z0.v;
-            util.l0.b insets = z0.a.c(restartComposer).f;
+            util.l0.b insets = WindowInsetsHolder.Companion.current(restartComposer, 0).getStatusBars();
             // Applies the system inset side mask 16 as padding, so the cards avoid the insets on
             // that side.
             util.l0.T insetsPadding = util.C3.i.e(new b0(insets, 16), restartComposer);

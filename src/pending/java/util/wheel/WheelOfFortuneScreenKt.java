@@ -40,7 +40,7 @@ import util.helpers.AnimationUtils;
 import util.savedstate.SavedStateSupport;
 import kotlinx.collections.immutable.ImmutableList;
 import util.insets.InsetsModifiers;
-import util.internal.ArrayBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.internal.Intrinsics;
 import util.bankaccount.BankIdResultHandler;
 import util.bankaccount.ParameterizedContent;
@@ -287,12 +287,11 @@ public final class WheelOfFortuneScreenKt {
             Function2 collector = (Function2) objG;
             LifecycleOwner lifecycleOwner = composerQ.consume(LocalLifecycleOwner.compositionLocal);
             Lifecycle.LifecycleState minActiveState = Lifecycle.LifecycleState.STARTED;
-            ArrayBuilder arrayBuilder = new ArrayBuilder(5);
+            SpreadBuilder arrayBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
             ScreenHelpers.registerDependencies(arrayBuilder, eventFlow, lifecycleOwner, minActiveState, coroutineContext);
             arrayBuilder.addSpread(objArr);
-            ArrayList<Object> keyList = arrayBuilder.list;
-            Object[] keys = keyList.toArray(new Object[keyList.size()]);
+            Object[] keys = arrayBuilder.toArray(new Object[arrayBuilder.size()]);
             // Any change to collector, lifecycle owner, minimum state, context or flow restarts
             // the collection effect with new inputs.
             boolean effectChanged = composerQ.changedInstance(collector) | composerQ.changedInstance(lifecycleOwner) | composerQ.changedInt(minActiveState.ordinal()) | composerQ.changedInstance(coroutineContext) | composerQ.changedInstance(eventFlow);

@@ -732,7 +732,7 @@ public final class WishDetailsComposables {
 					: LogHelper.groupedString(composerImpl, -422287157, R.string.wish_list_wish_details_unreserve_action, composerImpl, false);
 			TextStyle labelStyle = ((StyleSet) composerImpl.consume(BrandBadge.localTypography)).labelStyle;
 			// Text is limited to 2 lines.
-			TextComposable.Text(label, textModifier, 0L, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 2, false, 1, 0, null, labelStyle, composerImpl, 48, 3120, 54780);
+			TextComposable.Text(label, textModifier, 0L, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 2, false, 1, 0, null, labelStyle, composerImpl, 48, 3120, 54780);
 			composerImpl.endBlock(true);
 			resultModifier = top;
 		} else {

@@ -18,7 +18,7 @@ import util.insets.InsetsPaddingKt;
 import util.l0.T;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
-import util.l0.z0;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import util.separator.Separators;
 import util.topbar.TopBarButtons;
 import util.w1.t1;
@@ -99,8 +99,7 @@ public final class SettingsGroupContent implements kotlin.jvm.functions.Function
                 if (composer.shouldExecute((intValue & 0x13) != 18 ? true : defaultValue, 1 & intValue)) {
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.i.c,
                             paddingValues);
-                    WeakHashMap<View, z0> holders = z0.v;
-                    T insets = util.C3.i.e(z0.a.c(composer).e_3, composer);
+                    T insets = util.C3.i.e(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer);
                     float padding = 16;
                     // Padding is 16 on the start, end and bottom and 0 on top, added to the system
                     // insets.

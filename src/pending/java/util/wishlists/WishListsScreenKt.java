@@ -298,7 +298,7 @@ public final class WishListsScreenKt {
                 // Fixed(0) is given as the column spec. Section items pass their own span values,
                 // 5 and 7, to GridItems.item.
                 GridColumns.Fixed columns = new GridColumns.Fixed(0);
-                Arrangements.Spacing spacing = Arrangements.spaced(8);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangements.spaced(8);
                 // 16 of vertical content padding, matching the 16 of horizontal padding applied to
                 // the grid modifier above.
                 PaddingValues contentPadding = androidx.compose.foundation.layout.g.a(0.0F, horizontalPadding, 1);

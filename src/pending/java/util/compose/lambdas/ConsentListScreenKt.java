@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import util.hilt.ViewModelFactory;
 import util.hiltnav.SavedStateSupport;
 import util.feed.ContinuationIntercept;
-import util.internal.ArrayBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.internal.Intrinsics;
 import util.lazylist.LazyItemsKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -104,12 +104,11 @@ public final class ConsentListScreenKt {
             LifecycleOwner lifecycleOwner = startRestartGroup.consume(LocalLifecycleOwner.local);
             // Navigation events are collected while the screen is at least STARTED.
             Lifecycle.LifecycleState lifecycleState = Lifecycle.LifecycleState.STARTED;
-            ArrayBuilder arrayBuilder = new ArrayBuilder(5);
+            SpreadBuilder arrayBuilder = new SpreadBuilder(5);
             Dispatchers dispatchers = Dispatchers.MAIN;
             ScreenHelpers.registerDependencies(arrayBuilder, events, lifecycleOwner, lifecycleState, dispatchers);
-            arrayBuilder.addAll(objArr);
-            ArrayList<Object> keys = arrayBuilder.list;
-            Object[] array = keys.toArray(new Object[keys.size()]);
+            arrayBuilder.addSpread(objArr);
+            Object[] array = arrayBuilder.toArray(new Object[arrayBuilder.size()]);
             boolean changed = startRestartGroup.changedInstance(function2) | startRestartGroup.changedInstance(lifecycleOwner) | startRestartGroup.changed(lifecycleState.ordinal()) | startRestartGroup.changedInstance(dispatchers) | startRestartGroup.changedInstance(events);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (changed || rememberedValue2 == empty) {

@@ -89,7 +89,7 @@ public final class ScreenContentLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(settlementDetails, "settlementDetails");
                 // Both arguments are encoded before being substituted into the route template, so
                 // the placeholder names must match "expense" and "settlementDetails" exactly.
-                NavController.navigate((NavHostController) this.target, NavRoutes.fillArgument(NavRoutes.fillArgument("ExpenseDetails/{expense}/{settlementDetails}", "expense", ParcelableNavType.encoder.encode(expense)), "settlementDetails", ParcelableNavType.encoder.encode(settlementDetails)), null, 6);
+                NavController.navigate((NavHostController) this.target, NavRoutes.fillArgument(NavRoutes.fillArgument("ExpenseDetails/{expense}/{settlementDetails}", "expense", ParcelableNavType.encode(expense)), "settlementDetails", ParcelableNavType.encode(settlementDetails)), null, 6);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer2 = (Composer) obj;

@@ -202,8 +202,7 @@ public final class AboutScreenKt2 {
             DefaultContext coroutineContext = DefaultContext.INSTANCE;
             SpreadKeys.add(arrayBuilder, actions, lifecycleOwner, minState, coroutineContext);
             arrayBuilder.addSpread(keys);
-            ArrayList<Object> values = arrayBuilder.list;
-            Object[] effectKeys = values.toArray(new Object[values.size()]);
+            Object[] effectKeys = arrayBuilder.toArray(new Object[arrayBuilder.size()]);
             // Changing the handler, lifecycle owner, minimum state, context or flow relaunches
             // collection; otherwise the running collector is kept.
             boolean keysChanged = composerImpl.changed(actionHandler) | composerImpl.changed(lifecycleOwner) | composerImpl.changedInt(minState.ordinal());

@@ -65,9 +65,8 @@ public final class MultiTaskCallback implements Function1 {
                     String name = customerClub.getName();
                     arrayBuilder.add(new AnalyticsAttribute("Customer Club Name", name));
                     arrayBuilder.addSpread(TrackingEvents.buildTrackingEvents(customerClub.getTracking()));
-                    ArrayList<Object> list = arrayBuilder.list;
                     // The list is copied to a typed array for the event's parameters.
-                    AnalyticsParam[] analyticsParamArr = list.toArray(new AnalyticsParam[list.size()]);
+                    AnalyticsParam[] analyticsParamArr = (AnalyticsParam[]) arrayBuilder.toArray(new AnalyticsParam[arrayBuilder.size()]);
                     return new TrackingEvent("Benefits Manage Customer Club Clicked", analyticsParamArr);
                 case 3:
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;

@@ -39,8 +39,7 @@ public final class ActionInvoker implements Function1 {
                     // event parameters.
                     init.add(new AnalyticsAttribute("Url", url));
                     init.addSpread(settingsScreen.events);
-                    ArrayList<Object> params = init.list;
-                    AnalyticsParam[] paramArray = params.toArray(new AnalyticsParam[params.size()]);
+                    AnalyticsParam[] paramArray = (AnalyticsParam[]) init.toArray(new AnalyticsParam[init.size()]);
                     return new TrackingEvent("Benefits InfoBox Clicked", paramArray);
                 }
                 case 1: {

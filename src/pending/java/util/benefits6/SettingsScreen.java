@@ -64,8 +64,7 @@ public final class SettingsScreen {
         builder.add(new AnalyticsAttribute("Action", propertyName));
         builder.addSpread(this.events);
         final String eventName = "Benefits Opt Out Confirm Clicked";
-        final ArrayList<Object> items = builder.list;
-        final AnalyticsParam[] array = items.toArray(new AnalyticsParam[items.size()]);
+        final AnalyticsParam[] array = (AnalyticsParam[]) builder.toArray(new AnalyticsParam[builder.size()]);
         return new TrackingEvent(eventName, array);
     }
 

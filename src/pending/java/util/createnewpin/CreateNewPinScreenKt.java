@@ -125,8 +125,7 @@ public final class CreateNewPinScreenKt {
 
             arrayBuilder.addSpread(args);
 
-            ArrayList<Object> outputArray = arrayBuilder.list;
-            Object[] argss = outputArray.toArray(new Object[outputArray.size()]);
+            Object[] argss = arrayBuilder.toArray(new Object[arrayBuilder.size()]);
 
             boolean maskResult = $this$ScreenContent.changedInstance(function3) | $this$ScreenContent.changedInstance(key) | $this$ScreenContent.changed(lifecycleState.ordinal());
             boolean altMaskResult = $this$ScreenContent.changedInstance(coroutineDispatcher) | maskResult | $this$ScreenContent.changedInstance(effectFlow);

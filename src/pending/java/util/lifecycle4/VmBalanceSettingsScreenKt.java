@@ -323,8 +323,7 @@ public final class VmBalanceSettingsScreenKt {
             // restarts collection.
             EffectsKt.registerDependencies(arrayBuilder, flow, lifecycleOwner, lifecycleState, context);
             arrayBuilder.addSpread(objArr);
-            ArrayList<Object> arrayList = arrayBuilder.list;
-            Object[] keys = arrayList.toArray(new Object[arrayList.size()]);
+            Object[] keys = arrayBuilder.toArray(new Object[arrayBuilder.size()]);
             boolean collectorChanged = composerImpl.changedInstance(function2) | composerImpl.changedInstance(lifecycleOwner);
             // The collector is rebuilt when the handler, owner, lifecycle state, context or flow
             // changes, matching the effect keys.

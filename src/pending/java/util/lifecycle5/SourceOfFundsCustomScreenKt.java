@@ -255,8 +255,7 @@ public final class SourceOfFundsCustomScreenKt {
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
             ScreenHelpers.registerDependencies(arrayBuilder, finishEvents, owner, lifecycleState, coroutineContext);
             arrayBuilder.addSpread(keys);
-            ArrayList<Object> keyList = arrayBuilder.list;
-            Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);
+            Object[] effectKeys = arrayBuilder.toArray(new Object[arrayBuilder.size()]);
             // A new effect, owner, state, context or flow restarts the collector.
             boolean effectChanged = composerImpl2.changedInstance(sourceOfFundsCustomScreenEffect) | composerImpl2.changedInstance(owner);
             boolean collectorChanged = composerImpl2.changedInt(lifecycleState.ordinal()) | effectChanged | composerImpl2.changedInstance(coroutineContext) | composerImpl2.changedInstance(finishEvents);
@@ -285,8 +284,7 @@ public final class SourceOfFundsCustomScreenKt {
             SpreadBuilder arrayBuilder2 = new SpreadBuilder(5);
             ScreenHelpers.registerDependencies(arrayBuilder2, sourceEvents, owner2, lifecycleState, coroutineContext);
             arrayBuilder2.addSpread(keys2);
-            ArrayList<Object> keyList2 = arrayBuilder2.list;
-            Object[] effectKeys2 = keyList2.toArray(new Object[keyList2.size()]);
+            Object[] effectKeys2 = arrayBuilder2.toArray(new Object[arrayBuilder2.size()]);
             boolean collectorChanged2 = composerImpl2.changedInstance(sourceOfFundsCustomScreenStateEffect) | composerImpl2.changedInstance(owner2) | composerImpl2.changedInt(lifecycleState.ordinal()) | composerImpl2.changedInstance(coroutineContext) | composerImpl2.changedInstance(sourceEvents);
             Object collector2 = composerImpl2.rememberedValue();
             if (collectorChanged2 || collector2 == empty) {

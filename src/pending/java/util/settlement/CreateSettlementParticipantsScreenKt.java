@@ -121,8 +121,7 @@ public final class CreateSettlementParticipantsScreenKt {
             EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
             ScreenHelpers.addEffectKeys(arrayBuilder, flow, lifecycleOwner, lifecycleState, emptyCoroutineContext);
             arrayBuilder.addSpread(objArr);
-            ArrayList<Object> keyList = arrayBuilder.list;
-            Object[] array = keyList.toArray(new Object[keyList.size()]);
+            Object[] array = arrayBuilder.toArray(new Object[arrayBuilder.size()]);
             boolean keysChanged = composerImpl.changedInstance(function2) | composerImpl.changedInstance(lifecycleOwner) | composerImpl.changedInt(lifecycleState.ordinal());
             boolean launcherChanged = composerImpl.changedInstance(emptyCoroutineContext) | keysChanged | composerImpl.changedInstance(flow);
             Object launcherValue = composerImpl.rememberedValue();

@@ -291,8 +291,7 @@ public final class WheelOfFortuneScreenKt {
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
             ScreenHelpers.registerDependencies(arrayBuilder, eventFlow, lifecycleOwner, minActiveState, coroutineContext);
             arrayBuilder.addSpread(objArr);
-            ArrayList<Object> keyList = arrayBuilder.list;
-            Object[] keys = keyList.toArray(new Object[keyList.size()]);
+            Object[] keys = arrayBuilder.toArray(new Object[arrayBuilder.size()]);
             // Any change to collector, lifecycle owner, minimum state, context or flow restarts
             // the collection effect with new inputs.
             boolean effectChanged = composerQ.changedInstance(collector) | composerQ.changedInstance(lifecycleOwner) | composerQ.changedInt(minActiveState.ordinal()) | composerQ.changedInstance(coroutineContext) | composerQ.changedInstance(eventFlow);

@@ -108,8 +108,7 @@ public final class ConsentListScreenKt {
             Dispatchers dispatchers = Dispatchers.MAIN;
             ScreenHelpers.registerDependencies(arrayBuilder, events, lifecycleOwner, lifecycleState, dispatchers);
             arrayBuilder.addSpread(objArr);
-            ArrayList<Object> keys = arrayBuilder.list;
-            Object[] array = keys.toArray(new Object[keys.size()]);
+            Object[] array = arrayBuilder.toArray(new Object[arrayBuilder.size()]);
             boolean changed = startRestartGroup.changedInstance(function2) | startRestartGroup.changedInstance(lifecycleOwner) | startRestartGroup.changed(lifecycleState.ordinal()) | startRestartGroup.changedInstance(dispatchers) | startRestartGroup.changedInstance(events);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (changed || rememberedValue2 == empty) {

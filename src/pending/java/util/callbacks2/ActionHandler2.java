@@ -1,7 +1,7 @@
 package util.callbacks2;
 
 import util.agreement.AgreementContract;
-import util.animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import util.profiles.ProfileDelegates;
 import util.providers.ProviderDefaults;
 import kotlin.reflect.KProperty;
-import util.wishes.AddOrUpdateWishViewModel;
+import util.screens2.AddOrUpdateWishViewModel;
 
 /**
  * Returns a fixed value per index; index 2 creates a new view model on every call.

@@ -2,7 +2,7 @@ package util.callbacks2;
 
 import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
-import util.navigation.BoolNavType;
+import androidx.navigation.BoolNavType;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 import util.expensesplit.ParticipantListItem;

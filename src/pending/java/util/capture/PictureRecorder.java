@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Picture;
 
 import kotlin.Unit;
-import util.T1.Density;
+import androidx.compose.ui.unit.Density;
 import util.T1.LayoutDirection;
 import util.d1.AndroidCanvas;
 import util.d1.AndroidCanvas_androidKt;

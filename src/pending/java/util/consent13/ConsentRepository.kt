@@ -15,7 +15,7 @@ import util.consent2.ConsentApi
 import util.apierror.ErrorMapper
 import util.networkerror.ErrorReason
 import util.Xq.A
-import util.zp.v
+import kotlinx.coroutines.CoroutineDispatcher as v
 import java.io.IOException
 import kotlin.KotlinNullPointerException
 import retrofit2.HttpException

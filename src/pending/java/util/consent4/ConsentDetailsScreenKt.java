@@ -11,7 +11,7 @@ import no.dnb.cyrazo.R;
 
 import unnamed.SpreadBuilders;
 import kotlin.Unit;
-import util.actions.ActionButtonKt;
+import util.activities.ActionButtonKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;

@@ -11,7 +11,7 @@ import util.Sj.withRouteArgument
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import util.W2.LocalLifecycleOwner
+import util.lifecyclecompose.LocalLifecycleOwner
 import androidx.navigation.NavController
 import util.zp.isActive
 import util.zp.withContext

@@ -1,6 +1,6 @@
 package util.lambdas;
 
-import util.paymentsource.PaymentSourceViewModel;
+import com.mivarex.cyrazo.android.home.modules.paymentsource.PaymentSourceViewModel;
 import util.personalinfo.PersonalInfoNavigation;
 import util.preferences.PreferencesViewModel;
 

@@ -35,7 +35,7 @@ import androidx.compose.runtime.MutableState;
 import util.semantics.SemanticsModifierHelper;
 import kotlin.Unit;
 import util.text.InteractionSource;
-import util.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class MobileNumberFormContent implements Function3 {

@@ -38,7 +38,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import util.lifecyclecompose.FlowExtKt;
+import androidx.lifecycle.compose.FlowExtKt;
 import util.lifecyclecompose.LifecycleCompositionLocals;
 import util.platform.CompositionLocals;
 import util.editemail.FunctionRefLambda;

@@ -3,7 +3,7 @@ package util.recurring
 import com.mivarex.cyrazo.android.payment.merchant.recurring.model.RecurringAgreementSpotlight
 import com.mivarex.cyrazo.android.recurring.db.model.RecurringChargeEntity
 import util.Cp.f0
-import util.Cp.g
+import kotlinx.coroutines.flow.Flow as g
 import util.Cp.l0
 import kotlinx.coroutines.flow.MutableStateFlow as z0
 import util.common.Debouncer
@@ -47,7 +47,7 @@ import com.mivarex.cyrazo.android.recurring.api.network.model.ChargeDetailsRespo
 import com.mivarex.cyrazo.android.recurring.api.network.model.PaymentAgreementResponse
 import com.mivarex.cyrazo.android.payment.model.PaymentAgreement
 import util.recurring3.RecurringChargeDao
-import util.zp.v
+import kotlinx.coroutines.CoroutineDispatcher as v
 import com.mivarex.cyrazo.android.common.model.Result.Failure
 import com.mivarex.cyrazo.android.recurring.api.network.model.ChargesListGroupResponse
 import com.mivarex.cyrazo.android.recurring.api.network.model.PaymentAgreementListItemResponse

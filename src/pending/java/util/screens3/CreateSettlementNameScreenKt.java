@@ -37,7 +37,7 @@ import util.settlements.ScreenLockNavAction;
 import util.settlements.NewSettlementViewModel;
 import util.chat3.ViewModelTask;
 import util.text.KeyboardActions;
-import util.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import util.topbar.TopBarConfig;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.LayoutNode;

@@ -25,7 +25,7 @@ import util.uilayout.Measurable;
 import util.uilayout.MeasureResult;
 import util.uilayout.MeasureScope;
 import util.uilayout.Placeable;
-import util.unit.DensityImpl;
+import androidx.compose.ui.unit.DensityImpl;
 
 public final class TermsAndConditionsUtils {
     public static final int NO_FLAGS = 0;

@@ -6,7 +6,7 @@ import util.Ge.DeferredAction;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.N5.CustomerClubScreens;
 import util.N5.CustomerClubViewModel;
-import util.Ph.ListItemComposables;
+import util.listitem.ListItemComposables;
 import util.Xh.AmountPill;
 import util.amount.BalanceTagType;
 import util.shape.ColorPalette;

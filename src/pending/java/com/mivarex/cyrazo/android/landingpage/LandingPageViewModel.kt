@@ -88,7 +88,7 @@ import util.paymentstatus.UnknownPaymentOperationState
 import util.pendingpayments.PendingPaymentsRepository
 import util.profile.ProfileRepository
 import util.push.PushTokenHandlerRepository
-import util.recurring.RecurringPaymentsRepository
+import util.recurring.AgreementRepository as RecurringPaymentsRepository
 import util.common.ResourceProvider
 import util.togglr.TogglrRepository
 import util.tracking.Tracking

@@ -36,7 +36,7 @@ import repository.BoxRepository
 import util.common.ResourceProvider
 import textformat.appendBold
 import tracking.Tracking
-import tracking.TrackingEvent
+import util.analytics2.TrackingEvent
 import kotlin.reflect.KProperty
 
 class BoxDetailsViewModel(

@@ -11,7 +11,7 @@ import util.lifecycle.ViewModelKt;
 import androidx.navigation.NavHostController;
 import util.common.ResourceProvider;
 import util.grouprequests.GroupRequestsRoutes;
-import util.shape.BrandText;
+import util.shape.BrandTextId;
 import util.shape.BrandTexts;
 import util.termsandconditions.TermsAndConditionsViewModel;
 import util.termsandconditions.TermsRetryCoroutine;
@@ -74,7 +74,7 @@ public final class PaymentSourceAction extends FunctionReference implements Func
                 if (str != null) {
                     String userId = wishListDetailsViewModel.credentialsRepository.getUserId();
                     String wishListId = wishListDetailsViewModel.getWishListId();
-                    String string = resourceProvider.getString(BrandTexts.stringRes(BrandText.APP_NAME));
+                    String string = resourceProvider.getString(BrandTexts.stringRes(BrandTextId.APP_NAME));
                     // The order matters: the email body format takes the wish list id, then the
                     // user id, then the app name.
                     Object[] objArr = new Object[3];

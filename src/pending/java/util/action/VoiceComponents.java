@@ -27,7 +27,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shapes.ShapeConstants;
-import util.shapes.ShapeType;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import util.spacer.CharDecoder;
 import util.textalign.ContentColorProvider;
 import util.G1.F;
@@ -84,7 +84,7 @@ public final class VoiceComponents {
         // Mask 0x2493 equals 9362 only when every parameter is marked unchanged, and then the item
         // is skipped.
         if (restartGroup.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ShapeType shape = ShapeConstants.rounded;
+            CornerBasedShape shape = ShapeConstants.rounded;
             Modifier.Companion baseModifier = Modifier.Companion.b;
             Modifier sized = androidx.compose.foundation.layout.i.c(androidx.compose.foundation.layout.i.b(ClipModifiers.clip(baseModifier,
                     shape), 68, 0.0F, 2), 1.0F);

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.graphics.ColorUtils;
-import util.graphics.RectangleShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.jvm.Intrinsics;
 import kotlin.jvm.internal.SpreadBuilder;
 import kotlin.Unit;
@@ -73,7 +73,7 @@ import androidx.compose.runtime.State;
 import util.scaffold.ScaffoldState;
 import util.screen.ScreenScaffold;
 import androidx.compose.foundation.shape.CornerBasedShape;
-import util.shape.RoundedShapes;
+import util.shape.ShapeDefaults;
 import util.checkout2.AddressItem2;
 import util.basket.ui.ShopUtils;
 import util.spacer.Spacers;
@@ -150,7 +150,7 @@ public final class AddressSelectorKt {
                 impl.skipToGroupEnd();
                 flags = dirty & ~0x1c00;
             } else {
-                shape = RoundedShapes.rounded(10);
+                shape = ShapeDefaults.rounded(10);
                 flags = dirty & ~0x1c00;
                 modifier = androidx.compose.ui.Modifier.Companion;
                 maxLines = 2;
@@ -286,7 +286,7 @@ public final class AddressSelectorKt {
             // outline with the border colour, then make it clickable. Padding goes on last, so the
             // tap area includes the padding.
             androidx.compose.ui.Modifier clickable = androidx.compose.foundation.f.b(ShopUtils.outline(androidx.compose.foundation.a.b(clipped,
-                    ((ColorPalette) impl.consume(colorsLocal)).colorSurfacePrimary, RectangleShapes.RECTANGLE), shape,
+                    ((ColorPalette) impl.consume(colorsLocal)).colorSurfacePrimary, RectangleShapeKt.getRectangleShape()), shape,
                     ((ColorPalette) impl.consume(colorsLocal)).colorBorder), false, null, null, item.onAction, 7);
             float padding = 16;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.f(clickable, padding);
@@ -381,7 +381,7 @@ public final class AddressSelectorKt {
             androidx.compose.ui.Modifier selectable = onSelect != null ? androidx.compose.foundation.selection.b.b(base, item.selected, onSelect) : base;
             androidx.compose.ui.Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.i.d(modifier, 1.0F), shape);
             CompositionLocal colorsLocal = BrandBadge.LocalColors;
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) impl.consume(colorsLocal)).colorSurfacePrimary, RectangleShapes.RECTANGLE);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) impl.consume(colorsLocal)).colorSurfacePrimary, RectangleShapeKt.getRectangleShape());
             long accent = ((ColorPalette) impl.consume(colorsLocal)).colorAccent;
             androidx.compose.ui.Modifier bordered = Borders.border(background, 2,
                     ColorUtils.withAlpha(((Number) borderAlpha.getValue()).floatValue(), accent), shape).e(selectable);

@@ -32,12 +32,12 @@ import util.searchactions.SearchStateAction;
 import util.searchactions.SearchStateCallback;
 import util.searchactions.SearchStateListener;
 import util.searchpanel.SearchPanel;
-import util.shapes.RoundedShape;
-import util.shapes.RoundedShapes;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import util.shape.ShapeDefaults;
 import util.textactions.ClearTextContent;
 import util.shape.ColorPalette;
 import util.shape.BrandBadge;
-import util.theme.ThemeTypography;
+import util.shape.StyleSet;
 import util.uinode.LayoutNodeRef;
 import util.uinode.UiNode;
 
@@ -72,7 +72,7 @@ public final class WishSearchContent implements Func3 {
                     // from whether innerTextField changed.
                     int flags = (intValue & 6) == 0 ? intValue | (composer.changedInstance(innerTextField) ? 4 : 2) : intValue;
                     if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        RoundedShape shape = RoundedShapes.rounded(24);
+                        RoundedCornerShape shape = ShapeDefaults.rounded(24);
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier fieldSize = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.i.b(ClipModifiers.clip(companion,
                                 shape), 0.0F, 48, 1), 1.0F);
@@ -114,7 +114,7 @@ public final class WishSearchContent implements Func3 {
                             composer.startReplaceGroup(-1559985550);
                             TextComposable.text(StringResources.stringResource(composer, no.dnb.cyrazo.R.string.wish_list_add_wish_entry_placeholder), null,
                                     ((ColorPalette) composer.consume(colorsKey)).textPlaceholder, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                    ((ThemeTypography) composer.consume(BrandBadge.LOCAL_TYPOGRAPHY)).input, composer, 0, 0, 65530);
+                                    ((StyleSet) composer.consume(BrandBadge.LOCAL_TYPOGRAPHY)).input, composer, 0, 0, 65530);
                         } else {
                             composer.startReplaceGroup(-1564756605);
                         }

@@ -17,7 +17,7 @@ import util.navigation.Navigation;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import util.textfield.IconTextRenderer;
-import util.theme.Theme;
+import util.shape.BrandBadge;
 
 /**
  * Multi-purpose two-argument callable. kind selects the body, and arg1 holds the one value that
@@ -64,7 +64,7 @@ public final class ActionLambda3 implements Function2 {
                 int intValue = (Integer) obj2;
                 int stability = InfoCardActivity.STABILITY;
                 if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Theme.appTheme(false, ComposableLambdaFactory.rememberLambda(710306524, new ScreenContentLambda(infoCardActivity, 1), composer3), composer3, 384, 3);
+                    BrandBadge.brandBadge(false, ComposableLambdaFactory.rememberLambda(710306524, new ScreenContentLambda(infoCardActivity, 1), composer3), composer3, 384, 3);
                 } else {
                     composer3.skipToGroupEnd();
                 }

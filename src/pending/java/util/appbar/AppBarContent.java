@@ -28,8 +28,8 @@ import util.semantics.SemanticsModifiers;
 import util.spacer.SpacerLayout;
 import util.style.ContentColorProvider;
 import androidx.compose.ui.text.TextStyle;
-import util.theme.Colors;
-import util.theme.Theme;
+import util.shape.ColorPalette;
+import util.shape.BrandBadge;
 import util.theme.Typography;
 import util.updater.Updater;
 import util.zoom.TextComposable;
@@ -114,8 +114,8 @@ public final class AppBarContent implements Function2 {
                 composer.startReplaceableGroup(1324181869);
                 // Top padding of 8 on the action label, with a test tag for lookup.
                 final androidx.compose.ui.Modifier b2 = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.j(modifier, 0.0F, 8, 0.0F, 0.0F, 13), "TAG_APP_BAR_ACTION");
-                final TextStyle bodySmall = ((Typography) composer.consume(Theme.LOCAL_TYPOGRAPHY)).bodySmall;
-                final long colorLabelSecondary = ((Colors) composer.consume(Theme.LOCAL_COLORS)).colorLabelSecondary;
+                final TextStyle bodySmall = ((Typography) composer.consume(BrandBadge.LOCAL_TYPOGRAPHY)).bodySmall;
+                final long colorLabelSecondary = ((ColorPalette) composer.consume(BrandBadge.LOCAL_COLORS)).colorLabelSecondary;
                 final androidx.compose.ui.text.style.TextAlign contentColorProvider2 = ContentColorProvider.box(3);
                 TextComposable.text(actionLabel, b2, colorLabelSecondary, 0L, null, 0L, null, contentColorProvider2, 0L, 0, false, 0, 0, null, bodySmall, composer, 48, 0, 65016);
                 composer.endReplaceableGroup();
@@ -158,8 +158,8 @@ public final class AppBarContent implements Function2 {
             }
             composer.endReplaceableGroup();
             final androidx.compose.ui.Modifier b3 = androidx.compose.ui.platform.d.a(modifier, "TAG_APP_BAR_TITLE");
-            final CompositionLocal localColors = Theme.LOCAL_COLORS;
-            final long colorLabelPrimary = ((Colors) composer.consume(localColors)).colorLabelPrimary;
+            final CompositionLocal localColors = BrandBadge.LOCAL_COLORS;
+            final long colorLabelPrimary = ((ColorPalette) composer.consume(localColors)).colorLabelPrimary;
             final androidx.compose.ui.text.style.TextAlign contentColorProvider3 = ContentColorProvider.box(3);
             TextComposable.text(this.title, b3, colorLabelPrimary, 0L, null, 0L, null, contentColorProvider3, 0L, 0, false, 0, 0, null, this.titleStyle, composer, 48, 0, 65016);
             // Closes the inner row node. The subtitle after it belongs to the outer column.
@@ -170,8 +170,8 @@ public final class AppBarContent implements Function2 {
             } else {
                 composer.startReplaceableGroup(1325432223);
                 final androidx.compose.ui.Modifier b4 = androidx.compose.ui.platform.d.a(modifier, "TAG_APP_BAR_SUBTITLE");
-                final TextStyle bodySmall2 = ((Typography) composer.consume(Theme.LOCAL_TYPOGRAPHY)).bodySmall;
-                final long colorLabelSecondary2 = ((Colors) composer.consume(localColors)).colorLabelSecondary;
+                final TextStyle bodySmall2 = ((Typography) composer.consume(BrandBadge.LOCAL_TYPOGRAPHY)).bodySmall;
+                final long colorLabelSecondary2 = ((ColorPalette) composer.consume(localColors)).colorLabelSecondary;
                 final androidx.compose.ui.text.style.TextAlign contentColorProvider4 = ContentColorProvider.box(3);
                 TextComposable.text(subtitle, b4, colorLabelSecondary2, 0L, null, 0L, null, contentColorProvider4, 0L, 0, false, 0, 0, null, bodySmall2, composer, 48, 0, 65016);
             }

@@ -57,7 +57,7 @@ import util.tabindicator.TabIndicator;
 import util.wishlist7.NavigationLambda;
 import util.textfield.Spinners;
 import util.textfield.TextSize;
-import util.theme.AppTheme;
+import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.uinode.ComposeNodeApplier;
 import util.uinode.ComposeNodeFactory;
@@ -185,7 +185,7 @@ public final class ArchivedActivitiesScreenKt {
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier aligned = boxScope.b(companion, center);
-            long color = ((ColorPalette) composerImpl.consume(AppTheme.LocalColors)).accent;
+            long color = ((ColorPalette) composerImpl.consume(BrandBadge.LocalColors)).accent;
             Spinners.spinner(TextSize.BIG, aligned, color, composerImpl, 6, 0);
             modifier = companion;
         } else {
@@ -352,7 +352,7 @@ public final class ArchivedActivitiesScreenKt {
             }
             IntState selectedIndex = (IntState) remembered;
             int selected = selectedIndex.intValue();
-            CompositionLocal colorsLocal = AppTheme.LocalColors;
+            CompositionLocal colorsLocal = BrandBadge.LocalColors;
             long containerColor = ((ColorPalette) composerImpl.consume(colorsLocal)).surface;
             long contentColor = ((ColorPalette) composerImpl.consume(colorsLocal)).content;
             ComposableLambdaImpl indicator = ComposableLambdaFactory.rememberComposableLambda(116597904, new TabIndicator(selectedIndex, 6), composerImpl);

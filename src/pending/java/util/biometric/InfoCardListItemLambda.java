@@ -27,7 +27,7 @@ import util.resources.StringResources;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.theme.BrandBadges;
+import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.uinode.UiLayoutNode;
@@ -137,7 +137,7 @@ public final class InfoCardListItemLambda implements Function3 {
                         if (source.getSubtitle() != null) {
                             composer.startReplaceableGroup(513931770);
                             androidx.compose.ui.Modifier subtitleModifier = CoroutineUtilsKt.applyAlpha(modifierCompanion, source.getSubtitleAlpha());
-                            listItems.Subtitle(source.getSubtitle(), subtitleModifier, ((ColorPalette) composer.consume(BrandBadges.localBadgeShapes)).textSubtle, null, 0, 0, composer, 0, 56);
+                            listItems.Subtitle(source.getSubtitle(), subtitleModifier, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).textSubtle, null, 0, 0, composer, 0, 56);
                         } else {
                             composer.startReplaceableGroup(500447328);
                         }
@@ -145,7 +145,7 @@ public final class InfoCardListItemLambda implements Function3 {
                         // Error text is shown only when it is both marked visible and present.
                         if (source.getErrorTextVisible() && source.getErrorText() != null) {
                             composer.startReplaceableGroup(514253643);
-                            listItems.Subtitle(StringResources.getString(composer, source.getErrorText()), null, ((ColorPalette) composer.consume(BrandBadges.localBadgeShapes)).textError,
+                            listItems.Subtitle(StringResources.getString(composer, source.getErrorText()), null, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).textError,
                                     null, 0, 0, composer, 0, 58);
                         } else {
                             composer.startReplaceableGroup(500447328);
@@ -163,7 +163,7 @@ public final class InfoCardListItemLambda implements Function3 {
                     int changed = (Integer) third;
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         String consentCategoryTitle = response.getConsentCategoryTitle();
-                        long titleColor = ((ColorPalette) composer.consume(BrandBadges.localBadgeShapes)).textDefault;
+                        long titleColor = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).textDefault;
                         ListItemComposables.INSTANCE.Heading(consentCategoryTitle, null, titleColor, null, 0, 0, composer, 0, 58);
                     } else {
                         composer.skipToGroupEnd();

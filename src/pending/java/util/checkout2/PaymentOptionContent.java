@@ -35,7 +35,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
-import util.shapes.ShapeType;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import util.shimmer.ShimmerHighlight;
 import util.shimmer.ShimmerModifier;
 import androidx.compose.ui.text.TextStyle;
@@ -50,14 +50,14 @@ import util.login2.ComposeIllegalState;
  * caret icon laid out in a row spaced 16 apart.
  */
 public final class PaymentOptionContent implements Function2 {
-   public final ShapeType shape;
+   public final CornerBasedShape shape;
    public final boolean isLoading;
    public final long placeholderColor;
    public final String value;
    public final String label;
    public final String secondaryLabel;
 
-   public PaymentOptionContent(ShapeType shape, boolean isLoading, long placeholderColor, String value, String label, String secondaryLabel) {
+   public PaymentOptionContent(CornerBasedShape shape, boolean isLoading, long placeholderColor, String value, String label, String secondaryLabel) {
       this.shape = shape;
       this.isLoading = isLoading;
       this.placeholderColor = placeholderColor;
@@ -108,7 +108,7 @@ public final class PaymentOptionContent implements Function2 {
          // The icon box is 40 square, clipped to the row shape before the shimmer so the highlight
          // stays within the rounded corners.
          Modifier sized = androidx.compose.foundation.layout.i.n(modifier, 40);
-         ShapeType shape = this.shape;
+         CornerBasedShape shape = this.shape;
          Modifier clipped = ClipModifier.clip(sized, shape);
          long placeholderColor = this.placeholderColor;
          ShimmerHighlight highlight = Highlights.createHighlight(placeholderColor);

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.ShapeDefaults;
-import util.shapes.ShapeType;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import util.pickersheet.PickerSheet;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -80,7 +80,7 @@ public final class PaymentOptionRowKt {
             isLoading = false;
          }
 
-         ShapeType shape = ShapeDefaults.rounded(6);
+         CornerBasedShape shape = ShapeDefaults.rounded(6);
          long placeholderColor = Color.copyWithAlpha(0.05F, ((ColorPalette)restartComposer.consume(BrandBadge.localColors)).colorFillOverlay);
          Modifier rowModifier = androidx.compose.foundation.layout.g.h(androidx.compose.ui.platform.d.a(modifier,
                "DELIVERY_ADDRESS_AND_SHIPPING_METHOD"), 32, 0.0F, 2);

@@ -24,7 +24,7 @@ import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import util.shape.ShapeDefaults;
-import util.shapes.ShapeType;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import androidx.compose.ui.unit.Dp;
@@ -98,7 +98,7 @@ public final class PermissionScreenLambdas implements Function2 {
                             ((Dp) state.getValue()).value, 0);
                     // The border colour is the content colour at 5 percent alpha.
                     long color = Color.copyWithAlpha(0.05f, ((ColorPalette) composer2.consume(BrandBadge.LocalBadgeShapes)).contentColor);
-                    ShapeType shapeType = ShapeDefaults.defaultShape;
+                    CornerBasedShape shapeType = ShapeDefaults.defaultShape;
                     // The border and the clip share one shape so their edges match.
                     ImageComposables.image(painterC, null, ClipModifiers.clip(BorderModifiers.border(modifierB, (float) 0.5d, color, shapeType), shapeType), null, null, 0.0f, null, composer2, 48, 120);
                 } else {

@@ -79,8 +79,8 @@ import util.snackbar.SnackbarContainer;
 import util.spacer.Spacers;
 import util.staterestart.StateScreenRestart;
 import util.textrestart.TextSectionRestart;
-import util.theme.AppColors;
-import util.theme.Theme;
+import util.shape.ColorPalette;
+import util.shape.BrandBadge;
 import util.viewmodels.StoreOwners;
 import util.viewmodels.ViewModels;
 import util.coupon.CouponFlagUpdater;
@@ -310,7 +310,7 @@ public final class VoucherDetailsKt {
             float radius = 20;
             // Only the top corners are rounded
             IconKt.surface(filled, RoundedShapes.roundedCorners(radius, radius, 0.0F, 0.0F, 12),
-                    ((AppColors) composerImpl.consume(Theme.localColors)).surface, 0L, 0.0F,
+                    ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).surface, 0L, 0.0F,
                     surfaceElevation(composerImpl), null,
                     ComposableLambdas.remember(-1832655075, new DescriptionCardContent(description, 0), composerImpl),
                     composerImpl, 12582912, 88);
@@ -353,7 +353,7 @@ public final class VoucherDetailsKt {
             float radius = 20;
             // Only the bottom corners are rounded
             IconKt.surface(filled, RoundedShapes.roundedCorners(0.0F, 0.0F, radius, radius, 3),
-                    ((AppColors) composerImpl.consume(Theme.localColors)).surface, 0L, 0.0F,
+                    ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).surface, 0L, 0.0F,
                     surfaceElevation(composerImpl), null,
                     ComposableLambdas.remember(-551473249,
                             new HelpSectionContent(vendorContactDetails, onEmailClick, onPhoneNumberClick),
@@ -461,7 +461,7 @@ public final class VoucherDetailsKt {
             // behind the box.
             Modifier background = androidx.compose.foundation.a.b(
                     modifier.then(androidx.compose.foundation.layout.i.c),
-                    ((AppColors) composerImpl.consume(Theme.localColors)).background, Alignment.rectangle);
+                    ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).background, Alignment.rectangle);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(ContentAlignment.Companion.topStart, false);
             int keyHash = composerImpl.compositeKeyHash;
             CompositionLocalMap locals = composerImpl.currentCompositionContext();
@@ -807,7 +807,7 @@ public final class VoucherDetailsKt {
      * show against the dark background.
      */
     public static final float surfaceElevation(Composer composer) {
-        return ((AppColors) composer.consume(Theme.localColors)).isDark ? 0 : 2;
+        return ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).isLight ? 2 : 0;
     }
 
     /**

@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.gifting6.GiftConfigState;
-import util.graphics.RectangleShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.insets.InsetModifiers;
 import kotlin.jvm.internal.SpreadBuilder;
 import util.internal.Intrinsics;
@@ -70,8 +70,8 @@ import util.screens.ScreenContentLambda;
 import util.biometric.ScreenLambda;
 import util.selection.WrapperClickLambda;
 import util.semantics.SemanticsModifiers;
-import util.shapes.RoundedShape;
-import util.shapes.RoundedShapes;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import util.shape.ShapeDefaults;
 import util.textfield.ActionButtonKt;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.shape.BrandBadge;
@@ -107,7 +107,7 @@ public final class WrapperSelectorKt {
             // change colour when the theme changes.
             GiftWrapperAsset wrapperAsset = wrapperItem.wrapperSelector.getWrapperAsset(AccessibilityUtils.themeVariant(context));
             long baseColor = ColorUtils.parseColor(wrapperAsset.getBaseColor());
-            RoundedShape shape = RoundedShapes.rounded(12);
+            RoundedCornerShape shape = ShapeDefaults.rounded(12);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.i.v(androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(companion,
                     "TAG_GIFT_WRAPPING"), 1.0F), null, 3);
@@ -295,7 +295,7 @@ public final class WrapperSelectorKt {
                 resultModifier = companion;
             }
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.b(resultModifier,
-                    ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).background, RectangleShapes.RECTANGLE);
+                    ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).background, RectangleShapeKt.getRectangleShape());
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
             // The box fills the screen and applies inset padding after the background, so the
             // background colour also extends under the insets.

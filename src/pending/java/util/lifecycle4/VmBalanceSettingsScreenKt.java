@@ -25,7 +25,7 @@ import util.boxtheme.BoxThemeItemLambda;
 import util.callbacks.CommonUtils;
 import util.callbacks3.CallbackInvoker;
 import kotlin.coroutines.EmptyCoroutineContext;
-import util.corners.ShapeType;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -237,7 +237,7 @@ public final class VmBalanceSettingsScreenKt {
         if (composerImpl.shouldExecute((dirty2 & 9363) != 9362, dirty2 & 1)) {
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier tagTestTag = TestTagKt.testTag(companion, "TAG_VM_BALANCE_SETTINGS_RECEIVING_DESCRIPTION");
-            ShapeType shapeType = ((Shapes) composerImpl.consume(BrandBadge.localButtonShapes)).cards.shape;
+            CornerBasedShape shapeType = ((Shapes) composerImpl.consume(BrandBadge.localButtonShapes)).cards.shape;
             ListGroupKt.ListGroup(tagTestTag,
                     null,
                     StringResources.stringResource(composerImpl, R.string.vm_balance_settings_use_for_receiving_description),

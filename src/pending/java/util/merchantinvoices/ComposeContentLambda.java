@@ -37,7 +37,7 @@ import androidx.compose.ui.graphics.Brush;
 import util.taptopay.history.Color;
 import util.graphics.ColorFilter;
 import androidx.compose.ui.graphics.LinearGradient;
-import util.graphics.RectangleShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shadow;
 import util.image.BorderModifiers;
 import util.image.ImageComposable;
@@ -300,7 +300,7 @@ public final class ComposeContentLambda implements Function2 {
                                 SizeKt.n(PaddingKt.f(BackgroundKt.b(ClickableKt.b(ClipModifiers.clipToShape(PaddingKt.j(TestTagKt.testTag(modifier,
                                 "TAG_VOICE_TEASER_DISMISS_BUTTON"), 8, 0.0F, 0.0F, 0.0F, 14), shape), false, null,
                                 null, ClickHandlers.rememberClickHandler(model.getOnDismiss(), composer), 7),
-                                Color.withAlpha(0.3F, ((ColorPalette) composer.consume(localColors)).surface), RectangleShapes.RECTANGLE), 4), 24), null, null, 0.0F, tint,
+                                Color.withAlpha(0.3F, ((ColorPalette) composer.consume(localColors)).surface), RectangleShapeKt.getRectangleShape()), 4), 24), null, null, 0.0F, tint,
                                 composer, 0, 56);
                     } else {
                         composer.startReplaceableGroup(863133189);

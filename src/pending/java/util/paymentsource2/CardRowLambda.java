@@ -25,7 +25,7 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import util.shape.ColorPalette;
 import util.shape.BrandBadge;
-import util.theme.Typography;
+import util.shape.StyleSet;
 import util.transactionui.TransactionRowComposables;
 import util.textbuilders.UiText;
 import util.updater.Updater;
@@ -91,7 +91,7 @@ public final class CardRowLambda implements Function3 {
                         Updater.set(modifier, composer, ComposeUiNode.Companion.SET_MODIFIER);
                         leading.invoke(composer, Integer.valueOf(0));
                         // Title in caption style, secondary text colour, at most 2 lines.
-                        TextStyle caption = ((Typography) composer.consume(BrandBadge.LocalTypography)).caption;
+                        TextStyle caption = ((StyleSet) composer.consume(BrandBadge.LocalTypography)).caption;
                         TextComposable.text(title, null, ((ColorPalette) composer.consume(BrandBadge.LocalColors)).secondaryText,
                                 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, caption, composer, 0, 3120, 55290);
                         composer.endNode();

@@ -42,7 +42,7 @@ import util.resources.PainterResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.shape.RoundedShapes;
+import util.shape.ShapeDefaults;
 import util.termsandconditions.TermsAndConditionsScreens;
 import androidx.compose.ui.text.TextStyle;
 import util.shape.BrandBadge;
@@ -273,7 +273,7 @@ public final class BoxContentLambda implements Function2 {
                         // margin, and the same 8 sets the corner radius.
                         Modifier paddedModifier = androidx.compose.foundation.layout.g.f(companion, outerPadding);
                         long backgroundColor = ((ColorPalette) composer.consume(BrandBadge.localColors)).backgroundColor;
-                        Modifier backgroundModifier = BackgroundModifier.background(paddedModifier, RoundedShapes.rounded(outerPadding), backgroundColor);
+                        Modifier backgroundModifier = BackgroundModifier.background(paddedModifier, ShapeDefaults.rounded(outerPadding), backgroundColor);
                         float innerPadding = 4;
                         // The 4 padding is applied after the background, so it insets the content
                         // inside the rounded shape.

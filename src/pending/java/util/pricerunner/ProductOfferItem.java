@@ -40,7 +40,7 @@ import util.intrinsics.Intrinsics;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.image3.CyrazoImagePainters;
 import util.lambda.ComposableLambdaFactory;
-import util.shapes.ShapeType;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import util.shape.ShapeDefaults;
 import util.scale.ImageContentScale;
 import androidx.compose.ui.Alignment.AlignmentConstants;
@@ -272,7 +272,7 @@ public final class ProductOfferItem {
             ImagePlaceholder placeHolderPainter = FetchResultContinuation.rememberPlaceholder($this$OfferRow_u24lambda_u249);
             Painter painter$iv = CyrazoImagePainters.rememberPainter(image, placeHolderPainter, errorImagePainter, ImageContentScale.Companion.crop, $this$OfferRow_u24lambda_u249, CyrazoImage.$stable | 3072 | (($dirty >> 3) & 14), 0);
             androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.i.n(emptyModifier, 60);
-            ShapeType shapeA = ShapeDefaults.a;
+            CornerBasedShape shapeA = ShapeDefaults.a;
             androidx.compose.ui.Modifier modifier2$iv$iv2 = ClipModifiers.clip(sizeModifier, shapeA);
             CompositionLocal compositionLocal = BrandBadge.localBadgeShapes;
             // Modifier order matters. It clips to the shape, fills the surface background, draws a

@@ -1,6 +1,6 @@
 package util.promo;
 
-import util.corners.ShapeType;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.bankid.DatabaseHelpers;
@@ -65,7 +65,7 @@ public final class AddCardButtonKt {
             }
             restartComposer.endDefaults();
             long borderColor = ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorFillPrimary;
-            ShapeType shapeType = ((ShapeSet) restartComposer.consume(BrandBadge.localButtonShapes)).cards.shape;
+            CornerBasedShape shapeType = ((ShapeSet) restartComposer.consume(BrandBadge.localButtonShapes)).cards.shape;
             ButtonColors buttonColors = DatabaseHelpers.resolveColors(containerColor, 0L, restartComposer, 0, 14);
             androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(modifier, "TAG_ADD_CARD");
             boolean borderChanged = restartComposer.changedValue(shapeType) | restartComposer.changedLong(borderColor);

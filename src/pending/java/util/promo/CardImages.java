@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.ShapeDefaults;
-import util.shapes.ShapeType;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 public final class CardImages {
     /**
@@ -25,7 +25,7 @@ public final class CardImages {
 
     static {
         long alpha = Color.withAlpha(0.25f, Color.baseColor);
-        ShapeType shape = ShapeDefaults.defaultShape;
+        CornerBasedShape shape = ShapeDefaults.defaultShape;
         TextFieldLimit textFieldLimit = new TextFieldLimit(alpha);
         borderModifier = ModifierExtensions.applyShape(new BorderModifierNodeElement(0.0f, textFieldLimit, shape), shape);
     }

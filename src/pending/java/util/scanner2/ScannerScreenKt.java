@@ -77,7 +77,7 @@ import util.systemui.SystemUiController;
 import util.systemui.SystemUiControllerKt;
 import util.textbuilders.UiText;
 import util.shape.ColorPalette;
-import util.theme.Theme;
+import util.shape.BrandBadge;
 import util.topbar.BackTopBarContent;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -158,7 +158,7 @@ public final class ScannerScreenKt {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             State dialogState = StateFlowCollector.collectAsState(viewModel2.dialogState, composerImpl);
-            long colorBackgroundPrimary = ((ColorPalette) composerImpl.consume(Theme.LocalColorPalette)).colorBackgroundPrimary;
+            long colorBackgroundPrimary = ((ColorPalette) composerImpl.consume(BrandBadge.LocalColorPalette)).colorBackgroundPrimary;
             // The callback is rebuilt only when this parameter's change bits say "changed" (16384
             // within mask 0xe000); otherwise the cached one is reused.
             boolean settingsChanged = (0xe000 & dirty2) == 16384;

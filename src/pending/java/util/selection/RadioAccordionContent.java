@@ -11,7 +11,7 @@ import util.callbacks.CommonUtils;
 import util.checkbox2.CircularCheckboxKt;
 import kotlin.Unit;
 import util.shape.ShapeDefaults;
-import util.corners.ShapeType;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -228,7 +228,7 @@ public final class RadioAccordionContent {
             composerImpl.endDefaults();
             // The same 10-unit rounded shape clips the card and shapes its border, so they line
             // up.
-            ShapeType shape = ShapeDefaults.rounded(10);
+            CornerBasedShape shape = ShapeDefaults.rounded(10);
             androidx.compose.ui.Modifier borderModifier;
             // The border is drawn only when selected; the replace groups keep the slot table
             // layout stable between both branches.

@@ -10,7 +10,7 @@ import util.border.BorderModifier;
 import util.callbacks.CommonUtils;
 import util.checkbox2.CircularCheckboxKt;
 import util.shape.ShapeDefaults;
-import util.corners.ShapeType;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -116,7 +116,7 @@ public final class SelectableItemKt {
             }
             // One shape with a corner radius of 10 is shared by the clip and the border so the
             // border follows the clipped outline.
-            ShapeType shape = ShapeDefaults.rounded(10);
+            CornerBasedShape shape = ShapeDefaults.rounded(10);
             androidx.compose.ui.Modifier border;
             // Both branches open a replace group with distinct keys so the composer can swap
             // between the bordered and plain states without mismatching slots.

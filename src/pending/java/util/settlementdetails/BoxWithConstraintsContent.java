@@ -22,8 +22,8 @@ import util.l0.m0;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import util.paymentlist.PaymentListContent4;
-import util.theme.AppColors;
-import util.theme.AppTypography;
+import util.shape.ColorPalette;
+import util.shape.StyleSet;
 import util.shape.BrandBadge;
 import util.v1.B$a;
 import util.v1.g$a$a;
@@ -190,8 +190,8 @@ public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Fun
                 str = "";
             }
 
-            TextStyle textStyle = ((AppTypography) composer.consume(BrandBadge.LocalTypography)).subheading;
-            H5.b(str, nameModifier, ((AppColors) composer.consume(BrandBadge.LocalColors)).colorLabelPrimary, 0L, null, 0L, null,
+            TextStyle textStyle = ((StyleSet) composer.consume(BrandBadge.LocalTypography)).subheading;
+            H5.b(str, nameModifier, ((ColorPalette) composer.consume(BrandBadge.LocalColors)).colorLabelPrimary, 0L, null, 0L, null,
                     new util.R1.h(3), 0L, 2, false, 1, 0, null, textStyle, composer, 48, 3120, 54776);
 
             // Ends the row; the two later calls to J end the inner column and the outer column, in

@@ -27,7 +27,7 @@ import util.chat.gifts.GiftContent;
 import util.composelambda.ComposableLambdaFactory;
 import util.G1.F;
 import util.corners.ShapeDefaults;
-import util.corners.ShapeType;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import util.deeplink.DeepLinkCallbackAction;
 import util.existingpin.ActionLambda;
 import util.layout.BoxKt2;
@@ -249,7 +249,7 @@ public final class ComposeLambda implements Function2 {
                         androidx.compose.ui.Modifier badgePadding = androidx.compose.foundation.layout.g.f(companion, 9);
                         BiasAlignment topStart = Alignment.Companion.TopStart;
                         androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(badgePadding, topStart);
-                        ShapeType shape = ShapeDefaults.roundShape;
+                        CornerBasedShape shape = ShapeDefaults.roundShape;
                         CompositionLocal localColors = BrandBadge.localColors;
                         IconKt.Surface(badgeModifier, shape, ((ColorPalette) $receiver.consume(localColors)).colorTintSecondary,
                                 ((ColorPalette) $receiver.consume(localColors)).colorFixedWhite, 0.0F, 0.0F, null,

@@ -4,7 +4,7 @@ import no.dnb.cyrazo.R;
 
 import util.G0.H5;
 import util.theme.AppColors;
-import util.theme.AppTheme;
+import util.shape.BrandBadge;
 import util.theme.AppTypography;
 import util.widgets.IconRestartLambda;
 
@@ -48,7 +48,7 @@ public final class IconTextRenderer {
             androidx.compose.ui.graphics.painter.Painter caretIcon = util.B1.b.a(R.drawable.ic_caret_down_small_24, 0, composerImpl);
             composerImpl.startReplaceGroup(-698621566);
             // 16 is the unspecified color; fall back to the theme's icon color.
-            long resolvedTint = tint != 16L ? tint : ((AppColors) composerImpl.consume(AppTheme.LocalColors)).icon;
+            long resolvedTint = tint != 16L ? tint : ((AppColors) composerImpl.consume(BrandBadge.LocalColors)).icon;
             composerImpl.endReplaceGroup();
             util.G0.R1.a(432, 0, resolvedTint, actualModifier, null, composerImpl, caretIcon);
         } else {
@@ -107,7 +107,7 @@ public final class IconTextRenderer {
             composerImpl.endDefaults();
             composerImpl.startReplaceGroup(-824993967);
             // 16 is the unspecified colour, so the theme icon colour is used instead.
-            long resolvedTint = tint != 16L ? tint : ((AppColors) composerImpl.consume(AppTheme.LocalColors)).icon;
+            long resolvedTint = tint != 16L ? tint : ((AppColors) composerImpl.consume(BrandBadge.LocalColors)).icon;
             composerImpl.endReplaceGroup();
             // The icon and tint bits are moved into the slots R1 expects; 0x30 marks the next
             // parameter as static.
@@ -173,13 +173,13 @@ public final class IconTextRenderer {
                 int styleDefault = defaults & 8;
                 actualModifier = androidx.compose.ui.Modifier.Companion;
                 if (styleDefault != 0) {
-                    actualStyle = ((AppTypography) composerImpl.consume(AppTheme.LocalTypography)).body;
+                    actualStyle = ((AppTypography) composerImpl.consume(BrandBadge.LocalTypography)).body;
                     dirty &= ~0x1c00;
                 }
             }
             composerImpl.endDefaults();
             composerImpl.startReplaceGroup(1402712258);
-            long resolvedTint = tint != 16L ? tint : ((AppColors) composerImpl.consume(AppTheme.LocalColors)).text;
+            long resolvedTint = tint != 16L ? tint : ((AppColors) composerImpl.consume(BrandBadge.LocalColors)).text;
             composerImpl.endReplaceGroup();
             H5.b(text, actualModifier, resolvedTint, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, actualStyle,
                     composerImpl, dirty & 0x7e, dirty << 9 & 0x380000, 65528);

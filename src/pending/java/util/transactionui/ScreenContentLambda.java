@@ -35,7 +35,7 @@ import util.profile.WishListAction;
 import util.action.ComposeSectionLambda;
 import util.spacer.Spacers;
 import androidx.compose.ui.text.TextStyle;
-import util.theme.AppTheme;
+import util.shape.BrandBadge;
 import util.topbar.TopBar;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeSetModifier;

@@ -8,7 +8,7 @@ import util.cardname.CardNameWrapper;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.shape.ShapeDefaults;
-import util.corners.ShapeType;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import kotlin.jvm.functions.Function0;
 import util.genderpicker.ProxyContentLambda;
 import util.gift3.GiftScheduleSectionLambda;
@@ -97,7 +97,7 @@ public final class ParentSettingsSections {
             float horizontal = 16;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g
                     .j(fullWidth, horizontal, 24, horizontal, 0.0F, 8).e(companion);
-            ShapeType shape = ShapeDefaults.rounded(12);
+            CornerBasedShape shape = ShapeDefaults.rounded(12);
             long background = ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorFillInfo;
             ComposableLambda content = ComposableLambdaFactory.composableLambda(-370198474,
                     new ReceiptSlotLambda(data, 7), composerImpl);

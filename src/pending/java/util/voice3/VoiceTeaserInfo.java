@@ -10,7 +10,7 @@ import no.dnb.cyrazo.R;
 import util.action.VoiceHelpers;
 import util.animate.TransitionKt;
 import kotlin.Unit;
-import util.corners.ShapeType;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
@@ -79,7 +79,7 @@ public final class VoiceTeaserInfo {
             }
             restartComposer.end(false);
             
-            ShapeType cardShape = ((Shapes) restartComposer.consume(BrandBadge.localButtonShapes)).cards.shape;
+            CornerBasedShape cardShape = ((Shapes) restartComposer.consume(BrandBadge.localButtonShapes)).cards.shape;
             long voiceColor$default = VoiceHelpers.voiceColor(teaser.getBgColor(), restartComposer);
             
             // Card fills the width with a minimum height of 80 dp and uses the brand card shape

@@ -13,7 +13,8 @@
  *   textDecoration dropped.
  * The default masks keep the real function's bit positions; colour and text units come as packed
  * longs, which Java cannot box into the value classes, so the AnnotatedString form hands on to the
- * real Text through a composable lambda invoked with the caller's Composer.
+ * real Text through a composable lambda invoked with the caller's Composer. Each member carries
+ * @JvmName with its own name, since the TextAlign parameter would otherwise mangle it for Java.
  */
 package util.zoom
 
@@ -103,6 +104,7 @@ object TextComposable {
 
     /** material3 Text(String, ...) (Text--4IGK_g) without fontStyle and fontFamily. */
     @JvmStatic
+    @JvmName("text")
     fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
         letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long,
@@ -117,6 +119,7 @@ object TextComposable {
 
     /** material3 Text(String, ...) (Text--4IGK_g) without fontStyle and fontFamily. */
     @JvmStatic
+    @JvmName("Text")
     fun Text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
         letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long,
@@ -131,6 +134,7 @@ object TextComposable {
 
     /** material3 Text(String, ...) (Text--4IGK_g) without fontStyle and fontFamily. */
     @JvmStatic
+    @JvmName("b")
     fun b(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
         letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long,
@@ -145,6 +149,7 @@ object TextComposable {
 
     /** material3 Text(String, ...) (Text--4IGK_g) without fontStyle and fontFamily. */
     @JvmStatic
+    @JvmName("TextComposable")
     fun TextComposable(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
         letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long,
@@ -159,6 +164,7 @@ object TextComposable {
 
     /** material3 Text(String, ...) (Text--4IGK_g) without fontStyle and fontFamily. */
     @JvmStatic
+    @JvmName("showText")
     fun showText(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
         letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long,
@@ -173,6 +179,7 @@ object TextComposable {
 
     /** material3 Text(String, ...) (Text--4IGK_g) without fontStyle and fontFamily. */
     @JvmStatic
+    @JvmName("render")
     fun render(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
         letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long,
@@ -187,6 +194,7 @@ object TextComposable {
 
     /** material3 Text(String, ...) (Text--4IGK_g) without fontStyle and fontFamily. */
     @JvmStatic
+    @JvmName("show")
     fun show(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
         letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long,
@@ -201,6 +209,7 @@ object TextComposable {
 
     /** material3 Text(AnnotatedString, ...) (Text-IbK3jfQ) without fontStyle, fontWeight, fontFamily, textDecoration. */
     @JvmStatic
+    @JvmName("text")
     fun text(
         text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long,
         textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
@@ -214,6 +223,7 @@ object TextComposable {
 
     /** material3 Text(AnnotatedString, ...) (Text-IbK3jfQ) without fontStyle, fontWeight, fontFamily, textDecoration. */
     @JvmStatic
+    @JvmName("TextWithStyle")
     fun TextWithStyle(
         text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long,
         textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,

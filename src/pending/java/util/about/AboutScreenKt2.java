@@ -25,7 +25,7 @@ import util.composable.ComposableLambdaFactory;
 import util.consent4.ContentLambda;
 import kotlin.Unit;
 import util.coroutines.DefaultContext;
-import util.errors.BranchErrors;
+import util.errors.ComposeErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import kotlinx.coroutines.flow.Flow;
@@ -264,7 +264,7 @@ public final class AboutScreenKt2 {
                 // Only Progress and UpdateButton are handled; any other state, including null,
                 // fails the branch.
                 if (!(appUpdateState instanceof AppUpdateState.UpdateButton)) {
-                    throw BranchErrors.invalidBranch(composerImpl, 1899425940, false);
+                    throw ComposeErrors.noWhenBranchMatched(composerImpl, 1899425940, false);
                 }
                 composerImpl.startBranchGroup(-1247212421);
                 String buttonText = StringResources.getString(composerImpl, R.string.in_app_update_install_button_long);

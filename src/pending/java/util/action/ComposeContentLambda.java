@@ -330,7 +330,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                             util.typography.TextStyleSpec bodyStyle = ((util.theme.ThemeTypography) composer.consume(util.shape.BrandBadge.typography)).bodyStyle;
                             // Alignment value 3 and the flag masks pass through as given; every
                             // other text argument stays at its default.
-                            TextComposable.text(message, messageModifier, 0L, 0L, null, 0L, null, new util.textalign.TextAlignment(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48,
+                            TextComposable.text(message, messageModifier, 0L, 0L, null, 0L, null, util.style.ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, bodyStyle, composer, 48,
                                     0, 65020);
                             composer.endReplaceGroup();
                         } else {

@@ -154,7 +154,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function3
                             // This check cannot be true inside the else branch, so the throw is
                             // never reached.
                             if (highlighted) {
-                                throw util.Lm.b.e(composer, -584922503);
+                                throw util.errors.ComposeErrors.noWhenBranchMatched(composer, -584922503);
                             }
                             composer.startReplaceGroup(-584918944);
                             textColor = ((util.theme.Colors) composer.consume(util.theme.ThemeKt.LocalColors)).secondaryText;

@@ -29,7 +29,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import util.shapes.ShapeConstants;
 import util.shapes.ShapeType;
 import util.spacer.CharDecoder;
-import util.textalign.ContentColorProvider;
+import util.style.ContentColorProvider;
 import util.G1.F;
 import util.textstyle.TextStyle2;
 import util.shape.BrandBadge;
@@ -124,7 +124,7 @@ public final class VoiceComponents {
                 color = ((ColorPalette) restartGroup.consume(BrandBadge.localColors)).colorTextPrimary;
             } else {
                 restartGroup.startReplaceGroup(1080051758);
-                color = Color.withAlpha(0.6F, ((ColorPalette) restartGroup.consume(BrandBadge.localColors)).colorTextPrimary);
+                color = util.graphics.Color.withAlpha(0.6F, ((ColorPalette) restartGroup.consume(BrandBadge.localColors)).colorTextPrimary);
             }
             restartGroup.endReplaceGroup();
             float spacing = 4;
@@ -138,7 +138,7 @@ public final class VoiceComponents {
             CharDecoder.spacer(androidx.compose.foundation.layout.i.e(baseModifier, spacing), restartGroup);
             String label = content.resolve(restartGroup);
             TextStyle2 style = ((StyleSet) restartGroup.consume(BrandBadge.localStyles)).caption;
-            TextComposable.text(label, null, color, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, style, restartGroup, 0, 0, 65018);
+            TextComposable.text(label, null, color, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, style, restartGroup, 0, 0, 65018);
             // Closes the column node that was started above; this must pair with
             // startReusableNode.
             restartGroup.endNode();

@@ -252,7 +252,7 @@ public final class PaymentConfirmationKt {
             float spacing = 8;
             // Mask 13 defaults every side except top, so only the top padding of 8 is applied.
             PaddingValues2 contentPadding = PaddingKt.PaddingValues(0.0F, spacing, 0.0F, 0.0F, 13);
-            Arrangement.HorizontalOrVertical verticalArrangement = Arrangement.spacedBy(spacing);
+            Arrangement.HorizontalOrVertical verticalArrangement = util.layout.ArrangementAdapter.spacedBy(spacing);
             // The list content is rebuilt only when items, color or item content change
             int invalid = ((dirtyWithColor & 0xe) != 4 ? 0 : 1) | ((dirtyWithColor & 0x380) == 256 ? 1 : 0) | ((dirtyWithColor & 0x1c00) == 2048 ? 1 : unchanged);
             Object rememberedContent = restartComposer.rememberedValue();

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import util.I5.NodeSetter;
 import androidx.compose.runtime.MutableState;
-import util.Lm.ComposeErrors;
+import util.errors.ComposeErrors;
 import util.M6.AmountCheckAction;
 import kotlin.Unit;
 import util.textbuilders.UiText;
@@ -141,7 +141,7 @@ public final class ActionSheetContent implements Function3 {
                     // Action2 is treated as exactly Title, Button2 or Custom. Any other subtype
                     // fails composition.
                     if (!(item instanceof Action2.Custom)) {
-                        throw ComposeErrors.unreachableItem(composer, 22839031);
+                        throw ComposeErrors.noWhenBranchMatched(composer, 22839031);
                     }
                     composer.startReplaceGroup(22873698);
                     ((Action2.Custom) item).content.invoke(columnScope, composer, Integer.valueOf(dirty & 14));

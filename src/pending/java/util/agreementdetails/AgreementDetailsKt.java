@@ -99,7 +99,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.whenbranch.NoBranchErrors;
+import util.errors.ComposeErrors;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -481,7 +481,7 @@ public final class AgreementDetailsKt {
                 composer.end(false);
             } else {
                 if (!(action instanceof AgreementAction.DeleteAgreement)) {
-                    throw NoBranchErrors.endGroupAndFail(composer, 841242407, false);
+                    throw ComposeErrors.noWhenBranchMatched(composer, 841242407, false);
                 }
                 composer.startReplaceGroup(314269081);
                 ((AgreementAction.DeleteAgreement) action).getClass();
@@ -649,7 +649,7 @@ public final class AgreementDetailsKt {
                     actionText = null;
                     break;
                 default:
-                    throw NoBranchErrors.endGroupAndFail(composer, -769090139, false);
+                    throw ComposeErrors.noWhenBranchMatched(composer, -769090139, false);
             }
             String failureReason = message.getFailureReason();
             MessageBoxAction messageBoxAction;

@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import util.receipt3.ReceiptNavigator;
+import util.errors.ComposeErrors;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
@@ -130,7 +130,7 @@ public final class AmountPill {
                 }
                 // Any enum constant not listed here ends in an exception, so a new state needs a
                 // case in both switches.
-                default -> throw ReceiptNavigator.unexpectedBranch(composerImpl, 1825565242, false);
+                default -> throw ComposeErrors.noWhenBranchMatched(composerImpl, 1825565242, false);
             };
             long contentColor = switch (transactionState) {
                 case CONFIRMED -> {
@@ -187,7 +187,7 @@ public final class AmountPill {
                     composerImpl.endReplaceGroup();
                     yield color;
                 }
-                default -> throw ReceiptNavigator.unexpectedBranch(composerImpl, 1825587601, false);
+                default -> throw ComposeErrors.noWhenBranchMatched(composerImpl, 1825587601, false);
             };
             // Bordered, plain or filled pill depending on the state
             Modifier decoration;

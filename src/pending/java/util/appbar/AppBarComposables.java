@@ -142,7 +142,7 @@ public final class AppBarComposables {
                     // Any config outside the known kinds throws. NoneConfig still opens an empty
                     // group so the group structure stays the same.
                     if (!util.gp.k.b(topBarConfig, TopBarModel.TopBarConfig.NoneConfig.INSTANCE)) {
-                        throw util.K2.t.d(startedComposer, 291588118, false);
+                        throw util.errors.ComposeErrors.noWhenBranchMatched(startedComposer, 291588118, false);
                     }
                     startedComposer.startReplaceGroup(453262929);
                     startedComposer.endReplaceGroup();

@@ -136,14 +136,14 @@ public final class SlotContent implements Function3 {
                         CompositionLocal typography = BrandBadge.LocalTypography;
                         TextStyle labelStyle = ((Typography) composer.consume(typography)).labelStyle;
                         TextComposable.Text(label, null, ActionCardDataKt.toColor(data.getLabelAttention(), composer, 0),
-                                0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
+                                0L, null, 0L, null, util.style.ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
                                 0, 65018);
                         // Closes the row, so the description and button that follow stack below it
                         // in the column rather than in the row.
                         composer.endNode();
                         String description = data.getDescription();
                         TextStyle descriptionStyle = ((Typography) composer.consume(typography)).descriptionStyle;
-                        TextComposable.Text(description, null, 0L, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false,
+                        TextComposable.Text(description, null, 0L, 0L, null, 0L, null, util.style.ContentColorProvider.box(3), 0L, 0, false,
                                 0, 0, null, descriptionStyle, composer, 0, 0, 65022);
                         ActionButtonKt.ActionButton(data.getButtonLabel(), data.getOnButtonClick(), null,
                                 "TAG_ACTION_CARD_BUTTON", false, null, null, composer, 3072, 116);

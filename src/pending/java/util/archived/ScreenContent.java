@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.Alignment;
 import util.box.BoxPolicies;
-import util.branch.WhenBranches;
+import util.errors.ComposeErrors;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
 import kotlin.jvm.functions.Function4;
@@ -108,7 +108,7 @@ public final class ScreenContent implements Function4 {
                             break;
                         default:
                             // Any state outside the four handled ones fails composition.
-                            throw WhenBranches.noMatch(composer, -82980913);
+                            throw ComposeErrors.noWhenBranchMatched(composer, -82980913);
                     }
                     // Closes the node opened by composer.s above; it must pair with that call.
                     composer.endNode();

@@ -79,7 +79,7 @@ public final class BankAccountDetailsPane implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.f(companion, 16);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.Start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(8), Alignment.Companion.Start, composer, 6);
             // The key hash, locals and materialized modifier are read before the node starts, so
             // they describe this column's position and not a child's.
             int hash = composer.getCompoundKeyHash();

@@ -13,7 +13,7 @@ import util.bankaxept.EnableBankAxeptReference;
 import util.blockeduser.CoroutineUtilsKt;
 import util.changename.ChangeNameReference;
 import util.composable.ComposableLambdaFactory;
-import util.biometric.ComposeUtils;
+import util.errors.ComposeErrors;
 import util.updater.Updater;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
@@ -35,7 +35,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.listgroup.ListGroupKt;
-import androidx.compose.material3.SurfaceKt;
+import util.G0.Q4;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
 import util.removesource.RemovePaymentSourceReference;
@@ -306,7 +306,7 @@ public final class BankAccountDetailsScreenKt {
                             modifier.e(androidx.compose.foundation.layout.i.c),
                             ScrollModifierKt.rememberScrollState(composerImpl), true), 16));
             // Children are centred horizontally with 24 between each one.
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(24),
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(24),
                     Alignment.Companion.CenterHorizontally, composerImpl, 54);
             int compositeKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -426,7 +426,7 @@ public final class BankAccountDetailsScreenKt {
             CompositionLocal colorPaletteLocal = BrandBadgeComposablesKt.LocalColorPalette;
             long surfaceColor = ((ColorPalette) composerImpl.consume(colorPaletteLocal)).colorSurfacePrimary;
             long contentColor = ((ColorPalette) composerImpl.consume(colorPaletteLocal)).colorLabelPrimary;
-            SurfaceKt.Surface(onClick, taggedModifier, false,
+            Q4.b(onClick, taggedModifier, false,
                     ((Shapes) composerImpl.consume(BrandBadgeComposablesKt.LocalShapes)).cards.shape, surfaceColor,
                     contentColor, 0.0F, 0.0F, null, null,
                     ComposableLambdaFactory.rememberComposableLambda(983945284,
@@ -515,7 +515,7 @@ public final class BankAccountDetailsScreenKt {
                     break;
                 default:
                     // Reached only if a BalanceStatus value is added without a matching case.
-                    throw ComposeUtils.noWhenBranchMatched(composerImpl, -527883821, false);
+                    throw ComposeErrors.noWhenBranchMatched(composerImpl, -527883821, false);
             }
             resultModifier = companion;
         } else {

@@ -122,7 +122,7 @@ public final class MerchantContentLambda implements Function3 {
                     Spacers.spacer(androidx.compose.foundation.layout.i.e(aVar, f4), composer2);
                     String messageText = StringResources.stringResource(composer2, R.string.donations_confirmation_view_text);
                     TextStyle style = ((StyleSet) composer2.consume(compositionLocal)).body;
-                    TextComposable.Text(messageText, androidx.compose.ui.platform.d.a(aVar, "TAG_DONATION_APPRECIATION_SCREEN_TEXT"), 0L, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, style, composer2, 48, 0, 65020);
+                    TextComposable.Text(messageText, androidx.compose.ui.platform.d.a(aVar, "TAG_DONATION_APPRECIATION_SCREEN_TEXT"), 0L, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, style, composer2, 48, 0, 65020);
                     Spacers.spacer(androidx.compose.foundation.layout.i.e(aVar, f4), composer2);
                     composer2.endNode();
                 } else {

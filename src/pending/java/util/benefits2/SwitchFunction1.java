@@ -139,12 +139,12 @@ public final class SwitchFunction1 implements Function1 {
                     // it.
                     drawWithContent.drawContent();
                     long l = Color.GRADIENT_START;
-                    Color startColor = new Color(l);
+                    Color startColor = util.graphics.Color2.box(l);
                     long endColorValue = Color.GRADIENT_END;
 
                     Brush.Companion companion1 = Brush.Companion;
                     // Gradient over the lower three quarters of the height, drawn at 75% alpha
-                    DrawScopeHelper.drawRect(drawWithContent, companion1.linearGradient(ListUtils.asList(new Color[]{startColor, new Color(endColorValue)}), Float.intBitsToFloat((int) (drawWithContent.packedSize() & 4294967295L)) * 0.25F, Float.intBitsToFloat((int) (drawWithContent.packedSize() & 4294967295L)), 8), 0L, 0L, 0.75F, null, null, 0, 118);
+                    DrawScopeHelper.drawRect(drawWithContent, companion1.linearGradient(ListUtils.asList(new Color[]{startColor, util.graphics.Color2.box(endColorValue)}), Float.intBitsToFloat((int) (drawWithContent.packedSize() & 4294967295L)) * 0.25F, Float.intBitsToFloat((int) (drawWithContent.packedSize() & 4294967295L)), 8), 0L, 0L, 0.75F, null, null, 0, 118);
                     // The overlay brush is drawn last at 25% alpha over the full area, above the
                     // gradient.
                     DrawScopeHelper.drawRect(drawWithContent, overlayBrush, 0L, 0L, 0.25F, null, null, 0, 118);

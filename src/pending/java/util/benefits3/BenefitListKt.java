@@ -42,7 +42,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.RowKt;
 import util.layout.InsetsSource;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.layout.Spacing;
+import util.layout.ArrangementAdapter;
 import util.layout.ViewTreeState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -172,7 +172,7 @@ public final class BenefitListKt {
                     break;
                 // Any ordinal beyond 3 is treated as an impossible branch and throws.
                 default:
-                    throw BranchErrors.unexpectedBranch(restartComposer, 1877766499, false);
+                    throw ComposeErrors.noWhenBranchMatched(restartComposer, 1877766499, false);
             }
         } else {
             restartComposer.skipToGroupEnd();
@@ -258,7 +258,7 @@ public final class BenefitListKt {
                         Modifier rowModifier = ItemAnimations.animateItem(itemScope,
                                 PaddingKt.j(SizeKt.d(modifier,
                                 1.0F), 0.0F, 8, 0.0F, 12, 5), 7);
-                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Spacing.spacedBy(10), Alignment.AlignmentConstants.centerVertically, composer, 6);
+                        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ArrangementAdapter.spacedBy(10), Alignment.AlignmentConstants.centerVertically, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.currentLocals();
                         Modifier materializedModifier = androidx.compose.ui.c.c(rowModifier, composer);

@@ -140,7 +140,7 @@ public final class OverviewBoxContent implements Function3 {
                 PersistentReadOnlyList rowsSections = ExtensionsKt.toPersistent(arrayList);
                 // Column count, item width and rows are remembered together, so they always come
                 // from the same width.
-                rememberedValue = new Triple<>(columns, new Dp(itemWidth), rowsSections);
+                rememberedValue = new Triple<>(columns, util.unit.DpAdapter.box(itemWidth), rowsSections);
                 composer.updateRememberedValue(rememberedValue);
             }
             Triple triple = (Triple) rememberedValue;

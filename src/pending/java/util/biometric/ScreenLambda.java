@@ -137,7 +137,7 @@ public final class ScreenLambda implements Function2 {
                             Alignment.AlignmentConstants.verticalAlignment, 2);
                     long fontSize = TextUnits.sp(32);
                     TextStyle textStyle = ((StyleSet) composer6.consume(BrandBadge.localColors)).button;
-                    TextComposable.Text(valueOf, modifier, 0L, fontSize, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composer6, 3120, 0, 65012);
+                    TextComposable.Text(valueOf, modifier, 0L, fontSize, null, 0L, null, util.style.ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, textStyle, composer6, 3120, 0, 65012);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -23,7 +23,7 @@ import util.textfield.ButtonState;
 import util.textfield.Spinners;
 import util.textfield.TextSize;
 import util.common.CommonUtils;
-import util.composegroups.GroupErrors;
+import util.errors.ComposeErrors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -288,7 +288,7 @@ public final class BlockUserScreenKt {
                     restartComposer.endReplaceGroup();
                 } else {
                     if (!Intrinsics.areEqual(searchState, SearchState.Idle.INSTANCE)) {
-                        throw GroupErrors.endGroupWithError(restartComposer, 1349928366, false);
+                        throw ComposeErrors.noWhenBranchMatched(restartComposer, 1349928366, false);
                     }
                     restartComposer.startReplaceGroup(-1100567742);
                     restartComposer.endReplaceGroup();

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import androidx.compose.material3.SurfaceKt;
+import util.G0.Q4;
 
 public final class BottomSheetSurface {
     public static final BottomSheetSurface instance = new BottomSheetSurface();
@@ -50,7 +50,7 @@ public final class BottomSheetSurface {
             }
             startRestartGroup.endDefaults();
             // Vertical padding of gapMedium around the handle.
-            SurfaceKt.Surface(androidx.compose.foundation.layout.g.h(modifier2, 0.0f, BottomSheetDefaults.gapMedium, 1), shape2, j, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(-789451222, new SheetSpacerLambda(f, f2), startRestartGroup), startRestartGroup, 12582960, 120);
+            Q4.a(androidx.compose.foundation.layout.g.h(modifier2, 0.0f, BottomSheetDefaults.gapMedium, 1), shape2, j, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(-789451222, new SheetSpacerLambda(f, f2), startRestartGroup), startRestartGroup, 12582960, 120);
         } else {
             startRestartGroup.skipToGroupEnding();
             shape2 = shape;

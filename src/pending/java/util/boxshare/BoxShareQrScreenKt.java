@@ -59,7 +59,7 @@ public final class BoxShareQrScreenKt {
                 | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             util.foundation.ColumnMeasurePolicy measurePolicy = util.foundation.ColumnLayout.columnMeasurePolicy(
-                    util.foundation.Arrangement.spacedBy(4),
+                    util.layout.ArrangementAdapter.spacedBy(4),
                     androidx.compose.ui.Alignment.AlignmentConstants.CenterHorizontally, composerImpl, 54);
             int compositeKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -88,7 +88,7 @@ public final class BoxShareQrScreenKt {
                 long amountFontSize = util.adapter.ComposeUtils.toSp(util.dimens.Dimensions.dp(34), composerImpl);
                 TextComposable.text(amount, amountModifier,
                         ((ColorPalette) composerImpl.consume(BrandBadge.LocalColorPalette)).textColor, amountFontSize,
-                        null, 0L, null, new util.style.ContentColorProvider(3), 0L, 0, false, 0, 0, null, amountStyle,
+                        null, 0L, null, util.style.ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, amountStyle,
                         composerImpl, flags & 0xe | 0x30, 0, 65008);
             } else {
                 composerImpl.startReplaceGroup(1233552361);
@@ -102,7 +102,7 @@ public final class BoxShareQrScreenKt {
                 long messageFontSize = util.adapter.ComposeUtils.toSp(util.dimens.Dimensions.dp(18), composerImpl);
                 TextComposable.text(message, messageModifier,
                         ((ColorPalette) composerImpl.consume(BrandBadge.LocalColorPalette)).textColor, messageFontSize,
-                        null, 0L, null, new util.style.ContentColorProvider(3), 0L, 0, false, 0, 0, null, messageStyle,
+                        null, 0L, null, util.style.ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, messageStyle,
                         composerImpl, flags >> 3 & 0xe | 0x30, 0, 65008);
             } else {
                 composerImpl.startReplaceGroup(1233552361);

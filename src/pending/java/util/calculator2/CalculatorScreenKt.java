@@ -226,7 +226,7 @@ public final class CalculatorScreenKt {
             // dirty >> 3 & 0xe moves the label's change bits into the first parameter slot
             // expected by Text.
             TextComposable.Text(str, weightedModifier, ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).contentColor, 0L, null, 0L, null,
-                    new ContentColorProvider(3), 0L, 0, false, 0, 0, null, textStyle,
+                    ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, textStyle,
                     composerImpl, dirty >> 3 & 0xe, 0, 65016);
         } else {
             composerImpl.skipToGroupEnd();

@@ -35,7 +35,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.zoom.TextComposable;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
-import util.receipt3.ReceiptNavigator;
+import util.errors.ComposeErrors;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 
@@ -180,7 +180,7 @@ public final class TransactionRow {
             } else {
                 if (!item.equals(FeedItem.UnknownItem.INSTANCE)) {
                     // Only UnknownItem may reach this branch; any other unhandled subtype throws.
-                    throw ReceiptNavigator.createBranchError(startRestartGroup, 1343382700, false);
+                    throw ComposeErrors.noWhenBranchMatched(startRestartGroup, 1343382700, false);
                 }
                 startRestartGroup.startReplaceGroup(1343393443);
                 startRestartGroup.endReplaceGroup();

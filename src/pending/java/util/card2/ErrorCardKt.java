@@ -16,7 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
-import androidx.compose.material3.SurfaceKt;
+import util.G0.Q4;
 
 /**
  * Composable entry points for the error card and for the shared card surface it shares with the
@@ -74,7 +74,7 @@ public final class ErrorCardKt {
         Modifier modifier2;
         if (composerStartRestartGroup.shouldExecute((iChanged & 0x13) != 18, iChanged & 1)) {
             modifier2 = Modifier.Companion;
-            SurfaceKt.Surface(androidx.compose.foundation.layout.i.r(modifier2, 280).then(modifier2), ((Shapes) composerStartRestartGroup.consume(BrandBadge.localButtonShapes)).links.rounded, ((ColorPalette) composerStartRestartGroup.consume(BrandBadge.localBadgeShapes)).title, 0L, 0.0F, 4, null, content, composerStartRestartGroup, 12779520, 88);
+            Q4.a(androidx.compose.foundation.layout.i.r(modifier2, 280).then(modifier2), ((Shapes) composerStartRestartGroup.consume(BrandBadge.localButtonShapes)).links.rounded, ((ColorPalette) composerStartRestartGroup.consume(BrandBadge.localBadgeShapes)).title, 0L, 0.0F, 4, null, content, composerStartRestartGroup, 12779520, 88);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
             modifier2 = modifier;

@@ -16,7 +16,7 @@ import util.appbar.AppBarComponents;
 import util.callbacks.CommonUtils;
 import util.checks.Checks;
 import util.collections.CollectionsUtils;
-import util.composeerrors.BranchErrors;
+import util.errors.ComposeErrors;
 import util.content.ComposableContent;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
@@ -233,7 +233,7 @@ public final class PaymentListContent implements Function3 {
                         composer4.endReplaceGroup();
                     } else {
                         if (!(nowFeedItemModel instanceof NowFeedItemModel.P2p)) {
-                            throw BranchErrors.noMatchingBranch(composer4, -1844787918);
+                            throw ComposeErrors.noWhenBranchMatched(composer4, -1844787918);
                         }
                         composer4.startReplaceGroup(-1844776842);
                         NowFeedItemModel.P2p p2p = (NowFeedItemModel.P2p) nowFeedItemModel;

@@ -760,7 +760,7 @@ public final class CardsAndAccountsKt {
                 // `Loyalty` is the last accepted subtype. Any other `UiItem` throws instead of
                 // rendering nothing.
                 if (!(uiItem instanceof UiItem.Loyalty)) {
-                    throw BranchErrors.unmatchedBranch(composerImpl, -305516367, false);
+                    throw ComposeErrors.noWhenBranchMatched(composerImpl, -305516367, false);
                 }
                 composerImpl.startReplaceGroup(-305492038);
                 LoyaltyItem((UiItem.Loyalty) uiItem, composerImpl, 0x30 | CyrazoImage.$stable);

@@ -121,7 +121,7 @@ public final class CardsAndAccountsRowContent implements Function2 {
           // Row: icon box, title/subtitle column, caret icon
           Modifier.Companion companion = Modifier.Companion;
           Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-          RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(16), Alignments.Presets.centerVertically, composer, 54);
+          RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(16), Alignments.Presets.centerVertically, composer, 54);
           int rowKeyHash = composer.getCompoundKeyHash();
           CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
           Modifier rowMaterialized = ComposedModifierKt.c(rowModifier, composer);

@@ -43,7 +43,7 @@ import util.security2.LogHelper;
 import util.messagebox2.MessageBoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
-import util.receipt3.ReceiptNavigator;
+import util.errors.ComposeErrors;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 
@@ -232,7 +232,7 @@ public final class ChangeGenderScreenKt {
                         label = "";
                         break;
                     default:
-                        throw ReceiptNavigator.noWhenBranchMatched(composerImpl, -355086656, false);
+                        throw ComposeErrors.noWhenBranchMatched(composerImpl, -355086656, false);
                 }
                 // Marks as selected only the choice whose position equals selectedIndex; with the
                 // default -1 none are selected.

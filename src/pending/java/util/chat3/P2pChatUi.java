@@ -90,7 +90,7 @@ import androidx.compose.ui.unit.Density;
 import util.viewmodel.KoinViewModels;
 import util.viewmodel.ViewModelStoreOwners;
 import util.wizard.IScaffold;
-import androidx.compose.material3.IconKt;
+import util.G0.Q4;
 import androidx.compose.material3.SnackbarHostState;
 
 public final class P2pChatUi {
@@ -116,7 +116,7 @@ public final class P2pChatUi {
         // is 18 only when both slots read "unchanged" and bit 0 (force) is clear, so only then may
         // the body be skipped.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            IconKt.Surface(androidx.compose.foundation.layout.i.d(modifier, 1.0F), null,
+            Q4.a(androidx.compose.foundation.layout.i.d(modifier, 1.0F), null,
                     ((ColorPalette) composerImpl.consume(BrandBadge.LocalColors)).scrim, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.composableLambda(253174479, new ChatBackgroundContent(0, chatStackDetector),
                             composerImpl),

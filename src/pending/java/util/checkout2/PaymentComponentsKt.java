@@ -242,7 +242,7 @@ public final class PaymentComponentsKt {
         // whatever bits the caller passed.
         int combineBitmasks = i | (composerImpl.changed(items) ? 4 : 2) | (composerImpl.changed(contentPadding) ? 256 : 128);
         if (composerImpl.shouldExecute((combineBitmasks & 147) != 146, combineBitmasks & 1)) {
-            Arrangement.HorizontalOrVertical arrangement = Arrangement.spacedBy(12);
+            Arrangement.HorizontalOrVertical arrangement = util.layout.ArrangementAdapter.spacedBy(12);
             CombinedPaddingValues combinedPadding = PaddingOps.plus(contentPadding, androidx.compose.foundation.layout.g.a(24, 0.0f, 2));
             // The item-content lambda is rebuilt only when the items slot reads 4 (changed). With
             // any other value the remembered lambda is reused, so a stale list would keep showing.
@@ -380,7 +380,7 @@ public final class PaymentComponentsKt {
             // Clip, background, border and then the selectable click handler are applied in that
             // order, so the border and the touch area follow the clipped card shape.
             Modifier borderModifier = androidx.compose.foundation.selection.b.b(BorderKt.border(background, 2,
-                    Color.withAlpha(((Number) borderAlpha.getValue()).floatValue(), borderColor), cornerShape2), selected, shippingGroup.onClick);
+                    util.graphics.Color.withAlpha(((Number) borderAlpha.getValue()).floatValue(), borderColor), cornerShape2), selected, shippingGroup.onClick);
             float padding = 16;
             Modifier horizontalPadding = androidx.compose.foundation.layout.g.h(borderModifier, padding, 0.0f, 2);
             Arrangement.Vertical top = Arrangement.top;
@@ -493,10 +493,10 @@ public final class PaymentComponentsKt {
             Modifier fadeModifier = ZIndexModifier.zIndex(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.i.e(modifier,
                     padding), 1.0f), 1.0f);
             long transparent = Color.transparent;
-            Color fadeStart = new Color(transparent);
+            Color fadeStart = util.graphics.Color2.box(transparent);
             long fadeEndColor = ((ColorPalette) composerImpl.consume(colorsLocal)).cardBackground;
             BoxKt.Box(androidx.compose.foundation.a.a(fadeModifier,
-                    Brush.Companion.linearGradient(ListUtils.listOf(new Color[]{fadeStart, new Color(fadeEndColor)}), 0.0f, 0.0f, 14)), composerImpl, 0);
+                    Brush.Companion.linearGradient(ListUtils.listOf(new Color[]{fadeStart, util.graphics.Color2.box(fadeEndColor)}), 0.0f, 0.0f, 14)), composerImpl, 0);
 
             // Closes the outer card column opened first.
             composerImpl.endGroup(true);
@@ -556,7 +556,7 @@ public final class PaymentComponentsKt {
             // The 16-unit inner padding is applied after the border and click handler, so it sits
             // inside the bordered, clickable area.
             Modifier paddedModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.selection.b.b(BorderKt.border(background,
-                    2, Color.withAlpha(((Number) borderAlpha.getValue()).floatValue(), borderColor), cornerShape2), option.isSelected, option.onClick), 16);
+                    2, util.graphics.Color.withAlpha(((Number) borderAlpha.getValue()).floatValue(), borderColor), cornerShape2), option.isSelected, option.onClick), 16);
             Arrangement.Vertical top = Arrangement.top;
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.centerHorizontally;
             ColumnMeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composerImpl, 0);
@@ -715,7 +715,7 @@ public final class PaymentComponentsKt {
         Modifier resultModifier;
         // Mask 1171 holds the force bit and the four "same" bits. 1170 means nothing changed.
         if (composerImpl.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(2), Alignment.Companion.centerHorizontally, composerImpl, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(2), Alignment.Companion.centerHorizontally, composerImpl, 6);
             int columnKeyHash = composerImpl.currentCompositeKeyHash;
             CompositionLocalMap columnContext = composerImpl.currentCompositionLocalScope();
             Modifier.Companion aVar = Modifier.Companion;

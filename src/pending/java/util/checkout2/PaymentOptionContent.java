@@ -73,7 +73,7 @@ public final class PaymentOptionContent implements Function2 {
       // Bit 0 of changed forces execution; when the low two bits equal 2 nothing changed and the
       // whole group is skipped.
       if(composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(16), Alignment.Companion.centerVertically, composer, 54);
+         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(16), Alignment.Companion.centerVertically, composer, 54);
          int rowKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;

@@ -203,7 +203,7 @@ public final class ConsentScreenKt {
             String description = viewState.description;
             TextStyle2 bodyStyle = ((StyleSet) restartComposer.consume(BrandBadge.localStyles)).body1;
             // TextAlign(3) is passed through as given. The text gets 16 of bottom padding.
-            TextComposable.Text(description, androidx.compose.foundation.layout.g.j(modifierCompanion, 0.0f, 0.0f, 0.0f, mediumSpacing, 7), ((ColorPalette) restartComposer.consume(BrandBadge.localColors)).colorLabelPrimary, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle, restartComposer, 48, 0, 65016);
+            TextComposable.Text(description, androidx.compose.foundation.layout.g.j(modifierCompanion, 0.0f, 0.0f, 0.0f, mediumSpacing, 7), ((ColorPalette) restartComposer.consume(BrandBadge.localColors)).colorLabelPrimary, 0L, null, 0L, null, util.style.ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, bodyStyle, restartComposer, 48, 0, 65016);
             String nameLabel = StringResources.stringResource(restartComposer, R.string.tax_deduction_consent_name);
             String name = viewState.name;
             IconLabelRow.show(nameLabel, ImageResources.painterResource(R.drawable.ic_person_24, 0, restartComposer), name, null, 0L, 0L, restartComposer, 0);

@@ -133,7 +133,7 @@ public final class ConsentScreenContentLambda implements Function3 {
                 // check made above.
                 TitledSectionRenderer.renderTitledText(sizedInfoCardScope, heading, null, null, composer3, changed & 14, 6);
                 androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion.$$INSTANCE, 1.0f);
-                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(8), MaterialThemeValues.AlignmentConstants.start, composer3, 6);
+                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(8), MaterialThemeValues.AlignmentConstants.start, composer3, 6);
                 int compoundKeyHash = composer3.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(fullWidth, composer3);

@@ -117,7 +117,7 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function3 {
                             default:
                                 // Any enum constant not listed above fails composition, so new
                                 // types must be added to this switch.
-                                throw util.Lm.b.e(composer, -1556645286);
+                                throw util.errors.ComposeErrors.noWhenBranchMatched(composer, -1556645286);
                         }
                         composer.endNode();
                     } else {

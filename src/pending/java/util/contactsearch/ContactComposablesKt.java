@@ -117,7 +117,7 @@ public final class ContactComposablesKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(companion, 1.0f), 16);
             long labelSecondaryColor = ((ColorPalette) restartComposer.consume(BrandBadge.LocalBadgeShapes)).labelSecondaryColor;
-            ContentColorProvider contentColorProvider = new ContentColorProvider(3);
+            androidx.compose.ui.text.style.TextAlign contentColorProvider = ContentColorProvider.box(3);
             TextStyle textStyle2 = ((StyleSet) restartComposer.consume(BrandBadge.LocalColors)).body1;
             // The restart lambda stores the default modifier when drawn and the given one when
             // skipped.

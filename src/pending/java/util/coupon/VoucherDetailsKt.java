@@ -54,7 +54,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclestate.FlowStates;
 import util.lifecyclestate.LifecycleLocals;
-import androidx.compose.material3.IconKt;
+import util.G0.Q4;
 import util.messagebox2.MessageBoxAction;
 import util.messagebox.MessageBoxType;
 import util.messagebox.MessageBoxes;
@@ -309,7 +309,7 @@ public final class VoucherDetailsKt {
             Modifier filled = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
             float radius = 20;
             // Only the top corners are rounded
-            IconKt.surface(filled, RoundedShapes.roundedCorners(radius, radius, 0.0F, 0.0F, 12),
+            Q4.a(filled, RoundedShapes.roundedCorners(radius, radius, 0.0F, 0.0F, 12),
                     ((AppColors) composerImpl.consume(Theme.localColors)).surface, 0L, 0.0F,
                     surfaceElevation(composerImpl), null,
                     ComposableLambdas.remember(-1832655075, new DescriptionCardContent(description, 0), composerImpl),
@@ -352,7 +352,7 @@ public final class VoucherDetailsKt {
             Modifier filled = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
             float radius = 20;
             // Only the bottom corners are rounded
-            IconKt.surface(filled, RoundedShapes.roundedCorners(0.0F, 0.0F, radius, radius, 3),
+            Q4.a(filled, RoundedShapes.roundedCorners(0.0F, 0.0F, radius, radius, 3),
                     ((AppColors) composerImpl.consume(Theme.localColors)).surface, 0L, 0.0F,
                     surfaceElevation(composerImpl), null,
                     ComposableLambdas.remember(-551473249,
@@ -407,7 +407,7 @@ public final class VoucherDetailsKt {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            IconKt.surface(modifier, RoundedShapes.rounded(10), 0L, 0L, 0.0F, 0.0F, null,
+            Q4.a(modifier, RoundedShapes.rounded(10), 0L, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.remember(-54226634, new ImageContent(cyrazoImage, 2), composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0xc00000, 124);
         } else {

@@ -194,7 +194,7 @@ public final class CustomerClubScreens {
             Modifier listModifier = ComposeHelpers.pullRefresh(SizeKt.d(companion, 1.0F), refreshState);
             float padding = 16;
             ContentPadding contentPadding = new ContentPadding(padding, padding, padding, padding);
-            Arrangements.Spacing spacing = Arrangements.spacedBy(24);
+            Arrangements.Spacing spacing = util.layout.ArrangementAdapter.spacedBy(24);
             // List content is rebuilt only when fatalError changed (bits 0xe equal 4).
             int stateChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object listContent = restartComposer.rememberedValue();

@@ -193,7 +193,7 @@ public final class LogItemContent extends ArityLambda implements Function4
 				{
 					// The palette is built once per row and remembered, rather than rebuilt on
 					// every recomposition.
-					palette = ListUtils.listOf(new Color[] { new Color(LogScreen.WHITE), new Color(LogScreen.SLATE), new Color(LogScreen.BLUE), new Color(LogScreen.CYAN), new Color(LogScreen.GREEN), new Color(LogScreen.PURPLE), new Color(LogScreen.RED), new Color(LogScreen.YELLOW) });
+					palette = ListUtils.listOf(new Color[] { util.graphics.Color2.box(LogScreen.WHITE), util.graphics.Color2.box(LogScreen.SLATE), util.graphics.Color2.box(LogScreen.BLUE), util.graphics.Color2.box(LogScreen.CYAN), util.graphics.Color2.box(LogScreen.GREEN), util.graphics.Color2.box(LogScreen.PURPLE), util.graphics.Color2.box(LogScreen.RED), util.graphics.Color2.box(LogScreen.YELLOW) });
 					composer.updateRememberedValue(palette);
 				}
 				final List list = (List) palette;

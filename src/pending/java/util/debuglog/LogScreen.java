@@ -133,7 +133,7 @@ public final class LogScreen
 			if (((ColorPalette) restartComposer.consume(colorsLocal)).isLight)
 			{
 				restartComposer.startReplaceGroup( -1611884427);
-				color = Color.withAlpha(0.12F, ((ColorPalette) restartComposer.consume(colorsLocal)).onSurface);
+				color = util.graphics.Color.withAlpha(0.12F, ((ColorPalette) restartComposer.consume(colorsLocal)).onSurface);
 				restartComposer.endReplaceGroup();
 			}
 			else

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
 import util.material.DialogHost;
-import util.receipt3.ReceiptNavigator;
+import util.errors.ComposeErrors;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -225,7 +225,7 @@ public final class AlertDialogKt3 {
                 default:
                     // Any ordinal beyond 2 ends the group and fails, so adding a style means
                     // adding a branch here.
-                    throw ReceiptNavigator.createBranchError(composerImpl, -332062168, false);
+                    throw ComposeErrors.noWhenBranchMatched(composerImpl, -332062168, false);
             }
             resultModifier = companion;
         } else {

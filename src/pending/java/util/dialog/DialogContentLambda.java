@@ -140,7 +140,7 @@ public final class DialogContentLambda implements Function2 {
                 }
                 androidx.compose.ui.Modifier titleModifier = TestTags.testTag(SemanticsModifiers.semantics(modifierCompanion, false, (Function1) semanticsBlock), testTag);
                 TextStyle titleStyle = ((ThemeTypography) composer.consume(BrandBadge.LocalTypography)).titleStyle;
-                MaterialText.Text(titleText, titleModifier, 0L, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020);
+                MaterialText.Text(titleText, titleModifier, 0L, 0L, null, 0L, null, util.style.ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020);
                 Spacers.SectionSpacer(null, composer, 0);
                 composer.endReplaceGroup();
             }

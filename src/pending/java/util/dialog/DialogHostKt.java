@@ -7,7 +7,7 @@ import no.dnb.cyrazo.R;
 import kotlin.jvm.functions.Function0;
 import util.gift3.GiftScheduleDialogLambda;
 import util.jvminternal.Intrinsics;
-import util.receipt3.ReceiptNavigator;
+import util.errors.ComposeErrors;
 import util.receipt2.ReceiptSlotLambda;
 import util.resources.StringResources;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public final class DialogHostKt {
                 InfoDialog((DialogState.Info) dialogState, c, 0);
                 c.endReplaceGroup();
             } else {
-                throw ReceiptNavigator.createBranchError(c, 1380739828, false);
+                throw ComposeErrors.noWhenBranchMatched(c, 1380739828, false);
             }
         } else {
             c.skipToGroupEnd();

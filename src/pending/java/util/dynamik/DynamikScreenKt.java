@@ -281,7 +281,7 @@ public final class DynamikScreenKt {
             // The height state is created once and never reset, so a measured value survives
             // recomposition until buttons remeasure.
             if (remembered == empty) {
-                remembered = SnapshotStates.mutableStateOf(new Dp(0));
+                remembered = SnapshotStates.mutableStateOf(util.unit.DpAdapter.box(0));
                 restartComposer.updateRememberedValue(remembered);
             }
             // Measured height of the action buttons, added as bottom padding of the list.
@@ -365,8 +365,8 @@ public final class DynamikScreenKt {
         // Negative widths clamp to zero: a 300dp screen with a larger default size gives 0, not a
         // negative half.
         float f = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp - ScreenDimens.defaultSize;
-        Dp available = new Dp(f);
-        Dp zero = new Dp(0);
+        Dp available = util.unit.DpAdapter.box(f);
+        Dp zero = util.unit.DpAdapter.box(0);
         if (available.compareTo(zero) < 0) {
             dp = zero;
         } else {

@@ -60,7 +60,7 @@ public final class PaymentAgreementLookup implements Function1 {
                     // For example, a packed value whose low 32 bits are 120 gives 120 pixels,
                     // converted to dp through the density.
                     float height = density.s0((int) (size.packedValue & 4294967295L));
-                    dpHeight.setValue(new Dp(height));
+                    dpHeight.setValue(util.unit.DpAdapter.box(height));
                 }
                 return Unit.INSTANCE;
             }

@@ -113,7 +113,7 @@ public final class ExpenseDetailsContentKt {
 			TextStyle2 inputBig = ((StyleSet) startRestartGroup.consume(compositionLocal)).inputBig;
 			// Shifting by 3 moves value's flags into the first-parameter slot that the text call
 			// expects.
-			TextComposable.TextComposable(value, null, ((ColorPalette) startRestartGroup.consume(colorsLocal)).colorLabelPrimary, 0L, null, 0L, null, new TextAlign(6), 0L, 0, false, 0, 0, null, inputBig, startRestartGroup, (changed >> 3) & 14, 0, 65018);
+			TextComposable.TextComposable(value, null, ((ColorPalette) startRestartGroup.consume(colorsLocal)).colorLabelPrimary, 0L, null, 0L, null, util.style.ContentColorProvider.box(6), 0L, 0, false, 0, 0, null, inputBig, startRestartGroup, (changed >> 3) & 14, 0, 65018);
 			startRestartGroup.endReplaceableGroup(true);
 			rowModifier = companion;
 			// Divider below the row

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.groupsinterop.settlements.model.SettlementPart
 
 import util.amountsplit.AmountSplitScreen;
 import util.expensesplit2.ExpenseSplitAmountViewModel;
-import util.composeerrors.ComposerExceptions;
+import util.errors.ComposeErrors;
 import util.evensplit.EvenSplitScreen;
 import util.expense.split.EvenSplitViewModel;
 import kotlin.jvm.functions.Function0;
@@ -111,7 +111,7 @@ public final class SplitTypeLambda implements Function2 {
                                 }
                             default:
                                 // Reached only if SplitType gains a value not handled here.
-                                throw ComposerExceptions.noWhenBranch(composer, 1216543227);
+                                throw ComposeErrors.noWhenBranchMatched(composer, 1216543227);
                         }
                     } else {
                         composer.skipToGroupEnd();

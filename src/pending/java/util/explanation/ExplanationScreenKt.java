@@ -53,7 +53,7 @@ import util.startup.StartupCallback;
 import util.taptopay.history.TaggedPairInvokable;
 import androidx.compose.ui.text.TextStyle;
 import util.textfield.ActionButtonKt;
-import util.textstyle.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import util.v1.B$a;
@@ -202,7 +202,7 @@ public final class ExplanationScreenKt {
                     "TAG_EXPLANATION_SUBTITLE"), 0.0F, 8, 0.0F, 24, 5);
             String subtitle = util.B1.e.g(composerImpl, R.string.settlement_explanation_text);
             TextStyle bodyStyle = ((StyleSet) composerImpl.consume(localStyles)).body;
-            util.G0.H5.b(subtitle, subtitleModifier, ((ColorPalette) composerImpl.consume(localPalette)).text, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, bodyStyle,
+            util.G0.H5.b(subtitle, subtitleModifier, ((ColorPalette) composerImpl.consume(localPalette)).text, 0L, null, 0L, null, util.style.ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, bodyStyle,
                     composerImpl, 48, 0, 65016);
             Modifier buttonModifier = PaddingKt.j(TestTagKt.testTag(companion,
                     "TAG_EXPLANATION_BUTTON"), 0.0F, 0.0F, 0.0F, padding, 7);

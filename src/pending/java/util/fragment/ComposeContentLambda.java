@@ -150,7 +150,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             if (!util.gp.k.b(pendingPayments, PendingPaymentViewState.None.INSTANCE)) {
-                                throw util.Lm.b.e(composer, -1457031077);
+                                throw util.errors.ComposeErrors.noWhenBranchMatched(composer, -1457031077);
                             }
                             // None renders nothing but still opens and closes a group to keep the
                             // slot table consistent.

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.profile.network.model.Gender;
 import java.util.ArrayList;
 
 import androidx.compose.runtime.MutableState;
-import util.branches.BranchErrors;
+import util.errors.ComposeErrors;
 import util.collections.IterablesKt;
 import util.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
@@ -107,7 +107,7 @@ public final class GenderBottomSheetContent implements Function3 {
                             label = "";
                             break;
                         default:
-                            throw BranchErrors.noBranchMatched(composer, -443233421);
+                            throw ComposeErrors.noWhenBranchMatched(composer, -443233421);
                     }
                     // Selection is matched by position, not by gender, so reordering the choices
                     // changes which row looks selected.

@@ -159,7 +159,7 @@ public final class GenderConfirmScreen {
                 composerImpl.startReplaceGroup(673816351);
                 androidx.compose.ui.Modifier headingModifier = androidx.compose.ui.platform.d.a(companion, "confirm_your_gender");
                 long headingColorValue = ((ColorPalette) composerImpl.consume(BrandBadge.colors)).text;
-                Color headingColor = new Color(headingColorValue);
+                Color headingColor = util.graphics.Color2.box(headingColorValue);
                 resolvedModifier = companion;
                 TextComposables.heading(heading, headingModifier, false, null, headingColor, 0, composerImpl, 48, 44);
                 Unit unit = Unit.INSTANCE;
@@ -174,7 +174,7 @@ public final class GenderConfirmScreen {
                 composerImpl.startReplaceGroup(674156173);
                 util.n1.c.b(androidx.compose.foundation.layout.i.e(resolvedModifier, 16), composerImpl);
                 long textColor = ((ColorPalette) composerImpl.consume(BrandBadge.colors)).text;
-                TextComposables.body(text, resolvedModifier, false, null, new Color(textColor), 0, composerImpl, 48, 44);
+                TextComposables.body(text, resolvedModifier, false, null, util.graphics.Color2.box(textColor), 0, composerImpl, 48, 44);
                 Unit unit = Unit.INSTANCE;
             }
             composerImpl.endReplaceGroup();

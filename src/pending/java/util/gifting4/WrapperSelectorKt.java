@@ -83,7 +83,7 @@ import util.viewmodelcompose.ViewModelComposables;
 import util.wishlist.NowFeedActions;
 import util.wrapperui.WrapperContentLambda;
 import util.wrapperui.WrapperSemanticsLambda;
-import androidx.compose.material3.IconKt;
+import util.G0.Q4;
 
 /**
  * Composables for the gift-wrapper selection screen: the screen entry point, its stateless
@@ -135,7 +135,7 @@ public final class WrapperSelectorKt {
             // The restart lambda receives the companion modifier, which keeps recomposition
             // consistent with the fresh path.
             resultModifier = companion;
-            IconKt.Surface(surfaceModifier, shape, baseColor, 0L, 0.0F, 0.0F, null, content, restartComposer, 12582912, 120);
+            Q4.a(surfaceModifier, shape, baseColor, 0L, 0.0F, 0.0F, null, content, restartComposer, 12582912, 120);
         } else {
             restartComposer.skipToGroupEnd();
             resultModifier = modifier;
@@ -354,8 +354,8 @@ public final class WrapperSelectorKt {
             androidx.compose.ui.Modifier gridModifier = columnScope.weight(1.0F, true);
             PaddingValues2 contentPadding = androidx.compose.foundation.layout.g.a(32, 0.0F, 2);
             float spacing = 8;
-            Arrangement.ArrangementSpacing firstSpacing = Arrangement.spacedBy(spacing);
-            Arrangement.ArrangementSpacing secondSpacing = Arrangement.spacedBy(spacing);
+            Arrangement.ArrangementSpacing firstSpacing = util.layout.ArrangementAdapter.spacedBy(spacing);
+            Arrangement.ArrangementSpacing secondSpacing = util.layout.ArrangementAdapter.spacedBy(spacing);
             boolean stateChanged = restartComposer.changedInstance(viewState);
             Object gridContent = restartComposer.rememberedValue();
             // The item builder is rebuilt only when the view state instance changes, so the grid

@@ -17,7 +17,7 @@ import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.RowLayout;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import util.receipt3.ReceiptNavigator;
+import util.errors.ComposeErrors;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.node.LayoutNode;
 import androidx.compose.runtime.Composer;
@@ -29,7 +29,7 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.spacer.Spacers;
-import util.textalign.ContentColorProvider;
+import util.style.ContentColorProvider;
 import util.G1.F;
 import util.typography.TextStyle2;
 import util.zoom.TextComposable;
@@ -174,7 +174,7 @@ public final class PayeeSection {
                 // Title dirty bits sit at 6..8 here, so shifting by 6 lines them up with the text
                 // call's first slot.
                 TextComposable.text(title, androidx.compose.ui.platform.d.a(companion, "TAG_PAYEE_TITLE"), titleColor,
-                        0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, titleStyle,
+                        0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, titleStyle,
                         composerImpl, dirty >> 6 & 0xe | 0x30, 0, 65016);
             } else {
                 // An empty branch still opens a replace group so the begin/end pairing stays
@@ -204,7 +204,7 @@ public final class PayeeSection {
                 // Subtitle respects maxLines and overflow; its change bits come from positions 15
                 // and 18 and are packed into the callee's second mask.
                 TextComposable.text(subtitle, androidx.compose.ui.platform.d.a(companion, "TAG_PAYEE_SUBTITLE"),
-                        subtitleColor, 0L, null, 0L, null, new ContentColorProvider(3), 0L, overflow, false, maxLines,
+                        subtitleColor, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, overflow, false, maxLines,
                         0, null, subtitleStyle, composerImpl, dirty >> 9 & 0xe | 0x30,
                         dirty >> 15 & 0x70 | dirty >> 6 & 0x1c00, 54776);
             } else {
@@ -218,7 +218,7 @@ public final class PayeeSection {
                 // The second subtitle's change bits are tracked in dirty1 because dirty has no
                 // free slot left.
                 TextComposable.text(subtitle2, androidx.compose.ui.platform.d.a(companion, "TAG_PAYEE_SUBTITLE2"),
-                        subtitleColor, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null,
+                        subtitleColor, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null,
                         subtitleStyle, composerImpl, dirty1 & 0xe | 0x30, 0, 65016);
             } else {
                 composerImpl.startReplaceGroup(1269115439);
@@ -368,7 +368,7 @@ public final class PayeeSection {
                 TextStyle2 titleStyle = ((StyleSet) composerImpl.consume(BrandBadge.typography)).title;
                 long titleColor = ((ColorPalette) composerImpl.consume(BrandBadge.colors)).colorLabelPrimary;
                 TextComposable.text(title, androidx.compose.ui.platform.d.a(companion, "TAG_PAYEE_TITLE"), titleColor,
-                        0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, titleStyle,
+                        0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, titleStyle,
                         composerImpl, dirty >> 9 & 0xe | 0x30, 0, 65016);
                 if (trailing == null) {
                     composerImpl.startReplaceGroup(809574231);
@@ -391,7 +391,7 @@ public final class PayeeSection {
                 TextStyle2 subtitleStyle = ((StyleSet) composerImpl.consume(BrandBadge.typography)).subtitle;
                 long subtitleColor = ((ColorPalette) composerImpl.consume(BrandBadge.colors)).colorLabelSecondary;
                 TextComposable.text(subtitle, androidx.compose.ui.platform.d.a(companion, "TAG_PAYEE_SUBTITLE"),
-                        subtitleColor, 0L, null, 0L, null, new ContentColorProvider(3), 0L, overflow, false, maxLines,
+                        subtitleColor, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, overflow, false, maxLines,
                         0, null, subtitleStyle, composerImpl, dirty >> 12 & 0xe | 0x30,
                         dirty >> 18 & 0x70 | dirty >> 9 & 0x1c00, 54776);
             } else {
@@ -405,7 +405,7 @@ public final class PayeeSection {
                 // tagged calls accordingly.
                 TextComposable.text(subtitle2, null,
                         ((ColorPalette) composerImpl.consume(BrandBadge.colors)).colorLabelSecondary, 0L, null, 0L,
-                        null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl,
+                        null, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl,
                         dirty1 & 0xe, 0, 65018);
             } else {
                 composerImpl.startReplaceGroup(-644028992);
@@ -577,7 +577,7 @@ public final class PayeeSection {
                 default:
                     // Any ordinal beyond the handled cases is treated as an impossible branch and
                     // throws.
-                    throw ReceiptNavigator.noMatchingBranch(composerImpl, 1018401136, false);
+                    throw ComposeErrors.noWhenBranchMatched(composerImpl, 1018401136, false);
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -62,7 +62,7 @@ public final class LayoutComponentsKt {
         // and only without a forced run.
         if (startRestartGroup.shouldExecute((changedFlags & 0x2493) != 9362, changedFlags & 1)) {
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.d(modifier, 1.0F),
-                    Color.withAlpha(0.98F, ((ColorPalette) startRestartGroup.consume(BrandBadge.LocalBadgeShapes)).surface), RectangleShapeKt.getRectangleShape());
+                    util.graphics.Color.withAlpha(0.98F, ((ColorPalette) startRestartGroup.consume(BrandBadge.LocalBadgeShapes)).surface), RectangleShapeKt.getRectangleShape());
             Object rememberedValue = startRestartGroup.rememberedValue();
             // The semantics lambda has no inputs, so it is created once and never invalidated.
             if (rememberedValue == Composer.Companion.Empty) {

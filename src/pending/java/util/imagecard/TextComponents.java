@@ -74,7 +74,7 @@ public final class TextComponents {
         // Changed bits for label go to slot 0 (4/2), and for modifier to slot 2 (256/128).
         int changedFlags = (composerImpl.changed(label) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute((changedFlags & 0x93) != 146, changedFlags & 1)) {
-            long withAlpha = Color.withAlpha(0.5F, Color.Black);
+            long withAlpha = util.graphics.Color.withAlpha(0.5F, Color.Black);
             IconKt.Icon(modifier, ((Shapes) composerImpl.consume(BrandBadge.LocalButtonShapes)).cards.shape, withAlpha, 0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.composableLambda(1327125583, new TextContentLambda(label, 1), composerImpl), composerImpl,
                     changedFlags >> 6 & 0xe | 0xc00180, 120);

@@ -38,7 +38,7 @@ import util.semantics.SemanticsModifiers;
 import util.appbar.SemanticsLambda;
 import util.share.SingleArgLambda;
 import kotlin.text.StringsKt;
-import util.textalign.TextAlignment;
+import util.style.ContentColorProvider;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -522,7 +522,7 @@ public final class CardContent {
             Modifier modifier4 = SemanticsModifiers.semantics(modifier3, false, (Function1) it);
             TextStyle2 style = ((StyleSet) $composer.consume(BrandBadge.LocalStyleSet)).largeHeading;
             // Mask 0x38e forwards the text, modifier and color slots unchanged into the text call.
-            TextComposable.text(text, modifier4, color, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, style, $composer, dirty & 0x38e, 0, 130552);
+            TextComposable.text(text, modifier4, color, 0L, 0L, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, null, style, $composer, dirty & 0x38e, 0, 130552);
         } else {
             $composer.skipToGroupEnd();
         }

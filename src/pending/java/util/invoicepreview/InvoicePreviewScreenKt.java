@@ -27,7 +27,7 @@ import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import util.feed.ContinuationIntercept;
 import util.personalinfo.ActionLambda;
-import util.receipt3.ReceiptNavigator;
+import util.errors.ComposeErrors;
 import util.scansession.ScanSessionImpl;
 import util.scansession.ScanSessionKt;
 import util.security2.LogHelper;
@@ -157,7 +157,7 @@ public final class InvoicePreviewScreenKt {
                 composer2.endReplaceGroup();
             } else {
                 if (previewState != null) {
-                    throw ReceiptNavigator.createBranchError(composer2, -89487488, false);
+                    throw ComposeErrors.noWhenBranchMatched(composer2, -89487488, false);
                 }
                 composer2.startReplaceGroup(1521562280);
                 composer2.endReplaceGroup();

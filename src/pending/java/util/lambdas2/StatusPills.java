@@ -32,7 +32,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.pin.PinScreenLambda;
-import util.receipt3.ReceiptNavigator;
+import util.errors.ComposeErrors;
 import util.resources.ImageResources;
 import util.restartlambdas.RestartTextLambda;
 import androidx.compose.runtime.Composer;
@@ -46,7 +46,7 @@ import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.spacer.SpacerComposable;
 import util.G1.F;
-import util.textstyle.TextAlignment;
+import util.style.ContentColorProvider;
 import util.ui.settlements.BalanceComposableLambda;
 import util.ui.signup.DispatchComposableLambda;
 import util.ui.signup.NameScreenLambda;
@@ -205,7 +205,7 @@ public final class StatusPills {
             composerImpl.end(false);
             // Mask 910 keeps only the text slot (bits 1-3) and the contentColor slot (bits 7-9),
             // which are the two values this text call gets from the caller.
-            TextComposable.text(text, null, contentColor, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((StyleSet) composerImpl.consume(BrandBadge.localTypography)).subtitle3, composerImpl, dirty & 910, 0, 65018);
+            TextComposable.text(text, null, contentColor, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, ((StyleSet) composerImpl.consume(BrandBadge.localTypography)).subtitle3, composerImpl, dirty & 910, 0, 65018);
             // end(true) closes the Row node opened by startReusableNode.
             composerImpl.end(true);
         } else {
@@ -443,7 +443,7 @@ public final class StatusPills {
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Defaults is 0 here because iconColor is passed. Its slot is not pre-marked, so
             // drawPill compares the new Color2 by value on each pass.
-            drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_scheduled_16, 0, composerImpl), new Color(((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite), composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 0);
+            drawPill(text, Color.colorUnspecified, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite, modifier, ImageResources.painterResource(R.drawable.ic_scheduled_16, 0, composerImpl), util.graphics.Color2.box(((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorFixedWhite), composerImpl, (dirty & 14) | 48 | ((dirty << 6) & 7168), 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -940,7 +940,7 @@ public final class StatusPills {
                 default:
                     // A style value with no case here throws instead of drawing nothing. A new
                     // status must get its own case.
-                    throw ReceiptNavigator.createBranchError(composerImpl, 210875752, false);
+                    throw ComposeErrors.noWhenBranchMatched(composerImpl, 210875752, false);
             }
         } else {
             composerImpl.skipToGroupEnd();

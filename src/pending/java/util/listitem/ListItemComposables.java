@@ -28,7 +28,7 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
-import util.style.TextAlignment;
+import util.style.ContentColorProvider;
 import util.G1.F;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
@@ -383,7 +383,7 @@ public final class ListItemComposables {
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.i.t(modifier2, 0.0F, 200, 1);
             long textColor = ((ColorPalette) $composer.consume(BrandBadge.localColors)).labelSecondary;
             TextStyle body2 = ((StyleSet) $composer.consume(BrandBadge.localTextStyles)).body2;
-            TextComposable.Text(text, sizedModifier, textColor, 0L, null, 0L, null, new TextAlignment(6), 0L, 2, false,
+            TextComposable.Text(text, sizedModifier, textColor, 0L, null, 0L, null, ContentColorProvider.box(6), 0L, 2, false,
                     1, 0, null, body2, $composer, $dirty2 & 0xe, 0, 54776);
             enabled = true;
         } else {

@@ -282,7 +282,7 @@ public final class GroupedItems {
             androidx.compose.ui.Modifier surfaceModifier = util.I9.a.n(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.i.t(androidx.compose.ui.platform.d.a(modifier2,
                     "TAG_ITEMS_ON_ROUNDED_SURFACE_ROW"), 0.0F, Dimens.rowHeight, 1), contentPadding), 1.0F),
                     ((util.T1.g) elevation.getValue()).a, surfaceShape, false, 28);
-            Color background = new Color(color);
+            Color background = util.graphics.Color2.box(color);
             if (Color.c(color, Color.h)) {
                 background = null;
             }

@@ -70,7 +70,7 @@ public final class ComposeContentLambda implements Function3 {
                     // tests find the message.
                     TextComposable.Text(message, TestTagKt.testTag(androidx.compose.foundation.layout.g.j(Modifier.Companion.b,
                             0.0F, 0.0F, 0.0F, 8, 7), "TAG_USER_LOGIN_ERROR_MESSAGE"), color, 0L, null, 0L, null,
-                            new ContentColorProvider(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65016);
+                            ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65016);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -97,7 +97,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer.updateRememberedValue(semantics);
                         }
                         TextComposable.Text(subtitle, SemanticsModifierHelper.semantics(subtitleModifier, false, (Function1) semantics), subtitleColor, 0L, null, 0L, null,
-                                new ContentColorProvider(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65016);
+                                ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, subtitleStyle, composer, 0, 0, 65016);
                         RedemptionType redemptionType = details.getRedemptionType();
                         // Each branch opens a replace group with its own key so the optional
                         // redemption line keeps separate slot state.
@@ -124,7 +124,7 @@ public final class ComposeContentLambda implements Function3 {
                             String redemptionText = StringResources.stringResource(composer, textRes);
                             composer.endReplaceGroup();
                             TextStyle2 redemptionStyle = ((StyleSet) composer.consume(typographyLocal)).caption;
-                            TextComposable.Text(redemptionText, null, ((ColorPalette) composer.consume(colorsLocal)).tertiaryText, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false,
+                            TextComposable.Text(redemptionText, null, ((ColorPalette) composer.consume(colorsLocal)).tertiaryText, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false,
                                     0, 0, null, redemptionStyle, composer, 0, 0, 65018);
                         } else {
                             // Empty group keeps start/end pairing balanced with the
@@ -137,7 +137,7 @@ public final class ComposeContentLambda implements Function3 {
                         TextStyle2 descriptionStyle = ((StyleSet) composer.consume(typographyLocal)).body;
                         long descriptionColor = ((ColorPalette) composer.consume(colorsLocal)).secondaryText;
                         TextComposable.Text(description, TestTagKt.testTag(companion, "TAG_STANDARD_BENEFIT_DESCRIPTION"),
-                                descriptionColor, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0,
+                                descriptionColor, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0,
                                 65016);
                     } else {
                         composer.skipToGroupEnd();
@@ -165,7 +165,7 @@ public final class ComposeContentLambda implements Function3 {
                             String hint = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.p2p_add_payment_details_message_hint);
                             long hintColor = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).hintText;
                             TextStyle2 hintStyle = ((StyleSet) composer.consume(BrandBadge.LocalTypography)).input;
-                            TextComposable.Text(hint, null, hintColor, 0L, null, 0L, null, new ContentColorProvider(5), 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
+                            TextComposable.Text(hint, null, hintColor, 0L, null, 0L, null, ContentColorProvider.box(5), 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
                                     0, 65018);
                         } else {
                             composer.startReplaceGroup(-1669090188);

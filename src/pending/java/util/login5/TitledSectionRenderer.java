@@ -141,13 +141,13 @@ public final class TitledSectionRenderer {
             CompositionLocalKey stylesLocal = BrandBadge.localColors;
             TextStyle titleStyle = ((StyleSet) $composer.consume(stylesLocal)).title1;
             CompositionLocalKey paletteLocal = BrandBadge.localBadgeShapes;
-            TextComposable.Text(title, modifier, ((ColorPalette) $composer.consume(paletteLocal)).color_label_primary, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, ($dirty >> 3) & 126, 0, 65016);
+            TextComposable.Text(title, modifier, ((ColorPalette) $composer.consume(paletteLocal)).color_label_primary, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, ($dirty >> 3) & 126, 0, 65016);
             // A null or empty subtitle skips both the spacer and the subtitle text.
             if (subtitle != null && subtitle.length() != 0) {
                 $composer.startReplaceGroup(-1123838204);
                 SpacersKt.spacer8(null, $composer, 0);
                 TextStyle subtitleStyle = ((StyleSet) $composer.consume(stylesLocal)).body1;
-                TextComposable.Text(subtitle, null, ((ColorPalette) $composer.consume(paletteLocal)).color_label_primary, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, subtitleStyle, $composer, ($dirty >> 9) & 14, 0, 65018);
+                TextComposable.Text(subtitle, null, ((ColorPalette) $composer.consume(paletteLocal)).color_label_primary, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, subtitleStyle, $composer, ($dirty >> 9) & 14, 0, 65018);
             } else {
                 $composer.startReplaceGroup(-1124790834);
             }

@@ -27,7 +27,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.receipt3.ReceiptNavigator;
+import util.errors.ComposeErrors;
 import kotlin.Unit;
 import util.logging.Logger2;
 import util.shape.BrandBadge;
@@ -234,7 +234,7 @@ public final class LoyaltySummaryComposables {
                 }
                 // Any subtext ordinal other than 0 or 1 throws.
                 default:
-                    throw ReceiptNavigator.unmatchedBranch(composerImpl, -990327300, false);
+                    throw ComposeErrors.noWhenBranchMatched(composerImpl, -990327300, false);
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -285,7 +285,7 @@ public final class LoyaltySummaryComposables {
                         break;
                     }
                     default:
-                        throw ReceiptNavigator.unmatchedBranch(composerImpl, -297097116, false);
+                        throw ComposeErrors.noWhenBranchMatched(composerImpl, -297097116, false);
                 }
             } else {
                 composerImpl.startReplaceGroup(-626538696);
@@ -358,7 +358,7 @@ public final class LoyaltySummaryComposables {
                     composerImpl.end(false);
                     break;
                 default:
-                    throw ReceiptNavigator.unmatchedBranch(composerImpl, -1420227209, false);
+                    throw ComposeErrors.noWhenBranchMatched(composerImpl, -1420227209, false);
             }
             // dirty >> 3 & 910 moves the subtext (and neighbouring) slots into the slot layout
             // that text expects.

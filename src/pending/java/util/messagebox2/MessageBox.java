@@ -4,8 +4,8 @@ import androidx.compose.ui.Modifier;
 
 import util.intrinsics.Intrinsics;
 import util.lambda.ComposableLambdaFactory;
-import androidx.compose.material3.SurfaceKt;
-import util.receipt3.ReceiptNavigator;
+import util.G0.Q4;
+import util.errors.ComposeErrors;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -76,7 +76,7 @@ public final class MessageBox {
                     break;
                 default:
                     // A CardStatus other than INFO, SUCCESS or ERROR throws here.
-                    throw ReceiptNavigator.createBranchError(composerImpl, -919353353, false);
+                    throw ComposeErrors.noWhenBranchMatched(composerImpl, -919353353, false);
             }
             switch (kind) {
                 case INFO:
@@ -95,9 +95,9 @@ public final class MessageBox {
                     composerImpl.endReplaceGroup();
                     break;
                 default:
-                    throw ReceiptNavigator.createBranchError(composerImpl, -919345188, false);
+                    throw ComposeErrors.noWhenBranchMatched(composerImpl, -919345188, false);
             }
-            SurfaceKt.Surface(androidx.compose.foundation.layout.i.v(androidx.compose.foundation.layout.i.d(boxModifier, 1.0f), null, 3), ((Shapes) composerImpl.consume(BrandBadge.localButtonShapes)).cards.shape, colorFillInfo, contentColor, 0.0f, 0.0f, null, ComposableLambdaFactory.b(-1654138858, new VoiceContentLambda(1, message, action), composerImpl), composerImpl, 12582912, 112);
+            Q4.a(androidx.compose.foundation.layout.i.v(androidx.compose.foundation.layout.i.d(boxModifier, 1.0f), null, 3), ((Shapes) composerImpl.consume(BrandBadge.localButtonShapes)).cards.shape, colorFillInfo, contentColor, 0.0f, 0.0f, null, ComposableLambdaFactory.b(-1654138858, new VoiceContentLambda(1, message, action), composerImpl), composerImpl, 12582912, 112);
         } else {
             composerImpl.skipToGroupEnd();
         }

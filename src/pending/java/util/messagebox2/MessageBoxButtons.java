@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import util.intrinsics.Intrinsics;
-import util.receipt3.ReceiptNavigator;
+import util.errors.ComposeErrors;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -40,7 +40,7 @@ public final class MessageBoxButtons {
             } else {
                 // Any ButtonType beyond the first two ordinals throws, so adding a constant needs
                 // a branch here.
-                throw ReceiptNavigator.createBranchError(composerImpl, -414276457, false);
+                throw ComposeErrors.noWhenBranchMatched(composerImpl, -414276457, false);
             }
         } else {
             composerImpl.skipToGroupEnd();

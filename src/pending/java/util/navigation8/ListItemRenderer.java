@@ -54,7 +54,7 @@ public final class ListItemRenderer extends Lambda implements Function4 {
                 if (!(listItem instanceof ListItem.EmptyStateItem)) {
                     // ListItem has only these three subtypes. Any new subtype must get a branch
                     // here or rendering throws.
-                    throw ComposeErrors.noWhenBranchMatched(composer, -639126983);
+                    throw util.errors.ComposeErrors.noWhenBranchMatched(composer, -639126983);
                 }
                 composer.startReplaceGroup(-639120960);
                 SelectChildComponents.EmptyStateView((ListItem.EmptyStateItem) listItem, null, composer, 0);

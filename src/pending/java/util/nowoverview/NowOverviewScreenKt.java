@@ -279,7 +279,7 @@ public final class NowOverviewScreenKt {
                     false, false, null, 0L, 0.0F, null, composerImpl, dirty << 15 & 0x70000, 0, 4047);
             androidx.compose.ui.Modifier filterRowModifier = androidx.compose.foundation.layout.i
                     .d(androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_NOW_OVERVIEW_FILTER_ROW"), 1.0F);
-            Arrangement.ArrangementSpacing spacing = Arrangement.spacedBy(8);
+            Arrangement.ArrangementSpacing spacing = util.layout.ArrangementAdapter.spacedBy(8);
             PaddingValues2 contentPadding = androidx.compose.foundation.layout.g.a(16, 0.0F, 2);
             // `(dirty & 896) == 256` means the composer reported `onSelect` as changed. The filter
             // items are also rebuilt when the state instance changes.

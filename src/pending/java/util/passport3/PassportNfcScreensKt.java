@@ -15,7 +15,7 @@ import util.actions.InvokeAction;
 import androidx.compose.ui.Alignment;
 import util.animatable.AnimatableKt;
 import util.box.BoxMeasurePolicies;
-import util.composeerrors.ComposerKt;
+import util.errors.ComposeErrors;
 import util.consent4.ConsentDetailsCallback;
 import util.adapter.ComposeUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -474,7 +474,7 @@ public final class PassportNfcScreensKt {
                     // Any non-null error type that is not handled above is treated as an invalid
                     // branch and throws.
                     if (passportScanError != null) {
-                        throw ComposerKt.invalidBranch(restartComposer, 172144405, false);
+                        throw ComposeErrors.noWhenBranchMatched(restartComposer, 172144405, false);
                     }
                     restartComposer.startReplaceGroup(1043465547);
                     restartComposer.end(false);

@@ -94,7 +94,7 @@ public final class MerchantFrameKt {
                 long j = ((ColorPalette) startRestartGroup.consume(BrandBadge.localColors)).colorLabelPrimary;
                 TextStyle subheading = ((StyleSet) startRestartGroup.consume(BrandBadge.localBrandTexts)).subheading;
                 // Title is limited to 2 lines with 12 of top padding.
-                TextComposable.text(str, androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.j(aVar, 0.0F, 12, 0.0F, 0.0F, 13), "TAG_MERCHANT_FRAME_TITLE"), j, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 2, false, 2, 0, null, subheading, startRestartGroup, i3 >> 3 & 14 | 48, 3120, 54776);
+                TextComposable.text(str, androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.j(aVar, 0.0F, 12, 0.0F, 0.0F, 13), "TAG_MERCHANT_FRAME_TITLE"), j, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 2, false, 2, 0, null, subheading, startRestartGroup, i3 >> 3 & 14 | 48, 3120, 54776);
                 startRestartGroup.end(false);
             } else {
                 startRestartGroup.startReplaceGroup(451417659);
@@ -105,7 +105,7 @@ public final class MerchantFrameKt {
                 startRestartGroup.startReplaceGroup(453454483);
                 long j2 = ((ColorPalette) startRestartGroup.consume(BrandBadge.localColors)).colorLabelSecondary;
                 TextStyle body2 = ((StyleSet) startRestartGroup.consume(BrandBadge.localBrandTexts)).body2;
-                TextComposable.text(str2, androidx.compose.ui.platform.d.a(aVar, "TAG_MERCHANT_FRAME_SUBTITLE"), j2, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 2, false, 2, 0, null, body2, startRestartGroup, i3 >> 6 & 14 | 48, 3120, 54776);
+                TextComposable.text(str2, androidx.compose.ui.platform.d.a(aVar, "TAG_MERCHANT_FRAME_SUBTITLE"), j2, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 2, false, 2, 0, null, body2, startRestartGroup, i3 >> 6 & 14 | 48, 3120, 54776);
             } else {
                 startRestartGroup.startReplaceGroup(451417659);
             }

@@ -71,7 +71,7 @@ public final class EntityInsertCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(coordinates, "it");
                 // the lower 32 bits of the packed size hold the height
                 float height = density.toDp((int) (coordinates.getSize() & 0xffffffffL)) + 16;
-                heightState.setValue(new Dp(height));
+                heightState.setValue(util.unit.DpAdapter.box(height));
                 return Unit.INSTANCE;
             }
             case 3: {

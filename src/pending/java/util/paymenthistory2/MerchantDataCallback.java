@@ -201,7 +201,7 @@ public final class MerchantDataCallback implements Function1 {
                     // the upper 32 bits of the packed size hold the width
                     float width = density.toDp((int) (coordinates.getSize() >> 32));
                     // Stored as Dp so that readers of the state recompose with the measured width.
-                    widthState.setValue(new Dp(width));
+                    widthState.setValue(util.unit.DpAdapter.box(width));
                     return Unit.INSTANCE;
                 }
                 case 2: {

@@ -50,9 +50,9 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
                     util.f1.d drawScope = (util.f1.b) obj;
                     util.gp.k.f(drawScope, "$this$drawWithContent");
                     long startColorValue = Color.b(0.5F, Color.b_4);
-                    Color startColor = new Color(startColorValue);
+                    Color startColor = util.graphics.Color2.box(startColorValue);
                     long endColorValue = Color.g_3;
-                    List colors = util.B3.b.l(new Color[]{startColor, new Color(endColorValue)});
+                    List colors = util.B3.b.l(new Color[]{startColor, util.graphics.Color2.box(endColorValue)});
                     // The draw size packs width in the high 32 bits and height in the low 32 bits.
                     // For a 300 by 200 size the gradient ends at the offset (100, 100).
                     float endX = Float.intBitsToFloat((int) (drawScope.c() >> 32)) / 3;

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.home.modules.paymentsource.model.PaymentSource
 import util.border.Borders;
 import util.cardstyle.CardBorder;
 import util.cardstyle.CardModifiers;
-import util.errors.ComposeExceptions;
+import util.errors.ComposeErrors;
 import util.graphics.Color;
 import util.jvm.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -49,7 +49,7 @@ public final class BalanceStyles {
             default:
                 // Reached only if an enum constant has no branch; it throws instead of returning a
                 // colour.
-                throw ComposeExceptions.noWhenBranch(composer, 93051344);
+                throw ComposeErrors.noWhenBranchMatched(composer, 93051344);
         }
     }
 

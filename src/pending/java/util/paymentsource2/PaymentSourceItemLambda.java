@@ -94,7 +94,7 @@ public final class PaymentSourceItemLambda implements Function2 {
                     // Row: weighted text column followed by a box with the optional trailing text
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.i.d(companion, 1.0F);
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(24), Alignment.Companion.centerVertically, composer, 54);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(24), Alignment.Companion.centerVertically, composer, 54);
                     int rowKeyHash = composer.currentKeyHash();
                     CompositionLocalMap rowLocals = composer.currentLocalMap();
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(fillWidth, composer);

@@ -309,7 +309,7 @@ public final class BoxContentLambda implements Function2 {
                         leadingContent.invoke(RowScopeInstance.INSTANCE, composer, childFlags);
                         Modifier columnModifier = androidx.compose.foundation.layout.g.f(companion, 12);
                         // Children of the column are spaced 4 apart, reusing innerPadding.
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(innerPadding),
+                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(innerPadding),
                                 Alignment.Companion.start, composer, 6);
                         int columnKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -219,7 +219,7 @@ public final class CardContentLambda implements kotlin.jvm.functions.Function3 {
                             composer.endReplaceGroup();
                         } else {
                             if (!(summaryState instanceof util.addcardsummary.Success)) {
-                                throw util.Lm.b.e(composer, -8155336);
+                                throw util.errors.ComposeErrors.noWhenBranchMatched(composer, -8155336);
                             }
                             composer.startReplaceGroup(-252341114);
                             util.taptopay.CardTile(((util.addcardsummary.Success) summaryState).a, null, false, false, 0L, null, composer, 384, 58);

@@ -250,7 +250,7 @@ public final class PersonalInfoScreenKt {
                     if (!(profileSection instanceof ProfileSection.Email)) {
                         // Any section type not handled above ends composition with an exception,
                         // so each new ProfileSection subtype needs its own branch here.
-                        throw util.K2.t.d(composerImpl, 1376602727, false);
+                        throw util.errors.ComposeErrors.noWhenBranchMatched(composerImpl, 1376602727, false);
                     }
                     composerImpl.startReplaceGroup(1376622770);
                     PersonalInfoScreen.EmailSection((ProfileSection.Email) profileSection, null, composerImpl, 0);

@@ -77,7 +77,7 @@ public final class PersonalInformationContentLambda implements Function2 {
                     // Lighter backgrounds get a weaker tint: luminance 0.5 or above uses alpha
                     // 0.73, darker ones use 0.8.
                     float f3 = ColorUtils.luminance(j2) >= 0.5d ? 0.73f : 0.8f;
-                    BlurTint blurTint = new BlurTint(Color.withAlpha(f3, j2));
+                    BlurTint blurTint = new BlurTint(util.graphics.Color.withAlpha(f3, j2));
                     BlurStyle blurStyle = new BlurStyle(j2, blurTint, f2, 24);
                     // The top bar reads the live state each time, so the title follows contact
                     // changes.

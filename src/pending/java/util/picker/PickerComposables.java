@@ -99,7 +99,7 @@ public final class PickerComposables {
             androidx.compose.ui.graphics.Shape rectangle = RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(companion, backgroundPrimary, rectangle);
-            Arrangement.ArrangementSpacing spacing = Arrangement.spacedBy(8);
+            Arrangement.ArrangementSpacing spacing = util.layout.ArrangementAdapter.spacedBy(8);
 
             // The list content is rebuilt whenever one of its captured values changed
             boolean invalid = ((dirtyAll & 0xe) == 4 || (dirtyAll & 8) != 0 && restartComposer.changedInstance(search))
@@ -202,7 +202,7 @@ public final class PickerComposables {
             androidx.compose.ui.Modifier drawn = androidx.compose.ui.draw.a.b(clickable, (Function1) cached);
             float spacing = 12;
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(
-                    Arrangement.spacedBy(spacing), Alignment.Companion.centerVertically, restartComposer, 54);
+                    util.layout.ArrangementAdapter.spacedBy(spacing), Alignment.Companion.centerVertically, restartComposer, 54);
 
             // Row node
             int rowKeyHash = restartComposer.compoundKeyHash;

@@ -89,7 +89,7 @@ public final class AddressActionLambda implements Function0 {
                 float f = value3 != null ? value3.value : 0;
                 Dp value4 = (Dp) mutableState2.getValue();
                 float max = Math.max(f, value4 != null ? value4.value : 0);
-                return new Dp(max);
+                return util.unit.DpAdapter.box(max);
             case 3:
                 zzbi client = (zzbi) this.first;
                 LocationUpdateCallback locationUpdateCallback = (LocationUpdateCallback) this.second;

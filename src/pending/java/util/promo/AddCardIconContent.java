@@ -91,7 +91,7 @@ public final class AddCardIconContent implements Function3 {
             // depending on the text.
             androidx.compose.ui.Modifier labelModifier = androidx.compose.ui.platform.d.a(companion, "TAG_ADD_CARD_LABEL");
             TextStyle textStyle2 = ((TypographySet) composer.consume(BrandBadge.localColors)).body2;
-            ContentColorProvider contentColorProvider = new ContentColorProvider(3);
+            androidx.compose.ui.text.style.TextAlign contentColorProvider = ContentColorProvider.box(3);
             long unspecified = 0;
             // The label uses the same colour as the icon and the body2 style from the typography
             // local.

@@ -189,14 +189,14 @@ public final class ValidityCardKt {
             if (validUntil != null && validUntil.isBefore(now)) {
                 restartComposer.startReplaceableGroup(1020038364);
                 long dangerColor = ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorFillDanger;
-                Color color = new Color(dangerColor);
+                Color color = util.graphics.Color2.box(dangerColor);
                 Painter painter = ImageResources.painterResource(R.drawable.ic_xmark_circle_outline_24, 0, restartComposer);
                 pair = new Pair<>(color, painter);
                 restartComposer.endReplaceableBranch(false);
             } else {
                 restartComposer.startReplaceableGroup(1020041805);
                 long infoColor = ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorFillInfo;
-                Color color = new Color(infoColor);
+                Color color = util.graphics.Color2.box(infoColor);
                 Painter painter = ImageResources.painterResource(R.drawable.ic_due_16, 0, restartComposer);
                 pair = new Pair<>(color, painter);
                 restartComposer.endReplaceableBranch(false);
@@ -236,7 +236,7 @@ public final class ValidityCardKt {
             CommonUtils.updateIfChanged(modifierChain, restartComposer, ComposeUiNode.Companion.setModifier);
             IconComposable.Icon(432, 0, iconColor, androidx.compose.foundation.layout.i.n(companion, 16), null, restartComposer, iconPainter);
             SpacerComposable.Spacer(androidx.compose.foundation.layout.i.r(companion, 4), restartComposer);
-            TextComposable.Text(validityText, null, 0L, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, textStyle, restartComposer, (flags >> 3) & 14, 0, 65022);
+            TextComposable.Text(validityText, null, 0L, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, textStyle, restartComposer, (flags >> 3) & 14, 0, 65022);
             restartComposer.endReplaceableBranch(true);
             scopeModifier = companion;
         } else {

@@ -68,7 +68,7 @@ import util.qrcamera.QrInvoiceCameraState;
 import util.qrcamera.QrInvoiceCameraStateCoroutine;
 import util.qrcamera.QrInvoiceCameraStateKt;
 import kotlin.Unit;
-import util.receipt3.ReceiptNavigator;
+import util.errors.ComposeErrors;
 import util.references.FunctionActionReference;
 import util.reorder.OnResumeEffectKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -562,7 +562,7 @@ public final class ScannerScreenKt {
                 // Any other non-null dialog type is not handled and throws. A null dialog just
                 // leaves an empty group.
                 if (alertDialog != null) {
-                    throw ReceiptNavigator.createBranchError(composerImpl, 1241688672, false);
+                    throw ComposeErrors.noWhenBranchMatched(composerImpl, 1241688672, false);
                 }
                 composerImpl.startReplaceGroup(-161161532);
                 composerImpl.endReplaceGroup();

@@ -57,7 +57,7 @@ import util.runtime.SurfaceComposable;
 import util.savedstate.SavedStateSupport;
 import util.scope.Scope;
 import util.signin.SignInNumberFragment;
-import util.text.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -308,12 +308,12 @@ public final class ReceiptSlotLambda implements Function2 {
                     CompositionLocal colorsLocal = BrandBadge.localColorPalette;
                     long headerColor = ((ColorPalette) composer.consume(colorsLocal)).colorTintTertiary;
                     // Both texts use the same alignment value 3.
-                    TextAlign headerAlign = new TextAlign(3);
+                    TextAlign headerAlign = util.style.ContentColorProvider.box(3);
                     CompositionLocal stylesLocal = BrandBadge.localStyleSet;
                     TextComposable.text(header, headerModifier, headerColor, 0L, null, 0L, null, headerAlign, 0L, 0, false, 0, 0, null, ((StyleSet) composer.consume(stylesLocal)).largeHeading,
                             composer, 48, 0, 65016);
                     TextComposable.text(activationCode.description, androidx.compose.foundation.layout.g.j(companion, 0.0F, 8, 0.0F, 0.0F, 13),
-                            ((ColorPalette) composer.consume(colorsLocal)).colorLabelPrimary, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
+                            ((ColorPalette) composer.consume(colorsLocal)).colorLabelPrimary, 0L, null, 0L, null, util.style.ContentColorProvider.box(3), 0L, 0, false, 0, 0,
                             null, ((StyleSet) composer.consume(stylesLocal)).body1, composer, 48, 0, 65016);
                     // Closes the column node opened by startReusableNode; every child above must
                     // be emitted before this.

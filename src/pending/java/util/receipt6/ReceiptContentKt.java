@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.K2.t;
+import util.errors.ComposeErrors;
 import util.amounts.AmountStyles;
 import util.components.BarcodeItemComposables;
 import util.components.BottomLineList;
@@ -223,7 +223,7 @@ public final class ReceiptContentKt {
                     // Any ReceiptItem subtype not listed here ends the group and throws, so a new
                     // subtype needs its own branch.
                     if (!(item instanceof ReceiptItem.IconRow)) {
-                        throw t.d(restartComposer, -80604875, false);
+                        throw ComposeErrors.noWhenBranchMatched(restartComposer, -80604875, false);
                     }
                     restartComposer.startReplaceGroup(-80544563);
                     ReceiptIconRowKt.ReceiptIconRow((ReceiptItem.IconRow) item, null, restartComposer, 0);

@@ -18,7 +18,7 @@ import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.receipt3.ReceiptNavigator;
+import util.errors.ComposeErrors;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import util.receipt6.ReceiptItem;
@@ -56,7 +56,7 @@ public final class ReceiptImageList {
             Modifier scrollModifier = ComposeUtils.scrollModifier(
                     androidx.compose.foundation.layout.g.j(paddedModifier, 0.0F, 0.0F, 0.0F, spacing, 7),
                     ComposeUtils.rememberScrollState(restartComposer), false);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(spacing),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(spacing),
                     Alignment.AlignmentConstants.CENTER_VERTICAL, restartComposer, 6);
             int compositeKeyHash = restartComposer.compoundKeyHash;
             CompositionLocalMap localMap = restartComposer.currentCompositionContext();
@@ -85,7 +85,7 @@ public final class ReceiptImageList {
                 // ImageTile is the only supported tile type. Any other type throws from the
                 // exhaustive-branch helper.
                 if (!(quickActionItem instanceof ReceiptItem.QuickActions.ImageTile)) {
-                    throw ReceiptNavigator.noWhenBranch(restartComposer, 1663878084, false);
+                    throw ComposeErrors.noWhenBranchMatched(restartComposer, 1663878084, false);
                 }
                 restartComposer.startReplaceGroup(40684695);
                 ReceiptItem.QuickActions.ImageTile imageTile = (ReceiptItem.QuickActions.ImageTile) quickActionItem;

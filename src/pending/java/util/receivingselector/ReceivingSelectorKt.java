@@ -100,7 +100,7 @@ public final class ReceivingSelectorKt {
             // defaults.
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.g.h(modifier.e(androidx.compose.foundation.layout.i.c), 32, 0.0f, 2), 0.0f, 16, 0.0f, 24, 5);
             float f = 8;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(f), androidx.compose.ui.Alignment.AlignmentConstants.horizontalAlignment, c, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(util.layout.ArrangementAdapter.spacedBy(f), androidx.compose.ui.Alignment.AlignmentConstants.horizontalAlignment, c, 6);
             int columnKeyHash = c.compoundKeyHash;
             CompositionLocalMap columnLocals = c.currentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(paddedModifier, c);
@@ -157,7 +157,7 @@ public final class ReceivingSelectorKt {
             // With fill true, the list takes the height left over after the text, spacer and
             // button, which keeps the button pinned at the bottom.
             androidx.compose.ui.Modifier weightedModifier = util.weight.RowScopeWeight.weight(1.0f, itemsModifier, true);
-            Arrangement.ArrangementSpacing itemSpacing = Arrangement.spacedBy(f);
+            Arrangement.ArrangementSpacing itemSpacing = util.layout.ArrangementAdapter.spacedBy(f);
             // The item-content lambda is rebuilt when items changes or when onItemSelected's bits
             // report changed, since both are captured by it.
             boolean itemsChanged = c.changedInstance(items) | ((i & 29360128) == 8388608);

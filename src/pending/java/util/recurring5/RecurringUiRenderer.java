@@ -61,7 +61,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import util.status.ElevationLabel;
 import util.status.ElevationMode;
 import util.statuspill.StatusPillRecompose;
-import util.textalign.ContentColorProvider;
+import util.style.ContentColorProvider;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.shape.BrandBadge;
@@ -469,7 +469,7 @@ public final class RecurringUiRenderer {
                     break;
             }
             // The final 65016 is a bit mask of the text call's parameters left at their defaults.
-            TextComposable.text(text, labelModifier, colorOf, 0L, null, 0L, null, new ContentColorProvider(textAlign), 0L, 0, false, 0, 0, null, textStyle, startRestartGroup, 0, 0, 65016);
+            TextComposable.text(text, labelModifier, colorOf, 0L, null, 0L, null, ContentColorProvider.box(textAlign), 0L, 0, false, 0, 0, null, textStyle, startRestartGroup, 0, 0, 65016);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -564,7 +564,7 @@ public final class RecurringUiRenderer {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            TextComposable.text(text, labelModifier.then(modifier), color, 0L, null, 0L, null, new ContentColorProvider(textAlign), 0L, 0, false, 0, 0, null, textStyle, startRestartGroup, 0, 0,
+            TextComposable.text(text, labelModifier.then(modifier), color, 0L, null, 0L, null, ContentColorProvider.box(textAlign), 0L, 0, false, 0, 0, null, textStyle, startRestartGroup, 0, 0,
                     65016);
         } else {
             startRestartGroup.skipToGroupEnd();

@@ -66,7 +66,7 @@ import util.lifecyclecompose.StateFlowCollector;
 import util.logging.Logger2;
 import util.permission.PermissionRationaleRequest;
 import util.picker.FilePickerContract;
-import util.receipt3.ReceiptNavigator;
+import util.errors.ComposeErrors;
 import util.references.BitmapFunctionRef;
 import kotlin.reflect.KFunction;
 import util.resources.StringResources;
@@ -310,7 +310,7 @@ public final class ScannerScreenKt {
                 // Null means no dialog; any other state type is not handled here and raises an
                 // error.
                 if (permissionUiState != null) {
-                    throw ReceiptNavigator.createBranchError(composerImpl, 912089231, false);
+                    throw ComposeErrors.noWhenBranchMatched(composerImpl, 912089231, false);
                 }
                 composerImpl.startReplaceGroup(-1789474623);
                 composerImpl.end(false);

@@ -78,7 +78,7 @@ import util.permissions.PermissionState;
 import util.permissions.PermissionStateKt;
 import util.permissions.PermissionStatus;
 import util.permission.PermissionRationaleRequest;
-import util.receipt3.ReceiptNavigator;
+import util.errors.ComposeErrors;
 import util.receipt4.ReceiptActionHandler;
 import kotlin.reflect.KFunction;
 import util.resources.StringResources;
@@ -269,7 +269,7 @@ public final class UnifiedSearchScreenKt {
                     // Any effect other than the three handled kinds is treated as an unreachable
                     // branch and throws. A new SearchEffect subtype must get its own branch here.
                     if (!searchEffect.equals(UnifiedSearchViewModel.SearchEffect.FineLocationRationale.INSTANCE)) {
-                        throw ReceiptNavigator.createBranchError(c, -975792665, false);
+                        throw ComposeErrors.noWhenBranchMatched(c, -975792665, false);
                     }
                     c.startReplaceGroup(-183140158);
                     String g2 = StringResources.stringResource(c, R.string.unified_search_location_rationale_title);

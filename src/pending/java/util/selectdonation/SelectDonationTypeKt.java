@@ -193,7 +193,7 @@ public final class SelectDonationTypeKt {
             }
             ComposeUiNode.Companion.ModifierSetter setModifier = ComposeUiNode.Companion.SetModifier;
             CommonUtils.setProperty(columnModifier, composerImpl, setModifier);
-            Arrangement.ArrangementSpacing verticalArrangement = Arrangement.spacedBy(spacing);
+            Arrangement.ArrangementSpacing verticalArrangement = util.layout.ArrangementAdapter.spacedBy(spacing);
             PaddingValues2 contentPadding = androidx.compose.foundation.layout.g.b(0.0F, 0.0F, 0.0F, spacing, 7);
             if (!(1.0F > 0.0)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");

@@ -65,7 +65,7 @@ public final class RadioAccordionContent {
         // Skips when nothing changed ((dirty & 0x13) == 18) and no forced recomposition was
         // requested.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.AlignmentConstants.rowVertical, composerImpl, 54);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(8), Alignment.AlignmentConstants.rowVertical, composerImpl, 54);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -282,7 +282,7 @@ public final class RadioAccordionContent {
                 composerImpl.updateRememberedValue(semantics);
             }
             androidx.compose.ui.Modifier semanticsModifier = SemanticsModifiers.clearAndSetSemantics(animated, (Function1) semantics);
-            Arrangement.SpacedAligned spacing = Arrangement.spacedBy(padding);
+            Arrangement.SpacedAligned spacing = util.layout.ArrangementAdapter.spacedBy(padding);
             AlignmentTypes.Horizontal startAlignment = Alignment.AlignmentConstants.columnHorizontal;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, startAlignment, composerImpl, 6);
             int columnKeyHash = composerImpl.compoundKeyHash;
@@ -306,7 +306,7 @@ public final class RadioAccordionContent {
             }
             ComposeSetModifier setModifier = ComposeUiNode.Companion.setModifier;
             CommonUtils.updateIfChanged(columnModifier, composerImpl, setModifier);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.AlignmentConstants.rowVertical, composerImpl, 6);
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(12), Alignment.AlignmentConstants.rowVertical, composerImpl, 6);
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(companion, composerImpl);
@@ -384,7 +384,7 @@ public final class RadioAccordionContent {
             if (!currentBullets.isEmpty() && selected) {
                 composerImpl.startReplaceGroup(534676358);
                 Divider.horizontalDivider((float) 0.5, 48, 1, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).divider, null, composerImpl);
-                ColumnMeasurePolicy bulletsPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(8), startAlignment, composerImpl, 6);
+                ColumnMeasurePolicy bulletsPolicy = ColumnLayout.columnMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(8), startAlignment, composerImpl, 6);
                 int bulletsKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap bulletsLocals = composerImpl.currentCompositionLocalMap();
                 androidx.compose.ui.Modifier bulletsModifier = androidx.compose.ui.c.c(companion, composerImpl);

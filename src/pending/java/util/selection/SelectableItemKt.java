@@ -161,7 +161,7 @@ public final class SelectableItemKt {
             }
             androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierHelper.semantics(padded,
                     (Function1) semanticsBlock);
-            Arrangement.SpacedAligned columnSpacing = Arrangement.spacedBy(padding);
+            Arrangement.SpacedAligned columnSpacing = util.layout.ArrangementAdapter.spacedBy(padding);
             BiasAlignment.Horizontal start = AlignmentConstants.Companion.start;
             ColumnMeasurePolicy outerPolicy = ColumnLayout.rememberColumnMeasurePolicy(columnSpacing, start,
                     composerImpl, 6);
@@ -190,7 +190,7 @@ public final class SelectableItemKt {
             }
             ComposeSetModifier setModifier = ComposeUiNode.Companion.setModifier;
             CommonUtils.set(outerModifier, composerImpl, setModifier);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12),
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(12),
                     AlignmentConstants.Companion.centerVertically, composerImpl, 6);
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
@@ -215,7 +215,7 @@ public final class SelectableItemKt {
             // The title column takes all remaining row width (weight 1, fill), so leading and
             // trailing content keep their intrinsic size.
             androidx.compose.ui.Modifier weighted = rowScope.weight(1.0F, companion, true);
-            ColumnMeasurePolicy textPolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangement.spacedBy(2), start,
+            ColumnMeasurePolicy textPolicy = ColumnLayout.rememberColumnMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(2), start,
                     composerImpl, 6);
             int textKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap textLocals = composerImpl.currentCompositionLocalMap();

@@ -111,7 +111,7 @@ public final class SettlementSummary {
             String resolve = uiText.resolve(startRestartGroup);
             CompositionLocal localColors = BrandBadge.LocalColors;
             TextStyle subheading = ((StyleSet) startRestartGroup.consume(localColors)).subheading;
-            TextComposable.text(resolve, statusLabelModifier, ((ColorPalette) startRestartGroup.consume(BrandBadge.LocalBadgeShapes)).colorLabelPrimary, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, subheading, startRestartGroup, 48, 0, 65016);
+            TextComposable.text(resolve, statusLabelModifier, ((ColorPalette) startRestartGroup.consume(BrandBadge.LocalBadgeShapes)).colorLabelPrimary, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, subheading, startRestartGroup, 48, 0, 65016);
             // The balance stays in the layout when hidden and fades between alpha 0 and 1, so the
             // card height does not jump when showBalance toggles.
             State alphaState = TransitionKt.animateFloatAsState(showBalance ? 1.0f : 0.0f, null, null, startRestartGroup, 0, 30);
@@ -220,7 +220,7 @@ public final class SettlementSummary {
             TextStyle totalSumStyle = ((StyleSet) startRestartGroup.consume(localColors)).subtitle1;
             // Only the formattedTotalSum bits (dirty & 14) are passed on, so the text can skip
             // when the sum is unchanged.
-            TextComposable.text(formattedTotalSum, totalSumModifier, ((ColorPalette) startRestartGroup.consume(localColorPalette)).colorLabelPrimary, 0L, null, 0L, null, new ContentColorProvider(6), 0L, 0, false, 0, 0, null, totalSumStyle, startRestartGroup, dirty & 14, 0, 65016);
+            TextComposable.text(formattedTotalSum, totalSumModifier, ((ColorPalette) startRestartGroup.consume(localColorPalette)).colorLabelPrimary, 0L, null, 0L, null, ContentColorProvider.box(6), 0L, 0, false, 0, 0, null, totalSumStyle, startRestartGroup, dirty & 14, 0, 65016);
             startRestartGroup.endNodeWith(true);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();

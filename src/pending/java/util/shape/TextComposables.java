@@ -276,7 +276,7 @@ public final class TextComposables {
          int alignment = enabled ? 3 : defaultAlignment;
          // The masks move text and modifier dirty bits and maxLines bits into the slot layout
          // TextComposable expects.
-         TextComposable.text(text, currentModifier, resolvedColor, 0L, null, 0L, null, new ContentColorProvider(alignment), 0L, 2, false, maxLines, 0, null, resolvedStyle, impl, dirty & 0x7e,
+         TextComposable.text(text, currentModifier, resolvedColor, 0L, null, 0L, null, ContentColorProvider.box(alignment), 0L, 2, false, maxLines, 0, null, resolvedStyle, impl, dirty & 0x7e,
                dirty >> 6 & 0x1c00 | 0x30, 54776);
       } else {
          impl.skipToGroupEnd();

@@ -41,7 +41,7 @@ import util.internal.Intrinsics;
 import util.landing.BackNavAction;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.login2.ComposeIllegalState;
-import androidx.compose.material3.IconKt;
+import util.G0.Q4;
 import util.zoom.TextComposable;
 import util.navargs.NavRoutes;
 import androidx.navigation.NavController;
@@ -251,7 +251,7 @@ public final class ComposeLambda implements Function2 {
                         androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(badgePadding, topStart);
                         ShapeType shape = ShapeDefaults.roundShape;
                         CompositionLocal localColors = BrandBadge.localColors;
-                        IconKt.Surface(badgeModifier, shape, ((ColorPalette) $receiver.consume(localColors)).colorTintSecondary,
+                        Q4.a(badgeModifier, shape, ((ColorPalette) $receiver.consume(localColors)).colorTintSecondary,
                                 ((ColorPalette) $receiver.consume(localColors)).colorFixedWhite, 0.0F, 0.0F, null,
                                 CarouselLambdas.badgeContent, $receiver, 12582912, 112);
                         $receiver.endReplaceGroup();

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.paymentsource2.CardContentLambda;
-import util.receipt3.ReceiptNavigator;
+import util.errors.ComposeErrors;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -75,7 +75,7 @@ public final class ElevationLabel {
                     break;
                 // Any mode not listed ends composition with an error instead of drawing a default.
                 default:
-                    throw ReceiptNavigator.throwBranchError(f, -584235299, false);
+                    throw ComposeErrors.noWhenBranchMatched(f, -584235299, false);
             }
             // Only the color's bits (mask 14) are passed on, so the animation sees the caller's
             // change state for the color.

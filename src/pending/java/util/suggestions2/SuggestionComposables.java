@@ -51,7 +51,7 @@ public final class SuggestionComposables {
                     if (!(suggestionItem instanceof SuggestionItem.Placeholder)) {
                         // Every sealed subtype has been handled above, so reaching this point ends
                         // the group and throws.
-                        throw util.K2.t.d(q, -2002227582, false);
+                        throw util.errors.ComposeErrors.noWhenBranchMatched(q, -2002227582, false);
                     }
                     q.startReplaceGroup(-1937939925);
                     // The placeholder is 72 wide, the same width the card uses, so the row keeps

@@ -40,7 +40,7 @@ import util.textfield.LoadingIndicatorKt;
 import androidx.compose.ui.Alignment;
 import util.wishlist2.CallbackAction;
 import util.wishlists.LoyaltyCardItemContent;
-import androidx.compose.material3.SurfaceKt;
+import util.G0.Q4;
 
 public final class LoyaltyCarouselKt {
     /**
@@ -64,7 +64,7 @@ public final class LoyaltyCarouselKt {
             dirty |= restartComposer.changed(modifier) ? 256 : 128;
         }
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            SurfaceKt.Surface(modifier, ((BrandShape) restartComposer.consume(BrandBadge.localButtonShapes)).buttons.shape, 0L, 0L, 0.0F, 0.0F,
+            Q4.a(modifier, ((BrandShape) restartComposer.consume(BrandBadge.localButtonShapes)).buttons.shape, 0L, 0L, 0.0F, 0.0F,
                     BorderStrokeKt.BorderStroke(1, ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorFillSecondary),
                     ComposableLambdaKt.rememberComposableLambda(510029005, true, new LoyaltyCardItemContent(card, onClick), restartComposer, 0),
                     restartComposer, dirty >> 6 & 0xe | 0xc00000, 60);
@@ -142,7 +142,7 @@ public final class LoyaltyCarouselKt {
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             CommonUtils.updateIfChanged(materialized, restartComposer, setModifier);
             androidx.compose.ui.Modifier listModifier = androidx.compose.ui.platform.d.a(companion, "TAG_LOYALTY_CARDS_CONTENT_LIST");
-            Arrangement.HorizontalOrVertical arrangement = Arrangement.spacedBy(spacing);
+            Arrangement.HorizontalOrVertical arrangement = util.layout.ArrangementAdapter.spacedBy(spacing);
             // Horizontal padding is 16 dp plus startPadding, for example 16 + 4 = 20 dp when
             // startPadding is 4.
             PaddingValues contentPadding = androidx.compose.foundation.layout.g.a(16 + startPadding, 0.0F, 2);
@@ -240,7 +240,7 @@ public final class LoyaltyCarouselKt {
                 semanticsBlock = new NavigationCallbackA(provider, 4);
                 restartComposer.updateRememberedValue(semanticsBlock);
             }
-            SurfaceKt.Surface(SemanticsModifiers.semantics(clickableModifier, (Function1) semanticsBlock), ((BrandShape) restartComposer.consume(BrandBadge.localButtonShapes)).buttons.shape, backgroundColor, 0L, 0.0F, 0.0F,
+            Q4.a(SemanticsModifiers.semantics(clickableModifier, (Function1) semanticsBlock), ((BrandShape) restartComposer.consume(BrandBadge.localButtonShapes)).buttons.shape, backgroundColor, 0L, 0.0F, 0.0F,
                     BorderStrokeKt.BorderStroke(1, ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorFillSecondary),
                     ComposableLambdaKt.rememberComposableLambda(-812547523, true, new ComposeLambda(provider, 6), restartComposer, 0),
                     restartComposer, 12582912, 56);

@@ -7,7 +7,7 @@ import androidx.compose.animation.ExitTransition;
 import util.composable.ComposableLambdaFactory;
 import kotlin.jvm.functions.Function0;
 import util.intrinsics.Intrinsics;
-import util.receipt3.ReceiptNavigator;
+import util.errors.ComposeErrors;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -112,7 +112,7 @@ public final class InfoText {
                     break;
                 default:
                     // Any other enum value throws.
-                    throw ReceiptNavigator.createBranchError(impl, 736533636, false);
+                    throw ComposeErrors.noWhenBranchMatched(impl, 736533636, false);
             }
         } else {
             impl.skipToGroupEnd();

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.textformat.ContentColorProvider;
+import util.style.ContentColorProvider;
 import androidx.compose.ui.text.TextStyle;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
@@ -79,7 +79,7 @@ public final class WeightedText implements Function2 {
             if (!(1.0f > 0.0f)) {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            TextComposable.text(text, new LayoutWeightElement(1.0f, false), color, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65016);
+            TextComposable.text(text, new LayoutWeightElement(1.0f, false), color, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, textStyle2, composer, 0, 0, 65016);
             Painter painter = icon;
             if (painter != null) {
                 composer.startReplaceGroup(-1234463257);

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.profile.network.model.Gender;
 import com.mivarex.cyrazo.android.u15.parent.register.U15RegisterChildActivity;
 
 import util.taptopay.history.TaggedInvokable;
-import util.alignment.TextAlignment;
+import util.style.ContentColorProvider;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import util.widget.ContentBlocks;
 import util.widget.TextSectionStyle;
@@ -75,7 +75,7 @@ public final class ComposableLambda implements Function3 {
                         // the hint and no-hint shapes apart across recompositions.
                         composer.startReplaceGroup(-722674111);
                         TextStyle style = ((StyleSet) composer.consume(BrandBadge.localStyles)).title;
-                        TextComposable.Text("0", null, ((ColorPalette) composer.consume(BrandBadge.localColors)).colorTintLightGray, 0L, null, 0L, null, new TextAlignment(6), 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65018);
+                        TextComposable.Text("0", null, ((ColorPalette) composer.consume(BrandBadge.localColors)).colorTintLightGray, 0L, null, 0L, null, ContentColorProvider.box(6), 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65018);
                     } else {
                         composer.startReplaceGroup(-730380897);
                     }

@@ -9,7 +9,7 @@ import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.foundation.CanvasKt;
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
-import util.receipt3.ReceiptNavigator;
+import util.errors.ComposeErrors;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -89,7 +89,7 @@ public final class Spinners {
                 default:
                     // Unreachable for the four known sizes; a new enum value must get its own
                     // branch.
-                    throw ReceiptNavigator.createBranchError(composerImpl, -1502759918, false);
+                    throw ComposeErrors.noWhenBranchMatched(composerImpl, -1502759918, false);
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -111,7 +111,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (composer4.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The same 16 spacing is reused for all three rows built below.
                     float f = 16;
-                    Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(f);
+                    Arrangement.HorizontalOrVertical spacing = util.layout.ArrangementAdapter.spacedBy(f);
                     BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer4, 54);
                     int compoundKeyHash = composer4.getCompoundKeyHash();
@@ -172,7 +172,7 @@ public final class ScreenContentLambda implements Function2 {
                         F.setCompositeKeyHash(compoundKeyHash2, composer4, compoundKeyHash2, setCompositeKeyHash);
                     }
                     Updater.set(modifier2, composer4, composeSetModifier);
-                    RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(f), centerVertically, composer4, 54);
+                    RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(f), centerVertically, composer4, 54);
                     int compoundKeyHash3 = composer4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.c(companion, composer4);
@@ -230,7 +230,7 @@ public final class ScreenContentLambda implements Function2 {
                     composer4.endNode();
                     // A 32 gap separates the address row from the delivery method row.
                     Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 32), composer4);
-                    RowMeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(Arrangement.spacedBy(f), centerVertically, composer4, 54);
+                    RowMeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(f), centerVertically, composer4, 54);
                     int compoundKeyHash5 = composer4.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap5 = composer4.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.c.c(companion, composer4);

@@ -3,7 +3,7 @@ package util.u15settings;
 import util.addpayment.ActionWrapper;
 import androidx.compose.ui.Alignment;
 import util.biometric.ItemLambda;
-import util.branches.BranchErrors;
+import util.errors.ComposeErrors;
 import util.cardname.CardNameWrapper;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.DensityImpl;
 import util.updater.Updater;
 import util.wallet.ItemContent;
 import util.wishdetails.ActionItemLambda;
-import androidx.compose.material3.IconKt;
+import util.G0.Q4;
 
 /**
  * Composable sections of the parent settings screen; each records a scope block so that it can
@@ -104,7 +104,7 @@ public final class ParentSettingsSections {
             finalModifier = companion;
             // 12582912 marks the content lambda slot as stable; the 120 defaults the elevation,
             // border and colour arguments.
-            IconKt.surface(padded, shape, background, 0L, 0.0F, 0.0F, null, content, composerImpl, 12582912, 120);
+            Q4.a(padded, shape, background, 0L, 0.0F, 0.0F, null, content, composerImpl, 12582912, 120);
         } else {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
@@ -253,7 +253,7 @@ public final class ParentSettingsSections {
             } else {
                 // A new subclass reaching here throws, so new states need their own branch.
                 if (!(state instanceof PendingToggleState.Pending)) {
-                    throw BranchErrors.invalidBranch(composerImpl, -850344383, false);
+                    throw ComposeErrors.noWhenBranchMatched(composerImpl, -850344383, false);
                 }
                 composerImpl.startReplaceGroup(-850334442);
                 color = ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorTintDanger;

@@ -280,7 +280,7 @@ public final class SearchListItemRenderer {
             TextComposable.text(StringResources.getString($acomposer, R.string.contacts_search_hint_limit),
                     androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(modifier, 1.0F), 16),
                     ((ColorPalette) $acomposer.consume(BrandBadge.localBadgeShapes)).hintTextColor, 0L, null, 0L, null,
-                    new ContentColorProvider(3), 0L, 0, false, 0, 0, null,
+                    ContentColorProvider.box(3), 0L, 0, false, 0, 0, null,
                     ((StyleSet) $acomposer.consume(BrandBadge.localColors)).bodyStyle, $acomposer, 0, 0, 65016);
         } else {
             $acomposer.skipToGroupEnd();

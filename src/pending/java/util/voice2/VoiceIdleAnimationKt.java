@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.home.modules.voice.network.model.VoiceIdleAnim
 import util.animation.WiggleAnimation;
 import util.changenumber.IdleAnimationLambda;
 import androidx.compose.runtime.internal.ComposableLambda;
-import util.receipt3.ReceiptNavigator;
+import util.errors.ComposeErrors;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -37,7 +37,7 @@ public final class VoiceIdleAnimationKt {
                     default:
                         // Any type other than WIGGLE ends in an error rather than drawing without
                         // animation.
-                        throw ReceiptNavigator.createBranchError(startRestartGroup, -291909252, false);
+                        throw ComposeErrors.noWhenBranchMatched(startRestartGroup, -291909252, false);
                 }
             } else {
                 startRestartGroup.startReplaceGroup(-458948356);

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.Shapes;
-import androidx.compose.material3.IconKt;
+import util.G0.Q4;
 
 /**
  * Draws a VoiceData.InfoLarge teaser as a full-width, clickable card surface.
@@ -32,7 +32,7 @@ public final class InfoLargeTeaser {
         if (startRestartGroup.shouldExecute((changed & 19) != 18, changed & 1)) {
             // A fraction of 1.0 makes the card fill the width given by modifier.
             Modifier fillModifier = SizeKt.d(modifier, 1.0f);
-            IconKt.Surface(ResultFactory.rememberClickHandler(teaser.getOnClick(), startRestartGroup), fillModifier, false,
+            Q4.b(ResultFactory.rememberClickHandler(teaser.getOnClick(), startRestartGroup), fillModifier, false,
                     ((Shapes) startRestartGroup.consume(BrandBadge.LocalButtonShapes)).cards.shape,
                     VoiceHelpers.voiceColor(teaser.getBgColor(), startRestartGroup), 0L, 0.0f, 2, null, null,
                     ComposableLambdaFactory.composableLambda(-1100600753, new VoiceInfoLargeContent(teaser, 0), startRestartGroup),

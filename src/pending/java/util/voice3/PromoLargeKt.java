@@ -27,7 +27,7 @@ import androidx.compose.foundation.ImageKt;
 import util.image3.CyrazoImagePainters;
 import util.lambdas.TeaserLambda;
 import util.blockeduser.ModuleLambda;
-import util.receipt3.ReceiptNavigator;
+import util.errors.ComposeErrors;
 import util.lifecycle.ResultFactory;
 import util.textfield.ActionButtons;
 import util.shape.BrandBadge;
@@ -157,7 +157,7 @@ public final class PromoLargeKt {
                 default:
                     // Reaching this branch means an asset type with no renderer. It throws instead
                     // of silently drawing nothing.
-                    throw ReceiptNavigator.noBranchMatched(composerImpl, 1780427065, false);
+                    throw ComposeErrors.noWhenBranchMatched(composerImpl, 1780427065, false);
             }
             modifier = androidx.compose.ui.Modifier.Companion;
         } else {
@@ -293,13 +293,13 @@ public final class PromoLargeKt {
                 composerImpl.startReplaceGroup(-1918049);
                 String largePrint = teaser.getText().getLargePrint();
                 long fontColor = VoiceHelpers.resolveColor(teaser.getText().getFontColor(), composerImpl);
-                TextComposables.text(largePrint, null, false, ((StyleSet) composerImpl.consume(BrandBadge.localTypography)).largePrint, new Color(fontColor), 3, composerImpl, 196608, 6);
+                TextComposables.text(largePrint, null, false, ((StyleSet) composerImpl.consume(BrandBadge.localTypography)).largePrint, util.graphics.Color2.box(fontColor), 3, composerImpl, 196608, 6);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1681581);
                 String title = teaser.getText().getTitle();
                 long fontColor = VoiceHelpers.resolveColor(teaser.getText().getFontColor(), composerImpl);
-                TextComposables.text(title, null, false, titleStyle, new Color(fontColor), 3, composerImpl, 196608, 6);
+                TextComposables.text(title, null, false, titleStyle, util.graphics.Color2.box(fontColor), 3, composerImpl, 196608, 6);
                 composerImpl.endReplaceGroup();
             }
             // Closes the layout node opened by the create or reuse step above.

@@ -47,7 +47,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.platform.CompositionLocals;
-import util.receipt3.ReceiptNavigator;
+import util.errors.ComposeErrors;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
@@ -64,7 +64,7 @@ import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import util.textfield.ActionButtons;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.material3.IconKt;
+import util.G0.Q4;
 
 public final class PromoViewsKt {
     public static final void showAsset(VoiceData.Promo promo, Modifier modifier, Composer composer, int changed) {
@@ -115,7 +115,7 @@ public final class PromoViewsKt {
                 default:
                     // Asset types other than LOTTIE and IMAGE throw. Adding a type needs its own
                     // branch here.
-                    throw ReceiptNavigator.createBranchError(group, -390068256, false);
+                    throw ComposeErrors.noWhenBranchMatched(group, -390068256, false);
             }
             // After a full run, the recompose block receives the default Modifier rather than the
             // caller's modifier.
@@ -246,7 +246,7 @@ public final class PromoViewsKt {
             ImageKt.Image(icon, description,
                     androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(androidx.compose.foundation.f.b(ClipHelper.clip(androidx.compose.foundation.layout.g.f(boxScope.b(resultModifier,
                     topEnd), 16), ShapeDefaults.Rounded), false, null, null, ResultFactory.rememberClickHandler(promo.getDismiss().getOnDismiss(), group), 7),
-                    Color.withAlpha(backgroundAlpha, ((ColorPalette) group.consume(BrandBadge.localBadgeShapes)).dismissBackground), RectangleShapeKt.getRectangleShape()), 4), 24),
+                    util.graphics.Color.withAlpha(backgroundAlpha, ((ColorPalette) group.consume(BrandBadge.localBadgeShapes)).dismissBackground), RectangleShapeKt.getRectangleShape()), 4), 24),
                     null, null, 0.0F, tintFilter, group, 0, 56);
         } else {
             group.skipToGroupEnd();
@@ -331,7 +331,7 @@ public final class PromoViewsKt {
                 Modifier largePrintModifier = androidx.compose.foundation.layout.g.j(companion, 0.0F, 0.0F, 40, 0.0F, 11);
                 long color = VoiceHelpers.voiceColor(promo.getText().getFontColor(), group);
                 StyledText.headline(largePrint, largePrintModifier, false, ((StyleSet) group.consume(BrandBadge.localColors)).display,
-                        new Color(color), 4, group, 196656, 4);
+                        util.graphics.Color2.box(color), 4, group, 196656, 4);
                 group.end(false);
             } else {
                 group.startReplaceGroup(-888818128);
@@ -341,14 +341,14 @@ public final class PromoViewsKt {
                 // The title is limited to one line only when a subtitle exists and the font scale
                 // is at most 1.15. Otherwise it may use two lines.
                 int maxLines = promo.getText().getSubtitle() != null && normalFontScale ? 1 : 2;
-                StyledText.headline(title, titleModifier, false, titleStyle, new Color(color), maxLines, group, 48, 4);
+                StyledText.headline(title, titleModifier, false, titleStyle, util.graphics.Color2.box(color), maxLines, group, 48, 4);
                 if (promo.getText().getSubtitle() != null) {
                     group.startReplaceGroup(-888432116);
                     String subtitle = promo.getText().getSubtitle();
                     Modifier subtitleModifier = androidx.compose.foundation.layout.g.j(companion, 0.0F, 8, 0.0F, 0.0F, 13);
                     TextStyle subtitleStyle = ((StyleSet) group.consume(BrandBadge.localColors)).caption;
                     long subtitleColor = VoiceHelpers.voiceColor(promo.getText().getFontColor(), group);
-                    StyledText.paragraph(subtitle, subtitleModifier, false, subtitleStyle, new Color(subtitleColor), 2, group, 196656, 4);
+                    StyledText.paragraph(subtitle, subtitleModifier, false, subtitleStyle, util.graphics.Color2.box(subtitleColor), 2, group, 196656, 4);
                 } else {
                     // The branch without a subtitle still opens a group, so the end call below
                     // always has a group to close.
@@ -392,7 +392,7 @@ public final class PromoViewsKt {
             Modifier fillModifier = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
             // Clicking anywhere on the card runs onCtaClick. The background comes from the promo's
             // bgColor, and the card shape comes from localShapes.
-            IconKt.Surface(ResultFactory.rememberClickHandler(teaser.getOnCtaClick(), group), fillModifier, false,
+            Q4.b(ResultFactory.rememberClickHandler(teaser.getOnCtaClick(), group), fillModifier, false,
                     ((Shapes) group.consume(BrandBadge.localShapes)).card.shape,
                     VoiceHelpers.voiceColor(teaser.getBgColor(), group), 0L, 0.0F, 2, null, null,
                     ComposableLambdaFactory.composableLambda(-52764047, new TeaserActionLambda(teaser, useLargePrint, normalFontScale), group),

@@ -16,7 +16,7 @@ import util.callbacks.CommonUtils;
 import util.G1.F;
 import kotlin.Unit;
 import util.corners.CornerShapes;
-import util.errors.BranchErrors;
+import util.errors.ComposeErrors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.graphics.ColorFilter;
@@ -135,7 +135,7 @@ public final class VoiceInfoLargeContent implements Function2 {
                         if (typeIndex != -1) {
                             if (typeIndex != 1) {
                                 if (typeIndex != 2) {
-                                    throw BranchErrors.error(composer2, -642478782);
+                                    throw ComposeErrors.noWhenBranchMatched(composer2, -642478782);
                                 }
                                 composer2.startReplaceableGroup(1558603173);
                                 Icon.icon(CyrazoImagePainters.load(new CyrazoImage.Url(VoiceHelpers.voiceAssetUrl(info.getAsset(), composer2)), null, null, null, composer2, CyrazoImage.Url.$stable, 14), null, boxScope.b(companion, Alignment.Companion.getCenter()), null, null, 0.0f, null, composer2, 48, 120);

@@ -24,7 +24,7 @@ import androidx.compose.runtime.State;
 import util.shape.BrandBadge;
 import util.shape.Shapes;
 import androidx.compose.ui.unit.Dp;
-import androidx.compose.material3.IconKt;
+import util.G0.Q4;
 
 /**
  * Composable that draws the informational voice teaser card, with an optional entry animation and
@@ -55,7 +55,7 @@ public final class VoiceTeaserInfo {
             MutableState entryVisible = (MutableState) entryState;
             Object offsetCandidate = restartComposer.rememberedValue();
             if (offsetCandidate == emptyValue) {
-                offsetCandidate = ResultFactory.mutableStateOf(new Dp(0));
+                offsetCandidate = ResultFactory.mutableStateOf(util.unit.DpAdapter.box(0));
                 restartComposer.updateRememberedValue(offsetCandidate);
             }
             MutableState offsetState = (MutableState) offsetCandidate;
@@ -84,7 +84,7 @@ public final class VoiceTeaserInfo {
             
             // Card fills the width with a minimum height of 80 dp and uses the brand card shape
             // and the teaser background colour.
-            IconKt.surface(ResultFactory.rememberClickHandler(teaser.getOnClick(), restartComposer), androidx.compose.foundation.layout.i.b(androidx.compose.foundation.layout.i.d(TestTagKt.testTag(modifier, "TAG_VOICE_TEASER_TYPE_INFO"), 1.0f), 0.0f, 80, 1), false, cardShape, voiceColor$default, 0L, 0.0f, 0.0f, null, null, ComposableLambdaFactory.composableLambda(1638142286, new VoiceTeaserLambda(teaser, drawable, offset, entryVisible), restartComposer), restartComposer, 0, 996);
+            Q4.b(ResultFactory.rememberClickHandler(teaser.getOnClick(), restartComposer), androidx.compose.foundation.layout.i.b(androidx.compose.foundation.layout.i.d(TestTagKt.testTag(modifier, "TAG_VOICE_TEASER_TYPE_INFO"), 1.0f), 0.0f, 80, 1), false, cardShape, voiceColor$default, 0L, 0.0f, 0.0f, null, null, ComposableLambdaFactory.composableLambda(1638142286, new VoiceTeaserLambda(teaser, drawable, offset, entryVisible), restartComposer), restartComposer, 0, 996);
         } else {
             restartComposer.skipToGroupEnd();
         }

@@ -165,7 +165,7 @@ public final class BoxLabelContent implements Function3 {
 
             // The same alignment value is used for the winner caption so labels align alike.
             TextAlign labelAlign =
-                    new TextAlign(3);
+                    util.style.ContentColorProvider.box(3);
 
             long foregroundColor = this.color;
 

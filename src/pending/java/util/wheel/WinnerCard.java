@@ -145,7 +145,7 @@ public final class WinnerCard implements Function3 {
 
             ColorPalette colorScheme2 = (ColorPalette) composer.consume(BrandBadge.LocalColors);
             long textColor3 = colorScheme2.cardContent;
-            TextAlign textAlign = new TextAlign(3);
+            TextAlign textAlign = util.style.ContentColorProvider.box(3);
             TextComposable.Text(
                     "The unlucky loser is:",
                     null,

@@ -148,7 +148,7 @@ public final class WishDetailsComposables {
 			androidx.compose.ui.Modifier d = androidx.compose.foundation.layout.i.d(top, 1.0F);
 			// The row spaces its buttons 8 dp apart. Each button takes an equal weight, so one,
 			// two or three actions share the width evenly.
-			BoxMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.AlignmentConstants.horizontalStart, composerImpl, 54);
+			BoxMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(8), Alignment.AlignmentConstants.horizontalStart, composerImpl, 54);
 			int currentCompositeKeyHash2 = composerImpl.compoundKeyHash;
 			CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCompositionContext();
 			androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(d, composerImpl);
@@ -732,7 +732,7 @@ public final class WishDetailsComposables {
 					: LogHelper.groupedString(composerImpl, -422287157, R.string.wish_list_wish_details_unreserve_action, composerImpl, false);
 			TextStyle labelStyle = ((StyleSet) composerImpl.consume(BrandBadge.localTypography)).labelStyle;
 			// Text is limited to 2 lines.
-			TextComposable.Text(label, textModifier, 0L, 0L, null, 0L, null, new ContentColorProvider(3), 0L, 2, false, 1, 0, null, labelStyle, composerImpl, 48, 3120, 54780);
+			TextComposable.Text(label, textModifier, 0L, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 2, false, 1, 0, null, labelStyle, composerImpl, 48, 3120, 54780);
 			composerImpl.endBlock(true);
 			resultModifier = top;
 		} else {

@@ -211,7 +211,7 @@ public final class GiftContent {
                 // The four branches cover every shown subtype; any other subtype throws, so a new
                 // subtype needs its own branch here.
                 if (!(giftMessage instanceof FeedItem.GiftMessage.Opened)) {
-                    throw util.K2.t.d(composerImpl, -1975648322, false);
+                    throw util.errors.ComposeErrors.noWhenBranchMatched(composerImpl, -1975648322, false);
                 }
                 composerImpl.startReplaceGroup(-1975641229);
                 FeedItem.GiftMessage.Opened opened = (FeedItem.GiftMessage.Opened) giftMessage;

@@ -42,7 +42,7 @@ public final class MessageContent {
                 if (!(textMessage instanceof FeedItem.TextMessage.Pending)) {
                     // Any unknown subtype is an error, so a new subtype must get its own branch
                     // here.
-                    throw util.composeerrors.ComposeErrors.noWhenBranch(composerImpl, -890505971, false);
+                    throw util.errors.ComposeErrors.noWhenBranchMatched(composerImpl, -890505971, false);
                 }
                 composerImpl.startReplaceGroup(-1835046400);
                 showLabel(((FeedItem.TextMessage.Pending) textMessage).pendingMessageText, composerImpl, 48);

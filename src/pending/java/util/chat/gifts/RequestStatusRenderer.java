@@ -52,7 +52,7 @@ public final class RequestStatusRenderer {
                 if (!(status instanceof FeedItem.AmountMessage.ReceivedRejected)) {
                     // Unknown subtypes end the group and throw, so new subtypes must get a branch
                     // here.
-                    throw util.K2.t.d(restartComposer, -1216525108, false);
+                    throw util.errors.ComposeErrors.noWhenBranchMatched(restartComposer, -1216525108, false);
                 }
                 restartComposer.startReplaceGroup(-1216514574);
                 FeedItem.AmountMessage.ReceivedRejected receivedRejected = (FeedItem.AmountMessage.ReceivedRejected) status;

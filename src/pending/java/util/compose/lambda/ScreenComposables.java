@@ -32,7 +32,7 @@ import util.material.Texts;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
-import util.receipt3.ReceiptNavigator;
+import util.errors.ComposeErrors;
 import util.callbacks.CommonUtils;
 import util.receipt6.ReceiptContentKt;
 import util.receipt6.ItemsList;
@@ -229,7 +229,7 @@ public final class ScreenComposables {
                 composerImpl.end(false);
             } else {
                 // Any state type not listed above throws.
-                throw ReceiptNavigator.unmatchedBranch(composerImpl, -1760240018, false);
+                throw ComposeErrors.noWhenBranchMatched(composerImpl, -1760240018, false);
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -248,7 +248,7 @@ public final class SettlementFeedItemContent extends Lambda implements Function4
                             UiText.Companion textCompanion = UiText.Companion;
                             String resolved = text.resolve(composer);
                             TextStyle style = ((StyleSet) composer.consume(BrandBadge.localStyles)).smallTextStyle;
-                            H5.b(resolved, textModifier, ((ColorPalette) composer.consume(BrandBadge.localColors)).secondaryTextColor, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false,
+                            H5.b(resolved, textModifier, ((ColorPalette) composer.consume(BrandBadge.localColors)).secondaryTextColor, 0L, null, 0L, null, util.style.ContentColorProvider.box(3), 0L, 0, false,
                                     0, 0, null, style, composer, 48, 0, 65016);
                             composer.endReplaceGroup();
                         } else if (item instanceof SettlementFeedListItem.ReadyToSettleEvent) {

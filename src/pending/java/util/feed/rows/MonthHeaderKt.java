@@ -24,7 +24,7 @@ import util.shape.Shapes;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.voice3.VoiceInfoLargeContent;
-import androidx.compose.material3.IconKt;
+import util.G0.Q4;
 
 public final class MonthHeaderKt {
     /**
@@ -67,7 +67,7 @@ public final class MonthHeaderKt {
             }
             CommonUtils.updateIfChanged(materialized, impl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
             // The surface background is the primary background colour at 90% alpha.
-            IconKt.Surface(null, ((Shapes) impl.consume(BrandBadge.localButtonShapes)).cards.shape, Color.withAlpha(0.9F, ((ColorPalette) impl.consume(BrandBadge.localBadgeShapes)).colorBackgroundPrimary), 0L, 0.0F, 0.0F, null,
+            Q4.a(null, ((Shapes) impl.consume(BrandBadge.localButtonShapes)).cards.shape, util.graphics.Color.withAlpha(0.9F, ((ColorPalette) impl.consume(BrandBadge.localBadgeShapes)).colorBackgroundPrimary), 0L, 0.0F, 0.0F, null,
                     ComposableLambdaFactory.composableLambda(1334086095, new VoiceInfoLargeContent(month, 1), impl), impl, 12582912, 121);
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");

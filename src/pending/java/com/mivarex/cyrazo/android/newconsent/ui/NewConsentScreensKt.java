@@ -431,7 +431,7 @@ public final class NewConsentScreensKt {
                 long color = ((ColorPalette) impl.consume(BrandBadge.LocalColors)).textSecondary;
                 TextKt.Text(description,
                         horizontalPadding.then(TestTagKt.testTag(companion, "TAG_NEWCONSENT_TERMS_DESCRIPTION")), color,
-                        0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, style, impl, 0, 0, 65016);
+                        0L, null, 0L, null, util.style.ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, style, impl, 0, 0, 65016);
                 impl.end(false);
             }
             UriHandler uriHandler = (UriHandler) impl.consume(PlatformLocals.LocalUriHandler);

@@ -62,7 +62,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import util.v1.UiNode;
 import util.viewmodel.ViewModelResolver;
 import util.viewmodel.ViewModelStoreOwners;
-import androidx.compose.material3.SurfaceKt;
+import util.G0.Q4;
 import util.zoom.TextComposable;
 
 /**
@@ -91,7 +91,7 @@ public final class DeliveryMethodUiKt {
             // The surface always uses the empty modifier, ignoring the caller's modifier. Restarts
             // still receive whatever was passed.
             resultModifier = Modifier.Companion.b;
-            SurfaceKt.Surface(resultModifier, shape, color, 0L, 0.0F, 0.0F, null, content, composerImpl, 12582918, 120);
+            Q4.a(resultModifier, shape, color, 0L, 0.0F, 0.0F, null, content, composerImpl, 12582918, 120);
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
@@ -171,7 +171,7 @@ public final class DeliveryMethodUiKt {
             Modifier listModifier = TestTagKt.testTag(androidx.compose.foundation.layout.g.h(
                     new LayoutWeightElement(1.0F, true), horizontalPadding, 0.0F, 2), "TAG_DELIVERY_METHOD_LIST");
             float itemSpacing = 8;
-            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(itemSpacing);
+            Arrangement.HorizontalOrVertical spacing = util.layout.ArrangementAdapter.spacedBy(itemSpacing);
             // The remembered list content is rebuilt only when methods (slot value 4) or
             // onDeliveryMethodClick (slot value 256) changed. onNextButtonClick and modifier do
             // not affect the item lambda.

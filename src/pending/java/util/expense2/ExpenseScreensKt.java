@@ -63,7 +63,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.FlowCollection;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import util.material.CoroutineScopes;
-import androidx.compose.material3.TextKt;
+import util.zoom.TextComposable;
 import androidx.navigation.NavHostController;
 import util.navresults.NavResults;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -505,7 +505,7 @@ public final class ExpenseScreensKt {
       String fullName = participant.getFullName();
       TextStyle textStyle = ((StyleSet) composer.consume(BrandBadge.LocalStyles)).body;
       CompositionLocal colorsLocal = BrandBadge.LocalColors;
-      TextKt.Text(fullName, nameModifier, ((ColorPalette) composer.consume(colorsLocal)).colorLabelPrimary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer,
+      TextComposable.Text(fullName, nameModifier, ((ColorPalette) composer.consume(colorsLocal)).colorLabelPrimary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer,
           0, 3120, 55288);
       // Each branch opens its own replace group, so switching between selected and unselected
       // swaps the check icon cleanly. The end(false) below closes whichever group was opened.

@@ -2,7 +2,7 @@ package util.textfield;
 
 import com.mivarex.cyrazo.android.chat.ui.P2pChatActivity;
 
-import androidx.compose.material3.TextKt;
+import util.zoom.TextComposable;
 
 /**
  * The variant chooses the body. Variant 0 shows the value as plain text, and variant 1 returns the
@@ -31,7 +31,7 @@ public final class ChatScreenContent implements kotlin.jvm.functions.Function2 {
                     // The mask 3 keeps the force bit and the changed bit. A result of 2 means
                     // there are no changes, so the text is not redrawn.
                     if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-                        TextKt.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        TextComposable.Text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }

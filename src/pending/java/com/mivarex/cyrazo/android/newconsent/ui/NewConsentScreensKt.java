@@ -49,7 +49,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.linkrow.LinkRowKt;
 import util.listgroup.ListGroupKt;
 import util.material.CoroutineScopes;
-import androidx.compose.material3.TextKt;
+import util.zoom.TextComposable;
 import util.navcompose.NewConsentNavHostKt;
 import util.navigation.NavArgumentDef;
 import androidx.navigation.NavHostController;
@@ -429,7 +429,7 @@ public final class NewConsentScreensKt {
                 impl.startReplaceableGroup(1265337162);
                 TextStyle style = ((StyleSet) impl.consume(BrandBadge.LocalStyles)).body2;
                 long color = ((ColorPalette) impl.consume(BrandBadge.LocalColors)).textSecondary;
-                TextKt.Text(description,
+                TextComposable.Text(description,
                         horizontalPadding.then(TestTagKt.testTag(companion, "TAG_NEWCONSENT_TERMS_DESCRIPTION")), color,
                         0L, null, 0L, null, util.style.ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, style, impl, 0, 0, 65016);
                 impl.end(false);

@@ -189,14 +189,14 @@ public final class ValidityCardKt {
             if (validUntil != null && validUntil.isBefore(now)) {
                 restartComposer.startReplaceableGroup(1020038364);
                 long dangerColor = ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorFillDanger;
-                Color color = new Color(dangerColor);
+                Color color = util.graphics.Color2.box(dangerColor);
                 Painter painter = ImageResources.painterResource(R.drawable.ic_xmark_circle_outline_24, 0, restartComposer);
                 pair = new Pair<>(color, painter);
                 restartComposer.endReplaceableBranch(false);
             } else {
                 restartComposer.startReplaceableGroup(1020041805);
                 long infoColor = ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorFillInfo;
-                Color color = new Color(infoColor);
+                Color color = util.graphics.Color2.box(infoColor);
                 Painter painter = ImageResources.painterResource(R.drawable.ic_due_16, 0, restartComposer);
                 pair = new Pair<>(color, painter);
                 restartComposer.endReplaceableBranch(false);

@@ -148,7 +148,7 @@ public final class WishDetailsComposables {
 			androidx.compose.ui.Modifier d = androidx.compose.foundation.layout.i.d(top, 1.0F);
 			// The row spaces its buttons 8 dp apart. Each button takes an equal weight, so one,
 			// two or three actions share the width evenly.
-			BoxMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.AlignmentConstants.horizontalStart, composerImpl, 54);
+			BoxMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(8), Alignment.AlignmentConstants.horizontalStart, composerImpl, 54);
 			int currentCompositeKeyHash2 = composerImpl.compoundKeyHash;
 			CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCompositionContext();
 			androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(d, composerImpl);

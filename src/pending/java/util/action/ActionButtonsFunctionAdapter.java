@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.profile.db.ProfileEntity;
 
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
-import util.analytics2.BooleanParam;
+import util.analytics2.BooleanProperty;
 import util.analytics2.TrackingEvent;
 import util.basket.ui.ActionRunnable;
 import util.basket.ui.ActionRunnableSecondary;
@@ -160,7 +160,7 @@ public final class ActionButtonsFunctionAdapter extends FunctionReference implem
                 boolean booleanValue = ((Boolean) receiver4.canClose.getValue()).booleanValue();
                 // Tracking is sent before the close request, and the can-close value is captured
                 // at tap time.
-                AnalyticsParam[] analyticsParams = {new BooleanParam("Can Close", booleanValue)};
+                AnalyticsParam[] analyticsParams = {new BooleanProperty("Can Close", booleanValue)};
                 analyticsManager.trackEvent(new TrackingEvent("Box Close Initiated", analyticsParams));
                 MutableStateFlow closeRequested = receiver4.closeRequested;
                 Boolean bool = Boolean.TRUE;

@@ -17,7 +17,7 @@ import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.gp.k;
 import androidx.compose.foundation.layout.PaddingValues;
-import util.l0.h0;
+import util.layout.PaddingValues2;
 import util.l0.p;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.reorder.TestTagUtils;
@@ -202,7 +202,7 @@ public final class ActionSheetItems {
             }
             if (paddingDefault != 0) {
                 float defaultPadding = 16;
-                padding2 = new h0(defaultPadding, defaultPadding, defaultPadding, defaultPadding);
+                padding2 = new PaddingValues2(defaultPadding, defaultPadding, defaultPadding, defaultPadding);
             }
             Modifier.a companion = Modifier.a.b;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.e(

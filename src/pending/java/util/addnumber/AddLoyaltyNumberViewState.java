@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.loyalty.model.InputType;
 
 import util.E.O;
 import util.gp.Intrinsics;
-import util.text.TextResource;
+import util.textbuilders.UiText;
 import util.textfield.ButtonState;
 
 /**
@@ -20,17 +20,17 @@ public final class AddLoyaltyNumberViewState {
     public final String addCardDescription;
     public final String addCardPlaceholder;
     public final String addCardTitle;
-    public final TextResource error;
+    public final UiText error;
     public final CyrazoImage logo;
     public final String id;
     public final String name;
     public final String number;
     public final InputType inputType;
     public final String regex;
-    public final TextResource errorMessage;
+    public final UiText errorMessage;
 
     static {
-        TextResource.Empty emptyText = TextResource.EMPTY;
+        UiText.Raw emptyText = UiText.EMPTY;
         CyrazoImage.Companion companion = CyrazoImage.Companion;
     }
 
@@ -94,7 +94,7 @@ public final class AddLoyaltyNumberViewState {
         return sb.toString();
     }
 
-    public AddLoyaltyNumberViewState(String id, String name, String addCardTitle, String addCardDescription, String addCardPlaceholder, AddCardType addCardType, String regex, TextResource errorMessage, InputType inputType, CyrazoImage logo, String number, boolean addEnabled, ButtonState addButtonState, TextResource error) {
+    public AddLoyaltyNumberViewState(String id, String name, String addCardTitle, String addCardDescription, String addCardPlaceholder, AddCardType addCardType, String regex, UiText errorMessage, InputType inputType, CyrazoImage logo, String number, boolean addEnabled, ButtonState addButtonState, UiText error) {
         Intrinsics.f(id, "id");
         Intrinsics.f(name, "name");
         Intrinsics.f(addCardTitle, "addCardTitle");
@@ -124,6 +124,6 @@ public final class AddLoyaltyNumberViewState {
 
     public AddLoyaltyNumberViewState(int i) {
         // Defaults: empty strings, standard input, text keyboard, idle button, and no error.
-        this("", "", "", "", "", AddCardType.STANDARD_INPUT, null, TextResource.EMPTY, InputType.TEXT, null, "", false, ButtonState.IDLE, TextResource.EMPTY);
+        this("", "", "", "", "", AddCardType.STANDARD_INPUT, null, UiText.EMPTY, InputType.TEXT, null, "", false, ButtonState.IDLE, UiText.EMPTY);
     }
 }

@@ -30,23 +30,23 @@ import util.payments.KeyboardHidingCallback;
 import util.basket.ui.ReceiverFunctionRef;
 import util.basket.ui.ShopActionAdapter;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.text.TextResource;
+import util.textbuilders.UiText;
 import util.v1.B$a;
 import util.v1.g$a$a;
-import util.w1.t1;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Content lambda for the screen-state switcher: it receives each AddPaymentDetailsState and emits
  * the loading box, the cross-border form or the regular form.
  */
 public final class AddPaymentDetailsContent implements Function3 {
-    public final t1 backHandler;
+    public final SoftwareKeyboardController backHandler;
     public final androidx.compose.ui.Modifier modifier;
     public final AddPaymentDetailsViewModel viewModel;
 
     public final MutableState viewState;
 
-    public AddPaymentDetailsContent(androidx.compose.ui.Modifier modifier, AddPaymentDetailsViewModel viewModel, t1 backHandler, MutableState viewState) {
+    public AddPaymentDetailsContent(androidx.compose.ui.Modifier modifier, AddPaymentDetailsViewModel viewModel, SoftwareKeyboardController backHandler, MutableState viewState) {
         this.modifier = modifier;
         this.viewModel = viewModel;
         this.backHandler = backHandler;
@@ -118,8 +118,8 @@ public final class AddPaymentDetailsContent implements Function3 {
                 boolean amountEnabled = ((AddPaymentDetailsViewState) viewState.getValue()).amountEnabled;
                 ButtonState buttonState = ((AddPaymentDetailsViewState) viewState.getValue()).buttonState;
                 CardStatus cardStatus = ((AddPaymentDetailsViewState) viewState.getValue()).cardRegStatus;
-                TextResource purposeError = ((AddPaymentDetailsViewState) viewState.getValue()).purposeErrorMessage;
-                TextResource.Factory textResourceFactory = TextResource.Companion;
+                UiText purposeError = ((AddPaymentDetailsViewState) viewState.getValue()).purposeErrorMessage;
+                UiText.Companion textResourceFactory = UiText.Companion;
                 String purposeErrorMessage = purposeError.resolve(composer);
                 boolean purposeEnabled = ((AddPaymentDetailsViewState) viewState.getValue()).purposeEnabled;
                 // Each callback is remembered and rebuilt only when viewModel changes or the slot
@@ -142,7 +142,7 @@ public final class AddPaymentDetailsContent implements Function3 {
                 // receive the same remembered instance.
                 kotlin.jvm.functions.Function1 onNextIdentifyingClicked = (kotlin.jvm.functions.Function1) onTextFieldChange;
                 boolean changedForViewModel = composer.changedInstance(viewModel);
-                t1 backHandler = this.backHandler;
+                SoftwareKeyboardController backHandler = this.backHandler;
                 // Keyboard callback captures both viewModel and backHandler, so a change in either
                 // rebuilds it.
                 boolean changedForKeyboard = changedForViewModel | composer.changed(backHandler);

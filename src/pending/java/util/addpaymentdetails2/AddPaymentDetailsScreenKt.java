@@ -31,7 +31,7 @@ import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.v1.B$a;
 import util.v1.g$a$a;
-import util.w1.t1;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import util.w1.w0;
 
 public final class AddPaymentDetailsScreenKt {
@@ -79,7 +79,7 @@ public final class AddPaymentDetailsScreenKt {
                 modifierValue = defaultModifier;
             }
             startedComposer.endDefaults();
-            t1 backHandler = (t1) startedComposer.consume(w0.p_2);
+            SoftwareKeyboardController backHandler = (SoftwareKeyboardController) startedComposer.consume(w0.p_2);
             util.Cp.c flow = vm.events;
             Object[] extraKeys = new Object[0];
             // The event collector is rebuilt when the back handler or navController changes, so it

@@ -18,15 +18,15 @@ import util.gp.k;
 import util.navigation.NavigationLambda;
 import util.requests.RequestType2;
 import util.navargs.NavRoutes;
-import util.w1.t1;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.addpaymentdetails.AddPaymentDetailsScreenKt$AddPaymentDetailsScreen$1$1", f = "AddPaymentDetailsScreen.kt", l = {}, m = "invokeSuspend")
 public final class NavigationEventCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object event;
-    public final t1 backHandler;
+    public final SoftwareKeyboardController backHandler;
     public final NavController navController;
 
-    public NavigationEventCollector(t1 backHandler, NavController navController, Continuation<? super NavigationEventCollector> continuation) {
+    public NavigationEventCollector(SoftwareKeyboardController backHandler, NavController navController, Continuation<? super NavigationEventCollector> continuation) {
         this.backHandler = backHandler;
         this.navController = navController;
         super(2, (Continuation) continuation);
@@ -52,12 +52,12 @@ public final class NavigationEventCollector extends kotlin.coroutines.jvm.intern
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         util.Qo.p.b(result);
         boolean z = event instanceof AddPaymentDetailsEvent.ProceedToConfirmationView;
-        t1 dismissible = this.backHandler;
+        SoftwareKeyboardController dismissible = this.backHandler;
         NavController navController = this.navController;
         if (z) {
             // The keyboard, if a controller is present, is hidden before leaving the screen.
             if (dismissible != null) {
-                dismissible.b();
+                dismissible.hide();
             }
             PaymentConfirmationArgument payable = ((AddPaymentDetailsEvent.ProceedToConfirmationView) event).payable;
             k.f(payable, "payable");
@@ -78,7 +78,7 @@ public final class NavigationEventCollector extends kotlin.coroutines.jvm.intern
             navController.h(NavRoutes.withArgument("Payment_Confirmation/{payable}", "payable", encodeToString), new NavigationLambda(6));
         } else if (event instanceof AddPaymentDetailsEvent.ProceedToTaxDeductionOffer) {
             if (dismissible != null) {
-                dismissible.b();
+                dismissible.hide();
             }
             TaxDeductionOfferArgument argument = ((AddPaymentDetailsEvent.ProceedToTaxDeductionOffer) event).argument;
             k.f(argument, "argument");

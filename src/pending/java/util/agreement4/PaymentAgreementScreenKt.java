@@ -38,7 +38,8 @@ import kotlin.jvm.functions.Function2;
 import util.gp.Intrinsics;
 import kotlin.jvm.internal.SpreadBuilder;
 import androidx.compose.foundation.layout.Arrangement;
-import util.l0.h0;
+import androidx.compose.foundation.layout.PaddingValues;
+import util.layout.PaddingValues2;
 import util.market.MarketStoreHolder;
 import util.maxamount.MaxAmountSheetContent;
 import androidx.navigation.Navigator;
@@ -239,7 +240,7 @@ public final class PaymentAgreementScreenKt {
             // it.
             Modifier listModifier = util.Lq.a.a(1.0F, fullWidth, true);
             float padding = 16;
-            h0 contentPadding = new h0(padding, padding, padding, padding);
+            PaddingValues contentPadding = new PaddingValues2(padding, padding, padding, padding);
             // The list content depends only on state, the change-max-amount callback and the
             // notify callback. The other callbacks do not rebuild it.
             boolean invalid = (dirty & 0xe000) == 16384 | restartComposer.changedInstance(state) | (dirty & 0x70) == 32;

@@ -2,7 +2,7 @@ package util.agreements;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import util.d1.r0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class DividerComposable implements kotlin.jvm.functions.Function2 {
     @Override
@@ -16,7 +16,7 @@ public final class DividerComposable implements kotlin.jvm.functions.Function2 {
             androidx.compose.ui.Modifier thin = androidx.compose.foundation.layout.i.e(androidx.compose.ui.Modifier.Companion, (float) 0.5);
             androidx.compose.ui.Modifier filled = androidx.compose.foundation.layout.i.d(thin, 1.0F);
             util.n1.c.b(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.g.j(filled, 76, 0.0F, 0.0F, 0.0F, 14),
-                    ((util.shape.ColorPalette) composer.consume(util.shape.BrandBadge.LocalColors)).dividerColor, r0.a), composer);
+                    ((util.shape.ColorPalette) composer.consume(util.shape.BrandBadge.LocalColors)).dividerColor, RectangleShapeKt.getRectangleShape()), composer);
         } else {
             composer.skipToGroupEnd();
         }

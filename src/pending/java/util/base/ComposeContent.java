@@ -24,7 +24,7 @@ import kotlin.Unit;
 import util.kotlinjvm.Intrinsics;
 import androidx.compose.foundation.layout.PaddingValues;
 import util.voice3.PromoViewsKt;
-import util.text.TextResource;
+import util.textbuilders.UiText;
 import util.theme.BrandBadgeKt;
 import util.shape.ColorPalette;
 import util.typography.AppTextStyles;
@@ -103,7 +103,7 @@ public final class ComposeContent implements Function2 {
                     ((Integer) obj2).getClass();
                     // The group wraps resolving the title text, which is done in composition.
                     composer.startReplaceGroup(-1102735646);
-                    TextResource title = ((AddOrUpdateWishViewState) viewState.getValue()).title;
+                    UiText title = ((AddOrUpdateWishViewState) viewState.getValue()).title;
                     String text = title.resolve(composer);
                     // Builds a text action whose label comes from the current title and whose
                     // click runs the captured handler.

@@ -17,7 +17,7 @@ import util.eventprops.EventProperties;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import util.w1.t1;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Single Function0 class for no-argument actions. Which body runs depends on functionId.
@@ -60,11 +60,11 @@ public final class ThunkAction implements Function0 {
                 }
             case 2:
                 {
-                    t1 keyboardController = (t1) first;
+                    SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) first;
                     Function0 action = (Function0) second;
                     // Hides the keyboard when a controller exists. The action runs either way.
                     if (keyboardController != null) {
-                        keyboardController.b();
+                        keyboardController.hide();
                     }
                     action.invoke();
                     return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package util.chat3;
 import util.G0.H5;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.appbar.TopBar;
-import util.d1.r0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class BlockedUserLambda implements Function2 {
                     androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.i.d(androidx.compose.ui.Modifier.Companion, 1.0F);
                     androidx.compose.runtime.StaticProvidableCompositionLocal localColors = BrandBadge.LocalColors;
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.j(util.C4.c.h(androidx.compose.foundation.a.b(fillWidth,
-                            ((ColorPalette) composer.consume(localColors)).surfaceSecondary, r0.a)), 16, 0.0F, 0.0F, 0.0F, 14), 0.0F, 8, 1);
+                            ((ColorPalette) composer.consume(localColors)).surfaceSecondary, RectangleShapeKt.getRectangleShape())), 16, 0.0F, 0.0F, 0.0F, 14), 0.0F, 8, 1);
                     RowMeasurePolicy measurePolicy = m0.a(androidx.compose.foundation.layout.Arrangement.g_3, androidx.compose.ui.Alignment.a.k, composer, 54);
                     int currentCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -16,7 +16,8 @@ import util.appbar.TopBarModel;
 import util.confirmpin.ItemLambda;
 import kotlin.jvm.functions.Function3;
 import util.insets.InsetsPadding;
-import util.l0.h0;
+import androidx.compose.foundation.layout.PaddingValues;
+import util.layout.PaddingValues2;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import util.callbacks.MiscHelpers;
 import util.receipt4.ReceiptPreviewLambda;
@@ -48,7 +49,7 @@ public final class ConsentsScreenKt {
             long surfaceColor = ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).colorSurfacePrimary;
             float padding = 16;
             // A 16 padding on every side is combined with the system bar insets.
-            h0 contentPadding = new h0(padding, padding, padding, padding);
+            PaddingValues contentPadding = new PaddingValues2(padding, padding, padding, padding);
             CombinedPaddingValues combinePadding = MiscHelpers.combinePadding(contentPadding, InsetsPadding.toPaddingValues(WindowInsetsHolder.Companion.current(restartComposer, 0).getNavigationBars(), restartComposer));
             Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.i.c);
             // The list builder is rebuilt when the state, the callback, the content or the surface

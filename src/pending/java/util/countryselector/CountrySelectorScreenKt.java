@@ -31,7 +31,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LifecycleOwner;
 import util.shape.w;
 import util.d0.X;
-import util.d1.r0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.SpreadBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.v1.B$a;
@@ -111,7 +111,7 @@ public final class CountrySelectorScreenKt {
             }
             StaticProvidableCompositionLocal localColors = util.c8.f.d;
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.layout.i.d(
-                    androidx.compose.foundation.a.b(companion, ((util.c8.n) composerImpl.consume(localColors)).o, r0.a),
+                    androidx.compose.foundation.a.b(companion, ((util.c8.n) composerImpl.consume(localColors)).o, RectangleShapeKt.getRectangleShape()),
                     1.0F);
             float spacing = 24;
             // The caller's modifier is chained after the padding, so it wraps the padded

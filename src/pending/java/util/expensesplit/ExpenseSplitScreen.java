@@ -30,7 +30,7 @@ import util.requestbutton.RequestButtonKt;
 import util.requestbutton.RequestButtonViewState;
 import util.v1.B$a;
 import util.v1.g$a$a;
-import util.w1.t1;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import util.w1.w0;
 
 /**
@@ -84,7 +84,7 @@ public final class ExpenseSplitScreen {
     // 4793490, nothing changed, and the body may be skipped by calling w(). Reordering or adding
     // parameters shifts these slots, so every mask in this method has to move with them.
     if (composer.shouldExecute((0x492493 & $dirty) != 4793490, $dirty & 1)) {
-      t1 keyboardController = (t1) composer.consume(w0.p_2);
+      SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) composer.consume(w0.p_2);
       Integer settledPage = ((Number) pagerState.u.getValue()).intValue();
       boolean viewModelChanged = composer.changedInstance(expenseSplitViewModel);
       // This mask isolates the pagerState slot (index 5). The value 131072 means the caller

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.common.money.Money;
 import util.A0.q;
 import kotlin.Unit;
 import util.n0.I;
-import util.text.TextResource;
+import util.textbuilders.UiText;
 
 /**
  * Restart lambda for EditAmountContent. It stores every argument so that the content can be
@@ -16,15 +16,15 @@ public final class EditAmountLambda implements kotlin.jvm.functions.Function2 {
     public final kotlinx.collections.immutable.ImmutableList userItems;
     public final String remainingSplitAmountPlaceholder;
     public final I listState;
-    public final TextResource totalText;
-    public final TextResource errorText;
+    public final UiText totalText;
+    public final UiText errorText;
     public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function0 onSave;
     public final int changed;
     public final int defaults;
 
-    public EditAmountLambda(Money amount, kotlinx.collections.immutable.ImmutableList userItems, String remainingSplitAmountPlaceholder, I listState, TextResource totalText,
-            TextResource errorText, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onSave, int changed, int defaults) {
+    public EditAmountLambda(Money amount, kotlinx.collections.immutable.ImmutableList userItems, String remainingSplitAmountPlaceholder, I listState, UiText totalText,
+            UiText errorText, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onSave, int changed, int defaults) {
         this.amount = amount;
         this.userItems = userItems;
         this.remainingSplitAmountPlaceholder = remainingSplitAmountPlaceholder;

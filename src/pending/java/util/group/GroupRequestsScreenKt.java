@@ -27,7 +27,7 @@ import util.backhandler.BackHandlerLocals;
 import util.backhandler.BackHandlerState;
 import util.buttons.PrimaryButtonKt;
 import util.content.ListContent;
-import util.d1.r0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.defaults.EmptyCallback;
 import util.grouprequest.GroupRequestFlowViewModel;
 import util.host.HostController;
@@ -37,7 +37,7 @@ import util.n0.I;
 import util.navigation.BackCallback;
 import util.refs.MethodReferenceLambda;
 import util.screens.ScreenRestartLambda;
-import util.text.TextResource;
+import util.textbuilders.UiText;
 import util.theme.AppColors;
 import util.theme.AppThemeLocals;
 import util.theme.AppTypography;
@@ -50,7 +50,7 @@ public final class GroupRequestsScreenKt {
      * Parameters with a bit set in defaults (0x40 modifier, 0x80 onSave) are replaced.
      */
     public static final void EditAmountContent(Money money, kotlinx.collections.immutable.ImmutableList<GroupRequestEditAmountUserItem> userItems, String remainingSplitAmountPlaceholder,
-            I listState, TextResource totalText, TextResource errorText, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<Unit> onSave, androidx.compose.runtime.Composer composer,
+            I listState, UiText totalText, UiText errorText, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<Unit> onSave, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(955996047);
         int dirty;
@@ -153,7 +153,7 @@ public final class GroupRequestsScreenKt {
                     "TAG_GROUP_REQUEST_EDIT_AMOUNT_TOTAL"), 1.0F);
             float padding = 16;
             androidx.compose.ui.Modifier paddedTotal = androidx.compose.foundation.layout.g.h(totalModifier, padding, 0.0F, 2);
-            TextResource.Companion companion = TextResource.Companion;
+            UiText.Companion companion = UiText.Companion;
             String totalString = totalText.resolve(restartComposer);
             TextStyle textStyle = ((AppTypography) restartComposer.consume(AppThemeLocals.LocalTypography)).body;
             androidx.compose.runtime.StaticProvidableCompositionLocal colorsLocal = AppThemeLocals.LocalColors;
@@ -187,7 +187,7 @@ public final class GroupRequestsScreenKt {
             util.n0.b.a(element, listState, null, false, null, null, null, false, null, (kotlin.jvm.functions.Function1) content, restartComposer, dirty >> 6 & 0x70, 508);
             // The button area is painted with the theme background and spans the full width.
             androidx.compose.ui.Modifier buttonAreaModifier = androidx.compose.foundation.layout.i.d(androidx.compose.foundation.a.b(baseModifier,
-                    ((AppColors) restartComposer.consume(colorsLocal)).backgroundColor, r0.a), 1.0F);
+                    ((AppColors) restartComposer.consume(colorsLocal)).backgroundColor, RectangleShapeKt.getRectangleShape()), 1.0F);
             // The button column uses a different horizontal alignment from the outer column, with
             // static flags 54.
             ColumnMeasurePolicy buttonColumnPolicy = util.l0.p.a(top, androidx.compose.ui.Alignment.a.n, restartComposer, 54);
@@ -337,8 +337,8 @@ public final class GroupRequestsScreenKt {
             Money amount = ((EditAmountUiState) uiState.getValue()).amount;
             kotlinx.collections.immutable.ImmutableList<GroupRequestEditAmountUserItem> userItems = ((EditAmountUiState) uiState.getValue()).userItems;
             String remainingSplitAmountPlaceholder = ((EditAmountUiState) uiState.getValue()).remainingSplitAmountPlaceholder;
-            TextResource totalText = ((EditAmountUiState) uiState.getValue()).totalText;
-            TextResource errorText = ((EditAmountUiState) uiState.getValue()).errorText;
+            UiText totalText = ((EditAmountUiState) uiState.getValue()).totalText;
+            UiText errorText = ((EditAmountUiState) uiState.getValue()).errorText;
             boolean saveInvalid = restartComposer.changedInstance(currentViewModel);
             Object saveReference = restartComposer.rememberedValue();
             if (saveInvalid || saveReference == empty) {
@@ -349,7 +349,7 @@ public final class GroupRequestsScreenKt {
             }
             kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) saveReference;
             int flags = Money.$stable | User.$stable << 3;
-            TextResource.Companion companion = TextResource.Companion;
+            UiText.Companion companion = UiText.Companion;
             // All defaults bits are 0, so EditAmountContent uses the fill modifier and onSave
             // exactly as passed.
             EditAmountContent(amount, userItems, remainingSplitAmountPlaceholder, handlerListState, totalText, errorText, fillModifier, onSave,

@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.semantics.SemanticsModifierHelper;
-import util.text.TextAnnotation;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
@@ -31,7 +31,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  * slot, and a ContentRow aligned to the bottom centre.
  */
 public final class ClickableContent implements Function2 {
-    public final TextAnnotation backgroundColor;
+    public final AnnotatedString backgroundColor;
     public final Function0 onClick;
     public final String testTag;
     public final float elevation;
@@ -42,7 +42,7 @@ public final class ClickableContent implements Function2 {
     public final Function3 overlayContent;
     public final Function2 footerContent;
 
-    public ClickableContent(TextAnnotation textAnnotation, Function0 function0, String str, float f, Painter painter, Function3 function3, Function3 function32, Function3 function33, Function3 function34, Function2 function2) {
+    public ClickableContent(AnnotatedString textAnnotation, Function0 function0, String str, float f, Painter painter, Function3 function3, Function3 function32, Function3 function33, Function3 function34, Function2 function2) {
         this.backgroundColor = textAnnotation;
         this.onClick = function0;
         this.testTag = str;
@@ -63,7 +63,7 @@ public final class ClickableContent implements Function2 {
         // equal 2, meaning unchanged.
         if ($composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             $composer.startReplaceableGroup(-803396785);
-            TextAnnotation backgroundColor = this.backgroundColor;
+            AnnotatedString backgroundColor = this.backgroundColor;
             boolean z = $composer.changed(backgroundColor);
             Object rememberedValue = $composer.rememberedValue();
             Object empty = Composer.Companion.Empty;

@@ -36,7 +36,7 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.G1.F;
-import util.text.TextAnnotation;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.uinode.DensitySetter;
 import util.uinode.MeasurePolicySetter;
@@ -158,7 +158,7 @@ public final class LayoutComponentsKt {
      * defaults: alpha 1, elevation 4, not dimmed, the ComposableSingletons lambdas, and no
      * content.
      */
-    public static final void ImageWithOverlay(Painter imagePainter, Function0<Unit> onClick, String contentDescription, TextAnnotation tint, androidx.compose.ui.Modifier modifier,
+    public static final void ImageWithOverlay(Painter imagePainter, Function0<Unit> onClick, String contentDescription, AnnotatedString tint, androidx.compose.ui.Modifier modifier,
             float imageAlpha, float shadowElevation, boolean dimmed, Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> leadingContent,
             Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> trailingContent, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> topContent,
             Function3<? super RowScope, ? super Composer, ? super Integer, Unit> bottomContent, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int i, int i2,

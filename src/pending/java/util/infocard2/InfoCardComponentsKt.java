@@ -24,7 +24,7 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.lifecycle.ResultFactory;
 import util.consent.TaskRunner;
-import util.text.TextAnnotation;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class InfoCardComponentsKt {
     /**
@@ -157,7 +157,7 @@ public final class InfoCardComponentsKt {
 
 
     /**
-     * Text-based variant: wraps title, subtitle and caption in TextAnnotation and forwards
+     * Text-based variant: wraps title, subtitle and caption in AnnotatedString and forwards
      * everything to InfoCardFull.
      */
     public static final void InfoCardWithImage(Function3 function3,
@@ -264,9 +264,9 @@ public final class InfoCardComponentsKt {
                 str7 = str4;
             }
             impl.endDefaults();
-            TextAnnotation textAnnotation = new TextAnnotation(str);
+            AnnotatedString textAnnotation = new AnnotatedString(str);
             // an empty subtitle is shown as no subtitle
-            InfoCardFull(function3, textAnnotation, modifier2, str5 != null && str5.length() != 0 ? new TextAnnotation(str5) : null, str6 != null ? new TextAnnotation(str6) : null, annotatedLink2, function32, str7, z, j, impl, i6 & 0x7fff038e, 0, 0);
+            InfoCardFull(function3, textAnnotation, modifier2, str5 != null && str5.length() != 0 ? new AnnotatedString(str5) : null, str6 != null ? new AnnotatedString(str6) : null, annotatedLink2, function32, str7, z, j, impl, i6 & 0x7fff038e, 0, 0);
 
         } else {
             impl.skipToGroupEnd();
@@ -282,10 +282,10 @@ public final class InfoCardComponentsKt {
      * Full card: the action fills the surface content and the body lambda fills the bottom slot.
      */
     public static final void InfoCardFull(Function3 function3,
-                                          TextAnnotation textAnnotation,
+                                          AnnotatedString textAnnotation,
                                           androidx.compose.ui.Modifier modifier,
-                                          TextAnnotation textAnnotation2,
-                                          TextAnnotation textAnnotation3,
+                                          AnnotatedString textAnnotation2,
+                                          AnnotatedString textAnnotation3,
                                           AnnotatedLink annotatedLink,
                                           Function3 function32,
                                           String str,
@@ -315,7 +315,7 @@ public final class InfoCardComponentsKt {
             dirty |= impl.changed(textAnnotation2) ? 2048 : 1024;
         }
 
-        TextAnnotation textAnnotation4 = textAnnotation3;
+        AnnotatedString textAnnotation4 = textAnnotation3;
         int i6 = defaults & 16;
         if (i6 != 0) {
             dirty |= 24576;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import util.text.TextAnnotation;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Content lambda that places the card body inside InfoCardScaffold, handing it the function
@@ -14,18 +14,18 @@ import util.text.TextAnnotation;
  */
 public final class InfoCardContentLambda implements Function3 {
     public final Function3 $image;
-    public final TextAnnotation $heading;
-    public final TextAnnotation $subtitle;
-    public final TextAnnotation $caption;
+    public final AnnotatedString $heading;
+    public final AnnotatedString $subtitle;
+    public final AnnotatedString $caption;
     public final AnnotatedLink $link;
     public final boolean $isHighlighted;
     public final long $color;
     public final String $contentDescription;
 
     public InfoCardContentLambda(Function3 function3,
-                                 TextAnnotation textAnnotation,
-                                 TextAnnotation textAnnotation2,
-                                 TextAnnotation textAnnotation3,
+                                 AnnotatedString textAnnotation,
+                                 AnnotatedString textAnnotation2,
+                                 AnnotatedString textAnnotation3,
                                  AnnotatedLink annotatedLink,
                                  boolean z,
                                  long j,

@@ -4,7 +4,7 @@ import util.G0.Q4;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.foundation.layout.PaddingValues;
-import util.l0.h0;
+import util.layout.PaddingValues2;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
@@ -77,7 +77,7 @@ public final class InfoCardSurfaceKt {
                     float vertical = 32;
                     // The default padding is 24 horizontal and 32 vertical on both sides, built as
                     // start, top, end, bottom.
-                    h0 defaultPadding = new h0(horizontal, vertical, horizontal, vertical);
+                    PaddingValues defaultPadding = new PaddingValues2(horizontal, vertical, horizontal, vertical);
                     alignment = centered;
                     padding = defaultPadding;
                 } else {

@@ -20,7 +20,7 @@ import util.appbar.ActionLambda2;
 import util.calculator2.InvoiceContent;
 import util.calculator2.ScannerToolbar;
 import util.callbacks3.TeaserActionRunner;
-import util.d1.r0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
 import androidx.navigation.NavController;
@@ -221,7 +221,7 @@ public final class InvoicePreviewScreenKt {
         if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             WizardHost.Wizard(ContinuationIntercept.withInsets(ContinuationIntercept.withPadding(androidx.compose.foundation.a.b(
                     modifier.e(androidx.compose.foundation.layout.i.c),
-                    ((ColorPalette) composer2.consume(BrandBadge.localBadgeShapes)).colorBackgroundPrimary, r0.a))), 0L, null, null, null,
+                    ((ColorPalette) composer2.consume(BrandBadge.localBadgeShapes)).colorBackgroundPrimary, RectangleShapeKt.getRectangleShape()))), 0L, null, null, null,
                     util.S0.c.b(1260435801, new ScannerToolbar(2, onRetry, onBackClick), composer2), null, null, null,
                     util.S0.c.b(1585348914, new InvoiceContent(bitmap, onSave, state, 1), composer2), composer2, 805502976, 478);
         } else {

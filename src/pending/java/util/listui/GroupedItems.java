@@ -10,11 +10,11 @@ import util.G0.Q4;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
-import util.d1.r0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.d1.y0;
 import util.gp.k;
 import androidx.compose.foundation.layout.PaddingValues;
-import util.l0.h0;
+import util.layout.PaddingValues2;
 import util.listheader.HeaderContent;
 import util.recompose.ModifierRecompose;
 import util.shape.BrandBadge;
@@ -25,12 +25,12 @@ public final class GroupedItems {
     /**
      * Zero padding on all sides, used when a caller leaves padding at its default.
      */
-    public static final h0 defaultContentPadding;
+    public static final PaddingValues defaultContentPadding;
     public static final util.t0.f defaultShape;
 
     static {
         float zero = 0;
-        defaultContentPadding = new h0(zero, zero, zero, zero);
+        defaultContentPadding = new PaddingValues2(zero, zero, zero, zero);
         // Corner radius 14 for whole groups; top and bottom rows derive their shapes from it.
         defaultShape = util.t0.g.a(14);
     }
@@ -161,7 +161,7 @@ public final class GroupedItems {
                     color = ((ColorPalette) composer2.consume(BrandBadge.localThemeColors)).colorSurfacePrimary;
                     dirty2 &= ~0x380000;
                 }
-                h0 defaultPadding = defaultContentPadding;
+                PaddingValues defaultPadding = defaultContentPadding;
                 if (leadingDefault != 0) {
                     contentPadding2 = defaultPadding;
                     // Leading content is set to null, not a default composable, when its default
@@ -265,7 +265,7 @@ public final class GroupedItems {
                     break;
                 case MIDDLE:
                     // Middle rows have no rounded corners, so stacked rows join into one surface.
-                    surfaceShape = r0.a;
+                    surfaceShape = RectangleShapeKt.getRectangleShape();
                     break;
                 case BOTTOM:
                     surfaceShape = bottomShape;
@@ -312,9 +312,9 @@ public final class GroupedItems {
      * Builds a grouped section: runs the builder content, adds a header item if one was set, then
      * the rows; bit 1 of defaults gives color S.h, 4 zero padding, 8 the preview leading content.
      */
-    public static void group(util.n0.F lazyListScope, long color, h0 contentPadding, androidx.compose.runtime.internal.ComposableLambdaImpl itemPreview, kotlin.jvm.functions.Function1 content, int defaults) {
+    public static void group(util.n0.F lazyListScope, long color, PaddingValues contentPadding, androidx.compose.runtime.internal.ComposableLambdaImpl itemPreview, kotlin.jvm.functions.Function1 content, int defaults) {
         long color2 = (defaults & 1) != 0 ? Color.h : color;
-        h0 contentPadding2 = (defaults & 4) != 0 ? defaultContentPadding : contentPadding;
+        PaddingValues contentPadding2 = (defaults & 4) != 0 ? defaultContentPadding : contentPadding;
         androidx.compose.runtime.internal.ComposableLambdaImpl itemPreview2 = (defaults & 8) != 0 ? ListPreviews.groupPreview : itemPreview;
         k.f(lazyListScope, "$this$group");
         util.t0.f shape = defaultShape;
@@ -377,14 +377,14 @@ public final class GroupedItems {
      * Same as itemsOnRoundedSurface for an indexed collection; the shape is always the default
      * shape.
      */
-    public static void itemsOnRoundedSurfaceIndexed(util.n0.F lazyListScope, util.n3.b items, long color, kotlin.jvm.functions.Function1 key, h0 contentPadding, androidx.compose.runtime.internal.ComposableLambdaImpl leadingContent,
+    public static void itemsOnRoundedSurfaceIndexed(util.n0.F lazyListScope, util.n3.b items, long color, kotlin.jvm.functions.Function1 key, PaddingValues contentPadding, androidx.compose.runtime.internal.ComposableLambdaImpl leadingContent,
             androidx.compose.runtime.internal.ComposableLambdaImpl trailingContent, int defaults) {
         long color2 = (defaults & 2) != 0 ? Color.h : color;
         util.O9.h noKey = null;
         if ((defaults & 8) != 0) {
             key = null;
         }
-        h0 contentPadding2 = (defaults & 0x10) != 0 ? defaultContentPadding : contentPadding;
+        PaddingValues contentPadding2 = (defaults & 0x10) != 0 ? defaultContentPadding : contentPadding;
         k.f(lazyListScope, "$this$itemsOnRoundedSurface");
         k.f(items, "items");
         util.t0.f shape = defaultShape;

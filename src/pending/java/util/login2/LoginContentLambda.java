@@ -30,7 +30,7 @@ import androidx.compose.runtime.Composer;
 import util.runtime.Composer$a$a;
 import androidx.compose.runtime.State;
 import util.semantics.SemanticsBlock;
-import util.text.TextResource;
+import util.textbuilders.UiText;
 import util.texts.TextContentLambda;
 import util.theme.AppColors;
 import util.shape.BrandBadge;
@@ -275,8 +275,8 @@ public final class LoginContentLambda implements Function3 {
                                     loginState.multipleAccountsFound, onPinComplete, onForgotPinClick, null, composer, 0);
                             composer.endReplaceGroup();
                         }
-                        TextResource title = loginState.title;
-                        TextResource.Companion companion = TextResource.Companion;
+                        UiText title = loginState.title;
+                        UiText.Companion companion = UiText.Companion;
                         // The title animates in only when its resolved text is non-empty; an empty
                         // resource hides it.
                         AnimatedVisibilityKt.AnimatedVisibility(scope, title.resolve(composer).length() > 0, null, null, null, null,

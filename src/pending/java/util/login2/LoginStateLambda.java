@@ -32,7 +32,7 @@ import androidx.compose.runtime.Composer;
 import util.runtime.Composer$a$a;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import util.text.TextResource;
+import util.textbuilders.UiText;
 import util.theme.AppStrings;
 import util.shape.BrandBadge;
 import androidx.compose.ui.Alignment;
@@ -184,7 +184,7 @@ public final class LoginStateLambda implements Function3 {
                                 composer.updateRememberedValue(loginAction);
                             }
                             Function0 onLoginClick = (Function0) loginAction;
-                            TextResource.Companion companion = TextResource.Companion;
+                            UiText.Companion companion = UiText.Companion;
                             UserLoginScreenKt.LoginContent(value, contentModifier, onForgotPinClick, onBiometricClick,
                                     onLoginClick, 0, composer, ChangedFlags.DEFAULT);
                             composer.endReplaceGroup();

@@ -16,7 +16,7 @@ import util.chat.gifts.GiftVisibilityLambda;
 import util.messagebox2.MessageBoxKt;
 import util.createnewpin.ClearStateCollector;
 import util.createnewpin.CreateNewPinViewState;
-import util.text.TextResource;
+import util.textbuilders.UiText;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.shape.BrandBadge;
@@ -202,7 +202,7 @@ public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, ((StyleSet) composer.consume(styles)).body2, composer, 48, 0, 65528);
             Modifier errorModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(companion,
                     "TAG_CREATE_NEW_PIN_ERROR_MESSAGE"), 0.0F, spacing, 0.0F, 0.0F, 13);
-            TextResource errorMessage = state.errorMessage;
+            UiText errorMessage = state.errorMessage;
             String errorText;
             // Both branches open a group with its own key and close it, so the slot layout stays
             // stable as the error appears or clears.

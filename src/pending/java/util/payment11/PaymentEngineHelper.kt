@@ -27,7 +27,7 @@ import java.util.UUID
 import no.dnb.cyrazo.R
 import util.action3.PaymentFlowAction
 import util.analytics2.AnalyticsManager
-import util.analytics2.BooleanParam
+import util.analytics2.BooleanProperty as BooleanParam
 import util.analytics2.TrackingEvent
 import util.auth2.VinxRepository
 import util.claims.LoginClaims

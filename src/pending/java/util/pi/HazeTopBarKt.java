@@ -11,7 +11,7 @@ import util.Bh.n0;
 import util.G1.F;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.l0.h0;
+import util.layout.PaddingValues2;
 import util.l0.w0;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -112,7 +112,7 @@ public final class HazeTopBarKt {
                 J.i(materialized, restartComposer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
                 float zero = 0;
                 // Content receives zero padding because no top bar occupies space in this branch.
-                content.invoke(new h0(zero, zero, zero, zero), restartComposer, Integer.valueOf(54));
+                content.invoke(new PaddingValues2(zero, zero, zero, zero), restartComposer, Integer.valueOf(54));
                 restartComposer.endNode();
                 restartComposer.endReplaceGroup();
             }

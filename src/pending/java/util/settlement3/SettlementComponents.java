@@ -28,7 +28,7 @@ import util.settlementdetails.RefreshController;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.l0.h0;
+import androidx.compose.foundation.layout.PaddingValues;
 import util.n0.I;
 import util.n0.P;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -56,7 +56,7 @@ public final class SettlementComponents {
             androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidthModifier = androidx.compose.foundation.layout.i.d(defaultModifier, 1.0f);
             androidx.compose.foundation.layout.Arrangement.i spacing = androidx.compose.foundation.layout.Arrangement.g(16);
-            h0 contentPadding = androidx.compose.foundation.layout.g.b(0.0f, 16, 0.0f, 16, 5);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.g.b(0.0f, 16, 0.0f, 16, 5);
             Object rememberedContent = composerImpl.rememberedValue();
             // The item-content lambda is rebuilt only when the feed changed or nothing is
             // remembered yet. A stale lambda would keep rendering the old feed.

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import util.G1.F;
-import util.d1.r0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.foundationlayout.BoxScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -77,7 +77,7 @@ public final class SettlementImageContent implements Function2 {
             CommonUtils.update(materializedModifier, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // Size is 30 on both axes, giving a square box before the shape clips it.
             float size = 30;
-            r0.a shape = r0.a;
+            androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.b(util.a1.a.a(companion, size, size, shape),
                     ((AppColors) composer.consume(BrandBadge.LocalAppColors)).backgroundColor, shape).e(androidx.compose.foundation.layout.i.c);
             Object remembered = composer.rememberedValue();

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.Unit;
 import util.legal.LegalLink;
 import util.u0.x0;
-import util.w1.t1;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /** Several one-argument callbacks sharing one class; {@code variant} selects the body. */
 public final class EmailFieldCallbacks implements kotlin.jvm.functions.Function1 {
@@ -30,13 +30,13 @@ public final class EmailFieldCallbacks implements kotlin.jvm.functions.Function1
         switch (this.variant) {
             case 0:
                 {
-                    t1 keyboardController = (t1) this.callback;
+                    SoftwareKeyboardController keyboardController = (SoftwareKeyboardController) this.callback;
                     kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) this.callback2;
                     util.gp.k.f((x0) it, "$this$KeyboardActions");
                     // The keyboard controller can be null; the hide call is skipped then, but the
                     // next action still runs.
                     if (keyboardController != null) {
-                        keyboardController.b();
+                        keyboardController.hide();
                     }
                     onNext.invoke();
                     return Unit.INSTANCE;

@@ -24,7 +24,7 @@ import androidx.compose.runtime.FloatState;
 import util.screens2.AddOrUpdateWishViewModel;
 import util.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
-import util.text.TextAnnotation;
+import androidx.compose.ui.text.AnnotatedString;
 
 // One lambda class shared by several call sites; kind selects the behaviour.
 public final class ActionLambda implements Function1 {
@@ -52,7 +52,7 @@ public final class ActionLambda implements Function1 {
         switch (kind) {
             case 0:
                 SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver)target;
-                TextAnnotation textAnnotation = (TextAnnotation)obj;
+                AnnotatedString textAnnotation = (AnnotatedString)obj;
                 Intrinsics.checkNotNullParameter(textAnnotation, "accessibleEditableText");
                 SemanticsPropertiesKt.setEditableText(semanticsPropertyReceiver, textAnnotation);
                 return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import util.builders.Builders;
 import util.hash.HashCombiner;
 import util.intrinsics.Intrinsics;
 import util.moneyhash.MoneyHashHelper;
-import util.text.TextAnnotation;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Same shape as FeedTransaction plus an optional image and a required placeholder image used as
@@ -22,7 +22,7 @@ public final class BoxTransaction2
   public final String id;
   public final TransactionType transactionType;
   public final String title;
-  public final TextAnnotation subtitle;
+  public final AnnotatedString subtitle;
   public final CyrazoImage image;
   public final CyrazoImage placeholderImage;
   public final Money amount;
@@ -31,7 +31,7 @@ public final class BoxTransaction2
   public final TransactionCounterparty counterparty;
   public final TransactionState transactionState;
 
-  public BoxTransaction2(final String id, final TransactionType transactionType, final String title, final TextAnnotation subtitle, final CyrazoImage image, final CyrazoImage placeholderImage, final Money amount, final BalanceTagType amountPillState, final String walletTransactionId, final TransactionCounterparty counterparty, final TransactionState transactionState)
+  public BoxTransaction2(final String id, final TransactionType transactionType, final String title, final AnnotatedString subtitle, final CyrazoImage image, final CyrazoImage placeholderImage, final Money amount, final BalanceTagType amountPillState, final String walletTransactionId, final TransactionCounterparty counterparty, final TransactionState transactionState)
   {
     // Only subtitle, image, wallet transaction id and counterparty may be null.
     Intrinsics.checkNotNullParameter(id, "id");
@@ -123,7 +123,7 @@ public final class BoxTransaction2
     final int i = (transactionType.hashCode() + (id.hashCode() * 31)) * 31;
     final String titleValue = title;
     final int i1 = HashCombiner.combine(i, 31, titleValue);
-    final TextAnnotation subtitleValue = subtitle;
+    final AnnotatedString subtitleValue = subtitle;
     // Subtitle is dereferenced without a null check, so a null subtitle makes hashCode throw.
     final int i2 = (subtitleValue.hashCode() + i1) * 31;
     final CyrazoImage imageValue = image;
@@ -148,7 +148,7 @@ public final class BoxTransaction2
   {
     final TransactionType typeValue = transactionType;
     final String titleValue = title;
-    final TextAnnotation subtitleValue = subtitle;
+    final AnnotatedString subtitleValue = subtitle;
     final CyrazoImage imageValue = image;
     final CyrazoImage placeholderValue = placeholderImage;
     final Money amountValue = amount;

@@ -9,7 +9,7 @@ import util.amount.BalanceTagType;
 import util.hash.HashCombiner;
 import util.intrinsics.Intrinsics;
 import util.moneyhash.MoneyHashHelper;
-import util.text.TextAnnotation;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Value type for one feed row; equality covers every field, so two rows differing only in state
@@ -20,14 +20,14 @@ public final class FeedTransaction
   public final String id;
   public final TransactionType transactionType;
   public final String title;
-  public final TextAnnotation subtitle;
+  public final AnnotatedString subtitle;
   public final Money amount;
   public final BalanceTagType amountPillState;
   public final String walletTransactionId;
   public final TransactionCounterparty counterparty;
   public final TransactionState transactionState;
 
-  public FeedTransaction(final String id, final TransactionType transactionType, final String title, final TextAnnotation subtitle, final Money amount, final BalanceTagType amountPillState, final String walletTransactionId, final TransactionCounterparty counterparty, final TransactionState transactionState)
+  public FeedTransaction(final String id, final TransactionType transactionType, final String title, final AnnotatedString subtitle, final Money amount, final BalanceTagType amountPillState, final String walletTransactionId, final TransactionCounterparty counterparty, final TransactionState transactionState)
   {
     // Subtitle, wallet transaction id and counterparty may be null; every other argument is
     // rejected here when null.
@@ -109,7 +109,7 @@ public final class FeedTransaction
     final int i = (transactionType.hashCode() + (id.hashCode() * 31)) * 31;
     final String titleValue = title;
     final int i1 = HashCombiner.combine(i, 31, titleValue);
-    final TextAnnotation subtitleValue = subtitle;
+    final AnnotatedString subtitleValue = subtitle;
     // Subtitle may be null from the constructor, but here it is dereferenced without a null check,
     // so hashing a row with no subtitle throws.
     final int i2 = (subtitleValue.hashCode() + i1) * 31;
@@ -132,7 +132,7 @@ public final class FeedTransaction
   {
     final TransactionType typeValue = transactionType;
     final String titleValue = title;
-    final TextAnnotation subtitleValue = subtitle;
+    final AnnotatedString subtitleValue = subtitle;
     final Money amountValue = amount;
     final BalanceTagType pillState = amountPillState;
     final String transactionIdValue = walletTransactionId;

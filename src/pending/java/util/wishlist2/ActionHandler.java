@@ -14,7 +14,7 @@ import util.settlement.CreateSettlementCoroutine;
 import util.settlement.CreateSettlementParticipantsViewModel;
 import util.createsettlement.CreateSettlementViewState;
 import util.boxdetails.ShareSheetAction;
-import util.w1.t1;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Zero-argument action whose tag selects the target and value types. The constructor pairing must
@@ -36,7 +36,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function0 {
         switch (this.tag) {
             case 0:
                 WishListSettingsViewModel wishListSettingsViewModel = (WishListSettingsViewModel) this.target;
-                t1 dismissible = (t1) this.value;
+                SoftwareKeyboardController dismissible = (SoftwareKeyboardController) this.value;
                 // Starts the save in the view model's scope and attaches a completion handler. It
                 // does not wait: the dismissible is closed straight after launch, before the save
                 // finishes.
@@ -44,7 +44,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function0 {
                 // Null when the screen is not shown in a dismissible container, in which case
                 // nothing is closed.
                 if (dismissible != null) {
-                    dismissible.b();
+                    dismissible.hide();
                 }
                 return kotlin.Unit.a;
             case 1:

@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import util.separator.Separators;
 import util.topbar.TopBarButtons;
-import util.w1.t1;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Three-argument composable lambda. Tag 0 is the settings save action, 1 is the content list, and
@@ -51,7 +51,7 @@ public final class SettingsGroupContent implements kotlin.jvm.functions.Function
         switch (tag) {
             case 0: {
                 WishListSettingsViewModel viewModel = (WishListSettingsViewModel) onSelect;
-                t1 dismissible = (t1) state;
+                SoftwareKeyboardController dismissible = (SoftwareKeyboardController) state;
                 State uiState = (State) onDismiss;
                 RowScope scope = (RowScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;

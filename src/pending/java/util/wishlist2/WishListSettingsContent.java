@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController;
 import util.userpin.ReactivationViewModel;
 import util.reactivationui.BlockCipher;
 import util.appbar.TopBarModel;
-import util.w1.t1;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Two lambdas share this class, and the tag picks the body. 0 builds the wish list settings top
@@ -20,7 +20,7 @@ public final class WishListSettingsContent implements kotlin.jvm.functions.Funct
     public final Object state;
     public final Object options;
 
-    public WishListSettingsContent(kotlin.jvm.functions.Function0 onBack, WishListSettingsViewModel viewModel, t1 dismissible, MutableState uiState) {
+    public WishListSettingsContent(kotlin.jvm.functions.Function0 onBack, WishListSettingsViewModel viewModel, SoftwareKeyboardController dismissible, MutableState uiState) {
         this.tag = 0;
         this.onBack = onBack;
         this.state = viewModel;
@@ -35,7 +35,7 @@ public final class WishListSettingsContent implements kotlin.jvm.functions.Funct
         switch (this.tag) {
             case 0:
                 WishListSettingsViewModel wishListSettingsViewModel = (WishListSettingsViewModel) this.state;
-                t1 dismissible = (t1) this.scope;
+                SoftwareKeyboardController dismissible = (SoftwareKeyboardController) this.scope;
                 State state = (State) this.options;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();

@@ -82,7 +82,7 @@ import util.share.ShareAction;
 import util.states.PendingActionRunner;
 import util.states.StateHelpers;
 import util.strings.StringConcat;
-import util.text.TextResource;
+import util.textbuilders.UiText;
 import util.textbuilders.FollowActionRestart;
 import util.textfield.ConsentDefaultsProvider;
 import util.textfield.IconTextButtonKt;
@@ -499,8 +499,8 @@ public final class WishListDetailsKt {
             // dialog here. The group keys keep the two branches apart in the slot table.
             if (error instanceof ErrorState.Kind.Message) {
                 started.startReplaceGroup(2102780333);
-                TextResource message = ((ErrorState.Kind.Message) error).text;
-                TextResource.Companion textResources = TextResource.companion;
+                UiText message = ((ErrorState.Kind.Message) error).text;
+                UiText.Companion textResources = UiText.Companion;
                 ErrorDialogKt.ErrorDialog(dirty1 << 3 & 0x1c00, 3, null, null, message.resolve(started), started,
                         finalDismissError);
             } else {
@@ -549,8 +549,8 @@ public final class WishListDetailsKt {
                 return;
             }
             Modifier tagged = androidx.compose.ui.platform.d.a(modifier, "TAG_WISH_LIST_DETAILS_FOLLOW_ACTION");
-            TextResource text = followAction.text;
-            TextResource.Companion textResources = TextResource.companion;
+            UiText text = followAction.text;
+            UiText.Companion textResources = UiText.Companion;
             String label = text.resolve(started);
             androidx.compose.ui.graphics.painter.Painter icon = util.B1.b.a(followAction.iconRes, 0, started);
             boolean enabled = followAction.enabled;
@@ -751,7 +751,7 @@ public final class WishListDetailsKt {
             Function2 reorderAction = (Function2) reorderReference;
             Function0 reorderClickAction = (Function0) reorderClickReference;
             Function0 reorderDoneAction = (Function0) reorderDoneReference;
-            TextResource.Companion textResources = TextResource.companion;
+            UiText.Companion textResources = UiText.Companion;
             // Shifting by 15 moves the modifier's change bits into the slot WishListContent
             // expects for the modifier; 6 marks the first flag word as already settled.
             WishListContent(value, canEdit, isReadOnly, modifier, followAction, reorderActionState, addWishAction,

@@ -32,7 +32,7 @@ import util.action3.PaymentOptionsState
 import util.analytics2.AnalyticsAttribute
 import util.analytics2.AnalyticsManager
 import util.analytics2.AnalyticsParam
-import util.analytics2.BooleanParam
+import util.analytics2.BooleanProperty as BooleanParam
 import util.analytics2.TrackingEvent
 import util.appbar.TopBarModel.Toolbar.PaymentConfig
 import util.appbar.TopBarModel.Toolbar.TextButtonConfig

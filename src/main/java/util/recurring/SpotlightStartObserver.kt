@@ -1,6 +1,7 @@
 package util.recurring
 
 import kotlinx.coroutines.CoroutineName
+import util.recurring.AgreementRepository as RecurringPaymentsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -12,7 +13,7 @@ class SpotlightStartObserver(private val repository: RecurringPaymentsRepository
      */
     override suspend fun invoke(scope: CoroutineScope) {
         scope.launch(CoroutineName("agreementSpotlight.onStart")) {
-            repository.observeAgreementSpotlight()
+            repository.runHandler()
         }
     }
 }

@@ -2,9 +2,6 @@ package util.recurring
 
 import com.mivarex.cyrazo.android.payment.merchant.recurring.model.RecurringAgreementSpotlight
 import com.mivarex.cyrazo.android.recurring.db.model.RecurringChargeEntity
-import util.Cp.f0
-import util.Cp.g
-import util.Cp.l0
 import kotlinx.coroutines.flow.MutableStateFlow as z0
 import util.common.Debouncer
 import util.recurring2.AgreementApi
@@ -23,7 +20,6 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import util.ar.Logger
 import util.apierror.ErrorReason
-import util.common.DelayedValueHolder
 import com.mivarex.cyrazo.android.authentication.VinxCryptoSupplierException
 import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.common.networking.OfflineException
@@ -40,25 +36,23 @@ import kotlin.KotlinNullPointerException
 import retrofit2.HttpException
 import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem
 import com.mivarex.cyrazo.android.recurring.model.toPaymentAgreementListItem
-import util.Xq.A
+import retrofit2.Response as A
 import util.apierror.ErrorMapper
-import util.recurring2.AgreementStatus
+import com.mivarex.cyrazo.android.payment.merchant.recurring.db.model.AgreementStatus
 import com.mivarex.cyrazo.android.recurring.api.network.model.ChargeDetailsResponse
 import com.mivarex.cyrazo.android.recurring.api.network.model.PaymentAgreementResponse
-import com.mivarex.cyrazo.android.payment.model.PaymentAgreement
-import util.recurring3.RecurringChargeDao
-import util.zp.v
+import com.mivarex.cyrazo.android.recurring.model.PaymentAgreement
 import com.mivarex.cyrazo.android.common.model.Result.Failure
 import com.mivarex.cyrazo.android.recurring.api.network.model.ChargesListGroupResponse
-import com.mivarex.cyrazo.android.recurring.api.network.model.PaymentAgreementListItemResponse
+import com.mivarex.cyrazo.android.recurring.api.network.models.PaymentAgreementListItemResponse
 import com.mivarex.cyrazo.android.recurring.model.ChargesListGroup
 import com.mivarex.cyrazo.android.recurring.model.toChargesListGroup
-import util.i7.mapToErrorReason
-import util.recurring2.AgreementStatus2
+import com.mivarex.cyrazo.android.payment.merchant.recurring.db.model.AgreementStatus as AgreementStatus2
 import com.mivarex.cyrazo.android.payment.merchant.recurring.ui.model.DetailedPaymentAgreement
 import com.mivarex.cyrazo.android.payment.merchant.recurring.ui.model.RecurringData
 import com.mivarex.cyrazo.android.payment.model.RecurringPayment
 import util.apiresult.safeApiCall
+import com.mivarex.cyrazo.android.common.model.onSuccess
 import com.mivarex.cyrazo.android.common.money.Money
 import com.mivarex.cyrazo.android.recurring.api.network.model.UpdateAgreementRequest
 import com.mivarex.cyrazo.android.recurring.api.network.model.PaymentSourcePaymentEngineUpdateRequest
@@ -87,8 +81,8 @@ class AgreementRepository(
      * Writing a new list instance to this flow makes agreementSpotlightDebounced re-emit;
      * StateFlow skips a value equal to the current one, so an equal list does not trigger.
      */
-    val agreementRefreshTrigger = MutableStateFlow<List<Any>>(emptyList())
-    val agreementRefreshTriggerFlow: StateFlow<List<Any>> = agreementRefreshTrigger.asStateFlow()
+    val agreementRefreshTrigger = MutableStateFlow<List<PaymentAgreementListItem>>(emptyList())
+    val agreementRefreshTriggerFlow: StateFlow<List<PaymentAgreementListItem>> = agreementRefreshTrigger.asStateFlow()
 
     val chargesRefreshTrigger = MutableStateFlow<List<Any>>(emptyList())
     val chargesRefreshTriggerFlow: StateFlow<List<Any>> = chargesRefreshTrigger.asStateFlow()
@@ -121,7 +115,7 @@ class AgreementRepository(
         )
 
     val handler =
-        DelayedValueHolder.createDelayed(3) {
+        Debouncer(2000L) {
             // Failures are mapped through SpotlightErrorMessageMapper, so onFailure below sees an
             // error carrying an ErrorReason.
             runCatchingHandlingErrors(mapper = {
@@ -135,7 +129,7 @@ class AgreementRepository(
                     RecurringAgreementSpotlightEntity.fromModel(it)
                 )
             }.onFailure {
-                val reason = it.reason
+                val reason = it
                 // Parse, message and null failures clear the stored spotlight; other failures are only logged
                 if (reason is ErrorReason.ParseError ||
                     reason is ErrorReason.MessageError ||
@@ -143,17 +137,17 @@ class AgreementRepository(
                 )
                     agreementDao.upsertSpotlight(null)
                 else
-                    Logger.log(reason.message)
+                    Logger.log(reason.cause.message.orEmpty())
 
             }
         }
 
     val analytics =
-        DelayedValueHolder.createDelayed(3) {
+        Debouncer(2000L) {
             runCatchingHandlingErrors(mapper = {
                 handleAgreementException(AgreementErrorMessageMapper, it)
             }) {
-                apiService.getCharges()
+                apiService.getUpcomingCharges()
             }.onSuccess {
                 // Only a successful response reaches the charge table; a failed fetch leaves
                 // stored charges unchanged.
@@ -179,21 +173,21 @@ class AgreementRepository(
         // response is attached to a parse failure.
         Result.Failure(
             ErrorReason.ParseError(
-                cause = CyrazoNetworkErrorException(cause.message, cause),
-                statusCode = 0
+                CyrazoNetworkErrorException(cause.message, cause),
+                 0
             )
         )
     } catch (cause: JsonEncodingException) {
         Result.Failure(
             ErrorReason.ParseError(
-                cause = CyrazoNetworkErrorException(cause.message, cause),
-                statusCode = 0
+                CyrazoNetworkErrorException(cause.message, cause),
+                 0
             )
         )
     } catch (cause: HttpException) {
         ErrorMapper.fromHttpException(cause)
     } catch (cause: OfflineException) {
-        Result.Failure(ErrorReason.OfflineError(cause = CyrazoNetworkErrorException(cause.message, cause)))
+        Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(cause.message, cause)))
     } catch (cause: VinxCryptoSupplierException) {
         // A VinxCryptoSupplierException is reported as a ServerFailure with the fixed first
         // argument 2 and null in the third position.
@@ -211,12 +205,12 @@ class AgreementRepository(
         // The timeout check compares the whole message exactly. An IOException with any other
         // message, or a null message, falls through to the message-mapper branch.
         if (cause.message == "timeout") {
-            Result.Failure(ErrorReason.TimeoutFailure(cause = CyrazoNetworkErrorException(cause.message, cause)))
+            Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(cause.message, cause)))
         } else {
             // This method uses AcceptRecurringAgreementErrorMapper, while acceptPaymentAgreement
             // uses UpdatePaymentSourceErrorMapper. The same IOException can therefore produce
             // different messages depending on which method is called.
-            val message = AcceptRecurringAgreementErrorMapper(cause)
+            val message = AcceptAgreementErrorMapper.INSTANCE(cause) as String?
             Result.Failure(
                 ErrorReason.MessageError(
                     message,
@@ -225,11 +219,11 @@ class AgreementRepository(
             )
         }
     } catch (cause: KotlinNullPointerException) {
-        Result.Failure(ErrorReason.NullFailure(cause = CyrazoNetworkErrorException(cause.message, cause)))
+        Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(cause.message, cause)))
     } catch (cause: OutOfMemoryError) {
         // OutOfMemoryError is an Error, not an Exception, so it needs its own handler. It is
         // turned into a Result instead of being rethrown.
-        Result.Failure(ErrorReason.MemoryFailure(cause = CyrazoNetworkErrorException(cause.message, cause)))
+        Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(cause.message, cause)))
     }
 
     /**
@@ -240,29 +234,29 @@ class AgreementRepository(
         acceptUrl: String,
         agreementId: String,
         payload: AcceptPaymentAgreementRequest
-    ): Result<ApiResponse?, ErrorReason> = try {
-        val response = apiService.acceptPaymentAgreement(acceptUrl, agreementId, payload)
+    ): Result<ApiResponse<Unit>?, ErrorReason> = try {
+        val response = apiService.acceptPendingAgreement(acceptUrl, agreementId, payload)
         // Only a present response is checked for success
         if (response != null && !response.isSuccessful) throw HttpException(response)
         Result.Success(response)
     } catch (cause: JsonDataException) {
         Result.Failure(
             ErrorReason.ParseError(
-                cause = CyrazoNetworkErrorException(cause.message, cause),
-                statusCode = 0
+                CyrazoNetworkErrorException(cause.message, cause),
+                 0
             )
         )
     } catch (cause: JsonEncodingException) {
         Result.Failure(
             ErrorReason.ParseError(
-                cause = CyrazoNetworkErrorException(cause.message, cause),
-                statusCode = 0
+                CyrazoNetworkErrorException(cause.message, cause),
+                 0
             )
         )
     } catch (cause: HttpException) {
         ErrorMapper.fromHttpException(cause)
     } catch (cause: OfflineException) {
-        Result.Failure(ErrorReason.OfflineError(cause = CyrazoNetworkErrorException(cause.message, cause)))
+        Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(cause.message, cause)))
     } catch (cause: VinxCryptoSupplierException) {
         Result.Failure(
             ErrorReason.ServerFailure(
@@ -276,9 +270,9 @@ class AgreementRepository(
         ErrorMapper.fromTokenException(cause)
     } catch (cause: IOException) {
         if (cause.message == "timeout") {
-            Result.Failure(ErrorReason.TimeoutFailure(cause = CyrazoNetworkErrorException(cause.message, cause)))
+            Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(cause.message, cause)))
         } else {
-            val message = UpdatePaymentSourceErrorMapper(cause)
+            val message = UpdatePaymentSourceErrorMapper.INSTANCE(cause) as String?
             Result.Failure(
                 ErrorReason.MessageError(
                     message,
@@ -287,16 +281,16 @@ class AgreementRepository(
             )
         }
     } catch (cause: KotlinNullPointerException) {
-        Result.Failure(ErrorReason.NullFailure(cause = CyrazoNetworkErrorException(cause.message, cause)))
+        Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(cause.message, cause)))
     } catch (cause: OutOfMemoryError) {
-        Result.Failure(ErrorReason.MemoryFailure(cause = CyrazoNetworkErrorException(cause.message, cause)))
+        Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(cause.message, cause)))
     }
     // ---- from AgreementRepository.4.kt (constructor: class AgreementRepository( val apiService: AgreementApi, val agreementRefreshTrigger: z0<List<PaymentAgreementListItem>?>, val chargesRefreshTrigger: z0<List<Charge>?>, val spotlight: util.Cp.g<RecurringAgreementSpotlight>,  ){) ----
 // Repository for recurring payment agreements; keeps the active agreement list in agreementRefreshTrigger.
 
-    suspend fun fetchAgreement(agreementId: String): Result<A<*>, ErrorReason> {
+    suspend fun deleteAgreement(agreementId: String): Result<A<*>, ErrorReason> {
         val response = try {
-            val response = apiService.getAgreementById(agreementId)
+            val response = apiService.deleteAgreement(agreementId)
 
             if (response.isSuccessful) {
                 Result.Success(response)
@@ -358,7 +352,7 @@ class AgreementRepository(
         val response = try {
             // Only ACTIVE agreements are requested, so the published list never contains other
             // statuses.
-            val response = apiService.getAgreementsByStatus(AgreementStatus.ACTIVE)
+            val response = apiService.getAgreementList(AgreementStatus.ACTIVE)
 
             Result.Success(response)
         } catch (e: JsonEncodingException) {
@@ -470,10 +464,10 @@ class AgreementRepository(
             // request id, since no HTTP response exists.
             Result.Failure(
                 ErrorReason.ServerFailure(
-                    responseCode = 2,
-                    message = cryptoException.message,
-                    requestId = null,
-                    throwable = CyrazoNetworkErrorException(cryptoException.message, cryptoException)
+                    2,
+                    cryptoException.message,
+                    null,
+                    CyrazoNetworkErrorException(cryptoException.message, cryptoException)
                 )
             )
         } catch (tokenException: TokenException) {
@@ -532,7 +526,7 @@ class AgreementRepository(
             try {
                 // Any exception that is a subtype of IOException must be caught before the
                 // IOException branch, or it ends up in the generic branch.
-                val response = apiService.getAgreement(agreementId)
+                val response = apiService.getAgreementDetails(agreementId)
                 Result.Success(response)
             } catch (jsonEncodingException: JsonEncodingException) {
                 Result.Failure(
@@ -565,10 +559,10 @@ class AgreementRepository(
             } catch (cryptoException: VinxCryptoSupplierException) {
                 Result.Failure(
                     ErrorReason.ServerFailure(
-                        responseCode = 2,
-                        message = cryptoException.message,
-                        requestId = null,
-                        throwable = CyrazoNetworkErrorException(cryptoException.message, cryptoException)
+                        2,
+                        cryptoException.message,
+                        null,
+                        CyrazoNetworkErrorException(cryptoException.message, cryptoException)
                     )
                 )
             } catch (tokenException: TokenException) {
@@ -644,12 +638,12 @@ class AgreementRepository(
             }
             Result.Success(charges)
         } catch (e: JsonEncodingException) {
-            Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), e.message))
+            Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: JsonDataException) {
             val exception = CyrazoNetworkErrorException(e.message, e)
-            Failure(ErrorReason.ParseError(exception, e.message))
+            Failure(ErrorReason.ParseError(exception, 0))
         } catch (e: HttpException) {
-            e.mapToErrorReason()
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
             Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
@@ -657,7 +651,7 @@ class AgreementRepository(
             // no third argument.
             Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            e.mapToErrorReason()
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             when {
                 // Only an IOException whose message is exactly "timeout" counts as a timeout; any
@@ -694,7 +688,7 @@ class AgreementRepository(
         val errorMessage: (Throwable) -> String = { it.message.orEmpty() }
         val result: Result<List<PaymentAgreementListItemResponse>, ErrorReason> = try {
             // Only agreements with status STOPPED are requested.
-            val agreementList = apiService.getAgreements(AgreementStatus2.STOPPED)
+            val agreementList = apiService.getAgreementList(AgreementStatus2.STOPPED)
             // An unsuccessful response is reported as an HTTP error
             val response: Any? = agreementList
             if (response is A<*> && !response.isSuccessful) {
@@ -702,22 +696,22 @@ class AgreementRepository(
             }
             Result.Success(agreementList)
         } catch (e: JsonEncodingException) {
-            Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), e.message))
+            Result.Failure(ErrorReason.ParseError(CyrazoNetworkErrorException(e.message, e), 0))
         } catch (e: JsonDataException) {
             val exception = CyrazoNetworkErrorException(e.message, e)
-            Result.Failure(ErrorReason.ParseError(exception, e.message))
+            Result.Failure(ErrorReason.ParseError(exception, 0))
         } catch (e: HttpException) {
-            e.mapToErrorReason()
+            ErrorMapper.fromHttpException(e)
         } catch (e: OfflineException) {
-            Result.Failure(ErrorReason.OfflineError(exception = CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.OfflineError(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: VinxCryptoSupplierException) {
             Result.Failure(ErrorReason.ServerFailure(2, e.message, null, CyrazoNetworkErrorException(e.message, e)))
         } catch (e: TokenException) {
-            e.mapToErrorReason()
+            ErrorMapper.fromTokenException(e)
         } catch (e: IOException) {
             when {
                 e.message == "timeout" -> {
-                    Result.Failure(ErrorReason.TimeoutFailure(cause = CyrazoNetworkErrorException(e.message, e)))
+                    Result.Failure(ErrorReason.TimeoutFailure(CyrazoNetworkErrorException(e.message, e)))
                 }
 
                 else -> {
@@ -726,7 +720,7 @@ class AgreementRepository(
                 }
             }
         } catch (e: KotlinNullPointerException) {
-            Result.Failure(ErrorReason.NullFailure(exception = CyrazoNetworkErrorException(e.message, e)))
+            Result.Failure(ErrorReason.NullFailure(CyrazoNetworkErrorException(e.message, e)))
         } catch (e: OutOfMemoryError) {
             Result.Failure(ErrorReason.MemoryFailure(CyrazoNetworkErrorException(e.message, e)))
         }
@@ -755,7 +749,7 @@ class AgreementRepository(
     suspend fun getRecurringPayment(): Result<RecurringPayment?, ErrorReason> {
         val fetchResult = safeApiCall {
             with(apiService) {
-                getAgreement(status = AgreementStatus.PENDING)
+                getAgreements(status = AgreementStatus.PENDING)
             }
         }
 
@@ -783,7 +777,7 @@ class AgreementRepository(
         correlationId: String
     ): Result<DetailedPaymentAgreement, ErrorReason> {
         val result = safeApiCall {
-            with(apiService) { getDetailedAgreementV5(agreementId, correlationId) }
+            with(apiService) { getPendingAgreement(agreementId, correlationId) }
         }
 
         return when (result) {
@@ -797,7 +791,7 @@ class AgreementRepository(
      * instance.
      */
     suspend fun runHandler() {
-        handler.invoke()
+        handler.call()
     }
     // ---- from AgreementRepository.8.kt (constructor: class AgreementRepository( @JvmField val apiService: AgreementApi, ) {) ----
     /**
@@ -807,7 +801,7 @@ class AgreementRepository(
     suspend fun fetchSingle(id: String): Result<Unit, ErrorReason> {
 
         return try {
-            apiService.fetchSingleAgreement(id)
+            apiService.rejectAgreement(id)
             Result.Success(Unit)
 
         } catch (e: JsonEncodingException) {
@@ -840,7 +834,7 @@ class AgreementRepository(
                 )
             } else {
                 // other I/O errors get their message from the error mapper
-                val message = GetPendingAgreementV5ErrorMapper(e)
+                val message = GetPendingAgreementV5ErrorMapper.INSTANCE(e) as String?
                 Result.Failure(
                     ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e))
                 )
@@ -898,7 +892,7 @@ class AgreementRepository(
                 )
             } else {
                 // other I/O errors get their message from the error mapper
-                val message = RejectAgreementErrorMapper(e)
+                val message = RejectAgreementErrorMapper.INSTANCE(e) as String?
                 Result.Failure(
                     ErrorReason.MessageError(message, CyrazoNetworkErrorException(message, e))
                 )
@@ -919,12 +913,12 @@ class AgreementRepository(
 
     // Stops the agreement and reloads the agreement list when the call succeeds.
     suspend fun getAgreement(agreementId: AgreementId) =
-        resultOf(RejectAgreementV5ErrorMapper) { apiService.stopAgreement(agreementId) }
+        resultOf(RejectAgreementV5ErrorMapper.INSTANCE) { apiService.stopAgreement(agreementId) }
             .applyOnSuccess { loadAgreementList() }
 
     // Sends the new amount and refetches the agreement when the call succeeds.
     suspend fun updateAmount(newAmount: Money, agreementId: AgreementId) =
-        resultOf(AcceptAgreementErrorMapper) {
+        resultOf(AcceptAgreementErrorMapper.INSTANCE) {
             // The new amount is sent as maxAmount; any failure is mapped through
             // AcceptAgreementErrorMapper, not the mapper used for stopping.
             apiService.updateAgreement(
@@ -935,7 +929,7 @@ class AgreementRepository(
             .applyOnSuccess {
                 // Runs only after a successful update, so a failed call leaves the locally held
                 // agreement unchanged instead of refetching it.
-                fetchAgreement2(agreementId)
+                fetchAgreement(agreementId)
             }
 
 
@@ -951,11 +945,11 @@ class AgreementRepository(
         enabled: Boolean,
     ): Result<Response<Unit>, ErrorReason> {
         val result = executeWithErrorMapping(
-            errorMapper = StopAgreementErrorMapper,
+            errorMapper = StopAgreementErrorMapper.INSTANCE,
         ) {
             val response = apiService.updateAgreement(
                 agreementId = agreementId,
-                body = UpdateAgreementRequest(isEnabled = enabled),
+                request = UpdateAgreementRequest(notifyUser = enabled),
             )
             // A non-2xx response would otherwise come back as a success, so throwing HttpException
             // sends it through StopAgreementErrorMapper and the caller gets a failure.
@@ -986,11 +980,11 @@ class AgreementRepository(
         paymentSourceId: String,
     ): Result<PaymentSourcePaymentEngineUpdateResponse, ErrorReason> =
         executeWithErrorMapping(
-            errorMapper = UpdateMaxAmountErrorMapper,
+            errorMapper = UpdateMaxAmountErrorMapper.INSTANCE,
         ) {
-            val response = apiService.updatePaymentSource(
+            val response = apiService.updateAgreementPaymentSource(
                 agreementId = agreementId,
-                body = PaymentSourcePaymentEngineUpdateRequest(paymentSourceId),
+                request = PaymentSourcePaymentEngineUpdateRequest(paymentSourceId),
             )
 
             // Unlike updateAgreementState, the response is passed on without a status check; only
@@ -998,7 +992,7 @@ class AgreementRepository(
             response
         }.onFailure { error ->
             Logger2.logError(
-                error.message,
+                error.cause.message,
             )
         }
 }

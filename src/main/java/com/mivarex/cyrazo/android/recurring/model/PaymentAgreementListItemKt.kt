@@ -1,7 +1,7 @@
 package com.mivarex.cyrazo.android.recurring.model
 
 import com.mivarex.cyrazo.android.payment.merchant.recurring.db.model.AgreementStatus
-import com.mivarex.cyrazo.android.recurring.api.network.model.PaymentAgreementListItemResponse
+import com.mivarex.cyrazo.android.recurring.api.network.models.PaymentAgreementListItemResponse
 
 /**
  * Copies response fields one to one; only status is converted, through AgreementStatus.mapStatus,

@@ -27,6 +27,16 @@ public final class ScreenHelpers {
     }
 
     /** Same as {@link #registerDependencies}. */
+    public static void addAll(SpreadBuilder keys, Object flow, Object lifecycleOwner, Object minActiveState, Object context) {
+        registerDependencies(keys, flow, lifecycleOwner, minActiveState, context);
+    }
+
+    /** Same as {@link #registerDependencies}. */
+    public static void addElements(SpreadBuilder keys, Object flow, Object lifecycleOwner, Object minActiveState, Object context) {
+        registerDependencies(keys, flow, lifecycleOwner, minActiveState, context);
+    }
+
+    /** Same as {@link #registerDependencies}. */
     public static void addEffectKeys(SpreadBuilder keys, Object flow, Object lifecycleOwner, Object minActiveState, Object context) {
         registerDependencies(keys, flow, lifecycleOwner, minActiveState, context);
     }

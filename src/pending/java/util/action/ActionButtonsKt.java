@@ -68,7 +68,7 @@ import util.runtime.ComposeContextImpl;
 import util.runtime.CompositionKey;
 import util.runtime.Effects;
 import util.runtime.LocalMap;
-import util.runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.runtime.StaticKey;
 import util.semantics.SemanticsModifiers;
 import util.shapes.RoundedShape;
@@ -160,9 +160,9 @@ public final class ActionButtonsKt {
             // arguments.
             usedModifier = modifier;
         }
-        RestartScope restartScope = group.endRestartGroup();
+        ScopeUpdateScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ButtonsRestart(buttons, usedModifier, changedFlags, 0);
+            restartScope.updateScope(new ButtonsRestart(buttons, usedModifier, changedFlags, 0));
         }
     }
 
@@ -317,9 +317,9 @@ public final class ActionButtonsKt {
             group.skipToGroupEnd();
             usedViewModel = viewModel;
         }
-        RestartScope restartScope = group.endRestartGroup();
+        ScopeUpdateScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ScreenRestart(actionButtons, dynamikState, modifier, usedViewModel, changedFlags);
+            restartScope.updateScope(new ScreenRestart(actionButtons, dynamikState, modifier, usedViewModel, changedFlags));
         }
     }
 
@@ -412,9 +412,9 @@ public final class ActionButtonsKt {
             group.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope restartScope = group.endRestartGroup();
+        ScopeUpdateScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new LabeledRowRestart(labelRes, flags, usedModifier, label, description, onClick);
+            restartScope.updateScope(new LabeledRowRestart(labelRes, flags, usedModifier, label, description, onClick));
         }
     }
 }

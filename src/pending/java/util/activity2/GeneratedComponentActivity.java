@@ -7,7 +7,7 @@ import util.component.AppComponentProvider;
 import util.component.ComponentManagerHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import util.viewmodel.ViewModels;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -43,8 +43,8 @@ public abstract class GeneratedComponentActivity extends BaseTimeoutActivity imp
     }
 
     @Override
-    public final ViewModels.ViewModelFactory c() {
-        return DefaultViewModelFactories.a(this, super.c());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -12,7 +12,7 @@ import util.navigation.RouteNavigator;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.SavedStateHandle;
 import kotlin.Unit;
@@ -99,9 +99,9 @@ public final class NavigationExtensionsKt {
             composerImpl.skipToGroupEnd();
             resolvedSaveState = saveState;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NavObserverBinding(route, navController, resolvedSaveState, onValueObserve, changed, defaults);
+            scope.updateScope(new NavObserverBinding(route, navController, resolvedSaveState, onValueObserve, changed, defaults));
         }
     }
 

@@ -29,7 +29,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import util.factory.ViewModelFactories;
 import util.flows.EventStream;
 import util.flowstate.FlowStates;
-import util.flowstate.LifecycleLocals;
+import util.lifecyclecompose.LifecycleLocals;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

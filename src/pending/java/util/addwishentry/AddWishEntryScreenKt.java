@@ -10,7 +10,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import unnamed.SpreadArgs;
+import unnamed.ScreenHelpers;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import util.appbar.AppBarComposables;
@@ -70,7 +70,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import util.viewmodelfactory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import util.Kj.WishListViewModel;
 import androidx.compose.material3.SnackbarHostState;
 
@@ -120,7 +120,7 @@ public final class AddWishEntryScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = SavedStateSupport.factory(owner, composerImpl);
+                ViewModelProvider.Factory factory = SavedStateSupport.factory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras defaultExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -168,7 +168,7 @@ public final class AddWishEntryScreenKt {
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // Effect keys are the flow, lifecycle owner, minimum state and context, plus the empty
             // extra key array.
-            SpreadArgs.addAll(spreadBuilder, permissionFlow, lifecycleOwner, minState, context);
+            ScreenHelpers.addAll(spreadBuilder, permissionFlow, lifecycleOwner, minState, context);
             spreadBuilder.addSpread(keys);
             ArrayList<Object> list = spreadBuilder.list;
             Object[] allKeys = list.toArray(new Object[list.size()]);

@@ -11,7 +11,7 @@ import util.node.UiNode.ComposeUiNodeCompanion.ComposeSetDensity;
 import util.node.UiNode.ComposeUiNodeCompanion.ComposeSetModifier;
 import util.node.UiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
 import util.runtime.LocalsMap;
-import util.runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.runtime.UiComposer.ComposerCompanion.ComposerEmpty;
 import androidx.compose.ui.text.TextStyle;
 import util.textinput.KeyboardSetup;
@@ -203,11 +203,11 @@ public final class WishSearchFieldKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope s = composer2.endRestartGroup();
+        ScopeUpdateScope s = composer2.endRestartGroup();
         // A null scope means nothing can restart this call; otherwise the block re-invokes it with
         // the same arguments.
         if (s != null) {
-            s.updateBlock = new AddWishSearchEntryCall(changedFlags, modifier, value, onNextClick, onValueChange, enabled);
+            s.updateScope(new AddWishSearchEntryCall(changedFlags, modifier, value, onNextClick, onValueChange, enabled));
         }
     }
 }

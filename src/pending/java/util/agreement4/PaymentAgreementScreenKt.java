@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.SpreadArgs;
+import unnamed.ScreenHelpers;
 import util.G0.R0;
 import util.G0.Y2;
 import util.G0.m4;
@@ -372,7 +372,7 @@ public final class PaymentAgreementScreenKt {
             Lifecycle.State minState = Lifecycle.State.STARTED;
             SpreadBuilder spread = new SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
-            SpreadArgs.addAll(spread, events, lifecycleOwner, minState, context);
+            ScreenHelpers.addAll(spread, events, lifecycleOwner, minState, context);
             spread.b(extraKeys);
             ArrayList<Object> keyList = spread.a;
             // The effect keys are the flow, owner, state and context. Changing any of them

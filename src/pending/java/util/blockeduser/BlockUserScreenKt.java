@@ -37,7 +37,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.screens.ButtonScaffold;
-import util.spreadhelpers.SpreadHelpers;
+import unnamed.ScreenHelpers;
 import util.shape.ColorPalette;
 import util.shape.BrandBadge;
 import util.theme.ThemeTypography;
@@ -157,7 +157,7 @@ public final class BlockUserScreenKt {
             Lifecycle.State minState = Lifecycle.State.STARTED;
             SpreadBuilder spread = new SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.a;
-            SpreadHelpers.addAll(spread, events, lifecycleOwner, minState, coroutineContext);
+            ScreenHelpers.addAll(spread, events, lifecycleOwner, minState, coroutineContext);
             spread.b(keys);
             ArrayList<Object> keyList = spread.a;
             Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);

@@ -21,7 +21,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.SpreadHelpers;
+import unnamed.ScreenHelpers;
 import util.confirmpin.ActionCardKt;
 import util.actioncard.AppBarLambda;
 import util.lifecycle.ActionLambda;
@@ -326,7 +326,7 @@ public final class CardsAndAccountsKt {
             // even though the array is empty.
             SpreadBuilder keys = new SpreadBuilder(5);
             DefaultCoroutineContext coroutineContext = DefaultCoroutineContext.INSTANCE;
-            SpreadHelpers.addKeys(keys, effects, lifecycleOwner, minState, coroutineContext);
+            ScreenHelpers.addKeys(keys, effects, lifecycleOwner, minState, coroutineContext);
             keys.addSpread(extraKeys);
             ArrayList<Object> keyList = keys.list;
             Object[] keyArray = keyList.toArray(new Object[keyList.size()]);

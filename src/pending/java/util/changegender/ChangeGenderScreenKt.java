@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.SpreadHelpers;
+import unnamed.ScreenHelpers;
 import androidx.compose.ui.Alignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
@@ -117,7 +117,7 @@ public final class ChangeGenderScreenKt {
             Dispatchers context = Dispatchers.INSTANCE;
             // The flow, lifecycle owner, minimum state and dispatcher key the effect; changing any
             // of them restarts event collection.
-            SpreadHelpers.addElements(keyBuilder, flow, lifecycleOwner, minActiveState, context);
+            ScreenHelpers.addElements(keyBuilder, flow, lifecycleOwner, minActiveState, context);
             keyBuilder.addSpread(extraKeys);
             ArrayList<Object> keyList = keyBuilder.list;
             Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);

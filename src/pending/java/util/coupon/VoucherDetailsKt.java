@@ -53,7 +53,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclestate.FlowStates;
-import util.lifecyclestate.LifecycleLocals;
+import util.lifecyclecompose.LifecycleLocals;
 import androidx.compose.material3.IconKt;
 import util.messagebox2.MessageBoxAction;
 import util.messagebox.MessageBoxType;

@@ -31,7 +31,7 @@ import util.platform.ViewModelEffect;
 import androidx.compose.runtime.Composer;
 
 import util.runtime.LocalValue;
-import util.runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -170,12 +170,12 @@ public final class LogScreen
 			screenModifier = modifier;
 			viewModel = debugLogViewModel;
 		}
-		final RestartScope restartScope = restartComposer.endRestartGroup();
+		final ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
 		if (restartScope != null)
 		{
 			// The restart block re-invokes Content with the original flags and the resolved
 			// modifier and view model.
-			restartScope.updateBlock = new ScreenLambda(onNavigateBack, screenModifier, viewModel, n);
+			restartScope.updateScope(new ScreenLambda(onNavigateBack, screenModifier, viewModel, n));
 		}
 	}
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.SpreadHelpers;
+import unnamed.ScreenHelpers;
 import kotlin.Unit;
 import util.accessibility.AccessibilityUtils;
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -218,7 +218,7 @@ public final class WrapperSelectorKt {
             EmptyContext coroutineContext = EmptyContext.INSTANCE;
             // The effect keys are flow, lifecycle owner, minimum state and context. A change in
             // any of them restarts collection, which avoids a stale collector.
-            SpreadHelpers.addKeys(keyBuilder, effects, lifecycleOwner, minState, coroutineContext);
+            ScreenHelpers.addKeys(keyBuilder, effects, lifecycleOwner, minState, coroutineContext);
             keyBuilder.addSpread(noKeys);
             Object[] keys = keyBuilder.toArray(new Object[keyBuilder.size()]);
             // The state is compared by ordinal because it is an enum and its ordinal is stable.

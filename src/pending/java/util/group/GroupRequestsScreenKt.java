@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.SpreadArgs;
+import unnamed.ScreenHelpers;
 import util.Bd.J;
 import util.G0.H5;
 import util.G0.t0;
@@ -312,7 +312,7 @@ public final class GroupRequestsScreenKt {
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
             // The effect keys are the event stream, lifecycle owner, minimum state and context,
             // followed by the (empty) extra keys.
-            SpreadArgs.addAll(spread, events, lifecycleOwner, minState, context);
+            ScreenHelpers.addAll(spread, events, lifecycleOwner, minState, context);
             spread.b(keys);
             ArrayList<Object> spreadList = spread.a;
             Object[] effectKeys = spreadList.toArray(new Object[spreadList.size()]);

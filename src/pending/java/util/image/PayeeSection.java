@@ -5,7 +5,6 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import kotlin.Unit;
 import util.action.SemanticsLambda;
-import util.alignment.HorizontalArrangement;
 import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.callbacks2.CustomerClubClearHandler;
@@ -99,7 +98,7 @@ public final class PayeeSection {
             }
             androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierHelper.semantics(fillModifier, false,
                     (Function1) cached);
-            HorizontalArrangement.Horizontal horizontalAlignment = Alignment.AlignmentConstants.centerHorizontally;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, horizontalAlignment,
                     composerImpl, 48);
             int columnKeyHash = composerImpl.compoundKeyHash;
@@ -131,7 +130,7 @@ public final class PayeeSection {
             ComposeUiNode.ComposeUiNodeCompanion.ModifierSetter setModifier =
                     ComposeUiNode.ComposeUiNodeCompanion.SetModifier;
             CommonUtils.set(columnModifier, composerImpl, setModifier);
-            HorizontalArrangement.Vertical verticalAlignment = Alignment.AlignmentConstants.centerVertically;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.start, verticalAlignment, composerImpl,
                     48);
             int rowKeyHash = composerImpl.compoundKeyHash;
@@ -296,7 +295,7 @@ public final class PayeeSection {
             // Passes true to the semantics call, unlike PayeeCard, which passes false.
             androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierHelper.semantics(fillModifier, true,
                     (Function1) cached);
-            HorizontalArrangement.Horizontal horizontalAlignment = Alignment.AlignmentConstants.centerHorizontally;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, horizontalAlignment,
                     composerImpl, 48);
             int columnKeyHash = composerImpl.compoundKeyHash;
@@ -347,7 +346,7 @@ public final class PayeeSection {
                 composerImpl.startReplaceGroup(-640136167);
                 // A vertical 12 gap separates the stacked photo from the title row.
                 Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 12), composerImpl);
-                HorizontalArrangement.Vertical verticalAlignment = Alignment.AlignmentConstants.centerVertically;
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.start, verticalAlignment,
                         composerImpl, 48);
                 int rowKeyHash = composerImpl.compoundKeyHash;

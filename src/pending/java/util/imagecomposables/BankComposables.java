@@ -11,7 +11,7 @@ import util.image3.CyrazoImagePainters;
 import util.painter.AsyncImage3;
 import androidx.compose.runtime.Composer;
 import util.runtime.ComposerApiImpl;
-import util.runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.shape.BrandBadge;
@@ -48,7 +48,7 @@ public final class BankComposables {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new TextComposableLambda(this, text, usedModifier, tint, changed);
         }
@@ -90,7 +90,7 @@ public final class BankComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new RestartLambda(this, modifier, cyrazoImage, changed);
         }

@@ -3,7 +3,6 @@ package util.lambdas2;
 import no.dnb.cyrazo.R;
 
 import util.addpaymentcard.ComposeScreenLambda;
-import util.alignment.HorizontalArrangement;
 import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.cardsandaccounts.ComposableAdapter;
@@ -38,7 +37,7 @@ import util.restartlambdas.RestartTextLambda;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import util.runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
 import util.settlementdetails.SettlementPreviewLambda;
 import util.shape.BrandBadge;
@@ -82,11 +81,11 @@ public final class StatusPills {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block calls this pill again with the same arguments and the raw changed
             // flags when only this scope must recompose.
-            scope.updateBlock = new PinScreenLambda(text, changed, 1, modifier);
+            scope.updateScope(new PinScreenLambda(text, changed, 1, modifier));
         }
     }
 
@@ -163,7 +162,7 @@ public final class StatusPills {
             // icon and text can be read as a single item.
             androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierHelper.semantics(taggedModifier, true, (Function1) remembered);
             // Row with the optional icon followed by the text, centred vertically.
-            HorizontalArrangement.VerticalAlignment verticalAlignment = Alignment.AlignmentConstants.centerVertically;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.start, verticalAlignment, composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -211,11 +210,11 @@ public final class StatusPills {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the resolved icon and tint. When defaults are set, it also
             // keeps the defaults mask, so a restart resolves them to null again.
-            scope.updateBlock = new DelegatingComposableFive(text, backgroundColor, contentColor, modifier, iconPainter, iconTint, changed, defaults);
+            scope.updateScope(new DelegatingComposableFive(text, backgroundColor, contentColor, modifier, iconPainter, iconTint, changed, defaults));
         }
     }
 
@@ -240,9 +239,9 @@ public final class StatusPills {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentLambda(text, modifier, changed, 1);
+            scope.updateScope(new ContentLambda(text, modifier, changed, 1));
         }
     }
 
@@ -265,9 +264,9 @@ public final class StatusPills {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextRestartLambda(text, modifier, changed);
+            scope.updateScope(new TextRestartLambda(text, modifier, changed));
         }
     }
 
@@ -292,9 +291,9 @@ public final class StatusPills {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DelegatingComposableSix(text, modifier, changed);
+            scope.updateScope(new DelegatingComposableSix(text, modifier, changed));
         }
     }
 
@@ -318,9 +317,9 @@ public final class StatusPills {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DispatchComposableLambda(text, changed, 1, modifier);
+            scope.updateScope(new DispatchComposableLambda(text, changed, 1, modifier));
         }
     }
 
@@ -344,9 +343,9 @@ public final class StatusPills {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeLambdaAdapter(text, changed, 1, modifier);
+            scope.updateScope(new ComposeLambdaAdapter(text, changed, 1, modifier));
         }
     }
 
@@ -369,9 +368,9 @@ public final class StatusPills {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextWithModifier(text, modifier, changed, 1);
+            scope.updateScope(new TextWithModifier(text, modifier, changed, 1));
         }
     }
 
@@ -394,9 +393,9 @@ public final class StatusPills {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RecomposeLambda(text, changed, 2, modifier);
+            scope.updateScope(new RecomposeLambda(text, changed, 2, modifier));
         }
     }
 
@@ -419,9 +418,9 @@ public final class StatusPills {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ErrorTextLambda(text, modifier, changed, 1);
+            scope.updateScope(new ErrorTextLambda(text, modifier, changed, 1));
         }
     }
 
@@ -447,9 +446,9 @@ public final class StatusPills {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DelegatingComposableThree(text, modifier, changed, 0);
+            scope.updateScope(new DelegatingComposableThree(text, modifier, changed, 0));
         }
     }
 
@@ -472,9 +471,9 @@ public final class StatusPills {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SwitchComposableLambda(text, modifier, changed, 1);
+            scope.updateScope(new SwitchComposableLambda(text, modifier, changed, 1));
         }
     }
 
@@ -497,9 +496,9 @@ public final class StatusPills {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextLambda(text, modifier, changed, 1);
+            scope.updateScope(new TextLambda(text, modifier, changed, 1));
         }
     }
 
@@ -522,9 +521,9 @@ public final class StatusPills {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposableAdapter(text, changed, 2, modifier);
+            scope.updateScope(new ComposableAdapter(text, changed, 2, modifier));
         }
     }
 
@@ -548,9 +547,9 @@ public final class StatusPills {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelItem(text, modifier, changed, 1);
+            scope.updateScope(new LabelItem(text, modifier, changed, 1));
         }
     }
 
@@ -574,9 +573,9 @@ public final class StatusPills {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MonthHeaderLambda(text, modifier, changed, 1);
+            scope.updateScope(new MonthHeaderLambda(text, modifier, changed, 1));
         }
     }
 
@@ -599,9 +598,9 @@ public final class StatusPills {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettlementPreviewLambda(text, modifier, changed, 1);
+            scope.updateScope(new SettlementPreviewLambda(text, modifier, changed, 1));
         }
     }
 
@@ -624,9 +623,9 @@ public final class StatusPills {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenLambda(text, changed, 3, modifier);
+            scope.updateScope(new ScreenLambda(text, changed, 3, modifier));
         }
     }
 
@@ -649,9 +648,9 @@ public final class StatusPills {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BalanceComposableLambda(text, modifier, changed);
+            scope.updateScope(new BalanceComposableLambda(text, modifier, changed));
         }
     }
 
@@ -674,9 +673,9 @@ public final class StatusPills {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DelegatingComposableFour(text, modifier, changed, 0);
+            scope.updateScope(new DelegatingComposableFour(text, modifier, changed, 0));
         }
     }
 
@@ -699,9 +698,9 @@ public final class StatusPills {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DelegatingComposableTwo(text, modifier, changed, 0);
+            scope.updateScope(new DelegatingComposableTwo(text, modifier, changed, 0));
         }
     }
 
@@ -724,9 +723,9 @@ public final class StatusPills {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DelegatingComposableSwitch(text, changed, 0, modifier);
+            scope.updateScope(new DelegatingComposableSwitch(text, changed, 0, modifier));
         }
     }
 
@@ -749,9 +748,9 @@ public final class StatusPills {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeScreenLambda(text, changed, 1, modifier);
+            scope.updateScope(new ComposeScreenLambda(text, changed, 1, modifier));
         }
     }
 
@@ -774,9 +773,9 @@ public final class StatusPills {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenArgsLambda(text, modifier, changed, 2);
+            scope.updateScope(new ScreenArgsLambda(text, modifier, changed, 2));
         }
     }
 
@@ -949,9 +948,9 @@ public final class StatusPills {
             // run.
             actualModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DelegatingComposable(style, text, actualModifier, changed, defaults);
+            scope.updateScope(new DelegatingComposable(style, text, actualModifier, changed, defaults));
         }
     }
 
@@ -974,9 +973,9 @@ public final class StatusPills {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartTextLambda(text, changed, 1, modifier);
+            scope.updateScope(new RestartTextLambda(text, changed, 1, modifier));
         }
     }
 }

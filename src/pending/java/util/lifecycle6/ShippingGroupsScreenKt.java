@@ -28,7 +28,7 @@ import util.savedstate.SavedStateSupport;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import kotlinx.coroutines.flow.Flow;
-import util.viewmodelfactory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -140,7 +140,7 @@ public final class ShippingGroupsScreenKt {
                 if (viewModelStoreOwnerCurrent == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory viewModelFactory = SavedStateSupport.createViewModelFactory(viewModelStoreOwnerCurrent, composerStartRestartGroup);
+                ViewModelProvider.Factory viewModelFactory = SavedStateSupport.createViewModelFactory(viewModelStoreOwnerCurrent, composerStartRestartGroup);
                 composerStartRestartGroup.startReplaceableGroup(1729797275);
                 // Owners with a default factory supply their own creation extras; otherwise empty
                 // extras are used.

@@ -21,7 +21,7 @@ import androidx.compose.runtime.Composer;
 
 import util.runtime.CompositionLocalKey;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.SpacersKt;
@@ -84,7 +84,7 @@ public final class TitledSectionRenderer {
             $composer.skipToGroupEnd();
             modifier = modifierParam;
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MerchantComposable(title, modifier, subtitle, changed, 3);
         }
@@ -156,7 +156,7 @@ public final class TitledSectionRenderer {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // The restart captures the resolved modifier and subtitle but the original defaults,
             // so the defaults are applied again on restart.

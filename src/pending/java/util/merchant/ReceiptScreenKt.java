@@ -21,7 +21,7 @@ import util.paging.ItemListKt;
 import util.savedstate.SavedStateSupport;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
-import util.viewmodelfactory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ReceiptScreenKt {
     /**
@@ -100,7 +100,7 @@ public final class ReceiptScreenKt {
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = SavedStateSupport.createViewModelFactory(current, startRestartGroup);
+                ViewModelProvider.Factory factory = SavedStateSupport.createViewModelFactory(current, startRestartGroup);
                 startRestartGroup.startReplaceableGroup(1729797275);
                 CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModelProviderKt.viewModel(PaymentsByMerchantViewModel.class, current, factory, extras, startRestartGroup);

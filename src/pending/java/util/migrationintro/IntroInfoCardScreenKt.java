@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.SpreadHelpers;
+import unnamed.ScreenHelpers;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -156,7 +156,7 @@ public final class IntroInfoCardScreenKt {
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
             // These keys restart the collector when the flow, owner, state or context changes.
-            SpreadHelpers.addKeys(spreadBuilder, flow, lifecycleOwner, state, emptyCoroutineContext);
+            ScreenHelpers.addKeys(spreadBuilder, flow, lifecycleOwner, state, emptyCoroutineContext);
             spreadBuilder.b(objArr);
             ArrayList<Object> list = spreadBuilder.list;
             Object[] keys = list.toArray(new Object[list.size()]);

@@ -34,7 +34,7 @@ import util.textfield.CyrazoLoadingIndicatorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import util.viewmodelfactory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class PrefixSelectorKt {
     public static final void PrefixSelectorItem(PrefixSelection item, PrefixSelection selectedPrefix,
@@ -185,7 +185,7 @@ public final class PrefixSelectorKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ViewModelFactories.create(owner, restartComposer);
+                ViewModelProvider.Factory factory = ViewModelFactories.create(owner, restartComposer);
                 restartComposer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.SpreadArgs;
+import unnamed.ScreenHelpers;
 import util.basket.DelegatingAction;
 import androidx.activity.ComponentActivity;
 import util.textfield.ButtonState;
@@ -204,7 +204,7 @@ public final class PassportExpirationDateScreenKt {
             Lifecycle.State minState = Lifecycle.State.STARTED;
             SpreadBuilder spread = new SpreadBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-            SpreadArgs.addAll(spread, navigationFlow, lifecycleOwner, minState, context);
+            ScreenHelpers.addAll(spread, navigationFlow, lifecycleOwner, minState, context);
             spread.addSpread(keys);
             ArrayList<Object> list = spread.list;
             Object[] effectKeys = list.toArray(new Object[list.size()]);

@@ -13,7 +13,7 @@ import no.dnb.cyrazo.R;
 
 import unnamed.CryptoHelper;
 import unnamed.FTask;
-import unnamed.SpreadArgs;
+import unnamed.ScreenHelpers;
 import unnamed.TaxDeductionOfferActions;
 import util.K0.h$a$a;
 import util.textfield.ButtonState;
@@ -182,7 +182,7 @@ public final class PassportNfcScanScreenKt {
             androidx.lifecycle.Lifecycle.b minState = androidx.lifecycle.Lifecycle.b.STARTED;
             kotlin.jvm.internal.SpreadBuilder spread = new kotlin.jvm.internal.SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-            SpreadArgs.addAll(spread, navigationFlow, lifecycleOwner, minState, context);
+            ScreenHelpers.addAll(spread, navigationFlow, lifecycleOwner, minState, context);
             spread.b(keys);
             ArrayList<Object> items = spread.a;
             Object[] effectKeys = items.toArray(new Object[items.size()]);

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import unnamed.DismissAction;
-import unnamed.SpreadHelpers;
+import unnamed.ScreenHelpers;
 import util.actions.InvokeAction;
 import androidx.compose.ui.Alignment;
 import util.animatable.AnimatableKt;
@@ -359,7 +359,7 @@ public final class PassportNfcScreensKt {
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-            SpreadHelpers.addAll(spreadBuilder, events, lifecycleOwner, minActiveState, coroutineContext);
+            ScreenHelpers.addAll(spreadBuilder, events, lifecycleOwner, minActiveState, coroutineContext);
             spreadBuilder.addSpread(extraKeys);
             ArrayList<Object> keyList = spreadBuilder.list;
             // The effect keys are the flow, the lifecycle owner, the minimum state and the

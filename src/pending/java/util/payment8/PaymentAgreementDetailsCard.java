@@ -4,7 +4,6 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
-import util.alignment.Alignments;
 import util.collections.ListUtils;
 import util.login2.ComposeIllegalState;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +57,7 @@ public final class PaymentAgreementDetailsCard implements Function2 {
             // Padding is 24 on top and 8 on the bottom.
             androidx.compose.ui.Modifier testTag = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.j(aVar, 0.0F, f, 0.0F, f2, 5), "TAG_PAYMENT_AGREEMENT_DETAILS_CARD");
             Arrangement.Vertical vertical = Arrangement.Top;
-            Alignments.Horizontal start = Alignment.Companion.Start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(vertical, start, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalValues currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();

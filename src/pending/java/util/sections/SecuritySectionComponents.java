@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
-import util.alignment.HorizontalArrangement;
 import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import kotlin.jvm.functions.Function0;
@@ -291,7 +290,7 @@ public final class SecuritySectionComponents {
             // 16 dp, used both for the padding and for the gap after the icon.
             float spacing = 16;
             Modifier paddedModifier = PaddingKt.padding(rowModifier, spacing);
-            HorizontalArrangement.VerticalAlignment verticalAlignment = Alignment.AlignmentConstants.CenterVertically;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, restartComposer, 48);
             int keyHash = restartComposer.compoundKeyHash;
             PersistentCompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 
-import unnamed.SpreadArgs;
+import unnamed.ScreenHelpers;
 import kotlin.Unit;
 import util.activity.ActivityLauncher;
 import util.activity.LauncherKt;
@@ -126,7 +126,7 @@ public final class SecuritySettingsKt {
             Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-            SpreadArgs.addAll(spreadBuilder, effectFlow, lifecycleOwner, lifecycleState, coroutineContext);
+            ScreenHelpers.addAll(spreadBuilder, effectFlow, lifecycleOwner, lifecycleState, coroutineContext);
             spreadBuilder.addSpread(extraKeys);
             ArrayList<Object> arrayList = spreadBuilder.list;
             // These keys restart collection whenever the flow, lifecycle owner, target state or

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.SpreadArgs;
+import unnamed.ScreenHelpers;
 
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.ui.Alignment;
@@ -234,7 +234,7 @@ public final class TrustedDevicesDetailsScreenKt {
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             SpreadBuilder spread = new SpreadBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-            SpreadArgs.addAll(spread, effects, lifecycleOwner, minActiveState, coroutineContext);
+            ScreenHelpers.addAll(spread, effects, lifecycleOwner, minActiveState, coroutineContext);
             spread.addSpread(keys);
             ArrayList<Object> spreadList = spread.list;
             Object[] effectKeys = spreadList.toArray(new Object[spreadList.size()]);

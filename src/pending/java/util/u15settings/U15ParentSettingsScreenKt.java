@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.SpreadHelpers;
+import unnamed.ScreenHelpers;
 import util.di.AccountNumber;
 import util.addnumber.ActionInvoker;
 import androidx.activity.compose.ActivityResultRegistryKt;
@@ -158,7 +158,7 @@ public final class U15ParentSettingsScreenKt {
             // Keys of the lifecycle-aware collection of the view model's events
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-            SpreadHelpers.addAll(spreadBuilder, events, lifecycleOwner, lifecycleState, coroutineContext);
+            ScreenHelpers.addAll(spreadBuilder, events, lifecycleOwner, lifecycleState, coroutineContext);
             spreadBuilder.addSpread(extraKeys);
             ArrayList<Object> arrayList = spreadBuilder.list;
             // These keys restart the collection when the flow, owner, state or context change. The

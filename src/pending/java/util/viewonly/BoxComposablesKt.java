@@ -6,7 +6,6 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import no.dnb.cyrazo.R;
 
-import util.alignment.HorizontalArrangement;
 import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.composable.ComposableLambdaFactory;
@@ -156,7 +155,7 @@ public final class BoxComposablesKt {
             }
             CommonUtils.set(materialized, composerImpl, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a_4;
-            HorizontalArrangement center = Alignment.AlignmentConstants.center;
+            Alignment center = Alignment.Companion.getCenter();
             // The label is centred in the box with 16 horizontal padding.
             androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.g.h(boxScope.b(androidx.compose.ui.Modifier.Companion, center), 16, 0.0f, 2);
             // Font size 12 is packed into a long before it is passed to text.

@@ -2,7 +2,6 @@ package util.viewonly;
 
 import no.dnb.cyrazo.R;
 
-import util.alignment.HorizontalArrangement;
 import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
@@ -87,7 +86,7 @@ public final class CardContentLambda implements Function3 {
                 // Distinct group keys per branch keep the composer's slot table aligned when
                 // closed flips.
                 composer.startReplaceGroup(2028338441);
-                HorizontalArrangement labelAlignment = Alignment.AlignmentConstants.topEnd;
+                Alignment labelAlignment = Alignment.Companion.getTopEnd();
                 androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(emptyModifier, labelAlignment);
                 BoxComposablesKt.BoxText(StringResources.stringResource(composer, R.string.box_closed_label), labelModifier, composer, 0);
             } else {

@@ -39,7 +39,7 @@ import util.spacer.SpacerKt;
 import util.surface.SurfaceCardKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModels;
-import util.viewmodelfactory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import util.voice2.VoiceTeaserViewState;
 import util.helpandsupport.ConfigurationViewModel;
 import util.voicecontent.VoiceTeaserBodyKt;
@@ -132,7 +132,7 @@ public final class VoiceTeaserKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = HiltViewModelFactories.create(owner, composer1);
+                ViewModelProvider.Factory factory = HiltViewModelFactories.create(owner, composer1);
                 composer1.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()

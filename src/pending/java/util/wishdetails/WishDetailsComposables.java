@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.SpreadArgs;
+import unnamed.ScreenHelpers;
 import util.lambdas.DialogActionReference;
 import util.lambdas.PopupDefaultFactory;
 import util.lambdas.SupplierSwitch;
@@ -975,7 +975,7 @@ public final class WishDetailsComposables {
 			Lifecycle.State minActiveState = Lifecycle.State.STARTED;
 			SpreadBuilder spreadBuilder = new SpreadBuilder(5);
 			Dispatchers context = Dispatchers.INSTANCE;
-			SpreadArgs.addKeys(spreadBuilder, events, lifecycleOwner, minActiveState, context);
+			ScreenHelpers.addKeys(spreadBuilder, events, lifecycleOwner, minActiveState, context);
 			spreadBuilder.addSpread(extraKeys);
 			ArrayList<Object> spreadList = spreadBuilder.list;
 			// Every dependency of the collector is included in the effect keys. A new lifecycle

@@ -45,7 +45,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.screen.ScreenModifier;
 import util.shape.RoundedShape;
 import util.spacer.Spacers;
@@ -96,11 +96,11 @@ public final class DeliveryMethodUiKt {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block re-invokes this composable with the original changed flags, so a
             // later recomposition of only this scope reuses the same arguments.
-            restartScope.updateBlock = new DeliveryMethodButtonLambda(method, onClick, resultModifier, changed);
+            restartScope.updateScope(new DeliveryMethodButtonLambda(method, onClick, resultModifier, changed));
         }
     }
 
@@ -195,10 +195,10 @@ public final class DeliveryMethodUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ScreenContentLambda(changed, 3, modifier, methods, onDeliveryMethodClick,
-                    onNextButtonClick);
+            restartScope.updateScope(new ScreenContentLambda(changed, 3, modifier, methods, onDeliveryMethodClick,
+                    onNextButtonClick));
         }
     }
 
@@ -290,10 +290,10 @@ public final class DeliveryMethodUiKt {
             resultModifier = modifier;
             resultViewModel = viewModel;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DeliveryMethodBlock(onNavigateBack, resultModifier, resultViewModel, onNext,
-                    changed);
+            restartScope.updateScope(new DeliveryMethodBlock(onNavigateBack, resultModifier, resultViewModel, onNext,
+                    changed));
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import util.launch.Builders;
+import util.coroutines.BuildersKt;
 import util.lifecycle.ViewModelKt;
 import util.passport3.PassportBirthDateNavigateCoroutine;
 import util.passport3.PassportBirthDateViewModel;
@@ -50,7 +50,7 @@ public final class TaxDeductionOfferActions extends FunctionReferenceImpl implem
                 // Decline is tracked before any coroutine starts, so the tracking event is sent
                 // even if the launched work later fails.
                 analyticsManager.track(new TrackingEvent("Tax Deduction Offer Declined", emptyList));
-                Builders.launch(ViewModelKt.getViewModelScope(receiver), null, null, new TaxDeductionDeclineCoroutine(receiver, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), null, null, new TaxDeductionDeclineCoroutine(receiver, null), 3);
                 String alias = receiver.getOfferArgument().getAlias();
                 Money amount = receiver.getOfferArgument().getAmount();
                 String categoryName = receiver.getOfferArgument().getCategoryName();
@@ -80,7 +80,7 @@ public final class TaxDeductionOfferActions extends FunctionReferenceImpl implem
                 TaxDeductionOfferEvent.NavigateToPaymentConfirmation event = new TaxDeductionOfferEvent.NavigateToPaymentConfirmation(argument);
                 // The navigation event is emitted in the view model scope and reaches the screen
                 // through toolbarActions.
-                Builders.launch(ViewModelKt.getViewModelScope(receiver), null, null, new TaxDeductionEventCoroutine(receiver, event, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), null, null, new TaxDeductionEventCoroutine(receiver, event, null), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -92,7 +92,7 @@ public final class TaxDeductionOfferActions extends FunctionReferenceImpl implem
             default: {
                 PassportBirthDateViewModel receiver = (PassportBirthDateViewModel) this.receiver;
                 receiver.getClass();
-                Builders.launch(ViewModelKt.getViewModelScope(receiver), null, null, new PassportBirthDateNavigateCoroutine(receiver, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), null, null, new PassportBirthDateNavigateCoroutine(receiver, null), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -8,12 +8,11 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.SpreadKeys;
-import util.activity.BackHandlers;
+import unnamed.ScreenHelpers;
+import androidx.activity.compose.BackHandlerKt;
 import util.agreement4.ConfirmationContentLambda;
 import util.agreements.AboutListLambda;
-import util.alignment.AlignmentValue;
-import util.alignment.AlignmentValues;
+import androidx.compose.ui.Alignment;
 import util.animation.TransitionKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
@@ -24,7 +23,7 @@ import util.callbacks.CommonUtils;
 import util.composable.ComposableLambdaFactory;
 import util.consent4.ContentLambda;
 import kotlin.Unit;
-import util.coroutines.DefaultContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.errors.ComposeErrors;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
@@ -35,7 +34,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.SpreadBuilder;
 import util.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.lazy.LazyItemList;
+import util.lazylist.LazyItemList;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -177,7 +176,7 @@ public final class AboutScreenKt2 {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
             // Only the onNavigateBack change bits are forwarded to the back handler.
             int backDirty = resolvedDirty & 0x70;
-            BackHandlers.BackHandler(false, onNavigateBack, composerImpl, backDirty, 1);
+            BackHandlerKt.BackHandler(false, onNavigateBack, composerImpl, backDirty, 1);
             TopBarModel topBarModel = (TopBarModel) composerImpl.consume(AppBarComposables.appBarThemeLocal);
             SettingsItemComposable topBar = new SettingsItemComposable(2, context, onNavigateBack);
             // The top bar is set on every composition of this screen, replacing whatever another
@@ -199,8 +198,8 @@ public final class AboutScreenKt2 {
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(LocalLifecycleOwner.current);
             Lifecycle.LifecycleState minState = Lifecycle.LifecycleState.STARTED;
             SpreadBuilder arrayBuilder = new SpreadBuilder(5);
-            DefaultContext coroutineContext = DefaultContext.INSTANCE;
-            SpreadKeys.add(arrayBuilder, actions, lifecycleOwner, minState, coroutineContext);
+            EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
+            ScreenHelpers.addAll(arrayBuilder, actions, lifecycleOwner, minState, coroutineContext);
             arrayBuilder.addSpread(keys);
             Object[] effectKeys = arrayBuilder.toArray(new Object[arrayBuilder.size()]);
             // Changing the handler, lifecycle owner, minimum state, context or flow relaunches
@@ -234,7 +233,7 @@ public final class AboutScreenKt2 {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
-            MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(AlignmentValues.Companion.TopStart, false);
+            MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composerImpl.compositeKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionContext();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(boxModifier, composerImpl);
@@ -267,7 +266,7 @@ public final class AboutScreenKt2 {
                 }
                 composerImpl.startBranchGroup(-1247212421);
                 String buttonText = StringResources.getString(composerImpl, R.string.in_app_update_install_button_long);
-                AlignmentValue center = AlignmentValues.Companion.Center;
+                Alignment center = Alignment.Companion.getCenter();
                 androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(companion, center);
                 Function0<Unit> onUpdate = ((AppUpdateState.UpdateButton) appUpdateState).onUpdate;
                 ActionButtons.INSTANCE.PrimaryButton(buttonText, onUpdate, buttonModifier, null, false, composerImpl, 0, 24);

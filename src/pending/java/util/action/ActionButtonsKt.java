@@ -14,7 +14,7 @@ import com.mivarex.cyrazo.android.features.Feature;
 import util.actionsheet.SheetItem;
 import util.actionsheet.CyrazoActionSheetKt;
 import util.actionsheet.CyrazoActionSheetState;
-import util.alignment.AlignmentBase;
+import androidx.compose.ui.Alignment;
 import util.alignment.Alignments;
 import kotlinx.coroutines.CoroutineScope;
 import util.border.Borders;
@@ -31,43 +31,42 @@ import util.flow.EventFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.graphics.BasicShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.graphics.Colors;
-import util.hilt.HiltViewModels;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import kotlinx.collections.immutable.ImmutableList;
-import util.immutable.ImmutableLists;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.PersistentList;
 import androidx.compose.foundation.interaction.InteractionSource;
 import util.interaction.InteractionSourceImpl;
 import util.checks.Checks;
 import androidx.compose.runtime.internal.ComposableLambda;
-import util.lambdas.ComposableLambdas;
+import util.composable.ComposableLambdaFactory;
 import util.layout.Arrangements;
-import util.layout.Boxes;
-import util.layout.ColumnPolicy;
-import util.layout.Columns;
-import util.layout.RowPolicy;
-import util.layout.Rows;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.lists.ListBuilders;
 import util.material.Icons;
-import util.material.ScopeHelpers;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.SheetState;
 import util.material.SheetStates;
 import util.material.TextComponents;
-import util.modifiers.Clips;
+import androidx.compose.ui.draw.ClipKt;
 import util.node.TreeNode;
 import util.node.UiNode;
 import androidx.compose.ui.graphics.painter.Painter;
-import util.pointer.PointerInputs;
-import util.resources.Painters;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import util.resources.ImageResources;
 import util.runtime.ComposeContext;
-import util.runtime.ComposeContextImpl;
-import util.runtime.CompositionKey;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import util.runtime.Effects;
-import util.runtime.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.runtime.StaticKey;
 import util.semantics.SemanticsModifiers;
@@ -90,17 +89,17 @@ import util.viewmodel.ViewModels;
 public final class ActionButtonsKt {
     public static final void renderButtons(ImmutableList buttons, Modifier modifier, ComposeContext composer, int changedFlags) {
         Checks.checkNotNullParameter(buttons, "buttons");
-        ComposeContextImpl group = composer.startRestartGroup(-1341275112);
+        Composer group = composer.startRestartGroup(-1341275112);
         // Bit 0x30 marks the modifier as unchanged, since this function always uses the default
         // Modifier and ignores the passed one.
         int dirty = (group.changed(buttons) ? 4 : 2) | changedFlags | 0x30;
         Modifier usedModifier;
         // Body is skipped only when no argument changed and recomposition permits skipping.
         if (group.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            AlignmentBase.Horizontal centerHorizontally = Alignments.Defaults.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, centerHorizontally, group, 48);
+            Alignment.Horizontal centerHorizontally = Alignments.Defaults.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, group, 48);
             int keyHash = group.compoundKeyHash;
-            LocalMap locals = group.currentCompositionLocalMap();
+            CompositionLocalMap locals = group.currentCompositionLocalMap();
             usedModifier = Modifier.Companion.b;
             Modifier materialized = ComposedModifierKt.c(usedModifier, group);
             UiNode.COMPANION.getClass();
@@ -120,7 +119,7 @@ public final class ActionButtonsKt {
                 F.setCompositeKeyHash(keyHash, group, keyHash, setKeyHash);
             }
             CommonUtils.updateIfChanged(materialized, group, UiNode.Setters.SET_MODIFIER);
-            ComposableLambda headerContent = ComposableLambdas.lambda(-1448424958, new HeaderButtons(buttons, 0), group);
+            ComposableLambda headerContent = ComposableLambdaFactory.rememberComposableLambda(-1448424958, new HeaderButtons(buttons, 0), group);
             ActionButtonsHeader.INSTANCE.content(null, headerContent, group, 432);
             // Fixed 24 height, 20 horizontal padding, full width.
             Modifier rowModifier = SizeKt.d(PaddingKt.h(SizeKt.e(usedModifier, 24), 20, 0.0F, 2), 1.0F);
@@ -133,7 +132,7 @@ public final class ActionButtonsKt {
                 pointerHandler = ConsumePointerInput.INSTANCE;
                 group.updateRememberedValue(pointerHandler);
             }
-            Modifier pointerModifier = PointerInputs.pointerInput(rowModifier, unit, (PointerInputEventHandler) pointerHandler);
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(rowModifier, unit, (PointerInputEventHandler) pointerHandler);
             Object interactionValue = group.rememberedValue();
             if (interactionValue == empty) {
                 interactionValue = new InteractionSourceImpl();
@@ -152,7 +151,7 @@ public final class ActionButtonsKt {
                 semanticsValue = new ButtonsSemantics(0);
                 group.updateRememberedValue(semanticsValue);
             }
-            Boxes.box(SemanticsModifiers.semantics(clickable, false, (Function1) semanticsValue), group, 0);
+            BoxKt.Box(SemanticsModifiers.semantics(clickable, false, (Function1) semanticsValue), group, 0);
             group.end(true);
         } else {
             group.skipToGroupEnd();
@@ -169,7 +168,7 @@ public final class ActionButtonsKt {
     public static final void renderScreen(ImmutableList actionButtons, NavigationHost dynamikState, final Modifier modifier, ActionButtonsViewModel viewModel, ComposeContext composer, final int changedFlags) {
         Checks.checkNotNullParameter(actionButtons, "actionButtons");
         Checks.checkNotNullParameter(dynamikState, "dynamikState");
-        ComposeContextImpl group = composer.startRestartGroup(-89134620);
+        Composer group = composer.startRestartGroup(-89134620);
         int dirty;
         // Each argument is compared only when the caller did not already pass its changed state in
         // the flags.
@@ -207,7 +206,7 @@ public final class ActionButtonsKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModels.createFactory(owner, group);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, group, 0);
                 group.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModels.get(ActionButtonsViewModel.class, owner, factory, extras, group);
@@ -223,10 +222,10 @@ public final class ActionButtonsKt {
             // where the slot is empty.
             if (scopeValue == empty) {
                 StaticKey emptyContext = Effects.EMPTY_CONTEXT;
-                scopeValue = ScopeHelpers.createScope(group.getApplyCoroutineContext(), group);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(group.getApplyCoroutineContext(), group);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            CompositionKey sheetLocal = CyrazoActionSheetKt.LOCAL_STATE;
+            CompositionLocal sheetLocal = CyrazoActionSheetKt.LOCAL_STATE;
             SheetState sheetState = SheetStates.remember(6, 2, group);
             Object sheetValue = group.rememberedValue();
             if (sheetValue == empty) {
@@ -236,8 +235,8 @@ public final class ActionButtonsKt {
             CyrazoActionSheetState actionSheetState = (CyrazoActionSheetState) sheetValue;
             group.startReplaceGroup(240989035);
             ListBuilder items = ListBuilders.create();
-            items.add(new SheetItem.Custom(ComposableLambdas.lambda(-211880625, new FirstSheetEntry(usedViewModel, 0), group)));
-            items.add(new SheetItem.Custom(ComposableLambdas.lambda(-2052217210, new SecondSheetEntry(usedViewModel, 0), group)));
+            items.add(new SheetItem.Custom(ComposableLambdaFactory.rememberComposableLambda(-211880625, new FirstSheetEntry(usedViewModel, 0), group)));
+            items.add(new SheetItem.Custom(ComposableLambdaFactory.rememberComposableLambda(-2052217210, new SecondSheetEntry(usedViewModel, 0), group)));
             boolean boxEnabled;
             // The box entry appears only when both the BOX and SUPER_HIGHWAY_BOX features are on;
             // the second flag is read only if the first is.
@@ -254,14 +253,14 @@ public final class ActionButtonsKt {
                 // Different group keys on each branch keep the slot table consistent when the flag
                 // flips between passes.
                 group.startReplaceGroup(-2001636855);
-                items.add(new SheetItem.Custom(ComposableLambdas.lambda(-37723478, new BoxSheetEntry(usedViewModel, 0), group)));
+                items.add(new SheetItem.Custom(ComposableLambdaFactory.rememberComposableLambda(-37723478, new BoxSheetEntry(usedViewModel, 0), group)));
             } else {
                 group.startReplaceGroup(-1926374817);
             }
             group.end(false);
             ListBuilder builtItems = ListBuilders.build(items);
             group.end(false);
-            PersistentList sheetItems = ImmutableLists.toPersistentList(builtItems);
+            PersistentList sheetItems = ExtensionsKt.toPersistentList(builtItems);
             Unit unit = Unit.INSTANCE;
             // The update effect is rebuilt when the actionButtons argument changed or the view
             // model instance differs.
@@ -292,7 +291,7 @@ public final class ActionButtonsKt {
             // Shifts the navigation-host changed bits into the slot that collect expects for its
             // fifth parameter.
             ActionButtonsEffects.collect(effects, showSheet, (Function0) hideValue, actionSheetState, dynamikState, group, defaultsDirty << 9 & 57344);
-            CyrazoActionSheetKt.ActionSheet(actionSheetState, modifier, ComposableLambdas.lambda(16438204, new SheetContent(value, 0), group), group, 384 | defaultsDirty >> 3 & 112, 0);
+            CyrazoActionSheetKt.ActionSheet(actionSheetState, modifier, ComposableLambdaFactory.rememberComposableLambda(16438204, new SheetContent(value, 0), group), group, 384 | defaultsDirty >> 3 & 112, 0);
             value.getClass();
             group.startReplaceGroup(-1123439138);
             group.end(false);
@@ -324,7 +323,7 @@ public final class ActionButtonsKt {
     }
 
     public static final void renderLabeledRow(final int labelRes, final int flags, final Modifier modifier, final String label, final String description, ComposeContext composer, final Function0 onClick) {
-        ComposeContextImpl group = composer.startRestartGroup(380358625);
+        Composer group = composer.startRestartGroup(380358625);
         // Every argument is compared here; 0x6000 marks the modifier slot as defaulted, and the
         // caller's modifier is never used.
         int dirty = flags | (group.changed(label) ? 4 : 2) | (group.changed(description) ? 32 : 16) | (group.changedInt(labelRes) ? 256 : 128) | (group.changedInstance(onClick) ? 2048 : 1024)
@@ -335,15 +334,15 @@ public final class ActionButtonsKt {
             // Full width with minimum height 82; horizontal padding 16 and corners rounded by 10.
             Modifier rowSize = SizeKt.b(SizeKt.d(companion, 1.0f), 0.0f, 82, 1);
             float horizontalPadding = 16;
-            Modifier clipped = Clips.clip(PaddingKt.h(rowSize, horizontalPadding, 0.0f, 2), Shapes.rounded(10));
-            CompositionKey colorsKey = BrandBadge.LOCAL_COLORS;
+            Modifier clipped = ClipKt.clip(PaddingKt.h(rowSize, horizontalPadding, 0.0f, 2), Shapes.rounded(10));
+            CompositionLocal colorsKey = BrandBadge.LOCAL_COLORS;
             // The surface background is drawn inside the clip, so both the fill and the ripple
             // follow the rounded corners.
-            Modifier clickable = ClickableKt.b(BackgroundKt.b(clipped, ((ColorPalette) group.consume(colorsKey)).surface, BasicShapes.RECTANGLE), false, null, null, onClick, 7);
-            AlignmentBase.Vertical centerVertically = Alignments.Defaults.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.policy(Arrangements.START, centerVertically, group, 48);
+            Modifier clickable = ClickableKt.b(BackgroundKt.b(clipped, ((ColorPalette) group.consume(colorsKey)).surface, RectangleShapeKt.getRectangleShape()), false, null, null, onClick, 7);
+            Alignment.Vertical centerVertically = Alignments.Defaults.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, group, 48);
             int rowKeyHash = group.compoundKeyHash;
-            LocalMap rowLocals = group.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = group.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.c(clickable, group);
             UiNode.COMPANION.getClass();
             TreeNode.Factory factory = UiNode.Setters.CONSTRUCTOR;
@@ -367,10 +366,10 @@ public final class ActionButtonsKt {
             long iconBackground = ((ColorPalette) group.consume(colorsKey)).iconBackground;
             RoundedShape circle = Shapes.CIRCLE;
             // 40 by 40 circle with a 0.5 border at 12 percent alpha.
-            Modifier iconModifier = Borders.border(Clips.clip(BackgroundKt.b(iconSize, iconBackground, circle), circle),
+            Modifier iconModifier = Borders.border(ClipKt.clip(BackgroundKt.b(iconSize, iconBackground, circle), circle),
                     (float) 0.5, Colors.withAlpha(0.12F, ((ColorPalette) group.consume(colorsKey)).border), circle);
             // Shifts the labelRes changed bits (256/128) down into the slot painterResource reads.
-            Painter painter = Painters.painterResource(labelRes, dirty >> 6 & 14, group);
+            Painter painter = ImageResources.painterResource(labelRes, dirty >> 6 & 14, group);
             Icons.icon(48, 0, ((ColorPalette) group.consume(colorsKey)).icon, iconModifier, null, group, painter);
             Spacers.spacer(SizeKt.r(companion, horizontalPadding), group);
             if (!(1.0F > 0.0)) {
@@ -379,9 +378,9 @@ public final class ActionButtonsKt {
             // Weight 1 with fill lets the text column take all space left after the icon and
             // spacer.
             Modifier textColumn = PaddingKt.h(SizeKt.v(new LayoutWeightElement(1.0F, true), null, 3), 0.0F, 12, 1);
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.Defaults.START, group, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignments.Defaults.START, group, 0);
             int columnKeyHash = group.compoundKeyHash;
-            LocalMap columnLocals = group.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = group.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.c(textColumn, group);
             group.startReusableNode();
             if (group.inserting) {
@@ -395,7 +394,7 @@ public final class ActionButtonsKt {
                 F.setCompositeKeyHash(columnKeyHash, group, columnKeyHash, setKeyHash);
             }
             CommonUtils.updateIfChanged(columnMaterialized, group, setModifier);
-            CompositionKey typographyKey = BrandBadge.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = BrandBadge.LOCAL_TYPOGRAPHY;
             TextStyle titleStyle = ((Typography) group.consume(typographyKey)).titleStyle;
             // The low bits of dirty carry the changed state of label; description uses the next 3
             // bits, shifted down.

@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.suggestions.ui.model.SuggestionItem;
 
 import util.agreements2.VerificationFailedViewModel;
 import androidx.compose.animation.AnimatedVisibilityScope;
-import util.composable.ComposableLambdas;
+import util.composable.ComposableLambdaFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -24,7 +24,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.FloatState;
-import util.spacing.CharDecoder;
+import util.spacer.Spacers;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
 import util.textfield.ActionButtonKt;
@@ -101,7 +101,7 @@ public final class ActionPanelContent implements Function3 {
                 if (composer3.shouldExecute((intValue2 & 0x13) == 18 ? false : trueFlag, intValue2 & 1)) {
                     // Only bits 0 to 3 for the first argument are passed on; 0x30 marks the
                     // remembered lambda as stable.
-                    AdaptiveSheetKt.AdaptiveContent(contentBiggerThanScreen, ComposableLambdas.remember(270545815, new ScreenContentLambda(contentStep, 4), composer3), null, composer3, intValue2 & 0xe | 0x30, 4);
+                    AdaptiveSheetKt.AdaptiveContent(contentBiggerThanScreen, ComposableLambdaFactory.remember(270545815, new ScreenContentLambda(contentStep, 4), composer3), null, composer3, intValue2 & 0xe | 0x30, 4);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -128,7 +128,7 @@ public final class ActionPanelContent implements Function3 {
                     // for them; both branches open a group that D closes below.
                     if (error.getUiState().showSecondaryButton) {
                         composer6.startReplaceGroup(-867373933);
-                        CharDecoder.spacer(androidx.compose.foundation.layout.i.e(companion, 16), composer6);
+                        Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 16), composer6);
                         String secondaryButtonText = error.getUiState().secondaryButtonText;
                         Function0<Unit> onSecondaryButtonClick = error.getUiState().onSecondaryButtonClick;
                         ActionButtons.INSTANCE.OutlinedButton(secondaryButtonText, onSecondaryButtonClick, null, false, null, false, composer6, 0, 60);
@@ -178,7 +178,7 @@ public final class ActionPanelContent implements Function3 {
                 } else {
                     // 100663296 is bit 27, marking the remembered content lambda as stable for the
                     // list item.
-                    ListItemsKt.ListItemWithCheckbox(StringResources.stringResource(composer8, no.dnb.cyrazo.R.string.box_settings_item_id), null, null, null, false, null, 0L, 0L, ComposableLambdas.remember(-1883762886, new ComposeContentLambda(itemValue, 7), composer8), composer8, 100663296, 254);
+                    ListItemsKt.ListItemWithCheckbox(StringResources.stringResource(composer8, no.dnb.cyrazo.R.string.box_settings_item_id), null, null, null, false, null, 0L, 0L, ComposableLambdaFactory.remember(-1883762886, new ComposeContentLambda(itemValue, 7), composer8), composer8, 100663296, 254);
                 }
                 return Unit.INSTANCE;
         }

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.l0.m0;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import util.l0.p0;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import util.v1.B$a;
 import util.v1.g$a$a;
 
@@ -80,7 +80,7 @@ public final class ComposeSectionLambda implements kotlin.jvm.functions.Function
                         // The 6 passed to content marks the row scope as stable, so the content
                         // can skip comparing it.
                         Integer flags = 6;
-                        content.invoke(p0.a_4, composer2, flags);
+                        content.invoke(RowScopeInstance.INSTANCE, composer2, flags);
                         composer2.endNode();
                     } else {
                         composer2.skipToGroupEnd();

@@ -26,8 +26,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import util.loginscreen.LoginScreenKt;
 import util.loginstate.LoginSharedViewModel;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.UiNode;
-import util.reflect.UnitCallback;
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.recompose.ComposeUpdateScope;
@@ -72,7 +71,7 @@ public final class ContentLambda implements Function2 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.c.c(modifier, composer);
                         ComposeUiNode.Companion.getClass();
-                        UiNode.ComposeNodeFactory factory = ComposeUiNode.Companion.Constructor;
+                        Function0 factory = ComposeUiNode.Companion.Constructor;
                         // Node creation needs an applier, so composing without one fails before
                         // any node is started.
                         if (composer.getApplier() == null) {
@@ -155,7 +154,7 @@ public final class ContentLambda implements Function2 {
                             composer.updateRememberedValue(handler);
                             closeFlowValue = handler;
                         }
-                        Function1 closeFlow = (Function1) (UnitCallback) closeFlowValue;
+                        Function1 closeFlow = (Function1) (KFunction) closeFlowValue;
                         boolean completeChanged = composer.changedInstance(loginActivity);
                         Object completeValue = composer.rememberedValue();
                         if (completeChanged || completeValue == empty) {
@@ -166,7 +165,7 @@ public final class ContentLambda implements Function2 {
                             composer.updateRememberedValue(completeHandler);
                             completeValue = completeHandler;
                         }
-                        Function2 completeLogin = (Function2) (UnitCallback) completeValue;
+                        Function2 completeLogin = (Function2) (KFunction) completeValue;
                         boolean landingChanged = composer.changedInstance(loginActivity);
                         Object landingValue = composer.rememberedValue();
                         if (landingChanged || landingValue == empty) {
@@ -178,7 +177,7 @@ public final class ContentLambda implements Function2 {
                         // Intent extras are read on every composition; missing string extras
                         // arrive as null.
                         LoginScreenKt.loginScreen(viewModel, verifyEmailResumingFlow, qrRedirectUri, correlationId, closeFlow, completeLogin, null,
-                                (Function0) (UnitCallback) landingValue, composer, 0);
+                                (Function0) (KFunction) landingValue, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -3,11 +3,11 @@ package util.action;
 import util.actionsheet.CyrazoActionSheetState;
 import util.gg.AttemptViewModel;
 import kotlin.Unit;
-import util.flows.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.jvm.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReference;
 import util.personalinfo.NavigationHost;
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -44,7 +44,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Variant 0: action bar call, with onClick kept in second and the navigation host in fourth.
      */
-    public ScreenLambda(Flow2 viewState, Function0 action, Function0 onClick, CyrazoActionSheetState sheetState, NavigationHost navigationHost, int changed) {
+    public ScreenLambda(Flow viewState, Function0 action, Function0 onClick, CyrazoActionSheetState sheetState, NavigationHost navigationHost, int changed) {
         variant = 0;
         this.first = viewState;
         this.action = action;
@@ -61,7 +61,7 @@ public final class ScreenLambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    Flow2 viewState = (Flow2) this.first;
+                    Flow viewState = (Flow) this.first;
                     Function0 onClick = (Function0) this.second;
                     CyrazoActionSheetState sheetState = (CyrazoActionSheetState) this.third;
                     NavigationHost navigationHost = (NavigationHost) fourth;
@@ -91,7 +91,7 @@ public final class ScreenLambda implements Function2 {
                 {
                     // Variant 2 keeps onAction in first as a FunctionReferenceBase and casts it
                     // back to Function0 at the call, so the value passed must be both.
-                    FunctionReferenceBase onAction = (FunctionReferenceBase) this.first;
+                    FunctionReference onAction = (FunctionReference) this.first;
                     AttemptViewModel attemptViewModel = (AttemptViewModel) this.second;
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
                     SourceOfFundsCustomViewModel viewModel = (SourceOfFundsCustomViewModel) fourth;
@@ -125,7 +125,7 @@ public final class ScreenLambda implements Function2 {
     public ScreenLambda(Function0 action, Function0 onAction, AttemptViewModel attemptViewModel, androidx.compose.ui.Modifier modifier, SourceOfFundsCustomViewModel viewModel, int changed) {
         variant = 2;
         this.action = action;
-        first = (FunctionReferenceBase) onAction;
+        first = (FunctionReference) onAction;
         this.second = attemptViewModel;
         this.third = modifier;
         fourth = viewModel;

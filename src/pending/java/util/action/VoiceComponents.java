@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import no.dnb.cyrazo.R;
 
 import androidx.compose.ui.Alignment;
-import util.composables.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Color;
 import util.graphics.TintColorFilter;
@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.material3.IconKt;
 import util.zoom.TextComposable;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.UiNode;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
 import util.resources.StringResources;
@@ -28,13 +27,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shapes.ShapeConstants;
 import androidx.compose.foundation.shape.CornerBasedShape;
-import util.spacer.CharDecoder;
+import util.spacer.Spacers;
 import util.style.ContentColorProvider;
 import util.G1.F;
-import util.textstyle.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.theme.ShapeSet;
+import util.shape.Shapes;
 import util.shape.StyleSet;
 import util.textbuilders.UiText;
 import util.callbacks.CommonUtils;
@@ -55,7 +54,7 @@ public final class VoiceComponents {
             // Lays out a surface 96 dp wide and 68 dp high, shaped like the buttons, that hosts
             // the content row through ContentLambda kind 0.
             IconKt.a(androidx.compose.foundation.layout.i.e(androidx.compose.foundation.layout.i.t(baseModifier, 96, 0.0F, 2), 68),
-                    ((ShapeSet) restartGroup.consume(BrandBadge.localShapes)).buttons.shape, ((ColorPalette) restartGroup.consume(BrandBadge.localColors)).colorFloatingBarSurface, 0L, 0.0F, 4, null,
+                    ((Shapes) restartGroup.consume(BrandBadge.localShapes)).buttons.shape, ((ColorPalette) restartGroup.consume(BrandBadge.localColors)).colorFloatingBarSurface, 0L, 0.0F, 4, null,
                     ComposableLambdaFactory.composableLambda(1526012908, new ContentLambda(content, 0), restartGroup), restartGroup, 12779520, 88);
             // After running, the modifier passed to the restart is the base Modifier rather than
             // the caller's, so a restart drops any custom modifier.
@@ -86,7 +85,7 @@ public final class VoiceComponents {
         if (restartGroup.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             CornerBasedShape shape = ShapeConstants.rounded;
             Modifier.Companion baseModifier = Modifier.Companion.b;
-            Modifier sized = androidx.compose.foundation.layout.i.c(androidx.compose.foundation.layout.i.b(ClipModifiers.clip(baseModifier,
+            Modifier sized = androidx.compose.foundation.layout.i.c(androidx.compose.foundation.layout.i.b(ClipKt.clip(baseModifier,
                     shape), 68, 0.0F, 2), 1.0F);
             // The click wrapper is rebuilt only when onClick changed, so its identity stays stable
             // between recompositions.
@@ -102,7 +101,7 @@ public final class VoiceComponents {
             CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(clickable, restartGroup);
             ComposeUiNode.Companion.getClass();
-            UiNode.ComposeNodeFactory factory = ComposeUiNode.Companion.Constructor;
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             restartGroup.startReusableNode();
             if (restartGroup.inserting) {
                 restartGroup.createNode(factory);
@@ -128,16 +127,16 @@ public final class VoiceComponents {
             }
             restartGroup.endReplaceGroup();
             float spacing = 4;
-            CharDecoder.spacer(androidx.compose.foundation.layout.i.e(baseModifier, spacing), restartGroup);
+            Spacers.spacer(androidx.compose.foundation.layout.i.e(baseModifier, spacing), restartGroup);
             Painter icon = ImageResources.painterResource(iconRes, dirty >> 3 & 0xe, restartGroup);
             UiText.Companion textCompanion = UiText.Companion;
             // The icon's content description formats the resolved label into a string resource, so
             // the label is resolved twice here.
             WishFormComposables.icon(icon, StringResources.formattedStringResource(R.string.action_button_content_description, new Object[]{content.resolve(restartGroup)}, restartGroup),
                     androidx.compose.foundation.layout.i.n(baseModifier, 24), null, null, 0.0F, new TintColorFilter(5, color), restartGroup, 384, 56);
-            CharDecoder.spacer(androidx.compose.foundation.layout.i.e(baseModifier, spacing), restartGroup);
+            Spacers.spacer(androidx.compose.foundation.layout.i.e(baseModifier, spacing), restartGroup);
             String label = content.resolve(restartGroup);
-            TextStyle2 style = ((StyleSet) restartGroup.consume(BrandBadge.localStyles)).caption;
+            TextStyle style = ((StyleSet) restartGroup.consume(BrandBadge.localStyles)).caption;
             TextComposable.text(label, null, color, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, style, restartGroup, 0, 0, 65018);
             // Closes the column node that was started above; this must pair with
             // startReusableNode.

@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.CompositeKeyHashSetter;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -68,7 +68,7 @@ public final class ConfirmationAnimatedContent implements Function3 {
         }
         CommonUtils.updateIfChanged(measurePolicy, composer, ComposeUiNode.Companion.SetMeasurePolicy);
         CommonUtils.updateIfChanged(localMap, composer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-        CompositeKeyHashSetter keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+        Function2 keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
         // The key hash is written only on insert or when it differs from the remembered value, so
         // unchanged nodes skip the write.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.SpreadBuilderHelper;
+import unnamed.ScreenHelpers;
 import util.basket.ui.ActionRunnable;
 import androidx.activity.compose.BackHandlerKt;
 import util.appbar.AppBarLocals;
@@ -120,7 +120,7 @@ public final class NewPaymentConsentScreenKt {
             Lifecycle.State state = Lifecycle.State.STARTED;
             SpreadBuilder args$iv = new SpreadBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-            SpreadBuilderHelper.addAll(args$iv, consentEvent, ownerCompositionLocal, state, context);
+            ScreenHelpers.addAll(args$iv, consentEvent, ownerCompositionLocal, state, context);
             args$iv.addSpread(extraKeys);
             ArrayList<Object> keyList = args$iv.list;
             Object[] keys = keyList.toArray(new Object[keyList.size()]);

@@ -39,11 +39,11 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxKt2;
 import util.layout.PaddingValues2;
-import util.lazy.LazyItemList;
+import util.lazylist.LazyItemList;
 import util.lifecyclecompose.StateFlowCollector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.CompositeKeyHashSetter;
+import kotlin.jvm.functions.Function2;
 import util.paymentitem.PaymentItem;
 import util.changegender.ProfileActionLambda;
 import androidx.compose.runtime.Composer;
@@ -176,7 +176,7 @@ public final class PaymentConfirmationKt {
             }
             CommonUtils.updateIfChanged(measurePolicy, restartComposer, ComposeUiNode.Companion.SetMeasurePolicy);
             CommonUtils.updateIfChanged(localMap, restartComposer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            CompositeKeyHashSetter keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKeyHash)) {
                 F.setCompositeKeyHash(compoundKeyHash, restartComposer, compoundKeyHash, keyHashSetter);
             }
@@ -329,7 +329,7 @@ public final class PaymentConfirmationKt {
             }
             CommonUtils.updateIfChanged(measurePolicy, restartComposer, ComposeUiNode.Companion.SetMeasurePolicy);
             CommonUtils.updateIfChanged(localMap, restartComposer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            CompositeKeyHashSetter keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 keyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKeyHash)) {
                 F.setCompositeKeyHash(compoundKeyHash, restartComposer, compoundKeyHash, keyHashSetter);
             }

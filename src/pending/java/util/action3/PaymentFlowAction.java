@@ -24,7 +24,7 @@ import util.actionsheet.Action2;
 import util.amount.AmountBuilderFactory;
 import util.builders.Builders;
 import util.claims.LoginClaims;
-import util.common.FieldAppender;
+import util.formatting.FieldAppender;
 import util.common.HashMixer;
 import util.builders.StringBuilderFactory;
 import util.concat.Concat;
@@ -35,11 +35,9 @@ import util.format.StringFormatter;
 import util.hash.HashCombiner;
 import util.hashing.MoneyHashHelper;
 import util.hashing.ParamAppender;
-import util.nodes.NodeSetter;
 import util.paymentsources.PaymentSourceSelectorMessages;
 import util.sound.VippsSound;
 import util.text.ToStringHelper;
-import util.tostring.ToStringAppender;
 
 public abstract class PaymentFlowAction {
 
@@ -244,8 +242,8 @@ public abstract class PaymentFlowAction {
             sb.append(", market=");
             sb.append(this.market);
             sb.append(", merchantName=");
-            ToStringAppender.append(this.paidAmount, this.merchantName, ", paidAmount=", ", payeeImage=", sb);
-            FieldAppender.append(this.payeeImage, ", paymentOrderId=", this.paymentOrderId, ", salesUnitName=", sb);
+            util.format.FieldAppender.appendFields(this.paidAmount, this.merchantName, ", paidAmount=", ", payeeImage=", sb);
+            FieldAppender.appendFields(this.payeeImage, ", paymentOrderId=", this.paymentOrderId, ", salesUnitName=", sb);
             return org.bouncycastle.pqc.crypto.lms.a.c(sb.append(this.salesUnitName).append(", trackingProperties=").append(this.trackingProperties).append(", transactionText="), this.transactionText, "");
         }
     }
@@ -668,7 +666,7 @@ public abstract class PaymentFlowAction {
             sb.append(", orderId=");
             org.bouncycastle.pqc.crypto.lms.a.d(this.orderId, ", orderToken=", this.orderToken, ", payeeDisplayName=", sb);
             org.bouncycastle.pqc.crypto.lms.a.d(this.payeeDisplayName, ", saleUnitId=", this.saleUnitId, ", saleUnitName=", sb);
-            NodeSetter.append(this.toolbarImage, this.saleUnitName, ", toolbarImage=", ", toolbarPlaceholderImage=", sb);
+            util.format.FieldAppender.appendFields(this.toolbarImage, this.saleUnitName, ", toolbarImage=", ", toolbarPlaceholderImage=", sb);
             return sb.append(this.toolbarPlaceholderImage).append(", cyrazoNummerId=").append(this.cyrazoNummerId).append(")").toString();
         }
     }

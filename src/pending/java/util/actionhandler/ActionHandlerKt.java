@@ -40,7 +40,7 @@ import util.consent10.SwitchableContentLambda;
 import util.action.ComposeContentLambda;
 import androidx.compose.animation.CrossfadeKt;
 import util.existingpin.PinContentLambda;
-import util.f0.T;
+import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.gp.Intrinsics;
@@ -139,7 +139,7 @@ public final class ActionHandlerKt {
             int i4 = CyrazoImage.$stable;
             int i5 = CyrazoImage.Placeholder.$stable;
             // The same merchant placeholder is used for both placeholder slots.
-            T.a(CyrazoImagePainters.rememberImageRequest(cyrazoImage, merchantPlaceholder, colorPlaceholder, null, null, null, null, composerImpl, i4 | i5 << 3 | i5 << 6, 504), null, logoModifier, null, null, 0.0F, null, composerImpl, 432, 120);
+            ImageKt.Image(CyrazoImagePainters.rememberImageRequest(cyrazoImage, merchantPlaceholder, colorPlaceholder, null, null, null, null, composerImpl, i4 | i5 << 3 | i5 << 6, 504), null, logoModifier, null, null, 0.0F, null, composerImpl, 432, 120);
             util.n1.c.b(SizeKt.n(modifierCompanion, f3), composerImpl);
             String str = viewState.merchantName;
             androidx.compose.runtime.StaticProvidableCompositionLocal styleLocal = BrandBadge.localColors;

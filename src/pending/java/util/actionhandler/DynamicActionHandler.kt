@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import util.push.PollForActionsCoroutine
 import util.textfield.ConsentDefaultsProvider
-import util.zp.withContext
+import kotlinx.coroutines.withContext
 
 class DynamicActionHandler(
     val lifecycleOwner: LifecycleOwner,

@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import util.G.A;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +45,7 @@ public final class EpaymentActionPoller implements ActionPayloadHandlerSpec<Epay
         logger.c("Polling for actions");
         // The poll runs in the owner's lifecycle scope, so it is cancelled together with that
         // owner.
-        util.zp.f.c(A.e(lifecycleOwner), null, null, new DynamicActionHandler(lifecycleOwner, this, null), 3);
+        util.zp.f.c(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new DynamicActionHandler(lifecycleOwner, this, null), 3);
     }
 
     @Override

@@ -4,14 +4,14 @@ import com.squareup.moshi.Moshi;
 
 import util.internal.Intrinsics;
 import util.base.Lazies;
-import util.lang.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Holds a List<String> Moshi adapter that is created lazily on first access.
  */
 public final class AdapterHolder {
 
-    public final LazyValue adapter;
+    public final Lazy adapter;
 
     public AdapterHolder(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");

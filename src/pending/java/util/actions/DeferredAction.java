@@ -16,7 +16,7 @@ import util.accounttype.AccountType;
 import util.accounttype.AccountTypeState;
 import util.actionscreen.ActionContinuation;
 import util.actionscreen.ActionViewModel;
-import util.activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import util.address2.AddressResult;
 import util.collections.CollectionsKt2;
 import kotlin.collections.EmptyList;
@@ -31,11 +31,11 @@ import util.lambdas.DefaultLambda;
 import kotlin.Unit;
 import util.listbuilders.Lists;
 import com.squareup.moshi.Types;
-import util.moshiutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 import util.personalinfo.PersonalInformationViewModel;
 import util.common.ResourceProvider;
 import androidx.savedstate.Recreator;
-import util.savedstate.SavedStateOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 import util.searchitems.HeaderItem;
 import util.listitems.MerchantItem;
 import util.listitems.SearchItem;
@@ -69,9 +69,9 @@ public final class DeferredAction implements Function0 {
             case 0:
                 // Builds a Moshi adapter for List<String>. AdapterHolder defers this call until
                 // its lazy value is first read.
-                return ((Moshi) obj).adapter(Types.newParameterizedType(List.class, String.class), MoshiUtil.NO_ANNOTATIONS, null);
+                return ((Moshi) obj).adapter(Types.newParameterizedType(List.class, String.class), Util.NO_ANNOTATIONS, null);
             case 1:
-                SavedStateOwner savedStateOwner = (SavedStateOwner) obj;
+                SavedStateRegistryOwner savedStateOwner = (SavedStateRegistryOwner) obj;
                 // Registers a Recreator on the owner's own lifecycle.
                 savedStateOwner.getLifecycle().addObserver(new Recreator(savedStateOwner));
                 return Unit.INSTANCE;
@@ -82,7 +82,7 @@ public final class DeferredAction implements Function0 {
             case 3:
                 return new AddressResult.FinishWithSuccess((AddressModel) obj);
             case 4:
-                ((ResultLauncher) obj).launch("android.permission.POST_NOTIFICATIONS");
+                ((ActivityResultLauncher) obj).launch("android.permission.POST_NOTIFICATIONS");
                 return Unit.INSTANCE;
             case 5:
                 WishListsViewModel wishListsViewModel = (WishListsViewModel) obj;

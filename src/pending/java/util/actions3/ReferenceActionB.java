@@ -26,7 +26,7 @@ import kotlin.jvm.internal.FunctionReference;
 import util.lifecycle.ViewModelKt;
 import androidx.navigation.NavHostController;
 import util.screens.ScreenNavigation;
-import util.state.MutableStateImpl;
+import androidx.compose.runtime.MutableState;
 import util.textfield.ButtonState;
 
 /**
@@ -85,7 +85,7 @@ implements Function0 {
             }
             case 6: {
                 AddChildBankAccountViewModel object = (AddChildBankAccountViewModel)this.receiver;
-                MutableStateImpl uiState = object.uiState;
+                MutableState uiState = object.uiState;
                 RegisterChildModel childModel = object.childModel;
                 // With no child model there is nothing to validate. The screen shows the generic
                 // error with mask 63, which keeps the other fields, and clears progress.

@@ -3,7 +3,7 @@ package util.actionsheet;
 import androidx.compose.ui.Modifier;
 
 import util.B0.e0;
-import util.Bd.CommonUtils;
+import util.updater.Updater;
 import util.G0.H5;
 import util.G0.M0;
 import util.G1.F;
@@ -222,15 +222,15 @@ public final class ActionSheetItems {
             } else {
                 startRestartGroup.useNode();
             }
-            CommonUtils.updateNode(columnMeasurePolicy, startRestartGroup, androidx.compose.ui.node.ComposeUiNode.a.f);
-            CommonUtils.updateNode(currentCompositionLocalScope, startRestartGroup, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            Updater.set(columnMeasurePolicy, startRestartGroup, androidx.compose.ui.node.ComposeUiNode.a.f);
+            Updater.set(currentCompositionLocalScope, startRestartGroup, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The composite key hash is written on creation or when the stored value differs from
             // the current hash.
             if (startRestartGroup.getInserting() || !k.b(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 F.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
-            CommonUtils.updateNode(materializedModifier, startRestartGroup, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            Updater.set(materializedModifier, startRestartGroup, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             if (title != null) {
                 startRestartGroup.startReplaceGroup(697643870);
                 H5.b(title, TestTagUtils.testTagIfNotNull(companion, titleTestTag2), 0L, 0L, null, 0L, null, null, 0L,

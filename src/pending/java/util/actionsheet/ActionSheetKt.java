@@ -3,7 +3,7 @@ package util.actionsheet;
 import androidx.compose.ui.Modifier;
 
 import util.Ag.ResultFactory;
-import util.Bd.CommonUtils;
+import util.updater.Updater;
 import util.Ch.ActionSheetSupplier;
 import util.G0.t0;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -98,13 +98,13 @@ public final class ActionSheetKt {
             } else {
                 startRestartGroup.useNode();
             }
-            CommonUtils.updateNode(measurePolicy, startRestartGroup, androidx.compose.ui.node.ComposeUiNode.a.f);
-            CommonUtils.updateNode(currentCompositionLocalScope, startRestartGroup, androidx.compose.ui.node.ComposeUiNode.a.e_3);
+            Updater.set(measurePolicy, startRestartGroup, androidx.compose.ui.node.ComposeUiNode.a.f);
+            Updater.set(currentCompositionLocalScope, startRestartGroup, androidx.compose.ui.node.ComposeUiNode.a.e_3);
             g$a$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (startRestartGroup.getInserting() || !k.b(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 util.G1.F.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
-            CommonUtils.updateNode(materializedModifier, startRestartGroup, androidx.compose.ui.node.ComposeUiNode.a.d_3);
+            Updater.set(materializedModifier, startRestartGroup, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             // The caller's content is composed before the sheet so the sheet stacks above it in
             // the box.
             content.invoke(startRestartGroup, Integer.valueOf(dirty >> 6 & 14));

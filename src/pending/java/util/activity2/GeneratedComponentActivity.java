@@ -3,8 +3,8 @@ package util.activity2;
 import android.os.Bundle;
 
 import util.activity3.BaseTimeoutActivity;
-import util.component.AppComponentProvider;
-import util.component.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import androidx.lifecycle.ViewModelProvider;
@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base activity that owns a lazily built component manager and keeps the retained holder's extras
  * only while the activity lives.
  */
-public abstract class GeneratedComponentActivity extends BaseTimeoutActivity implements ComponentManagerHolder {
+public abstract class GeneratedComponentActivity extends BaseTimeoutActivity implements GeneratedComponentManagerHolder {
 
     /**
      * Guards the one-time creation of componentManager; it is volatile so the unlocked first read
@@ -52,7 +52,7 @@ public abstract class GeneratedComponentActivity extends BaseTimeoutActivity imp
         super.onCreate(bundle);
         // The holder is only set up when the application provides components; otherwise
         // componentHolder stays null and onDestroy skips it.
-        if (getApplication() instanceof AppComponentProvider) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder = componentManager().d();
             componentHolder = holder;
             // Extras are only filled when the holder reports invalid, so an existing value is not

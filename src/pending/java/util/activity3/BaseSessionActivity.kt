@@ -5,8 +5,8 @@ import android.os.Bundle
 import com.mivarex.cyrazo.android.userlogin.model.LoggedIn
 import com.mivarex.cyrazo.android.userlogin.model.LoggedOut
 import com.mivarex.cyrazo.android.userlogin.model.SignedOut
-import util.G.lifecycleScope
-import util.Qo.lazy
+import androidx.lifecycle.lifecycleScope
+import kotlin.lazy
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import util.ar.a

@@ -1,17 +1,17 @@
 package util.activity3
 
 import android.os.Bundle
-import util.G.lifecycleScope
-import util.Qo.lazy
+import androidx.lifecycle.lifecycleScope
+import kotlin.lazy
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import util.c.enableEdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import util.i.d
 import util.personalinfo.MultiActionLambda
 import kotlinx.coroutines.delay
-import util.zp.isActive
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import util.zp.runBlocking
+import kotlinx.coroutines.runBlocking
 
 /**
  * Keeps track of the last user interaction and finishes the activity

@@ -15,8 +15,8 @@ import retrofit2.HttpException
 import java.io.IOException
 import java.time.OffsetDateTime
 import util.apierror.ErrorReason
-import util.i7.mapHttpException
-import util.i7.mapTokenException
+import util.apierror.ErrorMapper.fromHttpException as mapHttpException
+import util.apierror.ErrorMapper.fromTokenException as mapTokenException
 import util.activitylog2.ActivityLogDao
 import util.kh.ActivityLogApi
 

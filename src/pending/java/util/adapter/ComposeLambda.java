@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.keyboard.KeypadKt;
 import util.navigation.ActivationFunction;
-import util.recompose.RecomposeScopes;
+import util.recompose.RecomposeScopeImplKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import util.shape.SpacersKt;
@@ -58,7 +58,7 @@ public final class ComposeLambda implements Function2 {
             case 1: {
                 Modifier modifier = (Modifier) this.captured;
                 // The flag value 1 is passed, so the spacer always recomposes with its caller.
-                SpacersKt.spacer16(modifier, (Composer) obj, RecomposeScopes.updateChangedFlags(1));
+                SpacersKt.spacer16(modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -5,8 +5,7 @@ import androidx.activity.ComponentActivity;
 import com.mivarex.cyrazo.android.paymentsources.ui.addbankaccount.AddBankAccountActivity;
 import com.mivarex.cyrazo.android.scanner.invoice.InvoiceScannerActivity;
 
-import util.activity.ActivityReadyListener;
-import util.appcompat.ComponentActivityBase;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import util.appcompat.Transaction;
 import util.invoicescanner.InjectableInvoiceScannerActivity;
 import util.navigation6.InvoiceScannerInjector;
@@ -16,18 +15,18 @@ import util.shared.Registry;
  * Listener that runs one-time setup on its target activity once it is ready; kind chooses which
  * setup runs.
  */
-public final class ActivityInjector implements ActivityReadyListener {
+public final class ActivityInjector implements OnContextAvailableListener {
     public final int kind;
-    public final ComponentActivityBase target;
+    public final ComponentActivity target;
 
-    public ActivityInjector(ComponentActivityBase target, int kind) {
+    public ActivityInjector(ComponentActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     // kind selects which activity this listener prepares once it is ready
     @Override
-    public final void onReady(ComponentActivity componentActivity) {
+    public final void onContextAvailable(android.content.Context componentActivity) {
         switch (kind) {
             case 0: {
                 InjectableActivity injectableActivity = (InjectableActivity) target;
@@ -54,7 +53,7 @@ public final class ActivityInjector implements ActivityReadyListener {
             }
             default: {
                 // Any kind other than 0 or 1 registers the appcompat key inside a transaction.
-                ComponentActivityBase base = target;
+                ComponentActivity base = target;
                 Transaction transaction = base.beginTransaction();
                 // The registration happens between begin and commit, so commit must stay last.
                 transaction.begin();

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import util.dialog.DialogState;
 import util.hashing.HashCombiner;
 import util.jvm.Intrinsics;
-import util.nodes.NodeSetter;
+import util.format.FieldAppender;
 import util.points.PointsNetworkCalls;
 import util.text.Concat;
 import util.textfield.ButtonState;
@@ -140,7 +140,7 @@ public final class BankAccountViewState {
         builder.append(prefix);
         builder.append(", formattingMask=");
         org.bouncycastle.pqc.crypto.lms.a.d(formattingMask, ", inputLabel=", inputLabel, ", accountNumber=", builder);
-        NodeSetter.appendPair(bankImage, accountNumber, ", bankImage=", ", nextButtonEnabled=", builder);
+        FieldAppender.appendFields(bankImage, accountNumber, ", bankImage=", ", nextButtonEnabled=", builder);
         builder.append(nextButtonEnabled);
         builder.append(", nextButtonState=");
         builder.append(nextButtonState);

@@ -4,9 +4,8 @@ import android.os.Bundle;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import util.components.AppComponentProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
-import util.lifecycle.ViewModels;
+import androidx.lifecycle.ViewModelProvider;
 import util.activity3.BaseSessionActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -33,8 +32,8 @@ public abstract class InjectableActivity extends BaseSessionActivity implements 
     }
 
     @Override
-    public final ViewModels.ViewModelFactory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -43,7 +42,7 @@ public abstract class InjectableActivity extends BaseSessionActivity implements 
         Object application = getApplication();
         // Retained holder setup is skipped when the application does not provide components,
         // leaving contextHolder null.
-        if (application instanceof AppComponentProvider) {
+        if (application instanceof GeneratedComponentManager) {
             this.contextHolder = getComponentManager().retainedHolder();
             if (this.contextHolder.isValid()) {
                 this.contextHolder.register(activityContext());

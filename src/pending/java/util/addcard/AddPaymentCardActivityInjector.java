@@ -1,15 +1,15 @@
 package util.addcard;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
 import com.mivarex.cyrazo.android.paymentsources.ui.addpaymentcard.AddPaymentCardActivity;
 
-import util.contextaware.ActivityReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity the first time its context becomes available.
  */
-public final class AddPaymentCardActivityInjector implements ActivityReadyListener {
+public final class AddPaymentCardActivityInjector implements OnContextAvailableListener {
     public final AddPaymentCardComponentActivity activity;
 
     public AddPaymentCardActivityInjector(AddPaymentCardComponentActivity activity) {
@@ -21,7 +21,7 @@ public final class AddPaymentCardActivityInjector implements ActivityReadyListen
      * again.
      */
     @Override
-    public final void onActivityReady(ComponentActivity context) {
+    public final void onContextAvailable(Context context) {
         AddPaymentCardComponentActivity activity = this.activity;
         if (!activity.injected) {
             // The flag is set before the entry point is fetched, so a failure there is not

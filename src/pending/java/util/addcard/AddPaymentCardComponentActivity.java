@@ -5,9 +5,8 @@ import android.os.Bundle;
 import util.activity3.BaseSessionActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import util.components.AppComponentProvider;
 import dagger.hilt.internal.GeneratedComponentManager;
-import util.lifecycle.ViewModels;
+import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -30,9 +29,9 @@ public abstract class AddPaymentCardComponentActivity extends BaseSessionActivit
     }
 
     @Override
-    public final ViewModels.Factory c() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models can be supplied from the activity's component.
-        return DefaultViewModelFactories.a(this, super.c());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -40,7 +39,7 @@ public abstract class AddPaymentCardComponentActivity extends BaseSessionActivit
         super.onCreate(savedInstanceState);
         // The holder is fetched only when the application provides components; extras are set only
         // if the holder still asks for them.
-        if (getApplication() instanceof AppComponentProvider && (savedStateHolder = i().d()).needsExtras()) {
+        if (getApplication() instanceof GeneratedComponentManager && (savedStateHolder = i().d()).needsExtras()) {
             savedStateHolder.setExtras(e());
         }
     }

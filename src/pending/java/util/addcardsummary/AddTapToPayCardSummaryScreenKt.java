@@ -48,7 +48,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import util.spread.SpreadKeys;
+import unnamed.ScreenHelpers;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.topbar.TopBarContent;
@@ -128,7 +128,7 @@ public final class AddTapToPayCardSummaryScreenKt {
             EmptyCoroutineContext context = EmptyCoroutineContext.a;
             // Keys are flow, lifecycle owner, min state and context; a change in any restarts
             // collection.
-            SpreadKeys.addAll(spreadBuilder, eventFlow, lifecycleOwner, minActiveState, context);
+            ScreenHelpers.addAll(spreadBuilder, eventFlow, lifecycleOwner, minActiveState, context);
             spreadBuilder.b(extraKeys);
             ArrayList<Object> keyList = spreadBuilder.a;
             Object[] keys = keyList.toArray(new Object[keyList.size()]);

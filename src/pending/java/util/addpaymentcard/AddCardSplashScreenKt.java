@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.SpreadOutlines;
+import unnamed.ScreenHelpers;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
 import androidx.lifecycle.Lifecycle;
@@ -70,7 +70,7 @@ public final class AddCardSplashScreenKt {
             Lifecycle.b minActiveState = Lifecycle.b.STARTED;
             SpreadBuilder spread = new SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
-            SpreadOutlines.addEffectKeys(spread, refreshEffects, lifecycleOwner, minActiveState, context);
+            ScreenHelpers.addEffectKeys(spread, refreshEffects, lifecycleOwner, minActiveState, context);
             spread.b(keys);
             ArrayList<Object> spreadItems = spread.a;
             Object[] effectKeys = spreadItems.toArray(new Object[spreadItems.size()]);

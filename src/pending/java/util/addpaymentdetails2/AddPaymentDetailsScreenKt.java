@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import java.util.ArrayList;
 
-import unnamed.SpreadUtils;
+import unnamed.ScreenHelpers;
 import util.K0.L;
 import util.K0.h$a$a;
 import androidx.compose.runtime.MutableState;
@@ -97,7 +97,7 @@ public final class AddPaymentDetailsScreenKt {
             // Effect keys: the extra keys followed by flow, owner, state and context
             SpreadBuilder keysBuilder = new SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
-            SpreadUtils.addAll(keysBuilder, flow, lifecycleOwner, lifecycleState, context);
+            ScreenHelpers.addAll(keysBuilder, flow, lifecycleOwner, lifecycleState, context);
             keysBuilder.b(extraKeys);
             ArrayList<Object> keyList = keysBuilder.a;
             Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);

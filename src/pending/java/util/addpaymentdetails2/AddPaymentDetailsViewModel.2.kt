@@ -66,7 +66,7 @@ import util.common.ResourceProvider
 import util.secure2.UserPreferences
 import util.shape.BrandTextId
 import util.shape.IllustrationResources
-import util.shape.getBrandTextResId
+import util.shape.BrandTextsKt.getBrandTextResId
 import util.taxdeduction.TaxDeductionRepository
 import util.textbuilders.UiText
 import util.textfield.ButtonState

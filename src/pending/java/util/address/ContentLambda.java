@@ -1,6 +1,6 @@
 package util.address;
 
-import util.G0.z4;
+import androidx.compose.material3.SnackbarHostState;
 import util.security3.SecuritySettingsKt;
 import util.security3.SecuritySettingsViewModel;
 
@@ -32,7 +32,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Variant 1 renders the security settings screen. The trailing int argument is not stored.
      */
-    public ContentLambda(kotlin.jvm.functions.Function0 function0, z4 snackbarHostState, androidx.compose.ui.Modifier dVar, SecuritySettingsViewModel securitySettingsViewModel, int i2) {
+    public ContentLambda(kotlin.jvm.functions.Function0 function0, SnackbarHostState snackbarHostState, androidx.compose.ui.Modifier dVar, SecuritySettingsViewModel securitySettingsViewModel, int i2) {
         this.variant = 1;
         this.first = function0;
         this.second = snackbarHostState;
@@ -56,7 +56,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 return kotlin.Unit.a;
             default:
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.first;
-                z4 snackbarHostState = (z4) this.second;
+                SnackbarHostState snackbarHostState = (SnackbarHostState) this.second;
                 SecuritySettingsViewModel securitySettingsViewModel = (SecuritySettingsViewModel) this.third;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();

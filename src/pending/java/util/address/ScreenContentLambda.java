@@ -2,10 +2,10 @@ package util.address;
 
 import com.mivarex.cyrazo.android.legacyexpress.delivery.deliverymethod.ui.DeliveryMethodUiKt;
 
-import util.G0.z4;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.lifecycle.ViewModel;
 import util.attempt.AttemptIdViewModel;
-import util.blockeduser.BlockedUsersUiKt;
+import util.blockeduser.BlockedUsersUi;
 import util.blockeduser.BlockedUsersViewModel;
 import util.group.GroupRequestEditAmountViewModel;
 import util.group.GroupRequestsScreenKt;
@@ -66,12 +66,12 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 ((Integer) obj2).getClass();
                 int j2 = util.A0.q.j(1);
                 androidx.compose.ui.Modifier dVar2 = this.modifier;
-                BlockedUsersUiKt.BlockedUsersRoute(taskRunner, function0, dVar2, blockedUsersViewModel, composer2, j2);
+                BlockedUsersUi.BlockedUsersRoute(taskRunner, function0, dVar2, blockedUsersViewModel, composer2, j2);
                 return kotlin.Unit.a;
             case 2:
                 androidx.navigation.NavHostController navHostController = (androidx.navigation.NavHostController) this.first;
                 kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) this.second;
-                z4 snackbarHostState = (z4) this.third;
+                SnackbarHostState snackbarHostState = (SnackbarHostState) this.third;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // This branch passes a changed value built from 385 where the others pass 1, which

@@ -43,7 +43,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.support.ImageResources;
+import util.resources.ImageResources;
 import androidx.compose.ui.unit.Density;
 
 public class ViewUtils {

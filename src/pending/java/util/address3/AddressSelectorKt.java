@@ -20,15 +20,15 @@ import util.borders.Borders;
 import util.checkbox2.CircularCheckboxKt;
 import util.checks.Preconditions;
 import util.callbacks.CommonUtils;
-import util.composable.ComposableLambdas;
-import util.coroutines.EmptyContext;
+import util.composable.ComposableLambdaFactory;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.dialog.DialogKt;
 import util.dialog.DialogModel;
-import util.draw.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import util.factory.ViewModelFactories;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import util.flows.EventStream;
-import util.flowstate.FlowStates;
+import util.lifecyclecompose.StateFlowCollector;
 import util.lifecyclecompose.LifecycleLocals;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +44,7 @@ import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
-import util.lifecycle.DefaultExtrasProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
@@ -58,10 +58,10 @@ import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetM
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.profile.ProfileActionWrapper;
-import util.provider.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.reflect.KFunction;
 import util.refs.MethodReference;
-import util.res.ImageResources;
+import util.resources.ImageResources;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
@@ -80,14 +80,14 @@ import util.spacer.Spacers;
 import util.textfield.ButtonState;
 import util.textfield.LinkButtonKt;
 import util.G1.F;
-import util.textlayout.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.shape.BrandBadge;
 import util.toolbar.ToolbarLambda;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
-import util.viewmodel.ViewModelStoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodel.ViewModels;
 
 /**
@@ -235,9 +235,9 @@ public final class AddressSelectorKt {
             }
             ScaffoldState scaffoldState = (ScaffoldState) remembered;
             ScreenScaffold.Scaffold(scaffoldState,
-                    ComposableLambdas.rememberComposableLambda(-1558214887, new ToolbarLambda(2, viewState, onSaveClick), impl),
+                    ComposableLambdaFactory.rememberComposableLambda(-1558214887, new ToolbarLambda(2, viewState, onSaveClick), impl),
                     modifier, null, 0.0F,
-                    ComposableLambdas.rememberComposableLambda(-1807196350, new ComposeContentLambda(3, scaffoldState, viewState), impl),
+                    ComposableLambdaFactory.rememberComposableLambda(-1807196350, new ComposeContentLambda(3, scaffoldState, viewState), impl),
                     impl, dirty & 0x380 | 0x30036);
         } else {
             impl.skipToGroupEnd();
@@ -280,7 +280,7 @@ public final class AddressSelectorKt {
                 impl.skipToGroupEnd();
             }
             impl.endDefaults();
-            androidx.compose.ui.Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.i.d(modifier, 1.0F), shape);
+            androidx.compose.ui.Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.i.d(modifier, 1.0F), shape);
             CompositionLocal colorsLocal = BrandBadge.LocalColors;
             // Modifiers apply in order: fill width, clip to the shape, paint the surface colour,
             // outline with the border colour, then make it clickable. Padding goes on last, so the
@@ -315,7 +315,7 @@ public final class AddressSelectorKt {
             CommonUtils.updateNode(materialized, impl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
             androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.i.n(base, 24);
-            Painter painter = ImageResources.painter(R.drawable.ic_add_24, 0, impl);
+            Painter painter = ImageResources.painterResource(R.drawable.ic_add_24, 0, impl);
             String label = StringResources.stringResource(impl, R.string.address_selector_add_button_label);
             IconComposable.icon(384, 0, ((ColorPalette) impl.consume(colorsLocal)).colorAccent, iconModifier, label, impl, painter);
             Spacers.spacer(androidx.compose.foundation.layout.i.n(base, padding), impl);
@@ -326,7 +326,7 @@ public final class AddressSelectorKt {
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             String typeLabel = addressTypeLabel(item.addressModel, impl);
-            TextStyle2 style = ((StyleSet) impl.consume(BrandBadge.LocalTypography)).body;
+            TextStyle style = ((StyleSet) impl.consume(BrandBadge.LocalTypography)).body;
             ListItemComposables.INSTANCE.TitleText(typeLabel, element, 0L, style, 0, 0, impl, 0, 52);
             impl.end(true);
         } else {
@@ -379,7 +379,7 @@ public final class AddressSelectorKt {
             // Without an onSelect callback the card is not selectable. Tapping it then does
             // nothing, though the action link still works.
             androidx.compose.ui.Modifier selectable = onSelect != null ? androidx.compose.foundation.selection.b.b(base, item.selected, onSelect) : base;
-            androidx.compose.ui.Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.i.d(modifier, 1.0F), shape);
+            androidx.compose.ui.Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.i.d(modifier, 1.0F), shape);
             CompositionLocal colorsLocal = BrandBadge.LocalColors;
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) impl.consume(colorsLocal)).colorSurfacePrimary, RectangleShapeKt.getRectangleShape());
             long accent = ((ColorPalette) impl.consume(colorsLocal)).colorAccent;
@@ -455,7 +455,7 @@ public final class AddressSelectorKt {
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             String line1 = address.getLine1();
             CompositionLocal typographyLocal = BrandBadge.LocalTypography;
-            TextStyle2 bodyStyle = ((StyleSet) impl.consume(typographyLocal)).body;
+            TextStyle bodyStyle = ((StyleSet) impl.consume(typographyLocal)).body;
             ListItemComposables listItemComposables = ListItemComposables.INSTANCE;
             listItemComposables.TitleText(line1, element, 0L, bodyStyle, 0, 0, impl, 0, 52);
             UiText actionLabel = item.actionLabel;
@@ -514,16 +514,16 @@ public final class AddressSelectorKt {
                 resolvedViewModel = viewModel;
             } else {
                 impl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwners.current(impl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                 // Fails fast when no ViewModelStoreOwner is in composition. Without one the view
                 // model cannot be scoped or shared.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ViewModelFactories.create(owner, impl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
                 impl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof DefaultExtrasProvider
-                        ? ((DefaultExtrasProvider) owner).getDefaultExtras()
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModels.get(ShippingAddressSelectorViewModel.class, owner, factory, extras, impl);
                 impl.end(false);
@@ -533,7 +533,7 @@ public final class AddressSelectorKt {
                 resolvedModifier = androidx.compose.ui.Modifier.Companion;
             }
             impl.endDefaults();
-            State viewState = FlowStates.collectAsState(resolvedViewModel.viewState, impl);
+            State viewState = StateFlowCollector.collectAsState(resolvedViewModel.viewState, impl);
             TopBarModel topBar = (TopBarModel) impl.consume(AppBarComposables.LocalTopBar);
             TopBarLambda topBarContent = new TopBarLambda(resolvedViewModel, 2);
             // The top bar content is replaced on every pass of this body, not only when the view
@@ -555,7 +555,7 @@ public final class AddressSelectorKt {
             LifecycleOwner lifecycleOwner = impl.consume(LifecycleLocals.LocalLifecycleOwner);
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
-            EmptyContext context = EmptyContext.INSTANCE;
+            EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // The effect keys are the event flow, lifecycle owner, STARTED and the empty context.
             // Changing any of them restarts the collecting effect, cancelling the old collection.
             unnamed.SpreadHelper.addAll(spreadBuilder, eventFlow, lifecycleOwner, minActiveState, context);

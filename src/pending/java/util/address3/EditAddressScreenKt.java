@@ -5,15 +5,15 @@ import com.mivarex.cyrazo.android.profile.db.AddressType;
 
 import util.editaddress.AddressDetailsScreenKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import util.factory.ViewModelFactories;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
-import util.lifecycle.DefaultExtrasProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import util.material.CompositionScopes;
-import util.provider.ViewModelFactory;
+import androidx.compose.runtime.EffectsKt;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.reflect.KFunction;
 import kotlin.reflect.KProperty;
 import util.restart.ScreenRestartLambda;
@@ -23,7 +23,7 @@ import androidx.compose.runtime.Composer;
 import util.runtime.EffectToken;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlinx.coroutines.CoroutineScope;
-import util.viewmodel.ViewModelStoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodel.ViewModels;
 
 /**
@@ -52,14 +52,14 @@ public final class EditAddressScreenKt {
                 resolvedViewModel = vm;
             } else {
                 impl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwners.current(impl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ViewModelFactories.create(owner, impl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, impl, 0);
                 impl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof DefaultExtrasProvider
-                        ? ((DefaultExtrasProvider) owner).getDefaultExtras()
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModels.get(ShippingEditAddressViewModel.class, owner, factory, extras, impl);
                 impl.end(false);
@@ -76,7 +76,7 @@ public final class EditAddressScreenKt {
             // leaves.
             if (remembered == empty) {
                 EffectToken effectToken = ComposeEffects.defaultToken;
-                remembered = CompositionScopes.create(impl.applyCoroutineContext(), impl);
+                remembered = EffectsKt.createCompositionCoroutineScope(impl.applyCoroutineContext(), impl);
             }
             CoroutineScope scope = (CoroutineScope) remembered;
             ShippingEditAddressViewModel.AddressDelegate addressDelegate = resolvedViewModel.addressDelegate;

@@ -34,7 +34,7 @@ import util.dialog.DialogState.Info
 import util.express.EcomExpressShippingRepository
 import util.apierror.ErrorReason
 import util.adapter.collectInViewModel
-import util.flows.combineFiveFlows
+import kotlinx.coroutines.flow.combine as combineFiveFlows
 import util.logging.Logger
 import util.profileaddress.ProfileAddressRepository
 import util.common.ResourceProvider

@@ -31,8 +31,8 @@ import kotlin.LazyKt;
 import kotlin.Pair;
 import util.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import util.networkerror.ActionErrorEvent;
-import util.networkerror.NetworkErrorPresenter;
+import util.httpclient.VinxActionErrorEvent;
+import util.networking.NetworkErrorPresenter;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -171,8 +171,8 @@ public final class VinxAuthInterceptor implements Interceptor {
     }
 
     public final void presentAction(Action action) {
-        ActionErrorEvent event = new ActionErrorEvent(action);
-        this.networkErrorPresenter.present(event);
+        VinxActionErrorEvent event = new VinxActionErrorEvent(action);
+        this.networkErrorPresenter.post(event);
     }
 
     @Override

@@ -48,14 +48,14 @@ import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.linkrow.LinkRowKt;
 import util.listgroup.ListGroupKt;
-import util.material.CoroutineScopes;
+import androidx.compose.runtime.EffectsKt;
 import util.zoom.TextComposable;
 import util.navcompose.NewConsentNavHostKt;
 import util.navigation.NavArgumentDef;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.platform.InspectionLocals;
-import util.platform.PlatformLocals;
+import androidx.compose.ui.platform.InspectionModeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
 import util.resources.StringResources;
 import util.resourcegroups.ResourceGroups;
@@ -262,10 +262,10 @@ public final class NewConsentScreensKt {
             // effect context. It is read back unchanged on later recompositions.
             if (scopeValue == empty) {
                 CompositionLocalMap defaultLocals = ComposeEffects.DEFAULT;
-                scopeValue = CoroutineScopes.createCompositionCoroutineScope(impl.getEffectCoroutineContext(), impl);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(impl.getEffectCoroutineContext(), impl);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            ((Boolean) impl.consume(InspectionLocals.LocalInspectionMode)).getClass();
+            ((Boolean) impl.consume(InspectionModeKt.getLocalInspectionMode())).getClass();
             // `changed(false)` is a constant key, so the datasource is rebuilt only when the slot
             // is empty. The scope it captures is the remembered one above.
             boolean datasourceChanged = impl.changed(false);
@@ -434,7 +434,7 @@ public final class NewConsentScreensKt {
                         0L, null, 0L, null, util.style.ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, style, impl, 0, 0, 65016);
                 impl.end(false);
             }
-            UriHandler uriHandler = (UriHandler) impl.consume(PlatformLocals.LocalUriHandler);
+            UriHandler uriHandler = (UriHandler) impl.consume(CompositionLocalsKt.getLocalUriHandler());
             ConsentTerms terms1 = consent.getTerms();
             if (terms1 != null) {
                 links = terms1.getLinks();

@@ -11,7 +11,7 @@ import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.consent12.PaymentEvents
 import util.common.FeatureFlags
-import util.functions.FunctionReferenceBase
+import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import util.landing.LandingActivityRef
 import util.ui3.AccessibilityUtils
 

@@ -1,9 +1,8 @@
 package com.mivarex.cyrazo.android.payment.secure3ds;
 
-import util.agreements.ProgressChangedLambda;
 import util.textfield.MultiLambda;
 import util.bankaccount.MixedActionFunction;
-import util.callback.CallbackLambda;
+import kotlin.jvm.functions.Function1;
 import util.secure3ds.Secure3DLambda;
 import util.feed4.ConversationDaoQuery;
 import util.hashing.HashCombiner;
@@ -50,9 +49,9 @@ public abstract class Secure3dsContent {
         public final String secure3dsUrl;
         public final MultiLambda onProgressChanged;
         public final MixedActionFunction onError;
-        public final CallbackLambda onUrlPreLoad;
+        public final Function1 onUrlPreLoad;
 
-        public V1Content(final String transactionId, final String secure3dsUrl, final MultiLambda onProgressChanged, final MixedActionFunction onError, final CallbackLambda onUrlPreLoad) {
+        public V1Content(final String transactionId, final String secure3dsUrl, final MultiLambda onProgressChanged, final MixedActionFunction onError, final Function1 onUrlPreLoad) {
             // Null id or url fails here at construction instead of later in hashCode.
             Intrinsics.checkNotNullParameter(transactionId, "transactionId");
             Intrinsics.checkNotNullParameter(secure3dsUrl, "secure3dsUrl");
@@ -95,11 +94,11 @@ public abstract class Secure3dsContent {
      */
     public static final class V2Content extends Secure3dsContent {
         public final String secure3dsUrl;
-        public final ProgressChangedLambda onProgressChanged;
+        public final Function1 onProgressChanged;
         public final Secure3DLambda onError;
         public final ConversationDaoQuery onUrlPreLoad;
 
-        public V2Content(final String secure3dsUrl, final ProgressChangedLambda onProgressChanged, final Secure3DLambda onError, final ConversationDaoQuery onUrlPreLoad) {
+        public V2Content(final String secure3dsUrl, final Function1 onProgressChanged, final Secure3DLambda onError, final ConversationDaoQuery onUrlPreLoad) {
             Intrinsics.checkNotNullParameter(secure3dsUrl, "secure3dsUrl");
             this.secure3dsUrl = secure3dsUrl;
             this.onProgressChanged = onProgressChanged;

@@ -13,7 +13,7 @@ import wp.ScannerSwitch
 import `is`.SoundEffect
 import `is`.CyrazoSound
 import ic0.Logger
-import kc.combine
+import kotlinx.coroutines.flow.combine
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList

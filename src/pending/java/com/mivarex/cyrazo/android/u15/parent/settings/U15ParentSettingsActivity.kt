@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.u15.parent.settings
 
 import android.os.Bundle
 import util.childfeature.InjectingActivity
-import util.d.setContent
+import androidx.activity.compose.setContent
 
 internal class U15ParentSettingsActivity : InjectingActivity() {
 

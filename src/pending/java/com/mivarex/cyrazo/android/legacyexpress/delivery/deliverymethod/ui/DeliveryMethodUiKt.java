@@ -31,7 +31,7 @@ import util.lambdas.ComposeLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.lazylist.LazyLists;
+import util.lazylist.LazyItemList;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -61,7 +61,7 @@ import util.theme.ThemedTextKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.v1.UiNode;
 import util.viewmodel.ViewModelResolver;
-import util.viewmodel.ViewModelStoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.G0.Q4;
 import util.zoom.TextComposable;
 
@@ -181,7 +181,7 @@ public final class DeliveryMethodUiKt {
                 listContent = new ListContentLambda(3, methods, onDeliveryMethodClick);
                 composerImpl.updateRememberedValue(listContent);
             }
-            LazyLists.lazyColumn(listModifier, null, null, false, spacing, null, null, false, null,
+            LazyItemList.lazyColumn(listModifier, null, null, false, spacing, null, null, false, null,
                     (Function1) listContent, composerImpl, 24576, 494);
             Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, itemSpacing), composerImpl);
             ActionButtonKt.ActionButton(StringResources.getString(composerImpl, R.string.delivery_method_next),
@@ -228,7 +228,7 @@ public final class DeliveryMethodUiKt {
                 resultModifier = modifier;
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = ViewModelStoreOwners.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 if (owner == null) {
                     // A ViewModel can only be resolved inside a ViewModelStoreOwner. Composing
                     // this screen outside one fails immediately.

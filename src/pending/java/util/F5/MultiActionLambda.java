@@ -19,7 +19,7 @@ import androidx.sqlite.SQLiteStatement;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import util.Sc.PaymentSourceDao;
-import util.Tc.PaymentSourceWithData;
+import util.paymentsources4.PaymentSourceWithData;
 import androidx.lifecycle.ViewModelKt;
 import util.binding2.PinEntryBinding;
 import util.pep.PepViewModel;

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import util.graphics.Colors;
+import util.graphics.Color;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ExtensionsKt;
@@ -51,7 +51,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.lists.ListBuilders;
-import util.material.Icons;
+import util.zoom.IconComposable;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.SheetState;
 import util.material.SheetStates;
@@ -367,10 +367,10 @@ public final class ActionButtonsKt {
             RoundedShape circle = Shapes.CIRCLE;
             // 40 by 40 circle with a 0.5 border at 12 percent alpha.
             Modifier iconModifier = Borders.border(ClipKt.clip(BackgroundKt.b(iconSize, iconBackground, circle), circle),
-                    (float) 0.5, Colors.withAlpha(0.12F, ((ColorPalette) group.consume(colorsKey)).border), circle);
+                    (float) 0.5, Color.withAlpha(0.12F, ((ColorPalette) group.consume(colorsKey)).border), circle);
             // Shifts the labelRes changed bits (256/128) down into the slot painterResource reads.
             Painter painter = ImageResources.painterResource(labelRes, dirty >> 6 & 14, group);
-            Icons.icon(48, 0, ((ColorPalette) group.consume(colorsKey)).icon, iconModifier, null, group, painter);
+            IconComposable.icon(48, 0, ((ColorPalette) group.consume(colorsKey)).icon, iconModifier, null, group, painter);
             Spacers.spacer(SizeKt.r(companion, horizontalPadding), group);
             if (!(1.0F > 0.0)) {
                 Preconditions.requireFailed("invalid weight; must be greater than zero");

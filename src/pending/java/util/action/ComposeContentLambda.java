@@ -15,7 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode.Companion.KeyHashSetter;
 import androidx.compose.ui.node.ComposeUiNode.Companion.LocalMapSetter;
 import androidx.compose.ui.node.ComposeUiNode.Companion.MeasurePolicySetter;
 import androidx.compose.ui.node.ComposeUiNode.Companion.ModifierSetter;
-import util.node.UiNode.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.wallet.VmBalanceDetailsViewState;
@@ -154,7 +154,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         CompositionLocalMap localMap = composer.currentLocalMap();
                         androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.c(fillModifier, composer);
                         androidx.compose.ui.node.ComposeUiNode.companionInstance.getClass();
-                        NodeFactory nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.constructor;
+                        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.constructor;
                         // A missing applier is fatal; invalidApplier is expected to throw, and the
                         // throw null only marks the path as unreachable.
                         if (composer.applier() == null) {
@@ -286,7 +286,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                         CompositionLocalMap localMap = composer.currentLocalMap();
                         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(fillSize, composer);
                         androidx.compose.ui.node.ComposeUiNode.companionInstance.getClass();
-                        NodeFactory nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.constructor;
+                        Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.constructor;
                         if (composer.applier() == null) {
                             util.errors.ComposeErrors.invalidApplier();
                             throw null;

@@ -25,7 +25,7 @@ import util.amount.AmountBuilderFactory;
 import util.builders.Builders;
 import util.claims.LoginClaims;
 import util.formatting.FieldAppender;
-import util.common.HashMixer;
+import util.hashing.HashCodes;
 import util.builders.StringBuilderFactory;
 import util.concat.Concat;
 import util.datefilter.DateFilter;
@@ -233,7 +233,7 @@ public abstract class PaymentFlowAction {
         public final int hashCode() {
             int hashCode = this.alias.hashCode() * 31;
             String str = this.categoryName;
-            return this.transactionText.hashCode() + ((this.trackingProperties.hashCode() + HashCombiner.combine(HashCombiner.combine(Builders.addHash(this.payeeImage, MoneyHashHelper.hash(this.paidAmount, HashCombiner.combine(org.bouncycastle.pqc.crypto.lms.a.a(this.market, HashMixer.mix(this.created, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31), 31), 31, this.merchantName), 31), 31), 31, this.paymentOrderId), 31, this.salesUnitName)) * 31);
+            return this.transactionText.hashCode() + ((this.trackingProperties.hashCode() + HashCombiner.combine(HashCombiner.combine(Builders.addHash(this.payeeImage, MoneyHashHelper.hash(this.paidAmount, HashCombiner.combine(org.bouncycastle.pqc.crypto.lms.a.a(this.market, HashCodes.mix(this.created, (hashCode + (str == null ? 0 : str.hashCode())) * 31, 31), 31), 31, this.merchantName), 31), 31), 31, this.paymentOrderId), 31, this.salesUnitName)) * 31);
         }
 
         public final String toString() {

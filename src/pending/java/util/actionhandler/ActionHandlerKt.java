@@ -18,14 +18,13 @@ import util.Bd.J;
 import util.G0.H5;
 import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
-import util.K0.C0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import util.K0.r1;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -210,7 +209,7 @@ public final class ActionHandlerKt {
                 screenModifier = Modifier.a.b;
             }
             composerImpl.endDefaults();
-            r1 localContext = AndroidCompositionLocals_androidKt.b_4;
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b_4;
             Context context = (Context) composerImpl.consume(localContext);
             boolean viewModelChanged = composerImpl.changedInstance(screenViewModel);
             Object cachedFilter = composerImpl.rememberedValue();
@@ -238,7 +237,7 @@ public final class ActionHandlerKt {
                 composerImpl.updateRememberedValue(cachedActionsHandler);
             }
             Function2 actionsHandler = (Function2) cachedActionsHandler;
-            C0<LifecycleOwner> localLifecycleOwner = util.W2.c.a;
+            ProvidableCompositionLocal<LifecycleOwner> localLifecycleOwner = util.W2.c.a;
             LifecycleOwner lifecycleOwner = composerImpl.consume(localLifecycleOwner);
             Context pollerContext = (Context) composerImpl.consume(localContext);
             boolean ownerChanged = composerImpl.changed(lifecycleOwner);

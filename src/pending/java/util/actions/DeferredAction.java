@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import util.immutable.SizedCollection;
 import util.lambdas.DefaultLambda;
 import kotlin.Unit;
-import util.listbuilders.Lists;
+import util.lists.ListUtils;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
 import util.personalinfo.PersonalInformationViewModel;
@@ -137,7 +137,7 @@ public final class DeferredAction implements Function0 {
                     if (unifiedSearchViewModel.merchants.isEmpty()) {
                         return EmptyList.INSTANCE;
                     }
-                    List list = Lists.listOf(new HeaderItem(resources.getString(R.string.unified_search_nearby)));
+                    List list = ListUtils.listOf(new HeaderItem(resources.getString(R.string.unified_search_nearby)));
                     Iterable iterable = unifiedSearchViewModel.merchants;
                     ArrayList arrayList = new ArrayList();
                     Iterator it = iterable.iterator();
@@ -159,7 +159,7 @@ public final class DeferredAction implements Function0 {
                 if (unifiedSearchViewModel.nearbyMerchants.isEmpty()) {
                     return EmptyList.INSTANCE;
                 }
-                List list2 = Lists.listOf(header);
+                List list2 = ListUtils.listOf(header);
                 Iterable iterable2 = unifiedSearchViewModel.nearbyMerchants;
                 ArrayList arrayList2 = new ArrayList();
                 Iterator it2 = iterable2.iterator();

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import util.I5.NodeSetter;
 import androidx.compose.runtime.MutableState;
 import util.errors.ComposeErrors;
-import util.M6.AmountCheckAction;
+import util.calculator2.AmountCheckAction;
 import kotlin.Unit;
 import util.textbuilders.UiText;
 import kotlin.jvm.functions.Function3;

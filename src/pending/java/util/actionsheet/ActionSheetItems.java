@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import util.layout.PaddingValues2;
 import util.l0.p;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.reorder.TestTagUtils;
+import util.reorder.TestTagKt;
 import util.v1.B$a;
 import util.v1.g$a$a;
 
@@ -233,7 +233,7 @@ public final class ActionSheetItems {
             Updater.set(materializedModifier, startRestartGroup, androidx.compose.ui.node.ComposeUiNode.a.d_3);
             if (title != null) {
                 startRestartGroup.startReplaceGroup(697643870);
-                H5.b(title, TestTagUtils.testTagIfNotNull(companion, titleTestTag2), 0L, 0L, null, 0L, null, null, 0L,
+                H5.b(title, TestTagKt.testTagIfNotNull(companion, titleTestTag2), 0L, 0L, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, ((StyleSet) startRestartGroup.consume(BrandBadge.localStyleSet)).subheading,
                         startRestartGroup, dirty & 14, 0, 65532);
                 startRestartGroup.endReplaceGroup();
@@ -244,7 +244,7 @@ public final class ActionSheetItems {
             }
             if (subtitle2 != null) {
                 startRestartGroup.startReplaceGroup(697895342);
-                Modifier testTagIfNotNull = TestTagUtils.testTagIfNotNull(companion, subtitleTestTag2);
+                Modifier testTagIfNotNull = TestTagKt.testTagIfNotNull(companion, subtitleTestTag2);
                 TextStyle subtitle1 = ((StyleSet) startRestartGroup.consume(BrandBadge.localStyleSet)).subtitle1;
                 H5.b(subtitle2, testTagIfNotNull,
                         ((ColorPalette) startRestartGroup.consume(BrandBadge.localColorPalette)).colorLabelSecondary, 0L,

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import util.Ag.ResultFactory;
 import util.updater.Updater;
-import util.Ch.ActionSheetSupplier;
+import util.callbacks2.ActionSheetSupplier;
 import util.G0.t0;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.I;

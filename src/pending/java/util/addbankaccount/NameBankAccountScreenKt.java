@@ -36,7 +36,7 @@ import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.platform.CompositionLocals;
-import util.reflect.ReflectedFunction;
+import kotlin.reflect.KFunction;
 import util.consent7.PropertyUpdater;
 import util.reorder.TintedPainter;
 import util.resources.ImageResources;
@@ -141,7 +141,7 @@ public final class NameBankAccountScreenKt {
                 composerImplStartRestartGroup.updateRemembered(onNameChanged);
                 cachedValue5 = onNameChanged;
             }
-            Function1 suspendFunction3 = (Function1) (ReflectedFunction) cachedValue5;
+            Function1 suspendFunction3 = (Function1) (KFunction) cachedValue5;
             boolean changedNext = composerImplStartRestartGroup.changed(viewModel);
             Object obj5 = composerImplStartRestartGroup.rememberedValue();
             if (changedNext || obj5 == empty) {
@@ -150,7 +150,7 @@ public final class NameBankAccountScreenKt {
                 obj5 = ref;
             }
             // 0xc00 marks the modifier slot as settled; the final 0 means no defaults are used.
-            NameBankAccountScreenContent(value, suspendFunction3, (Function0) (ReflectedFunction) obj5, modifier2, composerImplStartRestartGroup, CyrazoImage.$stable | 0xc00, 0);
+            NameBankAccountScreenContent(value, suspendFunction3, (Function0) (KFunction) obj5, modifier2, composerImplStartRestartGroup, CyrazoImage.$stable | 0xc00, 0);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
             modifier2 = modifier;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 import util.addcard.AddPaymentCardContract;
-import util.d.k;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.mivarex.cyrazo.android.paymentsources.ui.addpaymentcard.infocard.AddCardSplashScreenKt$AddCardSplashScreen$2$1", f = "AddCardSplashScreen.kt", l = {}, m = "invokeSuspend")
 public final class AddCardSplashScreenLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public Object L$0;
-    public final k<String, AddPaymentCardContract.AddPaymentCardResult> $addCard;
+    public final ManagedActivityResultLauncher<String, AddPaymentCardContract.AddPaymentCardResult> $addCard;
 
-    public AddCardSplashScreenLambda(k<String, AddPaymentCardContract.AddPaymentCardResult> addCard, Continuation<? super AddCardSplashScreenLambda> continuation) {
+    public AddCardSplashScreenLambda(ManagedActivityResultLauncher<String, AddPaymentCardContract.AddPaymentCardResult> addCard, Continuation<? super AddCardSplashScreenLambda> continuation) {
         super(2, (Continuation) continuation);
         this.$addCard = addCard;
     }
@@ -42,7 +42,7 @@ public final class AddCardSplashScreenLambda extends kotlin.coroutines.jvm.inter
         // This rethrows if obj holds a failure result. No suspension happens, so the launch runs
         // synchronously within this call.
         util.Qo.p.b(obj);
-        this.$addCard.a(url);
+        this.$addCard.launch(url);
         return Unit.INSTANCE;
     }
 }

@@ -27,13 +27,13 @@ import util.dialog.DialogModel;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
-import util.flows.EventStream;
+import kotlinx.coroutines.flow.Flow;
 import util.lifecyclecompose.StateFlowCollector;
 import util.lifecyclecompose.LifecycleLocals;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.graphics.ColorUtils;
+import util.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.jvm.Intrinsics;
 import kotlin.jvm.internal.SpreadBuilder;
@@ -384,7 +384,7 @@ public final class AddressSelectorKt {
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) impl.consume(colorsLocal)).colorSurfacePrimary, RectangleShapeKt.getRectangleShape());
             long accent = ((ColorPalette) impl.consume(colorsLocal)).colorAccent;
             androidx.compose.ui.Modifier bordered = Borders.border(background, 2,
-                    ColorUtils.withAlpha(((Number) borderAlpha.getValue()).floatValue(), accent), shape).e(selectable);
+                    Color.withAlpha(((Number) borderAlpha.getValue()).floatValue(), accent), shape).e(selectable);
             float padding = 16;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.f(bordered, padding);
             Arrangement.Vertical top = Arrangement.Top;
@@ -539,7 +539,7 @@ public final class AddressSelectorKt {
             // The top bar content is replaced on every pass of this body, not only when the view
             // model changes.
             topBar.state.setValue(topBarContent);
-            EventStream eventFlow = resolvedViewModel.eventFlow;
+            Flow eventFlow = resolvedViewModel.eventFlow;
             Object[] extraKeys = new Object[0];
             // The event handler is rebuilt only when either navigation callback changed, so 4 or
             // 32 are set in its slot, or on first composition. Otherwise it keeps the previously

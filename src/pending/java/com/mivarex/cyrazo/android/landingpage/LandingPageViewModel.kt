@@ -55,7 +55,7 @@ import util.action.ActionRepository
 import util.animation.ConfettiPresets
 import util.benefits2.BenefitsRepository
 import util.biometric.BiometricRepository
-import util.blockuser.BlockUserRepository
+import util.blockedusers.BlockedUsersRepository as BlockUserRepository
 import util.box.BoxRepository
 import util.configuration.ConfigurationDataRepository
 import util.confetti.ConfettiConfig

@@ -13,7 +13,7 @@ import util.consent12.PaymentEvents
 import util.common.FeatureFlags
 import kotlin.jvm.internal.FunctionReferenceImpl as FunctionReferenceBase
 import util.landing.LandingActivityRef
-import util.ui3.AccessibilityUtils
+import util.accessibility.AccessibilityUtils
 
 class OpenBankingWebViewActivity : InjectableActivity() {
 

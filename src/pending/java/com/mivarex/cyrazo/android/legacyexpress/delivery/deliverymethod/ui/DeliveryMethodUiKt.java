@@ -21,11 +21,11 @@ import util.checks.Preconditions;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
-import util.creation.ViewModelExtras;
-import util.di.DependencyScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.injection.ScopeProvider;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import util.jvm.Intrinsics;
 import util.lambdas.ComposeLambda;
 import androidx.compose.foundation.layout.Arrangement;
@@ -47,7 +47,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.screen.ScreenModifier;
-import util.shape.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import util.spacer.Spacers;
 import util.lifecycle.ResultFactory;
 import util.G1.F;
@@ -59,8 +59,7 @@ import util.shape.StyleSet;
 import util.shape.BrandBadge;
 import util.theme.ThemedTextKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.v1.UiNode;
-import util.viewmodel.ViewModelResolver;
+import util.viewmodel.ViewModels;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.G0.Q4;
 import util.zoom.TextComposable;
@@ -85,7 +84,7 @@ public final class DeliveryMethodUiKt {
         // static-equal). Any change or forced recomposition redraws the surface.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long color = ((ColorPalette) composerImpl.consume(BrandBadge.localColorPalette)).cardBackground;
-            RoundedShape shape = ((Shapes) composerImpl.consume(BrandBadge.localShapes)).cards.shape;
+            RoundedCornerShape shape = ((Shapes) composerImpl.consume(BrandBadge.localShapes)).cards.shape;
             ComposableLambda content = ComposableLambdaFactory.composableLambda(71984628,
                     new ComposeLambda(2, onClick, method), composerImpl);
             // The surface always uses the empty modifier, ignoring the caller's modifier. Restarts
@@ -125,7 +124,7 @@ public final class DeliveryMethodUiKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(screenModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            UiNode.ComposeNodeFactory factory = ComposeUiNode.Companion.Constructor;
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             // Emits the column's layout node: created on first insertion, reused afterwards. The
             // setters below must run in this order before children are emitted.
             composerImpl.startReusableNode();
@@ -234,14 +233,14 @@ public final class DeliveryMethodUiKt {
                     // this screen outside one fails immediately.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                DependencyScope dependencyScope = ScopeProvider.currentScope(owner, composerImpl);
+                ViewModelProvider.Factory dependencyScope = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners without creation extras fall back to an empty extras set, so resolution
                 // still proceeds.
-                ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getCreationExtras()
-                        : ViewModelExtras.Empty.INSTANCE;
-                ViewModel resolved = ViewModelResolver.resolve(DeliveryMethodSelectorViewModel.class, owner,
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        : CreationExtras.Empty.INSTANCE;
+                ViewModel resolved = ViewModels.get(DeliveryMethodSelectorViewModel.class, owner,
                         dependencyScope, extras, composerImpl);
                 // The two end calls close the replaceable groups 1729797275 and 1890788296, in
                 // reverse order of opening.

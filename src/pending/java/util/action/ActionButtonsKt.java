@@ -62,13 +62,12 @@ import util.node.UiNode;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import util.resources.ImageResources;
-import util.runtime.ComposeContext;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import util.runtime.Effects;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.runtime.StaticKey;
+import kotlin.coroutines.EmptyCoroutineContext;
 import util.semantics.SemanticsModifiers;
 import util.shapes.RoundedShape;
 import util.shapes.Shapes;
@@ -87,7 +86,7 @@ import util.viewmodel.ViewModels;
  * holding its original arguments.
  */
 public final class ActionButtonsKt {
-    public static final void renderButtons(ImmutableList buttons, Modifier modifier, ComposeContext composer, int changedFlags) {
+    public static final void renderButtons(ImmutableList buttons, Modifier modifier, Composer composer, int changedFlags) {
         Checks.checkNotNullParameter(buttons, "buttons");
         Composer group = composer.startRestartGroup(-1341275112);
         // Bit 0x30 marks the modifier as unchanged, since this function always uses the default
@@ -125,7 +124,7 @@ public final class ActionButtonsKt {
             Modifier rowModifier = SizeKt.d(PaddingKt.h(SizeKt.e(usedModifier, 24), 20, 0.0F, 2), 1.0F);
             Unit unit = Unit.INSTANCE;
             Object pointerHandler = group.rememberedValue();
-            ComposeContext.Defaults.Empty empty = ComposeContext.Defaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (pointerHandler == empty) {
                 // This box swallows pointer input and has a no-op click, so touches do not reach
                 // content beneath it.
@@ -165,7 +164,7 @@ public final class ActionButtonsKt {
         }
     }
 
-    public static final void renderScreen(ImmutableList actionButtons, NavigationHost dynamikState, final Modifier modifier, ActionButtonsViewModel viewModel, ComposeContext composer, final int changedFlags) {
+    public static final void renderScreen(ImmutableList actionButtons, NavigationHost dynamikState, final Modifier modifier, ActionButtonsViewModel viewModel, Composer composer, final int changedFlags) {
         Checks.checkNotNullParameter(actionButtons, "actionButtons");
         Checks.checkNotNullParameter(dynamikState, "dynamikState");
         Composer group = composer.startRestartGroup(-89134620);
@@ -217,11 +216,11 @@ public final class ActionButtonsKt {
             }
             group.endDefaults();
             Object scopeValue = group.rememberedValue();
-            ComposeContext.Defaults.Empty empty = ComposeContext.Defaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The scope is built here but never stored, so a fresh scope is created on each pass
             // where the slot is empty.
             if (scopeValue == empty) {
-                StaticKey emptyContext = Effects.EMPTY_CONTEXT;
+                EmptyCoroutineContext emptyContext = Effects.EMPTY_CONTEXT;
                 scopeValue = EffectsKt.createCompositionCoroutineScope(group.getApplyCoroutineContext(), group);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -322,7 +321,7 @@ public final class ActionButtonsKt {
         }
     }
 
-    public static final void renderLabeledRow(final int labelRes, final int flags, final Modifier modifier, final String label, final String description, ComposeContext composer, final Function0 onClick) {
+    public static final void renderLabeledRow(final int labelRes, final int flags, final Modifier modifier, final String label, final String description, Composer composer, final Function0 onClick) {
         Composer group = composer.startRestartGroup(380358625);
         // Every argument is compared here; 0x6000 marks the modifier slot as defaulted, and the
         // caller's modifier is never used.

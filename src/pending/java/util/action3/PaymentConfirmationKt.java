@@ -22,7 +22,6 @@ import util.actions3.PayButtonKt;
 import util.buttonstate.ButtonState;
 import util.clicks.ConfirmationClickLambda;
 import util.callbacks.CommonUtils;
-import util.components.ButtonProgressState;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.biometric.ContentLambda;
@@ -306,9 +305,9 @@ public final class PaymentConfirmationKt {
             // Processing and Completed stay enabled so the progress and done visuals are drawn as
             // active.
             boolean enabled = processing || clickable || confirmationButtonState instanceof ButtonState.Completed;
-            ButtonProgressState progressState = clickable ? ButtonProgressState.IDLE
-                    : confirmationButtonState instanceof ButtonState.Completed ? ButtonProgressState.DONE
-                    : processing ? ButtonProgressState.PROGRESS : ButtonProgressState.IDLE;
+            util.textfield.ButtonState progressState = clickable ? util.textfield.ButtonState.IDLE
+                    : confirmationButtonState instanceof ButtonState.Completed ? util.textfield.ButtonState.DONE
+                    : processing ? util.textfield.ButtonState.PROGRESS : util.textfield.ButtonState.IDLE;
             Modifier.Companion companion = Modifier.Companion;
             // 16 is the packed value this code compares with to skip painting a background.
             Modifier backgroundModifier = color != 16L ? BackgroundKt.background(companion, color, RectangleShapeKt.RectangleShape) : companion;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import androidx.compose.ui.Modifier;
 
-import unnamed.EffectKeys;
+import unnamed.ScreenHelpers;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.L;
 import androidx.compose.runtime.Composer;
@@ -86,7 +86,7 @@ public final class ExistingPinScreenKt {
             androidx.lifecycle.Lifecycle.b minState = androidx.lifecycle.Lifecycle.b.STARTED;
             SpreadBuilder keys = new SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
-            EffectKeys.addAll(keys, events, lifecycleOwner, minState, context);
+            ScreenHelpers.addAll(keys, events, lifecycleOwner, minState, context);
             keys.b(extraKeys);
             ArrayList<Object> keyList = keys.a;
             Object[] keyArray = keyList.toArray(new Object[keyList.size()]);

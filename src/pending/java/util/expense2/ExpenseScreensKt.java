@@ -14,12 +14,12 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.Spreads;
+import unnamed.ScreenHelpers;
 
 import util.actionsheet.ActionSheetItem;
 import util.actionsheet.ActionSheetLocals;
 import util.actionsheet.ActionSheetState;
-import util.activity.BackHandlers;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import util.amount.AmountContent;
@@ -34,7 +34,7 @@ import util.checks.Preconditions;
 import util.chrome.TopBarController;
 import util.chrome.TopBarLocals;
 import androidx.compose.runtime.internal.ComposableLambda;
-import util.composable.ComposableLambdas;
+import util.composable.ComposableLambdaFactory;
 import kotlin.coroutines.EmptyCoroutineContext;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -48,7 +48,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.graphics.TintFilter;
-import util.hilt.HiltFactories;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import util.images.Avatars;
 import kotlinx.collections.immutable.ImmutableList;
 import util.jvm.Intrinsics;
@@ -62,19 +62,18 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.FlowCollection;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-import util.material.CoroutineScopes;
+import androidx.compose.runtime.EffectsKt;
 import util.zoom.TextComposable;
 import androidx.navigation.NavHostController;
 import util.navresults.NavResults;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
 import util.ownersheet.OwnerSheetContent;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.participant.ParticipantItemRestart;
 import util.payment.AmountInputState;
 import util.payment.AmountScreens;
 import kotlinx.collections.immutable.implementations.immutableList.SmallPersistentVector;
-import util.platform.PlatformLocals;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import util.references.BoundFunctionReference;
 import kotlin.reflect.KFunction;
@@ -88,7 +87,6 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.runtime.ContextProvider;
 import util.runtime.Effects;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -162,7 +160,7 @@ public final class ExpenseScreensKt {
         composer.updateRememberedValue(rememberedNext);
       }
       Function0 onPrimaryClick = (Function0) rememberedNext;
-      ComposableLambda content = ComposableLambdas.remember(1010759170, new AmountContent(3, state, onPaymentSelect), composer);
+      ComposableLambda content = ComposableLambdaFactory.remember(1010759170, new AmountContent(3, state, onPaymentSelect), composer);
       // The paymentState slot is shifted down 3 bits into slot 0 of AmountScreen. 0xc30 marks the
       // two constant tag strings as static.
       int flags = AmountInputState.$stable | 0xc30 | dirty >> 3 & 0xe;
@@ -214,7 +212,7 @@ public final class ExpenseScreensKt {
         if (owner == null) {
           throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        ViewModelProvider.Factory factory = HiltFactories.create(owner, composer);
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
         composer.startReplaceableGroup(1729797275);
         // Owners without default extras get empty extras, so the factory still gets a non-null
         // value.
@@ -230,7 +228,7 @@ public final class ExpenseScreensKt {
         if (calculatorOwner == null) {
           throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        ViewModelProvider.Factory calculatorFactory = HiltFactories.create(calculatorOwner, composer);
+        ViewModelProvider.Factory calculatorFactory = HiltViewModelKt.createHiltViewModelFactory(calculatorOwner, composer, 0);
         composer.startReplaceableGroup(1729797275);
         CreationExtras calculatorExtras = calculatorOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) calculatorOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         ViewModel createdCalculator = ViewModelKt.viewModel(CalculatorViewModel.class, calculatorOwner, calculatorFactory, calculatorExtras, composer);
@@ -245,17 +243,17 @@ public final class ExpenseScreensKt {
       // The scope is created only once, on first composition, and lives as long as this remembered
       // slot.
       if (rememberedScope == empty) {
-        ContextProvider contextProvider = Effects.EMPTY_CONTEXT_PROVIDER;
-        rememberedScope = CoroutineScopes.create(composer.applyContext(), composer);
+        EmptyCoroutineContext contextProvider = Effects.EMPTY_CONTEXT_PROVIDER;
+        rememberedScope = EffectsKt.createCompositionCoroutineScope(composer.applyContext(), composer);
       }
       CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-      SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(PlatformLocals.LocalSoftwareKeyboardController);
+      SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
       ActionSheetState sheetState = (ActionSheetState) composer.consume(ActionSheetLocals.LocalActionSheetState);
       MutableState viewState = FlowCollection.collectAsState(amountViewModel.viewState, composer);
       State paymentState = FlowCollection.collectAsState(amountViewModel.paymentState, composer);
       // Back presses always go to onNavigateBack. The flag shift moves its slot 0 into slot 1 of
       // BackHandler.
-      BackHandlers.BackHandler(false, onNavigateBack, composer, dirtyDefaults << 3 & 0x70, 1);
+      BackHandlerKt.BackHandler(false, onNavigateBack, composer, dirtyDefaults << 3 & 0x70, 1);
       Unit unit = Unit.INSTANCE;
       boolean loadChanged = composer.changedInstance(amountViewModel);
       Object loadEffect = composer.rememberedValue();
@@ -293,7 +291,7 @@ public final class ExpenseScreensKt {
       EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
       // The keys are the flow, the lifecycle owner, STARTED and the context, followed by the hide
       // reference. If any of them changes, the collector is cancelled and restarted.
-      Spreads.addAll(eventSpread, events, lifecycleOwner, minState, context);
+      ScreenHelpers.addAll(eventSpread, events, lifecycleOwner, minState, context);
       eventSpread.addSpread(eventKeys);
       ArrayList<Object> eventList = eventSpread.list;
       Object[] eventEffectKeys = eventList.toArray(new Object[eventList.size()]);
@@ -316,7 +314,7 @@ public final class ExpenseScreensKt {
       Function2 onCalculatorEvent = (Function2) calculatorHandler;
       LifecycleOwner calculatorLifecycleOwner = composer.consume(lifecycleLocal);
       SpreadBuilder calculatorSpread = new SpreadBuilder(5);
-      Spreads.addAll(calculatorSpread, calculatorEvents, calculatorLifecycleOwner, minState, context);
+      ScreenHelpers.addAll(calculatorSpread, calculatorEvents, calculatorLifecycleOwner, minState, context);
       // This adds no extra keys, so the calculator collector restarts only when its flow, owner,
       // state or context changes.
       calculatorSpread.addSpread(noKeys);
@@ -354,7 +352,7 @@ public final class ExpenseScreensKt {
       // This runs on every recomposition. The top bar is replaced each time with one that reads
       // the current viewState.
       topBarController.topBar.setValue(topBar);
-      ActionSheetItem.Content[] sheetItems = {new ActionSheetItem.Content(ComposableLambdas.remember(2136051154, new OwnerSheetContent(viewState, 1), composer))};
+      ActionSheetItem.Content[] sheetItems = {new ActionSheetItem.Content(ComposableLambdaFactory.remember(2136051154, new OwnerSheetContent(viewState, 1), composer))};
       // The owner sheet has exactly one content item, and it reads viewState, so it stays current
       // without being rebuilt.
       ImmutableList sheetContent = SmallPersistentVector.EMPTY.addAll(Lists.of(sheetItems));
@@ -438,7 +436,7 @@ public final class ExpenseScreensKt {
     // when both report "same", which gives 146.
     if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
       AppBarsKt.AppBar(modifier, null, null, 0L, 0L, null, null, null, null, null,
-          ComposableLambdas.remember(-1597495719, new TopBarTitle(1, onClick, title), composer), composer, 6, 1022);
+          ComposableLambdaFactory.remember(-1597495719, new TopBarTitle(1, onClick, title), composer), composer, 6, 1022);
     } else {
       composer.skipToGroupEnd();
     }
@@ -477,7 +475,7 @@ public final class ExpenseScreensKt {
       CompositionLocalMap localMap = composer.currentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(paddedModifier, composer);
       ComposeUiNode.companion.getClass();
-      LayoutNode.Factory constructor = ComposeUiNode.Companion.Constructor;
+      Function0 constructor = ComposeUiNode.Companion.Constructor;
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(constructor);

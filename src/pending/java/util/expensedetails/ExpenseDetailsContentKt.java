@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.EffectKeys;
+import unnamed.ScreenHelpers;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import util.appbar.AppBarComposables;
@@ -51,7 +51,7 @@ import util.spacer.Spacers;
 import androidx.compose.ui.text.style.TextAlign;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.G1.F;
-import util.textstyle.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.updater.Updater;
 import util.voice3.VoiceTeaserLambda;
@@ -98,7 +98,7 @@ public final class ExpenseDetailsContentKt {
 			Updater.set(materializeModifier, startRestartGroup, ComposeUiNode.Companion.SetModifier);
 			androidx.compose.ui.Modifier j = androidx.compose.foundation.layout.g.j(companion, 0.0f, 0.0f, 8, 0.0f, 11);
 			CompositionLocal compositionLocal = BrandBadge.localColors;
-			TextStyle2 subtitle3 = ((StyleSet) startRestartGroup.consume(compositionLocal)).subtitle3;
+			TextStyle subtitle3 = ((StyleSet) startRestartGroup.consume(compositionLocal)).subtitle3;
 			CompositionLocal colorsLocal = BrandBadge.localBadgeShapes;
 			// changed & 14 passes label's change flags on to the text call, and 48 declares its
 			// modifier static.
@@ -110,7 +110,7 @@ public final class ExpenseDetailsContentKt {
 			}
 			// The weighted spacer pushes the value text to the far end of the row.
 			Spacers.spacer(new LayoutWeightElement(1.0f, true), startRestartGroup);
-			TextStyle2 inputBig = ((StyleSet) startRestartGroup.consume(compositionLocal)).inputBig;
+			TextStyle inputBig = ((StyleSet) startRestartGroup.consume(compositionLocal)).inputBig;
 			// Shifting by 3 moves value's flags into the first-parameter slot that the text call
 			// expects.
 			TextComposable.TextComposable(value, null, ((ColorPalette) startRestartGroup.consume(colorsLocal)).colorLabelPrimary, 0L, null, 0L, null, util.style.ContentColorProvider.box(6), 0L, 0, false, 0, 0, null, inputBig, startRestartGroup, (changed >> 3) & 14, 0, 65018);
@@ -167,7 +167,7 @@ public final class ExpenseDetailsContentKt {
 			// Collects the effects only while the lifecycle is at least started
 			SpreadBuilder spreadBuilder = new SpreadBuilder(5);
 			EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-			EffectKeys.addKeys(spreadBuilder, effectFlow, lifecycleOwner, minActiveState, context);
+			ScreenHelpers.addKeys(spreadBuilder, effectFlow, lifecycleOwner, minActiveState, context);
 			spreadBuilder.addSpread(extraKeys);
 			ArrayList<Object> list = spreadBuilder.list;
 			// The LaunchedEffect keys are flow, owner, state and context. Changing any of them

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import util.G0.r5;
-import util.G0.t0;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.f1;
 import util.K0.h$a$a;
@@ -19,7 +19,7 @@ import util.alertdialog.AlertDialogModel;
 import util.amountsplit.AmountSplitViewModel;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.d0.A0;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.ui.graphics.Color;
 import util.expense.split.EvenSplitViewModel;
 import util.f0.h0;
@@ -147,7 +147,7 @@ public final class ExpenseSplitScreen {
       // Null, empty and whitespace-only messages all hide the error banner.
       boolean showError = !(errorMessage == null || util.tp.r.T(errorMessage));
       util.d0.y0 enterTransition = androidx.compose.animation.e.o(3, null);
-      A0 exitTransition = androidx.compose.animation.e.q(3, null);
+      ExitTransition exitTransition = androidx.compose.animation.e.q(3, null);
       androidx.compose.runtime.internal.ComposableLambdaImpl errorContent = util.S0.c.b(-1493908588, new util.G5.g(expenseSplitViewModel, 4), composer);
       util.l0.s columnScope = util.l0.s.a_4;
       // 1600518 and 18 are the packed $changed and default bitmasks for this call. Reordering its
@@ -241,7 +241,7 @@ public final class ExpenseSplitScreen {
       // is never invalidated by any key.
       if (rememberedScope == empty) {
         util.K0.I emptyContext = util.K0.L.a_4;
-        rememberedScope = t0.c(composer.getApplyCoroutineContext(), composer);
+        rememberedScope = EffectsKt.createCompositionCoroutineScope(composer.getApplyCoroutineContext(), composer);
       }
       kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
       boolean backHandlerInvalid = composer.changedInstance(expenseSplitViewModel) | composer.changed(pagerState);

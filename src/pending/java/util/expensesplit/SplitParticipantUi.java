@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.security2.LogHelper;
 import util.receipt3.ReceiptNavigator;
 import util.lifecycle.ResultFactory;
-import util.rowscope.RowScopeWeight;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
@@ -251,7 +251,7 @@ public final class SplitParticipantUi {
             }
             // The true argument makes the column fill the space left after the image and the
             // trailing field.
-            androidx.compose.ui.Modifier modifierWeight = RowScopeWeight.weight(1.0F, modifierM24, true);
+            androidx.compose.ui.Modifier modifierWeight = RowScopeInstance.INSTANCE.weight(modifierM24, 1.0F, true);
             // Column with the name and the burden text
             androidx.compose.foundation.layout.ColumnMeasurePolicy columnMeasurePolicy = util.l0.p.a(androidx.compose.foundation.layout.Arrangement.f, androidx.compose.ui.Alignment.a.m, $composer, 6);
             int j2 = $composer.getCompoundKeyHash();

@@ -27,7 +27,7 @@ import util.coroutines.BuildersKt;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layoutnodes.ScrollableColumnKt;
+import util.updater.Updater;
 import util.lifecycle.ResultFactory;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import com.airbnb.lottie.compose.LottieAnimationKt;
@@ -173,15 +173,15 @@ public final class ExplanationScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            ScrollableColumnKt.set(measurePolicy, composerImpl, ComposeUiNode.Companion.SetMeasurePolicy);
-            ScrollableColumnKt.set(localMap, composerImpl, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Updater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(localMap, composerImpl, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             ComposeUiNode.Companion.a setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 // The key hash is written only for a new node or when it changed, so unchanged
                 // nodes are not updated again.
                 util.G1.F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            ScrollableColumnKt.set(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);
+            Updater.set(materializedModifier, composerImpl, ComposeUiNode.Companion.SetModifier);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier fillWidth = SizeKt.d(companion, 1.0F);
             // The weight is a constant 1, so this guard never fires.

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import util.feed2.FeedRepositoryDeleteContinuation;
 import util.feed2.FetchSuspendLambda;
 import util.feed2.InsertConversationsContinuation;
-import util.flow.ConsentDataSource;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room-style access to the conversations table; methods taking a continuation may return the
@@ -33,6 +33,6 @@ public interface ConversationDao {
     @SuppressLint({"NoBlockingRoomCallsRule"})
     ConversationsByModelsFlow getByModels(ArrayList models);
 
-    ConsentDataSource getRecent(int i);
+    Flow getRecent(int i);
 
 }

@@ -19,14 +19,14 @@ import util.datetime2.IsoOffsetDateTimes;
 import util.feed2.FeedRepositoryDeleteContinuation;
 import util.feed2.FetchSuspendLambda;
 import util.feed2.InsertConversationsContinuation;
-import util.flow.ConsentDataSource;
+import kotlinx.coroutines.flow.Flow;
 import util.jvm.Intrinsics;
 import util.notification.ActionCallback;
 import androidx.room.RoomRawQuery;
 import androidx.room.RoomDatabase;
-import util.roomflow.Preconditions;
+import androidx.room.coroutines.FlowUtil;
 import util.roomutil.ListUtils;
-import util.roomutil.StringUtils;
+import androidx.room.util.StringUtil;
 import util.share.SingleArgLambda;
 import androidx.sqlite.SQLiteStatement;
 import util.strings.Builders;
@@ -108,7 +108,7 @@ public final class ConversationDaoImpl implements ConversationDao {
         // empty list produces "IN ()".
         StringBuilder sbNewStringBuilder = Builders.newStringBuilder("SELECT * FROM conversations WHERE model IN (");
         int size = models.size();
-        StringUtils.appendPlaceholders(size, sbNewStringBuilder);
+        StringUtil.appendPlaceholders(sbNewStringBuilder, size);
         sbNewStringBuilder.append(") ORDER BY datetime(ts) DESC");
         String string = sbNewStringBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
@@ -153,9 +153,9 @@ public final class ConversationDaoImpl implements ConversationDao {
     }
 
     @Override
-    public ConsentDataSource getRecent(int i) {
+    public Flow getRecent(int i) {
         // Observes the conversations table and re-runs the limited newest-first query on each
         // change.
-        return Preconditions.createFlow(this.database, false, new String[]{"conversations"}, new ConversationsByModelQuery(i, this));
+        return FlowUtil.createFlow(this.database, false, new String[]{"conversations"}, new ConversationsByModelQuery(i, this));
     }
 }

@@ -2,7 +2,7 @@ package util.feed4;
 
 import kotlin.coroutines.Continuation;
 
-import util.paging.TransactionResult;
+import androidx.room.paging.LimitOffsetPagingSource;
 import androidx.room.RoomRawQuery;
 import androidx.room.RoomDatabase;
 import util.roomutil.ListUtils;
@@ -11,7 +11,7 @@ import util.roomutil.ListUtils;
  * Observable result for conversation queries; each run maps rows to FeedEntity through
  * ConversationDaoQuery kind 0.
  */
-public final class ConversationsFlow extends TransactionResult {
+public final class ConversationsFlow extends LimitOffsetPagingSource {
     public final ConversationDaoImpl dao;
 
     public ConversationsFlow(RoomRawQuery sqlLambda, ConversationDaoImpl conversationDaoImpl, RoomDatabase database, String[] strArr) {
@@ -20,7 +20,7 @@ public final class ConversationsFlow extends TransactionResult {
     }
 
     @Override
-    public final Object performQuery(RoomRawQuery query, int i, Continuation continuation) {
+    public final Object convertRows(RoomRawQuery query, int i, Continuation continuation) {
         // The flags differ from the write calls in the DAO, which pass false and true.
         return ListUtils.execute(continuation, new ConversationDaoQuery(0, query, this.dao), this.dao.database, true, false);
     }

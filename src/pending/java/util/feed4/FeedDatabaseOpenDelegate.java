@@ -10,7 +10,7 @@ import util.benefits2.Texts;
 import util.benefits2.Utils;
 import util.jvm.Intrinsics;
 import util.profileapi.SqlExecutor;
-import util.room.OpenDelegate;
+import androidx.room.RoomOpenDelegate;
 import util.roomutil.ListUtils;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLiteConnection;
@@ -19,7 +19,7 @@ import androidx.sqlite.SQLiteConnection;
  * Creates and validates the feed database schema; the version and hashes must match the declared
  * entities or opening fails.
  */
-public final class FeedDatabaseOpenDelegate extends OpenDelegate {
+public final class FeedDatabaseOpenDelegate extends RoomOpenDelegate {
     public final FeedDatabase_Impl database;
 
     public FeedDatabaseOpenDelegate(FeedDatabase_Impl feedDatabase_Impl) {
@@ -70,25 +70,25 @@ public final class FeedDatabaseOpenDelegate extends OpenDelegate {
     }
 
     @Override
-    public OpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
+    public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
         // Columns here must match the CREATE TABLE statement exactly; any drift makes validation
         // fail.
         LinkedHashMap mapReadColumns = DbUtil.readColumns(connection, "connection");
         // Only id has a nonzero primary key position, matching PRIMARY KEY(id).
-        mapReadColumns.put("id", new TableInfo.Column("id", "TEXT", 1, 1, null, true));
-        mapReadColumns.put("feedId", new TableInfo.Column("feedId", "TEXT", 0, 1, null, true));
-        mapReadColumns.put("ts", new TableInfo.Column("ts", "TEXT", 0, 1, null, true));
-        mapReadColumns.put("model", new TableInfo.Column("model", "TEXT", 0, 1, null, true));
-        mapReadColumns.put("eventData", new TableInfo.Column("eventData", "TEXT", 0, 1, null, true));
-        LinkedHashSet foreignKeys = Utils.putAndCreateSet(mapReadColumns, "userIsBlocked", new TableInfo.Column("userIsBlocked", "INTEGER", 0, 1, null, true));
+        mapReadColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        mapReadColumns.put("feedId", new TableInfo.Column("feedId", "TEXT", true, 0, null, 1));
+        mapReadColumns.put("ts", new TableInfo.Column("ts", "TEXT", true, 0, null, 1));
+        mapReadColumns.put("model", new TableInfo.Column("model", "TEXT", true, 0, null, 1));
+        mapReadColumns.put("eventData", new TableInfo.Column("eventData", "TEXT", true, 0, null, 1));
+        LinkedHashSet foreignKeys = Utils.putAndCreateSet(mapReadColumns, "userIsBlocked", new TableInfo.Column("userIsBlocked", "INTEGER", true, 0, null, 1));
         LinkedHashSet linkedHashSet = new LinkedHashSet();
         TableInfo tableInfo = new TableInfo("conversations", mapReadColumns, foreignKeys, linkedHashSet);
         TableInfo tableInfoRead = TableInfo.Reader.read(connection, "conversations");
         // On mismatch the message lists the expected and the found table so schema drift can be
         // diagnosed.
         if (!tableInfo.equals(tableInfoRead)) {
-            return new OpenDelegate.ValidationResult(false, Texts.concat("conversations(com.mivarex.cyrazo.android.feed.db.FeedEntity).\n Expected:\n", tableInfo, "\n Found:\n", tableInfoRead));
+            return new RoomOpenDelegate.ValidationResult(false, Texts.concat("conversations(com.mivarex.cyrazo.android.feed.db.FeedEntity).\n Expected:\n", tableInfo, "\n Found:\n", tableInfoRead));
         }
-        return new OpenDelegate.ValidationResult(true, null);
+        return new RoomOpenDelegate.ValidationResult(true, null);
     }
 }

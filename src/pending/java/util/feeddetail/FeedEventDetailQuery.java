@@ -6,9 +6,9 @@ import util.consent.DaoActionRunner;
 import androidx.room.RoomRawQuery;
 import androidx.room.RoomDatabase;
 import util.roomutil.ListUtils;
-import util.paging.TransactionResult;
+import androidx.room.paging.LimitOffsetPagingSource;
 
-public final class FeedEventDetailQuery extends TransactionResult {
+public final class FeedEventDetailQuery extends LimitOffsetPagingSource {
 
   public final FeedEventDetailDaoImpl dao;
 
@@ -18,7 +18,7 @@ public final class FeedEventDetailQuery extends TransactionResult {
   }
 
   @Override
-  public final Object query(final RoomRawQuery statement, final int context, Continuation continuation) {
+  public final Object convertRows(final RoomRawQuery statement, final int context, Continuation continuation) {
     FeedEventDetailDaoImpl dao = this.dao;
     RoomDatabase database = dao.database;
     // Reads run with the read-only flag and outside a transaction, in contrast to the DAO's

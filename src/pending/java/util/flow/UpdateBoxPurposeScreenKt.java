@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.hilt.HiltViewModelFactories;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import util.jvminternal.Intrinsics;
 import kotlin.jvm.internal.SpreadBuilder;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -38,7 +38,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodelcompose.ViewModelResolver;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
 /**
  * Composable that wires the purpose-update screen: resolves defaults, starts three lifecycle-bound
@@ -76,11 +76,11 @@ public final class UpdateBoxPurposeScreenKt {
                     // Hilt view models need a store owner; without one the screen cannot run.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelFactories.createFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners without creation extras fall back to the empty set.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel created = ViewModelResolver.resolve(BoxPurposeViewModel.class, owner, factory, extras, composerImpl);
+                ViewModel created = ViewModelKt.viewModel(BoxPurposeViewModel.class, owner, null, factory, extras, composerImpl, 0, 0);
                 composerImpl.end(false);
                 composerImpl.end(false);
                 resolvedViewModel = (BoxPurposeViewModel) created;

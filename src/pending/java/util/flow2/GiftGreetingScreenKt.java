@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.SpreadHelper;
+import unnamed.ScreenHelpers;
 import androidx.compose.ui.Alignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
@@ -57,11 +57,10 @@ import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.shape.BrandBadge;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.uinode.CompositeKeyHashSetter;
 import util.updater.Updater;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.ViewModelKt;
-import util.vmfactory.ViewModelFactories;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 public final class GiftGreetingScreenKt {
     /**
@@ -106,7 +105,7 @@ public final class GiftGreetingScreenKt {
             }
             Updater.set(columnMeasurePolicy, startRestartGroup, ComposeUiNode.Companion.SetMeasurePolicy);
             Updater.set(currentCompositionLocalMap, startRestartGroup, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insert or when it moved, so unchanged nodes skip the
             // update.
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), i3)) {
@@ -191,7 +190,7 @@ public final class GiftGreetingScreenKt {
                     // recompositions, so it fails here.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = ViewModelFactories.createFactory(owner, startRestartGroup);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(1729797275);
                 // Owners without a default factory get empty creation extras instead of an error.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Companion.Empty;
@@ -239,7 +238,7 @@ public final class GiftGreetingScreenKt {
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // The stream, owner, minimum state and context become effect keys, so changing any of
             // them restarts collection.
-            SpreadHelper.addKeys(spreadBuilder, events, lifecycleOwner, minActiveState, context);
+            ScreenHelpers.addKeys(spreadBuilder, events, lifecycleOwner, minActiveState, context);
             spreadBuilder.addSpread(keys);
             ArrayList<Object> list = spreadBuilder.list;
             Object[] allKeys = list.toArray(new Object[list.size()]);

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.feature.gifting.model.GiftConfig;
 
 import kotlin.coroutines.Continuation;
 
-import util.collections.EmptyValues;
+import kotlin.collections.EmptyList;
 import util.common.CommonUtils;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -62,7 +62,7 @@ public final class LoadGreetingEffect extends SuspendLambda implements Function2
         giftGreetingViewModel.emitState();
         // Tracked each time this effect launches, which is once per entry into the composition
         // with these view models.
-        giftGreetingViewModel.tracking.track(new TrackingEvent("Gift Wrapping Greeting Viewed", EmptyValues.INSTANCE));
+        giftGreetingViewModel.tracking.track(new TrackingEvent("Gift Wrapping Greeting Viewed", EmptyList.INSTANCE));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.EventKeys;
+import unnamed.ScreenHelpers;
 
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.gifting4.SelectorAdapter;
-import util.hilt.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import util.savedstate.SavedStateSupport;
 import util.infocard2.InfoCardComponentsKt;
 import kotlin.jvm.internal.SpreadBuilder;
@@ -48,7 +48,6 @@ import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.CompositeKeyHashSetter;
 import util.platform.CompositionLocals;
 import androidx.compose.ui.platform.UriHandler;
 import kotlin.reflect.KFunction;
@@ -197,7 +196,7 @@ public final class ConfirmChangePhoneNumberScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = SavedStateSupport.createFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = SavedStateSupport.createFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel created = ViewModelProviderKt.viewModel(ConfirmChangePhoneNumberViewModel.class, owner, factory, creationExtras, composerImpl);
@@ -249,7 +248,7 @@ public final class ConfirmChangePhoneNumberScreenKt {
             Lifecycle.State minState = Lifecycle.State.STARTED;
             SpreadBuilder builder = new SpreadBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-            EventKeys.addKeys(builder, events, lifecycleOwner, minState, coroutineContext);
+            ScreenHelpers.addKeys(builder, events, lifecycleOwner, minState, coroutineContext);
             builder.addSpread(keys);
             ArrayList<Object> list = builder.list;
             Object[] allKeys = list.toArray(new Object[list.size()]);
@@ -303,7 +302,7 @@ public final class ConfirmChangePhoneNumberScreenKt {
             }
             CommonUtils.updateIfChanged(measurePolicy, composerImpl, ComposeUiNode.Companion.SET_MEASURE_POLICY);
             CommonUtils.updateIfChanged(localMap, composerImpl, ComposeUiNode.Companion.SET_RESOLVED_COMPOSITION_LOCALS);
-            CompositeKeyHashSetter keyHashSetter = ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH;
+            Function2 keyHashSetter = ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH;
             // The composite key hash is written on insertion or when the remembered hash differs.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 F.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);

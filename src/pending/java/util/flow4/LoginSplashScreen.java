@@ -18,7 +18,6 @@ import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.PersistentList;
 import util.persistent.PersistentListsKt;
 import util.persistentimpl.EmptyList;
-import util.persistentimpl.PersistentListBase;
 import util.resources.AnimationUtils;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
@@ -53,7 +52,7 @@ public final class LoginSplashScreen {
             SplashPage[] splashPageArr = {new SplashPage(introAnimation, title, subtitle)};
             PersistentList persistentList = EmptyList.EMPTY.addAllPersistent(AnimationUtils.toList(splashPageArr));
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(persistentList, 10));
-            Iterator it = ((PersistentListBase) persistentList).listIterator(0);
+            Iterator it = ((PersistentList) persistentList).listIterator(0);
             while (it.hasNext()) {
                 SplashPage page = (SplashPage) it.next();
                 Intrinsics.checkNotNullParameter(page, "<this>");

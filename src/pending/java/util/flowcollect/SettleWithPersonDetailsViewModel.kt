@@ -28,7 +28,7 @@ import util.analytics2.TrackingEvent
 import util.textfield.ButtonState
 import util.secure2.UserPreferences
 import util.dialog.DialogState
-import util.flowutils.collectInViewModel
+import util.adapter.collectInViewModel
 import util.flowutils.combineFourFlows
 import kotlinx.coroutines.flow.zip
 import util.logging.Logger

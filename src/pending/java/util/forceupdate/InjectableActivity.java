@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-import util.V2.g0;
+import androidx.lifecycle.ViewModelProvider;
 import util.biometric.BiometricOnboardingInjector;
 
 /**
@@ -31,7 +31,7 @@ public abstract class InjectableActivity extends util.i.d implements GeneratedCo
     }
 
     @Override
-    public final g0.c c() {
+    public final ViewModelProvider.Factory c() {
         // Wraps the inherited view model factory so that view models can receive injected
         // dependencies.
         return DefaultViewModelFactories.a(this, super.c());

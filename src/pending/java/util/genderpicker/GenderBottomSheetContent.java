@@ -8,7 +8,6 @@ import java.util.ArrayList;
 
 import androidx.compose.runtime.MutableState;
 import util.errors.ComposeErrors;
-import util.collections.IterablesKt;
 import util.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlinx.collections.immutable.ExtensionsKt;
@@ -60,7 +59,7 @@ public final class GenderBottomSheetContent implements Function3 {
                 composer.startReplaceGroup(-786648985);
                 composer.startReplaceGroup(805910522);
                 // Presizes the list to the choice count when it is known, else to 10.
-                int capacity = IterablesKt.collectionSizeOrDefault(genderChoices, 10);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(genderChoices, 10);
                 ArrayList list = new ArrayList<>(capacity);
                 int index = 0;
                 for (Object item : genderChoices) {

@@ -8,7 +8,7 @@ import no.dnb.cyrazo.R;
 
 import util.E.z;
 import util.G0.Y2;
-import util.G0.m4;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.h$a$a;
 import androidx.compose.runtime.MutableState;
@@ -69,7 +69,7 @@ public final class GenderConfirmScreen {
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             MutableState combinedState = util.W2.b.c(viewModel.combinedStateFlow, composerImpl);
             MutableState loginState = util.W2.b.c(viewModel.loginStateFlow, composerImpl);
-            m4 sheetState = Y2.f(6, 2, composerImpl);
+            SheetState sheetState = Y2.f(6, 2, composerImpl);
             Object remembered = composerImpl.rememberedValue();
             h$a$a empty = androidx.compose.runtime.Composer.a.a;
             // Sheet visibility is remembered once per composition and starts hidden.

@@ -11,12 +11,12 @@ import com.mivarex.cyrazo.android.payment.gifting.wrapper.ui.model.P2pOptions;
 
 import java.util.ArrayList;
 
-import util.activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import util.internal.Intrinsics;
-import util.jobs.JobSchedulerCompat;
+import androidx.work.impl.background.systemjob.JobSchedulerExtKt;
 import androidx.work.impl.background.systemjob.SystemJobScheduler;
 import kotlin.Unit;
 import androidx.navigation.NavController;
@@ -31,7 +31,7 @@ import util.receipt2.TapToPayReceiptViewModel;
 import util.analytics2.TrackingEvent;
 import util.wishlist6.WishListDetailsViewModel;
 import androidx.work.impl.Schedulers;
-import util.work.WorkerContext;
+import androidx.work.impl.WorkManagerImpl;
 
 /**
  * Runs one of several actions, chosen by kind. Each case casts target to its own type, so kind and
@@ -66,15 +66,15 @@ public final class GiftingActions implements Function0 {
                 NavController.navigate((NavHostController) this.target, "CAA_ReceivingCardNudge", null, 6);
                 return Unit.INSTANCE;
             case 4:
-                WorkerContext workerContext = (WorkerContext) this.target;
-                WorkDatabase workDatabase = workerContext.workDatabase;
+                WorkManagerImpl workerContext = (WorkManagerImpl) this.target;
+                WorkDatabase workDatabase = workerContext.getWorkDatabase();
                 int sdkInt = Build.VERSION.SDK_INT;
-                Context context = workerContext.context;
+                Context context = workerContext.getApplicationContext();
                 String tag = SystemJobScheduler.TAG;
                 // From API 34 onward, every job of the compat scheduler is cancelled first. The
                 // pending-job cancel below then runs on all versions.
                 if (sdkInt >= 34) {
-                    JobSchedulerCompat.getScheduler(context).cancelAll();
+                    JobSchedulerExtKt.getWmJobScheduler(context).cancelAll();
                 }
                 JobScheduler jobScheduler = (JobScheduler) context.getSystemService("jobscheduler");
                 ArrayList<JobInfo> pendingJobs = SystemJobScheduler.getPendingJobs(context, jobScheduler);
@@ -87,13 +87,13 @@ public final class GiftingActions implements Function0 {
                 // Scheduled state is reset before schedule is called, so work whose jobs were just
                 // cancelled is scheduled again.
                 workDatabase.workSpecDao().resetScheduledState();
-                Schedulers.schedule(workerContext.configuration, workDatabase, workerContext.schedulers);
+                Schedulers.schedule(workerContext.getConfiguration(), workDatabase, workerContext.getSchedulers());
                 return Unit.INSTANCE;
             case 5:
                 ((MutableState) this.target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 6:
-                ResultLauncher resultLauncher = (ResultLauncher) this.target;
+                ActivityResultLauncher resultLauncher = (ActivityResultLauncher) this.target;
                 Intrinsics.checkNotNullParameter(resultLauncher, "<this>");
                 Unit unit = Unit.INSTANCE;
                 // Launches with Unit, since the launcher takes no real input.

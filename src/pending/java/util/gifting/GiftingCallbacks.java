@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.paymentsources.ui.addbankaccount.AddBankAccoun
 import com.mivarex.cyrazo.android.pep.domain.model.PepAnswer;
 import com.mivarex.cyrazo.android.u15.model.RegisterChildModel;
 
-import util.activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import util.childregistration.RegisterChildRoute;
 import util.coroutines.BuildersKt;
 import util.details.DetailsInput;
@@ -99,7 +99,7 @@ public final class GiftingCallbacks implements Function0 {
             case 8:
                 return new RegisterChildRoute.NinEntry(((RegisterChildModel) this.target).getNin());
             case 9:
-                ((ResultLauncher) this.target).launch(LaunchInputs.create());
+                ((ActivityResultLauncher) this.target).launch(LaunchInputs.create());
                 return Unit.INSTANCE;
             case 10:
                 PaymentFlowViewModel paymentFlowViewModel = (PaymentFlowViewModel) this.target;

@@ -20,11 +20,11 @@ import util.appbar.TopBarModel;
 import util.callbacks.CommonUtils;
 import util.colors.ColorUtils;
 import androidx.compose.runtime.internal.ComposableLambda;
-import util.composables.ComposableLambdas;
+import util.composable.ComposableLambdaFactory;
 import util.confetti.ConfettiOverlay;
 import util.confetti.ConfettiViewModel;
-import util.coroutines.EmptyContext;
-import util.factory.FactoryProviders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -35,14 +35,14 @@ import util.insets.InsetModifiers;
 import kotlin.jvm.internal.SpreadBuilder;
 import util.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.PaddingValues2;
-import util.layout.WeightScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import util.lazygrid.LazyGrids;
-import util.lifecycle.DefaultExtrasOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
@@ -55,10 +55,9 @@ import androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
 import androidx.compose.ui.node.ComposeUiNode.Companion.SetLocals;
 import androidx.compose.ui.node.ComposeUiNode.Companion.SetMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode.Companion.SetModifier;
-import util.node.LayoutNode;
 import util.G1.F;
 import util.personalinfo.ViewModelCallback;
-import util.providers.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.CallableReference;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
@@ -79,7 +78,7 @@ import util.shape.ColorPalette;
 import androidx.compose.ui.Alignment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodelcompose.ViewModelComposables;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import util.wishlist.NowFeedActions;
 import util.wrapperui.WrapperContentLambda;
 import util.wrapperui.WrapperSemanticsLambda;
@@ -131,7 +130,7 @@ public final class WrapperSelectorKt {
                 restartComposer.updateRememberedValue(semanticsBlock);
             }
             androidx.compose.ui.Modifier surfaceModifier = SemanticsModifiers.semantics(clickableModifier, true, (Function1) semanticsBlock);
-            ComposableLambda content = ComposableLambdas.rememberComposableLambda(97628029, new WrapperContentLambda(2, wrapperAsset, wrapperItem), restartComposer);
+            ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(97628029, new WrapperContentLambda(2, wrapperAsset, wrapperItem), restartComposer);
             // The restart lambda receives the companion modifier, which keeps recomposition
             // consistent with the fresh path.
             resultModifier = companion;
@@ -176,10 +175,10 @@ public final class WrapperSelectorKt {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = FactoryProviders.rememberFactory(storeOwner, restartComposer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, restartComposer, 0);
                 restartComposer.startReplaceableGroup(1729797275);
-                CreationExtras extras = storeOwner instanceof DefaultExtrasOwner ? ((DefaultExtrasOwner) storeOwner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel created = ViewModelComposables.viewModel(GiftWrapperSelectorViewModel.class, storeOwner, factory, extras, restartComposer);
+                CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                ViewModel created = ViewModelKt.viewModel(GiftWrapperSelectorViewModel.class, storeOwner, null, factory, extras, restartComposer, 0, 0);
                 // Two end calls balance the two replaceable groups opened above. Removing either
                 // one corrupts the slot table.
                 restartComposer.end(false);
@@ -215,7 +214,7 @@ public final class WrapperSelectorKt {
             LifecycleOwner lifecycleOwner = restartComposer.consume(LifecycleLocals.LocalLifecycleOwner);
             Lifecycle.State minState = Lifecycle.State.STARTED;
             SpreadBuilder keyBuilder = new SpreadBuilder(5);
-            EmptyContext coroutineContext = EmptyContext.INSTANCE;
+            EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
             // The effect keys are flow, lifecycle owner, minimum state and context. A change in
             // any of them restarts collection, which avoids a stale collector.
             ScreenHelpers.addKeys(keyBuilder, effects, lifecycleOwner, minState, coroutineContext);
@@ -300,12 +299,12 @@ public final class WrapperSelectorKt {
             // The box fills the screen and applies inset padding after the background, so the
             // background colour also extends under the insets.
             androidx.compose.ui.Modifier boxModifier = InsetModifiers.insetsPadding(backgroundModifier.e(fillMaxSize));
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.Companion.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TOP_START, false);
             int boxKeyHash = restartComposer.compoundKeyHash;
             CompositionLocalMap boxLocals = restartComposer.currentLocals();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c.c(boxModifier, restartComposer);
             ComposeUiNode.COMPANION.getClass();
-            LayoutNode.ComposeNodeFactory constructor = ComposeUiNode.Companion.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.CONSTRUCTOR;
             restartComposer.startNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(constructor);
@@ -343,8 +342,8 @@ public final class WrapperSelectorKt {
             String errorMessage = viewState.errorMessage;
             // Both null and empty messages hide the banner. Only a non-empty text shows it.
             boolean hasError = !(errorMessage == null || errorMessage.length() == 0);
-            ComposableLambda errorContent = ComposableLambdas.rememberComposableLambda(-1516641445, new ScreenContentLambda(viewState, 1), restartComposer);
-            WeightScope columnScope = WeightScope.INSTANCE;
+            ComposableLambda errorContent = ComposableLambdaFactory.rememberComposableLambda(-1516641445, new ScreenContentLambda(viewState, 1), restartComposer);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             AnimatedVisibilityKt.AnimatedVisibility(columnScope, hasError, null, null, null, null, errorContent, restartComposer, 1572870, 30);
             // A fixed count of 0 columns; the count comes from GridCells.Fixed as given.
             GridCells.Fixed columns = new GridCells.Fixed(0);

@@ -24,7 +24,7 @@ import util.analytics2.CountDetailItem
 import util.analytics2.TrackingEvent
 import util.secure2.UserPreferences
 import kotlinx.coroutines.flow.combine
-import util.flow.stateIn
+import util.adapter.collectInViewModel as stateIn
 import util.logging.Logger
 import util.payment3.PaymentRepository
 import util.common.ResourceProvider

@@ -2,7 +2,7 @@ package util.helpandsupport;
 
 import androidx.compose.ui.Modifier;
 
-import util.Dd.u;
+import androidx.navigation.compose.NavHostControllerKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
 
@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavHostController;
-import util.e3.U;
+import androidx.navigation.Navigator;
 import kotlin.jvm.functions.Function1;
 import util.gp.k;
 import util.paymenthistory2.DispatchFunction2;
@@ -122,7 +122,7 @@ public final class HelpAndSupportNavigation {
             } else {
                 i2 = iL & (-897);
                 modifier2 = Modifier.Companion;
-                navController2 = u.e(new U[0], composerImplQ);
+                navController2 = NavHostControllerKt.rememberNavController(new Navigator[0], composerImplQ, 0);
             }
             composerImplQ.endDefaults();
             HelpAndSupportScreen((i2 & 14) | 384, modifier2, null, composerImplQ, navController2, onNavigateBack);

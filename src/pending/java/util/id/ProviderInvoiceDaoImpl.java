@@ -15,10 +15,10 @@ import java.util.List;
 
 import util.D6.DispatchLambda;
 import androidx.sqlite.SQLiteStatement;
-import util.Gm.InsertionAdapter;
+import androidx.room.EntityInsertAdapter;
 import kotlin.Unit;
-import util.Qo.j;
-import util.Qo.r;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import util.confirmpin.PinScreenActions;
 import util.gp.Intrinsics;
 import util.invoice.json.IsoDateFormats;
@@ -35,18 +35,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Room-style DAO for provider_invoice_v2 that converts entity fields to column text on insert.
  */
 public final class ProviderInvoiceDaoImpl implements ProviderInvoiceDao {
-    public final r jsonConverter;
-    public final r imageConverter;
+    public final Lazy jsonConverter;
+    public final Lazy imageConverter;
     public final RoomDatabase database;
-    public final InsertionAdapter insertAdapter;
+    public final EntityInsertAdapter insertAdapter;
 
     public ProviderInvoiceDaoImpl(RoomDatabase database) {
         super();
 
         // Converters are created lazily from the database, so they are only built when first used.
-        r jsonConverter = j.b(new PinScreenActions(database, 9));
+        Lazy jsonConverter = LazyKt.lazy(new PinScreenActions(database, 9));
 
-        r imageConverter = j.b(new DispatchingFunction0(database, 6));
+        Lazy imageConverter = LazyKt.lazy(new DispatchingFunction0(database, 6));
 
         this.jsonConverter = jsonConverter;
         this.imageConverter = imageConverter;
@@ -55,9 +55,9 @@ public final class ProviderInvoiceDaoImpl implements ProviderInvoiceDao {
 
         // Binds one entity per row; the indices 1-10 follow the column order in the INSERT
         // statement below.
-        this.insertAdapter = new InsertionAdapter(20) {
+        this.insertAdapter = new EntityInsertAdapter() {
             @Override
-            public final void A0(SQLiteStatement sqLiteStatement, Object o1) {
+            public final void bind(SQLiteStatement sqLiteStatement, Object o1) {
                 ProviderInvoiceV2Entity entity = (ProviderInvoiceV2Entity) o1;
                 Intrinsics.f(sqLiteStatement, "statement");
                 Intrinsics.f(entity, "entity");
@@ -128,10 +128,10 @@ public final class ProviderInvoiceDaoImpl implements ProviderInvoiceDao {
                 PaymentSourceInfo paymentSourceInfo = entity.getPaymentSourceInfo();
                 String json = null;
                 if (paymentSourceInfo != null) {
-                    r jsonConverter = ProviderInvoiceDaoImpl.this.jsonConverter;
+                    Lazy jsonConverter = ProviderInvoiceDaoImpl.this.jsonConverter;
                     PaymentSourceAdapterHolder holder = (PaymentSourceAdapterHolder) jsonConverter.getValue();
 
-                    r adapterLazy = holder.adapter;
+                    Lazy adapterLazy = holder.adapter;
                     JsonAdapter adapter = (JsonAdapter) adapterLazy.getValue();
 
                     // Payment source info is stored as JSON from the lazily loaded adapter; a null
@@ -147,7 +147,7 @@ public final class ProviderInvoiceDaoImpl implements ProviderInvoiceDao {
                 }
 
                 CyrazoImage icon = entity.getIssuerIcon();
-                r imageConverter = ProviderInvoiceDaoImpl.this.imageConverter;
+                Lazy imageConverter = ProviderInvoiceDaoImpl.this.imageConverter;
                 // The icon is passed to the converter even when null; a null result becomes NULL.
                 String json1 = ((CyrazoImageTypeConverter) imageConverter.getValue()).imageToJson(icon);
                 if (json1 == null) {
@@ -159,7 +159,7 @@ public final class ProviderInvoiceDaoImpl implements ProviderInvoiceDao {
             }
 
             @Override
-            public final String D0() {
+            public final String createQuery() {
                 // OR REPLACE means inserting an existing id overwrites that row instead of
                 // failing.
                 return "INSERT OR REPLACE INTO `provider_invoice_v2` (`id`,`providerId`,`invoiceScheduledPaymentId`,`cyrazoTransactionStatus`,`transactionTimeStamp`,`paymentStatusText`,`amount`,`dueDate`,`paymentSourceInfo`,`issuerIcon`) VALUES (?,?,?,?,?,?,?,?,?,?)";

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import util.common.ResourceProvider
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import util.semantics.contentDescription
-import util.semantics.onClick
+import androidx.compose.ui.semantics.onClick
 import util.semantics.role
 import util.settlements.SettlementsScreenViewState
 import androidx.sqlite.SQLiteConnection

@@ -14,11 +14,11 @@ import util.jvm.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.errors.ComposeErrors;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -30,7 +30,7 @@ import util.shape.StyleSet;
 import util.spacer.Spacers;
 import util.style.ContentColorProvider;
 import util.G1.F;
-import util.typography.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.zoom.TextComposable;
 
 public final class PayeeSection {
@@ -105,7 +105,7 @@ public final class PayeeSection {
             CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(semanticsModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            LayoutNode.Factory constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             // A fresh node is created only while inserting; on recomposition the existing node is
             // reused, so this order must match the group structure.
             composerImpl.startReusableNode();
@@ -131,7 +131,7 @@ public final class PayeeSection {
                     ComposeUiNode.ComposeUiNodeCompanion.SetModifier;
             CommonUtils.set(columnModifier, composerImpl, setModifier);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.start, verticalAlignment, composerImpl,
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, verticalAlignment, composerImpl,
                     48);
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
@@ -168,7 +168,7 @@ public final class PayeeSection {
             if (title != null) {
                 composerImpl.startReplaceGroup(-333932045);
                 Spacers.spacer(androidx.compose.foundation.layout.i.r(companion, 8), composerImpl);
-                TextStyle2 titleStyle = ((StyleSet) composerImpl.consume(BrandBadge.typography)).title;
+                TextStyle titleStyle = ((StyleSet) composerImpl.consume(BrandBadge.typography)).title;
                 long titleColor = ((ColorPalette) composerImpl.consume(BrandBadge.colors)).colorLabelPrimary;
                 // Title dirty bits sit at 6..8 here, so shifting by 6 lines them up with the text
                 // call's first slot.
@@ -198,7 +198,7 @@ public final class PayeeSection {
             Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 2), composerImpl);
             if (subtitle != null) {
                 composerImpl.startReplaceGroup(1275929890);
-                TextStyle2 subtitleStyle = ((StyleSet) composerImpl.consume(BrandBadge.typography)).subtitle;
+                TextStyle subtitleStyle = ((StyleSet) composerImpl.consume(BrandBadge.typography)).subtitle;
                 long subtitleColor = ((ColorPalette) composerImpl.consume(BrandBadge.colors)).colorLabelSecondary;
                 // Subtitle respects maxLines and overflow; its change bits come from positions 15
                 // and 18 and are packed into the callee's second mask.
@@ -212,7 +212,7 @@ public final class PayeeSection {
             composerImpl.end(false);
             if (subtitle2 != null) {
                 composerImpl.startReplaceGroup(1276352730);
-                TextStyle2 subtitleStyle = ((StyleSet) composerImpl.consume(BrandBadge.typography)).subtitle;
+                TextStyle subtitleStyle = ((StyleSet) composerImpl.consume(BrandBadge.typography)).subtitle;
                 long subtitleColor = ((ColorPalette) composerImpl.consume(BrandBadge.colors)).colorLabelSecondary;
                 // The second subtitle's change bits are tracked in dirty1 because dirty has no
                 // free slot left.
@@ -302,7 +302,7 @@ public final class PayeeSection {
             CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(semanticsModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            LayoutNode.Factory constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
+            Function0 constructor = ComposeUiNode.ComposeUiNodeCompanion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -347,7 +347,7 @@ public final class PayeeSection {
                 // A vertical 12 gap separates the stacked photo from the title row.
                 Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 12), composerImpl);
                 Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.start, verticalAlignment,
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, verticalAlignment,
                         composerImpl, 48);
                 int rowKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
@@ -364,7 +364,7 @@ public final class PayeeSection {
                     F.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 CommonUtils.set(rowModifier, composerImpl, setModifier);
-                TextStyle2 titleStyle = ((StyleSet) composerImpl.consume(BrandBadge.typography)).title;
+                TextStyle titleStyle = ((StyleSet) composerImpl.consume(BrandBadge.typography)).title;
                 long titleColor = ((ColorPalette) composerImpl.consume(BrandBadge.colors)).colorLabelPrimary;
                 TextComposable.text(title, androidx.compose.ui.platform.d.a(companion, "TAG_PAYEE_TITLE"), titleColor,
                         0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, titleStyle,
@@ -387,7 +387,7 @@ public final class PayeeSection {
             Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 2), composerImpl);
             if (subtitle != null) {
                 composerImpl.startReplaceGroup(-639464397);
-                TextStyle2 subtitleStyle = ((StyleSet) composerImpl.consume(BrandBadge.typography)).subtitle;
+                TextStyle subtitleStyle = ((StyleSet) composerImpl.consume(BrandBadge.typography)).subtitle;
                 long subtitleColor = ((ColorPalette) composerImpl.consume(BrandBadge.colors)).colorLabelSecondary;
                 TextComposable.text(subtitle, androidx.compose.ui.platform.d.a(companion, "TAG_PAYEE_SUBTITLE"),
                         subtitleColor, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, overflow, false, maxLines,
@@ -399,7 +399,7 @@ public final class PayeeSection {
             composerImpl.end(false);
             if (subtitle2 != null) {
                 composerImpl.startReplaceGroup(-639043603);
-                TextStyle2 subtitleStyle = ((StyleSet) composerImpl.consume(BrandBadge.typography)).subtitle;
+                TextStyle subtitleStyle = ((StyleSet) composerImpl.consume(BrandBadge.typography)).subtitle;
                 // The second subtitle here has no test tag, and its flag 65018 differs from the
                 // tagged calls accordingly.
                 TextComposable.text(subtitle2, null,

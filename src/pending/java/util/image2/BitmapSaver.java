@@ -8,8 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
-import util.scheduling.DefaultDispatcher;
-import util.scheduling.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import util.benefits.work.BenefitsTaskRunner;
 
 public final class BitmapSaver {
@@ -27,10 +26,10 @@ public final class BitmapSaver {
         // Example: defaults = 8 gives PNG, defaults = 0 gives JPEG.
         Bitmap.CompressFormat compressFormat = (defaults & 8) != 0 ? Bitmap.CompressFormat.PNG : jpeg;
         bitmapSaver.getClass();
-        DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The write runs on the IO dispatcher; the suspended marker is passed straight up so the
         // caller's coroutine resumes when the job finishes.
-        Object result = BuildersKt.withContext(IoDispatcher.INSTANCE, new ImageShareJob(bitmap, context, bitmapSaver, null, compressFormat, null), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getIO(), new ImageShareJob(bitmap, context, bitmapSaver, null, compressFormat, null), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

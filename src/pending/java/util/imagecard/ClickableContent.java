@@ -16,7 +16,7 @@ import util.image.ImageComposables;
 import util.intrinsics.Intrinsics;
 import util.layout.BoxKt2;
 import util.login2.ComposeIllegalState;
-import util.measure.ImageContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.G1.F;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -131,7 +131,7 @@ public final class ClickableContent implements Function2 {
             // Full-width image whose alpha comes from elevation, the value passed in as
             // imageAlpha.
             androidx.compose.ui.Modifier imageModifier = CoroutineUtilsKt.applyAlpha(i.d(baseModifier, 1.0F), this.elevation);
-            ImageComposables.Image(this.painter, null, imageModifier, null, ImageContentScale.Companion.Crop, 0.0F, null, $composer, 24624, 104);
+            ImageComposables.Image(this.painter, null, imageModifier, null, ContentScale.Companion.getCrop(), 0.0F, null, $composer, 24624, 104);
             // 6 marks the scope argument as static for the slot lambda.
             Integer valueOf = 6;
             Function3 leadingContent = this.leadingContent;

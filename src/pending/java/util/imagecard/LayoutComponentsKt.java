@@ -38,9 +38,6 @@ import util.shape.Shapes;
 import util.G1.F;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.uinode.DensitySetter;
-import util.uinode.MeasurePolicySetter;
-import util.uinode.ModifierSetter;
 import util.zoom.CollectionStrings;
 import androidx.compose.material3.IconKt;
 
@@ -82,15 +79,15 @@ public final class LayoutComponentsKt {
             } else {
                 startRestartGroup.useNode();
             }
-            MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
             CommonUtils.updateIfChanged(rowMeasurePolicy, startRestartGroup, setMeasurePolicy);
-            DensitySetter setDensity = ComposeUiNode.Companion.setDensity;
+            Function2 setDensity = ComposeUiNode.Companion.setDensity;
             CommonUtils.updateIfChanged(rowLocalMap, startRestartGroup, setDensity);
             Function2 applier = ComposeUiNode.Companion.applier;
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), rowKeyHash)) {
                 F.setCompositeKeyHash(rowKeyHash, startRestartGroup, rowKeyHash, applier);
             }
-            ModifierSetter setModifier = ComposeUiNode.Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.setModifier;
             CommonUtils.updateIfChanged(rowModifier, startRestartGroup, setModifier);
             if (content != null) {
                 // The two branches use different replaceable group keys, so switching between them

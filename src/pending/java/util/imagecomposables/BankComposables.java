@@ -6,11 +6,10 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.checks.Checks;
 import util.graphics.TintFilter;
-import util.image.ImageComposable;
+import androidx.compose.foundation.ImageKt;
 import util.image3.CyrazoImagePainters;
 import util.painter.AsyncImage3;
 import androidx.compose.runtime.Composer;
-import util.runtime.ComposerApiImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -26,7 +25,7 @@ public final class BankComposables {
 
     public final void showText(int changed, Modifier modifier, String text, Composer composer, boolean tint) {
         Checks.checkNotNullParameter(text, "text");
-        ComposerApiImpl composerImpl = composer.startRestartGroup(-1149124927);
+        Composer composerImpl = composer.startRestartGroup(-1149124927);
         // The text parameter's change bit is ORed into the caller's flags; 0xdb0 sets the
         // remaining parameter slots as static.
         int flags = changed | (composerImpl.changed(text) ? 4 : 2) | 0xdb0;
@@ -36,7 +35,7 @@ public final class BankComposables {
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             composerImpl.startReplaceGroup(-502449965);
             long color = ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorTintSecondary;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TextStyle textStyle = ((StyleSet) composerImpl.consume(BrandBadge.localStyles)).subtitle2;
             Modifier.Companion companion = Modifier.Companion;
             TextComposable.text(text, companion, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, flags & 0x7e, 0, 65528);
@@ -58,7 +57,7 @@ public final class BankComposables {
      * Shows a 24 dp bank image, falling back to a tinted placeholder when cyrazoImage is null.
      */
     public final void showImage(int changed, Modifier modifier, CyrazoImage cyrazoImage, Composer composer) {
-        ComposerApiImpl composerImpl = composer.startRestartGroup(-2141389329);
+        Composer composerImpl = composer.startRestartGroup(-2141389329);
         int flags = changed | 6;
         // Compares the image only when the caller left its change bits unset; bit 0x40 selects
         // instance comparison.
@@ -79,13 +78,13 @@ public final class BankComposables {
                 composerImpl.startReplaceGroup(-585796870);
                 long color = ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).colorLabelSecondary;
                 tintFilter = new TintFilter(5, color);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-979786386);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 tintFilter = null;
             }
-            ImageComposable.image(painter, null, sizedModifier, null, null, 0.0f, tintFilter, composerImpl, 48, 56);
+            ImageKt.Image(painter, null, sizedModifier, null, null, 0.0f, tintFilter, composerImpl, 48, 56);
             modifier = companion;
         } else {
             composerImpl.skipToGroupEnd();

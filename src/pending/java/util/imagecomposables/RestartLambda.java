@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.payment.merchant.recurring.model.RecurringUiDataElement;
 
 import kotlin.Unit;
-import util.functions.Func2;
+import kotlin.jvm.functions.Function2;
 import util.recompose.ComposeUpdateScope;
 import util.recurring5.RecurringUiRenderer;
 import androidx.compose.runtime.Composer;
@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
  * Restart callback shared by two composables; classId picks which one to re-invoke, and target and
  * image must hold the matching types.
  */
-public final class RestartLambda implements Func2 {
+public final class RestartLambda implements Function2 {
     public final int classId;
     public final Object target;
     public final Modifier modifier;

@@ -3,7 +3,7 @@ package util.imagecomposables;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
-import util.functions.Func2;
+import kotlin.jvm.functions.Function2;
 import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
 
@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
  * Restart callback for showText; the changed argument is not stored, so a restart always passes
  * only the force bit.
  */
-public final class TextComposableLambda implements Func2 {
+public final class TextComposableLambda implements Function2 {
     public final BankComposables owner;
     public final String text;
     public final Modifier modifier;

@@ -9,7 +9,7 @@ import util.chat.gifts.ActionLambda;
 import util.buttoncontent.ActionRowContent;
 import util.clickactions.LinkClickHandler;
 import util.clicktext.ClickableTexts;
-import util.composablelambda.ComposableLambdas;
+import util.composable.ComposableLambdaFactory;
 import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ import util.callbacks.NavGraphBuilderAction;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.painterlambdas.PainterRecomposer;
 import util.platform.CompositionLocals;
-import util.platform.LinkOpener;
+import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -42,7 +42,7 @@ import util.style.ContentColorProvider;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.uitext.TextAnnotation;
+import androidx.compose.ui.text.AnnotatedString;
 import util.uitext.TextStyle2;
 
 /**
@@ -52,7 +52,7 @@ import util.uitext.TextStyle2;
 public final class CardContent {
     public static final CardContent INSTANCE = new CardContent();
 
-    public final void drawLabel(TextAnnotation text, Modifier modifier, Composer composer, int changed) {
+    public final void drawLabel(AnnotatedString text, Modifier modifier, Composer composer, int changed) {
         Composer $composer = composer.startRestartGroup(-738864867);
         int dirty;
         // The two-bit slot for text (mask 6) is filled from the composer only when the caller left
@@ -296,7 +296,7 @@ public final class CardContent {
             // when actionKey flips between null and non-null.
             if (actionKey != null) {
                 $composer.startReplaceGroup(1366066083);
-                LinkOpener localUriHandler = (LinkOpener) $composer.consume(CompositionLocals.LocalLinkOpener);
+                UriHandler localUriHandler = (UriHandler) $composer.consume(CompositionLocals.LocalLinkOpener);
                 Modifier modifier3 = androidx.compose.foundation.layout.g.j(companion, 0.0F, 0.0F, 0.0F, 16, 7);
                 // The click action is rebuilt when the link opener instance changes or when the
                 // actionKey slot reads as changed (value 4).
@@ -306,7 +306,7 @@ public final class CardContent {
                     it = new ActionLambda(4, localUriHandler, actionKey);
                     $composer.updateRememberedValue(it);
                 }
-                Buttons.button((Function0) it, modifier3, false, null, null, null, ComposableLambdas.rememberLambda(1355483218, new ActionRowContent(actionKey, 2), $composer), $composer,
+                Buttons.button((Function0) it, modifier3, false, null, null, null, ComposableLambdaFactory.rememberLambda(1355483218, new ActionRowContent(actionKey, 2), $composer), $composer,
                         805306368, 508);
                 $composer.end(false);
             } else {
@@ -386,7 +386,7 @@ public final class CardContent {
         }
     }
 
-    public final void showSubtitle(TextAnnotation text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+    public final void showSubtitle(AnnotatedString text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
         Composer $composer = composer.startRestartGroup(2145523688);
         int dirty;
         if ((changed & 6) == 0) {
@@ -441,7 +441,7 @@ public final class CardContent {
             // on both paths.
             if (!StringsKt.isBlank(text)) {
                 $composer.startReplaceGroup(-406881671);
-                LinkOpener localUriHandler = (LinkOpener) $composer.consume(CompositionLocals.LocalLinkOpener);
+                UriHandler localUriHandler = (UriHandler) $composer.consume(CompositionLocals.LocalLinkOpener);
                 TextStyle2 style = TextStyle2.copyWith(((StyleSet) $composer.consume(BrandBadge.LocalStyleSet)).body1, color, 0L, null, null, 0L, null, 3, 0L, null, null, 0,
                         16744446);
                 Modifier modifier3 = TestTagKt.testTag(modifier2, "TAG_INFO_CARD_SUBTITLE_TEXT");
@@ -472,7 +472,7 @@ public final class CardContent {
         }
     }
 
-    public final void showTitle(TextAnnotation text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
+    public final void showTitle(AnnotatedString text, Modifier modifier, long color, Composer composer, int changed, int defaults) {
         Composer $composer = composer.startRestartGroup(-1892517492);
         int dirty;
         if ((changed & 6) == 0) {

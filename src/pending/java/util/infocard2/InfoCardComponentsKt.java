@@ -13,7 +13,7 @@ import kotlin.Unit;
 import util.material.SurfaceComponent;
 import util.feed.ContinuationIntercept;
 import androidx.compose.foundation.pager.PagerState;
-import util.pager.PagerStateFactory;
+import androidx.compose.foundation.pager.PagerStateKt;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.Composer;
 
@@ -129,7 +129,7 @@ public final class InfoCardComponentsKt {
                         obj = createPagerState;
                     }
 
-                    pagerState = PagerStateFactory.rememberPagerState(0, (Function0) obj, impl, 0, 3);
+                    pagerState = PagerStateKt.rememberPagerState(0, 0.0f, (Function0) obj, impl, 0, 3);
                     // Clears bits 11-13 so the created pager state is not reported as caller
                     // supplied.
                     dirty &= -7169;

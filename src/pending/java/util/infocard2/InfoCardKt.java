@@ -13,7 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import util.common.NodeUpdater;
 import util.callbacks.RoutedCallback;
 import util.error.ErrorMessageKt;
-import util.f0.t0;
+import androidx.compose.foundation.ScrollState;
 import util.shape.Dimens;
 import util.biometric.ComposeUtils;
 import util.v1.B$a;
@@ -486,7 +486,7 @@ public final class InfoCardKt {
             if (modifierDefault != 0) {
                 usedModifier = emptyModifier;
             }
-            t0 scrollState = ComposeUtils.scrollState(started);
+            ScrollState scrollState = ComposeUtils.scrollState(started);
             androidx.compose.ui.Modifier scrolledModifier = ComposeUtils.scrollModifier(
                     androidx.compose.foundation.layout.g.h(emptyModifier, 32, 0.0F, 2)
                     .e(androidx.compose.foundation.layout.i.c), scrollState, true);

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import util.shipping.ShippingGroups;
 import util.shipping.ShippingGroupsContentKt;
 import kotlin.Unit;
-import util.uitext.TextAnnotation;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Restart block for two composables: kind 0 redraws a card label and any other kind redraws the
@@ -41,7 +41,7 @@ public final class RenderLambda implements Function2 {
             // The original changed flags are stored rather than the dirty ones, and bit 1 is added
             // so the restart is treated as forced.
             int j = ComposeUpdateScope.updateChangedFlags(this.flags | 1);
-            ((CardContent) this.target).drawLabel((TextAnnotation) this.item, this.modifier, (Composer) composer, j);
+            ((CardContent) this.target).drawLabel((AnnotatedString) this.item, this.modifier, (Composer) composer, j);
             return Unit.INSTANCE;
         }
         default: {

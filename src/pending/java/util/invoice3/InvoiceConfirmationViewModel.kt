@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
-import util.Xq.A
+import retrofit2.Response as A
 import util.button.ConfirmationButtonState
 import util.confirmation.PaymentConfirmationEffect
 import util.confirmation.PaymentConfirmationState

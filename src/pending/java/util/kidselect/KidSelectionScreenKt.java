@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import no.dnb.cyrazo.R;
 
 import unnamed.FunctionReferences;
-import unnamed.SpreadOutlines;
+import unnamed.ScreenHelpers;
 import util.actions.CloseAction;
 import util.actions.Homepage;
 import util.agreements.AgreementCardContent;
@@ -210,7 +210,7 @@ public final class KidSelectionScreenKt {
             Lifecycle.State minState = Lifecycle.State.STARTED;
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-            SpreadOutlines.addAll(spreadBuilder, effects, lifecycleOwner, minState, context);
+            ScreenHelpers.addAll(spreadBuilder, effects, lifecycleOwner, minState, context);
             spreadBuilder.b(keys);
             ArrayList<Object> list = spreadBuilder.list;
             Object[] effectKeys = list.toArray(new Object[list.size()]);

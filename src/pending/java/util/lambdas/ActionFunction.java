@@ -24,11 +24,11 @@ import util.analytics2.TrackingEvent;
 import util.vippsnummer.DeclineTransactionContinuation;
 import util.vippsnummer.RejectPaymentContinuation;
 import util.vippsnummer.confirmation.VippsnummerPaymentConfirmationViewModel;
-import util.work.WorkContinuation;
-import util.work.WorkUtils;
-import util.work.WorkerContext;
-import util.workutils.WorkContinuationHelper;
-import util.workutils.WorkEnqueueHelper;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.Schedulers;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.EnqueueRunnable;
+import androidx.work.impl.utils.EnqueueUtilsKt;
 
 /**
  * Function0 whose index selects a branch; target holds the single captured value whose type
@@ -86,23 +86,23 @@ public final class ActionFunction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                WorkContinuation workContinuation = (WorkContinuation) obj;
-                String tag = WorkContinuationHelper.TAG;
-                WorkerContext workerContext = workContinuation.workManager;
+                WorkContinuationImpl workContinuation = (WorkContinuationImpl) obj;
+                String tag = "WM-EnqueueRunnable";
+                WorkManagerImpl workerContext = workContinuation.getWorkManagerImpl();
                 // Cycle check runs before any database work, so a cyclic chain throws without
                 // opening a transaction.
-                if (WorkContinuation.hasCycles(workContinuation, new HashSet())) {
+                if (workContinuation.hasCycles()) {
                     throw new IllegalStateException("WorkContinuation has cycles (" + workContinuation + ")");
                 }
-                WorkDatabase workDatabase = workerContext.workDatabase;
-                a configuration = workerContext.configuration;
+                WorkDatabase workDatabase = workerContext.getWorkDatabase();
+                a configuration = workerContext.getConfiguration();
                 // Limits check and insert share one transaction; it commits only if both finish,
                 // and it is always ended in finally.
                 workDatabase.c();
                 boolean needsScheduling;
                 try {
-                    WorkEnqueueHelper.checkLimits(workDatabase, configuration, workContinuation);
-                    needsScheduling = WorkContinuationHelper.addToDatabase(workContinuation);
+                    EnqueueUtilsKt.checkContentUriTriggerWorkerLimits(workDatabase, configuration, workContinuation);
+                    needsScheduling = EnqueueRunnable.addToDatabase(workContinuation);
                     workDatabase.y();
                 } finally {
                     workDatabase.t();
@@ -110,7 +110,7 @@ public final class ActionFunction implements Function0 {
                 // Scheduling happens after the transaction ends, and only when addToDatabase
                 // reported that new work needs it.
                 if (needsScheduling) {
-                    WorkUtils.schedule(configuration, workerContext.workDatabase, workerContext.schedulers);
+                    Schedulers.schedule(configuration, workerContext.getWorkDatabase(), workerContext.getSchedulers());
                 }
                 return Unit.INSTANCE;
             case 4:

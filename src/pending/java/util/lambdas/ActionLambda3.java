@@ -6,7 +6,7 @@ import androidx.compose.ui.focus.FocusTargetNode;
 
 import com.mivarex.cyrazo.android.loyalty.ui.model.LoyaltyCardItemType;
 import com.mivarex.cyrazo.android.payment.merchant.recurring.ui.model.RecurringData;
-import com.mivarex.cyrazo.android.profile.db.ProfileDatabase_Impl;
+import androidx.room.RoomDatabase;
 import com.mivarex.cyrazo.android.recurring.db.RecurringPaymentsDatabase_Impl;
 
 import util.action3.PaymentFlowAction;
@@ -41,7 +41,7 @@ import kotlin.reflect.KProperty;
 import androidx.compose.runtime.MutableState;
 import util.signup5.PinVerifyFragment;
 import util.signup5.SlideNavOptions;
-import util.vector.NodeArray;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * Zero-argument actions over a single captured target. variant selects the action, and target is
@@ -71,7 +71,7 @@ public final class ActionLambda3 implements Function0 {
                 NavController.popBackStack((NavController) obj, "Gifting_SelectWrapping", true);
                 return Unit.INSTANCE;
             case 2:
-                NodeArray requesterNodes = ((FocusRequester) obj).focusRequesterNodes;
+                MutableVector requesterNodes = ((FocusRequester) obj).focusRequesterNodes;
                 int size = requesterNodes.size;
                 // A requester with no attached modifier nodes cannot take focus. The state is
                 // reported loudly instead of being ignored.
@@ -87,7 +87,7 @@ public final class ActionLambda3 implements Function0 {
                     DelegatableNode requesterNode = (FocusRequesterModifierNode) nodes[index];
                     // First try the requester node itself and its delegates
                     androidx.compose.ui.Modifier.Node node = requesterNode.getNode();
-                    NodeArray stack = null;
+                    MutableVector stack = null;
                     while (node != null) {
                         if (node instanceof FocusTargetNode) {
                             if (FocusRequestHelper.requestFocus((FocusTargetNode) node)) {
@@ -102,7 +102,7 @@ public final class ActionLambda3 implements Function0 {
                                         node = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new NodeArray<>(new androidx.compose.ui.Modifier.Node[16], 0);
+                                            stack = new MutableVector<>(new androidx.compose.ui.Modifier.Node[16], 0);
                                         }
                                         if (node != null) {
                                             stack.add(node);
@@ -122,7 +122,7 @@ public final class ActionLambda3 implements Function0 {
                     if (!requesterNode.getNode().p_2) {
                         Checks.throwIllegalState("visitChildren called on an unattached node");
                     }
-                    NodeArray branches = new NodeArray<>(new androidx.compose.ui.Modifier.Node[16], 0);
+                    MutableVector branches = new MutableVector<>(new androidx.compose.ui.Modifier.Node[16], 0);
                     androidx.compose.ui.Modifier.Node child = requesterNode.getNode().f_3;
                     if (child == null) {
                         NodeTraversal.addChildren(branches, requesterNode.getNode());
@@ -144,7 +144,7 @@ public final class ActionLambda3 implements Function0 {
                             }
                             for (; branch != null; branch = branch.f_3) {
                                 if ((branch.c_3 & 0x400) != 0) {
-                                    NodeArray branchStack = null;
+                                    MutableVector branchStack = null;
                                     while (branch != null) {
                                         if (branch instanceof FocusTargetNode) {
                                             if (FocusRequestHelper.requestFocus((FocusTargetNode) branch)) {
@@ -159,7 +159,7 @@ public final class ActionLambda3 implements Function0 {
                                                         branch = delegate;
                                                     } else {
                                                         if (branchStack == null) {
-                                                            branchStack = new NodeArray<>(new androidx.compose.ui.Modifier.Node[16], 0);
+                                                            branchStack = new MutableVector<>(new androidx.compose.ui.Modifier.Node[16], 0);
                                                         }
                                                         if (branch != null) {
                                                             branchStack.add(branch);
@@ -217,7 +217,7 @@ public final class ActionLambda3 implements Function0 {
                 ((MutableState) obj).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 8:
-                return new ProfileAddressDaoImpl((ProfileDatabase_Impl) obj);
+                return new ProfileAddressDaoImpl((RoomDatabase) obj);
             case 9:
                 PaymentAgreementsOverviewViewModel paymentAgreementsOverviewViewModel = (PaymentAgreementsOverviewViewModel) obj;
                 // The event carries no properties, so the empty list is passed.

@@ -13,7 +13,7 @@ import androidx.navigation.NavHostController;
 import util.navigationactions.NavigationActionsKt;
 import util.qrcamera2.QrInvoiceCameraViewModel;
 import kotlin.reflect.KProperty;
-import util.screenstate.ScreenState;
+import util.viewstate.ViewState;
 import util.textbuilders.UiText;
 import util.wallet.VmBalanceDetailsViewModel;
 import util.wishdetails.WishDetailsViewModel;
@@ -53,7 +53,7 @@ public final class DialogActionReference extends util.internal.FunctionReference
                 consentDetailsViewModel.emitState();
                 return unit;
             case 3:
-                ((WishDetailsViewModel) this.receiver).viewState.setValue(ScreenState.Initial.INSTANCE);
+                ((WishDetailsViewModel) this.receiver).viewState.setValue(ViewState.Idle.INSTANCE);
                 return unit;
             case 4:
                 ((AddPaymentDetailsViewModel) this.receiver).onHandleNext();

@@ -12,9 +12,9 @@ import no.dnb.cyrazo.R;
 import util.benefits2.SwitchFunction0;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import util.serialization.SerializerLookup;
-import util.serializerext.SerializerExtensions;
-import util.serialization.SerialModuleHolder;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.modules.SerializersModuleKt;
 import util.zoom.TextComposable;
 
 /**
@@ -47,13 +47,13 @@ public final class ItemLookupLambda implements Function2 {
                 List list = (List) second;
                 Intrinsics.checkNotNullParameter(kClass, "clazz");
                 Intrinsics.checkNotNullParameter(list, "types");
-                ArrayList serializers = SerializerLookup.serializersForTypes(SerialModuleHolder.module, list, true);
+                List serializers = SerializersKt.serializersForParameters(SerializersModuleKt.getEmptySerializersModule(), list, true);
                 Intrinsics.checkNotNull(serializers);
-                KSerializer findSerializer = SerializerLookup.findSerializer(kClass, serializers, new SwitchFunction0(list, 3));
+                KSerializer findSerializer = SerializersKt.parametrizedSerializerOrNull(kClass, serializers, new SwitchFunction0(list, 3));
                 // A found serializer is wrapped to also accept null. A failed lookup returns null
                 // instead of throwing.
                 if (findSerializer != null) {
-                    return SerializerExtensions.nullable(findSerializer);
+                    return BuiltinSerializersKt.getNullable(findSerializer);
                 }
                 return null;
             }

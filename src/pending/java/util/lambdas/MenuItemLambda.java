@@ -13,8 +13,8 @@ import util.listgroup.ListGroupKt;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import util.screencontent.ScreenComposables;
-import util.serialization.SerializerLookup;
-import util.serialization.SerialModuleHolder;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.modules.SerializersModuleKt;
 import util.settlements5.Settlement;
 import util.appbar.TopBarModel;
 import util.zoom.DividerComposable;
@@ -52,11 +52,11 @@ public final class MenuItemLambda implements Function2 {
                 Intrinsics.checkNotNullParameter(list, "types");
                 // The last argument, true, is passed through to the lookup. The result must be
                 // non-null, otherwise checkNotNull throws.
-                ArrayList serializers = SerializerLookup.serializersForTypes(SerialModuleHolder.module, list, true);
+                List serializers = SerializersKt.serializersForParameters(SerializersModuleKt.getEmptySerializersModule(), list, true);
                 Intrinsics.checkNotNull(serializers);
                 // The lambda lets findSerializer resolve type arguments from list when no match is
                 // found directly.
-                return SerializerLookup.findSerializer(kClass, serializers, new TypeListLambda(list, 5));
+                return SerializersKt.parametrizedSerializerOrNull(kClass, serializers, new TypeListLambda(list, 5));
             }
             case 2: {
                 ((Integer) first).intValue();

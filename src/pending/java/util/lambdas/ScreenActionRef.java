@@ -11,7 +11,7 @@ import util.analytics2.TrackingEvent;
 import util.wallet.ContinueContinuation;
 import util.wallet.VmBalanceDetailsViewModel;
 import kotlin.collections.EmptyList;
-import util.compat.ContextUtils;
+import androidx.core.content.ContextCompat;
 import util.coroutines.BuildersKt;
 import util.entrypoint.EntryPoint;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -103,7 +103,7 @@ public final class ScreenActionRef extends FunctionReference implements Function
             // of the camera state's context.
             default: {
                 QrInvoiceCameraState qrInvoiceCameraState = (QrInvoiceCameraState) this.receiver;
-                qrInvoiceCameraState.imageCapture.takePicture(ContextUtils.getMainExecutor(qrInvoiceCameraState.context), new CaptureCallback(qrInvoiceCameraState));
+                qrInvoiceCameraState.imageCapture.takePicture(ContextCompat.getMainExecutor(qrInvoiceCameraState.context), new CaptureCallback(qrInvoiceCameraState));
                 return Unit.INSTANCE;
             }
         }

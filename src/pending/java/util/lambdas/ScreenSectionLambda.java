@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import no.dnb.cyrazo.R;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.graphics.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
@@ -36,7 +36,7 @@ public final class ScreenSectionLambda implements Function2 {
                 // Bit 0 of changed is passed as the force flag. When the low two bits equal 2, the
                 // composer may skip this body and keep the group from the previous pass.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ImagePainter painter = ImageResources.painterResource(R.drawable.ic_close_24, 0, composer);
+                    Painter painter = ImageResources.painterResource(R.drawable.ic_close_24, 0, composer);
                     IconComposable.Icon(0, 4, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorLabelSecondary, null, StringResources.stringResource(composer, R.string.tap_to_pay_app_default_notification_accessibility_dismiss), composer, painter);
                 } else {
                     composer.skipToGroupEnd();

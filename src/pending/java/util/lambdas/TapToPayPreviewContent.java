@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.taptopay.ui.model.TapToPayUiCardState;
 import no.dnb.cyrazo.R;
 import kotlin.Unit;
 import kotlinx.collections.immutable.implementations.immutableList.PersistentVector;
-import util.flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import util.flow.SingleValueFlow;
 import util.adapter.ColorUtils;
 import kotlin.jvm.functions.Function0;
@@ -32,8 +32,8 @@ public final class TapToPayPreviewContent implements kotlin.jvm.functions.Functi
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TapToPayCard tapToPayCard = new TapToPayCard("123", "VISA", "Handelsbanken", ColorUtils.formatDigits("3456"), false, true, (Flow2) new SingleValueFlow(null), (Flow2) new SingleValueFlow(util.graphics.Color2.box(Color.DEFAULT)), (Flow2) new SingleValueFlow(TapToPayUiCardState.READY), (Flow2) new SingleValueFlow(Boolean.FALSE));
-                    TapToPayCard tapToPayCard2 = new TapToPayCard("456", "MASTERCARD", "Bulder Bank", ColorUtils.formatDigits("3456"), false, true, (Flow2) new SingleValueFlow(null), (Flow2) new SingleValueFlow(util.graphics.Color2.box(Color.DEFAULT)), (Flow2) new SingleValueFlow(TapToPayUiCardState.UNKNOWN), (Flow2) new SingleValueFlow(Boolean.FALSE));
+                    TapToPayCard tapToPayCard = new TapToPayCard("123", "VISA", "Handelsbanken", ColorUtils.formatDigits("3456"), false, true, (Flow) new SingleValueFlow(null), (Flow) new SingleValueFlow(util.graphics.Color2.box(Color.DEFAULT)), (Flow) new SingleValueFlow(TapToPayUiCardState.READY), (Flow) new SingleValueFlow(Boolean.FALSE));
+                    TapToPayCard tapToPayCard2 = new TapToPayCard("456", "MASTERCARD", "Bulder Bank", ColorUtils.formatDigits("3456"), false, true, (Flow) new SingleValueFlow(null), (Flow) new SingleValueFlow(util.graphics.Color2.box(Color.DEFAULT)), (Flow) new SingleValueFlow(TapToPayUiCardState.UNKNOWN), (Flow) new SingleValueFlow(Boolean.FALSE));
                     Object[] formatArgs = new Object[0];
                     TapToPayManagementViewState tapToPayManagementViewState = new TapToPayManagementViewState(PersistentVector.EMPTY.addAll(ListUtils.asList(new TapToPayCard[]{tapToPayCard, tapToPayCard2})), ParcelableEvent.Default.INSTANCE, true, new UiText.Resource(R.string.tap_to_pay_management_error_failed_to_select_card, formatArgs), new LoyaltyCardsViewState(null, 11), null, 2560);
                     Object emptyActionSupplier = composer.rememberedValue();

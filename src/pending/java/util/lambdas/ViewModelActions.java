@@ -24,7 +24,7 @@ import util.consent12.MerchantConsentViewModel;
 import util.u15settings.ParentSettingsViewModel;
 import util.qrcamera2.QrInvoiceCameraViewModel;
 import kotlin.reflect.KProperty;
-import util.screenstate.ScreenState;
+import util.viewstate.ViewState;
 import util.settlements.SettlementsViewModel;
 import util.basket.ui.ActionFunction;
 import util.wallet.RefreshContinuation;
@@ -52,7 +52,7 @@ public final class ViewModelActions extends util.internal.FunctionReference impl
                 ((TapToPayManagementViewModel) this.receiver).tracking.trackEvent(new TrackingEvent("Wallet Card Menu Opened"));
                 return unit;
             case 1:
-                ((WishListSettingsViewModel) this.receiver).viewState.setValue(ScreenState.Initial.INSTANCE);
+                ((WishListSettingsViewModel) this.receiver).viewState.setValue(ViewState.Idle.INSTANCE);
                 return unit;
             case 2:
                 WishDetailsViewModel wishDetailsViewModel = (WishDetailsViewModel) this.receiver;

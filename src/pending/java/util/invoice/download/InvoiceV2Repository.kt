@@ -23,7 +23,7 @@ import retrofit2.HttpException
 import java.io.IOException
 import util.analytics2.AnalyticsEvent
 import util.analytics2.AnalyticsManager
-import util.bq.D
+import okhttp3.RequestBody as D
 import util.common.ResourceProvider
 import util.apierror.ErrorMapper
 import util.apierror.ErrorReason
@@ -32,7 +32,7 @@ import util.invoice.download2.InvoiceDownloadService
 import util.invoice.download2.InvoicePaymentService
 import util.pendingtx.PendingTransactionDao
 import util.tracking.trackEvent
-import util.Xq.A
+import retrofit2.Response as A
 
 class InvoiceV2Repository(
     val invoiceV2ApiService: InvoicePaymentService,

@@ -10,9 +10,9 @@ import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
 
 import no.dnb.cyrazo.R;
 
-import util.activity.BackNavigation;
+import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.ui.Alignment;
-import util.animation.Crossfade;
+import androidx.compose.animation.CrossfadeKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.callbacks.CommonUtils;
@@ -35,14 +35,13 @@ import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxKt2;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.lazy.LazyListState;
-import util.lazy.ListStateProvider;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.messagebox2.MessageBoxKt;
 import util.feed.ContinuationIntercept;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.NodeFactories;
 import util.payment8.DetailRowLambda;
 import util.payment8.ImageCardKt;
 import util.paymentoptions.PaymentOptionsContent;
@@ -55,7 +54,7 @@ import androidx.compose.runtime.State;
 import util.scope.DependencyScope;
 import util.wizard.ButtonSectionKt;
 import util.semantics.SemanticsModifierHelper;
-import util.spacing.CharDecoder;
+import util.spacer.Spacers;
 import util.termsandconditions.TermsSectionLambda;
 import util.textbuilders.UiText;
 import util.textfield.AnimatedProgressButtonKt;
@@ -140,7 +139,7 @@ public final class PaymentAgreementsScreensKt {
         int changed1 = i | (impl.changed(isLoadingBulkStart) ? 4 : 2) | (impl.changed(modifier) ? 32 : 16);
         if (impl.shouldExecute((changed1 & 147) != 146, changed1 & 1)) {
             // Bits 1-6 of the flags carry over as the crossfade's first two parameter fields.
-            Crossfade.crossfade(isLoadingBulkStart, modifier, null, "LoadedBoxCrossfade", ComposableLambdaFactory.rememberComposableLambda(-1277037201, new DetailRowLambda(content, 1), impl), impl, (changed1 & 14) | 0x6c00 | (changed1 & 112), 4);
+            CrossfadeKt.Crossfade(isLoadingBulkStart, modifier, null, "LoadedBoxCrossfade", ComposableLambdaFactory.rememberComposableLambda(-1277037201, new DetailRowLambda(content, 1), impl), impl, (changed1 & 14) | 0x6c00 | (changed1 & 112), 4);
         } else {
             impl.skipToGroupEnd();
         }
@@ -178,14 +177,14 @@ public final class PaymentAgreementsScreensKt {
         // Mask 9363 spans the force bit and five parameter fields; 9362 means every input is
         // unchanged.
         if (impl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            LazyListState listState = ListStateProvider.rememberLazyListState(impl);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, impl, 0, 3);
             Modifier fillModifier = modifier.then(androidx.compose.foundation.layout.i.c);
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.AlignmentConstants.start, impl, 0);
             int keyHash = impl.compoundKeyHash;
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier columnModifier = androidx.compose.ui.c.c(fillModifier, impl);
             ComposeUiNode.COMPANION.getClass();
-            NodeFactories.ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.constructor;
+            Function0 nodeFactory = ComposeUiNode.Companion.constructor;
             // Column node
             impl.startReusableNode();
             if (impl.inserting) {
@@ -210,7 +209,7 @@ public final class PaymentAgreementsScreensKt {
             Modifier errorMessageModifier = TestTagKt.testTag(Modifier.Companion, "TAG_PAYMENT_AGREEMENTS_BULK_CHANGE_PAYMENT_SOURCE_ERROR_MESSAGE");
             float f2 = 16;
             MessageBoxKt.ErrorMessage(str, androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.j(errorMessageModifier, 0.0f, f2, 0.0f, 0.0f, 13), f2, 0.0f, 2), null, impl, 48, 4);
-            CharDecoder.Spacer(androidx.compose.foundation.layout.i.e(Modifier.Companion, 8), impl);
+            Spacers.spacer(androidx.compose.foundation.layout.i.e(Modifier.Companion, 8), impl);
             boolean canScrollBack = listState.canScrollBackward();
             boolean validWeight = false;
             // Top divider appears only once the list has scrolled; both branches open a group so
@@ -330,7 +329,7 @@ public final class PaymentAgreementsScreensKt {
             }
             impl.endDefaults();
             State viewStateState = StateFlowCollector.collectAsState(viewModel2.viewState, impl);
-            BackNavigation.handle(false, onNavigateBack, impl, (dirty << 3) & 112, 1);
+            BackHandlerKt.BackHandler(false, onNavigateBack, impl, (dirty << 3) & 112, 1);
             TopBarModel topBarModel = (TopBarModel) impl.consume(AppBarComposables.appBarThemeLocal);
             ScreenContentLambda2 screenContentLambda2 = new ScreenContentLambda2(onNavigateBack, 7);
             // Installs this screen's top bar content on every composition that executes, tying the

@@ -3,7 +3,7 @@ package util.invoicesettings.ui;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.action.ComposableLambda;
 import androidx.navigation.NavHostController;
-import util.e3.U;
+import androidx.navigation.Navigator;
 import util.navhost.NavHostRestartLambda;
 import util.wishlist.PaymentNavActions;
 
@@ -65,7 +65,7 @@ public final class InvoiceSettingsNavigation {
             } else {
                 // Each first composition creates a fresh nav controller, which is remembered by
                 // the call.
-                navController = util.Dd.u.e(new U[0], restartComposer);
+                navController = androidx.navigation.compose.NavHostControllerKt.rememberNavController(new Navigator[0], restartComposer, 0);
                 defaultsDirty = dirty & ~0x380;
                 modifier = androidx.compose.ui.Modifier.Companion;
             }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Alignment;
 import util.boxtheme.BoxThemeInvokeLambda;
 import util.callbacks.CommonUtils;
 import util.card2.ErrorCardKt;
-import util.foundation.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import util.intrinsics.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -33,7 +33,7 @@ public final class ExpenseRowKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Full width with 16 of padding on every side.
             androidx.compose.ui.Modifier paddedModifier = g.f(androidx.compose.foundation.layout.i.d(companion, 1.0F), 16);
-            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.Companion.TopStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
             CompositionLocalMap localMap = startRestartGroup.currentCompositionLocalScope();
             androidx.compose.ui.Modifier materializedModifier = c.c(paddedModifier, startRestartGroup);

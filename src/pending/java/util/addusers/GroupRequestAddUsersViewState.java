@@ -4,7 +4,6 @@ import util.textfield.ButtonState;
 import util.dialog.DialogState;
 import util.gp.Intrinsics;
 import util.hashing.HashCombiner;
-import util.hashsupport.HashSupport;
 import util.strings.StringBuilderHelper;
 import util.textbuilders.UiText;
 import util.userlist.User;
@@ -80,7 +79,7 @@ public final class GroupRequestAddUsersViewState {
         int combined = HashCombiner.combine(this.otherUsers, (hashCode + (user == null ? 0 : user.hashCode())) * 31, 31);
         int withFlags = (((HashCombiner.combine(this.allUsers, combined, 31) + (this.postfixYouToFirstUser ? 1231 : 1237)) * 31 + this.maximumNumberOfParticipants) * 31 + (this.buttonEnabled ? 1231 : 1237)) * 31;
         DialogState.Info info = this.dialogState;
-        int combine = HashSupport.combine(this.buttonState, (withFlags + (info == null ? 0 : info.hashCode())) * 31, 31);
+        int combine = HashCombiner.combine(this.buttonState, (withFlags + (info == null ? 0 : info.hashCode())) * 31, 31);
         String message = this.errorMessage;
         return ((combine + (message != null ? message.hashCode() : 0)) * 31) + (this.isLoading ? 1231 : 1237);
     }

@@ -10,7 +10,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import unnamed.SpreadArgs;
+import unnamed.ScreenHelpers;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import util.appbar.AppBarComposables;
@@ -20,18 +20,18 @@ import util.callbacks.CommonUtils;
 import util.composeutils.TopBarContent;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
-import util.defaults.ScaffoldInsets;
+import androidx.compose.material3.ScaffoldDefaults;
 import util.featurecompose.FeatureToggles;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.insets.InsetPaddings;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import util.jvm.Intrinsics;
 import kotlin.jvm.internal.SpreadBuilder;
 import util.lambdas.SessionDefaultsFactory;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.WindowInsets;
@@ -53,16 +53,16 @@ import util.platform.CompositionLocals;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import util.runtime.Effects;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.IntState;
-import util.runtime.IntStateImpl;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.savedstate.SavedStateSupport;
 import util.scaffold.ScreenScaffold;
 import util.screenlambdas.NoOpStringCallback;
 import util.screenlambdas.ScreenContent;
-import util.shapes.RectangleShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.textfield.NullableCallbackLambda;
 import util.shape.ColorPalette;
 import util.shape.BrandBadge;
@@ -70,7 +70,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import util.viewmodelfactory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import util.Kj.WishListViewModel;
 import androidx.compose.material3.SnackbarHostState;
 
@@ -120,7 +120,7 @@ public final class AddWishEntryScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = SavedStateSupport.factory(owner, composerImpl);
+                ViewModelProvider.Factory factory = SavedStateSupport.factory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras defaultExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -134,15 +134,15 @@ public final class AddWishEntryScreenKt {
             composerImpl.endDefaults();
             MutableState viewState = StateFlowCollector.collectAsState(viewModel.viewState, composerImpl);
             WeakHashMap<View, WindowInsetsHolder> viewMap = WindowInsetsHolder.viewMap;
-            float topInset = InsetPaddings.asPaddingValues(
-                    WindowInsetsHolder.Companion.current(composerImpl).statusBars, composerImpl).calculateTopPadding();
+            float topInset = WindowInsetsKt.asPaddingValues(
+                    WindowInsetsHolder.Companion.current(composerImpl).statusBars, composerImpl, 0).calculateTopPadding();
             int topInsetPx = (int) ((Density) composerImpl.consume(CompositionLocals.LOCAL_DENSITY)).toPx(topInset);
             Object rememberedInset = composerImpl.rememberedValue();
             Composer.ComposerCompanion.ComposerEmpty empty = Composer.ComposerCompanion.EMPTY;
             if (rememberedInset == empty) {
                 // The status bar inset is remembered once in pixels; later inset changes do not
                 // update this state.
-                rememberedInset = new IntStateImpl(topInsetPx);
+                rememberedInset = new SnapshotMutableIntStateImpl(topInsetPx);
                 composerImpl.updateRememberedValue(rememberedInset);
             }
             IntState insetState = (IntState) rememberedInset;
@@ -168,10 +168,9 @@ public final class AddWishEntryScreenKt {
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // Effect keys are the flow, lifecycle owner, minimum state and context, plus the empty
             // extra key array.
-            SpreadArgs.addAll(spreadBuilder, permissionFlow, lifecycleOwner, minState, context);
+            ScreenHelpers.addKeys(spreadBuilder, permissionFlow, lifecycleOwner, minState, context);
             spreadBuilder.addSpread(keys);
-            ArrayList<Object> list = spreadBuilder.list;
-            Object[] allKeys = list.toArray(new Object[list.size()]);
+            Object[] allKeys = spreadBuilder.toArray(new Object[spreadBuilder.size()]);
             boolean collectorChanged = composerImpl.changedInstance(collector) | composerImpl.changedInstance(lifecycleOwner);
             boolean effectChanged = composerImpl.changedInt(minState.ordinal()) | collectorChanged
                     | composerImpl.changedInstance(context) | composerImpl.changedInstance(permissionFlow);
@@ -183,7 +182,7 @@ public final class AddWishEntryScreenKt {
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             // Collects permission events while the lifecycle is at least STARTED.
-            Effects.launchedEffectWithKeys(allKeys, (Function2) rememberedEffect, composerImpl);
+            EffectsKt.LaunchedEffect(allKeys, (Function2) rememberedEffect, composerImpl, 0);
             boolean wishListIdChanged = (dirtyWithDefaults & 0x380000) == 1048576;
             // The completion effect is rebuilt whenever any captured value changes, which keeps
             // the view models and callbacks it uses current.
@@ -201,9 +200,9 @@ public final class AddWishEntryScreenKt {
             }
             // Keyed only on wishListId, so a rebuilt lambda does not relaunch; the effect restarts
             // only when the id changes.
-            Effects.launchedEffect(wishListId, composerImpl, (Function2) completion);
+            EffectsKt.LaunchedEffect(wishListId, (Function2) completion, composerImpl, 0);
             Modifier boxModifier = ScreenModifiers.apply(modifier.then(androidx.compose.foundation.layout.i.c));
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TOP_START, false);
             int compoundKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(boxModifier, composerImpl);
@@ -232,7 +231,7 @@ public final class AddWishEntryScreenKt {
                 composerImpl.updateRememberedValue(rememberedSnackbar);
             }
             SnackbarHostState snackbarHostState = (SnackbarHostState) rememberedSnackbar;
-            WindowInsets contentInsets = ScaffoldInsets.contentInsets(composerImpl);
+            WindowInsets contentInsets = ScaffoldDefaults.INSTANCE.getContentWindowInsets(composerImpl, 6);
             ScreenScaffold.render(null, 0L, null, null, snackbarHostState, null,
                     ComposableLambdaFactory.remember(-832786692,
                     new TopBarContent(viewModel, parentViewModel, viewState, onNavigateToAddWishDetails, insetState),
@@ -340,7 +339,7 @@ public final class AddWishEntryScreenKt {
             Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.g.j(
                     androidx.compose.foundation.layout.g.h(modifier2, 16, 0.0F, 2), 0.0F, 0.0F, 0.0F, f, 7),
                     ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).background,
-                    RectangleShapes.RECTANGLE);
+                    RectangleShapeKt.getRectangleShape());
             BiasAlignment.Horizontal horizontal = Alignment.Companion.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.TOP, horizontal, composerImpl, 48);
             int compoundKeyHash = composerImpl.compoundKeyHash;

@@ -13,7 +13,7 @@ import util.callbacks.CommonUtils;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import util.lifecyclecompose.StateFlowCollector;
-import util.foundation.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.infocard2.AnnotatedLink;
@@ -57,7 +57,7 @@ public final class BenefitsAgreementScreenKt {
         // is set, the body is skipped.
         if (i3.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
             Modifier d = TestTagKt.testTag(modifier, "TAG_BENEFITS_AGREEMENT_WRAPPER");
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.TopStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int m = i3.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = i3.currentCompositionLocalMap();
             Modifier c = androidx.compose.ui.c.c(d, i3);

@@ -11,7 +11,7 @@ import util.appbar.TopBarModel;
 import util.chat.gifts.ScreenLambda2;
 import util.gp.Intrinsics;
 import util.landing.RouteScreen;
-import util.lifecycle.FlowStates;
+import util.lifecyclecompose.StateFlowCollector;
 import util.merchantinvoices.ComposeContentLambda;
 import util.scaffold.ConfirmationScaffold;
 import util.share.ComposeLambda;
@@ -29,7 +29,7 @@ public final class PaymentAgreementConfirmationScreen {
         // compared.
         int dirty = (restartable.changedInstance(viewModel) ? 4 : 2) | changed | 0x30;
         if (restartable.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MutableState state = FlowStates.collectAsState(viewModel.getViewState(), restartable);
+            MutableState state = StateFlowCollector.collectAsState(viewModel.getViewState(), restartable);
             TopBarModel topBar = (TopBarModel) restartable.consume(AppBarComposables.localTopBarModel);
             RouteScreen topBarContent = new RouteScreen(state, 5);
             // The shared top bar's content is set on every recomposition of this screen.

@@ -25,7 +25,7 @@ import androidx.compose.foundation.layout.RowScope;
 import util.lambdas.LoginStartCallback;
 import util.lambdas.SignUpStartCallback;
 import util.login2.SwitchLambda;
-import util.managedrecurring.ActionHandler;
+import util.callbacks2.ActionHandler;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
 import util.theme.Colors;

@@ -9,10 +9,10 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.SpreadArgs;
+import unnamed.ScreenHelpers;
 import util.G0.R0;
 import util.G0.Y2;
-import util.G0.m4;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -38,7 +38,8 @@ import kotlin.jvm.functions.Function2;
 import util.gp.Intrinsics;
 import kotlin.jvm.internal.SpreadBuilder;
 import androidx.compose.foundation.layout.Arrangement;
-import util.l0.h0;
+import androidx.compose.foundation.layout.PaddingValues;
+import util.layout.PaddingValues2;
 import util.market.MarketStoreHolder;
 import util.maxamount.MaxAmountSheetContent;
 import androidx.navigation.Navigator;
@@ -47,7 +48,7 @@ import util.references.ToggleReference;
 import util.references.ValueReference;
 import util.screenhost.ScreenHostLocals;
 import util.screenhost.ScreenHostState;
-import util.shape.BadgeShapeStylesDefaults;
+import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.textfield.AnimatedProgressButtonKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -92,7 +93,7 @@ public final class PaymentAgreementScreenKt {
         if (restartComposer.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
             // The palette is read from a composition local, so a theme change also invalidates the
             // remembered content below.
-            long itemColor = ((ColorPalette) restartComposer.consume(BadgeShapeStylesDefaults.localBadgeShapes)).listItemColor;
+            long itemColor = ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).listItemColor;
             float padding = 16;
             Modifier.Companion base = Modifier.Companion.b;
             // 16 dp inset at start, end and bottom, with no top inset.
@@ -196,7 +197,7 @@ public final class PaymentAgreementScreenKt {
         if (restartComposer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Sheet state is created on every composition, independent of whether the sheet is
             // shown.
-            m4 sheetState = Y2.f(6, 2, restartComposer);
+            SheetState sheetState = Y2.f(6, 2, restartComposer);
             Object remembered = restartComposer.rememberedValue();
             Composer.Companion.a empty = Composer.Companion.a;
             // "showSheet" starts false and survives recompositions. The item content and the
@@ -239,7 +240,7 @@ public final class PaymentAgreementScreenKt {
             // it.
             Modifier listModifier = util.Lq.a.a(1.0F, fullWidth, true);
             float padding = 16;
-            h0 contentPadding = new h0(padding, padding, padding, padding);
+            PaddingValues contentPadding = new PaddingValues2(padding, padding, padding, padding);
             // The list content depends only on state, the change-max-amount callback and the
             // notify callback. The other callbacks do not rebuild it.
             boolean invalid = (dirty & 0xe000) == 16384 | restartComposer.changedInstance(state) | (dirty & 0x70) == 32;
@@ -268,7 +269,7 @@ public final class PaymentAgreementScreenKt {
                     // The group keys differ per branch so the composer can tell shown and hidden
                     // sheets apart. Both hidden paths share one key.
                     restartComposer.startReplaceGroup(-1682705722);
-                    long sheetColor = ((ColorPalette) restartComposer.consume(BadgeShapeStylesDefaults.localBadgeShapes)).sheetColor;
+                    long sheetColor = ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).sheetColor;
                     Object onDismiss = restartComposer.rememberedValue();
                     if (onDismiss == empty) {
                         // The dismiss action is remembered once and closes the sheet through
@@ -372,12 +373,11 @@ public final class PaymentAgreementScreenKt {
             Lifecycle.State minState = Lifecycle.State.STARTED;
             SpreadBuilder spread = new SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
-            SpreadArgs.addAll(spread, events, lifecycleOwner, minState, context);
-            spread.b(extraKeys);
-            ArrayList<Object> keyList = spread.a;
+            ScreenHelpers.addKeys(spread, events, lifecycleOwner, minState, context);
+            spread.addSpread(extraKeys);
             // The effect keys are the flow, owner, state and context. Changing any of them
             // restarts the collection.
-            Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);
+            Object[] effectKeys = spread.toArray(new Object[spread.size()]);
             boolean collectorChanged = restartComposer.changedInstance(onEvent) | restartComposer.changedInstance(lifecycleOwner)
                     | restartComposer.changed(minState.ordinal()) | restartComposer.changedInstance(context) | restartComposer.changedInstance(events);
             Object collector = restartComposer.rememberedValue();

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import util.design.DesignComponents;
 import kotlin.jvm.functions.Function2;
-import util.shape.BadgeShapeStylesDefaults;
+import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 
 public final class SignAgreementSlots implements Function2 {
@@ -64,7 +64,7 @@ public final class SignAgreementSlots implements Function2 {
                     int changed = (Integer) o1;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         androidx.compose.ui.graphics.painter.Painter icon = util.B1.b.a(no.dnb.cyrazo.R.drawable.ic_xmark_square, 0, composer);
-                        long tint = ((ColorPalette) composer.consume(BadgeShapeStylesDefaults.localBadgeShapes)).iconColor;
+                        long tint = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).iconColor;
                         DesignComponents.INSTANCE.icon(0, 10, tint, null, null, composer, icon);
                     } else {
                         composer.skipToGroupEnd();

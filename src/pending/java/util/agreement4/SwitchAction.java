@@ -4,7 +4,6 @@ import com.mivarex.cyrazo.android.ecomexpress.api.network.ShippingOption;
 
 import util.chargedetails.PaymentAgreementChargeDetailsViewState;
 import kotlinx.collections.immutable.ImmutableList;
-import util.collectionutils.ListUtils;
 import util.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import util.effects.ScopeEffects;
@@ -83,7 +82,7 @@ public final class SwitchAction implements Function0 {
                 ReadOnlyList<Object> draggableKeys = reorderState.getDraggableKeys();
                 // indexOf gives -1 for an unknown key, so the lookup index becomes -2 and
                 // getOrNull returns null; the first key also has no predecessor.
-                Object previousKey = ListUtils.getOrNull(reorderState.getDraggableKeys().indexOf(key) - 1, draggableKeys);
+                Object previousKey = kotlin.collections.CollectionsKt.getOrNull(draggableKeys, reorderState.getDraggableKeys().indexOf(key) - 1);
                 if (previousKey == null) {
                     // Returns a Boolean instead of Unit, reporting whether a move towards the
                     // front took place.

@@ -8,7 +8,7 @@ import util.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import util.sheetactions.SheetActionLambda;
-import util.zoom.ModalSheetState;
+import androidx.compose.material3.SheetState;
 
 /**
  * Row content whose click handler gets the coroutine scope and the sheet state, so the sheet can
@@ -16,10 +16,10 @@ import util.zoom.ModalSheetState;
  */
 public final class ActionRowWithSheet implements Function5 {
     public final CoroutineScope agreementState;
-    public final ModalSheetState sheetState;
+    public final SheetState sheetState;
     public final Function1 onAction;
 
-    public ActionRowWithSheet(CoroutineScope agreementState, ModalSheetState sheetState, Function1 onAction) {
+    public ActionRowWithSheet(CoroutineScope agreementState, SheetState sheetState, Function1 onAction) {
         this.agreementState = agreementState;
         this.sheetState = sheetState;
         this.onAction = onAction;
@@ -38,7 +38,7 @@ public final class ActionRowWithSheet implements Function5 {
         if ($composer.shouldExecute(($changed & 1153) != 1152, $changed & 1)) {
             boolean it = $composer.changedInstance(this.agreementState) | $composer.changed(this.sheetState);
             CoroutineScope scope = this.agreementState;
-            ModalSheetState sheet = this.sheetState;
+            SheetState sheet = this.sheetState;
             Function1 actionCallback = this.onAction;
             // The remembered handler is rebuilt when the scope, the sheet or the callback changes.
             boolean shouldUpdate = $composer.changed(actionCallback) | it;

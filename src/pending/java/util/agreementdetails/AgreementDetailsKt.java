@@ -15,12 +15,12 @@ import java.util.List;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.SpreadElements;
+import unnamed.ScreenHelpers;
 import kotlinx.coroutines.flow.Flow;
 import util.G0.H5;
 import util.G0.Y2;
 import util.G0.k3;
-import util.G0.m4;
+import androidx.compose.material3.SheetState;
 import util.G0.t0;
 import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
@@ -29,7 +29,7 @@ import androidx.compose.runtime.Composer;
 import util.K0.I;
 import util.K0.L;
 import androidx.compose.runtime.MutableState;
-import util.K0.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -84,7 +84,7 @@ import util.manageagreement.ManageAgreementClick;
 import util.merchantpage.MerchantPageClick;
 import util.messagebox2.MessageBoxAction;
 import util.messagebox2.MessageBoxKt;
-import util.nodeupdater.NodeUpdater;
+import util.updater.Updater;
 import util.notificationtoggle.NotificationToggleChange;
 import kotlin.reflect.KFunction;
 import util.paymentsource.PaymentSourceClick;
@@ -203,13 +203,13 @@ public final class AgreementDetailsKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(rowMeasurePolicy, composer, ComposeUiNode.Companion.SetMeasurePolicy);
-            NodeUpdater.set(localMap, composer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Updater.set(rowMeasurePolicy, composer, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(localMap, composer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.SetModifier);
+            Updater.set(materialized, composer, ComposeUiNode.Companion.SetModifier);
             Modifier.Companion companion = Modifier.Companion.b;
             // Both branches open a replace group with their own key so the shared `end(false)`
             // always closes exactly one group. Without the empty group, switching leading content
@@ -246,9 +246,9 @@ public final class AgreementDetailsKt {
         }
         // The scope is null when nothing in the body read observable state. In that case no
         // restart lambda is needed.
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionRowRecomposer(label, modifier, leading, end, maxLines, labelColor, changed, defaults);
+            scope.updateScope(new ActionRowRecomposer(label, modifier, leading, end, maxLines, labelColor, changed, defaults));
         }
     }
 
@@ -507,9 +507,9 @@ public final class AgreementDetailsKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionRecomposer(action, onActionClick, usedModifier, changed, 2);
+            scope.updateScope(new ActionRecomposer(action, onActionClick, usedModifier, changed, 2));
         }
     }
 
@@ -546,7 +546,7 @@ public final class AgreementDetailsKt {
                 usedModifier = companion;
             }
             composer.endDefaults();
-            m4 sheetState = Y2.f(0, 3, composer);
+            SheetState sheetState = Y2.f(0, 3, composer);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == Composer.Companion.Empty) {
                 I effectMarker = L.a_4;
@@ -570,10 +570,10 @@ public final class AgreementDetailsKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BottomSheetRecomposer(visible, onDismiss, actions, onActionSelected, usedModifier,
-                    contentColor, containerColor, changed);
+            scope.updateScope(new BottomSheetRecomposer(visible, onDismiss, actions, onActionSelected, usedModifier,
+                    contentColor, containerColor, changed));
         }
     }
 
@@ -599,9 +599,9 @@ public final class AgreementDetailsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogRecomposer(onConfirmDelete, onDismissDelete, changed, 1);
+            scope.updateScope(new DialogRecomposer(onConfirmDelete, onDismissDelete, changed, 1));
         }
     }
 
@@ -678,9 +678,9 @@ public final class AgreementDetailsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ErrorMessageRecomposer(changed, 2, modifier, message, onErrorMessageClick);
+            scope.updateScope(new ErrorMessageRecomposer(changed, 2, modifier, message, onErrorMessageClick));
         }
     }
 
@@ -755,10 +755,9 @@ public final class AgreementDetailsKt {
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
             // The effect keys are events, lifecycle owner, minimum state and context. A change in
             // any of them restarts the collection; the list of extra keys is empty.
-            SpreadElements.addAll(keyBuilder, events, lifecycleOwner, minActiveState, context);
+            ScreenHelpers.addKeys(keyBuilder, events, lifecycleOwner, minActiveState, context);
             keyBuilder.addSpread(noKeys);
-            ArrayList<Object> keyList = keyBuilder.list;
-            Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);
+            Object[] effectKeys = keyBuilder.toArray(new Object[keyBuilder.size()]);
             boolean collectorChanged = composer.changedInstance(eventHandler) | composer.changedInstance(lifecycleOwner);
             // The collector is rebuilt when the handler or the lifecycle owner changes instance,
             // or when state, context or events change.
@@ -824,12 +823,12 @@ public final class AgreementDetailsKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRecomposer(onNavigateBack, onNavigateToAgreementCharges, onOpenUri,
+            scope.updateScope(new ScreenRecomposer(onNavigateBack, onNavigateToAgreementCharges, onOpenUri,
                     onPaymentSourcePickerClick, onNavigateToChangeMaxAmount, onNavigateToStopAgreement,
                     onNavigateToEditManagedRecurringAmount, onNavigateToEditManagedRecurringChargeDay, usedModifier,
-                    viewModel, changed);
+                    viewModel, changed));
         }
     }
 
@@ -903,15 +902,15 @@ public final class AgreementDetailsKt {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
-            NodeUpdater.set(boxPolicy, composer, setMeasurePolicy);
+            Updater.set(boxPolicy, composer, setMeasurePolicy);
             Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
-            NodeUpdater.set(localMap, composer, setLocals);
+            Updater.set(localMap, composer, setLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 F.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
-            NodeUpdater.set(materialized, composer, setModifier);
+            Updater.set(materialized, composer, setModifier);
             float gutter = Dimens.gutter;
             Modifier.Companion companion = Modifier.Companion.b;
             Modifier innerModifier = androidx.compose.foundation.layout.i.t(companion, 0.0F, gutter, 1);
@@ -925,12 +924,12 @@ public final class AgreementDetailsKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(innerPolicy, composer, setMeasurePolicy);
-            NodeUpdater.set(innerLocalMap, composer, setLocals);
+            Updater.set(innerPolicy, composer, setMeasurePolicy);
+            Updater.set(innerLocalMap, composer, setLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 F.setCompositeKeyHash(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(innerMaterialized, composer, setModifier);
+            Updater.set(innerMaterialized, composer, setModifier);
             util.v7.e.a(overlayState, fillMaxSize, composer, 48);
             // The body is hidden while loading; the overlay below covers the box instead.
             AnimatedVisibilityKt.AnimatedVisibility(!viewState.loading, fillMaxSize, androidx.compose.animation.e.e(null, 3),
@@ -998,10 +997,10 @@ public final class AgreementDetailsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRecomposer(viewState, onActionClick, onDeleteAgreement, onRefreshAgreement,
-                    onErrorMessageClick, modifier, changed);
+            scope.updateScope(new ContentRecomposer(viewState, onActionClick, onDeleteAgreement, onRefreshAgreement,
+                    onErrorMessageClick, modifier, changed));
         }
     }
 

@@ -10,7 +10,7 @@ import util.callbacks.MiscHelpers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import util.insets.InsetsPadding;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import util.internal.Intrinsics;
 import util.layout.SheetColumnScope;
 import util.layout.SheetInsets;
@@ -18,7 +18,7 @@ import util.layout.ViewInsets;
 import util.lazylist.LazyItemList;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.Composer;
-import util.zoom.ModalSheetState;
+import androidx.compose.material3.SheetState;
 
 /**
  * Content of the modal bottom sheet: lays out the given action groups in a lazy column padded for
@@ -28,10 +28,10 @@ public final class BottomSheetContent implements Function3 {
     public final ImmutableList params;
     public final long agreementKey;
     public final CoroutineScope scope;
-    public final ModalSheetState sheetState;
+    public final SheetState sheetState;
     public final Function1 onDismiss;
 
-    public BottomSheetContent(ImmutableList params, long agreementKey, CoroutineScope scope, ModalSheetState sheetState, Function1 onDismiss) {
+    public BottomSheetContent(ImmutableList params, long agreementKey, CoroutineScope scope, SheetState sheetState, Function1 onDismiss) {
         this.params = params;
         this.agreementKey = agreementKey;
         this.scope = scope;
@@ -45,7 +45,7 @@ public final class BottomSheetContent implements Function3 {
         // say nothing changed.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             WeakHashMap<View, ViewInsets> viewMap = ViewInsets.viewMap;
-            SheetInsets safeInsets = InsetsPadding.asPaddingValues(ViewInsets.Companion.current($composer).insets, $composer);
+            SheetInsets safeInsets = WindowInsetsKt.asPaddingValues(ViewInsets.Companion.current($composer).insets, $composer, 0);
             float f = 16;
             // Horizontal and bottom padding of 16 are added on top of the inset padding, with the
             // top left at zero.

@@ -12,7 +12,7 @@ import util.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListScope;
 import util.listui.GroupedItems;
 import kotlinx.collections.immutable.ImmutableList;
-import util.zoom.ModalSheetState;
+import androidx.compose.material3.SheetState;
 
 /**
  * Builds the lazy list body, with one rounded surface of action rows per group.
@@ -21,10 +21,10 @@ public final class LazyListContentLambda implements Function1 {
     public final ImmutableList actionGroups;
     public final long paddingValues;
     public final CoroutineScope scope;
-    public final ModalSheetState sheetState;
+    public final SheetState sheetState;
     public final Function1 onAction;
 
-    public LazyListContentLambda(ImmutableList actionGroups, long paddingValues, CoroutineScope scope, ModalSheetState sheetState, Function1 onAction) {
+    public LazyListContentLambda(ImmutableList actionGroups, long paddingValues, CoroutineScope scope, SheetState sheetState, Function1 onAction) {
         this.actionGroups = actionGroups;
         this.paddingValues = paddingValues;
         this.scope = scope;

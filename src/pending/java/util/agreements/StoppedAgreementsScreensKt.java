@@ -20,7 +20,7 @@ import util.paymentagreements.AgreementDetailsNavigationAlt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.effects.EffectHandlers;
-import util.l0.T;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -110,7 +110,7 @@ public final class StoppedAgreementsScreensKt {
             // 96 dp of extra bottom padding is added to the system insets so the last items are
             // not hidden at the bottom.
             util.l0.A bottomInsets = util.C3.i.c(96);
-            T contentPadding = util.C3.i.e(new util.l0.a(systemInsets, bottomInsets), restartComposer);
+            PaddingValues contentPadding = util.C3.i.e(new util.l0.a(systemInsets, bottomInsets), restartComposer);
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier listModifier = util.A0.q.f(companion, refreshState).then(androidx.compose.foundation.layout.i.c);
             // The item builder is rebuilt only when uiState, surface colour or click callback

@@ -16,7 +16,7 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.shape.StyleSet;
-import util.d1.r0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.border.BorderHelper;
 import util.gp.k;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -207,7 +207,7 @@ public final class AmountPill {
                 default -> {
                     composerImpl.startReplaceGroup(759736945);
                     composerImpl.endReplaceGroup();
-                    decoration = androidx.compose.foundation.a.b(empty, backgroundColor, r0.a);
+                    decoration = androidx.compose.foundation.a.b(empty, backgroundColor, RectangleShapeKt.getRectangleShape());
                 }
             }
             // Only INCOME shows a leading "+". For example, "150" becomes "+150".

@@ -28,9 +28,9 @@ import kotlin.Lazy;
 import util.base.Lazies;
 import kotlin.Pair;
 import util.logging.Logger2;
-import util.adapter.ContextExtensions;
+import util.permission.PermissionExtensionsKt;
 import util.collections.CollectionsKt2;
-import util.collections.SetOps;
+import kotlin.collections.SetsKt;
 import util.confirmpin.PinScreenActions;
 import util.config2.EnvironmentConfig;
 import util.di2.Refreshable;
@@ -124,7 +124,7 @@ public final class AnalyticsManager implements Refreshable {
     }
 
     public final ArrayList enabledEventAndMetricTrackers() {
-        Iterable iterable = SetOps.plus(this.eventTrackers, (Iterable) this.metricTrackers);
+        Iterable iterable = SetsKt.plus(this.eventTrackers, (Iterable) this.metricTrackers);
         ArrayList destination = new ArrayList();
         Iterator iterator = CollectionsKt2.toList(iterable).iterator();
         while (iterator.hasNext()) {
@@ -253,8 +253,8 @@ public final class AnalyticsManager implements Refreshable {
 
         setSuperProperty2(
           "Location Permission",
-          String.valueOf(ContextExtensions.isPermissionGranted(context, "android.permission.ACCESS_FINE_LOCATION")
-            || ContextExtensions.isPermissionGranted(context, "android.permission.ACCESS_COARSE_LOCATION"))
+          String.valueOf(PermissionExtensionsKt.isPermissionGranted(context, "android.permission.ACCESS_FINE_LOCATION")
+            || PermissionExtensionsKt.isPermissionGranted(context, "android.permission.ACCESS_COARSE_LOCATION"))
         );
         AccessibilityState accessibilityState = (AccessibilityState) this.accessibilityState.getValue();
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import util.graphics.Color;
-import util.lazy.LazyColumnKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import util.platform.UiLocals;
 import util.progress.ProgressIndicators;
 import androidx.compose.runtime.Composer;
@@ -96,7 +96,7 @@ public final class ContentLambda implements Function3 {
                             content = new LambdaAdapter(state, 4);
                             composer.updateRememberedValue(content);
                         }
-                        LazyColumnKt.LazyColumn(null, null, null, false, null, null, null, false, null, (Function1) content,
+                        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, null, (Function1) content,
                                 composer, 0, 511);
                     } else {
                         composer.skipToGroupEnd();

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.login.network.model.TitleAndDescription;
 import com.mivarex.cyrazo.android.paymentsources.ui.addbankaccount.AddBankAccountNameRoute;
 import com.mivarex.cyrazo.android.userlogin.infocard.InfoCardActivity;
 
-import util.coroutines.Coroutines;
+import util.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.composable.ComposableLambdaFactory;
@@ -17,7 +17,7 @@ import util.navigation.Navigation;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import util.textfield.IconTextRenderer;
-import util.theme.Theme;
+import util.shape.BrandBadge;
 
 /**
  * Multi-purpose two-argument callable. kind selects the body, and arg1 holds the one value that
@@ -64,7 +64,7 @@ public final class ActionLambda3 implements Function2 {
                 int intValue = (Integer) obj2;
                 int stability = InfoCardActivity.STABILITY;
                 if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Theme.appTheme(false, ComposableLambdaFactory.rememberLambda(710306524, new ScreenContentLambda(infoCardActivity, 1), composer3), composer3, 384, 3);
+                    BrandBadge.brandBadge(false, ComposableLambdaFactory.rememberLambda(710306524, new ScreenContentLambda(infoCardActivity, 1), composer3), composer3, 384, 3);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -112,7 +112,7 @@ public final class ActionLambda3 implements Function2 {
                 Intrinsics.checkNotNullParameter(titleAndDescription, "failureMessages");
                 LoginSharedViewModel.LoginChallenge loginChallenge = new LoginSharedViewModel.LoginChallenge(str3, titleAndDescription);
                 loginSharedViewModel.getClass();
-                Coroutines.launch(ViewModelKt.get(loginSharedViewModel), null, null, new ConfirmLoginContinuation(loginSharedViewModel, loginChallenge, null), 3);
+                BuildersKt.launch(ViewModelKt.get(loginSharedViewModel), null, null, new ConfirmLoginContinuation(loginSharedViewModel, loginChallenge, null), 3);
                 return Unit.INSTANCE;
             }
         }

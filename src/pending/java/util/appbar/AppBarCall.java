@@ -3,7 +3,7 @@ package util.appbar;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import util.recompose.RecomposeScopes;
+import util.recompose.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
@@ -55,7 +55,7 @@ public final class AppBarCall implements Function2 {
         ((Integer) o3).getClass();
         // Sets bit 0 on the captured flags before updating them. For example, changed 0x4 becomes
         // 0x5 before updateChangedFlags.
-        final int updateChangedFlags = RecomposeScopes.updateChangedFlags(this.changed | 0x1);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         HeaderScaffold.AppBar(this.modifier, this.title, this.titleStyle, this.color, this.navigationIcon, this.tag, this.description, this.content, this.trailing, composer, updateChangedFlags, this.flags);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import util.brand.AppTexts;
 import util.brand.BrandBadgeKt;
 import androidx.compose.foundation.layout.RowScope;
-import util.text.TextResource;
+import util.textbuilders.UiText;
 import util.v1.B$a;
 import util.v1.g$a$a;
 
@@ -130,8 +130,8 @@ public final class AppBarComposables {
                     TopBarModel.TopBarConfig.PaymentConfig paymentConfig = (TopBarModel.TopBarConfig.PaymentConfig) topBarConfig;
                     TopBarModel.TopBarConfig.PaymentNavigation navigation = paymentConfig.navigation;
                     androidx.compose.ui.Modifier tagged = androidx.compose.ui.platform.d.a(restartModifier, "TAG_APP_BAR");
-                    TextResource title = paymentConfig.title;
-                    TextResource.Companion textCompanion = TextResource.Companion;
+                    UiText title = paymentConfig.title;
+                    UiText.Companion textCompanion = UiText.Companion;
                     AppBarLayoutKt.AppBarLayout(tagged, title.resolve(startedComposer),
                             ((AppTexts) startedComposer.consume(BrandBadgeKt.localTexts)).topAppBar, 0L, null, null, null,
                             util.S0.c.b(1268162884, new AppBarActionsLambda(0, navigation, topBarConfig), startedComposer),

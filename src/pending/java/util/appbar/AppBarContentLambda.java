@@ -6,7 +6,7 @@ import java.util.WeakHashMap;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import util.l0.A0;
-import util.l0.p0;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import util.v1.B$a;
 import util.v1.g$a$a;
@@ -91,12 +91,12 @@ public final class AppBarContentLambda implements kotlin.jvm.functions.Function2
                     }
                     composer.endReplaceGroup();
                     util.n1.c.b(androidx.compose.foundation.layout.i.r(base, 16), composer);
-                    p0 rowScope = p0.a_4;
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     content.invoke(rowScope, composer, scopeChanged);
                     util.n1.c.b(androidx.compose.foundation.layout.i.r(base, 12), composer);
                     // A weight of 1.0 lets the title fill the space left between the leading
                     // content and the actions.
-                    components.AppBarTitle(title, rowScope.a(1.0F, base, true), 0L, composer, 3072, 4);
+                    components.AppBarTitle(title, rowScope.weight(base, 1.0F, true), 0L, composer, 3072, 4);
                     actions.invoke(rowScope, composer, scopeChanged);
                     // This closes the node opened by composer.startReusableNode().
                     composer.endNode();

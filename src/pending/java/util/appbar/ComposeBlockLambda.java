@@ -10,8 +10,8 @@ import java.util.List;
 
 import util.bankid.BankIdContentLambda;
 import util.board.BoardKt;
-import util.brand.BrandBadgeKt;
-import util.d1.s0;
+import util.shape.BrandBadge;
+import androidx.compose.ui.graphics.RenderEffect;
 import util.initpayment.InitPaymentLambda;
 import util.routes.RouteArguments;
 import util.signup3.SignupActivationBinding;
@@ -55,7 +55,7 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function2 
                 int changed = (Integer) o2;
                 int stable = BankIdVerificationWebViewActivity.$stable;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    BrandBadgeKt.brandBadge(false, util.S0.c.b(1868016047, new BankIdContentLambda(bankIdVerificationWebViewActivity, 0), composer), composer, 384, 3);
+                    BrandBadge.brandBadge(false, util.S0.c.b(1868016047, new BankIdContentLambda(bankIdVerificationWebViewActivity, 0), composer), composer, 384, 3);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -97,7 +97,7 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function2 
                     long contentOffset = hazeNode.C_2;
                     // Tile mode is 3 when the node's O field is null, and 0 otherwise.
                     int tileMode = util.gp.k.b(hazeNode.O, null) ? 3 : 0;
-                    s0 renderEffect = null;
+                    RenderEffect renderEffect = null;
                     util.N3.a.b("HazeEffectNode-getOrCreateRenderEffect");
                     try {
                         util.No.B params = new util.No.B(blurRadius, noiseFactor, scale, contentSize, contentOffset, tints, 1.0F, null, null, tileMode);
@@ -112,7 +112,7 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function2 
                         } else {
                             cached = null;
                         }
-                        s0 effect = (s0) cached;
+                        RenderEffect effect = (RenderEffect) cached;
                         if (effect == null) {
                             effect = util.No.J.b(hazeNode, params);
                             if (effect != null) {
@@ -128,7 +128,7 @@ public final class ComposeBlockLambda implements kotlin.jvm.functions.Function2 
                     }
                     hazeEffectState.b = renderEffect;
                 }
-                s0 currentEffect = hazeEffectState.b;
+                RenderEffect currentEffect = hazeEffectState.b;
                 util.g1.e graphicsLayer = layerScope.a;
                 // The effect is set on the layer only when it changed, to avoid touching the layer
                 // when nothing differs.

@@ -3,7 +3,7 @@ package util.appbar;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import util.graphics.Colors;
-import util.graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.lambda.ComposableLambdaFactory;
 import androidx.compose.runtime.Composer;
@@ -145,7 +145,7 @@ public final class HeaderScaffold {
                     new ScreenContentLambda2(currentFirstLabel, currentSecondLabel, currentLeading, origin, currentStyle,
                             content, currentTrailing),
                     restartComposer);
-            Surfaces.surface(sizedModifier, Shapes.RECTANGLE, resolvedColor, contentColor, 0.0f, 0.0f, null, headerContent,
+            Surfaces.surface(sizedModifier, RectangleShapeKt.getRectangleShape(), resolvedColor, contentColor, 0.0f, 0.0f, null, headerContent,
                     restartComposer, 12582960, 112);
         } else {
             restartComposer.skipToGroupEnd();

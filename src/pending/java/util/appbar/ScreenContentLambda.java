@@ -12,7 +12,7 @@ import java.util.WeakHashMap;
 
 import util.biometric.InfoCardScreenLambda;
 import util.callbacks.CommonUtils;
-import util.composables.ApplierChecks;
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -30,7 +30,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
 import util.transactionui.TransactionRowComposables;
-import util.ui3.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.userpin.UserPinLambda;
 import util.webview.ErrorHandler;
 import util.pi.WizardHost;
@@ -60,7 +60,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : false, 1 & intValue)) {
                     Arrangement.HorizontalOrVertical arrangement = Arrangement.Center;
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.i.b(androidx.compose.ui.Modifier.Companion, 48, 0.0f, 2);
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, MaterialThemeValues.Companion.centerVertically, composer, 54);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 54);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(modifier, composer);
@@ -70,7 +70,7 @@ public final class ScreenContentLambda implements Function2 {
                     // throw, and the throw null keeps the compiler from treating the branch as
                     // falling through.
                     if (composer.getApplier() == null) {
-                        ApplierChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

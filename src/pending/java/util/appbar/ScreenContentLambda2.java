@@ -18,7 +18,7 @@ import util.layout.InsetsModifier;
 import util.layout.ModifierUtils;
 import util.layout.TimestampStore;
 import util.navigation2.NavigateBackAction2;
-import util.recompose.RecomposeScopes;
+import util.recompose.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
@@ -102,7 +102,7 @@ public final class ScreenContentLambda2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // Always passes updateChangedFlags(1) instead of the caller's flags, so the
                 // settings screen gets a fixed flag set.
-                BoxSettingsKt.BoxSettingsScreen(navigateBackAction2, function1, function12, function0, function13, dVar, state, composer, RecomposeScopes.updateChangedFlags(1));
+                BoxSettingsKt.BoxSettingsScreen(navigateBackAction2, function1, function12, function0, function13, dVar, state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

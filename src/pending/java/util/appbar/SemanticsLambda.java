@@ -18,7 +18,7 @@ import util.lambdas.ServiceProvider;
 import util.navigation.ArgumentBuilder;
 import androidx.navigation.NavArgument;
 import androidx.navigation.NavType;
-import util.navigation.NavViewModel;
+import androidx.navigation.NavControllerViewModel;
 import util.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;
@@ -126,7 +126,7 @@ public final class SemanticsLambda implements Function1 {
                     return Unit.INSTANCE;
                 case 9:
                     Intrinsics.checkNotNullParameter((CreationExtras) value, "$this$initializer");
-                    return new NavViewModel();
+                    return new NavControllerViewModel();
                 case 10:
                     Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) value, "$this$clearAndSetSemantics");
                     return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.settings.ui.model.ActionCardDataKt;
 
 import util.actions.ContextAction;
 import androidx.compose.animation.AnimatedVisibilityScope;
-import util.applier.ApplierChecks;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.countries.CountryPicker;
@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import util.listitems.ListItemText;
+import util.listitem.ListItemComposables;
 import util.listitems.ListItems;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
@@ -43,7 +43,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.TextStyle;
 import util.shape.BrandBadge;
 import util.theme.Typography;
-import util.ui3.Alignments;
+import androidx.compose.ui.Alignment;
 import util.updater.Updater;
 import util.textfield.ActionButtonKt;
 import util.textfield.ContentSlotLambda;
@@ -90,7 +90,7 @@ public final class SlotContent implements Function3 {
                     // (value 16), the whole card body is skipped.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start,
-                                Alignments.Defaults.CenterVertically, composer, 48);
+                                Alignment.Companion.getCenterVertically(), composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -100,7 +100,7 @@ public final class SlotContent implements Function3 {
                         // Node creation needs an applier. Without one, the call fails immediately
                         // instead of emitting into nothing.
                         if (composer.getApplier() == null) {
-                            ApplierChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -161,7 +161,7 @@ public final class SlotContent implements Function3 {
                     Intrinsics.checkNotNullParameter(scope, "$this$BaseListItem");
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                         String name = country.name;
-                        ListItemText.INSTANCE.Title(name, null, 0L, null, 0, 0, composer, 0, 62);
+                        ListItemComposables.INSTANCE.Title(name, null, 0L, null, 0, 0, composer, 0, 62);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -18,7 +18,7 @@ import util.G0.z4;
 import util.K0.U0;
 import util.K0.h$a$a;
 import androidx.compose.runtime.State;
-import util.K0.s0;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.Y9.z0;
 import util.t1.l$a$a;
@@ -221,7 +221,7 @@ public final class SwitchComposable implements kotlin.jvm.functions.Function2 {
                         Object rememberedCounter = composer.rememberedValue();
                         if (rememberedCounter == empty) {
                             // The counter starts at 0 and is created once per composition.
-                            rememberedCounter = new s0(0);
+                            rememberedCounter = new SnapshotMutableIntStateImpl(0);
                             composer.updateRememberedValue(rememberedCounter);
                         }
                         util.K0.k0 counterState = (util.K0.k0) rememberedCounter;

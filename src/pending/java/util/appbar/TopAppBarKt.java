@@ -3,7 +3,7 @@ package util.appbar;
 import util.G0.D0;
 import util.G0.Q4;
 import androidx.compose.runtime.RecomposeScopeImpl;
-import util.d1.r0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.RowScope;
 
 public final class TopAppBarKt {
@@ -112,7 +112,7 @@ public final class TopAppBarKt {
             long contentColor = D0.b(containerColor, composer2);
             androidx.compose.runtime.internal.ComposableLambdaImpl barContent = util.S0.c.b(-1089724241,
                     new AppBarContentLambda(navigationIcon, navigationIconLabel2, content, title, actions2), composer2);
-            Q4.a(barModifier, r0.a, containerColor, contentColor, 0.0F, 0.0F, null, barContent, composer2, 12582960, 112);
+            Q4.a(barModifier, RectangleShapeKt.getRectangleShape(), containerColor, contentColor, 0.0F, 0.0F, null, barContent, composer2, 12582960, 112);
             contentPadding2 = padding;
         } else {
             composer2.skipToGroupEnd();

@@ -17,11 +17,11 @@ import util.infocard2.TextCardKt;
 import kotlinx.collections.immutable.ImmutableList;
 import util.eid.ScreenContent;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import util.factories.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import util.lifecyclecompose.StateFlowCollector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.insets.InsetsPadding;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import util.kotlin.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -30,7 +30,7 @@ import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
-import util.lazylist.LazyItemListKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import util.listcontent.PagingItemsContent;
 import util.listrestart.ListRestarter;
@@ -48,7 +48,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.IntState;
-import util.runtime.IntStateImpl;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.savedstate.SavedStateSupport;
@@ -57,13 +57,12 @@ import util.tabindicator.TabIndicator;
 import util.wishlist7.NavigationLambda;
 import util.textfield.Spinners;
 import util.textfield.TextSize;
-import util.theme.AppTheme;
+import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.uinode.ComposeNodeApplier;
-import util.uinode.ComposeNodeFactory;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.textbuilders.UiText;
-import util.viewmodel.HasCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -148,7 +147,7 @@ public final class ArchivedActivitiesScreenKt {
             int itemsDirty = dirty & 0xe;
             LazyListState listState = PagingListState.rememberListState(items, composerImpl, 8 | itemsDirty);
             WeakHashMap<View, WindowInsetsHolder> viewMap = WindowInsetsHolder.viewMap;
-            PaddingValues contentPadding = InsetsPadding.asPaddingValues(WindowInsetsHolder.Companion.current(composerImpl).navigationBars, composerImpl);
+            PaddingValues contentPadding = WindowInsetsKt.asPaddingValues(WindowInsetsHolder.Companion.current(composerImpl).navigationBars, composerImpl, 0);
             // The content builder is rebuilt when items is flagged as changed or is no longer the
             // same instance; otherwise the remembered builder is reused.
             int invalid = itemsDirty == 4 || composerImpl.changedInstance(items) ? 1 : notChanged;
@@ -161,7 +160,7 @@ public final class ArchivedActivitiesScreenKt {
             listModifier = androidx.compose.ui.Modifier.Companion;
             // Flags 6 and default mask 504 leave every optional LazyColumn argument, such as
             // reverse layout and fling behavior, at its default.
-            LazyItemListKt.LazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, null, contentBlock, composerImpl, 6, 504);
+            LazyDslKt.LazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, null, contentBlock, composerImpl, 6, 504);
         } else {
             composerImpl.skipToGroupEnd();
             // When the body is skipped, the caller's modifier is kept so the restart lambda
@@ -185,7 +184,7 @@ public final class ArchivedActivitiesScreenKt {
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier aligned = boxScope.b(companion, center);
-            long color = ((ColorPalette) composerImpl.consume(AppTheme.LocalColors)).accent;
+            long color = ((ColorPalette) composerImpl.consume(BrandBadge.LocalColors)).accent;
             Spinners.spinner(TextSize.BIG, aligned, color, composerImpl, 6, 0);
             modifier = companion;
         } else {
@@ -226,7 +225,7 @@ public final class ArchivedActivitiesScreenKt {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(filled, composerImpl);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             // The column node is created on first insertion and reused afterwards; the setters
             // below only write properties that differ.
             composerImpl.startReusableNode();
@@ -237,7 +236,7 @@ public final class ArchivedActivitiesScreenKt {
             }
             CommonUtils.updateIfChanged(measurePolicy, composerImpl, ComposeUiNode.Companion.SetMeasurePolicy);
             CommonUtils.updateIfChanged(localMap, composerImpl, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            ComposeNodeApplier setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is only pushed to the node when inserting or when it differs from the
             // remembered value.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -300,10 +299,10 @@ public final class ArchivedActivitiesScreenKt {
                     // away.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = SavedStateSupport.factoryFor(owner, composerImpl);
+                ViewModelProvider.Factory factory = SavedStateSupport.factoryFor(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners without creation extras fall back to the empty extras.
-                CreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).creationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModelProviderKt.viewModel(CardProvisioner.class, owner, factory, extras, composerImpl);
                 // Both ends close the two replaceable groups opened above, innermost first.
                 composerImpl.end(false);
@@ -347,12 +346,12 @@ public final class ArchivedActivitiesScreenKt {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = composerImpl.rememberedValue();
             if (remembered == Composer.Companion.Empty) {
-                remembered = new IntStateImpl(0);
+                remembered = new SnapshotMutableIntStateImpl(0);
                 composerImpl.updateRememberedValue(remembered);
             }
             IntState selectedIndex = (IntState) remembered;
             int selected = selectedIndex.intValue();
-            CompositionLocal colorsLocal = AppTheme.LocalColors;
+            CompositionLocal colorsLocal = BrandBadge.LocalColors;
             long containerColor = ((ColorPalette) composerImpl.consume(colorsLocal)).surface;
             long contentColor = ((ColorPalette) composerImpl.consume(colorsLocal)).content;
             ComposableLambdaImpl indicator = ComposableLambdaFactory.rememberComposableLambda(116597904, new TabIndicator(selectedIndex, 6), composerImpl);

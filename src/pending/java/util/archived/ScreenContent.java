@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.Alignment;
-import util.box.BoxPolicies;
+import androidx.compose.foundation.layout.BoxKt;
 import util.branch.WhenBranches;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import util.paging.ItemList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.theme.AppColors;
+import util.shape.ColorPalette;
 import util.shape.BrandBadge;
 import androidx.compose.animation.AnimatedContentScope;
 
@@ -52,7 +52,7 @@ public final class ScreenContent implements Function4 {
                     Intrinsics.f(scope, "$this$AnimatedContent");
                     Intrinsics.f(state, "targetState");
                     FillElement fillElement = androidx.compose.foundation.layout.i.c;
-                    MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.TopStart, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
                     // Box node setup: the key hash and local map are read before the node is
                     // created or reused.
                     int keyHash = composer.getCompoundKeyHash();
@@ -124,7 +124,7 @@ public final class ScreenContent implements Function4 {
                     Intrinsics.f(scope, "$this$stickyHeader");
                     // 0x81 masks the skip bits; 128 means unchanged and skippable.
                     if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
-                        long background = ((AppColors) composer.consume(BrandBadge.LocalColors)).background;
+                        long background = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).background;
                         ShapeDefaults.Rectangle shape = ShapeDefaults.RECTANGLE;
                         // The header is filled with the theme background and tagged
                         // TAG_PRODUCT_OFFERS_HEADER for lookup.

@@ -21,7 +21,7 @@ import util.migrationintro.IntroInfoCardViewModel;
 import util.migrationintro.SendEffectCoroutine;
 import util.invoice3.InvoiceConfirmationViewModel;
 import util.lambdas.DefaultLocalProvider;
-import util.reflect.m;
+import kotlin.reflect.KProperty;
 import util.actions3.ValueSupplier;
 import util.textfield.ButtonState;
 import util.zp.f;
@@ -111,7 +111,7 @@ public final class ActionRef extends j implements Function0 {
             case 4: {
                 InvoiceConfirmationViewModel receiver = (InvoiceConfirmationViewModel) this.receiver;
 
-                m<Object>[] props = InvoiceConfirmationViewModel.delegatedProperties;
+                KProperty<Object>[] props = InvoiceConfirmationViewModel.delegatedProperties;
 
                 receiver.getClass();
 

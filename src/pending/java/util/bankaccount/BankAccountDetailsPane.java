@@ -35,7 +35,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import util.textbuilders.UiText;
-import util.textstyle.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
@@ -187,7 +187,7 @@ public final class BankAccountDetailsPane implements Function2 {
             // A 6 dp gap separates the logo from the account number.
             SpacerKt.Spacer(androidx.compose.foundation.layout.i.r(companion, 6), composer);
             androidx.compose.ui.Modifier accountNumberModifier = androidx.compose.ui.platform.d.a(companion, "TAG_BANK_ACCOUNT_DETAILS_PANE_ACCOUNT_NUMBER");
-            TextStyle2 subtitleStyle = ((StyleSet) composer.consume(BrandBadge.localColors)).subtitle2;
+            TextStyle subtitleStyle = ((StyleSet) composer.consume(BrandBadge.localColors)).subtitle2;
             listItems.Subtitle(this.accountNumber, accountNumberModifier, 0L, subtitleStyle, 0, 0, composer, 48, 52);
             CyrazoImage baxLogo = this.baxLogo;
             // The BAX logo is optional. Both branches open a replace group with a different key,

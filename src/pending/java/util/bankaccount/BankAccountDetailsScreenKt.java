@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import no.dnb.cyrazo.R;
 
 import androidx.compose.ui.Alignment;
-import util.animation.TransitionKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.bankaxept.EnableBankAxeptReference;
@@ -47,13 +47,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.scroll.ScrollModifierKt;
-import util.shape.BrandBadgeComposablesKt;
+import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
 import util.textfield.ButtonState;
-import util.ui3.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -311,7 +310,7 @@ public final class BankAccountDetailsScreenKt {
             int compositeKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
-            ComposeNodeFactory.NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             // The layout node is created on first insertion and reused afterwards. Its measure
             // policy, composition locals, key hash and modifier are then written in that order.
             composerImpl.startReusableNode();
@@ -423,11 +422,11 @@ public final class BankAccountDetailsScreenKt {
             // The test tag lets UI tests find the pane.
             androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(companion,
                     "TAG_BANK_ACCOUNT_DETAILS_PANE");
-            CompositionLocal colorPaletteLocal = BrandBadgeComposablesKt.LocalColorPalette;
+            CompositionLocal colorPaletteLocal = BrandBadge.LocalColorPalette;
             long surfaceColor = ((ColorPalette) composerImpl.consume(colorPaletteLocal)).colorSurfacePrimary;
             long contentColor = ((ColorPalette) composerImpl.consume(colorPaletteLocal)).colorLabelPrimary;
             SurfaceKt.Surface(onClick, taggedModifier, false,
-                    ((Shapes) composerImpl.consume(BrandBadgeComposablesKt.LocalShapes)).cards.shape, surfaceColor,
+                    ((Shapes) composerImpl.consume(BrandBadge.LocalShapes)).cards.shape, surfaceColor,
                     contentColor, 0.0F, 0.0F, null, null,
                     ComposableLambdaFactory.rememberComposableLambda(983945284,
                             new BankAccountDetailsPaneContent(description, bankAccountName, onChangeNameClick, image,
@@ -474,8 +473,8 @@ public final class BankAccountDetailsScreenKt {
         androidx.compose.ui.Modifier resultModifier;
         if (composerImpl.shouldExecute((0x12493 & dirtyWithModifier) != 74898, dirtyWithModifier & 1)) {
             // Fade the banner out when there is nothing to show
-            State alpha = TransitionKt.animateFloatAsState(
-                    balanceStatus == BankAccountViewState.BalanceStatus.NONE ? 0.0F : 1.0F, null, null, composerImpl,
+            State alpha = AnimateAsStateKt.animateFloatAsState(
+                    balanceStatus == BankAccountViewState.BalanceStatus.NONE ? 0.0F : 1.0F, null, 0.0F, null, null, composerImpl,
                     0, 30);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier bannerModifier = CoroutineUtilsKt.applyAlpha(androidx.compose.animation.d.a(companion),

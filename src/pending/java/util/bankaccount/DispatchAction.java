@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import util.action.ViewHelpers;
 import androidx.activity.result.ActivityResult;
-import util.animation.Animatable2;
+import androidx.compose.animation.core.Animatable;
 import kotlin.Unit;
 import util.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
@@ -108,7 +108,7 @@ public final class DispatchAction implements Function1 {
                         statement.close();
                     }
                 case 2:
-                    final Animatable2 this$03 = (Animatable2) this.target;
+                    final Animatable this$03 = (Animatable) this.target;
                     final Density offset = (Density) obj;
                     Intrinsics.checkNotNullParameter(offset, "$this$offset");
                     // Current animated value in dp-like units, rounded to pixels below.

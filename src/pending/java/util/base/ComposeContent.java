@@ -24,8 +24,8 @@ import kotlin.Unit;
 import util.kotlinjvm.Intrinsics;
 import androidx.compose.foundation.layout.PaddingValues;
 import util.voice3.PromoViewsKt;
-import util.text.TextResource;
-import util.theme.BrandBadgeKt;
+import util.textbuilders.UiText;
+import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.typography.AppTextStyles;
 import util.screens2.AddOrUpdateWishViewState;
@@ -79,7 +79,7 @@ public final class ComposeContent implements Function2 {
                         }
                         // The badge content is built by MerchantComposable with id 0, from the
                         // same merchant, click handler and icon.
-                        BrandBadgeKt.BrandBadge(false, util.S0.c.b(264025073, new MerchantComposable(entity, onMerchantClick, icon), composer), composer, 384, 3);
+                        BrandBadge.brandBadge(false, util.S0.c.b(264025073, new MerchantComposable(entity, onMerchantClick, icon), composer), composer, 384, 3);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -103,7 +103,7 @@ public final class ComposeContent implements Function2 {
                     ((Integer) obj2).getClass();
                     // The group wraps resolving the title text, which is done in composition.
                     composer.startReplaceGroup(-1102735646);
-                    TextResource title = ((AddOrUpdateWishViewState) viewState.getValue()).title;
+                    UiText title = ((AddOrUpdateWishViewState) viewState.getValue()).title;
                     String text = title.resolve(composer);
                     // Builds a text action whose label comes from the current title and whose
                     // click runs the captured handler.

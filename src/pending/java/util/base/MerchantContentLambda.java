@@ -35,7 +35,7 @@ import util.jvm.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
 import util.layout.ColumnLayout;
-import util.layout.ColumnMeasurePolicyHolder;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import util.alignment.AlignmentConstants;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -88,7 +88,7 @@ public final class MerchantContentLambda implements Function3 {
                     androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
                     float f = 16;
                     androidx.compose.ui.Modifier f2 = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.i.d(aVar, 1.0f), f);
-                    ColumnMeasurePolicyHolder measurePolicyHolder = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentConstants.Companion.horizontalAlignment, composer2, 48);
+                    MeasurePolicy measurePolicyHolder = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentConstants.Companion.horizontalAlignment, composer2, 48);
                     int compositeKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.c(f2, composer2);

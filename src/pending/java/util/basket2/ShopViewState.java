@@ -3,13 +3,12 @@ package util.basket2;
 import com.mivarex.cyrazo.android.common.money.Money;
 
 import util.text.StringBuilderFactory;
-import util.listhash.HashCombiner2;
 import util.dialog.DialogState;
 import util.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
 import util.hash.HashCombiner;
 import util.textfield.ButtonState;
-import util.immutable.CompactVector;
+import kotlinx.collections.immutable.implementations.immutableList.SmallPersistentVector;
 
 /**
  * Immutable snapshot of the shop screen. totalAmount, messageBoxState and alertDialogState may be
@@ -32,10 +31,10 @@ public final class ShopViewState {
     public final String selectedGroup;
 
     static {
-        CompactVector emptyVector;
+        SmallPersistentVector emptyVector;
         // Shared starting state. items and groupItems both reuse CompactVector.EMPTY, and the
         // amount, message box and dialog are null.
-        EMPTY = new ShopViewState("", "", null, false, false, null, new NextButtonState(false, ButtonState.IDLE), false, emptyVector = CompactVector.EMPTY, "", emptyVector, false, null);
+        EMPTY = new ShopViewState("", "", null, false, false, null, new NextButtonState(false, ButtonState.IDLE), false, emptyVector = SmallPersistentVector.Companion.getEMPTY(), "", emptyVector, false, null);
     }
 
     /**
@@ -84,8 +83,8 @@ public final class ShopViewState {
         MessageBoxState messageBoxState = this.messageBoxState;
         // Dereferences nextButtonState without a null guard.
         int hashCode2 = (((this.nextButtonState.hashCode() + ((hashCode + (messageBoxState == null ? 0 : messageBoxState.hashCode())) * 31)) * 31) + (this.isNextButtonVisible ? 1231 : 1237)) * 31;
-        int combine2 = HashCombiner.combine(HashCombiner2.combine(this.items, hashCode2, 31), 31, this.selectedGroup);
-        int combine3 = (HashCombiner2.combine(this.groupItems, combine2, 31) + (this.areGroupItemsVisible ? 1231 : 1237)) * 31;
+        int combine2 = HashCombiner.combine(util.hashing.HashCombiner.combine(this.items, hashCode2, 31), 31, this.selectedGroup);
+        int combine3 = (util.hashing.HashCombiner.combine(this.groupItems, combine2, 31) + (this.areGroupItemsVisible ? 1231 : 1237)) * 31;
         DialogState dialogState = this.alertDialogState;
         // A null dialog state adds 0.
         return combine3 + (dialogState != null ? dialogState.hashCode() : 0);

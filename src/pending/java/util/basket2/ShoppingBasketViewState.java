@@ -4,10 +4,10 @@ import com.mivarex.cyrazo.android.common.money.Money;
 
 import util.appbar.TopBarModel;
 import util.internal.Intrinsics;
-import util.listhash.HashCombiner2;
+import util.hashing.HashCombiner;
 import util.tostring.ToStringHelper;
 import kotlinx.collections.immutable.ImmutableList;
-import util.immutable.CompactVector;
+import kotlinx.collections.immutable.implementations.immutableList.SmallPersistentVector;
 
 /**
  * Snapshot of the basket screen. totalAmount may be null, and the other fields are required.
@@ -22,7 +22,7 @@ public final class ShoppingBasketViewState {
     static {
         Money.Companion.getClass();
         // The initial state has empty text, a zero amount, no items and no top bar.
-        EMPTY = new ShoppingBasketViewState("", Money.ZERO, CompactVector.EMPTY, TopBarModel.TopBarConfig.NoneConfig.INSTANCE);
+        EMPTY = new ShoppingBasketViewState("", Money.ZERO, SmallPersistentVector.Companion.getEMPTY(), TopBarModel.TopBarConfig.NoneConfig.INSTANCE);
     }
 
     public ShoppingBasketViewState(String itemCountText, Money money, ImmutableList<? extends BasketItem> readOnlyList, TopBarModel.TopBarConfig topBarConfig) {
@@ -51,7 +51,7 @@ public final class ShoppingBasketViewState {
         int hashCode = this.itemCountText.hashCode() * 31;
         Money money = this.totalAmount;
         // A null amount contributes 0 before items and the toolbar are folded in.
-        return this.toolbarState.hashCode() + HashCombiner2.combine(this.items, (hashCode + (money == null ? 0 : money.hashCode())) * 31, 31);
+        return this.toolbarState.hashCode() + HashCombiner.combine(this.items, (hashCode + (money == null ? 0 : money.hashCode())) * 31, 31);
     }
 
     public String toString() {

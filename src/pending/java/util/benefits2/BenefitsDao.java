@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.benefits.model.PendingSignupEntity;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.benefits4.TabInitialViewCoroutine;
 import util.customerclub.JoinClickHandler;
-import util.login3.CancelPendingSignupsCoroutine;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -20,7 +20,7 @@ public interface BenefitsDao {
      */
     Object deletePendingSignupsBefore(long j, TabInitialViewCoroutine tabInitialViewCoroutine);
 
-    Object getPendingSignupByClubId(String str, CancelPendingSignupsCoroutine cancelPendingSignupsCoroutine);
+    Object getPendingSignupByClubId(String str, Continuation cancelPendingSignupsCoroutine);
 
     Object insertPendingSignup(PendingSignupEntity pendingSignupEntity, JoinClickHandler joinClickHandler);
 

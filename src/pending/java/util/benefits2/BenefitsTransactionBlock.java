@@ -14,7 +14,7 @@ import util.signup.SignUpFlowModel;
 import androidx.navigation.AnimBuilder;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import util.navigation.NavGraph;
+import androidx.navigation.NavGraph;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.NavOptionsBuilder;

@@ -3,7 +3,7 @@ package util.benefits2;
 import com.mivarex.cyrazo.android.benefits.model.CustomerClubDetailsEntity;
 import com.mivarex.cyrazo.android.benefits.model.CustomerClubDetailsTypeConverter;
 
-import util.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import util.roomutil.ListUtils;
@@ -58,7 +58,7 @@ public final class CustomerClubDetailsDaoImpl implements CustomerClubDetailsDao 
     }
 
     @Override
-    public final Object clear(Continuation2 continuation) {
+    public final Object clear(Continuation continuation) {
         Object result = ListUtils.execute(continuation, new MultiTaskCallback(1), this.__db, false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -11,8 +11,7 @@ import com.google.android.material.timepicker.MaterialTimePicker;
 import j$.time.LocalDate;
 import j$.time.LocalTime;
 
-import util.activity.ComponentActivityBase;
-import util.fragment.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.functions.Function1;
 import util.gift3.GiftScheduleEvent;
 import util.gift3.TimePickerClickListener;
@@ -20,7 +19,7 @@ import util.intrinsics.Intrinsics;
 import kotlin.Unit;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import util.statements.StatementUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import util.timemodel.PickerTimeModel;
 
 // kind 0 reads one customer club details row; any other kind opens the time picker for a gift date.
@@ -51,8 +50,8 @@ public final class CustomerClubDetailsQuery implements Function1 {
                     statement.bindText(1, id);
                     // Column indexes are looked up by name, so this works whatever order SELECT *
                     // returns the columns in.
-                    int detailsIndex = StatementUtil.getColumnIndexOrThrow(statement, "customerClubDetails");
-                    int idIndex = StatementUtil.getColumnIndexOrThrow(statement, "id");
+                    int detailsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "customerClubDetails");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
                     boolean hasRow = statement.step();
                     String json = null;
                     result = null;
@@ -80,7 +79,7 @@ public final class CustomerClubDetailsQuery implements Function1 {
             }
             default: {
                 GiftScheduleEvent.EditGiftDate editGiftDate = (GiftScheduleEvent.EditGiftDate) this.first;
-                FragmentHostActivity activity = (ComponentActivityBase) this.second;
+                FragmentActivity activity = (FragmentActivity) this.second;
                 LocalDate date = (LocalDate) obj;
                 Intrinsics.checkNotNullParameter(date, "it");
                 // The picker opens at the gift's current scheduled time, not at the current time.
@@ -114,7 +113,7 @@ public final class CustomerClubDetailsQuery implements Function1 {
                 // picked time.
                 TimePickerClickListener timePickerClickListener = new TimePickerClickListener(timePicker, editGiftDate, date);
                 timePicker.positiveButtonListeners.add(timePickerClickListener);
-                timePicker.show(activity.fragmentManager(), timePicker.toString());
+                timePicker.show(activity.getSupportFragmentManager(), timePicker.toString());
                 return Unit.INSTANCE;
             }
         }

@@ -2,7 +2,7 @@ package util.benefits2;
 
 import java.util.List;
 
-import util.benefits5.CibaTimeoutDelay;
+import kotlin.coroutines.Continuation;
 
 /**
  * Writes and reads for the customer_club table.
@@ -17,5 +17,5 @@ public interface CustomerClubsDao {
     /**
      * The since argument is a timestamp threshold for recent signups.
      */
-    Object observeSignupsSince(long since, CibaTimeoutDelay cibaTimeoutDelay);
+    Object observeSignupsSince(long since, Continuation cibaTimeoutDelay);
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.benefits5.CibaTimeoutDelay;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.roomutil.ListUtils;
 import util.gifting.GiftingCallbacks;
@@ -117,7 +117,7 @@ public final class CustomerClubsDaoImpl implements CustomerClubsDao {
     }
 
     @Override
-    public final Object observeSignupsSince(long since, CibaTimeoutDelay cibaTimeoutDelay) {
+    public final Object observeSignupsSince(long since, Continuation cibaTimeoutDelay) {
         // The flags true and false mark this call as a read-only query. Its result is returned
         // directly instead of being replaced with Unit.
         return ListUtils.execute(cibaTimeoutDelay, new CustomerClubSummaryQuery(since, this), this.__db, true, false);

@@ -2,7 +2,8 @@ package util.benefits2;
 
 import java.util.List;
 
-import util.continuation.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
@@ -10,14 +11,14 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * the list across the resume.
  */
 @DebugMetadata(c = "com.mivarex.cyrazo.android.benefits.api.CustomerClubsDao", f = "CustomerClubsDao.kt", l = {15, 16}, m = "insert$suspendImpl")
-public final class CustomerClubsDaoInsertContinuation extends Continuation2 {
+public final class CustomerClubsDaoInsertContinuation extends ContinuationImpl {
     public CustomerClubsDao L$0;
     public List L$1;
     public Object result;
     public int label;
     public final CustomerClubsDao this$0;
 
-    public CustomerClubsDaoInsertContinuation(CustomerClubsDao customerClubsDao, Continuation2 continuation) {
+    public CustomerClubsDaoInsertContinuation(CustomerClubsDao customerClubsDao, Continuation continuation) {
         super(continuation);
         this.this$0 = customerClubsDao;
     }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsParam;
-import util.analytics.Tracker;
+import util.analytics2.AnalyticsManager;
 import util.analytics2.TrackingEvent;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
@@ -59,7 +59,7 @@ public final class CustomerClubsDaoLambda implements Function1 {
                 // The prefix picker is hidden before the new prefix is stored and tracked.
                 visibleState.setValue(Boolean.FALSE);
                 mobileNumberViewModel.prefixDelegate.setValue(mobileNumberViewModel, MobileNumberViewModel.delegatedProperties[0], prefixSelection);
-                Tracker tracking = mobileNumberViewModel.tracking;
+                AnalyticsManager tracking = mobileNumberViewModel.tracking;
                 String prefix = prefixSelection.prefix;
                 Intrinsics.checkNotNullParameter(prefix, "prefix");
                 AnalyticsParam[] params = {new AnalyticsAttribute("Prefix", prefix)};

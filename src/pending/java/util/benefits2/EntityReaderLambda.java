@@ -16,7 +16,7 @@ import util.wishlist.ActionDispatcher;
 import util.Kn.CommonUtils;
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
-import util.vippsboard.Key2;
+import util.vippsboard.KeypadKey;
 import util.vippsboard.KeyInputKt;
 import kotlin.Unit;
 import util.navargs.NavRoutes;
@@ -210,7 +210,7 @@ public final class EntityReaderLambda implements Function1 {
             }
             default: {
                 PinVerifyFragment fragment = (PinVerifyFragment) source;
-                Key2 key = (Key2) o1;
+                KeypadKey key = (KeypadKey) o1;
                 Intrinsics.checkNotNullParameter(key, "key");
                 // Sends the key press through a dispatcher bound to the PIN fragment.
                 KeyInputKt.sendKeyPress(key, new ActionDispatcher(fragment, 5));

@@ -24,7 +24,7 @@ import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 import util.datetime2.IsoOffsetDateTimes;
-import util.vippsboard.Key2;
+import util.vippsboard.KeypadKey;
 import util.vippsboard.KeyInputKt;
 import util.pendingtx.PendingTransactionDaoImpl;
 import util.confirmnewpin.ConfirmNewPinViewState;
@@ -70,9 +70,9 @@ public final class PendingDbAction implements kotlin.jvm.functions.Function1 {
                     // Case 1 applies a pressed key to the PIN field held by the captured view
                     // state.
                     ConfirmNewPinViewState state = (ConfirmNewPinViewState) obj2;
-                    Key2 it = (Key2) obj;
+                    KeypadKey it = (KeypadKey) obj;
                     util.gp.k.f(it, "it");
-                    KeyInputKt.applyKeyToTextField(it, state.pin);
+                    KeyInputKt.applyToTextField(it, state.pin);
                     return kotlin.Unit.a;
                 case 2:
                     AddOrUpdateWishViewModel wishViewModel = (AddOrUpdateWishViewModel) obj2;
@@ -178,7 +178,7 @@ public final class PendingDbAction implements kotlin.jvm.functions.Function1 {
                     }
                 case 4:
                     SignInOtpFragment fragment = (SignInOtpFragment) obj2;
-                    Key2 key = (Key2) obj;
+                    KeypadKey key = (KeypadKey) obj;
                     util.gp.k.f(key, "key");
                     // Forwards the key press to the sign-in fragment through a dispatcher created
                     // with selector 5.

@@ -2,10 +2,8 @@ package util.benefits2;
 
 import com.mivarex.cyrazo.android.benefits.model.PendingSignupEntity;
 
-import util.clubs.ClubSignupContinuation;
+import kotlin.coroutines.Continuation;
 import util.navigation.MixedNavLambda;
-import util.signup.SignupContinuation;
-import util.workers.SignupCleanupContinuation;
 
 /**
  * Room-style DAO for pending_signup; each suspend method runs its block on __db and returns the
@@ -23,7 +21,7 @@ public final class PendingSignupDaoImpl implements BenefitsDao {
     }
 
     @Override
-    public final Object insertPendingSignup(PendingSignupEntity pendingSignup, SignupContinuation $completion) {
+    public final Object insertPendingSignup(PendingSignupEntity pendingSignup, Continuation $completion) {
         // The two flags passed here are the same for every write in this class.
         Object o = util.B3.b.r($completion, new BenefitsTransactionBlock(0, this, pendingSignup), this.__db, false, true);
         if (o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -42,7 +40,7 @@ public final class PendingSignupDaoImpl implements BenefitsDao {
     }
 
     @Override
-    public final Object deletePendingSignupsBefore(long timestamp, SignupCleanupContinuation $completion) {
+    public final Object deletePendingSignupsBefore(long timestamp, Continuation $completion) {
         Object o = util.B3.b.r($completion, new PendingSignupDeleteBefore(timestamp), this.__db, false, true);
         if (o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
@@ -51,7 +49,7 @@ public final class PendingSignupDaoImpl implements BenefitsDao {
     }
 
     @Override
-    public final Object getPendingSignupByClubId(String customerClubId, ClubSignupContinuation $completion) {
+    public final Object getPendingSignupByClubId(String customerClubId, Continuation $completion) {
         // Reuses case 0 of PendingDbAction, which deletes rows by salesUnitId and returns Unit, so
         // this call yields Unit and not an entity.
         Object o = util.B3.b.r($completion, new PendingDbAction(customerClubId, 0), this.__db, false, true);

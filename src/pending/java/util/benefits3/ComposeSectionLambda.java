@@ -31,7 +31,7 @@ import androidx.compose.ui.text.TextStyle;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.strings.StringsJVMKt;
+import kotlin.text.StringsKt;
 import util.textfield.ActionButtonKt;
 import util.textfield.TextActionButtonKt;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -39,8 +39,6 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.SpacersKt;
 import util.shape.StyleSet;
-import util.v1.ComposeNodeApplier;
-import util.v1.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.zoom.TextComposable;
 
@@ -76,7 +74,7 @@ public final class ComposeSectionLambda implements Function3 {
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = androidx.compose.ui.c.c(padded, composer);
-                    ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.Constructor;
+                    Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
                     // Emitting a UI node requires an applier; without one the code throws rather
                     // than building a detached node.
                     if (composer.getApplier() == null) {
@@ -91,7 +89,7 @@ public final class ComposeSectionLambda implements Function3 {
                     }
                     CommonUtils.set(measurePolicy, composer, ComposeUiNode.Companion.SetMeasurePolicy);
                     CommonUtils.set(localMap, composer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-                    ComposeNodeApplier composeNodeApplier = ComposeUiNode.Companion.SetCompositeKeyHash;
+                    Function2 composeNodeApplier = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids redundant node updates.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
@@ -122,7 +120,7 @@ public final class ComposeSectionLambda implements Function3 {
                 // Mask 19 includes the bits for innerTextField, so the body is skipped only when
                 // that slot is also unchanged.
                 if (composer2.shouldExecute((changed & 19) != 18, changed & 1)) {
-                    boolean blank = StringsJVMKt.isBlank(textFieldValue.annotatedString.text);
+                    boolean blank = StringsKt.isBlank(textFieldValue.annotatedString.text);
                     // Keeps only innerTextField's two-bit slot (mask 14) to forward to it.
                     int innerChanged = changed & 14;
                     // An empty field shows a "0" placeholder behind the input.

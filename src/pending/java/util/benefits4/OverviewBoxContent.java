@@ -16,17 +16,16 @@ import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import util.collections.CollectionsKt;
-import util.collections.IterablesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.collections.immutable.ExtensionsKt;
-import util.immutable.PersistentReadOnlyList;
+import kotlinx.collections.immutable.PersistentList;
 import kotlinx.collections.immutable.ImmutableList;
 import util.jvm.Intrinsics;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.lazy.LazyDslKt;
-import util.material.ScrollConnection;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import util.pullrefresh.PullRefreshKt;
 import util.pullrefresh.PullRefreshState;
 import androidx.compose.runtime.Composer;
@@ -41,7 +40,7 @@ import androidx.compose.ui.unit.Dp;
 public final class OverviewBoxContent implements Function3 {
     public final BenefitsOverviewViewModel.BenefitsOverviewState $state;
     public final PullRefreshState $pullRefreshState;
-    public final ScrollConnection $scrollConnection;
+    public final NestedScrollConnection $scrollConnection;
     public final Function0 $onClickHeader;
     public final Function1 $onClickInfoBox;
     public final Function0 $onClickSeeAllClubs;
@@ -53,7 +52,7 @@ public final class OverviewBoxContent implements Function3 {
     public final Function1 $onBenefitAction;
     public final Function1 $onClickBonusPoints;
 
-    public OverviewBoxContent(BenefitsOverviewViewModel.BenefitsOverviewState state, PullRefreshState pullRefreshState, ScrollConnection scrollConnection, Function0 onClickHeader, Function1 onClickInfoBox, Function0 onClickSeeAllClubs, Function1 onClickCustomerClub, Function0 onClickAgreement, Function0 onClickSeeAll, Function0 onClickCancel, Function1 onClickBenefit, Function1 onBenefitAction, Function1 onClickBonusPoints) {
+    public OverviewBoxContent(BenefitsOverviewViewModel.BenefitsOverviewState state, PullRefreshState pullRefreshState, NestedScrollConnection scrollConnection, Function0 onClickHeader, Function1 onClickInfoBox, Function0 onClickSeeAllClubs, Function1 onClickCustomerClub, Function0 onClickAgreement, Function0 onClickSeeAll, Function0 onClickCancel, Function1 onClickBenefit, Function1 onBenefitAction, Function1 onClickBonusPoints) {
         this.$state = state;
         this.$pullRefreshState = pullRefreshState;
         this.$scrollConnection = scrollConnection;
@@ -125,11 +124,11 @@ public final class OverviewBoxContent implements Function3 {
                         // A full-width section gets one benefit per row whatever the column count.
                         // The last chunk may be shorter than the column count.
                         ArrayList chunks = CollectionsKt.chunked(section.getFullWidth() ? 1 : columns, standardBenefits);
-                        ArrayList rows = new ArrayList<>(IterablesKt.collectionSizeOrDefault(chunks, 10));
+                        ArrayList rows = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chunks, 10));
                         for (List chunk : (ArrayList<List>) chunks) {
                             rows.add(ExtensionsKt.toPersistentList(chunk));
                         }
-                        PersistentReadOnlyList benefitRows = ExtensionsKt.toPersistentList(rows);
+                        PersistentList benefitRows = ExtensionsKt.toPersistentList(rows);
                         boolean fullWidth = section.getFullWidth();
                         benefitRowsSection = new BenefitRowsSection(title, benefitRows, fullWidth);
                     }
@@ -137,7 +136,7 @@ public final class OverviewBoxContent implements Function3 {
                         arrayList.add(benefitRowsSection);
                     }
                 }
-                PersistentReadOnlyList rowsSections = ExtensionsKt.toPersistentList(arrayList);
+                PersistentList rowsSections = ExtensionsKt.toPersistentList(arrayList);
                 // Column count, item width and rows are remembered together, so they always come
                 // from the same width.
                 rememberedValue = new Triple<>(columns, new Dp(itemWidth), rowsSections);

@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.collections.immutable.ImmutableList;
 import util.jvm.Intrinsics;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import util.lazyitems.LazyListScopeKt;
 import androidx.compose.foundation.lazy.LazyListScope;
 import util.listitems.ModifierItemContent;
 
@@ -76,7 +75,7 @@ public final class OverviewLazyColumnContent implements Function1 {
         // item and bonus points use the bare modifier.
         Modifier modifier = PaddingKt.padding(companion, 16, 0.0F, 2);
         ModifierItemContent headerItem = new ModifierItemContent(companion, 1);
-        LazyListScopeKt.item(lazyListScope, null, new ComposableLambdaImpl(-468030238, true, headerItem), 3);
+        LazyListScope.item$default(lazyListScope, null, null, new ComposableLambdaImpl(-468030238, true, headerItem), 3, null);
         BenefitsOverviewViewModel.BenefitsOverviewState state = this.$state;
         String toolbarTitle = state.toolbarTitle;
         CustomerClubsSections customerClubsSections = state.customerClubsSections;
@@ -86,7 +85,7 @@ public final class OverviewLazyColumnContent implements Function1 {
         Intrinsics.checkNotNullParameter(onClickInfoBox, "onClick");
         if (infoBox != null) {
             ContentLambda infoBoxContent = new ContentLambda(infoBox, modifier, onClickInfoBox);
-            LazyListScopeKt.item(lazyListScope, null, new ComposableLambdaImpl(430946907, true, infoBoxContent), 3);
+            LazyListScope.item$default(lazyListScope, null, null, new ComposableLambdaImpl(430946907, true, infoBoxContent), 3, null);
         }
         // Top clubs are shown only when the sections object and its top section are both present.
         CustomerClubsSection top = customerClubsSections != null ? customerClubsSections.getTop() : null;
@@ -123,7 +122,7 @@ public final class OverviewLazyColumnContent implements Function1 {
                     : !(infoCard instanceof InfoCard.NoMemberships) && !(infoCard instanceof InfoCard.NoBenefits) ? ImageLambdas.defaultImage
                     : ImageLambdas.emptyImage;
             InfoCardItem infoCardItem = new InfoCardItem(infoCard, rowsModifier = modifier, image, onClickPrimary, onClickCancel);
-            LazyListScopeKt.item(lazyListScope, null, new ComposableLambdaImpl(-239421133, true, infoCardItem), 3);
+            LazyListScope.item$default(lazyListScope, null, null, new ComposableLambdaImpl(-239421133, true, infoCardItem), 3, null);
         } else {
             rowsModifier = modifier;
         }
@@ -158,7 +157,7 @@ public final class OverviewLazyColumnContent implements Function1 {
         // whatever itemWidth held after the last loop pass, which is the grid width.
         if (!bonusPoints.isEmpty() && bonusPointsTitle != null && bonusPointsTitle.length() != 0) {
             BonusPointsItem bonusPointsItem = new BonusPointsItem(bonusPointsTitle, companion, bonusPoints, itemWidth, onClickBonusPoints);
-            LazyListScopeKt.item(lazyListScope, null, new ComposableLambdaImpl(1305916644, true, bonusPointsItem), 3);
+            LazyListScope.item$default(lazyListScope, null, null, new ComposableLambdaImpl(1305916644, true, bonusPointsItem), 3, null);
         }
         // Bottom clubs are added last, under the same null checks as the top ones.
         if ((customerClubsSections != null ? customerClubsSections.getBottom() : null) != null) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import util.material.ScrollConnection;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import util.pullrefresh.PullRefreshState;
 import androidx.compose.runtime.Composer;
 
@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composer;
 public final class OverviewScaffoldContent implements Function3 {
     public final BenefitsOverviewViewModel.BenefitsOverviewState $state;
     public final PullRefreshState $pullRefreshState;
-    public final ScrollConnection $scrollConnection;
+    public final NestedScrollConnection $scrollConnection;
     public final Function0 $onClickHeader;
     public final Function1 $onClickInfoBox;
     public final Function0 $onClickSeeAllClubs;
@@ -34,7 +34,7 @@ public final class OverviewScaffoldContent implements Function3 {
     public final Function1 $onBenefitAction;
     public final Function1 $onClickBonusPoints;
 
-    public OverviewScaffoldContent(BenefitsOverviewViewModel.BenefitsOverviewState state, PullRefreshState pullRefreshState, ScrollConnection scrollConnection, Function0 onClickHeader, Function1 onClickInfoBox, Function0 onClickSeeAllClubs, Function1 onClickCustomerClub, Function0 onClickAgreement, Function0 onClickSeeAll, Function0 onClickCancel, Function1 onClickBenefit, Function1 onBenefitAction, Function1 onClickBonusPoints) {
+    public OverviewScaffoldContent(BenefitsOverviewViewModel.BenefitsOverviewState state, PullRefreshState pullRefreshState, NestedScrollConnection scrollConnection, Function0 onClickHeader, Function1 onClickInfoBox, Function0 onClickSeeAllClubs, Function1 onClickCustomerClub, Function0 onClickAgreement, Function0 onClickSeeAll, Function0 onClickCancel, Function1 onClickBenefit, Function1 onBenefitAction, Function1 onClickBonusPoints) {
         this.$state = state;
         this.$pullRefreshState = pullRefreshState;
         this.$scrollConnection = scrollConnection;

@@ -10,7 +10,7 @@ import util.analytics2.AnalyticsAttribute;
 import util.analytics2.TrackingEvent;
 import util.arrays.ArrayUtils;
 import kotlin.collections.builders.ListBuilder;
-import util.collections.MutableCollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import util.lists.ListUtils;
 import util.logging.Logger2;
@@ -56,8 +56,8 @@ public final class TrackingEvents {
         }
         attributes.add(new AnalyticsAttribute("Promotion Title", value));
         final TrackingData tracking = benefit.getTracking();
-        MutableCollectionsKt.addAll(attributes, buildTrackingEvents(tracking));
-        MutableCollectionsKt.addAll(attributes, args);
+        CollectionsKt.addAll(attributes, buildTrackingEvents(tracking));
+        CollectionsKt.addAll(attributes, args);
         if (standardBenefit != null) {
             // Unlike the subtitle lookup, details are not null-checked here; a standard benefit
             // without details throws NullPointerException.

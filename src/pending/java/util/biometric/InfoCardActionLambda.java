@@ -25,7 +25,7 @@ import util.resources.PainterResources;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import util.text.Texts;
+import util.listitem.ListItemComposables;
 import util.shape.ColorPalette;
 import util.shape.BrandBadge;
 
@@ -103,7 +103,7 @@ public final class InfoCardActionLambda implements Function3 {
                     // Only the start edge is padded, by 16.
                     androidx.compose.ui.Modifier modifierPadding = androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 0.0f, 0.0f, 14);
                     CompositionLocal colorsLocal = BrandBadge.localColors;
-                    Texts.INSTANCE.Subtitle(strStringResource, modifierPadding, ((ColorPalette) obj5.consume(colorsLocal)).textSecondary, null, 0, 0, obj5, 48, 56);
+                    ListItemComposables.INSTANCE.Subtitle(strStringResource, modifierPadding, ((ColorPalette) obj5.consume(colorsLocal)).textSecondary, null, 0, 0, obj5, 48, 56);
                     Painter painterResource;
                     if (detail.isUsed()) {
                         // The distinct group keys per branch keep painter state separate for the

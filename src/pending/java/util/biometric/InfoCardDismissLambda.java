@@ -15,7 +15,7 @@ import util.effectscreen.EffectViewModel;
 import util.effectscreen.ViewEffect;
 import util.events.EventViewModel;
 import util.qrcamera2.ScreenEffect;
-import util.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import util.intrinsics.Intrinsics;
 import kotlin.Pair;
@@ -56,10 +56,10 @@ public final class InfoCardDismissLambda implements Function0 {
             case 1: {
                 ScreenViewModel viewModel = (ScreenViewModel) this.captured;
                 viewModel.prepareLoad();
-                StateFlowImpl loading = viewModel.loading;
+                MutableStateFlow loading = viewModel.loading;
                 // The loading flag is set before the launch, so observers see loading before the
                 // coroutine runs; the completion lambda runs once the job ends.
-                loading.updateState(null, Boolean.TRUE);
+                loading.setValue(Boolean.TRUE);
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadCoroutine(viewModel, null), 3).invokeOnCompletion(new LoadCompletionLambda(viewModel, 0));
                 return Unit.INSTANCE;
             }

@@ -7,10 +7,9 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.settings.ui.cardsandaccounts.model.UiItem;
 
 import util.textfield.ActionButtonKt;
-import util.alignment.Alignments;
-import util.alignment.BiasAlignments;
+import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
-import util.composeerrors.ComposeErrors;
+import androidx.compose.runtime.ComposablesKt;
 import util.core.Results;
 import util.blockeduser.CoroutineUtilsKt;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 import util.image3.CyrazoImagePainters;
 import util.intrinsics.Intrinsics;
 import util.layout.Arrangements;
-import util.layout.RowLayout;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.listitem.ListItemComposables;
 import util.G1.F;
@@ -27,10 +26,9 @@ import util.resources.StringResources;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.theme.BrandBadges;
+import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.uinode.UiLayoutNode;
 import util.textbuilders.UiText;
 import util.wishform.WishFormComposables;
 
@@ -76,18 +74,18 @@ public final class InfoCardListItemLambda implements Function3 {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.i.y(modifierCompanion);
                         androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangements.start;
-                        BiasAlignments.Vertical centerVertically = Alignments.Defaults.centerVertically;
-                        RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 54);
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 54);
                         int keyHash = composer.getCompositeKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(rowModifier, composer);
-                        UiLayoutNode.Factory factory = ComposeUiNode.Defaults.constructor;
+                        Function0 factory = ComposeUiNode.Defaults.constructor;
                         Applier applier = composer.getApplier();
                         String contentDescription = null;
                         // Node emission needs an applier, so a missing one fails here before any
                         // node is started.
                         if (applier == null) {
-                            ComposeErrors.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Emits the row layout node by hand.
@@ -137,7 +135,7 @@ public final class InfoCardListItemLambda implements Function3 {
                         if (source.getSubtitle() != null) {
                             composer.startReplaceableGroup(513931770);
                             androidx.compose.ui.Modifier subtitleModifier = CoroutineUtilsKt.applyAlpha(modifierCompanion, source.getSubtitleAlpha());
-                            listItems.Subtitle(source.getSubtitle(), subtitleModifier, ((ColorPalette) composer.consume(BrandBadges.localBadgeShapes)).textSubtle, null, 0, 0, composer, 0, 56);
+                            listItems.Subtitle(source.getSubtitle(), subtitleModifier, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).textSubtle, null, 0, 0, composer, 0, 56);
                         } else {
                             composer.startReplaceableGroup(500447328);
                         }
@@ -145,7 +143,7 @@ public final class InfoCardListItemLambda implements Function3 {
                         // Error text is shown only when it is both marked visible and present.
                         if (source.getErrorTextVisible() && source.getErrorText() != null) {
                             composer.startReplaceableGroup(514253643);
-                            listItems.Subtitle(StringResources.getString(composer, source.getErrorText()), null, ((ColorPalette) composer.consume(BrandBadges.localBadgeShapes)).textError,
+                            listItems.Subtitle(StringResources.getString(composer, source.getErrorText()), null, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).textError,
                                     null, 0, 0, composer, 0, 58);
                         } else {
                             composer.startReplaceableGroup(500447328);
@@ -163,7 +161,7 @@ public final class InfoCardListItemLambda implements Function3 {
                     int changed = (Integer) third;
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         String consentCategoryTitle = response.getConsentCategoryTitle();
-                        long titleColor = ((ColorPalette) composer.consume(BrandBadges.localBadgeShapes)).textDefault;
+                        long titleColor = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).textDefault;
                         ListItemComposables.INSTANCE.Heading(consentCategoryTitle, null, titleColor, null, 0, 0, composer, 0, 58);
                     } else {
                         composer.skipToGroupEnd();

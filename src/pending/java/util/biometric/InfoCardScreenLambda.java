@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.userlogin.infocard.InfoCardActivity;
 
 import util.appbar.AppBarComposables;
 import util.appbar.AppBarState;
-import util.design.InfoCardImages;
+import util.infocard2.CardContent;
 import util.design.InfoCardScreens;
 import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
@@ -82,7 +82,7 @@ public final class InfoCardScreenLambda implements Function3 {
                     // The image comes from the captured argument, so this body draws no fallback
                     // illustration.
                     Painter painter = PainterResources.painterResource(paymentInfoCardArgument.getImageResource(), 0, obj4);
-                    InfoCardImages.INSTANCE.drawPainterImage(painter, null, 0.0f, obj4, 0, 14);
+                    CardContent.INSTANCE.drawPainterImage(painter, null, 0.0f, obj4, 0, 14);
                 } else {
                     obj4.skipToGroupEnd();
                 }

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.suggestions.ui.model.SuggestionItem;
 import com.mivarex.cyrazo.android.userlogin.infocard.InfoCardActivity;
 
 import util.avatar.Avatars;
-import util.design.InfoCardImages;
+import util.infocard2.CardContent;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.PainterResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import util.text.Texts;
+import util.listitem.ListItemComposables;
 import util.shape.ColorPalette;
 import util.theme.ThemeDrawables;
 import util.shape.BrandBadge;
@@ -52,7 +52,7 @@ public final class InfoCardSectionLambda implements Function3 {
                     // The drawable extra falls back to the theme's default illustration, so a card
                     // started without EXTRA_INFO_CARD_DRAWABLE still shows an image.
                     Painter painter = PainterResources.painterResource(infoCardActivity.getIntent().getIntExtra("EXTRA_INFO_CARD_DRAWABLE", ((ThemeDrawables) obj4.consume(BrandBadge.localDrawables)).defaultIllustration), 0, obj4);
-                    InfoCardImages.INSTANCE.drawPainterImage(painter, null, 0.0f, obj4, 0, 14);
+                    CardContent.INSTANCE.drawPainterImage(painter, null, 0.0f, obj4, 0, 14);
                 } else {
                     obj4.skipToGroupEnd();
                 }
@@ -79,7 +79,7 @@ public final class InfoCardSectionLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(it2, "$this$BaseListItem");
                 if (composer.shouldExecute((i4 & 17) != 16, i4 & 1)) {
                     CompositionLocal colorsLocal = BrandBadge.localColors;
-                    Texts.INSTANCE.Heading(detail.getTitle(), null, ((ColorPalette) composer.consume(colorsLocal)).textPrimary, null, 0, 0, composer, 0, 58);
+                    ListItemComposables.INSTANCE.Heading(detail.getTitle(), null, ((ColorPalette) composer.consume(colorsLocal)).textPrimary, null, 0, 0, composer, 0, 58);
                     // Only the top and end edges are padded, top by 0 and end by 8, which leaves 8
                     // units between the text and the row's trailing content.
                     LinkTexts.LinkText(detail.getText(), androidx.compose.foundation.layout.g.j(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 8, 0.0f, 11), ((ColorPalette) composer.consume(colorsLocal)).textSecondary, 0L, 0L, null, 0, 0L, 0, false, 0, null, ((ThemeTypography) composer.consume(BrandBadge.localTypography)).body, ((ColorPalette) composer.consume(colorsLocal)).iconPrimary, null, composer, 48, 0, 163832);

@@ -14,7 +14,7 @@ import util.composable.ComposableLambdaFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.vippsboard.Key2;
+import util.vippsboard.KeypadKey;
 import util.vippsboard.VippsboardKt;
 import util.lambdas.ProviderFunction;
 import util.login3.VerifyEmailViewModel;
@@ -126,7 +126,7 @@ public final class ScreenLambda implements Function2 {
                 return topBarConfig;
             }
             case 5: {
-                Key2.DigitKey digitKey = (Key2.DigitKey) captured;
+                KeypadKey.DigitKey digitKey = (KeypadKey.DigitKey) captured;
                 Composer composer6 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer6.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {

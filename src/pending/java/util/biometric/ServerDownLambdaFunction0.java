@@ -12,7 +12,7 @@ import util.actions.ViewState;
 import util.completion.StartUpCompletionHandler;
 import util.contribution.ContributionModel;
 import util.core.Results;
-import util.coroutines.Coroutines;
+import util.coroutines.BuildersKt;
 import util.dialog.DialogModel;
 import util.drawable.AlphaUpdateListener;
 import util.drawables.AnimationEndListener;
@@ -90,7 +90,7 @@ public final class ServerDownLambdaFunction0 implements Function0 {
                     viewModel.pendingEffect.setValue(null);
                     viewModel.uiState.setValue(ViewState.PROGRESS);
                     ViewModelCallback callback = new ViewModelCallback(viewModel, 2);
-                    Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RetryLaunchBlock(viewModel, callback, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RetryLaunchBlock(viewModel, callback, null), 3);
                     return Results.Unit;
                 }
             case 4:
@@ -106,7 +106,7 @@ public final class ServerDownLambdaFunction0 implements Function0 {
                     StartUpModel model = (StartUpModel) target;
                     // The completion handler runs after the start-up block finishes or is
                     // cancelled.
-                    Coroutines.launch(ViewModelKt.getViewModelScope(model), null, null, new StartUpBlock(model, null), 3).invokeOnCompletion(new StartUpCompletionHandler(model, 3));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), null, null, new StartUpBlock(model, null), 3).invokeOnCompletion(new StartUpCompletionHandler(model, 3));
                     return Results.Unit;
                 }
             case 7:

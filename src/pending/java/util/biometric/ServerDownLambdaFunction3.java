@@ -36,7 +36,7 @@ import util.resources.StringResources;
 import util.navargs.NavRoutes;
 import androidx.compose.runtime.Composer;
 import util.screenerror.ScreenErrorState;
-import util.theme.BrandBadges;
+import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.topbars.TopBarsLambda;
 
@@ -120,7 +120,7 @@ public final class ServerDownLambdaFunction3 implements Function3 {
                     // the body may be skipped.
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         String cancelLabel = StringResources.getString(composer, no.dnb.cyrazo.R.string.box_toolbar_cancel);
-                        long iconColor = ((ColorPalette) composer.consume(BrandBadges.localBadgeShapes)).iconDefault;
+                        long iconColor = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).iconDefault;
                         AppBarItems.INSTANCE.AppBarMenuItem(no.dnb.cyrazo.R.drawable.ic_close_24, 0, 40, iconColor, null, cancelLabel, composer, onCancel, false);
                     } else {
                         composer.skipToGroupEnd();
@@ -146,7 +146,7 @@ public final class ServerDownLambdaFunction3 implements Function3 {
                     int changed = (Integer) third;
                     if (composer.shouldExecute((changed & 0x11) != 16 ? true : falseFlag, changed & 1)) {
                         String cancelLabel = StringResources.getString(composer, no.dnb.cyrazo.R.string.box_toolbar_cancel);
-                        long iconColor = ((ColorPalette) composer.consume(BrandBadges.localBadgeShapes)).iconDefault;
+                        long iconColor = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).iconDefault;
                         boolean actionChanged = composer.changedInstance(action);
                         Object onCancel = composer.rememberedValue();
                         // Remembering the close lambda keyed on the action instance stops the menu

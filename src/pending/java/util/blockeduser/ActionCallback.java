@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.payment.model.ContactModel;
 
 import util.chatfeed.ChatFeedEvent;
 import util.chatfeed.ChatFeedViewModel;
-import util.contactlist.ContactListItem;
+import util.contactsearch.ContactListItem;
 import util.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public final class ActionCallback implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1:
-                ((Function1) this.first).invoke(((ContactListItem.Contact) this.second).contact);
+                ((Function1) this.first).invoke(((ContactListItem.ContactItem) this.second).contact);
                 return Unit.INSTANCE;
             default: {
                 ChatFeedViewModel viewModel2 = (ChatFeedViewModel) this.first;

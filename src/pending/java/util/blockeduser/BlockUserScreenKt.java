@@ -22,14 +22,14 @@ import util.avatar.AvatarImage;
 import util.textfield.ButtonState;
 import util.textfield.Spinners;
 import util.textfield.TextSize;
-import util.common.CommonUtils;
+import util.updater.Updater;
 import util.composegroups.GroupErrors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import util.kotlinjvm.Intrinsics;
-import util.kotlinjvm.SpreadBuilder;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.l0.m0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
@@ -37,10 +37,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.screens.ButtonScaffold;
-import util.spreadhelpers.SpreadHelpers;
+import unnamed.ScreenHelpers;
 import util.shape.ColorPalette;
 import util.shape.BrandBadge;
-import util.theme.ThemeTypography;
+import util.shape.StyleSet;
 import util.v1.B$a;
 import util.v1.g$a$a;
 import util.v1.g$a$b;
@@ -157,10 +157,9 @@ public final class BlockUserScreenKt {
             Lifecycle.State minState = Lifecycle.State.STARTED;
             SpreadBuilder spread = new SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.a;
-            SpreadHelpers.addAll(spread, events, lifecycleOwner, minState, coroutineContext);
-            spread.b(keys);
-            ArrayList<Object> keyList = spread.a;
-            Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);
+            ScreenHelpers.addKeys(spread, events, lifecycleOwner, minState, coroutineContext);
+            spread.addSpread(keys);
+            Object[] effectKeys = spread.toArray(new Object[spread.size()]);
             boolean effectChanged = restartComposer.changedInstance(onEvent) | restartComposer.changedInstance(lifecycleOwner) | restartComposer.changed(minState.ordinal())
                     | restartComposer.changedInstance(coroutineContext) | restartComposer.changedInstance(events);
             Object effect = restartComposer.rememberedValue();
@@ -228,20 +227,20 @@ public final class BlockUserScreenKt {
                 restartComposer.useNode();
             }
             g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
-            CommonUtils.set(boxPolicy, restartComposer, setMeasurePolicy);
+            Updater.set(boxPolicy, restartComposer, setMeasurePolicy);
             g$a$d setLocalMap = androidx.compose.ui.node.ComposeUiNode.a.e_3;
-            CommonUtils.set(localMap, restartComposer, setLocalMap);
+            Updater.set(localMap, restartComposer, setLocalMap);
             g$a$a setCompoundKey = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKey)) {
                 util.G1.F.setCompositeKeyHash(compoundKey, restartComposer, compoundKey, setCompoundKey);
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
-            CommonUtils.set(boxModifier, restartComposer, setModifier);
+            Updater.set(boxModifier, restartComposer, setModifier);
             if (searchState instanceof SearchState.Error) {
                 restartComposer.startReplaceGroup(1349929220);
                 String message = ((SearchState.Error) searchState).message;
                 long dangerColor = ((ColorPalette) restartComposer.consume(BrandBadge.LocalColors)).colorTintDanger;
-                androidx.compose.ui.text.TextStyle textStyle = ((ThemeTypography) restartComposer.consume(BrandBadge.LocalTypography)).subtitle1;
+                androidx.compose.ui.text.TextStyle textStyle = ((StyleSet) restartComposer.consume(BrandBadge.LocalTypography)).subtitle1;
                 currentModifier = defaultModifier;
                 H5.b(message, null, dangerColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restartComposer, 0, 0, 65530);
                 restartComposer.endReplaceGroup();
@@ -260,12 +259,12 @@ public final class BlockUserScreenKt {
                     } else {
                         restartComposer.useNode();
                     }
-                    CommonUtils.set(rowPolicy, restartComposer, setMeasurePolicy);
-                    CommonUtils.set(rowLocalMap, restartComposer, setLocalMap);
+                    Updater.set(rowPolicy, restartComposer, setMeasurePolicy);
+                    Updater.set(rowLocalMap, restartComposer, setLocalMap);
                     if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKey)) {
                         util.G1.F.setCompositeKeyHash(rowKey, restartComposer, rowKey, setCompoundKey);
                     }
-                    CommonUtils.set(rowModifier, restartComposer, setModifier);
+                    Updater.set(rowModifier, restartComposer, setModifier);
                     float avatarSize = AvatarDefaults.size;
                     SearchState.Result result = (SearchState.Result) searchState;
                     PaymentReceiver receiver = result.contact;
@@ -278,7 +277,7 @@ public final class BlockUserScreenKt {
                             imageStable | imageStable << 3, 884);
                     H5.b(contactModel.getDisplayName(), null, ((ColorPalette) restartComposer.consume(BrandBadge.LocalColors)).colorLabelPrimary, 0L, null,
                             0L, null, null, 0L, 2, false, 1, 0, null,
-                            ((ThemeTypography) restartComposer.consume(BrandBadge.LocalTypography)).subtitle1, restartComposer, 0, 3120, 55290);
+                            ((StyleSet) restartComposer.consume(BrandBadge.LocalTypography)).subtitle1, restartComposer, 0, 3120, 55290);
                     restartComposer.endNode();
                     restartComposer.endReplaceGroup();
                 } else if (Intrinsics.areEqual(searchState, SearchState.Searching.INSTANCE)) {

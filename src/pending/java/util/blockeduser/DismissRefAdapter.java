@@ -4,7 +4,7 @@ import util.alertscreen.AlertScreenViewModel;
 import util.coroutines.BuildersKt;
 import util.dialogscreen.DialogScreenState;
 import util.dialogscreen.DialogScreenViewModel;
-import util.flow.MutableStateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import util.flowscreen.FlowScreenViewModel;
 import util.flowscreen.NavigateBackCoroutine;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +41,7 @@ public final class DismissRefAdapter extends FunctionReferenceImpl implements Fu
                 ((BlockedUsersViewModel) this.receiver).query.setValue(null);
                 return Unit.INSTANCE;
             case 1: {
-                MutableStateFlowImpl showDialog = ((PaymentFlowViewModel) this.receiver).showDialog;
+                MutableStateFlow showDialog = ((PaymentFlowViewModel) this.receiver).showDialog;
                 Boolean hidden = Boolean.FALSE;
                 showDialog.getClass();
                 // Hides the dialog by writing false into the flow directly.

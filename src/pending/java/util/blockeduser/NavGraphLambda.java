@@ -4,7 +4,6 @@ import unnamed.ReceiptWeekScreenKt;
 
 import kotlin.Unit;
 import androidx.compose.animation.AnimatedContentScope;
-import util.animation.SharedToolbarScope;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.benefits.BenefitsRefreshFunction;
@@ -16,7 +15,6 @@ import util.composable.ComposableLambdaFactory;
 import util.featureflow.FeatureProductFlowNavigator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.guards.ComposableGuards;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ScreenSectionLambda;
 import util.navargs.BundleLazyValue;
@@ -59,13 +57,13 @@ public final class NavGraphLambda implements util.fp.Function4 {
                 infoCardDestination(this.navController, (AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, (Integer) obj4);
                 return Unit.INSTANCE;
             default:
-                tapToPayHistoryDestination((NavHostController) this.navController, (SharedToolbarScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, (Integer) obj4);
+                tapToPayHistoryDestination((NavHostController) this.navController, (AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, (Integer) obj4);
                 return Unit.INSTANCE;
         }
     }
 
     private static Unit blockUserDestination(NavController navController, AnimatedContentScope scope, NavBackStackEntry it, Composer composer, int changed) {
-        ComposableGuards.checkArgs(changed, scope, "$this$composable", it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$composable"); Intrinsics.checkNotNullParameter(it, "it");
         boolean changedInstance = composer.changedInstance(navController);
         Object objRememberedValue = composer.rememberedValue();
         if (changedInstance || objRememberedValue == Composer.Companion.Empty) {
@@ -99,7 +97,7 @@ public final class NavGraphLambda implements util.fp.Function4 {
     }
 
     private static Unit infoCardDestination(NavController navController, AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer, int changed) {
-        ComposableGuards.checkArgs(changed, scope, "$this$composable", backStackEntry, "backStackEntry");
+        Intrinsics.checkNotNullParameter(scope, "$this$composable"); Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         // Arguments are read lazily and each must be an Int resource id. A missing argument fails
         // when its getValue call unboxes it.
         BundleLazyValue infoCardTitleResource = NavRoutes.backStackArgument(backStackEntry, "infoCardTitleResource");
@@ -125,7 +123,7 @@ public final class NavGraphLambda implements util.fp.Function4 {
         return Unit.INSTANCE;
     }
 
-    private static Unit tapToPayHistoryDestination(NavHostController navController, SharedToolbarScope scope, NavBackStackEntry it, Composer composer, int changed) {
+    private static Unit tapToPayHistoryDestination(NavHostController navController, AnimatedContentScope scope, NavBackStackEntry it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(scope, "$this$sharedToolbarComposable");
         Intrinsics.checkNotNullParameter(it, "it");
         boolean changedBack = composer.changedInstance(navController);

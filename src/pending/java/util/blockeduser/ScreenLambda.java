@@ -4,13 +4,11 @@ import java.util.List;
 
 import kotlin.Unit;
 import androidx.compose.animation.AnimatedContentScope;
-import util.animation.SharedToolbarScope;
 import util.components.PagerItems;
 import util.consent11.ConsentScreenKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import util.guards.ComposableGuards;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ActionLambda;
 import androidx.navigation.NavBackStackEntry;
@@ -22,7 +20,6 @@ import util.parentsettings.ParentSettingsScreens;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
-import util.sharedguards.SharedGuards;
 import util.consent.TaskRunner;
 import util.profile.WishListDetailsAction;
 
@@ -55,13 +52,13 @@ public final class ScreenLambda implements util.fp.Function4 {
                 pagerPage((Function1) this.content, (ImmutableList) this.state, (PagerScope) obj, (Integer) obj2, (Composer) obj3, (Integer) obj4);
                 return Unit.INSTANCE;
             default:
-                parentSettingsDestination((NavHostController) this.content, (WishListDetailsAction) this.state, (SharedToolbarScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, (Integer) obj4);
+                parentSettingsDestination((NavHostController) this.content, (WishListDetailsAction) this.state, (AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, (Integer) obj4);
                 return Unit.INSTANCE;
         }
     }
 
     private static Unit blockedUsersDestination(TaskRunner taskRunner, NavController navController, AnimatedContentScope scope, NavBackStackEntry it, Composer composer, int changed) {
-        ComposableGuards.checkArgs(changed, scope, "$this$composable", it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$composable"); Intrinsics.checkNotNullParameter(it, "it");
         // The navigator callback is rebuilt only when the controller instance changes or the slot
         // is empty on first composition. Otherwise the same instance is reused, so the route sees
         // a stable lambda and can skip.
@@ -76,7 +73,7 @@ public final class ScreenLambda implements util.fp.Function4 {
     }
 
     private static Unit consentDestination(NavController navController, ActionLambda action, AnimatedContentScope scope, NavBackStackEntry it, Composer composer, int changed) {
-        ComposableGuards.checkArgs(changed, scope, "$this$composable", it, "it");
+        Intrinsics.checkNotNullParameter(scope, "$this$composable"); Intrinsics.checkNotNullParameter(it, "it");
         boolean changedInstance = composer.changedInstance(navController);
         Object remembered = composer.rememberedValue();
         if (changedInstance || remembered == Composer.Companion.Empty) {
@@ -95,8 +92,8 @@ public final class ScreenLambda implements util.fp.Function4 {
         return Unit.INSTANCE;
     }
 
-    private static Unit parentSettingsDestination(NavHostController navController, WishListDetailsAction action, SharedToolbarScope scope, NavBackStackEntry it, Composer composer, int changed) {
-        SharedGuards.checkArgs(changed, scope, "$this$sharedToolbarComposable", it, "it");
+    private static Unit parentSettingsDestination(NavHostController navController, WishListDetailsAction action, AnimatedContentScope scope, NavBackStackEntry it, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$sharedToolbarComposable"); Intrinsics.checkNotNullParameter(it, "it");
         // The same action is passed for two parameters on purpose. Both callbacks route to one
         // handler.
         ParentSettingsScreens.U15ParentSettingsScreen(navController, action, action, null, composer, 0);

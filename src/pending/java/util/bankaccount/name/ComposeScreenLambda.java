@@ -28,7 +28,6 @@ import util.lifecycle7.SettlementSummaryViewState;
 import util.shape.BrandBadge;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
-import util.theme.AppTheme;
 import util.shape.ColorPalette;
 
 /**
@@ -117,7 +116,7 @@ public final class ComposeScreenLambda implements Function3 {
                 Painter painter = ImageResources.painterResource(R.drawable.ic_check_checked_24, 0, composer4);
                 // The tint is read from AppTheme.LocalColors, so the badge follows the current
                 // theme's secondary tint.
-                BrandBadge.Badge(432, 0, ((ColorPalette) composer4.consume(AppTheme.LocalColors)).colorTintSecondary, modifier, null, composer4, painter);
+                BrandBadge.Badge(432, 0, ((ColorPalette) composer4.consume(BrandBadge.LocalColors)).colorTintSecondary, modifier, null, composer4, painter);
                 break;
             default:
                 // The default branch builds a fixed preview state, so the data shown never depends

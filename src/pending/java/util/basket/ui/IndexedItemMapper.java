@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import util.internal.ArityLambda;
-import util.managedrecurring.ActionHandler;
+import util.callbacks2.ActionHandler;
 import util.navigation.NavArgumentLambda;
 
 public final class IndexedItemMapper extends ArityLambda implements Function1 {

@@ -20,7 +20,7 @@ import util.internal.Intrinsics;
 import util.nfc2.CreditCardNfcReaderConfiguration;
 import kotlinx.collections.immutable.ImmutableList;
 import util.recompose.ComposeUpdateScope;
-import util.reflect.UnitCallback;
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import util.settlementimage.PanelContentLambda;
 import util.settlements.ScreenLockNavAction;
@@ -108,7 +108,7 @@ public final class ShopComposeLambda implements Function2 {
                         composer.updateRememberedValue(finishActivityFunction);
                         changed2 = finishActivityFunction;
                     }
-                    NfcScreensKt.ScanMessage(new CreditCardNfcReaderConfiguration(string, string2, string3, string4, string5, string6, (Function0) ((UnitCallback) changed2)), state, null, composer, 0);
+                    NfcScreensKt.ScanMessage(new CreditCardNfcReaderConfiguration(string, string2, string3, string4, string5, string6, (Function0) ((KFunction) changed2)), state, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

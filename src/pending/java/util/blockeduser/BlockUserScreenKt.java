@@ -23,7 +23,7 @@ import util.textfield.ButtonState;
 import util.textfield.Spinners;
 import util.textfield.TextSize;
 import util.updater.Updater;
-import util.composegroups.GroupErrors;
+import util.errors.ComposeErrors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -157,7 +157,7 @@ public final class BlockUserScreenKt {
             Lifecycle.State minState = Lifecycle.State.STARTED;
             SpreadBuilder spread = new SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext coroutineContext = kotlin.coroutines.EmptyCoroutineContext.a;
-            ScreenHelpers.addKeys(spread, events, lifecycleOwner, minState, coroutineContext);
+            ScreenHelpers.addAll(spread, events, lifecycleOwner, minState, coroutineContext);
             spread.addSpread(keys);
             Object[] effectKeys = spread.toArray(new Object[spread.size()]);
             boolean effectChanged = restartComposer.changedInstance(onEvent) | restartComposer.changedInstance(lifecycleOwner) | restartComposer.changed(minState.ordinal())
@@ -287,7 +287,7 @@ public final class BlockUserScreenKt {
                     restartComposer.endReplaceGroup();
                 } else {
                     if (!Intrinsics.areEqual(searchState, SearchState.Idle.INSTANCE)) {
-                        throw GroupErrors.endGroupWithError(restartComposer, 1349928366, false);
+                        throw ComposeErrors.noWhenBranchMatched(restartComposer, 1349928366, false);
                     }
                     restartComposer.startReplaceGroup(-1100567742);
                     restartComposer.endReplaceGroup();

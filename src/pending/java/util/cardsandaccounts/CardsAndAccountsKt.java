@@ -21,7 +21,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.SpreadHelpers;
+import unnamed.ScreenHelpers;
 import util.confirmpin.ActionCardKt;
 import util.actioncard.AppBarLambda;
 import util.lifecycle.ActionLambda;
@@ -326,7 +326,7 @@ public final class CardsAndAccountsKt {
             // even though the array is empty.
             SpreadBuilder keys = new SpreadBuilder(5);
             DefaultCoroutineContext coroutineContext = DefaultCoroutineContext.INSTANCE;
-            SpreadHelpers.addKeys(keys, effects, lifecycleOwner, minState, coroutineContext);
+            ScreenHelpers.addKeys(keys, effects, lifecycleOwner, minState, coroutineContext);
             keys.addSpread(extraKeys);
             ArrayList<Object> keyList = keys.list;
             Object[] keyArray = keyList.toArray(new Object[keyList.size()]);
@@ -760,7 +760,7 @@ public final class CardsAndAccountsKt {
                 // `Loyalty` is the last accepted subtype. Any other `UiItem` throws instead of
                 // rendering nothing.
                 if (!(uiItem instanceof UiItem.Loyalty)) {
-                    throw BranchErrors.unmatchedBranch(composerImpl, -305516367, false);
+                    throw ComposeErrors.noWhenBranchMatched(composerImpl, -305516367, false);
                 }
                 composerImpl.startReplaceGroup(-305492038);
                 LoyaltyItem((UiItem.Loyalty) uiItem, composerImpl, 0x30 | CyrazoImage.$stable);

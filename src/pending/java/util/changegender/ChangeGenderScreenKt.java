@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.SpreadHelpers;
+import unnamed.ScreenHelpers;
 import androidx.compose.ui.Alignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
@@ -43,7 +43,7 @@ import util.security2.LogHelper;
 import util.messagebox2.MessageBoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
-import util.receipt3.ReceiptNavigator;
+import util.errors.ComposeErrors;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 
@@ -117,7 +117,7 @@ public final class ChangeGenderScreenKt {
             Dispatchers context = Dispatchers.INSTANCE;
             // The flow, lifecycle owner, minimum state and dispatcher key the effect; changing any
             // of them restarts event collection.
-            SpreadHelpers.addElements(keyBuilder, flow, lifecycleOwner, minActiveState, context);
+            ScreenHelpers.addElements(keyBuilder, flow, lifecycleOwner, minActiveState, context);
             keyBuilder.addSpread(extraKeys);
             ArrayList<Object> keyList = keyBuilder.list;
             Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);
@@ -232,7 +232,7 @@ public final class ChangeGenderScreenKt {
                         label = "";
                         break;
                     default:
-                        throw ReceiptNavigator.noWhenBranchMatched(composerImpl, -355086656, false);
+                        throw ComposeErrors.noWhenBranchMatched(composerImpl, -355086656, false);
                 }
                 // Marks as selected only the choice whose position equals selectedIndex; with the
                 // default -1 none are selected.

@@ -53,8 +53,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclestate.FlowStates;
-import util.lifecyclestate.LifecycleLocals;
-import androidx.compose.material3.IconKt;
+import util.lifecyclecompose.LifecycleLocals;
+import util.G0.Q4;
 import util.messagebox2.MessageBoxAction;
 import util.messagebox.MessageBoxType;
 import util.messagebox.MessageBoxes;
@@ -79,8 +79,8 @@ import util.snackbar.SnackbarContainer;
 import util.spacer.Spacers;
 import util.staterestart.StateScreenRestart;
 import util.textrestart.TextSectionRestart;
-import util.theme.AppColors;
-import util.theme.Theme;
+import util.shape.ColorPalette;
+import util.shape.BrandBadge;
 import util.viewmodels.StoreOwners;
 import util.viewmodels.ViewModels;
 import util.coupon.CouponFlagUpdater;
@@ -309,8 +309,8 @@ public final class VoucherDetailsKt {
             Modifier filled = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
             float radius = 20;
             // Only the top corners are rounded
-            IconKt.surface(filled, RoundedShapes.roundedCorners(radius, radius, 0.0F, 0.0F, 12),
-                    ((AppColors) composerImpl.consume(Theme.localColors)).surface, 0L, 0.0F,
+            Q4.a(filled, RoundedShapes.roundedCorners(radius, radius, 0.0F, 0.0F, 12),
+                    ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).surface, 0L, 0.0F,
                     surfaceElevation(composerImpl), null,
                     ComposableLambdas.remember(-1832655075, new DescriptionCardContent(description, 0), composerImpl),
                     composerImpl, 12582912, 88);
@@ -352,8 +352,8 @@ public final class VoucherDetailsKt {
             Modifier filled = androidx.compose.foundation.layout.i.d(modifier, 1.0F);
             float radius = 20;
             // Only the bottom corners are rounded
-            IconKt.surface(filled, RoundedShapes.roundedCorners(0.0F, 0.0F, radius, radius, 3),
-                    ((AppColors) composerImpl.consume(Theme.localColors)).surface, 0L, 0.0F,
+            Q4.a(filled, RoundedShapes.roundedCorners(0.0F, 0.0F, radius, radius, 3),
+                    ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).surface, 0L, 0.0F,
                     surfaceElevation(composerImpl), null,
                     ComposableLambdas.remember(-551473249,
                             new HelpSectionContent(vendorContactDetails, onEmailClick, onPhoneNumberClick),
@@ -407,7 +407,7 @@ public final class VoucherDetailsKt {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            IconKt.surface(modifier, RoundedShapes.rounded(10), 0L, 0L, 0.0F, 0.0F, null,
+            Q4.a(modifier, RoundedShapes.rounded(10), 0L, 0L, 0.0F, 0.0F, null,
                     ComposableLambdas.remember(-54226634, new ImageContent(cyrazoImage, 2), composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0xc00000, 124);
         } else {
@@ -461,7 +461,7 @@ public final class VoucherDetailsKt {
             // behind the box.
             Modifier background = androidx.compose.foundation.a.b(
                     modifier.then(androidx.compose.foundation.layout.i.c),
-                    ((AppColors) composerImpl.consume(Theme.localColors)).background, Alignment.rectangle);
+                    ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).background, Alignment.rectangle);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(ContentAlignment.Companion.topStart, false);
             int keyHash = composerImpl.compositeKeyHash;
             CompositionLocalMap locals = composerImpl.currentCompositionContext();
@@ -807,7 +807,7 @@ public final class VoucherDetailsKt {
      * show against the dark background.
      */
     public static final float surfaceElevation(Composer composer) {
-        return ((AppColors) composer.consume(Theme.localColors)).isDark ? 0 : 2;
+        return ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).isLight ? 2 : 0;
     }
 
     /**

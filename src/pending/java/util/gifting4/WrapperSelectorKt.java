@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.SpreadHelpers;
+import unnamed.ScreenHelpers;
 import kotlin.Unit;
 import util.accessibility.AccessibilityUtils;
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.gifting6.GiftConfigState;
-import util.graphics.RectangleShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.insets.InsetModifiers;
 import kotlin.jvm.internal.SpreadBuilder;
 import util.internal.Intrinsics;
@@ -70,8 +70,8 @@ import util.screens.ScreenContentLambda;
 import util.biometric.ScreenLambda;
 import util.selection.WrapperClickLambda;
 import util.semantics.SemanticsModifiers;
-import util.shapes.RoundedShape;
-import util.shapes.RoundedShapes;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import util.shape.ShapeDefaults;
 import util.textfield.ActionButtonKt;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.shape.BrandBadge;
@@ -83,7 +83,7 @@ import util.viewmodelcompose.ViewModelComposables;
 import util.wishlist.NowFeedActions;
 import util.wrapperui.WrapperContentLambda;
 import util.wrapperui.WrapperSemanticsLambda;
-import androidx.compose.material3.IconKt;
+import util.G0.Q4;
 
 /**
  * Composables for the gift-wrapper selection screen: the screen entry point, its stateless
@@ -107,7 +107,7 @@ public final class WrapperSelectorKt {
             // change colour when the theme changes.
             GiftWrapperAsset wrapperAsset = wrapperItem.wrapperSelector.getWrapperAsset(AccessibilityUtils.themeVariant(context));
             long baseColor = ColorUtils.parseColor(wrapperAsset.getBaseColor());
-            RoundedShape shape = RoundedShapes.rounded(12);
+            RoundedCornerShape shape = ShapeDefaults.rounded(12);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.i.v(androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(companion,
                     "TAG_GIFT_WRAPPING"), 1.0F), null, 3);
@@ -135,7 +135,7 @@ public final class WrapperSelectorKt {
             // The restart lambda receives the companion modifier, which keeps recomposition
             // consistent with the fresh path.
             resultModifier = companion;
-            IconKt.Surface(surfaceModifier, shape, baseColor, 0L, 0.0F, 0.0F, null, content, restartComposer, 12582912, 120);
+            Q4.a(surfaceModifier, shape, baseColor, 0L, 0.0F, 0.0F, null, content, restartComposer, 12582912, 120);
         } else {
             restartComposer.skipToGroupEnd();
             resultModifier = modifier;
@@ -218,7 +218,7 @@ public final class WrapperSelectorKt {
             EmptyContext coroutineContext = EmptyContext.INSTANCE;
             // The effect keys are flow, lifecycle owner, minimum state and context. A change in
             // any of them restarts collection, which avoids a stale collector.
-            SpreadHelpers.addKeys(keyBuilder, effects, lifecycleOwner, minState, coroutineContext);
+            ScreenHelpers.addKeys(keyBuilder, effects, lifecycleOwner, minState, coroutineContext);
             keyBuilder.addSpread(noKeys);
             Object[] keys = keyBuilder.toArray(new Object[keyBuilder.size()]);
             // The state is compared by ordinal because it is an enum and its ordinal is stable.
@@ -295,7 +295,7 @@ public final class WrapperSelectorKt {
                 resultModifier = companion;
             }
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.b(resultModifier,
-                    ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).background, RectangleShapes.RECTANGLE);
+                    ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).background, RectangleShapeKt.getRectangleShape());
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
             // The box fills the screen and applies inset padding after the background, so the
             // background colour also extends under the insets.
@@ -353,8 +353,8 @@ public final class WrapperSelectorKt {
             androidx.compose.ui.Modifier gridModifier = columnScope.weight(1.0F, true);
             androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.g.a(32, 0.0F, 2);
             float spacing = 8;
-            Arrangement.ArrangementSpacing firstSpacing = Arrangement.spacedBy(spacing);
-            Arrangement.ArrangementSpacing secondSpacing = Arrangement.spacedBy(spacing);
+            Arrangement.ArrangementSpacing firstSpacing = util.layout.ArrangementAdapter.spacedBy(spacing);
+            Arrangement.ArrangementSpacing secondSpacing = util.layout.ArrangementAdapter.spacedBy(spacing);
             boolean stateChanged = restartComposer.changedInstance(viewState);
             Object gridContent = restartComposer.rememberedValue();
             // The item builder is rebuilt only when the view state instance changes, so the grid

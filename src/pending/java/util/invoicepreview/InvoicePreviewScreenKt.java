@@ -20,14 +20,14 @@ import util.appbar.ActionLambda2;
 import util.calculator2.InvoiceContent;
 import util.calculator2.ScannerToolbar;
 import util.callbacks3.TeaserActionRunner;
-import util.d1.r0;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import util.feed.ContinuationIntercept;
 import util.personalinfo.ActionLambda;
-import util.receipt3.ReceiptNavigator;
+import util.errors.ComposeErrors;
 import util.scansession.ScanSessionImpl;
 import util.scansession.ScanSessionKt;
 import util.security2.LogHelper;
@@ -157,7 +157,7 @@ public final class InvoicePreviewScreenKt {
                 composer2.endReplaceGroup();
             } else {
                 if (previewState != null) {
-                    throw ReceiptNavigator.createBranchError(composer2, -89487488, false);
+                    throw ComposeErrors.noWhenBranchMatched(composer2, -89487488, false);
                 }
                 composer2.startReplaceGroup(1521562280);
                 composer2.endReplaceGroup();
@@ -221,7 +221,7 @@ public final class InvoicePreviewScreenKt {
         if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             WizardHost.Wizard(ContinuationIntercept.withInsets(ContinuationIntercept.withPadding(androidx.compose.foundation.a.b(
                     modifier.e(androidx.compose.foundation.layout.i.c),
-                    ((ColorPalette) composer2.consume(BrandBadge.localBadgeShapes)).colorBackgroundPrimary, r0.a))), 0L, null, null, null,
+                    ((ColorPalette) composer2.consume(BrandBadge.localBadgeShapes)).colorBackgroundPrimary, RectangleShapeKt.getRectangleShape()))), 0L, null, null, null,
                     util.S0.c.b(1260435801, new ScannerToolbar(2, onRetry, onBackClick), composer2), null, null, null,
                     util.S0.c.b(1585348914, new InvoiceContent(bitmap, onSave, state, 1), composer2), composer2, 805502976, 478);
         } else {

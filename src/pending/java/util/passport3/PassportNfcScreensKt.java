@@ -10,12 +10,12 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import unnamed.DismissAction;
-import unnamed.SpreadHelpers;
+import unnamed.ScreenHelpers;
 import util.actions.InvokeAction;
 import androidx.compose.ui.Alignment;
 import util.animatable.AnimatableKt;
 import util.box.BoxMeasurePolicies;
-import util.composeerrors.ComposerKt;
+import util.errors.ComposeErrors;
 import util.consent4.ConsentDetailsCallback;
 import util.adapter.ComposeUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -359,7 +359,7 @@ public final class PassportNfcScreensKt {
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-            SpreadHelpers.addAll(spreadBuilder, events, lifecycleOwner, minActiveState, coroutineContext);
+            ScreenHelpers.addAll(spreadBuilder, events, lifecycleOwner, minActiveState, coroutineContext);
             spreadBuilder.addSpread(extraKeys);
             ArrayList<Object> keyList = spreadBuilder.list;
             // The effect keys are the flow, the lifecycle owner, the minimum state and the
@@ -474,7 +474,7 @@ public final class PassportNfcScreensKt {
                     // Any non-null error type that is not handled above is treated as an invalid
                     // branch and throws.
                     if (passportScanError != null) {
-                        throw ComposerKt.invalidBranch(restartComposer, 172144405, false);
+                        throw ComposeErrors.noWhenBranchMatched(restartComposer, 172144405, false);
                     }
                     restartComposer.startReplaceGroup(1043465547);
                     restartComposer.end(false);

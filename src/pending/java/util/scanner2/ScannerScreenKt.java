@@ -66,7 +66,7 @@ import util.lifecyclecompose.StateFlowCollector;
 import util.logging.Logger2;
 import util.permission.PermissionRationaleRequest;
 import util.picker.FilePickerContract;
-import util.receipt3.ReceiptNavigator;
+import util.errors.ComposeErrors;
 import util.references.BitmapFunctionRef;
 import kotlin.reflect.KFunction;
 import util.resources.StringResources;
@@ -77,7 +77,7 @@ import util.systemui.SystemUiController;
 import util.systemui.SystemUiControllerKt;
 import util.textbuilders.UiText;
 import util.shape.ColorPalette;
-import util.theme.Theme;
+import util.shape.BrandBadge;
 import util.topbar.BackTopBarContent;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -158,7 +158,7 @@ public final class ScannerScreenKt {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             State dialogState = StateFlowCollector.collectAsState(viewModel2.dialogState, composerImpl);
-            long colorBackgroundPrimary = ((ColorPalette) composerImpl.consume(Theme.LocalColorPalette)).colorBackgroundPrimary;
+            long colorBackgroundPrimary = ((ColorPalette) composerImpl.consume(BrandBadge.LocalColorPalette)).colorBackgroundPrimary;
             // The callback is rebuilt only when this parameter's change bits say "changed" (16384
             // within mask 0xe000); otherwise the cached one is reused.
             boolean settingsChanged = (0xe000 & dirty2) == 16384;
@@ -310,7 +310,7 @@ public final class ScannerScreenKt {
                 // Null means no dialog; any other state type is not handled here and raises an
                 // error.
                 if (permissionUiState != null) {
-                    throw ReceiptNavigator.createBranchError(composerImpl, 912089231, false);
+                    throw ComposeErrors.noWhenBranchMatched(composerImpl, 912089231, false);
                 }
                 composerImpl.startReplaceGroup(-1789474623);
                 composerImpl.end(false);

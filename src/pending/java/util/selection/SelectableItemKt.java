@@ -10,7 +10,7 @@ import util.border.BorderModifier;
 import util.callbacks.CommonUtils;
 import util.checkbox2.CircularCheckboxKt;
 import util.shape.ShapeDefaults;
-import util.corners.ShapeType;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -116,7 +116,7 @@ public final class SelectableItemKt {
             }
             // One shape with a corner radius of 10 is shared by the clip and the border so the
             // border follows the clipped outline.
-            ShapeType shape = ShapeDefaults.rounded(10);
+            CornerBasedShape shape = ShapeDefaults.rounded(10);
             androidx.compose.ui.Modifier border;
             // Both branches open a replace group with distinct keys so the composer can swap
             // between the bordered and plain states without mismatching slots.
@@ -161,7 +161,7 @@ public final class SelectableItemKt {
             }
             androidx.compose.ui.Modifier semanticsModifier = SemanticsModifierHelper.semantics(padded,
                     (Function1) semanticsBlock);
-            Arrangement.SpacedAligned columnSpacing = Arrangement.spacedBy(padding);
+            Arrangement.SpacedAligned columnSpacing = util.layout.ArrangementAdapter.spacedBy(padding);
             BiasAlignment.Horizontal start = AlignmentConstants.Companion.start;
             ColumnMeasurePolicy outerPolicy = ColumnLayout.rememberColumnMeasurePolicy(columnSpacing, start,
                     composerImpl, 6);
@@ -190,7 +190,7 @@ public final class SelectableItemKt {
             }
             ComposeSetModifier setModifier = ComposeUiNode.Companion.setModifier;
             CommonUtils.set(outerModifier, composerImpl, setModifier);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12),
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(12),
                     AlignmentConstants.Companion.centerVertically, composerImpl, 6);
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
@@ -215,7 +215,7 @@ public final class SelectableItemKt {
             // The title column takes all remaining row width (weight 1, fill), so leading and
             // trailing content keep their intrinsic size.
             androidx.compose.ui.Modifier weighted = rowScope.weight(1.0F, companion, true);
-            ColumnMeasurePolicy textPolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangement.spacedBy(2), start,
+            ColumnMeasurePolicy textPolicy = ColumnLayout.rememberColumnMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(2), start,
                     composerImpl, 6);
             int textKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap textLocals = composerImpl.currentCompositionLocalMap();

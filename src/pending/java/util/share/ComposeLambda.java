@@ -27,7 +27,7 @@ import util.chat.gifts.GiftContent;
 import util.composelambda.ComposableLambdaFactory;
 import util.G1.F;
 import util.corners.ShapeDefaults;
-import util.corners.ShapeType;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import util.deeplink.DeepLinkCallbackAction;
 import util.existingpin.ActionLambda;
 import util.layout.BoxKt2;
@@ -41,7 +41,7 @@ import util.internal.Intrinsics;
 import util.landing.BackNavAction;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.login2.ComposeIllegalState;
-import androidx.compose.material3.IconKt;
+import util.G0.Q4;
 import util.zoom.TextComposable;
 import util.navargs.NavRoutes;
 import androidx.navigation.NavController;
@@ -249,9 +249,9 @@ public final class ComposeLambda implements Function2 {
                         androidx.compose.ui.Modifier badgePadding = androidx.compose.foundation.layout.g.f(companion, 9);
                         BiasAlignment topStart = Alignment.Companion.TopStart;
                         androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(badgePadding, topStart);
-                        ShapeType shape = ShapeDefaults.roundShape;
+                        CornerBasedShape shape = ShapeDefaults.roundShape;
                         CompositionLocal localColors = BrandBadge.localColors;
-                        IconKt.Surface(badgeModifier, shape, ((ColorPalette) $receiver.consume(localColors)).colorTintSecondary,
+                        Q4.a(badgeModifier, shape, ((ColorPalette) $receiver.consume(localColors)).colorTintSecondary,
                                 ((ColorPalette) $receiver.consume(localColors)).colorFixedWhite, 0.0F, 0.0F, null,
                                 CarouselLambdas.badgeContent, $receiver, 12582912, 112);
                         $receiver.endReplaceGroup();

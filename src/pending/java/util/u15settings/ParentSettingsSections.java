@@ -3,12 +3,12 @@ package util.u15settings;
 import util.addpayment.ActionWrapper;
 import androidx.compose.ui.Alignment;
 import util.biometric.ItemLambda;
-import util.branches.BranchErrors;
+import util.errors.ComposeErrors;
 import util.cardname.CardNameWrapper;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import util.shape.ShapeDefaults;
-import util.corners.ShapeType;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import kotlin.jvm.functions.Function0;
 import util.genderpicker.ProxyContentLambda;
 import util.gift3.GiftScheduleSectionLambda;
@@ -44,7 +44,7 @@ import androidx.compose.ui.unit.DensityImpl;
 import util.updater.Updater;
 import util.wallet.ItemContent;
 import util.wishdetails.ActionItemLambda;
-import androidx.compose.material3.IconKt;
+import util.G0.Q4;
 
 /**
  * Composable sections of the parent settings screen; each records a scope block so that it can
@@ -97,14 +97,14 @@ public final class ParentSettingsSections {
             float horizontal = 16;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g
                     .j(fullWidth, horizontal, 24, horizontal, 0.0F, 8).e(companion);
-            ShapeType shape = ShapeDefaults.rounded(12);
+            CornerBasedShape shape = ShapeDefaults.rounded(12);
             long background = ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorFillInfo;
             ComposableLambda content = ComposableLambdaFactory.composableLambda(-370198474,
                     new ReceiptSlotLambda(data, 7), composerImpl);
             finalModifier = companion;
             // 12582912 marks the content lambda slot as stable; the 120 defaults the elevation,
             // border and colour arguments.
-            IconKt.surface(padded, shape, background, 0L, 0.0F, 0.0F, null, content, composerImpl, 12582912, 120);
+            Q4.a(padded, shape, background, 0L, 0.0F, 0.0F, null, content, composerImpl, 12582912, 120);
         } else {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
@@ -253,7 +253,7 @@ public final class ParentSettingsSections {
             } else {
                 // A new subclass reaching here throws, so new states need their own branch.
                 if (!(state instanceof PendingToggleState.Pending)) {
-                    throw BranchErrors.invalidBranch(composerImpl, -850344383, false);
+                    throw ComposeErrors.noWhenBranchMatched(composerImpl, -850344383, false);
                 }
                 composerImpl.startReplaceGroup(-850334442);
                 color = ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorTintDanger;

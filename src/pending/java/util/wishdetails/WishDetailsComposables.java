@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.SpreadArgs;
+import unnamed.ScreenHelpers;
 import util.lambdas.DialogActionReference;
 import util.lambdas.PopupDefaultFactory;
 import util.lambdas.SupplierSwitch;
@@ -148,7 +148,7 @@ public final class WishDetailsComposables {
 			androidx.compose.ui.Modifier d = androidx.compose.foundation.layout.i.d(top, 1.0F);
 			// The row spaces its buttons 8 dp apart. Each button takes an equal weight, so one,
 			// two or three actions share the width evenly.
-			BoxMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.AlignmentConstants.horizontalStart, composerImpl, 54);
+			BoxMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(8), Alignment.AlignmentConstants.horizontalStart, composerImpl, 54);
 			int currentCompositeKeyHash2 = composerImpl.compoundKeyHash;
 			CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCompositionContext();
 			androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(d, composerImpl);
@@ -975,7 +975,7 @@ public final class WishDetailsComposables {
 			Lifecycle.State minActiveState = Lifecycle.State.STARTED;
 			SpreadBuilder spreadBuilder = new SpreadBuilder(5);
 			Dispatchers context = Dispatchers.INSTANCE;
-			SpreadArgs.addKeys(spreadBuilder, events, lifecycleOwner, minActiveState, context);
+			ScreenHelpers.addKeys(spreadBuilder, events, lifecycleOwner, minActiveState, context);
 			spreadBuilder.addSpread(extraKeys);
 			ArrayList<Object> spreadList = spreadBuilder.list;
 			// Every dependency of the collector is included in the effect keys. A new lifecycle

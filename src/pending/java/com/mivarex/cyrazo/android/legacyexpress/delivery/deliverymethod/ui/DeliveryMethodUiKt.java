@@ -45,7 +45,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.screen.ScreenModifier;
 import util.shape.RoundedShape;
 import util.spacer.Spacers;
@@ -62,7 +62,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import util.v1.UiNode;
 import util.viewmodel.ViewModelResolver;
 import util.viewmodel.ViewModelStoreOwners;
-import androidx.compose.material3.SurfaceKt;
+import util.G0.Q4;
 import util.zoom.TextComposable;
 
 /**
@@ -91,16 +91,16 @@ public final class DeliveryMethodUiKt {
             // The surface always uses the empty modifier, ignoring the caller's modifier. Restarts
             // still receive whatever was passed.
             resultModifier = Modifier.Companion.b;
-            SurfaceKt.Surface(resultModifier, shape, color, 0L, 0.0F, 0.0F, null, content, composerImpl, 12582918, 120);
+            Q4.a(resultModifier, shape, color, 0L, 0.0F, 0.0F, null, content, composerImpl, 12582918, 120);
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block re-invokes this composable with the original changed flags, so a
             // later recomposition of only this scope reuses the same arguments.
-            restartScope.updateBlock = new DeliveryMethodButtonLambda(method, onClick, resultModifier, changed);
+            restartScope.updateScope(new DeliveryMethodButtonLambda(method, onClick, resultModifier, changed));
         }
     }
 
@@ -171,7 +171,7 @@ public final class DeliveryMethodUiKt {
             Modifier listModifier = TestTagKt.testTag(androidx.compose.foundation.layout.g.h(
                     new LayoutWeightElement(1.0F, true), horizontalPadding, 0.0F, 2), "TAG_DELIVERY_METHOD_LIST");
             float itemSpacing = 8;
-            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(itemSpacing);
+            Arrangement.HorizontalOrVertical spacing = util.layout.ArrangementAdapter.spacedBy(itemSpacing);
             // The remembered list content is rebuilt only when methods (slot value 4) or
             // onDeliveryMethodClick (slot value 256) changed. onNextButtonClick and modifier do
             // not affect the item lambda.
@@ -195,10 +195,10 @@ public final class DeliveryMethodUiKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ScreenContentLambda(changed, 3, modifier, methods, onDeliveryMethodClick,
-                    onNextButtonClick);
+            restartScope.updateScope(new ScreenContentLambda(changed, 3, modifier, methods, onDeliveryMethodClick,
+                    onNextButtonClick));
         }
     }
 
@@ -290,10 +290,10 @@ public final class DeliveryMethodUiKt {
             resultModifier = modifier;
             resultViewModel = viewModel;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DeliveryMethodBlock(onNavigateBack, resultModifier, resultViewModel, onNext,
-                    changed);
+            restartScope.updateScope(new DeliveryMethodBlock(onNavigateBack, resultModifier, resultViewModel, onNext,
+                    changed));
         }
     }
 }

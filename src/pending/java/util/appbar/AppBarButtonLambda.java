@@ -5,7 +5,7 @@ import kotlin.Unit;
 import util.textbuilders.UiText;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import util.actions.ActionLambda;
+import util.lifecycle.ActionLambda;
 import util.consent.LazyActionRunner;
 import util.content.ActionsLambda;
 import util.benefits.TextActionKt;

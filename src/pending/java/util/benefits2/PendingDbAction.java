@@ -30,7 +30,7 @@ import util.pendingtx.PendingTransactionDaoImpl;
 import util.confirmnewpin.ConfirmNewPinViewState;
 import util.signin.SignInOtpFragment;
 import util.tasks.NTask;
-import util.addwishentry.EntrySource;
+import util.addwishentry.AddWishEntrySource;
 import util.screens2.AddOrUpdateWishAction;
 import util.screens2.AddOrUpdateWishViewModel;
 import util.screens2.CallbackDispatcher;
@@ -82,7 +82,7 @@ public final class PendingDbAction implements kotlin.jvm.functions.Function1 {
                     // callback runs; a null action tracks nothing.
                     AddOrUpdateWishAction value = (AddOrUpdateWishAction) wishViewModel.pendingAction.getValue();
                     if (value instanceof AddOrUpdateWishAction.AddWishAction) {
-                        EntrySource entrySource = (EntrySource) wishViewModel.wishType.getValue();
+                        AddWishEntrySource entrySource = (AddWishEntrySource) wishViewModel.wishType.getValue();
                         // An add with no wish type set sends no event at all.
                         if (entrySource != null) {
                             String entryType = entrySource.getValue();

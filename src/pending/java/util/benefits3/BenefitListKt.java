@@ -19,7 +19,6 @@ import java.util.WeakHashMap;
 import androidx.compose.ui.Alignment;
 import util.animation.ItemAnimations;
 import util.appbar.AppBarButtonLambda;
-import util.branches.BranchErrors;
 import util.cards.BenefitCardEffect;
 import util.cards.CardStyleColorsKt;
 import util.cards.CardTimings;

@@ -91,4 +91,14 @@ object Logger2 {
             Timber.e(throwable, message)
         }
     }
+
+    /** Logger2.info is Timber.i, as the unknown-payment worker calls it. */
+    fun info(message: String) {
+        Timber.i(message)
+    }
+
+    /** Logger2.e(error) is Timber.e(error). */
+    fun e(error: Throwable) {
+        Timber.e(error)
+    }
 }

@@ -185,7 +185,7 @@ class PaymentRepository(
                 throwable.message, throwable
             )))
         } catch (throwable: VinxCryptoSupplierException) {
-            Result.Failure(ErrorReason.ServerFailure(message = throwable.message, networkError = CyrazoNetworkErrorException(
+            Result.Failure(ErrorReason.ServerFailure(2, throwable.message, null, CyrazoNetworkErrorException(
                 throwable.message, throwable
             )))
         } catch (throwable: TokenException) {
@@ -199,8 +199,8 @@ class PaymentRepository(
                 val message = ioErrorMessage(throwable)
                 Result.Failure(
                     ErrorReason.MessageError(
-                        message = message,
-                        networkError = CyrazoNetworkErrorException(
+                        message,
+                        CyrazoNetworkErrorException(
                             message, throwable
                         )
                     )
@@ -247,7 +247,7 @@ class PaymentRepository(
                 throwable.message, throwable
             )))
         } catch (throwable: VinxCryptoSupplierException) {
-            Result.Failure(ErrorReason.ServerFailure(message = throwable.message, networkError = CyrazoNetworkErrorException(
+            Result.Failure(ErrorReason.ServerFailure(2, throwable.message, null, CyrazoNetworkErrorException(
                 throwable.message, throwable
             )))
         } catch (throwable: TokenException) {
@@ -261,8 +261,8 @@ class PaymentRepository(
                 val message = ioErrorMessage(throwable)
                 Result.Failure(
                     ErrorReason.MessageError(
-                        message = message,
-                        networkError = CyrazoNetworkErrorException(
+                        message,
+                        CyrazoNetworkErrorException(
                             message, throwable
                         )
                     )
@@ -317,7 +317,7 @@ class PaymentRepository(
                 throwable.message, throwable
             )))
         } catch (throwable: VinxCryptoSupplierException) {
-            Result.Failure(ErrorReason.ServerFailure(message = throwable.message, networkError = CyrazoNetworkErrorException(
+            Result.Failure(ErrorReason.ServerFailure(2, throwable.message, null, CyrazoNetworkErrorException(
                 throwable.message, throwable
             )))
         } catch (throwable: TokenException) {
@@ -331,8 +331,8 @@ class PaymentRepository(
                 val message = ioErrorMessage(throwable)
                 Result.Failure(
                     ErrorReason.MessageError(
-                        message = message,
-                        networkError = CyrazoNetworkErrorException(
+                        message,
+                        CyrazoNetworkErrorException(
                             message, throwable
                         )
                     )
@@ -368,7 +368,7 @@ class PaymentRepository(
                 throwable.message, throwable
             )))
         } catch (throwable: VinxCryptoSupplierException) {
-            Result.Failure(ErrorReason.ServerFailure(message = throwable.message, networkError = CyrazoNetworkErrorException(
+            Result.Failure(ErrorReason.ServerFailure(2, throwable.message, null, CyrazoNetworkErrorException(
                 throwable.message, throwable
             )))
         } catch (throwable: TokenException) {
@@ -382,8 +382,8 @@ class PaymentRepository(
                 val message = ioErrorMessage(throwable)
                 Result.Failure(
                     ErrorReason.MessageError(
-                        message = message,
-                        networkError = CyrazoNetworkErrorException(
+                        message,
+                        CyrazoNetworkErrorException(
                             message, throwable
                         )
                     )
@@ -504,7 +504,7 @@ class PaymentRepository(
                 is Result.Success -> {
                     this.value.statusDescription ?: resourceProvider.getString(R.string.payment_generic_error)
                 }
-                is Result.Failure -> this.reason.toMessage(resourceProvider,
+                is Result.Failure -> this.reason.resolveMessage(resourceProvider,
                     R.string.payment_generic_error)
             },
             this.toPaymentStatus(),
@@ -536,7 +536,7 @@ class PaymentRepository(
                 throwable.message, throwable
             )))
         } catch (throwable: VinxCryptoSupplierException) {
-            Result.Failure(ErrorReason.ServerFailure(message = throwable.message, networkError = CyrazoNetworkErrorException(
+            Result.Failure(ErrorReason.ServerFailure(2, throwable.message, null, CyrazoNetworkErrorException(
                 throwable.message, throwable
             )))
         } catch (throwable: TokenException) {
@@ -550,8 +550,8 @@ class PaymentRepository(
                 val message = ioErrorMessage(throwable)
                 Result.Failure(
                     ErrorReason.MessageError(
-                        message = message,
-                        networkError = CyrazoNetworkErrorException(
+                        message,
+                        CyrazoNetworkErrorException(
                             message, throwable
                         )
                     )
@@ -598,7 +598,7 @@ class PaymentRepository(
 
         var paymentResponse: PaymentResponse
         do {
-            delay(if (FeatureFlags.isEnabled) 0L else duration.toMillis())
+            delay(if (FeatureFlags.isEnabled()) 0L else duration.toMillis())
             paymentResponse = getPayment(payment.paymentId).toPaymentResponse()
             attempts -= 1
         } while (attempts > 0 && paymentResponse.status is PaymentStatus.Unknown)
@@ -665,7 +665,7 @@ class PaymentRepository(
                 throwable.message, throwable
             )))
         } catch (throwable: VinxCryptoSupplierException) {
-            Result.Failure(ErrorReason.ServerFailure(message = throwable.message, networkError = CyrazoNetworkErrorException(
+            Result.Failure(ErrorReason.ServerFailure(2, throwable.message, null, CyrazoNetworkErrorException(
                 throwable.message, throwable
             )))
         } catch (throwable: TokenException) {
@@ -679,8 +679,8 @@ class PaymentRepository(
                 val message = ioErrorMessage(throwable)
                 Result.Failure(
                     ErrorReason.MessageError(
-                        message = message,
-                        networkError = CyrazoNetworkErrorException(
+                        message,
+                        CyrazoNetworkErrorException(
                             message, throwable
                         )
                     )
@@ -698,7 +698,7 @@ class PaymentRepository(
         return if (result is Result.Success) {
             Result.Success(result.value)
         } else {
-            val message = (result as Result.Failure).reason.toMessage(resourceProvider, R.string.error_generic_try_again)
+            val message = (result as Result.Failure).reason.resolveMessage(resourceProvider, R.string.error_generic_try_again)
             Result.Failure(message)
         }
     }

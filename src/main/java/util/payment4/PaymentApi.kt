@@ -24,7 +24,7 @@ import retrofit2.http.Query
  * Api for creating payments.
  */
 @AuthLevel(authLevel = AuthLevel.Level.AUTH)
-internal interface PaymentApi {
+interface PaymentApi {
 
     /**
      * The three 1fa endpoints are marked UNAUTH, overriding the AUTH level set on the interface.

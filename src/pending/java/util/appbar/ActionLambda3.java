@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.login.network.model.TitleAndDescription;
 import com.mivarex.cyrazo.android.paymentsources.ui.addbankaccount.AddBankAccountNameRoute;
 import com.mivarex.cyrazo.android.userlogin.infocard.InfoCardActivity;
 
-import util.coroutines.Coroutines;
+import util.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
 import util.composable.ComposableLambdaFactory;
@@ -112,7 +112,7 @@ public final class ActionLambda3 implements Function2 {
                 Intrinsics.checkNotNullParameter(titleAndDescription, "failureMessages");
                 LoginSharedViewModel.LoginChallenge loginChallenge = new LoginSharedViewModel.LoginChallenge(str3, titleAndDescription);
                 loginSharedViewModel.getClass();
-                Coroutines.launch(ViewModelKt.get(loginSharedViewModel), null, null, new ConfirmLoginContinuation(loginSharedViewModel, loginChallenge, null), 3);
+                BuildersKt.launch(ViewModelKt.get(loginSharedViewModel), null, null, new ConfirmLoginContinuation(loginSharedViewModel, loginChallenge, null), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -60,7 +60,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import util.lifecyclecompose.FlowCollection;
+import util.lifecyclecompose.StateFlowCollector;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.runtime.EffectsKt;
 import util.zoom.TextComposable;
@@ -94,7 +94,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.select.ItemClick;
 import util.shared.ConvertedAmountCallback;
-import util.shared.NodeUpdater;
+import util.updater.Updater;
 import util.suspendrefs.BoundSuspendReference;
 import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
@@ -249,8 +249,8 @@ public final class ExpenseScreensKt {
       CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
       SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
       ActionSheetState sheetState = (ActionSheetState) composer.consume(ActionSheetLocals.LocalActionSheetState);
-      MutableState viewState = FlowCollection.collectAsState(amountViewModel.viewState, composer);
-      State paymentState = FlowCollection.collectAsState(amountViewModel.paymentState, composer);
+      State viewState = StateFlowCollector.collectAsState(amountViewModel.viewState, composer);
+      State paymentState = StateFlowCollector.collectAsState(amountViewModel.paymentState, composer);
       // Back presses always go to onNavigateBack. The flag shift moves its slot 0 into slot 1 of
       // BackHandler.
       BackHandlerKt.BackHandler(false, onNavigateBack, composer, dirtyDefaults << 3 & 0x70, 1);
@@ -482,15 +482,15 @@ public final class ExpenseScreensKt {
       } else {
         composer.useNode();
       }
-      NodeUpdater.set(measurePolicy, composer, ComposeUiNode.Companion.SetMeasurePolicy);
-      NodeUpdater.set(localMap, composer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+      Updater.set(measurePolicy, composer, ComposeUiNode.Companion.SetMeasurePolicy);
+      Updater.set(localMap, composer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
       ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
       // The key hash is written when the node is new, or when the stored value differs. This
       // avoids extra node updates on recomposition.
       if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
         F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
       }
-      NodeUpdater.set(materialized, composer, ComposeUiNode.Companion.SetModifier);
+      Updater.set(materialized, composer, ComposeUiNode.Companion.SetModifier);
       Modifier avatarModifier = SizeKt.size(companion, padding);
       Avatars.Avatar(participant.getImage(), participant.getPlaceholderImage(), avatarModifier, participant.getMarket(), false, false, 0.0F, null, composer,
           CyrazoImage.$stable | 0x180 | CyrazoImage.Avatar.$stable << 3, 1008);

@@ -10,7 +10,7 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.common.NodeUpdater;
+import util.updater.Updater;
 import util.callbacks.RoutedCallback;
 import util.error.ErrorMessageKt;
 import androidx.compose.foundation.ScrollState;
@@ -518,9 +518,9 @@ public final class InfoCardKt {
                 started.useNode();
             }
             g$a$b setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.a.f;
-            NodeUpdater.set(measurePolicy, started, setMeasurePolicy);
+            Updater.set(measurePolicy, started, setMeasurePolicy);
             g$a$d setLocalMap = androidx.compose.ui.node.ComposeUiNode.a.e_3;
-            NodeUpdater.set(localMap, started, setLocalMap);
+            Updater.set(localMap, started, setLocalMap);
             g$a$a setKeyHash = androidx.compose.ui.node.ComposeUiNode.a.g_3;
             // The key hash is written on insert or when it differs, so an unchanged node does no
             // extra work.
@@ -528,7 +528,7 @@ public final class InfoCardKt {
                 util.G1.F.setCompositeKeyHash(keyHash, started, keyHash, setKeyHash);
             }
             g$a$c setModifier = androidx.compose.ui.node.ComposeUiNode.a.d_3;
-            NodeUpdater.set(materialized, started, setModifier);
+            Updater.set(materialized, started, setModifier);
             // inner column with a minimum height
             androidx.compose.ui.Modifier innerModifier = androidx.compose.foundation.layout.i.t(emptyModifier, 0.0F,
                     Dimens.defaultSize, 1);
@@ -542,12 +542,12 @@ public final class InfoCardKt {
             } else {
                 started.useNode();
             }
-            NodeUpdater.set(innerPolicy, started, setMeasurePolicy);
-            NodeUpdater.set(innerLocalMap, started, setLocalMap);
+            Updater.set(innerPolicy, started, setMeasurePolicy);
+            Updater.set(innerLocalMap, started, setLocalMap);
             if (started.getInserting() || !util.gp.k.b(started.rememberedValue(), innerKeyHash)) {
                 util.G1.F.setCompositeKeyHash(innerKeyHash, started, innerKeyHash, setKeyHash);
             }
-            NodeUpdater.set(innerMaterialized, started, setModifier);
+            Updater.set(innerMaterialized, started, setModifier);
             Integer contentFlags = dirty & 0x70 | 6;
             util.l0.s columnScope = util.l0.s.a_4;
             infoCardScreenContent.invoke(columnScope, started, contentFlags);

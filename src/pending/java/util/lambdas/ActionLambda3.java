@@ -16,7 +16,7 @@ import kotlin.collections.EmptyList;
 import util.confirm.RecurringPaymentConfirmationViewModel;
 import util.confirm.RejectAgreementLambda;
 import util.coroutines.BuildersKt;
-import util.diagnostics.Checks;
+import androidx.compose.ui.internal.InlineClassHelperKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import util.focus.FocusRequestHelper;
 import androidx.compose.ui.focus.FocusRequester;
@@ -120,7 +120,7 @@ public final class ActionLambda3 implements Function0 {
                     }
                     // Then search the children for the first focus target that accepts focus
                     if (!requesterNode.getNode().p_2) {
-                        Checks.throwIllegalState("visitChildren called on an unattached node");
+                        InlineClassHelperKt.throwIllegalStateException("visitChildren called on an unattached node");
                     }
                     MutableVector branches = new MutableVector<>(new androidx.compose.ui.Modifier.Node[16], 0);
                     androidx.compose.ui.Modifier.Node child = requesterNode.getNode().f_3;

@@ -9,14 +9,14 @@ import no.dnb.cyrazo.R;
 import kotlin.Unit;
 import kotlinx.collections.immutable.implementations.immutableList.PersistentVector;
 import kotlinx.coroutines.flow.Flow;
-import util.flow.SingleValueFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import util.adapter.ColorUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.Composer;
 import util.textbuilders.UiText;
-import util.uiresources.ListUtils;
+import kotlin.collections.ArraysKt;
 
 public final class TapToPayPreviewContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -32,10 +32,10 @@ public final class TapToPayPreviewContent implements kotlin.jvm.functions.Functi
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TapToPayCard tapToPayCard = new TapToPayCard("123", "VISA", "Handelsbanken", ColorUtils.formatDigits("3456"), false, true, (Flow) new SingleValueFlow(null), (Flow) new SingleValueFlow(util.graphics.Color2.box(Color.DEFAULT)), (Flow) new SingleValueFlow(TapToPayUiCardState.READY), (Flow) new SingleValueFlow(Boolean.FALSE));
-                    TapToPayCard tapToPayCard2 = new TapToPayCard("456", "MASTERCARD", "Bulder Bank", ColorUtils.formatDigits("3456"), false, true, (Flow) new SingleValueFlow(null), (Flow) new SingleValueFlow(util.graphics.Color2.box(Color.DEFAULT)), (Flow) new SingleValueFlow(TapToPayUiCardState.UNKNOWN), (Flow) new SingleValueFlow(Boolean.FALSE));
+                    TapToPayCard tapToPayCard = new TapToPayCard("123", "VISA", "Handelsbanken", ColorUtils.formatDigits("3456"), false, true, (Flow) FlowKt.flowOf(null), (Flow) FlowKt.flowOf(util.graphics.Color2.box(Color.DEFAULT)), (Flow) FlowKt.flowOf(TapToPayUiCardState.READY), (Flow) FlowKt.flowOf(Boolean.FALSE));
+                    TapToPayCard tapToPayCard2 = new TapToPayCard("456", "MASTERCARD", "Bulder Bank", ColorUtils.formatDigits("3456"), false, true, (Flow) FlowKt.flowOf(null), (Flow) FlowKt.flowOf(util.graphics.Color2.box(Color.DEFAULT)), (Flow) FlowKt.flowOf(TapToPayUiCardState.UNKNOWN), (Flow) FlowKt.flowOf(Boolean.FALSE));
                     Object[] formatArgs = new Object[0];
-                    TapToPayManagementViewState tapToPayManagementViewState = new TapToPayManagementViewState(PersistentVector.EMPTY.addAll(ListUtils.asList(new TapToPayCard[]{tapToPayCard, tapToPayCard2})), ParcelableEvent.Default.INSTANCE, true, new UiText.Resource(R.string.tap_to_pay_management_error_failed_to_select_card, formatArgs), new LoyaltyCardsViewState(null, 11), null, 2560);
+                    TapToPayManagementViewState tapToPayManagementViewState = new TapToPayManagementViewState(PersistentVector.EMPTY.addAll(ArraysKt.asList(new TapToPayCard[]{tapToPayCard, tapToPayCard2})), ParcelableEvent.Default.INSTANCE, true, new UiText.Resource(R.string.tap_to_pay_management_error_failed_to_select_card, formatArgs), new LoyaltyCardsViewState(null, 11), null, 2560);
                     Object emptyActionSupplier = composer.rememberedValue();
                     Composer.ComposerCompanion.ComposerEmpty composerEmpty = Composer.ComposerCompanion.Empty;
                     if (emptyActionSupplier == composerEmpty) {

@@ -12,7 +12,7 @@ import no.dnb.cyrazo.R;
 import unnamed.ScreenHelpers;
 import util.G0.R0;
 import util.G0.Y2;
-import util.G0.m4;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -48,7 +48,7 @@ import util.references.ToggleReference;
 import util.references.ValueReference;
 import util.screenhost.ScreenHostLocals;
 import util.screenhost.ScreenHostState;
-import util.shape.BadgeShapeStylesDefaults;
+import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.textfield.AnimatedProgressButtonKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -93,7 +93,7 @@ public final class PaymentAgreementScreenKt {
         if (restartComposer.shouldExecute((flags & 0x92493) != 599186, flags & 1)) {
             // The palette is read from a composition local, so a theme change also invalidates the
             // remembered content below.
-            long itemColor = ((ColorPalette) restartComposer.consume(BadgeShapeStylesDefaults.localBadgeShapes)).listItemColor;
+            long itemColor = ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).listItemColor;
             float padding = 16;
             Modifier.Companion base = Modifier.Companion.b;
             // 16 dp inset at start, end and bottom, with no top inset.
@@ -197,7 +197,7 @@ public final class PaymentAgreementScreenKt {
         if (restartComposer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Sheet state is created on every composition, independent of whether the sheet is
             // shown.
-            m4 sheetState = Y2.f(6, 2, restartComposer);
+            SheetState sheetState = Y2.f(6, 2, restartComposer);
             Object remembered = restartComposer.rememberedValue();
             Composer.Companion.a empty = Composer.Companion.a;
             // "showSheet" starts false and survives recompositions. The item content and the
@@ -269,7 +269,7 @@ public final class PaymentAgreementScreenKt {
                     // The group keys differ per branch so the composer can tell shown and hidden
                     // sheets apart. Both hidden paths share one key.
                     restartComposer.startReplaceGroup(-1682705722);
-                    long sheetColor = ((ColorPalette) restartComposer.consume(BadgeShapeStylesDefaults.localBadgeShapes)).sheetColor;
+                    long sheetColor = ((ColorPalette) restartComposer.consume(BrandBadge.localBadgeShapes)).sheetColor;
                     Object onDismiss = restartComposer.rememberedValue();
                     if (onDismiss == empty) {
                         // The dismiss action is remembered once and closes the sheet through
@@ -374,11 +374,10 @@ public final class PaymentAgreementScreenKt {
             SpreadBuilder spread = new SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
             ScreenHelpers.addAll(spread, events, lifecycleOwner, minState, context);
-            spread.b(extraKeys);
-            ArrayList<Object> keyList = spread.a;
+            spread.addSpread(extraKeys);
             // The effect keys are the flow, owner, state and context. Changing any of them
             // restarts the collection.
-            Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);
+            Object[] effectKeys = spread.toArray(new Object[spread.size()]);
             boolean collectorChanged = restartComposer.changedInstance(onEvent) | restartComposer.changedInstance(lifecycleOwner)
                     | restartComposer.changed(minState.ordinal()) | restartComposer.changedInstance(context) | restartComposer.changedInstance(events);
             Object collector = restartComposer.rememberedValue();

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.Alignment;
-import util.box.BoxPolicies;
+import androidx.compose.foundation.layout.BoxKt;
 import util.errors.ComposeErrors;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
@@ -52,7 +52,7 @@ public final class ScreenContent implements Function4 {
                     Intrinsics.f(scope, "$this$AnimatedContent");
                     Intrinsics.f(state, "targetState");
                     FillElement fillElement = androidx.compose.foundation.layout.i.c;
-                    MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.TopStart, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
                     // Box node setup: the key hash and local map are read before the node is
                     // created or reused.
                     int keyHash = composer.getCompoundKeyHash();

@@ -25,7 +25,7 @@ import util.kotlinjvm.Intrinsics;
 import androidx.compose.foundation.layout.PaddingValues;
 import util.voice3.PromoViewsKt;
 import util.textbuilders.UiText;
-import util.theme.BrandBadgeKt;
+import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.typography.AppTextStyles;
 import util.screens2.AddOrUpdateWishViewState;
@@ -79,7 +79,7 @@ public final class ComposeContent implements Function2 {
                         }
                         // The badge content is built by MerchantComposable with id 0, from the
                         // same merchant, click handler and icon.
-                        BrandBadgeKt.BrandBadge(false, util.S0.c.b(264025073, new MerchantComposable(entity, onMerchantClick, icon), composer), composer, 384, 3);
+                        BrandBadge.brandBadge(false, util.S0.c.b(264025073, new MerchantComposable(entity, onMerchantClick, icon), composer), composer, 384, 3);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -2,7 +2,7 @@ package com.mivarex.cyrazo.android.feed.db
 
 import kotlin.reflect.KClass
 import util.feed4.ConversationDao
-import util.feed4.ConversationDao_Impl
+import util.feed4.ConversationDaoImpl as ConversationDao_Impl
 import util.feed4.EventDataAdapters
 import util.feed4.FeedDatabaseOpenDelegate
 import androidx.room.migration.AutoMigrationSpec

@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.now.db
 import kotlin.reflect.KClass
 import util.feed4.EventDataAdapters
 import util.nowdb.NowDao
-import util.nowdb.NowDao_Impl
+import util.nowdb.NowDaoImpl as NowDao_Impl
 import util.nowdb.NowDatabaseOpenCallback
 import androidx.room.InvalidationTracker as i
 import androidx.room.RoomOpenDelegate as y

@@ -4,9 +4,9 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImageTypeConverter
 import kotlin.reflect.KClass
 import util.B3.b
 import util.recurring3.ChargeDao
-import util.recurring3.ChargeDao_Impl
+import util.recurring3.ChargeDaoImpl as ChargeDao_Impl
 import util.recurring3.RecurringAgreementDao
-import util.recurring3.RecurringAgreementDao_Impl
+import util.recurring3.RecurringAgreementDaoImpl as RecurringAgreementDao_Impl
 import util.recurring3.RecurringPaymentsOpenHelper
 import androidx.room.InvalidationTracker as i
 import androidx.room.RoomOpenDelegate as y

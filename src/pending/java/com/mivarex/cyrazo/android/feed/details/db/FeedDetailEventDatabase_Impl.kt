@@ -3,7 +3,7 @@ package com.mivarex.cyrazo.android.feed.details.db
 import kotlin.reflect.KClass
 import util.feeddetail.EventDetailConverters
 import util.feeddetail.FeedEventDetailDao
-import util.feeddetail.FeedEventDetailDao_Impl
+import util.feeddetail.FeedEventDetailDaoImpl as FeedEventDetailDao_Impl
 import util.feeddetail.FeedEventDetailOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration

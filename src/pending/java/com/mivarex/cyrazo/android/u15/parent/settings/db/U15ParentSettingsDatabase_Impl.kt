@@ -3,11 +3,11 @@ package com.mivarex.cyrazo.android.u15.parent.settings.db
 import com.mivarex.cyrazo.android.images.model.CyrazoImageTypeConverter
 import kotlin.reflect.KClass
 import util.activitylog2.ActivityLogDao
-import util.activitylog2.ActivityLogDao_Impl
+import util.activitylog2.ActivityLogDaoImpl as ActivityLogDao_Impl
 import util.childdb.ChildDao
-import util.childdb.ChildDao_Impl
+import util.childdb.ChildDaoImpl as ChildDao_Impl
 import util.childdb.ChildFeatureDao
-import util.childdb.ChildFeatureDao_Impl
+import util.childdb.ChildFeatureDaoImpl as ChildFeatureDao_Impl
 import util.childdb.ParentSettingsSchema
 import androidx.room.InvalidationTracker as i
 import androidx.room.RoomOpenDelegate as y

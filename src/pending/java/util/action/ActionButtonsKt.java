@@ -13,7 +13,7 @@ import com.mivarex.cyrazo.android.features.Feature;
 
 import util.actionsheet.SheetItem;
 import util.actionsheet.CyrazoActionSheetKt;
-import util.actionsheet.CyrazoActionSheetState;
+import util.actionsheet.ActionSheetState;
 import androidx.compose.ui.Alignment;
 import util.alignment.Alignments;
 import kotlinx.coroutines.CoroutineScope;
@@ -228,10 +228,10 @@ public final class ActionButtonsKt {
             SheetState sheetState = SheetStates.remember(6, 2, group);
             Object sheetValue = group.rememberedValue();
             if (sheetValue == empty) {
-                sheetValue = new CyrazoActionSheetState(sheetState);
+                sheetValue = new ActionSheetState(sheetState);
                 group.updateRememberedValue(sheetValue);
             }
-            CyrazoActionSheetState actionSheetState = (CyrazoActionSheetState) sheetValue;
+            ActionSheetState actionSheetState = (ActionSheetState) sheetValue;
             group.startReplaceGroup(240989035);
             ListBuilder items = ListBuilders.create();
             items.add(new SheetItem.Custom(ComposableLambdaFactory.rememberComposableLambda(-211880625, new FirstSheetEntry(usedViewModel, 0), group)));

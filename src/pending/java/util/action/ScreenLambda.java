@@ -1,6 +1,6 @@
 package util.action;
 
-import util.actionsheet.CyrazoActionSheetState;
+import util.actionsheet.ActionSheetState;
 import util.gg.AttemptViewModel;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
@@ -44,7 +44,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Variant 0: action bar call, with onClick kept in second and the navigation host in fourth.
      */
-    public ScreenLambda(Flow viewState, Function0 action, Function0 onClick, CyrazoActionSheetState sheetState, NavigationHost navigationHost, int changed) {
+    public ScreenLambda(Flow viewState, Function0 action, Function0 onClick, ActionSheetState sheetState, NavigationHost navigationHost, int changed) {
         variant = 0;
         this.first = viewState;
         this.action = action;
@@ -63,7 +63,7 @@ public final class ScreenLambda implements Function2 {
                 {
                     Flow viewState = (Flow) this.first;
                     Function0 onClick = (Function0) this.second;
-                    CyrazoActionSheetState sheetState = (CyrazoActionSheetState) this.third;
+                    ActionSheetState sheetState = (ActionSheetState) this.third;
                     NavigationHost navigationHost = (NavigationHost) fourth;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).intValue();

@@ -9,7 +9,7 @@ import util.navargs.NavRoutes
 import util.c.ActivityWindowHelper
 import util.d.GTask
 import util.navigation6.InjectableActivity
-import util.j2.IntentExtras
+import androidx.core.content.IntentCompat as IntentExtras
 import okio.ByteString
 
 internal class InvoiceScannerActivity : InjectableActivity() {

@@ -16,7 +16,7 @@ import util.l0.m0;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.reorder.TestTagKt;
 import util.G1.F;
-import util.theme.AppThemeKt;
+import util.shape.BrandBadge;
 import util.theme.AppTypography;
 
 public final class ActionRowContent implements Function2 {
@@ -81,7 +81,7 @@ public final class ActionRowContent implements Function2 {
                         }
                         composer.endReplaceGroup();
                         H5.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((AppTypography) composer.consume(AppThemeKt.LocalTypography)).bodyStyle, composer, 0, 0, 65534);
+                                ((AppTypography) composer.consume(BrandBadge.LocalTypography)).bodyStyle, composer, 0, 0, 65534);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 
 import util.benefits2.DatabaseQueryLambda;
 import util.roomutil.ListUtils;
-import util.paging.TransactionResult;
+import androidx.room.paging.LimitOffsetPagingSource;
 import androidx.room.RoomRawQuery;
 import androidx.room.RoomDatabase;
 
 /**
  * Observable query for one nin's activity log, run through the owning DAO's database.
  */
-public final class ActivityLogByNinQuery extends TransactionResult {
+public final class ActivityLogByNinQuery extends LimitOffsetPagingSource {
     public final ActivityLogDaoImpl daoImpl;
 
     public ActivityLogByNinQuery(RoomRawQuery observableHolder, ActivityLogDaoImpl activityLogDaoImpl, RoomDatabase roomDatabase, String[] strArr) {
@@ -20,7 +20,7 @@ public final class ActivityLogByNinQuery extends TransactionResult {
     }
 
     @Override
-    public final Object runQuery(RoomRawQuery observableHolder, int i, Continuation continuation) {
+    public final Object convertRows(RoomRawQuery observableHolder, int i, Continuation continuation) {
         ActivityLogDaoImpl dao = this.daoImpl;
         RoomDatabase database = dao.database;
         // Runs as a read (true, false), the reverse of the flags the DAO's write calls pass.

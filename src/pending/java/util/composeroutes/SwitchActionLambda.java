@@ -20,11 +20,11 @@ import util.children.ChildScreenState;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
-import util.coroutines.Builders;
+import util.coroutines.BuildersKt;
 import util.actions3.EffectRunner;
 import util.feedjson.JsonAdapterProvider;
 import kotlin.jvm.functions.Function0;
-import util.lifecycle.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 import util.navhost.NavGraphEntries;
 import util.pendingtx.PendingTransactionDaoImpl;
 import kotlin.jvm.internal.PropertyReference;
@@ -55,7 +55,7 @@ public final class SwitchActionLambda implements Function0 {
                 RouteScreenViewModel viewModel = (RouteScreenViewModel) obj;
                 // Runs in the view model's scope, so the work is cancelled when the view model is
                 // cleared.
-                Builders.launch(ViewModelScopes.scopeOf(viewModel), null, null, new RouteScreenLaunchBlock(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RouteScreenLaunchBlock(viewModel, null), 3);
                 return Unit.INSTANCE;
             case 1:
                 ((EffectRunner) obj).invoke();

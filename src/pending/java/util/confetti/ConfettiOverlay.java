@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.collections.EmptyList;
-import util.confirmpin.ActionLambda;
+import util.confirmpin.ActionButtonHolder;
 import util.editemail.EmailNavigation;
 import androidx.compose.foundation.CanvasKt;
 import kotlin.jvm.functions.Function1;
@@ -82,7 +82,7 @@ public final class ConfettiOverlay {
                 Modifier canvasModifier = EmailNavigation.zIndex(androidx.compose.ui.layout.c.a(modifier, (Function1) rememberedOnPositioned), 1.0f);
                 Object rememberedOnDraw = composerImpl.rememberedValue();
                 if (rememberedOnDraw == composerEmpty) {
-                    rememberedOnDraw = new ActionLambda(mutableState, 8);
+                    rememberedOnDraw = new ActionButtonHolder(mutableState, 8);
                     composerImpl.updateRememberedValue(rememberedOnDraw);
                 }
                 CanvasKt.Canvas(canvasModifier, (Function1) rememberedOnDraw, composerImpl, 48);

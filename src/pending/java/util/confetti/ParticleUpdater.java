@@ -10,7 +10,6 @@ import java.util.List;
 import kotlin.Unit;
 import util.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import util.collections.MutableCollectionsKt;
 import util.comparison.ComparatorSwitch;
 import util.emitter.Confetti;
 import util.emitter.EmitterConfig;
@@ -172,7 +171,7 @@ public final class ParticleUpdater implements Function1 {
                         confetti.drawParticle = drawArea.contains((int) location.x, (int) location.y);
                     }
                 }
-                MutableCollectionsKt.sortWith(activeParticles, new ComparatorSwitch(4));
+                kotlin.collections.CollectionsKt.sortWith(activeParticles, new ComparatorSwitch(4));
                 ArrayList visible = new ArrayList();
                 for (Object element : activeParticles) {
                     if (((Confetti) element).drawParticle) {

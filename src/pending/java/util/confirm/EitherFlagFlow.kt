@@ -2,7 +2,7 @@ package util.confirm
 
 import kotlinx.coroutines.flow.Flow as g
 import kotlinx.coroutines.flow.FlowCollector as h
-import util.Cp.l0
+import kotlinx.coroutines.flow.Flow as l0
 import util.payment.confirmation.helpers.PaymentEngineStateHelper
 
 /**

@@ -41,7 +41,7 @@ import util.datejob.CoroutineDateUtils
 import util.dialog.ActionStyle as ButtonStyle
 import util.Ih.DialogModel
 import util.analytics2.AnalyticsAttribute
-import util.Og.AnalyticsFlag
+import util.analytics2.BooleanProperty as AnalyticsFlag
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
 import util.Og.TrackingProperty
@@ -51,7 +51,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import util.deeplink.DeepLinkResult
 import util.Z7.ResultStatus
-import util.textbuilders.TextResource
+import util.textbuilders.UiText as TextResource
 import util.textbuilders.fromValue
 import util.action2.ActionHandler
 import util.action3.PaymentConfirmationViewModel

@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 import util.lifecycle.ViewModelKt;
-import util.tracking.Tracker;
 
 /**
  * Bound reference to the view model's change-shipping handler: it tracks the event, then emits
@@ -16,7 +15,7 @@ public final class ChangeShippingReference extends FunctionReference implements 
     @Override
     public final Object invoke() {
         EcomExpressPaymentConfirmationViewModel vm = (EcomExpressPaymentConfirmationViewModel) this.receiver;
-        Tracker tracking = vm.tracking;
+        AnalyticsManager tracking = vm.tracking;
         AnalyticsManager.track("Change Shipping Initiated", vm.trackingProperties(), tracking);
         ConfirmationNavigation.NavigateToShipping action = ConfirmationNavigation.NavigateToShipping.INSTANCE;
         // 3 is the defaults mask for launch, so the default context and start mode are used.

@@ -10,7 +10,7 @@ import util.pininput.PinInputState;
 import util.pinui.ActionState;
 import util.recompose.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
-import util.textresource.TextResource;
+import util.textbuilders.UiText;
 
 /**
  * This restarts PinScreenContent with the exact arguments it was first called with.
@@ -18,7 +18,7 @@ import util.textresource.TextResource;
 public final class ComposableWrapper implements Function2 {
     public final PinInputState inputState;
     public final Function0 onClose;
-    public final TextResource subtitle;
+    public final UiText subtitle;
     public final Function0 onAction;
     public final boolean showProgress;
     public final ActionState actionState;
@@ -33,7 +33,7 @@ public final class ComposableWrapper implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ComposableWrapper(PinInputState inputState, Function0 onClose, TextResource subtitle, Function0 onAction,
+    public ComposableWrapper(PinInputState inputState, Function0 onClose, UiText subtitle, Function0 onAction,
             boolean showProgress, ActionState actionState, boolean hasBack, boolean autoFocus, Function0 onBack,
             Function0 onNext, Function1 onSubmit, Modifier modifier, int pinLength, int changed, int changed1,
             int defaults) {

@@ -35,13 +35,13 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import util.pinactions.PinAction;
 import kotlin.reflect.KFunction;
-import util.resources.Strings;
+import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import util.screenactions.ScreenAction;
 import util.wishlist3.StartupAction;
 import util.startupscreen.StartUpScreen;
 import util.text.ListItemText;
-import util.textresource.TextResource;
+import util.textbuilders.UiText;
 import util.theme.AppColors;
 import util.shape.BrandBadge;
 
@@ -119,16 +119,16 @@ public final class ContentLambda2 implements Function3 {
                     // Here the scope is a receiver with no change bits of its own, so only the 16
                     // and 2 bits are checked (17 masks bit 0 and bit 4).
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        String title = Strings.stringResource(composer,
+                        String title = StringResources.stringResource(composer,
                                 no.dnb.cyrazo.R.string.payment_agreement_campaign_title);
                         Modifier titleModifier = TestTagKt.testTag(Modifier.Companion.$$INSTANCE, "TAG_CAMPAIGN_TITLE");
                         ListItemText listItemText = ListItemText.INSTANCE;
                         listItemText.title(title, titleModifier, 0L, null, 0, 0, composer, 48, 60);
                         // The campaign must be non-null in this view state; the description is
                         // read without a check.
-                        TextResource description = viewState.campaign.description;
-                        TextResource.Companion companion = TextResource.Companion;
-                        listItemText.subtitle(description.resolve(composer), null, 0L, null, 0, 0, composer, 0, 62);
+                        UiText description = viewState.campaign.description;
+                        UiText.Companion companion = UiText.Companion;
+                        listItemText.subtitle(description.resolve(composer, 0), null, 0L, null, 0, 0, composer, 0, 62);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -142,7 +142,7 @@ public final class ContentLambda2 implements Function3 {
                     int intValue = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Default");
                     if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                        String contentDescription = Strings.stringResource(composer,
+                        String contentDescription = StringResources.stringResource(composer,
                                 no.dnb.cyrazo.R.string.box_toolbar_cancel);
                         long iconColor = ((AppColors) composer.consume(BrandBadge.LocalColors)).iconColor;
                         // The passed function is used as the click handler of the close icon.

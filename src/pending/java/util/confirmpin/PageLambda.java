@@ -9,7 +9,7 @@ import no.dnb.cyrazo.R;
 
 import util.paymentsource2.BalanceStyles;
 import util.balancetext.BalanceText;
-import util.composables.TopBars.TopBarConfig.DefaultConfig;
+import util.appbar.TopBarModel.TopBarConfig.DefaultConfig;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.lambda.ComposableLambdaFactory;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import util.composablelambda.ComposableLambdas;
+import util.composable.ComposableLambdaFactory;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import util.pininput.PinInputState;
 import util.pinui.ActionState;
-import util.resources.Strings;
+import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import util.scaffold.WizardScaffold;
-import util.textresource.TextResource;
+import util.textbuilders.UiText;
 
 /**
  * This is the content of the confirm-pin wizard: it resolves the texts and hands the pin entry
  * column to the scaffold.
  */
 public final class ScreenLambda2 implements Function2 {
-    public final TextResource subtitle;
+    public final UiText subtitle;
     public final boolean showProgress;
     public final ActionState actionState;
     public final Function0 onAction;
@@ -33,7 +33,7 @@ public final class ScreenLambda2 implements Function2 {
     public final FocusRequester focusRequester;
     public final PinInputState inputState;
 
-    public ScreenLambda2(TextResource subtitle, boolean showProgress, ActionState actionState, Function0 onAction,
+    public ScreenLambda2(UiText subtitle, boolean showProgress, ActionState actionState, Function0 onAction,
             boolean hasBack, Function0 onBack, Function0 onNext, Function1 onSubmit, FocusRequester focusRequester,
             PinInputState inputState) {
         this.subtitle = subtitle;
@@ -54,8 +54,8 @@ public final class ScreenLambda2 implements Function2 {
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
-            String actionLabel = Strings.stringResource(composer, no.dnb.cyrazo.R.string.enable_biometry_action);
-            TextResource subtitle = this.subtitle;
+            String actionLabel = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.enable_biometry_action);
+            UiText subtitle = this.subtitle;
             String subtitleText;
             // Both branches open and close a group with distinct keys, so switching between a null
             // and a present subtitle replaces the slot contents instead of mismatching them.
@@ -65,12 +65,12 @@ public final class ScreenLambda2 implements Function2 {
                 subtitleText = null;
             } else {
                 composer.startReplaceGroup(922272194);
-                TextResource.Companion companion = TextResource.Companion;
-                subtitleText = subtitle.resolve(composer);
+                UiText.Companion companion = UiText.Companion;
+                subtitleText = subtitle.resolve(composer, 0);
                 composer.endReplaceGroup();
             }
             // The key must stay stable so the remembered lambda survives recomposition.
-            ComposableLambda content = ComposableLambdas.rememberLambda(-621334957,
+            ComposableLambda content = ComposableLambdaFactory.rememberLambda(-621334957,
                     new WizardScaffoldLambda(hasBack, onBack, onNext, onSubmit, focusRequester, inputState), composer);
             WizardScaffold.WizardScaffold(showProgress, actionState, actionLabel, onAction, ConfirmPinSingletons.header,
                     fillMaxSize, null, subtitleText, null, content, composer, 805527552, 320);

@@ -16,7 +16,7 @@ import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
-import util.async.CoroutineLauncher;
+import util.coroutines.BuildersKt;
 import kotlin.collections.EmptyList;
 import com.mivarex.cyrazo.android.contactsearch.ui.ContactSearchViewModel;
 import kotlin.jvm.functions.Function0;
@@ -124,7 +124,7 @@ public final class ConsentLoader implements Function1 {
                     // The provider id goes into analytics before the add-card coroutine starts.
                     AnalyticsAttribute[] attributes = {new AnalyticsParam("Loyalty Provider Id", id)};
                     analyticsManager.track(new TrackingEvent("Add Loyalty Card Clicked", attributes));
-                    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loyaltyUiModuleViewModel), null, null, new AddLoyaltyCard(loyaltyUiModuleViewModel, providerItem, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(loyaltyUiModuleViewModel), null, null, new AddLoyaltyCard(loyaltyUiModuleViewModel, providerItem, null), 3);
                     return Unit.INSTANCE;
                 }
                 default: {

@@ -9,7 +9,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import util.action3.PaymentFlowAction;
 import util.boxdetails.BoxDetailsViewModel;
-import util.builders.Launchers;
+import util.coroutines.BuildersKt;
 import util.claims.LoginClaims;
 import util.collections.MapsKt2;
 import util.confirmation2.EcomExpressPaymentConfirmationViewModel;
@@ -91,7 +91,7 @@ public final class ConsentProviders implements Function0 {
                 ecomExpressPaymentConfirmationViewModel.setEffect(PaymentFlowAction.HideGenericPaymentDialog.INSTANCE);
                 // The job is kept in pendingJob so it can be reached later; the trailing 3 leaves
                 // the two null arguments at their defaults.
-                ecomExpressPaymentConfirmationViewModel.pendingJob = Launchers.launch(ViewModelKt.getViewModelScope(ecomExpressPaymentConfirmationViewModel), null, null, new OnCancelCoroutine(ecomExpressPaymentConfirmationViewModel, null), 3);
+                ecomExpressPaymentConfirmationViewModel.pendingJob = BuildersKt.launch(ViewModelKt.getViewModelScope(ecomExpressPaymentConfirmationViewModel), null, null, new OnCancelCoroutine(ecomExpressPaymentConfirmationViewModel, null), 3);
                 ecomExpressPaymentConfirmationViewModel.publishViewState();
                 return Unit.INSTANCE;
             }
@@ -105,7 +105,7 @@ public final class ConsentProviders implements Function0 {
             }
             case 9: {
                 ProfileViewModel profileViewModel = (ProfileViewModel) captured;
-                Launchers.launch(ViewModelKt.getViewModelScope(profileViewModel), null, null, new LockApp(profileViewModel, true, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(profileViewModel), null, null, new LockApp(profileViewModel, true, null), 3);
                 return Unit.INSTANCE;
             }
             case 10: {

@@ -18,7 +18,7 @@ import util.consentstate.ConsentContinuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import util.datasource.ConsentDataSource;
 import util.roomutil.ListUtils;
-import util.flows.QueryFlows;
+import androidx.room.coroutines.FlowUtil;
 import util.internal.Intrinsics;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.SQLiteStatement;
@@ -135,7 +135,7 @@ public final class ConsentRepositoryImpl implements ConsentDao {
         // exactly.
         String[] strArr = {"unified_consent"};
         ConsentQueryRunner consentQueryRunner = new ConsentQueryRunner(0, consentId, this);
-        return QueryFlows.createFlow(database, false, strArr, consentQueryRunner);
+        return FlowUtil.createFlow(database, false, strArr, consentQueryRunner);
     }
 
     @Override
@@ -143,6 +143,6 @@ public final class ConsentRepositoryImpl implements ConsentDao {
         String[] strArr = {"unified_consent"};
 
         ConsentLoader consentsLoader = new ConsentLoader(this, 0);
-        return QueryFlows.createFlow(database, false, strArr, consentsLoader);
+        return FlowUtil.createFlow(database, false, strArr, consentsLoader);
     }
 }

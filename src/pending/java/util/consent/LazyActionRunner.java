@@ -15,9 +15,7 @@ import java.util.Iterator;
 import java.util.Map;
 
 import kotlin.Unit;
-import util.async.CoroutineLauncher;
-import util.callbacks.ObserveEventsCallback;
-import util.callbacks.TopBarBackCallback;
+import util.coroutines.BuildersKt;
 import util.confirmation.EcomPaymentConfirmationViewModel;
 import util.confirmation.RejectForcefullyCoroutine;
 import util.expensedetails.ExpenseDetailsEffect;
@@ -66,7 +64,7 @@ public final class LazyActionRunner implements Function0 {
                 TapToPayScreenLockViewModel tapToPayScreenLockViewModel = (TapToPayScreenLockViewModel) $this;
                 // The trailing 3 is a default-argument mask that leaves the context and start
                 // parameters at their defaults.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(tapToPayScreenLockViewModel), null, null, new OnResumeContinuation(tapToPayScreenLockViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(tapToPayScreenLockViewModel), null, null, new OnResumeContinuation(tapToPayScreenLockViewModel, null), 3);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -90,7 +88,7 @@ public final class LazyActionRunner implements Function0 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ((ObserveEventsCallback) $this).invoke();
+                ((Function0) $this).invoke();
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -149,7 +147,7 @@ public final class LazyActionRunner implements Function0 {
                 // The dialog is hidden first, then the forced rejection runs in the view model
                 // scope.
                 hideGenericDialog.sendEffect(PaymentFlowAction.HideGenericPaymentDialog.INSTANCE);
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(hideGenericDialog), null, null, new RejectForcefullyCoroutine(hideGenericDialog, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(hideGenericDialog), null, null, new RejectForcefullyCoroutine(hideGenericDialog, null), 3);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -170,7 +168,7 @@ public final class LazyActionRunner implements Function0 {
             case 11: {
                 InvoiceConfirmationViewModel invoiceConfirmationViewModel = (InvoiceConfirmationViewModel) $this;
                 invoiceConfirmationViewModel.sendEffect(PaymentFlowAction.HideGenericPaymentDialog.INSTANCE);
-                (invoiceConfirmationViewModel.refreshJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(invoiceConfirmationViewModel), null, null,
+                (invoiceConfirmationViewModel.refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(invoiceConfirmationViewModel), null, null,
                         new DeletePaymentCoroutine(invoiceConfirmationViewModel, null), 3)).invokeOnCompletion(new ConsentLoader(invoiceConfirmationViewModel, 4));
                 // The UI state is updated right after the launch, while refreshJob is still set.
                 invoiceConfirmationViewModel.updateUiState();
@@ -181,7 +179,7 @@ public final class LazyActionRunner implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                ((TopBarBackCallback) $this).invoke();
+                ((Function0) $this).invoke();
                 return Unit.INSTANCE;
             }
         }

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import util.about.AboutAction;
 import util.actions.AdapterHolder;
-import util.async.CoroutineLauncher;
+import util.coroutines.BuildersKt;
 import util.boxes2.BoxesViewModel;
 import util.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
@@ -82,7 +82,7 @@ public final class TaskRunner implements Function0 {
             case 6: {
                 EcomPaymentConfirmationViewModel hideGenericDialog = (EcomPaymentConfirmationViewModel) $this;
                 hideGenericDialog.sendEffect(PaymentFlowAction.HideGenericPaymentDialog.INSTANCE);
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(hideGenericDialog), null, null, new RejectForcefullyCoroutine(hideGenericDialog, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(hideGenericDialog), null, null, new RejectForcefullyCoroutine(hideGenericDialog, null), 3);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -99,7 +99,7 @@ public final class TaskRunner implements Function0 {
             }
             case 10: {
                 LoyaltyUiModuleViewModel loyaltyUiModuleViewModel = (LoyaltyUiModuleViewModel) $this;
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(loyaltyUiModuleViewModel), null, null, new Refresh(loyaltyUiModuleViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(loyaltyUiModuleViewModel), null, null, new Refresh(loyaltyUiModuleViewModel, null), 3);
                 return Unit.INSTANCE;
             }
             default: {

@@ -23,7 +23,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import util.lambdas.ComposableLambdaFactory;
 import util.layout.PaddingValues2;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
-import util.lazy.LazyItemList;
+import util.lazylist.LazyItemList;
 import util.lifecyclecompose.StateFlowCollector;
 import util.listitem.ContentSection;
 import util.callbacks.MiscHelpers;
@@ -31,7 +31,7 @@ import util.adapter.CombinedPaddingValues;
 import util.platform.CompositionLocals;
 import androidx.compose.ui.platform.UriHandler;
 import util.profile.WishListAction;
-import util.provider.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 
@@ -40,7 +40,7 @@ import androidx.compose.runtime.State;
 import util.transactionui.ScreenContentLambda;
 import util.shape.ColorPalette;
 import util.shape.BrandBadge;
-import util.viewmodel.HasCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -112,9 +112,9 @@ public final class ReadMoreScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = SavedStateSupport.createFactory(owner, (Composer) impl);
+                ViewModelProvider.Factory factory = SavedStateSupport.createFactory(owner, (Composer) impl);
                 impl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel hiltViewModel = ViewModelProviderKt.viewModel(ConsentViewModel.class, owner, factory, extras, (Composer) impl);
                 impl.end(false);
                 impl.end(false);

@@ -9,8 +9,7 @@ import no.dnb.cyrazo.R;
 import unnamed.SpreadArguments;
 
 import androidx.compose.ui.Alignment;
-import util.alignment.AlignmentBias;
-import util.callbacks.CallbackLambda;
+import util.callbacks.DeferredActionCallback;
 import util.callbacks.CommonUtils;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
@@ -36,7 +35,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import util.zoom.TextComposable;
 import util.zoom.SpacerKt;
 import util.G1.F;
-import util.uitext.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
@@ -49,26 +48,25 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LifecycleOwner;
-import util.lifecyclecompose.FlowStateKt;
+import util.lifecyclecompose.StateFlowCollector;
 import util.lifecyclecompose.LifecycleLocals;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
 import util.payee.PayeeSectionKt;
-import util.preconditions.Preconditions;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import util.restart.ContentRestartLambda;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.shape.BrandBadge;
-import util.spacing.CharDecoder;
+import util.spacer.Spacers;
 import kotlin.jvm.internal.SpreadBuilder;
 import util.intrinsics.Checks;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.topbar.NormalTopBar;
-import util.uinode.LayoutNode.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
@@ -77,8 +75,8 @@ import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetD
 import util.platform.CompositionLocals;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodel.ViewModelCompose;
-import util.weights.RowScopeWeight;
+import util.viewmodel.ViewModels;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public final class ConsentScreenKt {
     /**
@@ -124,12 +122,12 @@ public final class ConsentScreenKt {
             // Fills the width, then puts 24 of bottom padding ahead of the caller's modifier, so
             // the caller's modifier comes last in the chain.
             androidx.compose.ui.Modifier screenModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.c(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 24, 7).e(modifier);
-            AlignmentBias.Horizontal centerHorizontally = Alignment.Defaults.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Defaults.centerHorizontally;
             ColumnMeasurePolicy screenPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, centerHorizontally, restartComposer, 54);
             int screenKeyHash = restartComposer.compoundKeyHash;
             CompositionLocalMap screenLocals = restartComposer.currentCompositionLocalMap();
             androidx.compose.ui.Modifier screenMaterialized = androidx.compose.ui.c.c(screenModifier, restartComposer);
-            ComposeNodeFactory nodeFactory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Opens the outer column node. It is created on the first composition and reused after
             // that. Every node opened here must be closed by end(true) in the same order.
             restartComposer.startReusableNode();
@@ -169,11 +167,11 @@ public final class ConsentScreenKt {
             // This check can never fail, because the weight is the constant 1.0. Changing the
             // weight to zero or below would throw here.
             if (!(1.0f > 0.0f)) {
-                Preconditions.requirementFailed("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // With weight 1 and fill set, the scrolling content takes all the height the header
             // and buttons leave free.
-            androidx.compose.ui.Modifier weightedContent = RowScopeWeight.weight(1.0f, paddedContent, true);
+            androidx.compose.ui.Modifier weightedContent = RowScopeInstance.INSTANCE.weight(paddedContent, 1.0f, true);
             ColumnMeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(contentArrangement, centerHorizontally, restartComposer, 54);
             int contentKeyHash = restartComposer.compoundKeyHash;
             CompositionLocalMap contentLocals = restartComposer.currentCompositionLocalMap();
@@ -201,7 +199,7 @@ public final class ConsentScreenKt {
             }
             restartComposer.end(false);
             String description = viewState.description;
-            TextStyle2 bodyStyle = ((StyleSet) restartComposer.consume(BrandBadge.localStyles)).body1;
+            TextStyle bodyStyle = ((StyleSet) restartComposer.consume(BrandBadge.localStyles)).body1;
             // TextAlign(3) is passed through as given. The text gets 16 of bottom padding.
             TextComposable.Text(description, androidx.compose.foundation.layout.g.j(modifierCompanion, 0.0f, 0.0f, 0.0f, mediumSpacing, 7), ((ColorPalette) restartComposer.consume(BrandBadge.localColors)).colorLabelPrimary, 0L, null, 0L, null, util.style.ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, bodyStyle, restartComposer, 48, 0, 65016);
             String nameLabel = StringResources.stringResource(restartComposer, R.string.tax_deduction_consent_name);
@@ -229,7 +227,7 @@ public final class ConsentScreenKt {
             ConditionsText.show(conditions, (Function1) termsClick, conditionsModifier, restartComposer, 384);
             // Closes the scrolling content column opened above.
             restartComposer.end(true);
-            CharDecoder.space(androidx.compose.foundation.layout.i.e(modifierCompanion, smallSpacing), restartComposer);
+            Spacers.spacer(androidx.compose.foundation.layout.i.e(modifierCompanion, smallSpacing), restartComposer);
             // The button column is a replace group just like the error box. Hiding the buttons
             // drops its whole subtree.
             if (viewState.buttonsVisible) {
@@ -264,7 +262,7 @@ public final class ConsentScreenKt {
                     restartComposer.updateRememberedValue(approveClick);
                 }
                 AnimatedProgressButtonKt.AnimatedProgressButton(approveText, (Function0) approveClick, null, false, null, buttonState, restartComposer, 0, 60);
-                CharDecoder.space(androidx.compose.foundation.layout.i.e(modifierCompanion, mediumSpacing), restartComposer);
+                Spacers.spacer(androidx.compose.foundation.layout.i.e(modifierCompanion, mediumSpacing), restartComposer);
                 String ignoreText = StringResources.stringResource(restartComposer, R.string.tax_deduction_consent_ignore);
                 // 0x380 masks the onIgnoreClick slot, and 256 means it changed.
                 boolean ignoreClickChanged = (dirty & 0x380) == 256;
@@ -331,7 +329,7 @@ public final class ConsentScreenKt {
                 restartComposer.startReplaceableGroup(1729797275);
                 // Owners that do not supply default creation extras fall back to empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.instance;
-                ViewModel created = ViewModelCompose.getViewModel(TaxDeductionConsentViewModel.class, owner, factory, extras, restartComposer);
+                ViewModel created = ViewModels.get(TaxDeductionConsentViewModel.class, owner, factory, extras, restartComposer);
                 restartComposer.end(false);
                 restartComposer.end(false);
                 resolvedViewModel = (TaxDeductionConsentViewModel) created;
@@ -340,7 +338,7 @@ public final class ConsentScreenKt {
                 resolvedModifier = modifierCompanion;
             }
             restartComposer.endDefaults();
-            State uiState = FlowStateKt.collectAsStateWithLifecycle(resolvedViewModel.uiStateFlow, restartComposer);
+            State uiState = StateFlowCollector.collectAsStateWithLifecycle(resolvedViewModel.uiStateFlow, restartComposer);
             String title = StringResources.stringResource(restartComposer, R.string.tax_deduction_consent_title);
             String cancelText = StringResources.stringResource(restartComposer, R.string.button_cancel_payment);
             TopBarModel topBarModel = (TopBarModel) restartComposer.consume(AppBarComposables.localTopBarModel);
@@ -398,7 +396,7 @@ public final class ConsentScreenKt {
             boolean ignoreChanged = restartComposer.changedInstance(resolvedViewModel);
             Object ignoreClick = restartComposer.rememberedValue();
             if (ignoreChanged || ignoreClick == empty) {
-                ignoreClick = new CallbackLambda(resolvedViewModel, 4);
+                ignoreClick = new DeferredActionCallback(resolvedViewModel, 4);
                 restartComposer.updateRememberedValue(ignoreClick);
             }
             Function0 onIgnoreClick = (Function0) ignoreClick;

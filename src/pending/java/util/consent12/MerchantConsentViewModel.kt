@@ -16,7 +16,7 @@ import no.dnb.cyrazo.R
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
-import util.coroutines.supervisorScope
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import util.consent5.ConsentAcceptRepository

@@ -26,16 +26,16 @@ import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
 import util.appbar.RowContentLambda;
 import util.appbar.SlotContent;
-import util.backpress.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 import util.benefits.AgreementRouteLambda;
 import util.cardsandaccounts.AccountSummaryContent;
 import util.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.intents.IntentExtras;
+import androidx.core.content.IntentCompat;
 import util.jvm.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
-import util.lifecycle.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 import util.listui.ItemBuilder;
 import util.platform.UriLauncher;
 import androidx.compose.runtime.FloatState;
@@ -66,7 +66,7 @@ public final class ConsentCallbacks implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 ConsentCardActivity consentCardActivity = (ConsentCardActivity) this.capturedReceiver;
-                BackCallback callback = (BackCallback) obj;
+                OnBackPressedCallback callback = (OnBackPressedCallback) obj;
                 int i = ConsentCardActivity.RESULT_CANCELED;
                 Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 // Back press ends the card with result code 0.
@@ -129,7 +129,7 @@ public final class ConsentCallbacks implements Function1 {
                 // is selected directly; other types are ignored.
                 if (contact instanceof LocalContact) {
                     PhoneNumber phoneNumber = ((LocalContact) contact).getPhoneNumber();
-                    BuildersKt.launch(ViewModelScopeKt.viewModelScope(settlementSettingsViewModel), null, null, new ContactDetailsLoader(settlementSettingsViewModel, phoneNumber, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(settlementSettingsViewModel), null, null, new ContactDetailsLoader(settlementSettingsViewModel, phoneNumber, null), 3);
                 } else if (contact instanceof ContactModel) {
                     settlementSettingsViewModel.onContactSelected((ContactModel) contact);
                 }
@@ -153,7 +153,7 @@ public final class ConsentCallbacks implements Function1 {
                 // A null intent or missing chosen component is tracked as "Unknown".
                 if (intent != null) {
                     wishListDetailsViewModel.getClass();
-                    componentName = (ComponentName) IntentExtras.getParcelableExtra(intent, "android.intent.extra.CHOSEN_COMPONENT", ComponentName.class);
+                    componentName = (ComponentName) IntentCompat.getParcelableExtra(intent, "android.intent.extra.CHOSEN_COMPONENT", ComponentName.class);
                 } else {
                     componentName = null;
                 }

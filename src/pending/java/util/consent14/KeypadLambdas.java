@@ -3,7 +3,7 @@ package util.consent14;
 import kotlin.Unit;
 import util.alignment.HorizontalArrangement;
 
-import util.composables.ComposableKt;
+import androidx.compose.runtime.ComposablesKt;
 import util.editemail.EditEmailKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
@@ -28,9 +28,9 @@ import util.textfield.CyrazoLoadingIndicatorKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
-import util.updaters.NodeUpdater;
+import util.updater.Updater;
 import util.zoom.DividerComposable;
-import util.zoom.TextStyleDefaults;
+import androidx.compose.material3.ContentColorKt;
 
 /**
  * One Function2 class serving several composable or measuring lambdas, chosen by caseIndex.
@@ -92,7 +92,7 @@ public final class KeypadLambdas implements Function2 {
                         // A node can only be emitted under an applier; without one this always
                         // throws.
                         if (composer2.getApplier() == null) {
-                            ComposableKt.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer2.startReusableNode();
@@ -103,8 +103,8 @@ public final class KeypadLambdas implements Function2 {
                         } else {
                             composer2.useNode();
                         }
-                        NodeUpdater.set(measurePolicy, composer2, ComposeUiNode.Companion.setMeasurePolicy);
-                        NodeUpdater.set(currentCompositionContext, composer2, ComposeUiNode.Companion.setCompositionLocalMap);
+                        Updater.set(measurePolicy, composer2, ComposeUiNode.Companion.setMeasurePolicy);
+                        Updater.set(currentCompositionContext, composer2, ComposeUiNode.Companion.setCompositionLocalMap);
                         ComposeUiNode.Companion.KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
                         // The key hash is written only on insert or when it differs from the
                         // remembered value, which avoids needless node updates.
@@ -113,14 +113,14 @@ public final class KeypadLambdas implements Function2 {
                         }
                         // The modifier is set after the measure policy, locals and key hash, in
                         // the same order as other emitted nodes.
-                        NodeUpdater.set(materializedModifier, composer2, ComposeUiNode.Companion.setModifier);
+                        Updater.set(materializedModifier, composer2, ComposeUiNode.Companion.setModifier);
                         androidx.compose.ui.Modifier scaledModifier = EditEmailKt.applyScale(androidx.compose.foundation.layout.i.c(modifierCompanion, 1.0f), density);
                         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a_4;
                         HorizontalArrangement horizontalArrangement = androidx.compose.ui.Alignment.AlignmentConstants.verticalCenter;
                         androidx.compose.ui.Modifier alignedModifier = boxScope.b(scaledModifier, horizontalArrangement);
                         Painter painterResource = ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_vippsboard_backspace, 0, composer2);
                         String stringResource = StringResources.stringResource(composer2, no.dnb.cyrazo.R.string.accessibility_delete);
-                        long contentColor = ((Color) composer2.consume(TextStyleDefaults.localContentColor)).packedValue;
+                        long contentColor = ((Color) composer2.consume(ContentColorKt.getLocalContentColor())).packedValue;
                         // The backspace icon is tinted with the current content colour and carries
                         // the delete description for accessibility.
                         ImageKt.Image(painterResource, stringResource, alignedModifier, horizontalArrangement, ImageContentScale.companion.defaultScale, 0.0f, new TintColorFilter(5, contentColor), composer2, 27648, 32);

@@ -36,7 +36,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import util.login5.TitledSectionRenderer;
 import util.strings.GroupedStrings;
 import androidx.compose.ui.text.TextStyle;
-import util.theme.MaterialThemeValues;
+import androidx.compose.ui.Alignment;
 import util.wallet.VmBalanceTextsKt;
 
 /**
@@ -133,7 +133,7 @@ public final class ConsentScreenContentLambda implements Function3 {
                 // check made above.
                 TitledSectionRenderer.renderTitledText(sizedInfoCardScope, heading, null, null, composer3, changed & 14, 6);
                 androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion.$$INSTANCE, 1.0f);
-                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(8), MaterialThemeValues.AlignmentConstants.start, composer3, 6);
+                ColumnMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(8), Alignment.Companion.getStart(), composer3, 6);
                 int compoundKeyHash = composer3.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(fullWidth, composer3);
@@ -209,7 +209,7 @@ public final class ConsentScreenContentLambda implements Function3 {
                 // The padding is applied and its insets consumed, so children do not pad again for
                 // the same system bars.
                 androidx.compose.ui.Modifier insetModifier = InsetsModifiers.consumeWindowInsets(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion.$$INSTANCE, paddingValues), paddingValues);
-                MeasurePolicy boxMeasurePolicy = BoxKt2.boxMeasurePolicy(MaterialThemeValues.AlignmentConstants.topStart, false);
+                MeasurePolicy boxMeasurePolicy = BoxKt2.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compoundKeyHash2 = composer4.getCompoundKeyHash();
                 CompositionLocalMap localMap2 = composer4.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(insetModifier, composer4);

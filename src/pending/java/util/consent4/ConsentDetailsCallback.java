@@ -30,8 +30,8 @@ import util.profile.ProfileViewModel;
 import kotlin.reflect.KProperty;
 import androidx.room.RoomDatabase;
 import androidx.compose.runtime.MutableState;
-import util.tracking.Tracker;
-import util.tracking.TrackingEvent;
+import util.analytics2.AnalyticsManager;
+import util.analytics2.AnalyticsEvent;
 import util.callbacks3.VoiceTeaserViewModel;
 import util.voice2.VoiceCallbacks;
 
@@ -97,14 +97,14 @@ public final class ConsentDetailsCallback implements Function0 {
                 {
                     SoftUpdateActivity this$03 = (SoftUpdateActivity) target;
                     int stable = SoftUpdateActivity.$stable;
-                    Tracker tracker = this$03.tracking;
+                    AnalyticsManager tracker = this$03.tracking;
                     if (tracker == null) {
                         // Tracker is late-initialised; using it before injection throws here
                         // rather than later.
                         Intrinsics.throwUninitializedPropertyAccessException("tracking");
                         throw null;
                     }
-                    Tracker.trackWithDefaults(tracker, TrackingEvent.SOFT_UPDATE_CANCELED, null, 6);
+                    AnalyticsManager.recordMetricOrDefault(tracker, AnalyticsEvent.SOFT_UPDATE_CANCELED, null, 6);
                     Intent intent = new Intent(this$03, LandingActivityRef.activityClass);
                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
                     intent.addFlags(268435456);

@@ -26,7 +26,7 @@ import util.lists.ListUtils;
 import androidx.compose.material3.DividerKt;
 import util.resources.ImageResources;
 import androidx.compose.runtime.Composer;
-import util.strings.StringFunctions;
+import kotlin.text.StringsKt;
 import util.textbuilders.TextFactory;
 import util.textbuilders.UiText;
 
@@ -129,7 +129,7 @@ public final class ProfileAddressList implements Function3 {
             for (String part : (ArrayList<String>)nonEmptyAddressParts) {
                // Spaces within each part become no-break spaces, so wrapping happens only after
                // the ", " separators, e.g. "Street 1" stays on one line.
-               noBreakParts.add(part != null ? StringFunctions.replace(part, ' ', '\u00a0') : null);
+               noBreakParts.add(part != null ? StringsKt.replace(part, ' ', '\u00a0', false) : null);
             }
 
             UiText addressLine = TextFactory.fromString(CollectionsKt2.joinToString(noBreakParts, ", ", null, null, null, 62));

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import util.listui.GroupedItems;
 import util.security2.TextHelper;
 import util.merchant.DispatchingFunction1;
-import util.n0.F;
+import androidx.compose.foundation.lazy.LazyListScope;
 import util.taptopay.GroupHeaderContent;
 
 /**
@@ -33,7 +33,7 @@ public final class ConsentListContent implements kotlin.jvm.functions.Function1 
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object input) {
-        F lazyColumn = (F) input;
+        LazyListScope lazyColumn = (LazyListScope) input;
         util.gp.k.f(lazyColumn, "$this$LazyColumn");
         ConsentsViewState consentsViewState = this.state;
         // While loading, only the shared placeholder item is added and the category is not read.

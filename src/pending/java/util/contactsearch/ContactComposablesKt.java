@@ -12,7 +12,7 @@ import util.infocard2.InfoCardKt;
 import util.infocard2.TextCardKt;
 import util.intrinsics.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import util.lambda.ComposableLambdaKt;
+import util.composable.ComposableLambdaFactory;
 import util.zoom.TextComposable;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
@@ -51,7 +51,7 @@ public final class ContactComposablesKt {
                 remembered = new ActionLambda(0, onSelect, item);
                 restartComposer.updateRememberedValue(remembered);
             }
-            ContactCard.Card(name, asInternational, (Function0) remembered, modifier, ComposableLambdaKt.b(1826487832, new ContentSlot(item, 0), restartComposer), null, enabled, restartComposer,
+            ContactCard.Card(name, asInternational, (Function0) remembered, modifier, ComposableLambdaFactory.b(1826487832, new ContentSlot(item, 0), restartComposer), null, enabled, restartComposer,
                     dirty & 7168 | 24576 | dirty << 15 & 3670016, 32);
         } else {
             restartComposer.skipToGroupEnd();
@@ -92,7 +92,7 @@ public final class ContactComposablesKt {
             String stringResource2 = StringResources.stringResource(restartComposer, R.string.contact_search_permission_not_granted_subtitle);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.f(companion, 16);
-            ComposableLambdaImpl action = ComposableLambdaKt.b(313514289, new PermissionLambda(onRequestPermission, 0), restartComposer);
+            ComposableLambdaImpl action = ComposableLambdaFactory.b(313514289, new PermissionLambda(onRequestPermission, 0), restartComposer);
             InfoCardKt.InfoCard(stringResource, stringResource2, padded, ContentLambdas.placeholderContent, null, action, restartComposer, 199680, 16);
             // The restart lambda stores the default modifier, not the argument.
             modifier = companion;

@@ -32,7 +32,7 @@ import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
-import util.section.ButtonSectionKt;
+import util.wizard.ButtonSectionKt;
 import util.G1.F;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
@@ -145,12 +145,12 @@ public final class ContentSlot implements Function3 {
                         // Distinct group keys keep the two branches from sharing slot state.
                         composer3.startReplaceGroup(-543362532);
                         androidx.compose.ui.Modifier bottomPadded = androidx.compose.foundation.layout.g.j(companion, 0.0f, 0.0f, 0.0f, 24, 7);
-                        ButtonSectionKt.ButtonSection(StringResources.stringResource(composer3, R.string.tap_to_pay_add_card_terms_loading_title), bottomPadded, null, composer3, 48, 4);
+                        ButtonSectionKt.render(StringResources.stringResource(composer3, R.string.tap_to_pay_add_card_terms_loading_title), bottomPadded, null, composer3, 48, 4);
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-543104736);
                         androidx.compose.ui.Modifier bottomPadded2 = androidx.compose.foundation.layout.g.j(companion, 0.0f, 0.0f, 0.0f, 24, 7);
-                        ButtonSectionKt.ButtonSection(StringResources.stringResource(composer3, R.string.tap_to_pay_add_card_terms_title), bottomPadded2, StringResources.stringResource(composer3, R.string.tap_to_pay_add_card_terms_description), composer3, 48, 0);
+                        ButtonSectionKt.render(StringResources.stringResource(composer3, R.string.tap_to_pay_add_card_terms_title), bottomPadded2, StringResources.stringResource(composer3, R.string.tap_to_pay_add_card_terms_description), composer3, 48, 0);
                         composer3.endReplaceGroup();
                     }
                     // Terms text scrolls vertically within the remaining space.

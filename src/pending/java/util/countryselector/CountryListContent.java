@@ -1,7 +1,7 @@
 package util.countryselector;
 
 import util.Mh.C;
-import util.n0.F;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class CountryListContent implements kotlin.jvm.functions.Function1 {
     public final kotlinx.collections.immutable.ImmutableList countries;
@@ -23,7 +23,7 @@ public final class CountryListContent implements kotlin.jvm.functions.Function1 
 
     @Override
     public final Object invoke(Object obj) {
-        F LazyColumn = (F) obj;
+        LazyListScope LazyColumn = (LazyListScope) obj;
         util.gp.k.f(LazyColumn, "$this$LazyColumn");
         // A new row builder is made on each call, so rows always see the current selection and
         // callback.

@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LifecycleOwner;
 import util.shape.w;
-import util.d0.X;
+import androidx.compose.animation.CrossfadeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.SpreadBuilder;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -438,7 +438,7 @@ public final class CountrySelectorScreenKt {
             composerImpl.endReplaceGroup();
             // Crossfades between loading and content, keyed by the isLoading flag, with "Loading"
             // as the label.
-            X.a(((CountrySelectorViewModel.UiState) uiState.getValue()).isLoading, null, null, "Loading",
+            CrossfadeKt.Crossfade(((CountrySelectorViewModel.UiState) uiState.getValue()).isLoading, null, null, "Loading",
                     util.S0.c.b(181250329, new CountrySelectorCrossfadeContent(actualViewModel, selectedItem,
                             uriHandler, readWhyUrl, context, signUpSharedViewModel, actualModifier, uiState,
                             sharedValue, sharedState), composerImpl),

@@ -17,7 +17,7 @@ import util.expensedetails.ExpenseDetailsViewState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
-import util.l0.FlowRowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.foundation.layout.RowScope;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;

@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import util.passport3.ActionLambda;
-import util.alignment.ContentAlignment;
 import androidx.compose.animation.CrossfadeKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
@@ -27,13 +26,12 @@ import util.coroutines.Dispatcher;
 import util.dialogs.Dialogs;
 import util.dialogscope.DialogRestart;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import util.factories.ViewModelFactory;
-import util.factoryprovider.FactoryProvider;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import kotlinx.coroutines.flow.Flow;
-import util.foundationlayout.Arrangement;
-import util.foundationlayout.Boxes;
-import util.foundationlayout.ColumnPolicy;
-import util.foundationlayout.Columns;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import util.share.FetchFunctionRef;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -47,20 +45,19 @@ import kotlin.jvm.internal.SpreadBuilder;
 import util.G1.F;
 import util.launchers.FragmentLauncherDelegate;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.lifecycle.DefaultExtrasProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import util.lifecyclestate.FlowStates;
-import util.lifecyclestate.LifecycleLocals;
+import util.lifecyclecompose.StateFlowCollector;
+import util.lifecyclecompose.LifecycleLocals;
 import util.G0.Q4;
 import util.messagebox2.MessageBoxAction;
 import util.messagebox.MessageBoxType;
 import util.messagebox.MessageBoxes;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import util.node.UiNode.ComposeNodeFactory;
 import kotlin.jvm.internal.FunctionReference;
 import util.resources.StringResources;
 import util.resume.ResumeAction;
@@ -81,8 +78,8 @@ import util.staterestart.StateScreenRestart;
 import util.textrestart.TextSectionRestart;
 import util.shape.ColorPalette;
 import util.shape.BrandBadge;
-import util.viewmodels.StoreOwners;
-import util.viewmodels.ViewModels;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodel.ViewModels;
 import util.coupon.CouponFlagUpdater;
 import util.vmrefs.NoArgFunctionRef;
 import util.share.VmNumberFunctionRef;
@@ -239,14 +236,14 @@ public final class VoucherDetailsKt {
             dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.top, ContentAlignment.Companion.start,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int keyHash = composerImpl.compositeKeyHash;
             CompositionLocalMap locals = composerImpl.currentCompositionContext();
             // Resolves any composed modifiers against this composer before the node receives them.
             Modifier materialized = androidx.compose.ui.c.c(modifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory factory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created. Afterwards the existing node is
             // reused and only its properties are updated.
             composerImpl.startReusableNode();
@@ -462,12 +459,12 @@ public final class VoucherDetailsKt {
             Modifier background = androidx.compose.foundation.a.b(
                     modifier.then(androidx.compose.foundation.layout.i.c),
                     ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).background, Alignment.rectangle);
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(ContentAlignment.Companion.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.compositeKeyHash;
             CompositionLocalMap locals = composerImpl.currentCompositionContext();
             Modifier materialized = androidx.compose.ui.c.c(background, composerImpl);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory factory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -556,13 +553,13 @@ public final class VoucherDetailsKt {
                     Scrolling.rememberState(composerImpl), true), "TAG_VOUCHER_DETAILS_SCREEN");
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = scrolled.then(companion);
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.top, ContentAlignment.Companion.start,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int keyHash = composerImpl.compositeKeyHash;
             CompositionLocalMap locals = composerImpl.currentCompositionContext();
             Modifier materialized = androidx.compose.ui.c.c(columnModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory factory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -655,18 +652,18 @@ public final class VoucherDetailsKt {
                 viewModel = voucherDetailsViewModel;
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = StoreOwners.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // A view model cannot be created without an owner, so composing outside any
                 // ViewModelStoreOwner fails immediately.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = FactoryProvider.create(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras have them passed to the factory.
                 // Other owners get empty extras.
-                CreationExtras extras = owner instanceof DefaultExtrasProvider
-                        ? ((DefaultExtrasProvider) owner).getDefaultCreationExtras() : CreationExtras.Empty.instance;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.instance;
                 ViewModel created = ViewModels.get(VoucherDetailsViewModel.class, owner, factory, extras,
                         composerImpl);
                 composerImpl.end(false);
@@ -675,7 +672,7 @@ public final class VoucherDetailsKt {
                 defaultsDirty = dirty & ~0x380;
             }
             composerImpl.endDefaults();
-            State uiState = FlowStates.collect(viewModel.uiState, composerImpl);
+            State uiState = StateFlowCollector.collectAsStateWithLifecycle(viewModel.uiState, composerImpl);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             TopBarModel topBar = (TopBarModel) composerImpl.consume(AppBarComposables.localTopBar);
             BackAction backAction = new BackAction(0, onNavigateBack);

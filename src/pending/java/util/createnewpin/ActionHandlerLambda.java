@@ -19,12 +19,11 @@ import util.listui.ItemBuilder;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import kotlinx.collections.immutable.ImmutableList;
-import util.serialization.DescriptorProvider;
-import util.serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 import util.signupbinding.SignupBinding;
 import util.signup5.SignupOtpFragment;
 import androidx.sqlite.SQLiteConnection;
-import util.text.TextUtils;
+import kotlin.text.StringsKt;
 import util.vippsboard.KeyboardKey;
 
 /**
@@ -50,8 +49,8 @@ public final class ActionHandlerLambda implements Function1 {
 
         if (i != 0) {
             if (i == 1) {
-                DescriptorProvider keySerializer = (KSerializer) this.target;
-                final DescriptorProvider valueSerializer = (KSerializer) this.source;
+                KSerializer keySerializer = (KSerializer) this.target;
+                final KSerializer valueSerializer = (KSerializer) this.source;
 
                 ClassSerialDescriptorBuilder classSerialDescriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                 NullChecks.checkNotNull(classSerialDescriptorBuilder, "$this$buildClassSerialDescriptor");
@@ -128,7 +127,7 @@ public final class ActionHandlerLambda implements Function1 {
         String newPin;
         if (key.equals(KeyboardKey.DeleteKey.INSTANCE)) {
             // Delete on an empty pin keeps it empty rather than failing; "12" becomes "1".
-            newPin = pin.length() > 0 ? TextUtils.dropLast(1, pin) : "";
+            newPin = pin.length() > 0 ? StringsKt.dropLast(pin, 1) : "";
         } else {
             if (!(key instanceof KeyboardKey.DigitKey)) {
                 // Any key other than delete or a digit throws.

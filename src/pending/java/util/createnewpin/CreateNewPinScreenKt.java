@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier;
 
 import unnamed.ScreenHelpers;
 import util.composable.ComposableLambdaFactory;
-import util.context.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import util.factories.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import kotlinx.coroutines.flow.Flow;
 import util.focus.FocusController;
 import kotlin.jvm.functions.Function0;
@@ -75,7 +75,7 @@ public final class CreateNewPinScreenKt {
                     // throws.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = SavedStateSupport.createFactory(current, $this$ScreenContent);
+                ViewModelProvider.Factory factory = SavedStateSupport.createFactory(current, $this$ScreenContent);
                 $this$ScreenContent.startReplaceableGroup(1729797275);
                 // Owners without creation extras get the empty set.
                 CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;

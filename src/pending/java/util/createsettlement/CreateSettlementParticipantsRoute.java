@@ -12,8 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 import util.strings.StringBuilderHelper;
-import util.providers.ViewModelProviderHelper;
-import util.indexed.IndexedStringHelper;
+import util.viewmodel.ViewModels;
 import util.savedstate.SavedStateSupport;
 import util.lambdas.ComposableLambdaFactory;
 import util.feed.ContinuationIntercept;
@@ -65,7 +64,7 @@ public final class CreateSettlementParticipantsRoute implements Function4 {
         CreationExtras parentExtras = parentEntry != null ? parentEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         // This is the same parent-scoped instance used by the other steps, so data entered earlier
         // is visible here.
-        ProfileViewModel viewModel = (ProfileViewModel) ViewModelProviderHelper.get(ProfileViewModel.class, parentEntry, parentFactory, parentExtras, $composer);
+        ProfileViewModel viewModel = (ProfileViewModel) ViewModels.get(ProfileViewModel.class, parentEntry, parentFactory, parentExtras, $composer);
         $composer.startReplaceGroup(1890788296);
         // The image view model is scoped to the current local owner rather than the parent. Its
         // state is dropped when this step leaves the back stack.
@@ -77,7 +76,7 @@ public final class CreateSettlementParticipantsRoute implements Function4 {
         $composer.startReplaceGroup(1729797275);
         // Empty extras are used when the owner offers no defaults.
         CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        CreateSettlementImageViewModel photoViewModel = (CreateSettlementImageViewModel) IndexedStringHelper.viewModel(CreateSettlementImageViewModel.class, viewModelStoreOwner, factory, creationExtras, $composer);
+        CreateSettlementImageViewModel photoViewModel = (CreateSettlementImageViewModel) ViewModels.get(CreateSettlementImageViewModel.class, viewModelStoreOwner, factory, creationExtras, $composer);
         // Each step uses its own fixed lambda key. Changing it resets the remembered content.
         HazeTopBarKt.HazeTopBar(ContinuationIntercept.modifierFor(Modifier.Companion), null,
                 ComposableLambdaFactory.rememberComposableLambda(1051188682, new CreateSettlementParticipantsContent(navController, this.settlementRepository, this.onBack, viewModel, this.modifier, photoViewModel), $composer), $composer, 384, 2);

@@ -13,8 +13,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 import util.strings.StringBuilderHelper;
-import util.providers.ViewModelProviderHelper;
-import util.indexed.IndexedStringHelper;
+import util.viewmodel.ViewModels;
 import util.savedstate.SavedStateSupport;
 import util.lambdas.ComposableLambdaFactory;
 import util.feed.ContinuationIntercept;
@@ -67,7 +66,7 @@ public final class CreateSettlementPhotoRoute implements Function4 {
         ViewModelProvider.Factory parentFactory = StringBuilderHelper.factoryFor($composer, 1890788296, parentEntry, $composer, 1729797275);
         CreationExtras parentExtras = parentEntry != null ? parentEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         // Parent scoping makes this the single ProfileViewModel shared by all steps of the flow.
-        ProfileViewModel viewModel = (ProfileViewModel) ViewModelProviderHelper.get(ProfileViewModel.class, parentEntry, parentFactory, parentExtras, $composer);
+        ProfileViewModel viewModel = (ProfileViewModel) ViewModels.get(ProfileViewModel.class, parentEntry, parentFactory, parentExtras, $composer);
         $composer.startReplaceGroup(1890788296);
         // A missing owner is a hard error, because the step-local view model cannot be created
         // without one.
@@ -81,7 +80,7 @@ public final class CreateSettlementPhotoRoute implements Function4 {
         CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         // The participants view model is local to this step and is cleared when the step is
         // popped.
-        CreateSettlementParticipantsViewModel photoViewModel = (CreateSettlementParticipantsViewModel) IndexedStringHelper.viewModel(CreateSettlementParticipantsViewModel.class, viewModelStoreOwner, factory, creationExtras, $composer);
+        CreateSettlementParticipantsViewModel photoViewModel = (CreateSettlementParticipantsViewModel) ViewModels.get(CreateSettlementParticipantsViewModel.class, viewModelStoreOwner, factory, creationExtras, $composer);
         HazeTopBarKt.HazeTopBar(ContinuationIntercept.modifierFor(Modifier.Companion), null,
                 ComposableLambdaFactory.rememberComposableLambda(-813028149, new CreateSettlementPhotoContent(navController, this.photoStore, this.settlementRepository, this.onBack, viewModel, this.modifier, photoViewModel), $composer), $composer, 384, 2);
         return Unit.INSTANCE;

@@ -12,8 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.Composer;
 import util.strings.StringBuilderHelper;
-import util.providers.ViewModelProviderHelper;
-import util.indexed.IndexedStringHelper;
+import util.viewmodel.ViewModels;
 import util.savedstate.SavedStateSupport;
 import util.lambdas.ComposableLambdaFactory;
 import util.feed.ContinuationIntercept;
@@ -67,7 +66,7 @@ public final class CreateSettlementRoute implements Function4 {
         CreationExtras parentExtras = parentEntry != null ? parentEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         // Because the owner is the parent entry, every step in the flow gets the same
         // ProfileViewModel instance. That lets state entered on one step carry over to the next.
-        ProfileViewModel viewModel = (ProfileViewModel) ViewModelProviderHelper.get(ProfileViewModel.class, parentEntry, parentFactory, parentExtras, $composer);
+        ProfileViewModel viewModel = (ProfileViewModel) ViewModels.get(ProfileViewModel.class, parentEntry, parentFactory, parentExtras, $composer);
         $composer.startReplaceGroup(1890788296);
         // The step's own view model is owned by whatever LocalViewModelStoreOwner provides here,
         // so it goes away when this step is popped.
@@ -79,7 +78,7 @@ public final class CreateSettlementRoute implements Function4 {
         $composer.startReplaceGroup(1729797275);
         // Owners that do not supply default extras fall back to empty extras.
         CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        CreateSettlementNameViewModel participantsViewModel = (CreateSettlementNameViewModel) IndexedStringHelper.viewModel(CreateSettlementNameViewModel.class, viewModelStoreOwner, factory, creationExtras, $composer);
+        CreateSettlementNameViewModel participantsViewModel = (CreateSettlementNameViewModel) ViewModels.get(CreateSettlementNameViewModel.class, viewModelStoreOwner, factory, creationExtras, $composer);
         // The lambda key must stay stable across recompositions, or the remembered content is
         // recreated.
         HazeTopBarKt.HazeTopBar(ContinuationIntercept.modifierFor(Modifier.Companion), null,

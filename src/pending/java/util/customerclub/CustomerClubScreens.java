@@ -24,7 +24,7 @@ import unnamed.SpreadKeys;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
-import util.arrays.ArraysUtil;
+import kotlin.collections.ArraysKt;
 import util.branches.ComposeBranches;
 import util.paymentsource.DelegatingAction;
 import util.paymentsource.PaymentSourceCallback;
@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.helpers.ComposeHelpers;
-import util.hilt.HiltViewModelFactories;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import kotlinx.collections.immutable.implementations.immutableList.SmallPersistentVector;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.jvm.Intrinsics;
@@ -47,9 +47,9 @@ import util.G1.F;
 import util.customerclub.ComposableLambdas;
 import util.layout.Arrangements;
 import util.layout.BoxLayouts;
-import util.layout.BoxMeasurePolicies;
+import androidx.compose.foundation.layout.BoxKt;
 import util.layout.ContentPadding;
-import util.lazy.LazyColumns;
+import util.lazylist.LazyItemList;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -59,7 +59,6 @@ import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.ComposeUiNodeCompanion;
 import kotlinx.collections.immutable.PersistentList;
 import util.pullrefresh.RefreshIndicator;
 import util.pullrefresh.RefreshState;
@@ -78,7 +77,7 @@ import util.screeneffects.ScreenEffects;
 import util.callbacks.CommonUtils;
 import util.viewmodelcallbacks.ViewModelCallback;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodelcompose.ViewModelLookup;
+import util.viewmodel.ViewModels;
 
 public final class CustomerClubScreens {
     public static final float PlaceholderSize;
@@ -94,7 +93,7 @@ public final class CustomerClubScreens {
         DefaultBenefitDetails defaultBenefitDetails = new DefaultBenefitDetails("Benefit title", "Benefit subtitle", "Benefit description", null, null, cardStyle, null, null, null, null, null, null, null, 7384, null);
         TrackingData trackingData = new TrackingData(null, null, null, null, 15, null);
         Benefit.Standard[] standards = {new Benefit.Standard("1", "1", trackingData, "standardBenefit", defaultBenefitCard, defaultBenefitDetails)};
-        PersistentList benefits = SmallPersistentVector.EMPTY.addAll(ArraysUtil.asList(standards));
+        PersistentList benefits = SmallPersistentVector.EMPTY.addAll(ArraysKt.asList(standards));
         BenefitsSection benefitsSection = new BenefitsSection("Benefits", true, benefits);
         CyrazoImage.Placeholder merchantPlaceholder = CyrazoImage.Companion.getMerchantPlaceholder();
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -169,7 +168,7 @@ public final class CustomerClubScreens {
             RefreshState refreshState = RefreshStates.rememberRefreshState(refreshing, (Function0) refreshAction, restartComposer, 0);
             Modifier.Companion companion = Modifier.Companion.INSTANCE;
             Modifier boxModifier = SizeKt.c(companion, 1.0F);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.TopStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int keyHash = restartComposer.compoundKeyHash;
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(boxModifier, restartComposer);
@@ -184,7 +183,7 @@ public final class CustomerClubScreens {
             }
             CommonUtils.set(measurePolicy, restartComposer, ComposeUiNode.Companion.SetMeasurePolicy);
             CommonUtils.set(localMap, restartComposer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            ComposeUiNodeCompanion setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Key hash is written only on insert or when it differs from the stored one, avoiding
             // redundant node updates.
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
@@ -202,7 +201,7 @@ public final class CustomerClubScreens {
                 listContent = new FatalErrorListContent(fatalError, 0);
                 restartComposer.updateRememberedValue(listContent);
             }
-            LazyColumns.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent, restartComposer, 24576, 490);
+            LazyItemList.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent, restartComposer, 24576, 490);
             // Indicator reads isRefreshing again so it follows the same state the refresh state
             // was remembered with.
             boolean refreshingNow = fatalError.isRefreshing;
@@ -255,11 +254,11 @@ public final class CustomerClubScreens {
                     // screen cannot be built.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelFactories.create(owner, restartComposer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
                 restartComposer.startReplaceableGroup(1729797275);
                 // Owners without creation extras get the empty extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = ViewModelLookup.get(CustomerClubViewModel.class, owner, factory, extras, restartComposer);
+                ViewModel viewModel = ViewModels.get(CustomerClubViewModel.class, owner, factory, extras, restartComposer);
                 restartComposer.end(false);
                 restartComposer.end(false);
                 resolvedViewModel = (CustomerClubViewModel) viewModel;
@@ -359,7 +358,7 @@ public final class CustomerClubScreens {
             FillElement fillElement = SizeKt.c;
             // The caller's modifier is applied first, then fill size and the wrapper test tag.
             Modifier wrapperModifier = TestTagKt.testTag(currentModifier.then(fillElement), "TAG_CUSTOMER_CLUB_WRAPPER");
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.TopStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int keyHash = restartComposer.compoundKeyHash;
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(wrapperModifier, restartComposer);
@@ -372,7 +371,7 @@ public final class CustomerClubScreens {
             }
             CommonUtils.set(measurePolicy, restartComposer, ComposeUiNode.Companion.SetMeasurePolicy);
             CommonUtils.set(localMap, restartComposer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            ComposeUiNodeCompanion setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
                 F.setCompositeKeyHash(keyHash, restartComposer, keyHash, setKeyHash);
             }

@@ -33,9 +33,9 @@ import util.material.Shapes;
 import util.material.Texts;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion;
-import util.platform.ViewModelEffect;
+import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.runtime.Composer;
-import util.runtime.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import androidx.compose.ui.text.TextStyle;
@@ -47,7 +47,7 @@ public final class LogItemContent extends ArityLambda implements Function4
 {
 	public final List<UiLogEntry> entries;
 
-	public final ViewModelEffect clipboard;
+	public final ClipboardManager clipboard;
 
 	public final Context context;
 
@@ -55,7 +55,7 @@ public final class LogItemContent extends ArityLambda implements Function4
 
 	public final TextStyle textStyle;
 
-	public LogItemContent(final List<UiLogEntry> list, final ViewModelEffect viewModelEffect, final Context context, final long dividerColor, final TextStyle textStyle2)
+	public LogItemContent(final List<UiLogEntry> list, final ClipboardManager viewModelEffect, final Context context, final long dividerColor, final TextStyle textStyle2)
 	{
 		super(4);
 		this.entries = list;
@@ -102,7 +102,7 @@ public final class LogItemContent extends ArityLambda implements Function4
 			final InteractionSource interactionSource = (InteractionSource) remembered;
 			final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangements.spaced(4);
 			final CornerShape shape = Shapes.create(7);
-			final ViewModelEffect viewModelEffect = this.clipboard;
+			final ClipboardManager viewModelEffect = this.clipboard;
 			// The click action is rebuilt only when the clipboard, the context or the entry
 			// changes, so unchanged rows keep the same lambda.
 			final boolean clipboardChanged = composer.changedInstance(viewModelEffect);
@@ -126,7 +126,7 @@ public final class LogItemContent extends ArityLambda implements Function4
 					onLongClick, 440);
 			final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, AlignmentConstants.Defaults.rowAlignment, composer, 54);
 			final int rowKeyHash = composer.getCompoundKeyHash();
-			final LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+			final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 			final Modifier rowModifier = androidx.compose.ui.c.c(clickable, composer);
 			ComposeUiNode.COMPANION.getClass();
 			final Function0 factory = ComposeUiNodeCompanion.factory;
@@ -161,7 +161,7 @@ public final class LogItemContent extends ArityLambda implements Function4
 			final LayoutWeightElement element = new LayoutWeightElement(0.15F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
 			final ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.column, AlignmentConstants.Defaults.columnAlignment, composer, 0);
 			final int columnKeyHash = composer.getCompoundKeyHash();
-			final LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+			final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
 			final Modifier columnModifier = androidx.compose.ui.c.c(element, composer);
 			if (composer.getApplier() == null)
 			{

@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.lazy.LazyListScope;
 import util.mobilenumber.PrefixListItemLambda;
 import util.navigation.CurrencyCalculatorNavLambda;
-import util.platform.ViewModelEffect;
+import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.ui.text.TextStyle;
 /**
  * LazyColumn content builder. It registers one item per log entry, with keys, content types and a
@@ -22,7 +22,7 @@ public final class LogListContent implements Function1
 {
 	public final ImmutableList logEntries;
 
-	public final ViewModelEffect clipboard;
+	public final ClipboardManager clipboard;
 
 	public final Context context;
 
@@ -30,7 +30,7 @@ public final class LogListContent implements Function1
 
 	public final TextStyle textStyle;
 
-	public LogListContent(final ImmutableList logEntries, final ViewModelEffect clipboard, final Context context, final long dividerColor, final TextStyle textStyle)
+	public LogListContent(final ImmutableList logEntries, final ClipboardManager clipboard, final Context context, final long dividerColor, final TextStyle textStyle)
 	{
 		this.logEntries = logEntries;
 		this.clipboard = clipboard;

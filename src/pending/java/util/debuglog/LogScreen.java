@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import util.activity.BackHandlers;
+import androidx.activity.compose.BackHandlerKt;
 import util.appbar.AppBarComposables;
 import util.appbar.AppBarLambda;
 import util.appbar.TopBarModel;
@@ -27,11 +27,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.taptopay.history.ColorKt;
 import util.platform.CompositionLocals;
-import util.platform.ViewModelEffect;
+import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.LocalValue;
-import util.runtime.RestartScope;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -126,7 +126,7 @@ public final class LogScreen
 			final TextStyle2 caption = ((StyleSet) restartComposer.consume(BrandBadge.typography)).caption;
 			final FontWeightValue weight = FontWeights.standard;
 			final TextStyle2 textStyle2 = TextStyle2.copy(caption, 0L, ComposeUtils.textUnit(6), null, weight, 0L, null, 0, 0L, null, null, 0, 16777181);
-			final LocalValue colorsLocal = BrandBadge.colors;
+			final StaticProvidableCompositionLocal colorsLocal = BrandBadge.colors;
 			final long color;
 			// Light themes draw dividers as onSurface at 12% alpha. Dark themes use the default
 			// colour.
@@ -142,14 +142,14 @@ public final class LogScreen
 				restartComposer.endReplaceGroup();
 				color = Color.DEFAULT;
 			}
-			final ViewModelEffect viewModelEffect = (ViewModelEffect) restartComposer.consume(CompositionLocals.LocalClipboard);
+			final ClipboardManager viewModelEffect = (ClipboardManager) restartComposer.consume(CompositionLocals.LocalClipboard);
 			final Context context = (Context) restartComposer.consume(AndroidCompositionLocals_androidKt.b_4);
 			final TopBarModel topBarModel = (TopBarModel) restartComposer.consume(AppBarComposables.LocalTopBarModel);
 			final AppBarLambda appBarLambda = new AppBarLambda(4);
 			// Writing the top bar state on each composition replaces the app bar content with this
 			// screen's bar.
 			topBarModel.state.setValue(appBarLambda);
-			BackHandlers.backHandler(false, onNavigateBack, restartComposer, n4 << 3 & 0x70, 1);
+			BackHandlerKt.BackHandler(false, onNavigateBack, restartComposer, n4 << 3 & 0x70, 1);
 			final Modifier padded = androidx.compose.foundation.layout.g.h(screenModifier, 2, 0.0F, 2);
 			final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangements.spaced(1);
 			// All inputs to the list content are compared so the remembered builder is replaced
@@ -170,12 +170,12 @@ public final class LogScreen
 			screenModifier = modifier;
 			viewModel = debugLogViewModel;
 		}
-		final RestartScope restartScope = restartComposer.endRestartGroup();
+		final ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
 		if (restartScope != null)
 		{
 			// The restart block re-invokes Content with the original flags and the resolved
 			// modifier and view model.
-			restartScope.updateBlock = new ScreenLambda(onNavigateBack, screenModifier, viewModel, n);
+			restartScope.updateScope(new ScreenLambda(onNavigateBack, screenModifier, viewModel, n));
 		}
 	}
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
-import util.sheet.MutableTransitionState;
+import androidx.compose.animation.core.MutableTransitionState;
 import util.sheet.TransitionStateBlock;
 import util.showmore.ShowMoreAction;
 import util.sheet.ShowMoreViewModel;

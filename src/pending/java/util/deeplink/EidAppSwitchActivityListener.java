@@ -4,9 +4,10 @@ import androidx.activity.ComponentActivity;
 
 import com.mivarex.cyrazo.android.deeplink.EidAppSwitchActivity;
 
-import util.activity.ActivityReadyListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
 
-public final class EidAppSwitchActivityListener implements ActivityReadyListener {
+public final class EidAppSwitchActivityListener implements OnContextAvailableListener {
     public final InjectableActivity activity;
 
     public EidAppSwitchActivityListener(InjectableActivity activity) {
@@ -14,7 +15,7 @@ public final class EidAppSwitchActivityListener implements ActivityReadyListener
     }
 
     @Override
-    public final void onActivityReady(ComponentActivity injectable) {
+    public final void onContextAvailable(Context injectable) {
         InjectableActivity injectableActivity = this.activity;
         // The flag stops a second ready callback from injecting the activity twice.
         if (!injectableActivity.injected) {

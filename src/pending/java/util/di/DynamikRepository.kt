@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import util.layout.FallbackLayoutProvider
 import util.analytics2.AnalyticsManager
 import util.apierror.ErrorReason
-import util.errors.mapHttpException
-import util.errors.mapTokenException
+import util.apierror.ErrorMapper.fromHttpException as mapHttpException
+import util.apierror.ErrorMapper.fromTokenException as mapTokenException
 import util.api.DynamikApiService
 import java.io.IOException
 import kotlin.KotlinNullPointerException

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import util.kotlin.Intrinsics;
 import util.logging.Log;
-import util.strings.TextBlocks;
+import kotlin.text.StringsKt;
 import util.analytics2.AnalyticsManager;
 import util.tracking.Metric;
 import util.analytics2.MetricTracker;
@@ -27,7 +27,7 @@ public final class MemoryDumpHandler implements Thread.UncaughtExceptionHandler 
             long maxMemory = runtime.maxMemory();
             long usedMemory = runtime.totalMemory() - runtime.freeMemory();
             long freeMemory = runtime.freeMemory();
-            Log.tree.log(TextBlocks.trimIndent("\n            ============ ACMEPAY MEMORY DUMP ============\n            Max memory: "
+            Log.tree.log(StringsKt.trimIndent("\n            ============ ACMEPAY MEMORY DUMP ============\n            Max memory: "
                     + maxMemory + "\n            Used memory: " + usedMemory + "\n            Free memory: " + freeMemory
                     + ""));
             try {

@@ -6,7 +6,7 @@ import android.os.Looper;
 import util.addressselector.CheckoutState;
 import util.contacts.ContactBlocker;
 import util.di2.MainDispatcherModule;
-import util.duediligence.OngoingDueDiligenceViewModel;
+import util.sourceoffunds.OngoingDueDiligenceViewModel;
 import util.gift.GiftCreationHandler;
 import util.dataandprivacy.DataAndPrivacyRepository;
 import util.userpin.UserPinReactivationState;

@@ -2,7 +2,7 @@ package util.dialog;
 
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
-import util.applier.Appliers;
+import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import util.G1.F;
 import util.lambdas.SemanticsPropertiesLambda;
 import util.layout.Arrangements;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.Columns;
+import androidx.compose.foundation.layout.ColumnKt;
 import util.material.MaterialIcon;
 import util.material.MaterialText;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -25,7 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import util.scroll.Scrolling;
 import util.semantics.SemanticsModifiers;
 import androidx.compose.ui.text.style.TextAlign;
-import util.testing.TestTags;
+import androidx.compose.ui.platform.TestTagKt;
 import util.textfield.TextActionButtonKt;
 import androidx.compose.ui.text.TextStyle;
 import util.spacer.Spacers;
@@ -84,7 +84,7 @@ public final class DialogContentLambda implements Function2 {
             // padding sits inside the colored shape and the whole content scrolls.
             androidx.compose.ui.Modifier columnModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(modifierCompanion,
                     backgroundColor, shape), 16), 1.0F), Scrolling.rememberScrollState(composer), true);
-            ColumnMeasurePolicy measurePolicy = Columns.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.CenterHorizontally, composer, 48);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.CenterHorizontally, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, composer);
@@ -92,7 +92,7 @@ public final class DialogContentLambda implements Function2 {
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             // Emits the column layout node and sets its policy, locals, key hash and modifier
             if (composer.getApplier() == null) {
-                Appliers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -138,7 +138,7 @@ public final class DialogContentLambda implements Function2 {
                     semanticsBlock = new SemanticsPropertiesLambda(1);
                     composer.updateRememberedValue(semanticsBlock);
                 }
-                androidx.compose.ui.Modifier titleModifier = TestTags.testTag(SemanticsModifiers.semantics(modifierCompanion, false, (Function1) semanticsBlock), testTag);
+                androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(SemanticsModifiers.semantics(modifierCompanion, false, (Function1) semanticsBlock), testTag);
                 TextStyle titleStyle = ((ThemeTypography) composer.consume(BrandBadge.LocalTypography)).titleStyle;
                 MaterialText.Text(titleText, titleModifier, 0L, 0L, null, 0L, null, util.style.ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020);
                 Spacers.SectionSpacer(null, composer, 0);
@@ -150,7 +150,7 @@ public final class DialogContentLambda implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-763560126);
-                RichTextKt.RichText(bodyText, androidx.compose.foundation.layout.i.d(TestTags.testTag(modifierCompanion, bodyTestTag), 1.0F), 0L, 0L, 0L, null,
+                RichTextKt.RichText(bodyText, androidx.compose.foundation.layout.i.d(TestTagKt.testTag(modifierCompanion, bodyTestTag), 1.0F), 0L, 0L, 0L, null,
                         3, 0L, 0, false, 0, null, ((ThemeTypography) composer.consume(BrandBadge.LocalTypography)).bodyStyle, ((ColorPalette) composer.consume(colorsLocal)).textColor, onBodyClick, composer, 0, 0,
                         32252);
                 Spacers.SectionSpacer(null, composer, 0);
@@ -165,7 +165,7 @@ public final class DialogContentLambda implements Function2 {
                 composer.startReplaceGroup(-762697211);
             } else {
                 composer.startReplaceGroup(-762697210);
-                androidx.compose.ui.Modifier footerModifier = TestTags.testTag(modifierCompanion, this.footerTestTag);
+                androidx.compose.ui.Modifier footerModifier = TestTagKt.testTag(modifierCompanion, this.footerTestTag);
                 TextActionButtonKt.TextActionButton(footerText, this.onFooterClick, footerModifier, null, false, false, composer, 0, 56);
             }
             composer.endReplaceGroup();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.jvminternal.Intrinsics;
 import util.linkclick.LinkClickHandler;
-import util.managedrecurring.ActionHandler;
+import util.callbacks2.ActionHandler;
 import kotlin.Unit;
 import util.strings.StringBuilderFactory;
 import util.textbuilders.TextFactory;

@@ -17,32 +17,30 @@ import java.util.WeakHashMap;
 
 import util.action.ActionButtonsKt;
 import util.address.CaseAdapterF;
-import util.alignment.AlignmentValue;
+import androidx.compose.ui.Alignment;
 import util.alignment.Alignments;
 import util.dimens.ScreenDimens;
 import util.personalinfo.NavigationHost;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import util.factory.HiltViewModelFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.hilt.HiltViewModels;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import kotlinx.collections.immutable.ImmutableList;
 import util.insets.InsetsPadding;
 import util.jvm.Intrinsics;
 import util.layout.AndroidInsets;
-import util.layout.BoxLayouts;
+import androidx.compose.foundation.layout.BoxKt;
 import util.layout.LimitInsets;
 import androidx.compose.foundation.layout.PaddingValues;
 import util.layout.PaddingValues2;
 import util.layout.TimestampStore;
-import util.lazylist.LazyLists;
-import util.lifecycle.FlowCollect;
+import util.lazylist.LazyItemList;
+import util.lifecyclecompose.StateFlowCollector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.callbacks.CommonUtils;
 import util.callbacks.MiscHelpers;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.UiNodes;
 import util.G1.F;
 import util.platform.CompositionLocals;
 import kotlin.reflect.KFunction;
@@ -56,18 +54,18 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import util.runtime.RecompositionHandler;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.blockeduser.ActionLambda;
 import util.snapshot.SnapshotStates;
 import kotlin.Unit;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
-import util.viewmodel.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodelcompose.ViewModelLookup;
+import util.viewmodel.ViewModels;
 
 public final class DynamikScreenKt {
     public static final void DynamikList(DynamikViewState viewState, NavigationHost dynamikState, Modifier modifier, PaddingValues paddingValues, PullRefreshState pullRefreshState, Composer composer, int changed) {
@@ -94,7 +92,7 @@ public final class DynamikScreenKt {
             dirtyFlags |= ((0x8000 & changed) == 0 ? restartComposer.changed(pullRefreshState) : restartComposer.changedInstance(pullRefreshState)) ? 16384 : 8192;
         }
         boolean fallback = false;
-        RecompositionHandler scope;
+        ScopeUpdateScope scope;
         Function2 restartBlock;
         Modifier usedModifier;
         // 0x2493 masks the low "changed" bit of each of the five parameters; when all read
@@ -108,7 +106,7 @@ public final class DynamikScreenKt {
                 scope = restartComposer.endRestartGroup();
                 if (scope != null) {
                     restartBlock = new DynamikListSkipRestart(viewState, dynamikState, companion, paddingValues, pullRefreshState, changed);
-                    scope.updateBlock = restartBlock;
+                    scope.updateScope(restartBlock);
                     return;
                 }
                 return;
@@ -130,7 +128,7 @@ public final class DynamikScreenKt {
             }
             // Shifting right by 3 moves the padding bits into the lazy column's content-padding
             // slot.
-            LazyLists.lazyColumn(listModifier, null, paddingValues, false, null, null, null, false, null, (Function1) content, restartComposer, dirtyFlags >> 3 & 0x380, 506);
+            LazyItemList.lazyColumn(listModifier, null, paddingValues, false, null, null, null, false, null, (Function1) content, restartComposer, dirtyFlags >> 3 & 0x380, 506);
             usedModifier = companion;
         } else {
             restartComposer.skipToGroupEnd();
@@ -141,7 +139,7 @@ public final class DynamikScreenKt {
             return;
         }
         restartBlock = new HomeFooterRenderer(viewState, dynamikState, usedModifier, paddingValues, pullRefreshState, changed);
-        scope.updateBlock = restartBlock;
+        scope.updateScope(restartBlock);
     }
 
     public static final void DynamikScreen(NavigationHost dynamikState, Modifier modifier, HomeTabViewModel homeTabViewModel, Composer composer, int changed) {
@@ -168,17 +166,17 @@ public final class DynamikScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                HiltViewModelFactory factory = HiltViewModels.createFactory(owner, restartComposer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
                 restartComposer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel created = ViewModelLookup.get(HomeTabViewModel.class, owner, factory, extras, restartComposer);
+                ViewModel created = ViewModels.get(HomeTabViewModel.class, owner, factory, extras, restartComposer);
                 restartComposer.end(false);
                 restartComposer.end(false);
                 usedViewModel = (HomeTabViewModel) created;
                 dirtyFlags = dirty & ~0x380;
             }
             restartComposer.endDefaults();
-            State viewState = FlowCollect.collectAsState(usedViewModel.viewState, restartComposer);
+            State viewState = StateFlowCollector.collectAsState(usedViewModel.viewState, restartComposer);
             TabItem tabItem = ((DynamikViewState) viewState.getValue()).tabItem;
             PaddingValues contentPadding;
             resolvePadding: {
@@ -248,9 +246,9 @@ public final class DynamikScreenKt {
             restartComposer.skipToGroupEnd();
             usedViewModel = homeTabViewModel;
         }
-        RecompositionHandler scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ActionInvoker(dynamikState, modifier, usedViewModel, changed);
+            scope.updateScope(new ActionInvoker(dynamikState, modifier, usedViewModel, changed));
         }
     }
 
@@ -299,12 +297,12 @@ public final class DynamikScreenKt {
             }
             PullRefreshState pullRefreshState = PullRefreshStates.rememberPullRefreshState(refreshing, (Function0) refreshCallback, restartComposer, 0);
             Modifier taggedModifier = TestTagKt.testTag(modifier, "TAG_HOME_SCREEN");
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.Presets.boxContentAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Presets.boxContentAlignment, false);
             int compoundKeyHash = restartComposer.compoundKeyHash;
             CompositionLocalMap localMap = restartComposer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(taggedModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            UiNodes.ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(constructor);
@@ -325,7 +323,7 @@ public final class DynamikScreenKt {
             DynamikList(viewState, dynamikState, null,
                     MiscHelpers.plus(PaddingKt.PaddingValues$default(0.0F, 0.0F, 0.0F, ((Dp) buttonsHeight.getValue()).value, 7), paddingValues),
                     pullRefreshState, restartComposer, dirty & 0x7e | 0x8000);
-            AlignmentValue indicatorAlignment = Alignments.Presets.indicatorAlignment;
+            Alignment indicatorAlignment = Alignments.Presets.indicatorAlignment;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
             Modifier indicatorModifier = boxScope.align(companion, indicatorAlignment);
@@ -354,9 +352,9 @@ public final class DynamikScreenKt {
         } else {
             restartComposer.skipToGroupEnd();
         }
-        RecompositionHandler scope = restartComposer.endRestartGroup();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HomeTabsRenderer(viewState, dynamikState, paddingValues, onRefresh, modifier, changed);
+            scope.updateScope(new HomeTabsRenderer(viewState, dynamikState, paddingValues, onRefresh, modifier, changed));
         }
     }
 

@@ -15,33 +15,32 @@ import util.biometric.ComposeUtils;
 import util.callbacks.CommonUtils;
 import kotlinx.coroutines.flow.Flow;
 import util.G1.F;
-import util.Ho.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.L1.TextFieldValue;
-import util.V2.HasCreationExtras;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import util.lambdas.TapToPayFunctionReference;
-import util.m0.Preconditions;
-import util.gp.ArrayBuilder;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
+import kotlin.jvm.internal.SpreadBuilder;
 import util.gp.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
-import util.l0.ColumnLayout;
+import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.n1.CharDecoder;
+import util.spacer.Spacers;
 import kotlin.reflect.KFunction;
 import util.textfield.AmountEntryKt;
 import util.textfield.AnimatedProgressButtonKt;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.v1.UiNodes.ComposeNodeFactory;
-import util.B1.StringResources;
+import util.resources.StringResources;
 import util.savedstate.SavedStateSupport;
 import androidx.compose.ui.Alignment;
 import util.lifecyclecompose.LocalLifecycleOwner;
@@ -80,12 +79,12 @@ public final class EditAmountScreenKt {
         }
         if (impl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             androidx.compose.ui.Modifier scrollModifier = ComposeUtils.j(modifier.e(androidx.compose.foundation.layout.i.c), ComposeUtils.i(impl), true);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.a(Arrangement.Top, Alignment.Companion.Start, impl, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, impl, 0);
             int compositeKeyHash = impl.getCompoundKeyHash();
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(scrollModifier, impl);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory nodeFactory = ComposeUiNode.Companion.Constructor;
+            Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.Constructor;
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
@@ -100,7 +99,7 @@ public final class EditAmountScreenKt {
             }
             CommonUtils.i(materializedModifier, impl, ComposeUiNode.Companion.SetModifier);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
-            CharDecoder.b(androidx.compose.foundation.layout.i.e(modifierCompanion, 32), impl);
+            Spacers.spacer(androidx.compose.foundation.layout.i.e(modifierCompanion, 32), impl);
             TextFieldValue amount = viewState.amount;
             String currencySymbol = viewState.currencySymbol;
             int amountChangeBits = dirty & 896;
@@ -119,11 +118,11 @@ public final class EditAmountScreenKt {
             }
             AmountEntryKt.AmountEntry(null, amount, currencySymbol, valueChangeCallback, (Function1) rememberedCallback, androidx.compose.foundation.layout.g.h(modifierCompanion, 40, 0.0f, 2), false, false, false, 0, null, impl, 113467398, 0, 65088);
             if (!(1.0f > 0.0)) {
-                Preconditions.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            CharDecoder.b(new LayoutWeightElement(1.0f, true), impl);
+            Spacers.spacer(new LayoutWeightElement(1.0f, true), impl);
             androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.g.j(new HorizontalAlignElement(Alignment.Companion.CenterHorizontally), 0.0f, 0.0f, 0.0f, 24, 7);
-            String confirmText = StringResources.g(impl, R.string.edit_amount_button_confirm);
+            String confirmText = StringResources.stringResource(impl, R.string.edit_amount_button_confirm);
             boolean confirmEnabled = viewState.confirmButtonEnabled;
             int confirmBits = dirty & 112;
             boolean confirmChanged = confirmBits == 32;
@@ -163,10 +162,10 @@ public final class EditAmountScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = SavedStateSupport.a(owner, impl);
+                ViewModelProvider.Factory factory = SavedStateSupport.a(owner, impl);
                 impl.startReplaceableGroup(1729797275);
-                CreationExtras extras = owner instanceof HasCreationExtras
-                        ? ((HasCreationExtras) owner).e() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel createdModel = ViewModelProviderKt.b(EditAmountViewModel.class, owner, factory, extras, impl);
                 impl.endReplaceGroup();
                 impl.endReplaceGroup();
@@ -191,10 +190,10 @@ public final class EditAmountScreenKt {
             // Results are collected only while the lifecycle is at least STARTED.
             LifecycleOwner lifecycleOwner = (LifecycleOwner) impl.consume(LocalLifecycleOwner.a);
             Lifecycle.State minState = Lifecycle.State.STARTED;
-            ArrayBuilder arrayBuilder = new ArrayBuilder(5);
+            SpreadBuilder arrayBuilder = new SpreadBuilder(5);
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.a;
             ScreenHelpers.registerDependencies(arrayBuilder, flow, lifecycleOwner, minState, context);
-            arrayBuilder.b(extraKeys);
+            arrayBuilder.addSpread(extraKeys);
             ArrayList<Object> keyList = arrayBuilder.a;
             Object[] keys = keyList.toArray(new Object[keyList.size()]);
             boolean ownerChanged = impl.changedInstance(collectBlock) | impl.changedInstance(lifecycleOwner) | impl.changed(minState.ordinal());

@@ -5,7 +5,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import util.checks.ParameterChecks;
 import util.personalinfo.NavigateBackAction;
 import kotlin.jvm.functions.Function4;
-import util.navhost.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
 

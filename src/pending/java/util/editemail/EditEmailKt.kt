@@ -7,12 +7,12 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.stringResource
 import no.dnb.cyrazo.R
 import util.sets.AnnotationFactory
-import util.L1.TextFieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 import util.X0.AndroidContentType
 import util.X0.AutofillType
 import util.actionsheet.ActionSheetItems
 import util.gp.ArrayIterator
-import util.l0.BottomSheetScope
+import androidx.compose.foundation.layout.ColumnScope as BottomSheetScope
 import util.m3.ChatScope
 import util.m3.InitialValue
 import util.m3.MappedFlow

@@ -19,8 +19,7 @@ import util.lifecycle.ViewModelKt;
 import util.logging.Logger;
 import util.passport3.PassportExpirationDateViewModel;
 import util.lifecycle5.SourceOfFundsCustomViewModel;
-import util.strings.StringChecks;
-import util.strings.StringSlicing;
+import kotlin.text.StringsKt;
 import util.textbuilders.DisplayText;
 import util.tracking.Tracking;
 import util.tracking.TrackingScreen;
@@ -53,14 +52,14 @@ public final class FunctionRefLambda extends FunctionReferenceImpl implements Fu
                 addOrUpdateWishViewModel.getClass();
                 // The wish name is capped at 150 characters before it is stored, so longer input
                 // is truncated, not rejected.
-                String strT0 = StringSlicing.take(150, p02);
+                String strT0 = StringsKt.take(p02, 150);
                 MutableStateFlow mutableStateFlow = addOrUpdateWishViewModel.wishName;
                 mutableStateFlow.getClass();
                 mutableStateFlow.updateState(null, strT0);
                 MutableStateFlow mutableStateFlow2 = addOrUpdateWishViewModel.wishNameError;
                 // A blank name sets a "required" error; otherwise obj2 stays null, which clears
                 // any earlier error.
-                if (StringChecks.isBlank(strT0)) {
+                if (StringsKt.isBlank(strT0)) {
                     obj2 = new DisplayText.StringRes(R.string.wish_list_details_name_required_label, new Object[0]);
                 }
                 mutableStateFlow2.setValue(obj2);

@@ -3,7 +3,7 @@ package util.enrollsources;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
-import util.Dd.S;
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -114,7 +114,7 @@ public final class AccountRowContent implements Function3 {
             // individually.
             Modifier modifierTestTag = androidx.compose.ui.platform.d.a(aVar, "TAG_T2P_SOURCES_ACCOUNT_ROW_TITLE_" + str);
             float f = this.horizontalPadding;
-            Modifier modifierApplyAlpha = S.a(modifierTestTag, f);
+            Modifier modifierApplyAlpha = AlphaKt.alpha(modifierTestTag, f);
             String str2 = uiData.title;
             ListItemComposables listItemComposables = ListItemComposables.INSTANCE;
             listItemComposables.Heading(str2, modifierApplyAlpha, 0L, null, 0, 0, composer, 0, 60);
@@ -122,7 +122,7 @@ public final class AccountRowContent implements Function3 {
             // whether or not a subtitle is present.
             if (uiText != null) {
                 composer.startReplaceGroup(-379244290);
-                Modifier modifierApplyAlpha2 = S.a(androidx.compose.ui.platform.d.a(aVar, "TAG_T2P_SOURCES_ACCOUNT_ROW_SUBTITLE_" + uiData.sourceId), f);
+                Modifier modifierApplyAlpha2 = AlphaKt.alpha(androidx.compose.ui.platform.d.a(aVar, "TAG_T2P_SOURCES_ACCOUNT_ROW_SUBTITLE_" + uiData.sourceId), f);
                 UiText.Companion companion = UiText.Companion;
                 listItemComposables.Subtitle(uiText.resolve(composer), modifierApplyAlpha2, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).colorLabelSecondary, null, 0, 0, composer, 0, 56);
             } else {

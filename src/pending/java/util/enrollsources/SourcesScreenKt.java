@@ -20,7 +20,7 @@ import util.appbar.TopBarLocals;
 import util.appbar.TopBarModel;
 import util.asyncimage.AsyncPainter;
 import util.asyncimage.AsyncPainters;
-import util.box.BoxMeasurePolicies;
+import androidx.compose.foundation.layout.BoxKt;
 import util.composable.ComposableLambdaFactory;
 import util.confirmpin.ComposeLambda;
 import util.content.SourcesLazyContent;
@@ -49,9 +49,8 @@ import util.listitem.ContentSection;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.modifiers.ScreenModifiers;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.UiLayoutNode;
 import util.G1.F;
-import util.painter.ResourcePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import util.paymentsource.CouponActionLambda;
 import kotlinx.collections.immutable.PersistentList;
 import util.resources.ImageResources;
@@ -67,10 +66,10 @@ import util.shape.BrandBadge;
 import util.textbuilders.UiText;
 import util.tint.BlockCipher;
 import util.topbar.TopBarNavigation;
-import util.updaters.NodeUpdater;
+import util.updater.Updater;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
-import util.viewmodelfactory.ViewModelFactories;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 
 /**
  * Compose screen that lets the user enroll existing payment sources. It builds a view model if
@@ -112,7 +111,7 @@ public final class SourcesScreenKt {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = ViewModelFactories.create(storeOwner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that supply their own creation extras get them passed through. Any other
                 // owner gets the empty extras.
@@ -288,12 +287,12 @@ public final class SourcesScreenKt {
         int dirty = changed | 6;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             FillElement fillModifier = androidx.compose.foundation.layout.i.c;
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.get(Alignment.Companion.Center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(fillModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            UiLayoutNode.Factory factory = ComposeUiNode.Companion.Constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.Constructor;
             composerImpl.startNode();
             // On first insertion a new layout node is created. On recomposition the existing node
             // is reused and only its properties are updated.
@@ -302,15 +301,15 @@ public final class SourcesScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.SetMeasurePolicy);
-            NodeUpdater.set(localMap, composerImpl, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Updater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(localMap, composerImpl, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is only rewritten when the node is new or the stored hash differs,
             // which avoids redundant node updates.
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 F.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            NodeUpdater.set(materialized, composerImpl, ComposeUiNode.Companion.SetModifier);
+            Updater.set(materialized, composerImpl, ComposeUiNode.Companion.SetModifier);
             CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, null, 0L, false, 0L, null, composerImpl, 6, 62);
             composerImpl.end(true);
             modifier = Modifier.Companion;
@@ -340,7 +339,7 @@ public final class SourcesScreenKt {
             requestBuilder.data = uiData.icon;
             ImageRequestDefaults.apply(requestBuilder, composerImpl);
             ImageLoadRequest request = requestBuilder.build();
-            ResourcePainter placeholder = ImageResources.painterResource(R.drawable.ic_bank_account_24, 0, composerImpl);
+            Painter placeholder = ImageResources.painterResource(R.drawable.ic_bank_account_24, 0, composerImpl);
             long tintColor = ((ColorPalette) composerImpl.consume(BrandBadge.LocalColorPalette)).iconColor;
             AsyncPainter iconPainter = AsyncPainters.remember(request, null,
                     BlockCipher.tint(placeholder, new ColorFilterValue(5, tintColor), 0.0F, composerImpl, 12), null, null, null,

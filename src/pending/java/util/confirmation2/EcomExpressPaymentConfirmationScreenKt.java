@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import androidx.compose.ui.Modifier;
 
-import unnamed.SpreadHelpers;
+import unnamed.ScreenHelpers;
 import util.action3.PaymentConfirmationViewState;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
@@ -117,7 +117,7 @@ public final class EcomExpressPaymentConfirmationScreenKt {
             Lifecycle.LifecycleState lifecycleState = Lifecycle.LifecycleState.STARTED;
             SpreadBuilder keyBuilder = new SpreadBuilder(5);
             Dispatchers context = Dispatchers.INSTANCE;
-            SpreadHelpers.addAll(keyBuilder, eventFlow, lifecycleOwner, lifecycleState, context);
+            ScreenHelpers.addAll(keyBuilder, eventFlow, lifecycleOwner, lifecycleState, context);
             keyBuilder.addSpread(extraKeys);
             ArrayList<Object> keyList = keyBuilder.list;
             Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
-import unnamed.LaunchedEffectKeys;
+import unnamed.ScreenHelpers;
 import util.H.U;
 import androidx.compose.ui.focus.FocusRequester;
 import util.textfield.ButtonState;
@@ -111,7 +111,7 @@ public final class BiometricPinScreen {
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-            LaunchedEffectKeys.addKeys(spreadBuilder, effectFlow, lifecycleOwner, minActiveState, context);
+            ScreenHelpers.addKeys(spreadBuilder, effectFlow, lifecycleOwner, minActiveState, context);
             spreadBuilder.addSpread(extraKeys);
             ArrayList<Object> list = spreadBuilder.list;
             Object[] effectKeys = list.toArray(new Object[list.size()]);

@@ -12,10 +12,10 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import util.internal.Intrinsics;
 import util.profileapi.SqlExecutor;
-import util.room.OpenDelegate;
+import androidx.room.RoomOpenDelegate;
 import androidx.sqlite.SQLiteConnection;
 
-public final class ConsentDatabaseMigration extends OpenDelegate {
+public final class ConsentDatabaseMigration extends RoomOpenDelegate {
     public final ConsentDatabase_Impl database;
 
     public ConsentDatabaseMigration(ConsentDatabase_Impl database) {
@@ -68,7 +68,7 @@ public final class ConsentDatabaseMigration extends OpenDelegate {
     }
 
     @Override
-    public OpenDelegate.ValidationResult validateMigration(SQLiteConnection connection) {
+    public RoomOpenDelegate.ValidationResult validateMigration(SQLiteConnection connection) {
         LinkedHashMap map = DbUtil.createColumnMap(connection, "connection");
         // consentId is primary key position 1; the other columns use 0 because they are not part
         // of the key.
@@ -83,9 +83,9 @@ public final class ConsentDatabaseMigration extends OpenDelegate {
         // Any difference in columns, types, nullability or key fails the validation with the
         // expected and found schemas.
         if (!tableInfo.equals(tableInfo2)) {
-            OpenDelegate.ValidationResult result = new OpenDelegate.ValidationResult(false, Texts.concat("unified_consent(com.mivarex.cyrazo.android.consent.db.model.ConsentEntity).\n Expected:\n", tableInfo, "\n Found:\n", tableInfo2));
+            RoomOpenDelegate.ValidationResult result = new RoomOpenDelegate.ValidationResult(false, Texts.concat("unified_consent(com.mivarex.cyrazo.android.consent.db.model.ConsentEntity).\n Expected:\n", tableInfo, "\n Found:\n", tableInfo2));
             return result;
         }
-        return new OpenDelegate.ValidationResult(true, null);
+        return new RoomOpenDelegate.ValidationResult(true, null);
     }
 }

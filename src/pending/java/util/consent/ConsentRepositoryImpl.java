@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.BitOps.InsertionAdapter;
+import androidx.room.EntityInsertAdapter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Lazy;
 import util.base.Lazies;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 import util.actions.AdapterHolder;
 import util.consentstate.ConsentContinuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import util.datasource.ConsentDataSource;
+import kotlinx.coroutines.flow.Flow;
 import util.roomutil.ListUtils;
 import androidx.room.coroutines.FlowUtil;
 import util.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class ConsentRepositoryImpl implements ConsentDao {
     public final RoomDatabase database;
     public final Lazy imageConverter;
     public final Lazy consentAdapter;
-    public final InsertionAdapter insertAdapter;
+    public final EntityInsertAdapter insertAdapter;
 
     public ConsentRepositoryImpl(RoomDatabase database) {
         // Both converters are lazy, so the image converter and the JSON adapter are only built on
@@ -43,7 +43,7 @@ public final class ConsentRepositoryImpl implements ConsentDao {
         this.consentAdapter = consentAdapterLazy;
         this.database = database;
         // Binds columns in the order of createQuery: 1 consentId, 2 companyName, 3 logo, 4 scopes.
-        this.insertAdapter = new InsertionAdapter(20) {
+        this.insertAdapter = new EntityInsertAdapter() {
             @Override
             public final void bind(SQLiteStatement statement, Object o) {
                 ConsentEntity entity = (ConsentEntity) o;
@@ -129,7 +129,7 @@ public final class ConsentRepositoryImpl implements ConsentDao {
     }
 
     @Override
-    public final ConsentDataSource observeConsent(String consentId) {
+    public final Flow observeConsent(String consentId) {
         Intrinsics.checkNotNullParameter(consentId, "consentId");
         // The flow re-queries whenever unified_consent changes; the name must match the table name
         // exactly.
@@ -139,7 +139,7 @@ public final class ConsentRepositoryImpl implements ConsentDao {
     }
 
     @Override
-    public final ConsentDataSource observeAll() {
+    public final Flow observeAll() {
         String[] strArr = {"unified_consent"};
 
         ConsentLoader consentsLoader = new ConsentLoader(this, 0);

@@ -1,7 +1,6 @@
 package util.consent14;
 
 import kotlin.Unit;
-import util.alignment.HorizontalArrangement;
 
 import androidx.compose.runtime.ComposablesKt;
 import util.editemail.EditEmailKt;
@@ -116,7 +115,7 @@ public final class KeypadLambdas implements Function2 {
                         Updater.set(materializedModifier, composer2, ComposeUiNode.Companion.setModifier);
                         androidx.compose.ui.Modifier scaledModifier = EditEmailKt.applyScale(androidx.compose.foundation.layout.i.c(modifierCompanion, 1.0f), density);
                         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.a_4;
-                        HorizontalArrangement horizontalArrangement = androidx.compose.ui.Alignment.AlignmentConstants.verticalCenter;
+                        Alignment horizontalArrangement = androidx.compose.ui.Alignment.AlignmentConstants.verticalCenter;
                         androidx.compose.ui.Modifier alignedModifier = boxScope.b(scaledModifier, horizontalArrangement);
                         Painter painterResource = ImageResources.painterResource(no.dnb.cyrazo.R.drawable.ic_vippsboard_backspace, 0, composer2);
                         String stringResource = StringResources.stringResource(composer2, no.dnb.cyrazo.R.string.accessibility_delete);

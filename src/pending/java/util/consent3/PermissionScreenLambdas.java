@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Color;
 import util.helpandsupport.HelpAndSupportNavigation;
 import util.image3.CyrazoImagePainters;
 import kotlin.Unit;
-import util.login2.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 import util.components.MerchantInfoComposables;
 import androidx.navigation.NavHostController;
 import util.compose.lambda.OrderDetailsViewModel;
@@ -100,7 +100,7 @@ public final class PermissionScreenLambdas implements Function2 {
                     long color = Color.copyWithAlpha(0.05f, ((ColorPalette) composer2.consume(BrandBadge.LocalBadgeShapes)).contentColor);
                     CornerBasedShape shapeType = ShapeDefaults.defaultShape;
                     // The border and the clip share one shape so their edges match.
-                    ImageComposables.image(painterC, null, ClipModifiers.clip(BorderModifiers.border(modifierB, (float) 0.5d, color, shapeType), shapeType), null, null, 0.0f, null, composer2, 48, 120);
+                    ImageComposables.image(painterC, null, ClipKt.clip(BorderModifiers.border(modifierB, (float) 0.5d, color, shapeType), shapeType), null, null, 0.0f, null, composer2, 48, 120);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -9,7 +9,7 @@ import java.util.Iterator;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.SpreadBuilders;
+import unnamed.ScreenHelpers;
 import kotlin.Unit;
 import util.activities.ActionButtonKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -176,7 +176,7 @@ public final class ConsentDetailsScreenKt {
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // The effect keys are the flow, the owner, the min state and the context, plus the
             // empty extra keys. A change to any of them restarts the collection.
-            SpreadBuilders.addFour(spreadBuilder, events, lifecycleOwner, minActiveState, context);
+            ScreenHelpers.addKeys(spreadBuilder, events, lifecycleOwner, minActiveState, context);
             spreadBuilder.addSpread(extraKeys);
             ArrayList<Object> list = spreadBuilder.list;
             Object[] effectKeys = list.toArray(new Object[list.size()]);

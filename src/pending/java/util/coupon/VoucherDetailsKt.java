@@ -21,7 +21,7 @@ import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.lambdas.ViewModelCallbackReference;
 import kotlinx.collections.immutable.ImmutableList;
-import util.composable.ComposableLambdas;
+import util.composable.ComposableLambdaFactory;
 import util.coroutines.Dispatcher;
 import util.dialogs.Dialogs;
 import util.dialogscope.DialogRestart;
@@ -309,7 +309,7 @@ public final class VoucherDetailsKt {
             Q4.a(filled, RoundedShapes.roundedCorners(radius, radius, 0.0F, 0.0F, 12),
                     ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).surface, 0L, 0.0F,
                     surfaceElevation(composerImpl), null,
-                    ComposableLambdas.remember(-1832655075, new DescriptionCardContent(description, 0), composerImpl),
+                    ComposableLambdaFactory.remember(-1832655075, new DescriptionCardContent(description, 0), composerImpl),
                     composerImpl, 12582912, 88);
         } else {
             composerImpl.skipToGroupEnd();
@@ -352,7 +352,7 @@ public final class VoucherDetailsKt {
             Q4.a(filled, RoundedShapes.roundedCorners(0.0F, 0.0F, radius, radius, 3),
                     ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).surface, 0L, 0.0F,
                     surfaceElevation(composerImpl), null,
-                    ComposableLambdas.remember(-551473249,
+                    ComposableLambdaFactory.remember(-551473249,
                             new HelpSectionContent(vendorContactDetails, onEmailClick, onPhoneNumberClick),
                             composerImpl),
                     composerImpl, 12582912, 88);
@@ -375,7 +375,7 @@ public final class VoucherDetailsKt {
         int dirty = ((changed & 6) == 0 ? (composerImpl.changed(text) ? 4 : 2) | changed : changed) | 0x30;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SnackbarContainer.show(null,
-                    ComposableLambdas.remember(-535150946, new FooterSectionContent(text, 0), composerImpl),
+                    ComposableLambdaFactory.remember(-535150946, new FooterSectionContent(text, 0), composerImpl),
                     composerImpl, 48);
             modifier = Modifier.Companion;
         } else {
@@ -405,7 +405,7 @@ public final class VoucherDetailsKt {
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Q4.a(modifier, RoundedShapes.rounded(10), 0L, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.remember(-54226634, new ImageContent(cyrazoImage, 2), composerImpl),
+                    ComposableLambdaFactory.remember(-54226634, new ImageContent(cyrazoImage, 2), composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0xc00000, 124);
         } else {
             composerImpl.skipToGroupEnd();
@@ -479,7 +479,7 @@ public final class VoucherDetailsKt {
             }
             util.updater.Updater.set(materialized, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
             CrossfadeKt.Crossfade(uiState.contentState, null, null, "Crossfade",
-                    ComposableLambdas.remember(190244449, new DetailsCrossfadeContent(uiState, onDismissDialog,
+                    ComposableLambdaFactory.remember(190244449, new DetailsCrossfadeContent(uiState, onDismissDialog,
                             onUseCoupon, onEmailClick, onPhoneClick, onRetry, onImageLoadStateChange), composerImpl),
                     composerImpl, 27648, 6);
             composerImpl.end(true);

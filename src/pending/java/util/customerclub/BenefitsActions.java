@@ -13,9 +13,9 @@ import java.util.List;
 
 import util.clubcomponents.ClubListItems;
 import util.customtabs.CustomTabsConnection;
-import util.events.Event;
-import util.events.EventProperty;
-import util.events.StringProperty;
+import util.analytics2.TrackingEvent;
+import util.analytics2.AnalyticsParam;
+import util.analytics2.AnalyticsAttribute;
 import util.itemlist.ItemListState;
 import util.landing.LoginPushCoroutine;
 import util.navigation.RouteFormatter;
@@ -63,11 +63,11 @@ public final class BenefitsActions implements kotlin.jvm.functions.Function1 {
                 util.gp.k.f(scope, "$this$track");
                 util.gp.k.f(url, "url");
                 kotlin.jvm.internal.SpreadBuilder spread = new kotlin.jvm.internal.SpreadBuilder(2);
-                spread.a(new StringProperty("Url", url));
+                spread.a(new AnalyticsAttribute("Url", url));
                 spread.b(TrackingProperties.of(scope.source));
                 ArrayList<Object> list = spread.a;
-                EventProperty[] properties = list.toArray(new EventProperty[list.size()]);
-                return new Event("Benefits Details Redeem Online Clicked", properties);
+                AnalyticsParam[] properties = list.toArray(new AnalyticsParam[list.size()]);
+                return new TrackingEvent("Benefits Details Redeem Online Clicked", properties);
             }
             case 3: {
                 LandingActivity activity = (LandingActivity) this.payload;

@@ -20,12 +20,12 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import java.util.ArrayList;
 
-import unnamed.SpreadKeys;
+import unnamed.ScreenHelpers;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import kotlin.collections.ArraysKt;
-import util.branches.ComposeBranches;
+import util.errors.ComposeErrors;
 import util.paymentsource.DelegatingAction;
 import util.paymentsource.PaymentSourceCallback;
 import kotlin.collections.EmptyList;
@@ -326,7 +326,7 @@ public final class CustomerClubScreens {
             // does not fire in the background.
             Lifecycle.State actionState = Lifecycle.State.STARTED;
             SpreadBuilder actionSpread = new SpreadBuilder(5);
-            SpreadKeys.addAll(actionSpread, actions, actionOwner, actionState, context);
+            ScreenHelpers.addAll(actionSpread, actions, actionOwner, actionState, context);
             actionSpread.addSpread(actionKeys);
             ArrayList<Object> actionList = actionSpread.list;
             Object[] actionEffectKeys = actionList.toArray(new Object[actionList.size()]);
@@ -431,7 +431,7 @@ public final class CustomerClubScreens {
                 currentViewModel = resolvedViewModel;
             } else if (!Intrinsics.areEqual(viewState, CustomerClubViewModel.ViewState.Loading.INSTANCE)) {
                 if (!(viewState instanceof CustomerClubViewModel.ViewState.FatalError)) {
-                    throw ComposeBranches.unexpectedBranch(restartComposer, 387341412, false);
+                    throw ComposeErrors.noBranchMatched(restartComposer, 387341412, false);
                 }
                 restartComposer.startReplaceGroup(-876357424);
                 CustomerClubViewModel.ViewState.FatalError fatalError = (CustomerClubViewModel.ViewState.FatalError) viewState;

@@ -11,7 +11,7 @@ import util.callbacks.CallbackLambda;
 import util.checkbox2.CircularCheckboxKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
-import util.foundation.CharDecoder;
+import util.spacer.Spacers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -76,7 +76,7 @@ public final class DeliveryMethodItemLambda implements Function3 {
                         }
                         CircularCheckboxKt.circularCheckbox(48, 44, checkboxModifier, composer, (Function1) remembered, null, selected, false);
                         // Fixed 8 gap after the checkbox.
-                        CharDecoder.spacer(i.n(companion, 8), composer);
+                        Spacers.spacer(i.n(companion, 8), composer);
                     } else {
                         composer.skipToGroupEnd();
                     }

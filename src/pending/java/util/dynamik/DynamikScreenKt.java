@@ -57,7 +57,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.blockeduser.ActionLambda;
-import util.snapshot.SnapshotStates;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.Dp;
@@ -279,7 +279,7 @@ public final class DynamikScreenKt {
             // The height state is created once and never reset, so a measured value survives
             // recomposition until buttons remeasure.
             if (remembered == empty) {
-                remembered = SnapshotStates.mutableStateOf(util.unit.DpAdapter.box(0));
+                remembered = SnapshotStateKt.mutableStateOf(util.unit.DpAdapter.box(0), SnapshotStateKt.structuralEqualityPolicy());
                 restartComposer.updateRememberedValue(remembered);
             }
             // Measured height of the action buttons, added as bottom padding of the list.

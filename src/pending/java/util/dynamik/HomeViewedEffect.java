@@ -2,7 +2,7 @@ package util.dynamik;
 
 import kotlin.coroutines.Continuation;
 
-import util.Ro.u;
+import kotlin.collections.EmptyList;
 import util.analytics2.TrackingEvent;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,7 +40,7 @@ public final class HomeViewedEffect extends SuspendLambda implements Function2 {
         // Rethrows a failure passed in before tracking runs.
         ResultKt.throwOnFailure(obj);
         // Tracked once per launch of this effect, so relaunching it repeats the event.
-        this.$viewModel.tracking.track(new TrackingEvent("Inorganic Home Viewed", u.a_4));
+        this.$viewModel.tracking.track(new TrackingEvent("Inorganic Home Viewed", EmptyList.INSTANCE));
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import no.dnb.cyrazo.R;
 import kotlin.Unit;
 import util.analytics2.AnalyticsEvent;
 import util.analytics.AnalyticsTracker;
-import util.analytics.EventProperty;
-import util.analytics.StringProperty;
+import util.analytics2.AnalyticsParam;
+import util.analytics2.AnalyticsAttribute;
 import kotlinx.coroutines.BuildersKt;
 import util.benefits.BenefitClickedLambda;
 import util.benefits4.BenefitsOverviewViewModel;
@@ -75,7 +75,7 @@ public final class FunctionRefLambda extends FunctionReferenceImpl implements Fu
                 if (tracking != null) {
                     AnalyticsTracker analyticsTracker = tracking.analytics;
                     TrackingScreen trackingScreen = (TrackingScreen) tracking.screen;
-                    EventProperty[] properties = {new StringProperty("Benefit Id", p03)};
+                    AnalyticsParam[] properties = {new AnalyticsAttribute("Benefit Id", p03)};
                     analyticsTracker.track(new AnalyticsEvent("Bonus Points Clicked", properties));
                 } else {
                     Logger.tree.warn("Premature tracking attempt");

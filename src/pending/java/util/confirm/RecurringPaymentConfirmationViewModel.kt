@@ -43,7 +43,7 @@ import util.dialog.ActionStyle
 import util.dialog.DialogState
 import util.flows.combineState
 import util.flows.combineStatePair
-import util.flows.stateInScope
+import util.adapter.collectInLifecycle as stateInScope
 import util.logging.Logger
 import util.consent12.PaymentEvents
 import util.resultcode.PaymentResultCode

@@ -14,7 +14,7 @@ import util.callbacks.CommonUtils;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.clicks.ClickLambda;
-import util.composeutils.ComposeUtilsKt;
+import androidx.compose.foundation.ScrollKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import util.dispatch.DispatchLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -160,7 +160,7 @@ public final class ConsentScreenKt {
             PayeeSectionKt.PayeeHeader(image, placeholderImage, toolbarTitle, toolbarSubtitle, null, headerModifier, null, 0, 0, null, null, restartComposer, imageStable | 0x36000 | imageStable << 3, 0, 1984);
             Arrangement.ContentArrangement contentArrangement = Arrangement.contentArrangement;
             // Only the content column scrolls. The header and the buttons stay fixed outside it.
-            androidx.compose.ui.Modifier scrollModifier = ComposeUtilsKt.scrollModifier(androidx.compose.foundation.layout.i.v(modifierCompanion, Alignment.Defaults.wrapAlignment, 2), ComposeUtilsKt.rememberScrollState(restartComposer), true);
+            androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll$default(androidx.compose.foundation.layout.i.v(modifierCompanion, Alignment.Defaults.wrapAlignment, 2), ScrollKt.rememberScrollState(0, restartComposer, 0, 1), true, null, false, 12, null);
             float largeSpacing = 48;
             // Padding is 48 at the start and end, 16 at the top and 28 at the bottom.
             androidx.compose.ui.Modifier paddedContent = androidx.compose.foundation.layout.g.i(scrollModifier, largeSpacing, mediumSpacing, largeSpacing, 28);

@@ -15,7 +15,7 @@ import util.activities.ActionButtonKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.biometric.ScrollModifiers;
+import androidx.compose.foundation.ScrollKt;
 import util.biometric.ServerDownLambdaFunction3;
 import util.callbacks.CommonUtils;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -229,8 +229,8 @@ public final class ConsentDetailsScreenKt {
         boolean noError = false;
         Modifier modifier2;
         if (composerImpl.shouldExecute((i4 & 0x93) != 146, i4 & 1)) {
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeKt.FillWholeMaxSize,
-                ScrollModifiers.rememberScrollState(composerImpl), true);
+            Modifier scrollModifier = ScrollKt.verticalScroll$default(SizeKt.FillWholeMaxSize,
+                ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false, 12, null);
             modifier2 = Modifier.Companion;
             Modifier modifier3 = scrollModifier.then(modifier2);
 

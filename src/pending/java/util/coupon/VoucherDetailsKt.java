@@ -70,7 +70,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.Effects;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import util.scroll.Scrolling;
+import androidx.compose.foundation.ScrollKt;
 import util.shapes.RoundedShapes;
 import util.snackbar.SnackbarContainer;
 import util.spacer.Spacers;
@@ -549,8 +549,8 @@ public final class VoucherDetailsKt {
         // and 74898 is 0x12492.
         if (composerImpl.shouldExecute((fullDirty & 0x12492493) != 306783378 || (0x12493 & callbackDirty) != 74898,
                 fullDirty & 1)) {
-            Modifier scrolled = TestTagKt.testTag(Scrolling.scroll(androidx.compose.foundation.layout.i.c,
-                    Scrolling.rememberState(composerImpl), true), "TAG_VOUCHER_DETAILS_SCREEN");
+            Modifier scrolled = TestTagKt.testTag(ScrollKt.verticalScroll$default(androidx.compose.foundation.layout.i.c,
+                    ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false, 12, null), "TAG_VOUCHER_DETAILS_SCREEN");
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = scrolled.then(companion);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),

@@ -3,7 +3,6 @@ package util.createsettlement;
 import androidx.compose.ui.Modifier;
 
 import util.benefits.AgreementRouteLambda;
-import util.navigation2.StringRouteActions;
 import kotlin.Unit;
 import util.settlements.ScreenLockNavAction;
 import kotlin.jvm.functions.Function3;
@@ -22,14 +21,14 @@ import util.wishlist.SelectWishListNavigation;
  */
 public final class CreateSettlementPhotoContent implements Function3 {
     public final NavHostController navController;
-    public final StringRouteActions photoStore;
+    public final Function1 photoStore;
     public final AgreementRouteLambda settlementRepository;
     public final ScreenLockNavAction onBack;
     public final ProfileViewModel viewModel;
     public final Modifier modifier;
     public final CreateSettlementParticipantsViewModel photoViewModel;
 
-    public CreateSettlementPhotoContent(NavHostController navHostController, StringRouteActions photoStore, AgreementRouteLambda settlementRepository, ScreenLockNavAction onBack, ProfileViewModel viewModel, Modifier modifier, CreateSettlementParticipantsViewModel photoViewModel) {
+    public CreateSettlementPhotoContent(NavHostController navHostController, Function1 photoStore, AgreementRouteLambda settlementRepository, ScreenLockNavAction onBack, ProfileViewModel viewModel, Modifier modifier, CreateSettlementParticipantsViewModel photoViewModel) {
         this.navController = navHostController;
         this.photoStore = photoStore;
         this.settlementRepository = settlementRepository;

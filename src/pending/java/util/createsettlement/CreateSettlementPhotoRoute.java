@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.internal.Intrinsics;
 import util.benefits.AgreementRouteLambda;
-import util.navigation2.StringRouteActions;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import util.settlements.ScreenLockNavAction;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -31,12 +31,12 @@ import kotlin.jvm.functions.Function4;
  */
 public final class CreateSettlementPhotoRoute implements Function4 {
     public final NavHostController navController;
-    public final StringRouteActions photoStore;
+    public final Function1 photoStore;
     public final AgreementRouteLambda settlementRepository;
     public final ScreenLockNavAction onBack;
     public final Modifier modifier;
 
-    public CreateSettlementPhotoRoute(NavHostController navHostController, StringRouteActions photoStore, AgreementRouteLambda settlementRepository, ScreenLockNavAction onBack, Modifier modifier) {
+    public CreateSettlementPhotoRoute(NavHostController navHostController, Function1 photoStore, AgreementRouteLambda settlementRepository, ScreenLockNavAction onBack, Modifier modifier) {
         this.navController = navHostController;
         this.photoStore = photoStore;
         this.settlementRepository = settlementRepository;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.interaction.InteractionSource;
-import util.interaction.MutableInteraction;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import util.internal.ArityLambda;
 import util.internal.Intrinsics;
 import util.layout.Arrangements;
@@ -96,7 +96,7 @@ public final class LogItemContent extends ArityLambda implements Function4
 			final Object empty = Composer.a.a;
 			if (remembered == empty)
 			{
-				remembered = new MutableInteraction();
+				remembered = InteractionSourceKt.MutableInteractionSource();
 				composer.updateRememberedValue(remembered);
 			}
 			final InteractionSource interactionSource = (InteractionSource) remembered;

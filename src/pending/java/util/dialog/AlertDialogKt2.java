@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.textbuilders.UiText;
 import util.text.UiTexts;
-import util.window.DialogProperties;
+import androidx.compose.ui.window.DialogProperties;
 
 /**
  * Composable entry points for a one-action alert dialog: one takes plain strings, the other takes
@@ -276,7 +276,7 @@ public final class AlertDialogKt2 {
             String actionText = action.resolve(composerImpl);
             // Dismissible is passed twice, so a non-dismissible dialog ignores both of the close
             // triggers these flags control.
-            DialogProperties properties = new DialogProperties(4, dismissibleValue, dismissibleValue);
+            DialogProperties properties = new DialogProperties(dismissibleValue, dismissibleValue, false, 4, null);
             // Shifting left by 3 moves each parameter's change bits to where AlertDialog expects
             // them, since this call inserts one extra leading argument.
             int shifted = dirty << 3;

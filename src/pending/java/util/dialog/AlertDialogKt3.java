@@ -3,7 +3,7 @@ package util.dialog;
 import kotlin.Unit;
 import util.textfield.ActionButtonKt;
 import util.textfield.TextActionButtonKt;
-import util.dialog.DialogProperties;
+import androidx.compose.ui.window.DialogProperties;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;

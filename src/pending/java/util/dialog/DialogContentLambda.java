@@ -22,7 +22,7 @@ import util.richtext.RichTextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.scroll.Scrolling;
+import androidx.compose.foundation.ScrollKt;
 import util.semantics.SemanticsModifiers;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.platform.TestTagKt;
@@ -82,8 +82,8 @@ public final class DialogContentLambda implements Function2 {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // Background first, then 16 padding, then full width, then vertical scroll, so the
             // padding sits inside the colored shape and the whole content scrolls.
-            androidx.compose.ui.Modifier columnModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(modifierCompanion,
-                    backgroundColor, shape), 16), 1.0F), Scrolling.rememberScrollState(composer), true);
+            androidx.compose.ui.Modifier columnModifier = ScrollKt.verticalScroll$default(androidx.compose.foundation.layout.i.d(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(modifierCompanion,
+                    backgroundColor, shape), 16), 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false, 12, null);
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.CenterHorizontally, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

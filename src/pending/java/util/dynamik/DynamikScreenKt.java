@@ -31,7 +31,7 @@ import util.insets.InsetsPadding;
 import util.jvm.Intrinsics;
 import util.layout.AndroidInsets;
 import androidx.compose.foundation.layout.BoxKt;
-import util.layout.LimitInsets;
+import androidx.compose.foundation.layout.LimitInsets;
 import androidx.compose.foundation.layout.PaddingValues;
 import util.layout.PaddingValues2;
 import util.layout.TimestampStore;
@@ -207,7 +207,7 @@ public final class DynamikScreenKt {
                 restartComposer.startReplaceGroup(423815623);
                 WeakHashMap<View, TimestampStore> weakHashMap = TimestampStore.views;
                 AndroidInsets insets = TimestampStore.Companion.current(restartComposer).insets;
-                contentPadding = InsetsPadding.asPaddingValues(new LimitInsets(insets, 16), restartComposer);
+                contentPadding = InsetsPadding.asPaddingValues(new LimitInsets(insets, 16, null), restartComposer);
                 restartComposer.end(false);
             }
             DynamikViewState value = (DynamikViewState) viewState.getValue();

@@ -39,7 +39,7 @@ import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import util.screenactions.ScreenAction;
 import util.wishlist3.StartupAction;
-import util.startupscreen.StartUpScreen;
+import util.startup.StartUpScreenKt2;
 import util.text.ListItemText;
 import util.textbuilders.UiText;
 import util.theme.AppColors;
@@ -219,7 +219,7 @@ public final class ContentLambda2 implements Function3 {
                             screenCallback = new ScreenAction(startupActivity, 10);
                             composer.updateRememberedValue(screenCallback);
                         }
-                        StartUpScreen.StartUpScreen(route, startupAction, appAction, landingPageAction,
+                        StartUpScreenKt2.StartUpScreen(route, startupAction, appAction, landingPageAction,
                                 (Function0) screenCallback, modifier, composer, StartUpMode.$stable);
                     } else {
                         composer.skipToGroupEnd();

@@ -28,7 +28,7 @@ import kotlin.reflect.KProperty;
 import util.scanner.bank.InvoiceScannerAddAccountInfoCardViewModel;
 import util.scanner.bank.ScannerEvent;
 import util.activity3.BaseSessionActivity;
-import util.settlementsettings.SettlementParticipants;
+import util.settlementsettings.SettlementSettingsState.SettlementParticipants;
 import util.u15settings.ParentSettingsViewModel;
 import util.u15settings.U15ParentSettingsEvent;
 import util.verification.VerificationFailedNavigation;

@@ -6,7 +6,7 @@ import util.shape.BrandBadge;
 import util.infocard2.CardContent;
 import util.composable.ComposableLambdaFactory;
 import util.duediligence3.DefaultBaseState;
-import util.duediligence.DueDiligenceScreenKt;
+import util.duediligence3.DueDiligenceScreens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -77,7 +77,7 @@ public final class ComposeLambda implements Function2 {
                     DefaultBaseState baseState = (DefaultBaseState) this.first;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    DueDiligenceScreenKt.DueDiligenceScreen(onClick, modifier, baseState, composer, ComposeUpdateScope.updateChangedFlags(1));
+                    DueDiligenceScreens.DueDiligenceScreen(onClick, modifier, baseState, composer, ComposeUpdateScope.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             // Variant 3 and above show a card link.

@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.home.modules.voice.model.VoiceData;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.softupdate.SoftUpdateActivity;
 
-import util.about.AboutUpdateViews;
+import util.about.AboutScreenKt2;
 import util.about.AppUpdateState;
 import util.boxnavigation.NavigateBackAction;
 import util.shape.BrandBadge;
@@ -127,7 +127,7 @@ public final class ContentLambda implements Function2 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    AboutUpdateViews.UpdateProgress(progress, modifier, composer, ComposeUpdateScope.updateChangedFlags(1));
+                    AboutScreenKt2.UpdateProgress(progress, modifier, composer, ComposeUpdateScope.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             // Variants 6 and above build the receipt top bar from the current state value.

@@ -61,7 +61,7 @@ import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNode
 import kotlin.jvm.internal.FunctionReference;
 import util.resources.StringResources;
 import util.resume.ResumeAction;
-import util.resumeeffect.onResumeEffectKt;
+import util.reorder.OnResumeEffectKt;
 import util.paymenthistory3.ContentBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
@@ -688,7 +688,7 @@ public final class VoucherDetailsKt {
             }
             // Runs the remembered view-model action each time the lifecycle resumes. It is rebuilt
             // only when the view model instance changes.
-            onResumeEffectKt.onResumeEffect(false, null, (Function0) resumeAction, composerImpl, 6);
+            OnResumeEffectKt.onResumeEffect(false, null, (Function0) resumeAction, composerImpl, 6);
             Flow events = viewModel.events;
             Object[] extraKeys = new Object[0];
             boolean handlerChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(viewModel);

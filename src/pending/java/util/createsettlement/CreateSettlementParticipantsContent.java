@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import util.benefits.AgreementRouteLambda;
 import kotlin.Unit;
 import util.settlements.ScreenLockNavAction;
-import util.settlementimage.CreateSettlementImageScreenKt;
+import util.settlementimage.CreateSettlementImageKt;
 import util.settlementimage.CreateSettlementImageViewModel;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -58,7 +58,7 @@ public final class CreateSettlementParticipantsContent implements Function3 {
             }
             Function0 onNext = (Function0) it$iv;
             Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(this.modifier, paddingValues);
-            CreateSettlementImageScreenKt.CreateSettlementImageScreen(onNext, this.settlementRepository, this.onBack, this.viewModel, modifier, this.participantsViewModel, $composer, 0);
+            CreateSettlementImageKt.CreateSettlementImageScreen(onNext, this.settlementRepository, this.onBack, this.viewModel, modifier, this.participantsViewModel, $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }

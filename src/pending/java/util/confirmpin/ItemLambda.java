@@ -35,7 +35,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import util.voice3.PromoViewsKt;
 import util.recompose.ComposeUpdateScope;
-import util.region.RegionSettings;
+import util.market.MarketStoreHolder;
 import util.resources.StringResources;
 import util.navargs.NavRoutes;
 import androidx.compose.runtime.Composer;
@@ -127,7 +127,7 @@ public final class ItemLambda implements Function2 {
 
                CyrazoImage.Placeholder placeholder = CyrazoImage.Companion.getMerchantPlaceholder();
                Market.Lookup lookup = Market.Companion;
-               String market = RegionSettings.current.getMarket();
+               String market = MarketStoreHolder.delegate.getMarket();
                lookup.getClass();
                // The market code from the current region settings selects the placeholder styling.
                ImageViews.Image(image, placeholder, null, Market.Lookup.find(market), false, false, 0.0F, null, composer,

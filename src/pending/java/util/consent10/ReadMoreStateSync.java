@@ -2,7 +2,7 @@ package util.consent10;
 
 import kotlin.coroutines.Continuation;
 
-import util.collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -55,7 +55,7 @@ public final class ReadMoreStateSync extends SuspendLambda implements Function2 
             Iterable consentGroups = ((Category) viewModel.categorySource.selectedCategory.getValue()).getConsentGroups();
             ArrayList arrayList = new ArrayList();
             for (ConsentGroup consentGroup : (Iterable<ConsentGroup>) consentGroups) {
-                CollectionHelpers.addAllTo(consentGroup.getConsents(), arrayList);
+                CollectionsKt.toCollection(consentGroup.getConsents(), arrayList);
             }
             Iterator it = arrayList.iterator();
             Object next;

@@ -6,7 +6,7 @@ import util.kotlin.Intrinsics;
 import util.logging.Log;
 import kotlin.text.StringsKt;
 import util.analytics2.AnalyticsManager;
-import util.tracking.Metric;
+import util.analytics2.AnalyticsEvent;
 import util.analytics2.MetricTracker;
 public final class MemoryDumpHandler implements Thread.UncaughtExceptionHandler {
     
@@ -32,7 +32,7 @@ public final class MemoryDumpHandler implements Thread.UncaughtExceptionHandler 
                     + ""));
             try {
                 AnalyticsManager tracking = memoryReporter.tracking;
-                Metric metric = Metric.APPLICATION_MEMORY_USED;
+                 Metric.APPLICATION_MEMORY_USED;=AnalyticsEvent metric = AnalyticsEvent.APPLICATION_MEMORY_USED;= Metric.APPLICATION_MEMORY_USED;
                 Intrinsics.checkNotNullParameter(metric, "metric");
                 tracking.prepare();
                 for (MetricTracker tracker : (ArrayList<MetricTracker>) tracking.trackers()) {

@@ -8,7 +8,7 @@ import unnamed.ScreenHelpers;
 import util.action3.PaymentConfirmationViewState;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.bottombar.BottomBarLambda;
+import util.paymentsource2.CardContentLambda;
 import util.composable.ComposableLambdaFactory;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
@@ -28,8 +28,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.scaffold.ConfirmationScaffold;
-import util.screenparts.ActionLambda;
-import util.screenparts.ContentLambda;
+import util.voice3.PromoContentLambda2;
+import util.voice3.PromoActionLambda2;
 
 public final class EcomExpressPaymentConfirmationScreenKt {
     /**
@@ -58,9 +58,9 @@ public final class EcomExpressPaymentConfirmationScreenKt {
             // dirty << 3 & 896 moves the state slot into the scaffold's third parameter slot; 3126
             // marks the constant lambdas as stable.
             ConfirmationScaffold.confirmationScaffold(dirty << 3 & 896 | 3126, resolvedModifier, $composer2,
-                    ComposableLambdaFactory.composableLambda(-144762164, new ContentLambda(state, 2), $composer2),
-                    ComposableLambdaFactory.composableLambda(2001804301, new BottomBarLambda(state, 1), $composer2),
-                    ComposableLambdaFactory.composableLambda(1999969935, new ActionLambda(state, 3), $composer2));
+                    ComposableLambdaFactory.composableLambda(-144762164, new PromoActionLambda2(state, 2), $composer2),
+                    ComposableLambdaFactory.composableLambda(2001804301, new CardContentLambda(state, 1), $composer2),
+                    ComposableLambdaFactory.composableLambda(1999969935, new PromoContentLambda2(state, 3), $composer2));
         } else {
             $composer2.skipToGroupEnd();
             resolvedModifier = modifier;

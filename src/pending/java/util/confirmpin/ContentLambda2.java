@@ -33,7 +33,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
-import util.pinactions.PinAction;
+import util.actions3.EffectRunner;
 import kotlin.reflect.KFunction;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
@@ -95,7 +95,7 @@ public final class ContentLambda2 implements Function3 {
                         boolean changed2 = composer.changedInstance(confirmPinActivity);
                         Object onClose = composer.rememberedValue();
                         if (changed2 || onClose == empty) {
-                            onClose = new PinAction(confirmPinActivity, 3);
+                            onClose = new EffectRunner(confirmPinActivity, 3);
                             composer.updateRememberedValue(onClose);
                         }
                         // The padding is applied and then marked as consumed, so nested inset

@@ -16,7 +16,7 @@ import util.appbar.TopBarModel;
 import util.clicks.ClickLambda;
 import androidx.compose.foundation.ScrollKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-import util.dispatch.DispatchLambda;
+import util.composeroutes.ActionDispatcher;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
 import kotlinx.coroutines.flow.Flow;
@@ -389,7 +389,7 @@ public final class ConsentScreenKt {
             boolean approveChanged = restartComposer.changedInstance(resolvedViewModel);
             Object approveClick = restartComposer.rememberedValue();
             if (approveChanged || approveClick == empty) {
-                approveClick = new DispatchLambda(resolvedViewModel, 6);
+                approveClick = new ActionDispatcher(resolvedViewModel, 6);
                 restartComposer.updateRememberedValue(approveClick);
             }
             Function0 onApproveClick = (Function0) approveClick;

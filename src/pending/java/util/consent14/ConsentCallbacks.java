@@ -28,7 +28,7 @@ import util.appbar.RowContentLambda;
 import util.appbar.SlotContent;
 import androidx.activity.OnBackPressedCallback;
 import util.benefits.AgreementRouteLambda;
-import util.cardsandaccounts.AccountSummaryContent;
+import util.proof.ProofContentLambda;
 import util.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -102,7 +102,7 @@ public final class ConsentCallbacks implements Function1 {
                         itemBuilder.addItem(PaymentAgreementLambdas.composableSlot9);
                     }
                 }
-                AccountSummaryContent accountSummaryContent = new AccountSummaryContent(signAgreementViewState, 3);
+                 new AccountSummaryContent(=ProofContentLambda accountSummaryContent = new ProofContentLambda(= new AccountSummaryContent(signAgreementViewState, 3);
                 itemBuilder.addItem(new ComposableLambda(-116088632, accountSummaryContent, true));
                 itemBuilder.addItem(PaymentAgreementLambdas.composableSlot11);
                 RowContentLambda rowContentLambda = new RowContentLambda(signAgreementViewState, 4);

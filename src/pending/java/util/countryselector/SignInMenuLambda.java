@@ -11,7 +11,7 @@ import util.K0.h$a$a;
 import kotlin.Unit;
 import util.appbar.AppBarComponents;
 import util.appbar.AppBarComponents.DropdownMenuItem;
-import util.expenseactions.DeleteExpenseLambda;
+import util.basket.ui.ActionFunction;
 import util.expensedetails.ExpenseDetailsViewModel;
 import util.expensedetails.ExpenseDetailsViewState;
 import kotlin.jvm.functions.Function0;
@@ -120,7 +120,7 @@ public final class SignInMenuLambda implements Function3 {
                         boolean deleteChanged = composer3.changedInstance(expenseDetailsViewModel);
                         Object deleteAction = composer3.rememberedValue();
                         if (deleteChanged || deleteAction == composerEmpty) {
-                            deleteAction = new DeleteExpenseLambda(expenseDetailsViewModel, 4);
+                            deleteAction = new ActionFunction(expenseDetailsViewModel, 4);
                             composer3.updateRememberedValue(deleteAction);
                         }
                         List menuItems = util.B3.b.l(new DropdownMenuItem[]{dropdownMenuItem, new DropdownMenuItem(stringResource2, (Function0) deleteAction, 8)});

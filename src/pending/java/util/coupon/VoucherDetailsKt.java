@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import util.helprestart.HelpSectionRestart;
-import util.imagecontent.ImageContent;
+import util.invoice.AccountSelectionVariantLambda;
 import util.imagerestart.ImageRestart;
 import util.intrinsics.Intrinsics;
 import kotlin.jvm.internal.SpreadBuilder;
@@ -60,7 +60,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import kotlin.jvm.internal.FunctionReference;
 import util.resources.StringResources;
-import util.resume.ResumeAction;
+import util.deeplink.DeepLinkCallbackAction;
 import util.reorder.OnResumeEffectKt;
 import util.paymenthistory3.ContentBuilder;
 import androidx.compose.runtime.Composer;
@@ -405,7 +405,7 @@ public final class VoucherDetailsKt {
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Q4.a(modifier, RoundedShapes.rounded(10), 0L, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaFactory.remember(-54226634, new ImageContent(cyrazoImage, 2), composerImpl),
+                    ComposableLambdaFactory.remember(-54226634, new AccountSelectionVariantLambda(cyrazoImage, 2), composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0xc00000, 124);
         } else {
             composerImpl.skipToGroupEnd();
@@ -683,7 +683,7 @@ public final class VoucherDetailsKt {
             Object resumeAction = composerImpl.rememberedValue();
             ComposerEmpty empty = Composer.ComposerCompanion.empty;
             if (resumeChanged || resumeAction == empty) {
-                resumeAction = new ResumeAction(viewModel, 2);
+                resumeAction = new DeepLinkCallbackAction(viewModel, 2);
                 composerImpl.updateRememberedValue(resumeAction);
             }
             // Runs the remembered view-model action each time the lifecycle resumes. It is rebuilt

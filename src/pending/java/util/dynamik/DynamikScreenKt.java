@@ -46,7 +46,7 @@ import util.platform.CompositionLocals;
 import kotlin.reflect.KFunction;
 import util.refresh.PullRefreshState;
 import util.refresh.RefreshIndicators;
-import util.refreshactions.RefreshCallback;
+import util.callbacks3.CallbackInvoker;
 import util.refreshmodifier.PullRefreshModifiers;
 import util.refreshstate.PullRefreshStates;
 import util.runtime.ComposeEffects;
@@ -292,7 +292,7 @@ public final class DynamikScreenKt {
             int refreshInvalid = (stateFlags == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object refreshCallback = restartComposer.rememberedValue();
             if (refreshInvalid != 0 || refreshCallback == empty) {
-                refreshCallback = new RefreshCallback(1, dynamikState, onRefresh);
+                refreshCallback = new CallbackInvoker(1, dynamikState, onRefresh);
                 restartComposer.updateRememberedValue(refreshCallback);
             }
             PullRefreshState pullRefreshState = PullRefreshStates.rememberPullRefreshState(refreshing, (Function0) refreshCallback, restartComposer, 0);

@@ -9,13 +9,13 @@ import java.util.Iterator;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.SpreadBuilders;
+import unnamed.ScreenHelpers;
 import kotlin.Unit;
 import util.activities.ActionButtonKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.biometric.ScrollModifiers;
+import androidx.compose.foundation.ScrollKt;
 import util.biometric.ServerDownLambdaFunction3;
 import util.callbacks.CommonUtils;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -176,7 +176,7 @@ public final class ConsentDetailsScreenKt {
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // The effect keys are the flow, the owner, the min state and the context, plus the
             // empty extra keys. A change to any of them restarts the collection.
-            SpreadBuilders.addFour(spreadBuilder, events, lifecycleOwner, minActiveState, context);
+            ScreenHelpers.addKeys(spreadBuilder, events, lifecycleOwner, minActiveState, context);
             spreadBuilder.addSpread(extraKeys);
             ArrayList<Object> list = spreadBuilder.list;
             Object[] effectKeys = list.toArray(new Object[list.size()]);
@@ -229,8 +229,8 @@ public final class ConsentDetailsScreenKt {
         boolean noError = false;
         Modifier modifier2;
         if (composerImpl.shouldExecute((i4 & 0x93) != 146, i4 & 1)) {
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeKt.FillWholeMaxSize,
-                ScrollModifiers.rememberScrollState(composerImpl), true);
+            Modifier scrollModifier = ScrollKt.verticalScroll$default(SizeKt.FillWholeMaxSize,
+                ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false, 12, null);
             modifier2 = Modifier.Companion;
             Modifier modifier3 = scrollModifier.then(modifier2);
 

@@ -16,43 +16,41 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import util.passport3.ActionLambda;
-import util.alignment.ContentAlignment;
 import androidx.compose.animation.CrossfadeKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.lambdas.ViewModelCallbackReference;
 import kotlinx.collections.immutable.ImmutableList;
-import util.composable.ComposableLambdas;
+import util.composable.ComposableLambdaFactory;
 import util.coroutines.Dispatcher;
 import util.dialogs.Dialogs;
 import util.dialogscope.DialogRestart;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import util.factories.ViewModelFactory;
-import util.factoryprovider.FactoryProvider;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import kotlinx.coroutines.flow.Flow;
-import util.foundationlayout.Arrangement;
-import util.foundationlayout.Boxes;
-import util.foundationlayout.ColumnPolicy;
-import util.foundationlayout.Columns;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import util.share.FetchFunctionRef;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import util.helprestart.HelpSectionRestart;
-import util.imagecontent.ImageContent;
+import util.invoice.AccountSelectionVariantLambda;
 import util.imagerestart.ImageRestart;
 import util.intrinsics.Intrinsics;
 import kotlin.jvm.internal.SpreadBuilder;
 import util.G1.F;
 import util.launchers.FragmentLauncherDelegate;
 import androidx.compose.ui.layout.MeasurePolicy;
-import util.lifecycle.DefaultExtrasProvider;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import util.lifecyclestate.FlowStates;
+import util.lifecyclecompose.StateFlowCollector;
 import util.lifecyclecompose.LifecycleLocals;
 import util.G0.Q4;
 import util.messagebox2.MessageBoxAction;
@@ -60,11 +58,10 @@ import util.messagebox.MessageBoxType;
 import util.messagebox.MessageBoxes;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import util.node.UiNode.ComposeNodeFactory;
 import kotlin.jvm.internal.FunctionReference;
 import util.resources.StringResources;
-import util.resume.ResumeAction;
-import util.resumeeffect.onResumeEffectKt;
+import util.deeplink.DeepLinkCallbackAction;
+import util.reorder.OnResumeEffectKt;
 import util.paymenthistory3.ContentBuilder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
@@ -73,7 +70,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import util.runtime.Effects;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import util.scroll.Scrolling;
+import androidx.compose.foundation.ScrollKt;
 import util.shapes.RoundedShapes;
 import util.snackbar.SnackbarContainer;
 import util.spacer.Spacers;
@@ -81,8 +78,8 @@ import util.staterestart.StateScreenRestart;
 import util.textrestart.TextSectionRestart;
 import util.shape.ColorPalette;
 import util.shape.BrandBadge;
-import util.viewmodels.StoreOwners;
-import util.viewmodels.ViewModels;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import util.viewmodel.ViewModels;
 import util.coupon.CouponFlagUpdater;
 import util.vmrefs.NoArgFunctionRef;
 import util.share.VmNumberFunctionRef;
@@ -239,14 +236,14 @@ public final class VoucherDetailsKt {
             dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.top, ContentAlignment.Companion.start,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int keyHash = composerImpl.compositeKeyHash;
             CompositionLocalMap locals = composerImpl.currentCompositionContext();
             // Resolves any composed modifiers against this composer before the node receives them.
             Modifier materialized = androidx.compose.ui.c.c(modifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory factory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // On first composition a new layout node is created. Afterwards the existing node is
             // reused and only its properties are updated.
             composerImpl.startReusableNode();
@@ -312,7 +309,7 @@ public final class VoucherDetailsKt {
             Q4.a(filled, RoundedShapes.roundedCorners(radius, radius, 0.0F, 0.0F, 12),
                     ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).surface, 0L, 0.0F,
                     surfaceElevation(composerImpl), null,
-                    ComposableLambdas.remember(-1832655075, new DescriptionCardContent(description, 0), composerImpl),
+                    ComposableLambdaFactory.remember(-1832655075, new DescriptionCardContent(description, 0), composerImpl),
                     composerImpl, 12582912, 88);
         } else {
             composerImpl.skipToGroupEnd();
@@ -355,7 +352,7 @@ public final class VoucherDetailsKt {
             Q4.a(filled, RoundedShapes.roundedCorners(0.0F, 0.0F, radius, radius, 3),
                     ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).surface, 0L, 0.0F,
                     surfaceElevation(composerImpl), null,
-                    ComposableLambdas.remember(-551473249,
+                    ComposableLambdaFactory.remember(-551473249,
                             new HelpSectionContent(vendorContactDetails, onEmailClick, onPhoneNumberClick),
                             composerImpl),
                     composerImpl, 12582912, 88);
@@ -378,7 +375,7 @@ public final class VoucherDetailsKt {
         int dirty = ((changed & 6) == 0 ? (composerImpl.changed(text) ? 4 : 2) | changed : changed) | 0x30;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             SnackbarContainer.show(null,
-                    ComposableLambdas.remember(-535150946, new FooterSectionContent(text, 0), composerImpl),
+                    ComposableLambdaFactory.remember(-535150946, new FooterSectionContent(text, 0), composerImpl),
                     composerImpl, 48);
             modifier = Modifier.Companion;
         } else {
@@ -408,7 +405,7 @@ public final class VoucherDetailsKt {
         }
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Q4.a(modifier, RoundedShapes.rounded(10), 0L, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.remember(-54226634, new ImageContent(cyrazoImage, 2), composerImpl),
+                    ComposableLambdaFactory.remember(-54226634, new AccountSelectionVariantLambda(cyrazoImage, 2), composerImpl),
                     composerImpl, dirty >> 3 & 0xe | 0xc00000, 124);
         } else {
             composerImpl.skipToGroupEnd();
@@ -462,12 +459,12 @@ public final class VoucherDetailsKt {
             Modifier background = androidx.compose.foundation.a.b(
                     modifier.then(androidx.compose.foundation.layout.i.c),
                     ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).background, Alignment.rectangle);
-            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(ContentAlignment.Companion.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = composerImpl.compositeKeyHash;
             CompositionLocalMap locals = composerImpl.currentCompositionContext();
             Modifier materialized = androidx.compose.ui.c.c(background, composerImpl);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory factory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -482,7 +479,7 @@ public final class VoucherDetailsKt {
             }
             util.updater.Updater.set(materialized, composerImpl, ComposeUiNode.ComposeUiNodeCompanion.setModifier);
             CrossfadeKt.Crossfade(uiState.contentState, null, null, "Crossfade",
-                    ComposableLambdas.remember(190244449, new DetailsCrossfadeContent(uiState, onDismissDialog,
+                    ComposableLambdaFactory.remember(190244449, new DetailsCrossfadeContent(uiState, onDismissDialog,
                             onUseCoupon, onEmailClick, onPhoneClick, onRetry, onImageLoadStateChange), composerImpl),
                     composerImpl, 27648, 6);
             composerImpl.end(true);
@@ -552,17 +549,17 @@ public final class VoucherDetailsKt {
         // and 74898 is 0x12492.
         if (composerImpl.shouldExecute((fullDirty & 0x12492493) != 306783378 || (0x12493 & callbackDirty) != 74898,
                 fullDirty & 1)) {
-            Modifier scrolled = TestTagKt.testTag(Scrolling.scroll(androidx.compose.foundation.layout.i.c,
-                    Scrolling.rememberState(composerImpl), true), "TAG_VOUCHER_DETAILS_SCREEN");
+            Modifier scrolled = TestTagKt.testTag(ScrollKt.verticalScroll$default(androidx.compose.foundation.layout.i.c,
+                    ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false, 12, null), "TAG_VOUCHER_DETAILS_SCREEN");
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = scrolled.then(companion);
-            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangement.top, ContentAlignment.Companion.start,
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composerImpl, 0);
             int keyHash = composerImpl.compositeKeyHash;
             CompositionLocalMap locals = composerImpl.currentCompositionContext();
             Modifier materialized = androidx.compose.ui.c.c(columnModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory factory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
@@ -655,18 +652,18 @@ public final class VoucherDetailsKt {
                 viewModel = voucherDetailsViewModel;
             } else {
                 composerImpl.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = StoreOwners.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 0);
                 // A view model cannot be created without an owner, so composing outside any
                 // ViewModelStoreOwner fails immediately.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = FactoryProvider.create(owner, composerImpl);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composerImpl, 0);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras have them passed to the factory.
                 // Other owners get empty extras.
-                CreationExtras extras = owner instanceof DefaultExtrasProvider
-                        ? ((DefaultExtrasProvider) owner).getDefaultCreationExtras() : CreationExtras.Empty.instance;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.instance;
                 ViewModel created = ViewModels.get(VoucherDetailsViewModel.class, owner, factory, extras,
                         composerImpl);
                 composerImpl.end(false);
@@ -675,7 +672,7 @@ public final class VoucherDetailsKt {
                 defaultsDirty = dirty & ~0x380;
             }
             composerImpl.endDefaults();
-            State uiState = FlowStates.collect(viewModel.uiState, composerImpl);
+            State uiState = StateFlowCollector.collectAsStateWithLifecycle(viewModel.uiState, composerImpl);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
             TopBarModel topBar = (TopBarModel) composerImpl.consume(AppBarComposables.localTopBar);
             BackAction backAction = new BackAction(0, onNavigateBack);
@@ -686,12 +683,12 @@ public final class VoucherDetailsKt {
             Object resumeAction = composerImpl.rememberedValue();
             ComposerEmpty empty = Composer.ComposerCompanion.empty;
             if (resumeChanged || resumeAction == empty) {
-                resumeAction = new ResumeAction(viewModel, 2);
+                resumeAction = new DeepLinkCallbackAction(viewModel, 2);
                 composerImpl.updateRememberedValue(resumeAction);
             }
             // Runs the remembered view-model action each time the lifecycle resumes. It is rebuilt
             // only when the view model instance changes.
-            onResumeEffectKt.onResumeEffect(false, null, (Function0) resumeAction, composerImpl, 6);
+            OnResumeEffectKt.onResumeEffect(false, null, (Function0) resumeAction, composerImpl, 6);
             Flow events = viewModel.events;
             Object[] extraKeys = new Object[0];
             boolean handlerChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(viewModel);

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 import util.kotlin.Intrinsics;
 import util.logging.Log;
-import util.strings.TextBlocks;
+import kotlin.text.StringsKt;
 import util.analytics2.AnalyticsManager;
-import util.tracking.Metric;
+import util.analytics2.AnalyticsEvent;
 import util.analytics2.MetricTracker;
 public final class MemoryDumpHandler implements Thread.UncaughtExceptionHandler {
     
@@ -27,12 +27,12 @@ public final class MemoryDumpHandler implements Thread.UncaughtExceptionHandler 
             long maxMemory = runtime.maxMemory();
             long usedMemory = runtime.totalMemory() - runtime.freeMemory();
             long freeMemory = runtime.freeMemory();
-            Log.tree.log(TextBlocks.trimIndent("\n            ============ ACMEPAY MEMORY DUMP ============\n            Max memory: "
+            Log.tree.log(StringsKt.trimIndent("\n            ============ ACMEPAY MEMORY DUMP ============\n            Max memory: "
                     + maxMemory + "\n            Used memory: " + usedMemory + "\n            Free memory: " + freeMemory
                     + ""));
             try {
                 AnalyticsManager tracking = memoryReporter.tracking;
-                Metric metric = Metric.APPLICATION_MEMORY_USED;
+                 Metric.APPLICATION_MEMORY_USED;=AnalyticsEvent metric = AnalyticsEvent.APPLICATION_MEMORY_USED;= Metric.APPLICATION_MEMORY_USED;
                 Intrinsics.checkNotNullParameter(metric, "metric");
                 tracking.prepare();
                 for (MetricTracker tracker : (ArrayList<MetricTracker>) tracking.trackers()) {

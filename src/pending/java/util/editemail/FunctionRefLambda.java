@@ -6,8 +6,8 @@ import no.dnb.cyrazo.R;
 import kotlin.Unit;
 import util.analytics2.AnalyticsEvent;
 import util.analytics.AnalyticsTracker;
-import util.analytics.EventProperty;
-import util.analytics.StringProperty;
+import util.analytics2.AnalyticsParam;
+import util.analytics2.AnalyticsAttribute;
 import kotlinx.coroutines.BuildersKt;
 import util.benefits.BenefitClickedLambda;
 import util.benefits4.BenefitsOverviewViewModel;
@@ -19,8 +19,7 @@ import util.lifecycle.ViewModelKt;
 import util.logging.Logger;
 import util.passport3.PassportExpirationDateViewModel;
 import util.lifecycle5.SourceOfFundsCustomViewModel;
-import util.strings.StringChecks;
-import util.strings.StringSlicing;
+import kotlin.text.StringsKt;
 import util.textbuilders.DisplayText;
 import util.tracking.Tracking;
 import util.tracking.TrackingScreen;
@@ -53,14 +52,14 @@ public final class FunctionRefLambda extends FunctionReferenceImpl implements Fu
                 addOrUpdateWishViewModel.getClass();
                 // The wish name is capped at 150 characters before it is stored, so longer input
                 // is truncated, not rejected.
-                String strT0 = StringSlicing.take(150, p02);
+                String strT0 = StringsKt.take(p02, 150);
                 MutableStateFlow mutableStateFlow = addOrUpdateWishViewModel.wishName;
                 mutableStateFlow.getClass();
                 mutableStateFlow.updateState(null, strT0);
                 MutableStateFlow mutableStateFlow2 = addOrUpdateWishViewModel.wishNameError;
                 // A blank name sets a "required" error; otherwise obj2 stays null, which clears
                 // any earlier error.
-                if (StringChecks.isBlank(strT0)) {
+                if (StringsKt.isBlank(strT0)) {
                     obj2 = new DisplayText.StringRes(R.string.wish_list_details_name_required_label, new Object[0]);
                 }
                 mutableStateFlow2.setValue(obj2);
@@ -76,7 +75,7 @@ public final class FunctionRefLambda extends FunctionReferenceImpl implements Fu
                 if (tracking != null) {
                     AnalyticsTracker analyticsTracker = tracking.analytics;
                     TrackingScreen trackingScreen = (TrackingScreen) tracking.screen;
-                    EventProperty[] properties = {new StringProperty("Benefit Id", p03)};
+                    AnalyticsParam[] properties = {new AnalyticsAttribute("Benefit Id", p03)};
                     analyticsTracker.track(new AnalyticsEvent("Bonus Points Clicked", properties));
                 } else {
                     Logger.tree.warn("Premature tracking attempt");

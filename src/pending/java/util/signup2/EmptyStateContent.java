@@ -6,7 +6,7 @@ import kotlin.Unit;
 import util.shape.BrandBadge;
 import util.brand.BrandBadgeKt;
 import util.infocard2.CardContent;
-import util.infocard2.TitledCardKt;
+import util.infocard2.TextCardKt;
 import util.nowoverview.NowOverviewComposables;
 import util.invoicesettings.state.ComposableLambdas;
 
@@ -49,7 +49,7 @@ public final class EmptyStateContent implements kotlin.jvm.functions.Function3 {
                         // The test tag is applied before the padding of 24, so the tagged node
                         // includes the padding.
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.f(androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_NOW_OVERVIEW_EMPTY_STATE"), 24);
-                        TitledCardKt.TitledCard(modifier, util.B1.e.g(composer2, R.string.now_overview_empty_state_title),
+                        TextCardKt.TitledCard(modifier, util.B1.e.g(composer2, R.string.now_overview_empty_state_title),
                                 util.B1.e.g(composer2, R.string.now_overview_empty_state_description),
                                 NowOverviewComposables.chipLabelContent, composer2, 3078, 0);
                     } else {
@@ -68,7 +68,7 @@ public final class EmptyStateContent implements kotlin.jvm.functions.Function3 {
                     if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                         String title = util.B1.e.g(composer3, R.string.payment_agreements_bulk_change_payment_sources_empty_state_title);
                         androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.platform.d.a(androidx.compose.ui.Modifier.Companion, "TAG_PAYMENT_AGREEMENTS_BULK_CHANGE_PAYMENT_SOURCE_EMPTY");
-                        TitledCardKt.TitledCard(modifier2, title, null, ComposableLambdas.emptyStateContent, composer3, 3078, 4);
+                        TextCardKt.TitledCard(modifier2, title, null, ComposableLambdas.emptyStateContent, composer3, 3078, 4);
                     } else {
                         composer3.skipToGroupEnd();
                     }

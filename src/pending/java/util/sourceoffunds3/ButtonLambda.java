@@ -3,15 +3,15 @@ package util.sourceoffunds3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import util.images.Images;
+import androidx.compose.foundation.ImageKt;
 import util.listitem.ListItemComposables;
-import util.material.Texts;
+import util.zoom.TextComposable;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import util.shapes.CornerShape;
-import util.shapes.CornerShapes;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.TextStyle;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -73,10 +73,10 @@ public final class ButtonLambda implements Function3 {
                             background = ((ColorPalette) composer.consume(BrandBadge.localColors)).inactive;
                         }
                         composer.endReplaceGroup();
-                        CornerShape shape = CornerShapes.circle;
+                        RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.a.b(companion, background, shape);
-                        Images.image(ImageResources.painter(no.dnb.cyrazo.R.drawable.ic_arrow_down_28, 0, composer), null, iconModifier, null, null, 0.0F,
+                        ImageKt.Image(ImageResources.painter(no.dnb.cyrazo.R.drawable.ic_arrow_down_28, 0, composer), null, iconModifier, null, null, 0.0F,
                                 null, composer, 48, 120);
                         // 8 dp of horizontal padding on the label; the other arguments are
                         // defaults picked by the mask 2.
@@ -92,7 +92,7 @@ public final class ButtonLambda implements Function3 {
                             textColor = ((ColorPalette) composer.consume(BrandBadge.localColors)).inactive;
                         }
                         composer.endReplaceGroup();
-                        Texts.text(text, textModifier, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
+                        TextComposable.text(text, textModifier, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
                     } else {
                         composer.skipToGroupEnd();
                     }

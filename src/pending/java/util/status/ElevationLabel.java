@@ -24,7 +24,7 @@ import util.G1.F;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
-import util.updater.NodeUpdater;
+import util.updater.Updater;
 
 public final class ElevationLabel {
 
@@ -94,15 +94,15 @@ public final class ElevationLabel {
             } else {
                 f.useNode();
             }
-            NodeUpdater.set(boxMeasurePolicy, f, ComposeUiNode.Companion.setMeasurePolicy);
-            NodeUpdater.set(currentCompositionContext, f, ComposeUiNode.Companion.setDensity);
+            Updater.set(boxMeasurePolicy, f, ComposeUiNode.Companion.setMeasurePolicy);
+            Updater.set(currentCompositionContext, f, ComposeUiNode.Companion.setDensity);
             Function2<ComposeUiNode, Integer, kotlin.Unit> setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             // The key hash is written on first insertion and after that only when it differs from
             // the remembered value.
             if (f.inserting || !Checks.areEqual(f.rememberedValue(), currentCompositeKeyHash)) {
                 F.setCompositeKeyHash(currentCompositeKeyHash, f, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(materialized, f, ComposeUiNode.Companion.setModifier);
+            Updater.set(materialized, f, ComposeUiNode.Companion.setModifier);
             long value = ((Color) animateColor.getValue()).value;
             CornerBasedShape shapeType = ((Shapes) f.consume(BrandBadge.localButtonShapes)).cards.shape;
             // The icon fills the width, has 40 of horizontal padding and takes the elevation

@@ -6,15 +6,15 @@ import java.util.List;
 
 import util.logout.ClearCachesAction;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import util.login.ClearTarget;
-import util.v3.ConsentDataSource;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Access to the persisted_value key/value table; the suspending methods run inside Room
  * transactions.
  */
 public interface PersistedValueDao {
-    Object deleteAll(ClearTarget clearTarget);
+    Object deleteAll(Continuation clearTarget);
 
     /**
      * Deletes every row whose key is not in the given list.
@@ -25,5 +25,5 @@ public interface PersistedValueDao {
 
     Object insertValue(PersistedValueEntity persistedValueEntity, ContinuationImpl continuation);
 
-    ConsentDataSource observeValue(String str);
+    Flow observeValue(String str);
 }

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import util.feed4.ConversationDaoAction;
 import util.feed4.ConversationDaoQuery;
 import util.jvminternal.Intrinsics;
-import util.login.ClearTarget;
+import kotlin.coroutines.Continuation;
 import util.paymentsource2.PersistedValueLambda;
 import androidx.room.RoomDatabase;
 import androidx.room.coroutines.FlowUtil;
@@ -19,7 +19,7 @@ import util.roomutil.ListUtils;
 import androidx.room.util.StringUtil;
 import util.textfield.DatabaseLambda;
 import util.textfield.SwitchingLambda;
-import util.v3.ConsentDataSource;
+import kotlinx.coroutines.flow.Flow;
 
 public final class PersistedValueDaoImpl implements PersistedValueDao {
     public final RoomDatabase database;
@@ -65,7 +65,7 @@ public final class PersistedValueDaoImpl implements PersistedValueDao {
     }
 
     @Override
-    public final Object deleteAll(ClearTarget clearTarget) {
+    public final Object deleteAll(Continuation clearTarget) {
         // Clears the whole table inside a write transaction.
         Object performSuspending = ListUtils.execute(clearTarget, new SwitchingLambda(4), this.database, false, true);
         if (performSuspending != CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -75,7 +75,7 @@ public final class PersistedValueDaoImpl implements PersistedValueDao {
     }
 
     @Override
-    public final ConsentDataSource observeValue(String str) {
+    public final Flow observeValue(String str) {
         Intrinsics.checkNotNullParameter(str, "key");
         // The flow emits again whenever persisted_value changes.
         String[] strArr = {"persisted_value"};

@@ -1,6 +1,6 @@
 package util.suggestions2
 
-import util.di.DynamicModuleConfig
+import util.di.DynamikModuleConfig as DynamicModuleConfig
 
 class ConfigChangedCollector(private val viewModel: SuggestionsViewModel, private val config: DynamicModuleConfig) {
     fun update() {

@@ -2,13 +2,13 @@ package util.suggestions2;
 
 import kotlin.Unit;
 import util.V2.e0;
-import util.dynamik.DynamikConfig;
+import util.di.DynamikModuleConfig;
 
 public final class SuggestionsRefreshAction implements kotlin.jvm.functions.Function0 {
     public final SuggestionsViewModel $viewModel;
-    public final DynamikConfig $config;
+    public final DynamikModuleConfig $config;
 
-    public SuggestionsRefreshAction(SuggestionsViewModel suggestionsViewModel, DynamikConfig yVar) {
+    public SuggestionsRefreshAction(SuggestionsViewModel suggestionsViewModel, DynamikModuleConfig yVar) {
         this.$viewModel = suggestionsViewModel;
         this.$config = yVar;
     }

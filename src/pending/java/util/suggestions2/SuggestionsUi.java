@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.callbacks.NavigationLambda;
 import util.dynamik.ConfigChangeEffect;
-import util.dynamik.DynamikConfig;
+import util.di.DynamikModuleConfig;
 import util.dynamik.HeaderData;
 import util.dynamik.ModuleHeader;
 import util.personalinfo.NavigationHost;
@@ -86,7 +86,7 @@ public final class SuggestionsUi {
      * The view model defaults to the instance from the current ViewModelStoreOwner; the mask 1024
      * marks it as a default parameter.
      */
-    public static final void SuggestionsUiModule(final DynamikConfig config, final NavigationHost dynamikState, androidx.compose.ui.Modifier dVar, SuggestionsViewModel suggestionsViewModel, androidx.compose.runtime.Composer hVar, final int i) {
+    public static final void SuggestionsUiModule(final DynamikModuleConfig config, final NavigationHost dynamikState, androidx.compose.ui.Modifier dVar, SuggestionsViewModel suggestionsViewModel, androidx.compose.runtime.Composer hVar, final int i) {
         SuggestionsViewModel suggestionsViewModel2;
         util.gp.k.f(dynamikState, "dynamikState");
         androidx.compose.runtime.Composer q = hVar.startRestartGroup(-783716554);

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import util.lambdas.ScreenSlotLambda;
 import androidx.navigation.NavHostController;
-import util.nowoverview.NowOverviewKt;
+import util.nowoverview.NowOverviewScreenKt;
 import androidx.compose.runtime.Composer;
-import util.taptopay.terms.TermsAndAgreementsScreenKt;
+import util.taptopay.terms.TermsAndAgreementsScreensKt;
 import util.taptopay2.NavigateUpAction;
 
 /**
@@ -54,7 +54,7 @@ public final class TapToPayNavRoute implements Function4 {
                     composer.updateRememberedValue(agreement);
                 }
                 // The two null arguments leave those parameters at their defaults.
-                NowOverviewKt.NowOverviewRoute(onBack, onUnknownCard, (Function1) agreement, null, null, composer, 0);
+                NowOverviewScreenKt.NowOverviewRoute(onBack, onUnknownCard, (Function1) agreement, null, null, composer, 0);
                 return Unit.INSTANCE;
             }
             default: {
@@ -85,7 +85,7 @@ public final class TapToPayNavRoute implements Function4 {
                     slot = new ScreenSlotLambda(navController, 3);
                     composer.updateRememberedValue(slot);
                 }
-                TermsAndAgreementsScreenKt.TermsAndAgreementsScreen(onNavigateUp, onCardAdded, (Function2) slot, null, null, composer, 0, 24);
+                TermsAndAgreementsScreensKt.TermsAndAgreementsScreen(onNavigateUp, onCardAdded, (Function2) slot, null, null, composer, 0, 24);
                 return Unit.INSTANCE;
             }
         }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.WeakHashMap;
 
 import util.Cg.U0;
-import util.Eh.E1;
+import util.textfield.CyrazoLoadingIndicatorKt;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.K0.h$a$a;
 import androidx.compose.runtime.State;
@@ -334,7 +334,7 @@ public final class TapToPayUiModuleKt {
             // The indicator is drawn after the cards, so it sits on top of them.
             if (viewState.isLoading) {
                 restartComposer.startReplaceGroup(2050981073);
-                E1.a(true, null, 0L, false, ((util.c8.n) restartComposer.consume(localColors)).i, null, restartComposer, 6, 46);
+                CyrazoLoadingIndicatorKt.CyrazoLoadingIndicator(true, null, 0L, false, ((util.c8.n) restartComposer.consume(localColors)).i, null, restartComposer, 6, 46);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(2044653260);

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import util.analytics2.AnalyticsManager
-import util.flows.stateInScope
+import util.adapter.collectInLifecycle as stateInScope
 import util.hce.HceCardRepository
 import util.hce.HceRepository
 import util.hce.NfcPaymentHelper

@@ -9,7 +9,7 @@ import util.jvminternal.Intrinsics;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
-import util.sharedui.SharedToolbarScope;
+import androidx.compose.animation.AnimatedContentScope;
 import util.tappay.OtpRouteAction;
 import util.wishlist.RouteNavigationHandler;
 
@@ -26,7 +26,7 @@ public final class SharedToolbarContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        SharedToolbarScope sharedToolbarComposable = (SharedToolbarScope) obj;
+        AnimatedContentScope sharedToolbarComposable = (AnimatedContentScope) obj;
         NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();

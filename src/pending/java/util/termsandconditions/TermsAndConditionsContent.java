@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import util.agreements.AgreementsScreenKt;
 import util.agreements.AgreementsViewState;
 import kotlinx.collections.immutable.ImmutableList;
-import util.collections.ReadOnlyLists;
+import kotlinx.collections.immutable.ExtensionsKt;
 import util.appbar.DefaultValueProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -108,7 +108,7 @@ public final class TermsAndConditionsContent implements Function3 {
                         arrayList.add(new AgreementsViewState.Item(paymentAgreementListItem, z));
                         i++;
                     }
-                    ImmutableList agreements = ReadOnlyLists.toReadOnlyList(arrayList);
+                    ImmutableList agreements = ExtensionsKt.toImmutableList(arrayList);
                     AgreementsViewState viewState = new AgreementsViewState(false, null, agreements, 36);
                     Object g = composer3.rememberedValue();
                     Composer.Companion.EmptyValue composerEmpty = Composer.Companion.Empty;

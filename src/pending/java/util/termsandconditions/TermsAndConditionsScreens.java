@@ -36,7 +36,7 @@ import util.messagebox.MessageBoxKt;
 import util.messagebox.MessageBoxType;
 import util.paymentsource.PaymentSourceAction;
 import util.shape.ColorPalette;
-import util.theme.LocalColorsKt;
+import util.shape.BrandBadge;
 import util.typography.AppTypography;
 import util.ui3.ModifierRestartLambda;
 import util.textbuilders.UiText;
@@ -226,7 +226,7 @@ public final class TermsAndConditionsScreens {
             SpinnerKt.Spinner(SpinnerSize.MICRO, null, 0L, composerImpl, 6, 6);
             androidx.compose.ui.Modifier textModifier = androidx.compose.ui.platform.d.a(modifierValue, testTag);
             String text = util.B1.e.g(composerImpl, R.string.terms_and_conditions_document_loading);
-            long color = ((ColorPalette) composerImpl.consume(LocalColorsKt.LocalColors)).colorLabelPrimary;
+            long color = ((ColorPalette) composerImpl.consume(BrandBadge.LocalColors)).colorLabelPrimary;
             AppTypography.INSTANCE.BodyText(text, textModifier, color, null, 0, 0, composerImpl, 0, 56);
             composerImpl.endNode();
         } else {

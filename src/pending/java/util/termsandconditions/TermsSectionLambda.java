@@ -3,8 +3,8 @@ package util.termsandconditions;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import util.bonuspoints.BonusPointsScreenKt;
-import util.bonuspoints.BonusPointsViewModel;
+import util.bonuspoints.BonusPointsComposables;
+import com.mivarex.cyrazo.android.benefits.ui.bonuspoints.BonusPointsViewModel;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +52,7 @@ public final class TermsSectionLambda implements Function2 {
                 BonusPointsViewModel bonusPointsViewModel = (BonusPointsViewModel) this.owner;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                BonusPointsScreenKt.BonusPointsScreen(function0, modifier2, bonusPointsViewModel, composer2, util.A0.q.j(1));
+                BonusPointsComposables.BonusPointsScreen(function0, modifier2, bonusPointsViewModel, composer2, util.A0.q.j(1));
                 return Unit.INSTANCE;
             case 2:
                 Function0 function02 = (Function0) this.argument;

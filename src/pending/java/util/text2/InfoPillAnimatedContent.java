@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
 import util.onboarding.CallbackWrapper;
-import util.login2.ShapeModifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.resources.ImageResources;
 import androidx.compose.runtime.Composer;
@@ -37,7 +37,7 @@ public final class InfoPillAnimatedContent implements Function3 {
         ((Integer) changedValue).getClass();
         Intrinsics.f(scope, "$this$AnimatedVisibility");
         // The test tag TAG_ANIMATED_INFO_PILL lets tests find the pill.
-        androidx.compose.ui.Modifier pillModifier = ShapeModifier.withShape(
+        androidx.compose.ui.Modifier pillModifier = ClipKt.clip(
                 androidx.compose.ui.platform.d.a(modifier, "TAG_ANIMATED_INFO_PILL"),
                 ((Shapes) composer.consume(BrandBadge.localButtonShapes)).cards.shape);
         // The pill is only clickable when a click handler is present.

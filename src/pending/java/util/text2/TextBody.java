@@ -12,7 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
 import util.shape.BrandBadge;
 import util.shape.Shapes;
-import util.zoom.SurfaceComposable;
+import util.G0.Q4;
 
 /**
  * Draws the pill surface and merges its semantics so it reads as one element.
@@ -34,7 +34,7 @@ public final class TextBody {
                 remembered = new MultiTaskCallback(5);
                 impl.updateRememberedValue(remembered);
             }
-            SurfaceComposable.surface(SemanticsModifierHelper.semantics(modifier, true, (Function1) remembered), ((Shapes) impl.consume(BrandBadge.localButtonShapes)).cards.shape, fontSize, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(-662003439, new WeightedText(text, color, icon, iconTint2), impl), impl, (dirty << 3) & 896 | 0xc00000, 120);
+            Q4.a(SemanticsModifierHelper.semantics(modifier, true, (Function1) remembered), ((Shapes) impl.consume(BrandBadge.localButtonShapes)).cards.shape, fontSize, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.composableLambda(-662003439, new WeightedText(text, color, icon, iconTint2), impl), impl, (dirty << 3) & 896 | 0xc00000, 120);
         } else {
             impl.skipToGroupEnd();
         }

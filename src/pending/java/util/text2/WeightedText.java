@@ -9,7 +9,7 @@ import util.callbacks.CommonUtils;
 import kotlin.jvm.functions.Function2;
 import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.RowLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import util.login2.ComposeIllegalState;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +49,7 @@ public final class WeightedText implements Function2 {
             androidx.compose.ui.Modifier fillModifier = i.y(androidx.compose.ui.Modifier.Companion);
             // 12 horizontal and 8 vertical padding, with 8 spacing between the children.
             androidx.compose.ui.Modifier middle = androidx.compose.foundation.layout.g.g(fillModifier, 12, 8);
-            RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.g(8), Alignment.a.k, composer, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.g(8), Alignment.a.k, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(middle, composer);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import util.text.TextFormatter;
 import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
-import util.payments.PaymentChannel;
+import util.payment10.PaymentChannel;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import util.benefits2.CustomerClubDetailsDaoImpl;
 import androidx.sqlite.SQLiteConnection;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import util.bankaccount.name.NavigateNext;
 import util.network5.CallFactoryNetworkClient;
 import util.numeric.NumericInput;
-import util.okhttp.OkHttpClient;
+import okhttp3.OkHttpClient;
 import kotlin.Unit;
 import util.lifecycle.ResultFactory;
 

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.material.IconKt;
 import util.zoom.TextComposable;
-import util.modifiers.ModifierChains;
+import util.recompose.ComposeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeNodeApplier;
 import kotlin.jvm.functions.Function0;
@@ -98,7 +98,7 @@ public final class ConsentLabelRow implements Function2 {
             }
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f, true);
             final String str = this.tag;
-            androidx.compose.ui.Modifier dVarC2 = ModifierChains.then(layoutWeightElement,
+            androidx.compose.ui.Modifier dVarC2 = ComposeUpdateScope.then(layoutWeightElement,
                     str != null ? androidx.compose.ui.platform.d.a(obj3, str) : obj3);
             TextStyle label = ((StyleSet) composer.consume(BrandBadge.localStyleSet)).label;
             long color;

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.shape.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import util.theme.AppColors;
 import util.theme.AppShapes;
 import util.shape.BrandBadge;
@@ -108,7 +108,7 @@ public final class IconTextButtonKt {
                 restartComposer.endReplaceGroup();
             }
             Modifier sizedModifier = SizeKt.i(modifier, height);
-            RoundedShape shape = ((AppShapes) restartComposer.consume(BrandBadge.localShapes)).buttons.iconText;
+            RoundedCornerShape shape = ((AppShapes) restartComposer.consume(BrandBadge.localShapes)).buttons.iconText;
             float horizontalPadding = 12;
             float verticalPadding = 8;
             PaddingValues contentPadding = new androidx.compose.foundation.layout.PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding,

@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.G1.F;
-import util.nodeupdate.NodeUpdater;
+import util.updater.Updater;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -104,8 +104,8 @@ public final class SettingsItemComposable implements Function2 {
                         composer.useNode();
                     }
 
-                    NodeUpdater.set(measurePolicy, composer, ComposeUiNode.a.f);
-                    NodeUpdater.set(localMap, composer, ComposeUiNode.a.e_3);
+                    Updater.set(measurePolicy, composer, ComposeUiNode.a.f);
+                    Updater.set(localMap, composer, ComposeUiNode.a.e_3);
                     ComposeUiNode.a.a applier = ComposeUiNode.a.g_3;
                     // Rewrites the compound key only when inserting or when the stored key
                     // differs.
@@ -113,7 +113,7 @@ public final class SettingsItemComposable implements Function2 {
                         F.setCompositeKeyHash(compoundKey, composer, compoundKey, applier);
                     }
 
-                    NodeUpdater.set(composeModifier, composer, ComposeUiNode.a.d_3);
+                    Updater.set(composeModifier, composer, ComposeUiNode.a.d_3);
                     Modifier logoModifier = androidx.compose.foundation.layout.i.n(Modifier.Companion, 24);
                     ImageKt.Image(CyrazoImagePainters.rememberPainter(viewState.logo, painter, painter, null, composer, CyrazoImage.$stable, 8), null, logoModifier, null, null, 0.0f, null, composer, 432, 120);
                     // Blank or whitespace-only prefixes show no prefix text; both branches open a

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import util.transactionui.Settlement.SettlementState;
 import kotlin.Unit;
-import util.di.DynamicModuleConfig;
+import util.di.DynamikModuleConfig;
 import util.personalinfo.NavigationHost;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +62,7 @@ public final class ActionRowLambda implements Function2 {
          return Unit.INSTANCE;
       }
       default: {
-         DynamicModuleConfig config = (DynamicModuleConfig)this.first;
+         DynamikModuleConfig config = (DynamikModuleConfig)this.first;
          NavigationHost host = (NavigationHost)this.second;
          SuggestionsViewModel viewModel = (SuggestionsViewModel)this.third;
          Composer composer = (Composer)composerArg;
@@ -80,7 +80,7 @@ public final class ActionRowLambda implements Function2 {
     * Only this constructor sets mode 2; note that the modifier and the view model swap places
     * compared with the invoke call.
     */
-   public ActionRowLambda(DynamicModuleConfig config, NavigationHost host, Modifier modifier, SuggestionsViewModel viewModel, int changed) {
+   public ActionRowLambda(DynamikModuleConfig config, NavigationHost host, Modifier modifier, SuggestionsViewModel viewModel, int changed) {
       this.mode = 2;
       this.first = config;
       this.second = host;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import util.listitem.ListItemKt;
+import util.listitem.ListItemsKt;
 import util.listtrailing.TrailingIconLambda;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -169,7 +169,7 @@ public final class ConsentRowLambda implements Function3 {
                         }
                         // The trailing icon follows the same expandable flag as the click handler.
                         ComposableLambdaImpl trailing = ComposableLambdaKt.rememberComposableLambda(-1313059671, true, new TrailingIconLambda(z, 0), composer2, 0);
-                        ListItemKt.ListItemWithIcon(title, a, tagged, onClick, null, false, str, this.f$2, 0.0f, 0L, 0L, trailing, composer2, 0, 384, 3760);
+                        ListItemsKt.ListItemWithIcon(title, a, tagged, onClick, null, false, str, this.f$2, 0.0f, 0L, 0L, trailing, composer2, 0, 384, 3760);
                         i2 = i3;
                     }
                 } else {

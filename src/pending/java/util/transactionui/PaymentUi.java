@@ -20,7 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.theme.ColorLocals;
+import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 
 public final class PaymentUi {
@@ -175,15 +175,15 @@ public final class PaymentUi {
             // label color, each in its own keyed group.
             if (style instanceof Transaction2.Payment2.DebtCollection) {
                 q.startReplaceGroup(-326963339);
-                j = ((ColorPalette) q.consume(ColorLocals.LocalColors)).tintDanger;
+                j = ((ColorPalette) q.consume(BrandBadge.LocalColors)).tintDanger;
                 q.endReplaceGroup();
             } else if (style instanceof Transaction2.Payment2.Failed) {
                 q.startReplaceGroup(-326860171);
-                j = ((ColorPalette) q.consume(ColorLocals.LocalColors)).tintDanger;
+                j = ((ColorPalette) q.consume(BrandBadge.LocalColors)).tintDanger;
                 q.endReplaceGroup();
             } else {
                 q.startReplaceGroup(1652027047);
-                j = ((ColorPalette) q.consume(ColorLocals.LocalColors)).labelSecondary;
+                j = ((ColorPalette) q.consume(BrandBadge.LocalColors)).labelSecondary;
                 q.endReplaceGroup();
             }
             // The multiple-bills style always uses its own avatar. Otherwise a null image falls

@@ -31,7 +31,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import util.listitem.ListItemsKt;
 import util.login2.ComposeIllegalState;
-import util.login2.ShapeModifiers;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.G1.F;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -56,7 +56,7 @@ import util.updater.Updater;
 import util.wallet.VmBalanceBottomSheetKt;
 import util.wallet.VmBalanceDetailsViewModel;
 import util.wallet.VmBalanceDetailsViewState;
-import util.zoom.DividerComposable;
+import util.benefits3.Divider;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
 
@@ -236,7 +236,7 @@ public final class TransactionContentLambda2 implements Function3 {
                Updater.set(materialized, composer, ComposeUiNode.Companion.setModifier);
                // The divider fades with the selectedAlpha state, so its alpha follows the animated
                // selection.
-               DividerComposable.showDivider(0.0F, 0, 6, 0L,
+               Divider.showDivider(0.0F, 0, 6, 0L,
                      AlphaKt.alpha(androidx.compose.foundation.layout.g.h(companion, 0.0F, 10, 1),
                      ((Number) selectedAlpha.getValue()).floatValue()), composer);
                UiText shippingMethodName = item.shippingMethodName;
@@ -328,7 +328,7 @@ public final class TransactionContentLambda2 implements Function3 {
                            // The test tag lets UI tests find the scan button; the click is bound
                            // through the clipped clickable modifier.
                            IconComposable.showIcon(0, 8, 0L,
-                                 androidx.compose.ui.platform.d.a(androidx.compose.foundation.f.b(ShapeModifiers.clipShape(companion,
+                                 androidx.compose.ui.platform.d.a(androidx.compose.foundation.f.b(ClipKt.clip(companion,
                                  ShapeDefaults.defaultShape), false, null, null, onQrCodeScannerClick, 7),
                                  "TAG_UNIFIED_SEARCH_SCAN_QR_BUTTON"), contentDescription, composer, painter);
                            composer.endReplaceableGroup();

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import util.header.HeaderModel;
 import util.zoom.TextComposable;
 import androidx.compose.runtime.Composer;
-import util.uitext.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves three call sites; classId picks the branch and the meaning of the three untyped
@@ -51,7 +51,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 {
                     HeaderModel model = (HeaderModel) this.modifier3;
                     String str = (String) this.modifier2;
-                    TextStyle2 style = (TextStyle2) this.modifier4;
+                    TextStyle style = (TextStyle) this.modifier4;
                     Composer composer = (Composer) o1;
                     int intValue = (Integer) o2;
                     // Bit 1 forces execution; otherwise the text is only redrawn unless both low
@@ -94,7 +94,7 @@ public final class ComposeSwitchLambda implements Function2 {
      * classId 1: modifier3 holds the header model and modifier2 the text, the reverse of the order
      * in the classId 0 constructor.
      */
-    public ComposeSwitchLambda(HeaderModel model, String str, TextStyle2 style) {
+    public ComposeSwitchLambda(HeaderModel model, String str, TextStyle style) {
         this.classId = 1;
         this.modifier3 = model;
         this.modifier2 = str;

@@ -23,7 +23,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import util.dialogs.DialogsKt;
+import util.dialog.DialogHostKt;
 import androidx.lifecycle.ViewModelProvider;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
@@ -271,7 +271,7 @@ public final class TrustedDevicesDetailsScreenKt {
             // empty branch when it appears or disappears.
             if (detailsUiState.dialog != null) {
                 restartComposer.startReplaceGroup(-318259396);
-                DialogsKt.ShowDialog(detailsUiState.dialog, restartComposer, 0);
+                DialogHostKt.DialogHost(detailsUiState.dialog, restartComposer, 0);
             } else {
                 restartComposer.startReplaceGroup(-320894954);
             }

@@ -9,7 +9,7 @@ import com.mivarex.cyrazo.android.trusteddevices.ui.model.TrustedDevice;
 
 import java.util.ArrayList;
 
-import unnamed.SpreadKeys;
+import unnamed.ScreenHelpers;
 import util.personalinfo.SingleActionLambda;
 import androidx.activity.compose.BackHandlerKt;
 import util.appbar.AppBarComposables;
@@ -41,7 +41,7 @@ import util.listitem.ListItemsKt;
 import androidx.navigation.NavController;
 import util.adapter.NavigationExtensionsKt;
 import util.di.LambdaProvider;
-import util.text.StringUtils;
+import util.join.Joiner;
 import util.theme.AppColors;
 import util.shape.BrandBadge;
 import util.trusteddevices.TrustedDevicesListViewModel;
@@ -75,7 +75,7 @@ public final class TrustedDevicesScreens {
             String osName = trustedDevice.getOsName();
             CompositionLocal localColors = BrandBadge.LocalColors;
             long titleColor = ((AppColors) startedComposer.consume(localColors)).textPrimary;
-            String subtitle = StringUtils.concat(trustedDevice.getBrowserName(), "\n", trustedDevice.getFormattedDateString(context));
+            String subtitle = Joiner.concat(trustedDevice.getBrowserName(), "\n", trustedDevice.getFormattedDateString(context));
             long subtitleColor = ((AppColors) startedComposer.consume(localColors)).textSecondary;
             String timeSinceLastUsed = trustedDevice.getTimeSinceLastUsed();
             // The click lambda is rebuilt when either the device or the callback changed, so a
@@ -210,7 +210,7 @@ public final class TrustedDevicesScreens {
             // Effect keys: the flow, lifecycle owner, state and context, followed by the extra keys.
             SpreadBuilder spread = new SpreadBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-            SpreadKeys.addAll(spread, navigationEvents, lifecycleOwner, minActiveState, coroutineContext);
+            ScreenHelpers.addAll(spread, navigationEvents, lifecycleOwner, minActiveState, coroutineContext);
             spread.addSpread(extraKeys);
             ArrayList<Object> keyList = spread.list;
             Object[] effectKeys = keyList.toArray(new Object[keyList.size()]);

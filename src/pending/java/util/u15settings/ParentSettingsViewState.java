@@ -4,18 +4,17 @@ import android.os.Parcelable;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
-import util.booleans.BooleanAppender;
+import util.strings.BooleanAppender;
 import util.duediligence2.DbUtil;
 import util.di.AccountNumber;
 import util.dialog.DialogState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.hashes.Builders;
 import util.hashing.HashCombiner;
 import util.internal.Intrinsics;
 import kotlin.Unit;
 import util.signing.Signer;
-import util.stringbuilders.StringBuilderFactory;
+import util.builders.StringBuilderFactory;
 import util.strings.Concat;
 import util.textbuilders.UiText;
 
@@ -187,7 +186,7 @@ public final class ParentSettingsViewState {
             int hashCode = HashCombiner.combine(this.childName.hashCode() * 31, 31, this.phoneNumber);
             CyrazoImage cyrazoImage = this.profileImage;
             int hashCode2 = (hashCode + (cyrazoImage == null ? 0 : cyrazoImage.hashCode())) * 31;
-            int hashCode3 = Builders.combine(this.placeholder, hashCode2, 31);
+            int hashCode3 = HashCombiner.combine(this.placeholder, hashCode2, 31);
             return this.accountNumber.value.hashCode() + hashCode3;
         }
 
@@ -447,18 +446,18 @@ public final class ParentSettingsViewState {
             int hashCode2 = ((DbUtil.combine(DbUtil.combine(Signer.combine(this.onEnableBalance, hashCode, 31), 31, this.onOpenActivityLog), 31, this.onOpenChildsWishLists)
                     + (this.isBalanceFeatureEnabled ? 1231 : 1237)) * 31 + (this.isP2pFeatureEnabled ? 1231 : 1237)) * 31;
             int hashCode3 = (this.p2pToggleState.hashCode() + hashCode2) * 31;
-            int hashCode4 = StringBuilderFactory.combine(this.p2pToggleStatusText, hashCode3, 31);
+            int hashCode4 = HashCombiner.combine(this.p2pToggleStatusText, hashCode3, 31);
             int hashCode5 = (Signer.combine(this.onEnableP2p, hashCode4, 31) + (this.isTapToPayFeatureEnabled ? 1231 : 1237)) * 31;
             int hashCode6 = (DbUtil.combine((this.tapToPayFeatureToggleState.hashCode() + hashCode5) * 31, 31, this.onTapToPayClick)
                     + (this.isTapToPayPaymentFeatureEnabled ? 1231 : 1237)) * 31;
             int hashCode7 = (this.tapToPayPaymentFeatureToggleState.hashCode() + hashCode6) * 31;
-            int hashCode8 = StringBuilderFactory.combine(this.tapToPayPaymentToggleStatusText, hashCode7, 31);
+            int hashCode8 = HashCombiner.combine(this.tapToPayPaymentToggleStatusText, hashCode7, 31);
             int hashCode9 = (Signer.combine(this.onEnableTapToPayPayment, hashCode8, 31) + (this.isVmNumberPaymentFeatureEnabled ? 1231 : 1237)) * 31;
             int hashCode10 = (this.vmNumberPaymentFeatureToggleState.hashCode() + hashCode9) * 31;
-            int hashCode11 = StringBuilderFactory.combine(this.vmNumberToggleStatusText, hashCode10, 31);
+            int hashCode11 = HashCombiner.combine(this.vmNumberToggleStatusText, hashCode10, 31);
             int hashCode12 = (Signer.combine(this.onEnableVmNumberPayment, hashCode11, 31) + (this.isWishListFeatureEnabled ? 1231 : 1237)) * 31;
             int hashCode13 = (this.wishListFeatureToggleState.hashCode() + hashCode12) * 31;
-            int hashCode14 = StringBuilderFactory.combine(this.wishListToggleStatusText, hashCode13, 31);
+            int hashCode14 = HashCombiner.combine(this.wishListToggleStatusText, hashCode13, 31);
             return this.onEnableWishList.hashCode() + hashCode14;
         }
 
@@ -473,7 +472,7 @@ public final class ParentSettingsViewState {
             builder.append(", onOpenChildsWishLists=");
             builder.append(this.onOpenChildsWishLists);
             builder.append(", isBalanceFeatureEnabled=");
-            BooleanAppender.appendPair(builder, this.isBalanceFeatureEnabled, ", isP2pFeatureEnabled=", this.isP2pFeatureEnabled, ", p2PU15FeatureToggleState=");
+            BooleanAppender.append(builder, this.isBalanceFeatureEnabled, ", isP2pFeatureEnabled=", this.isP2pFeatureEnabled, ", p2PU15FeatureToggleState=");
             builder.append(this.p2pToggleState);
             builder.append(", p2pToggleStatusText=");
             builder.append(this.p2pToggleStatusText);

@@ -21,7 +21,7 @@ import util.layout.ColumnScopeLike;
 import androidx.compose.foundation.layout.PaddingValues;
 import util.lazylist.LazyItemList;
 import androidx.compose.foundation.lazy.LazyListState;
-import util.lazylist.ListStateProvider;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import util.lifecycle.ResultFactory;
 import util.listitems.BoxItem;
 import util.listitems.ContactItem;
@@ -53,8 +53,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import util.placement.PlacementLambda;
 import util.platform.CompositionLocals;
 import util.platform.Dismissible;
-import util.platform.ThemeDefaults;
-import util.platform.ThemeDefaultsKey;
+import androidx.compose.ui.platform.InspectableValueKt;
 import util.receipt3.ReceiptNavigator;
 import util.recompose.IndexedItemLambda;
 import util.reorder.RememberLatestKt;
@@ -467,7 +466,7 @@ public final class SearchListItemRenderer {
         int $dirty = ($acomposer.changed(searchListItems) ? 4 : 2) | baseChanged | 0x30;
         androidx.compose.ui.Modifier modifier2;
         if ($acomposer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            LazyListState listState = ListStateProvider.rememberListState($acomposer);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, $acomposer, 0, 3);
             Dismissible dismissible = (Dismissible) $acomposer.consume(CompositionLocals.localDismissible);
             // The only padding is 64 at the bottom. The last argument, 7, marks start, top and end
             // as left at their defaults, which are passed as 0 here.
@@ -483,7 +482,7 @@ public final class SearchListItemRenderer {
                 $acomposer.updateRememberedValue(dismissValue);
             }
             Function1 onDismissible = (Function1) dismissValue;
-            ThemeDefaultsKey key = ThemeDefaults.key;
+            Function1 key = InspectableValueKt.getNoInspectorInfo();
             PlacementLambda placement = new PlacementLambda(onDismissible);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier listModifier = androidx.compose.ui.c.a(companion, key, placement);

@@ -1,6 +1,6 @@
 package util.taptopay.history;
 
-import util.appbar.AppBar;
+import util.appbar.TopAppBarKt2;
 import util.confirm.ConfirmAction;
 import util.consent12.ReturnToCallerHandler;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +42,7 @@ public final class ComposeLabelDispatcher implements Function2 {
                 // Skips work when the composer reports nothing changed, and w() skips the group
                 // instead.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    AppBar.TopAppBar(null, 0L, 0L, null, title, onNavigateBack, false, false, null, 0L, 0.0f, null, composer, 0, 0, 4047);
+                    TopAppBarKt2.TopAppBar(null, 0L, 0L, null, title, onNavigateBack, false, false, null, 0L, 0.0f, null, composer, 0, 0, 4047);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.modifiers.ModifierExtensions;
-import util.outline.SpreadOutline;
+import unnamed.ScreenHelpers;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.EffectsKt;
@@ -116,7 +116,7 @@ public final class TapToPayHistoryScreenKt {
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-            SpreadOutline.addElements(spreadBuilder, eventsFlow, lifecycleOwner, minActiveState, context);
+            ScreenHelpers.addElements(spreadBuilder, eventsFlow, lifecycleOwner, minActiveState, context);
             spreadBuilder.b(keys);
             ArrayList<Object> list = spreadBuilder.list;
             Object[] effectKeys = list.toArray(new Object[list.size()]);

@@ -16,7 +16,7 @@ import util.sections.SecuritySectionComponents;
 import util.listitem.ListItemComposables;
 import util.messagebox2.MessageBoxKt;
 import util.benefits.NavigateBackReference;
-import util.personalinfo.PersonalInfoUiState;
+import util.personalinfo.ProfileSection;
 import androidx.compose.runtime.Composer;
 import util.text.StringsKt;
 import util.textbuilders.UiText;
@@ -77,7 +77,7 @@ public final class ContentSlotLambda implements Function3 {
                 BenefitsAgreementScreenKt.BenefitsAgreementScreen((Function0) rememberedValue2, null, null, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
-                PersonalInfoUiState.AccountManagement accountManagement = (PersonalInfoUiState.AccountManagement) target;
+                ProfileSection.AccountManagement accountManagement = (ProfileSection.AccountManagement) target;
                 androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                 Composer composer3 = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();

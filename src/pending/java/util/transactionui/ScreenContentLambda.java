@@ -36,7 +36,7 @@ import util.action.ComposeSectionLambda;
 import util.spacer.Spacers;
 import androidx.compose.ui.text.TextStyle;
 import util.shape.BrandBadge;
-import util.topbar.TopBar;
+import util.appbar.TopBarModel;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.Companion.ComposeSetModifier;
 import androidx.compose.ui.node.ComposeUiNode.Companion.SetCompositeKeyHash;
@@ -100,7 +100,7 @@ public final class ScreenContentLambda implements Function2 {
                 // The title is read from the state on every call, so a change in the state yields
                 // a new config.
                 String str2 = ((ReadMoreViewState) state.getValue()).readMoreDetails.getTitle();
-                TopBar.Config.DefaultConfig defaultConfig = new TopBar.Config.DefaultConfig(str2, 0L, wishListAction, false, null, 26);
+                TopBarModel.TopBarConfig.DefaultConfig defaultConfig = new TopBarModel.TopBarConfig.DefaultConfig(str2, 0L, wishListAction, false, null, 26);
                 composer3.endReplaceableGroup();
                 return defaultConfig;
             case 3:

@@ -11,7 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import util.Ph.A;
 import kotlin.Unit;
 import util.shape.u;
-import util.shape.w;
+import util.shape.StyleSet;
 import kotlin.jvm.functions.Function3;
 import util.l0.m0;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -141,7 +141,7 @@ public final class CardDetailsPaneContent implements Function3 {
             androidx.compose.ui.Modifier cardNumberModifier = androidx.compose.ui.platform.d.a(companion,
                     "TAG_CARD_DETAILS_PANE_CARD_NUMBER");
             androidx.compose.runtime.StaticProvidableCompositionLocal typography = util.c8.f.e_3;
-            TextStyle labelSmall = ((w) composer.consume(typography)).h;
+            TextStyle labelSmall = ((StyleSet) composer.consume(typography)).subtitle2;
             texts.j(this.cardNumber, cardNumberModifier, 0L, labelSmall, 0, 0, composer, 48, 52);
             composer.endNode();
             String description = this.description;
@@ -151,7 +151,7 @@ public final class CardDetailsPaneContent implements Function3 {
                 composer.startReplaceGroup(943079003);
                 androidx.compose.ui.Modifier testTag = androidx.compose.ui.platform.d.a(companion,
                         "TAG_CARD_DETAILS_PANE_DESCRIPTION");
-                TextStyle bodySmall = ((w) composer.consume(typography)).i;
+                TextStyle bodySmall = ((StyleSet) composer.consume(typography)).subtitle3;
                 texts.f(description, testTag, ((util.c8.n) composer.consume(util.c8.f.d)).l, bodySmall, 0, 0, composer,
                         48, 48);
             } else {

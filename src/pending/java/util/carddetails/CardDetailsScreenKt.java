@@ -27,7 +27,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.shape.u;
-import util.shape.w;
+import util.shape.StyleSet;
 import androidx.navigation.NavController;
 import kotlin.jvm.internal.SpreadBuilder;
 import util.l0.h0;
@@ -166,7 +166,7 @@ public final class CardDetailsScreenKt {
                     androidx.compose.foundation.layout.g.h(companion, 0.0F, 8, 1), padding, 0.0F, 0.0F, 0.0F, 14);
             String helpDescription = util.B1.e.g(pending,
                     R.string.settings_payment_cards_and_accounts_card_receiving_help_description);
-            TextStyle helpStyle = ((w) pending.consume(util.c8.f.e_3)).u;
+            TextStyle helpStyle = ((StyleSet) pending.consume(util.c8.f.e_3)).caption;
             H5.b(helpDescription, helpModifier, ((util.c8.n) pending.consume(util.c8.f.d)).l, 0L, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, helpStyle, pending, 48, 0, 65528);
             // Ends the receiving group column. The later T(true) ends the outer column, so the

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import util.pininput.PinInputState;
+import androidx.compose.foundation.text.input.TextFieldState;
 import util.pinui.ActionState;
 import util.recompose.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -16,7 +16,7 @@ import util.textbuilders.UiText;
  * This restarts PinScreenContent with the exact arguments it was first called with.
  */
 public final class ComposableWrapper implements Function2 {
-    public final PinInputState inputState;
+    public final TextFieldState inputState;
     public final Function0 onClose;
     public final UiText subtitle;
     public final Function0 onAction;
@@ -33,7 +33,7 @@ public final class ComposableWrapper implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ComposableWrapper(PinInputState inputState, Function0 onClose, UiText subtitle, Function0 onAction,
+    public ComposableWrapper(TextFieldState inputState, Function0 onClose, UiText subtitle, Function0 onAction,
             boolean showProgress, ActionState actionState, boolean hasBack, boolean autoFocus, Function0 onBack,
             Function0 onNext, Function1 onSubmit, Modifier modifier, int pinLength, int changed, int changed1,
             int defaults) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import util.pininput.PinInputState;
+import androidx.compose.foundation.text.input.TextFieldState;
 import util.pinui.ActionState;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
@@ -31,11 +31,11 @@ public final class ScreenLambda2 implements Function2 {
     public final Function0 onNext;
     public final Function1 onSubmit;
     public final FocusRequester focusRequester;
-    public final PinInputState inputState;
+    public final TextFieldState inputState;
 
     public ScreenLambda2(UiText subtitle, boolean showProgress, ActionState actionState, Function0 onAction,
             boolean hasBack, Function0 onBack, Function0 onNext, Function1 onSubmit, FocusRequester focusRequester,
-            PinInputState inputState) {
+            TextFieldState inputState) {
         this.subtitle = subtitle;
         this.showProgress = showProgress;
         this.actionState = actionState;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
-import util.pininput.PinInputState;
+import androidx.compose.foundation.text.input.TextFieldState;
 import util.pinui.PinEntryField;
 import util.promptstate.BiometricPromptState;
 import androidx.compose.runtime.Composer;
@@ -29,10 +29,10 @@ public final class WizardScaffoldLambda implements Function3 {
     public final Function0 $onNext;
     public final Function1 $onSubmit;
     public final FocusRequester $shape;
-    public final PinInputState $state;
+    public final TextFieldState $state;
 
     public WizardScaffoldLambda(boolean z, Function0 function0, Function0 function02, Function1 function1,
-            FocusRequester focusRequester, PinInputState pinInputState) {
+            FocusRequester focusRequester, TextFieldState pinInputState) {
         this.$hasBack = z;
         this.$onBack = function0;
         this.$onNext = function02;

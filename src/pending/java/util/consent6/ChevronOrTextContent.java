@@ -5,7 +5,7 @@ import util.G0.R1;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import kotlin.Unit;
-import util.shape.w;
+import util.shape.StyleSet;
 import util.d1.G;
 import util.f0.T;
 import androidx.compose.foundation.layout.RowScope;
@@ -88,7 +88,7 @@ public final class ChevronOrTextContent implements kotlin.jvm.functions.Function
                                 0.0f, 2);
                         String label = util.B1.e.g(composer,
                                 no.dnb.cyrazo.R.string.vm_balance_details_withdraw_action);
-                        TextStyle style = ((w) composer.consume(util.c8.f.e_3)).h;
+                        TextStyle style = ((StyleSet) composer.consume(util.c8.f.e_3)).subtitle2;
                         long textColor;
                         if (selected) {
                             composer.startReplaceGroup(-770916179);

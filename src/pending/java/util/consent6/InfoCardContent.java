@@ -11,7 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
-import util.shape.w;
+import util.shape.StyleSet;
 import util.reorder.y;
 import util.v1.B$a;
 import util.v1.g$a$a;
@@ -51,7 +51,7 @@ public final class InfoCardContent implements kotlin.jvm.functions.Function3 {
                                 "TAG_NEWCONSENT_DETAIL_HEADER");
                         String description = util.B1.e.g(composer,
                                 no.dnb.cyrazo.R.string.new_consent_address_top_description);
-                        TextStyle style = ((w) composer.consume(util.c8.f.e_3)).j;
+                        TextStyle style = ((StyleSet) composer.consume(util.c8.f.e_3)).body1;
                         H5.b(description, headerModifier, ((util.c8.n) composer.consume(util.c8.f.d)).k_2, 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528);
                         util.c8.d.e(null, composer, 0);

@@ -29,7 +29,7 @@ import kotlin.Unit;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LifecycleOwner;
-import util.shape.w;
+import util.shape.StyleSet;
 import androidx.compose.animation.CrossfadeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.internal.SpreadBuilder;
@@ -194,7 +194,7 @@ public final class CountrySelectorScreenKt {
                     new Object[]{util.B1.e.g(composerImpl, ((util.c8.b) composerImpl.consume(util.c8.f.i)).a)},
                     composerImpl);
             StaticProvidableCompositionLocal localTypography = util.c8.f.e_3;
-            TextStyle titleStyle = ((w) composerImpl.consume(localTypography)).e;
+            TextStyle titleStyle = ((StyleSet) composerImpl.consume(localTypography)).smallHeading;
             long titleColor = ((util.c8.n) composerImpl.consume(localColors)).k_2;
             Object titleSemantics = composerImpl.rememberedValue();
             if (titleSemantics == empty) {
@@ -205,7 +205,7 @@ public final class CountrySelectorScreenKt {
                     null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65528);
             util.n1.c.b(androidx.compose.foundation.layout.i.e(companion, 8), composerImpl);
             String descriptionText = util.B1.e.g(composerImpl, R.string.new_signup_country_description);
-            TextStyle descriptionTextStyle = ((w) composerImpl.consume(localTypography)).g;
+            TextStyle descriptionTextStyle = ((StyleSet) composerImpl.consume(localTypography)).subtitle1;
             long descriptionColor = ((util.c8.n) composerImpl.consume(localColors)).k_2;
             Object descriptionSemantics = composerImpl.rememberedValue();
             if (descriptionSemantics == empty) {

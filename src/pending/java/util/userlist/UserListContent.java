@@ -13,7 +13,7 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.Color;
-import util.f0.w;
+import androidx.compose.foundation.BorderStroke;
 import kotlin.jvm.functions.Function4;
 import util.gp.m;
 import util.shape.BrandBadge;
@@ -129,7 +129,7 @@ public final class UserListContent extends m implements Function4 {
                         float selectedWidth = o.l;
                         // A selected row gets the selected width with an unspecified color;
                         // otherwise it gets the unselected width and color.
-                        w border = util.Co.c.a(selected ? selectedWidth : unselectedWidth, selected ? selectedBorderColor : unselectedBorderColor);
+                        BorderStroke border = util.Co.c.a(selected ? selectedWidth : unselectedWidth, selected ? selectedBorderColor : unselectedBorderColor);
                         B0.a(selected, onSwitchClick, util.S0.c.b(-41318726, new SwitchRowContent(item), composer), itemModifier, false, shape, colors, null, border, composer, 384,
                                 0);
                         composer.endReplaceGroup();

@@ -3,14 +3,10 @@ package util.userlist;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import kotlin.Unit;
-import util.accumulating.HashAccumulator;
 import util.dialog.DialogState;
 import util.gp.k;
 import util.hashing.HashCombiner;
-import util.helpers.HashFolding;
 import util.helpers.StringBuilderFactory;
-import util.joining.HashJoiner;
-import util.mixing.HashMixer;
 import util.textfield.ButtonState;
 
 /**
@@ -90,14 +86,14 @@ public final class UserListWizardConfiguration {
         // The absent section header contributes 0, hence the 961 multiplier after the subtitle.
         int combined = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.title.hashCode() * 31, 961, this.subtitle), 31, this.buttonText), 31, this.addButtonText);
         // Each boolean adds 1231 or 1237 before the running value is multiplied by 31.
-        int withUsers = (HashMixer.mix(this.users, combined, 31) + (this.postfixYouToFirstUser ? 1231 : 1237)) * 31;
-        int withButton = (HashFolding.fold(this.buttonState, withUsers, 31) + (this.buttonEnabled ? 1231 : 1237)) * 31;
+        int withUsers = (HashCombiner.combine(this.users, combined, 31) + (this.postfixYouToFirstUser ? 1231 : 1237)) * 31;
+        int withButton = (HashCombiner.combine(this.buttonState, withUsers, 31) + (this.buttonEnabled ? 1231 : 1237)) * 31;
         DialogState.Info info = this.dialogState;
         // A null dialog state or error message adds 0 at its step.
         int withDialog = (withButton + (info == null ? 0 : info.hashCode())) * 31;
         String str = this.errorMessage;
-        int withAddClick = HashJoiner.join((withDialog + (str != null ? str.hashCode() : 0)) * 31, 31, this.onAddUserClick);
-        int withRemoveClick = HashAccumulator.accumulate(this.onRemoveUserClick, withAddClick, 31);
+        int withAddClick = HashCombiner.combine((withDialog + (str != null ? str.hashCode() : 0)) * 31, 31, this.onAddUserClick);
+        int withRemoveClick = HashCombiner.combine(this.onRemoveUserClick, withAddClick, 31);
         // onConfirm comes last and is not multiplied, the usual final step of a 31-based chain.
         return this.onConfirm.hashCode() + withRemoveClick;
     }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import util.profileaddress.AddressListComposable;
-import util.buttonsection.ButtonSectionKt;
+import util.wizard.ButtonSectionKt;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
 import kotlin.jvm.functions.Function1;
@@ -150,7 +150,7 @@ public final class UserListWizardKt {
             }
             current.endReplaceGroup();
             androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.g.h(companion, 32, 0.0F, 2);
-            ButtonSectionKt.ButtonSection(configuration.title, headerModifier, configuration.subtitle, current, 48, 0);
+            ButtonSectionKt.render(configuration.title, headerModifier, configuration.subtitle, current, 48, 0);
             androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.i.d(androidx.compose.ui.platform.d.a(companion,
                     "TAG_USER_LIST_WIZARD_LIST"), 1.0F);
             // This check always passes for the literal weight of 1.

@@ -10,7 +10,7 @@ import util.foundation.WishFormComposables;
 import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
 import kotlin.Unit;
-import util.layout.BottomSheetScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import util.layout.BoxKt2;
 import util.measure.ImageContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -40,7 +40,7 @@ public final class CardContentLambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BottomSheetScope bottomSheetScope = (BottomSheetScope) obj;
+        ColumnScope bottomSheetScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         Intrinsics.f(bottomSheetScope, "$this$Card");

@@ -13,8 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.collections.EmptyMap;
-import util.collections.MutableMaps;
-import util.collections.SingletonMaps;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import util.effects.StateLambda;
 import util.effects.StateProvider;
@@ -23,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import com.mivarex.cyrazo.android.chat.ui.P2pChatViewModel;
-import util.runtime.EffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import util.signup5.PinVerifyFragment;
@@ -91,14 +90,14 @@ public final class ActionLambda implements Function1 {
                         current = flow.getValue();
                         Map map = (Map) current;
                         Intrinsics.checkNotNullParameter(map, "<this>");
-                        updated = MutableMaps.toMutableMap(map);
+                        updated = MapsKt.toMutableMap(map);
                         updated.remove(request);
                         int size = updated.size();
                         // Zero and one entries get compact map forms; a request that was not
                         // present still yields a copy and a swap.
                         if (size != 0) {
                             if (size == 1) {
-                                updated = SingletonMaps.toSingletonMap(updated);
+                                updated = MapsKt.toSingletonMap(updated);
                             }
                         } else {
                             updated = EmptyMap.INSTANCE;
@@ -143,7 +142,7 @@ public final class ActionLambda implements Function1 {
                 case 5: {
                     State state = (State) this.first;
                     StateProvider provider = (StateProvider) this.second;
-                    EffectScope scope = (EffectScope) p0;
+                    DisposableEffectScope scope = (DisposableEffectScope) p0;
                     return new StateLambda(0, state, provider);
                 }
                 case 6: {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.StateFlow as a0
-import util.Cp.l0
+import kotlinx.coroutines.flow.Flow as l0
 import util.action3.PaymentFlowAction
 import util.analytics2.TrackingEvent
 import util.payment.confirmation.helpers.PaymentEngineStateHelper
@@ -54,10 +54,10 @@ import util.buttonstate.ButtonState
 import util.confirmation3.ConfirmationCallback
 import util.consent12.PaymentEvents
 import util.dialog.DialogState
-import util.flow.combine2
-import util.flow.combine3
-import util.flow.combine4
-import util.flow.stateInScope
+import kotlinx.coroutines.flow.combine as combine2
+import kotlinx.coroutines.flow.combine as combine3
+import kotlinx.coroutines.flow.combine as combine4
+import util.adapter.collectInLifecycle as stateInScope
 import util.adapter.collectInViewModel as stateInViewModel
 import util.prepare.PrepareMessages
 import util.prepareinfo.PrepareInfoItems

@@ -10,7 +10,7 @@ import util.reorder.OnResumeEffectKt;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.ObservedState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.compose.lambda.ScreenLambda;
 import util.callbacks3.VoiceTeaserViewModel;
@@ -42,7 +42,7 @@ public final class VoiceLifecycleKt {
                 startRestartGroup.skipToGroupEnd();
             }
             startRestartGroup.endDefaults();
-            ObservedState viewState = StateFlowCollector.collectAsState(voiceTeaserViewModel.viewState, startRestartGroup);
+            State viewState = StateFlowCollector.collectAsState(voiceTeaserViewModel.viewState, startRestartGroup);
             Unit unit = Unit.INSTANCE;
             // The route coroutine is rebuilt when the view model instance or the route changes, so
             // a new route relaunches it.

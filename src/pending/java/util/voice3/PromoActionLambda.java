@@ -13,7 +13,7 @@ import util.login2.ComposeIllegalState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.jvm.Intrinsics;
-import util.layouts.LayoutArrangement;
+import util.layout.Arrangements;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -23,7 +23,7 @@ import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.G1.F;
-import util.ui3.AlignmentSet;
+import util.alignment.Alignments;
 
 /**
  * kind 0 renders the promo CTA button; kind 1 lays out a full-width row with a done button.
@@ -65,7 +65,7 @@ public final class PromoActionLambda implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Modifier modifier = androidx.compose.foundation.layout.i.d(Modifier.Companion.b,
                                 1.0F);
-                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(LayoutArrangement.rowArrangement, AlignmentSet.Defaults.rowVertical, composer, 6);
+                        RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.Presets.rowVertical, composer, 6);
                         int keyHash = composer.getCompositeKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.c.c(modifier, composer);

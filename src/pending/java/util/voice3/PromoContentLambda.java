@@ -21,7 +21,7 @@ import util.G1.F;
 import util.shape.BrandBadge;
 import util.shape.StyleSet;
 import androidx.compose.ui.text.TextStyle;
-import util.ui3.AlignmentSet;
+import util.alignment.Alignments;
 import util.zoom.TextComposable;
 
 /**
@@ -52,7 +52,7 @@ public final class PromoContentLambda implements Function2 {
                         // Fills the full width at a fixed height of 290.
                         Modifier modifier = androidx.compose.foundation.layout.i.e(androidx.compose.foundation.layout.i.d(Modifier.Companion.b,
                                 1.0F), 290);
-                        MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(AlignmentSet.Defaults.topStart, false);
+                        MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(Alignments.Presets.topStart, false);
                         int keyHash = composer.getCompositeKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.c.c(modifier, composer);

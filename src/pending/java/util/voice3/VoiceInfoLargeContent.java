@@ -20,7 +20,7 @@ import util.errors.ComposeErrors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.graphics.ColorFilter;
-import util.zoom.Icon;
+import androidx.compose.foundation.ImageKt;
 import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -46,7 +46,7 @@ import util.startup.StartupViewModel;
 import androidx.compose.ui.text.ParagraphStyle;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
-import util.ui3.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.ComposablesKt;
 import util.login2.UserLoginScreenKt;
 import androidx.compose.ui.unit.Density;
@@ -112,7 +112,7 @@ public final class VoiceInfoLargeContent implements Function2 {
                             ColorFilter tint = new ColorFilter(5, fontColor);
                             // The close icon sits top end inside 16 padding, clipped to a circle
                             // so the click ripple is round, and is 24 in size.
-                            Icon.icon(closeIcon, null, androidx.compose.foundation.layout.i.n(androidx.compose.foundation.f.b(ClipModifiers.clip(androidx.compose.foundation.layout.g.f(boxScope.b(companion, Alignment.Companion.getTopEnd()), 16), CornerShapes.circle), false, null, null, info.getOnDismiss(), 7), 24), null, null, 0.0f, tint, composer2, 48, 56);
+                            ImageKt.Image(closeIcon, null, androidx.compose.foundation.layout.i.n(androidx.compose.foundation.f.b(ClipKt.clip(androidx.compose.foundation.layout.g.f(boxScope.b(companion, Alignment.Companion.getTopEnd()), 16), CornerShapes.circle), false, null, null, info.getOnDismiss(), 7), 24), null, null, 0.0f, tint, composer2, 48, 56);
                         } else {
                             composer2.startReplaceableGroup(1554932153);
                         }
@@ -138,7 +138,7 @@ public final class VoiceInfoLargeContent implements Function2 {
                                     throw ComposeErrors.noWhenBranchMatched(composer2, -642478782);
                                 }
                                 composer2.startReplaceableGroup(1558603173);
-                                Icon.icon(CyrazoImagePainters.load(new CyrazoImage.Url(VoiceHelpers.voiceAssetUrl(info.getAsset(), composer2)), null, null, null, composer2, CyrazoImage.Url.$stable, 14), null, boxScope.b(companion, Alignment.Companion.getCenter()), null, null, 0.0f, null, composer2, 48, 120);
+                                ImageKt.Image(CyrazoImagePainters.load(new CyrazoImage.Url(VoiceHelpers.voiceAssetUrl(info.getAsset(), composer2)), null, null, null, composer2, CyrazoImage.Url.$stable, 14), null, boxScope.b(companion, Alignment.Companion.getCenter()), null, null, 0.0f, null, composer2, 48, 120);
                                 composer2.endReplaceableGroup();
                             } else {
                                 composer2.startReplaceableGroup(1558045421);

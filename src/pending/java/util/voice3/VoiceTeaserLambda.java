@@ -38,7 +38,6 @@ import androidx.compose.runtime.State;
 import util.voice2.VoiceIdleAnimationKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterTransition;
-import util.transitions.EnterTransitionBase;
 import util.trusteddevices3.TrustedDevicesDetailsScreenKt;
 
 /**
@@ -112,7 +111,7 @@ public final class VoiceTeaserLambda implements Function2 {
                     VoiceIdleAnimationKt.VoiceIdleAnimation(info.getIdleAnimation(), null,
                             ComposableLambdaFactory.rememberComposableLambda(369297535, new PermissionScreenLambdas(info, drawable, state, 2), composer), composer, 384);
                     boolean isVisible = (Boolean) visibility.getValue();
-                    EnterTransitionBase fade = androidx.compose.animation.e.e(null, 3);
+                    EnterTransition fade = androidx.compose.animation.e.e(null, 3);
                     FiniteAnimationSpec spec = androidx.compose.animation.core.a.d(200, 0, null, 6);
                     Object remembered = composer.rememberedValue();
                     // The offset function is created once per slot and reused, so the enter

@@ -2,7 +2,7 @@ package util.voicestory;
 
 import android.os.BaseBundle;
 
-import util.animation.ContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
 import util.settings.SettingsCallbacks;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
-import util.viewmodellookup.ViewModelLookup;
+import util.viewmodelcompose.ViewModelProviderKt;
 import util.viewmodels.ViewModelFactories;
 import util.callbacks3.VoiceStoryViewModel;
 
@@ -42,7 +42,7 @@ public final class VoiceStoryToolbarContent implements Function4 {
 
     @Override
     public final Object invoke(Object scaffoldParamsObj, Object backStackEntryObj, Object composerObj, Object changedObj) {
-        ContentScope scaffoldParams = (ContentScope) scaffoldParamsObj;
+        AnimatedContentScope scaffoldParams = (AnimatedContentScope) scaffoldParamsObj;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) backStackEntryObj;
         Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
@@ -68,7 +68,7 @@ public final class VoiceStoryToolbarContent implements Function4 {
         ViewModelProvider.Factory factory = ViewModelFactories.createFactory(composer, 1890788296, voiceGraphEntry, composer, 1729797275);
         // With no graph entry, empty creation extras are used.
         CreationExtras extras = voiceGraphEntry != null ? voiceGraphEntry.e() : CreationExtras.Empty.INSTANCE;
-        VoiceStoryViewModel viewModel = (VoiceStoryViewModel) ViewModelLookup.viewModel(VoiceStoryViewModel.class, voiceGraphEntry, factory, extras, composer);
+        VoiceStoryViewModel viewModel = (VoiceStoryViewModel) ViewModelProviderKt.viewModel(VoiceStoryViewModel.class, voiceGraphEntry, factory, extras, composer);
 
         BaseBundle args = backStackEntry.h.a();
         // A missing arguments bundle gives page id 0; getInt also returns 0 when the key is

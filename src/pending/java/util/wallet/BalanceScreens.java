@@ -11,19 +11,19 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import unnamed.ScreenHelpers;
-import util.blockeduser.ProvisionCallback;
+import util.lambdas.NoOpSupplier;
 import util.bottombar.BottomBarContent;
 import util.bottomsheet.BottomSheetKt;
-import util.buttons.ButtonContentLambda;
-import util.callbacks.FunctionRefLambda;
+import util.settlements.InfoCardLambda;
+import util.agreements.ActionCallbacks;
 import util.callbacks.ScreenRestartLambda;
 import util.cardlambdas.InfoCardRestartLambda;
-import util.composelambdas.ActionContentLambda;
+import util.compose.lambdas.ConsentBannerLambda;
 import util.composelambdas.RestartGroupLambda;
 import util.deeplink.DeepLinkEffectAction;
 import util.effects.ScreenEffectsKt;
 import util.share.VmNumberFunctionRef;
-import util.header.HeaderContent;
+import util.action.ComposeContentLambda;
 import util.infocard2.InfoCardKt;
 import util.lambdas.ActionDispatcher;
 import util.lambdas.DefaultRouteLambda;
@@ -31,17 +31,17 @@ import util.lambdas.EmptyLambda;
 import util.lambdas.HandlerRef;
 import util.lambdas.RouteLambda;
 import util.lambdas.ViewModelActions;
-import util.lambdas.ViewModelDismissAction;
+import util.lambdas.DialogActionReference;
 import util.screens2.NetworkConstraintsProvider;
 import util.scaffold.TopBarHost;
 import util.scaffold.TopBarLocals;
-import util.sheetcontent.SheetContentLambda;
+import util.transactionui.TransactionContentLambda2;
 import util.textfield.TextOrIconLambda;
 import util.shape.ColorPalette;
 import util.theme.AppShapes;
 import util.shape.BrandBadge;
 import util.topbar.BalanceTopBarContent;
-import util.viewmodelcalls.ViewModelCallLambda;
+import util.wishlist.TapToPayTileAction;
 import util.G0.R0;
 import util.G0.R3;
 import util.G0.e0;
@@ -206,7 +206,7 @@ public final class BalanceScreens {
 			if (refreshDefault != 0) {
 				Object remembered = restartComposer.rememberedValue();
 				if (remembered == empty) {
-					remembered = new ProvisionCallback(1);
+					remembered = new NoOpSupplier(1);
 					restartComposer.updateRememberedValue(remembered);
 				}
 				usedRefresh = (kotlin.jvm.functions.Function0) remembered;
@@ -236,7 +236,7 @@ public final class BalanceScreens {
 			androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 			androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.i.d(companion, 1.0F);
 			e0 cardColors = util.A5.g.a(((ColorPalette) restartComposer.consume(BrandBadge.LocalColors)).surface, 0L, restartComposer, 0, 14);
-			m0.a(cardModifier, ((AppShapes) restartComposer.consume(BrandBadge.LocalShapes)).card.shape, cardColors, null, util.S0.c.b(979349137, new HeaderContent(viewState, 3), restartComposer),
+			m0.a(cardModifier, ((AppShapes) restartComposer.consume(BrandBadge.LocalShapes)).card.shape, cardColors, null, util.S0.c.b(979349137, new ComposeContentLambda(viewState, 3), restartComposer),
 					restartComposer, 196608, 24);
 			modifier = companion;
 		} else {
@@ -256,7 +256,7 @@ public final class BalanceScreens {
 			androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(companion, "TAG_VM_BALANCE_DETAILS_NO_TRANSACTIONS_INFO_CARD"), 0.0F, 24, 0.0F, 0.0F, 13);
 			InfoCardKt.InfoCard(util.B1.e.g(restartComposer, R.string.vm_balance_details_info_no_transactions_header),
 					util.B1.e.g(restartComposer, R.string.vm_balance_details_info_no_transactions_body), cardModifier, null, null,
-					util.S0.c.b(-1596415306, new ActionContentLambda(onDismiss, 2), restartComposer), restartComposer, 196608, 24);
+					util.S0.c.b(-1596415306, new ConsentBannerLambda(onDismiss, 2), restartComposer), restartComposer, 196608, 24);
 			modifier = companion;
 		} else {
 			restartComposer.skipToGroupEnd();
@@ -275,7 +275,7 @@ public final class BalanceScreens {
 			androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.g.j(androidx.compose.ui.platform.d.a(companion, "TAG_VM_BALANCE_DETAILS_NOT_RECEIVING_INFO_CARD"), 0.0F, 24, 0.0F, 0.0F, 13);
 			InfoCardKt.InfoCard(util.B1.e.g(restartComposer, R.string.vm_balance_details_info_not_receiving_header),
 					util.B1.e.g(restartComposer, R.string.vm_balance_details_info_not_receiving_body), cardModifier, null, onDismiss,
-					util.S0.c.b(2106911193, new ButtonContentLambda(1, onAction), restartComposer), restartComposer, dirty << 12 & 0xe000 | 0x30000, 8);
+					util.S0.c.b(2106911193, new InfoCardLambda(1, onAction), restartComposer), restartComposer, dirty << 12 & 0xe000 | 0x30000, 8);
 			modifier = companion;
 		} else {
 			restartComposer.skipToGroupEnd();
@@ -367,7 +367,7 @@ public final class BalanceScreens {
 			boolean screenActionChanged = restartComposer.changedInstance(resolvedViewModel);
 			Object screenAction = restartComposer.rememberedValue();
 			if (screenActionChanged || screenAction == empty) {
-				screenAction = new ViewModelCallLambda(resolvedViewModel, 4);
+				screenAction = new TapToPayTileAction(resolvedViewModel, 4);
 				restartComposer.updateRememberedValue(screenAction);
 			}
 			ScreenEffectsKt.ScreenEffect(false, null, (kotlin.jvm.functions.Function0) screenAction, restartComposer, 6);
@@ -377,7 +377,7 @@ public final class BalanceScreens {
 			boolean addMoneyChanged = restartComposer.changedInstance(resolvedViewModel);
 			Object addMoneyRemembered = restartComposer.rememberedValue();
 			if (addMoneyChanged || addMoneyRemembered == empty) {
-				addMoneyRemembered = new FunctionRefLambda(0, resolvedViewModel, VmBalanceDetailsViewModel.class, "onAddMoney", "onAddMoney$vm_balance_release()V", 0, 6);
+				addMoneyRemembered = new ActionCallbacks(0, resolvedViewModel, VmBalanceDetailsViewModel.class, "onAddMoney", "onAddMoney$vm_balance_release()V", 0, 6);
 				restartComposer.updateRememberedValue(addMoneyRemembered);
 			}
 			kotlin.reflect.KFunction addMoneyRef = (kotlin.reflect.KFunction) addMoneyRemembered;
@@ -424,11 +424,11 @@ public final class BalanceScreens {
 				boolean dismissSheetChanged = restartComposer.changedInstance(usedViewModel);
 				Object dismissSheetRemembered = restartComposer.rememberedValue();
 				if (dismissSheetChanged || dismissSheetRemembered == empty) {
-					dismissSheetRemembered = new ViewModelDismissAction(0, usedViewModel, VmBalanceDetailsViewModel.class, "dismissBottomSheet", "dismissBottomSheet$vm_balance_release()V", 0, 5);
+					dismissSheetRemembered = new DialogActionReference(0, usedViewModel, VmBalanceDetailsViewModel.class, "dismissBottomSheet", "dismissBottomSheet$vm_balance_release()V", 0, 5);
 					restartComposer.updateRememberedValue(dismissSheetRemembered);
 				}
 				BottomSheetKt.BottomSheet(null, null, 0L, null, (kotlin.jvm.functions.Function0) (kotlin.reflect.KFunction) dismissSheetRemembered,
-						util.S0.c.b(1630840909, new SheetContentLambda(1, usedViewModel, viewStateRef), restartComposer), restartComposer, 196608, 15);
+						util.S0.c.b(1630840909, new TransactionContentLambda2(1, usedViewModel, viewStateRef), restartComposer), restartComposer, 196608, 15);
 			} else {
 				restartComposer.startReplaceGroup(1337295748);
 			}

@@ -4,7 +4,7 @@ import util.G0.H5;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.common.TextWithDescriptionLambda;
 import util.paymenthistory2.MerchantDataCallback;
-import util.semantics.ContentDescriptionLambda;
+import util.conversionpreview.TextSemanticsSetter;
 import util.text.TextContentLambda;
 import util.w1.O0;
 
@@ -126,7 +126,7 @@ public final class VmBalanceTextsKt {
             boolean descriptionChanged = (dirty & 0x1c00) == 2048;
             Object semanticsBlock = restartComposer.rememberedValue();
             if (descriptionChanged || semanticsBlock == androidx.compose.runtime.Composer.a.a) {
-                semanticsBlock = new ContentDescriptionLambda(contentDescription, 2);
+                semanticsBlock = new TextSemanticsSetter(contentDescription, 2);
                 restartComposer.updateRememberedValue(semanticsBlock);
             }
             util.l0.H.b(util.D1.q.a(modifier, (kotlin.jvm.functions.Function1) semanticsBlock), null, null, null, 0, 0,

@@ -6,30 +6,30 @@ import android.webkit.WebView;
 
 import com.mivarex.cyrazo.android.common.ui.CyrazoWebView;
 
-import util.components.ComponentManager;
-import util.components.GeneratedComponentManager;
-import util.hiltview.FTask;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Lazily creates one FTask per view; getState and getBridge share it, so whichever is called first
  * creates it and the other reuses it.
  */
-public abstract class BaseCyrazoWebView extends WebView implements GeneratedComponentManager {
-    public FTask delegate;
+public abstract class BaseCyrazoWebView extends WebView implements GeneratedComponentManagerHolder {
+    public ViewComponentManager delegate;
     public boolean initialized;
 
     @Override
-    public final ComponentManager getState() {
+    public final GeneratedComponentManager<?> componentManager() {
         if (delegate == null) {
-            delegate = new FTask(this);
+            delegate = new ViewComponentManager(this, false);
         }
         return delegate;
     }
 
     @Override
-    public final Object getBridge() {
+    public final Object generatedComponent() {
         if (delegate == null) {
-            delegate = new FTask(this);
+            delegate = new ViewComponentManager(this, false);
         }
         return delegate.generatedComponent();
     }
@@ -44,7 +44,7 @@ public abstract class BaseCyrazoWebView extends WebView implements GeneratedComp
         // (layout preview) skips it entirely.
         if (!isInEditMode() && !initialized) {
             initialized = true;
-            ((WebViewBinder) getBridge()).attachView((CyrazoWebView) this);
+            ((WebViewBinder) generatedComponent()).attachView((CyrazoWebView) this);
         }
     }
 }

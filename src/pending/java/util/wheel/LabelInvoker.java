@@ -2,7 +2,7 @@ package util.wheel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import util.recompose.RecomposeHelpers;
+import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -38,7 +38,7 @@ public final class LabelInvoker
 
         // Forcing bit 1 makes the replay run the body even though the stored arguments are
         // unchanged.
-        int allChanged = RecomposeHelpers.updateChangedFlags(1);
+        int allChanged = ComposeUpdateScope.updateChangedFlags(1);
 
         WheelComponents.drawSliceLabel(
                 this.degrees,

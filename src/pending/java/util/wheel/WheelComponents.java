@@ -37,7 +37,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.FloatState;
-import util.runtime.FloatStateImpl;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.G1.F;
 import util.shape.ColorPalette;
@@ -200,7 +200,7 @@ public final class WheelComponents {
             // current rotation of the wheel
             Object stateObj = composer2.rememberedValue();
             Object empty0 = Composer.Companion.getEmpty();
-            if (stateObj == empty0) { stateObj = new FloatStateImpl(0.0F); composer2.updateRememberedValue(stateObj); }
+            if (stateObj == empty0) { stateObj = new ParcelableSnapshotMutableFloatState(0.0F); composer2.updateRememberedValue(stateObj); }
             FloatState rotationState = (FloatState) stateObj;
 
             // rotation speed

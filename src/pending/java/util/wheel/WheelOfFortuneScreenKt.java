@@ -66,7 +66,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.settlementdetails.SettlementCanBeDeletedAction;
-import util.state.StateFactory;
+import util.Ag.ResultFactory;
 import util.textbuilders.UiText;
 import util.textfield.ActionButtonKt;
 import util.textfield.SlideOffsetLambda;
@@ -369,7 +369,7 @@ public final class WheelOfFortuneScreenKt {
             Composer.Companion.EmptyMarker aVar = Composer.Companion.Empty;
             if (objG == aVar) {
                 // Visibility starts false; the animation effect flips it to start the entrance.
-                objG = StateFactory.mutableStateOf(Boolean.FALSE);
+                objG = ResultFactory.mutableStateOf(Boolean.FALSE);
                 composerQ.updateRememberedValue(objG);
             }
             MutableState state = (MutableState) objG;

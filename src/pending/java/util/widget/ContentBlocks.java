@@ -3,12 +3,12 @@ package util.widget;
 import androidx.compose.ui.Modifier;
 import util.callbacks.CommonUtils;
 import util.zoom.TextComposable;
-import util.zoom.Divider;
+import util.benefits3.Divider;
 import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import util.runtime.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import util.errors.ComposeErrors;
 import kotlin.Unit;
@@ -72,7 +72,7 @@ public final class ContentBlocks {
             Modifier columnModifier = androidx.compose.foundation.layout.i.d(companion, 1.0f).then(modifier);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.c_3, Alignment.AlignmentConstants.columnHorizontal, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
-            LocalValueMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.c(columnModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.ComposeUiNodeCompanion.nodeFactory;
@@ -101,7 +101,7 @@ public final class ContentBlocks {
             AlignmentTypes.VerticalAlignment rowVertical = Alignment.AlignmentConstants.rowVertical;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, rowVertical, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
-            LocalValueMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.c(companion, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -122,7 +122,7 @@ public final class ContentBlocks {
             Modifier boxModifier = androidx.compose.foundation.layout.g.h(rowScopeInstance.a(1.0f, companion, true), horizontalPadding, 0.0f, 2);
             MeasurePolicy boxPolicy = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.boxContent, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
-            LocalValueMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = androidx.compose.ui.c.c(boxModifier, composerImpl);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -163,7 +163,7 @@ public final class ContentBlocks {
             // inset as the title box, so the two line up.
             if (showDivider) {
                 composerImpl.startReplaceGroup(71470881);
-                Divider.horizontal(0.0f, 0, 6, 0L, androidx.compose.foundation.layout.g.h(companion, horizontalPadding, 0.0f, 2), composerImpl);
+                Divider.showDivider(0.0f, 0, 6, 0L, androidx.compose.foundation.layout.g.h(companion, horizontalPadding, 0.0f, 2), composerImpl);
                 Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, 8), composerImpl);
             } else {
                 composerImpl.startReplaceGroup(67267932);

@@ -12,7 +12,7 @@ import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import util.Ro.s;
-import util.e3.P;
+import androidx.navigation.NavType;
 import kotlin.jvm.functions.Function3;
 import util.gp.k;
 import util.infocard2.InfoCardContent;
@@ -92,7 +92,7 @@ public final class SectionLambda implements Function3 {
                 util.k3.h routeBuilder = (util.k3.h) this.second;
                 int index = ((Integer) obj).intValue();
                 String argName = (String) obj2;
-                P navType = (P) obj3;
+                NavType navType = (NavType) obj3;
                 k.f(argName, "argName");
                 k.f(navType, "navType");
                 // The map must hold a list for every argument name; a missing entry fails the null

@@ -1,6 +1,6 @@
 package util.wishdetails;
 
-import util.Bh.DefaultSupplier;
+import util.appbar.DefaultSupplier;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;

@@ -8,7 +8,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import util.images.ImageComposablesKt;
+import util.image3.ImageContent;
 import util.infocard2.CardContent;
 import util.infocard2.TextCardKt;
 import util.internal.Intrinsics;
@@ -101,7 +101,7 @@ public final class WishComposableSlots implements Function3 {
                 Intrinsics.checkNotNullParameter(rowScope, "$this$SearchResult");
                 if (composer.shouldExecute((integer & 17) != 16, integer & 1)) {
                     // Placeholder merchant image at size 32; bit 48 marks the modifier static.
-                    ImageComposablesKt.ImageContent(CyrazoImage.Companion.getMerchantPlaceholder(), androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 32), null, null, null, null, null, composer, CyrazoImage.Placeholder.$stable | 48, 508);
+                    ImageContent.Content(CyrazoImage.Companion.getMerchantPlaceholder(), androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 32), null, null, null, null, null, composer, CyrazoImage.Placeholder.$stable | 48, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -25,11 +25,10 @@ import util.blockeduser.ComposeLambda;
 import kotlinx.coroutines.Dispatchers;
 import util.share.NoArgLambdaWithValue;
 import util.dialog.DialogHostKt;
-import util.extras.ViewModelCreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.focus.FocusRequester;
-import util.focus.FocusRequesterFactory;
+import androidx.compose.ui.focus.FocusRequester.Companion.FocusRequesterFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +39,7 @@ import kotlin.jvm.internal.SpreadBuilder;
 import util.jvm.Intrinsics;
 import util.lambda.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.Arrangement;
-import util.layout.BoxMeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
@@ -148,7 +147,7 @@ public final class WishDetailsComposables {
 			androidx.compose.ui.Modifier d = androidx.compose.foundation.layout.i.d(top, 1.0F);
 			// The row spaces its buttons 8 dp apart. Each button takes an equal weight, so one,
 			// two or three actions share the width evenly.
-			BoxMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(8), Alignment.AlignmentConstants.horizontalStart, composerImpl, 54);
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(8), Alignment.AlignmentConstants.horizontalStart, composerImpl, 54);
 			int currentCompositeKeyHash2 = composerImpl.compoundKeyHash;
 			CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCompositionContext();
 			androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(d, composerImpl);
@@ -791,7 +790,7 @@ public final class WishDetailsComposables {
 			CommonUtils.updateIfChanged(columnModifier, composerImpl, composeNodeFn4);
 			androidx.compose.ui.Modifier.Companion top = androidx.compose.ui.Modifier.Companion;
 			androidx.compose.ui.Modifier d = androidx.compose.foundation.layout.i.d(top, 1.0F);
-			BoxMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.AlignmentConstants.top, composerImpl, 0);
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.AlignmentConstants.top, composerImpl, 0);
 			int currentCompositeKeyHash2 = composerImpl.compoundKeyHash;
 			CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCompositionContext();
 			androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.c(d, composerImpl);
@@ -921,7 +920,7 @@ public final class WishDetailsComposables {
 				composerImpl.startReplaceableGroup(1729797275);
 				// Creation extras come from the owner when it provides them and are empty
 				// otherwise.
-				ViewModelCreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getCreationExtras() : ViewModelCreationExtras.Empty.INSTANCE;
+				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 				ViewModel created = ViewModelProviderKt.viewModel(WishDetailsViewModel.class, owner, factory, extras, composerImpl);
 				composerImpl.endBlock(false);
 				composerImpl.endBlock(false);

@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import no.dnb.cyrazo.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import util.images.ImageComposablesKt;
+import util.image3.ImageContent;
 import util.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -64,7 +64,7 @@ public final class WizardComposableSlots implements Function3 {
                 if (composer.shouldExecute((integer & 17) != 16, integer & 1)) {
                     // Same placeholder image as the matching case in WishComposableSlots; keep the
                     // two in step.
-                    ImageComposablesKt.ImageContent(CyrazoImage.Companion.getMerchantPlaceholder(), androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 32), null, null, null, null, null, composer, CyrazoImage.Placeholder.$stable | 48, 508);
+                    ImageContent.Content(CyrazoImage.Companion.getMerchantPlaceholder(), androidx.compose.foundation.layout.i.n(androidx.compose.ui.Modifier.Companion, 32), null, null, null, null, null, composer, CyrazoImage.Placeholder.$stable | 48, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -24,7 +24,7 @@ import util.chargedetails.ChargeDetailsViewModel;
 import util.changenumber.MiscUtils;
 import util.datetime2.IsoOffsetDateTimes;
 import util.datefilter.DateFilter;
-import util.vippsboard.Key2;
+import util.vippsboard.KeypadKey;
 import util.vippsboard.KeyInputKt;
 import util.landing.LandingEventHandler;
 import util.adapter.NavigationExtensionsKt;
@@ -281,7 +281,7 @@ public final class MixedActionHandler implements kotlin.jvm.functions.Function1 
                 default:
                     {
                         SignupOtpFragment fragment = (SignupOtpFragment) captured;
-                        Key2 key = (Key2) input;
+                        KeypadKey key = (KeypadKey) input;
                         util.gp.k.f(key, "key");
                         // Each key press is forwarded with a new handler built from the fragment
                         // and kind 5.

@@ -3,12 +3,11 @@ package util.wishlist;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.animation.AnimatedContentScope;
-import util.animation.SharedToolbarScope;
 import util.devices.TrustedDeviceActions;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import util.hilt.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import util.hiltnavigation.HiltFactories;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
@@ -22,7 +21,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer.Companion.ComposerEmpty;
 import util.trusteddevices3.TrustedDevicesDetailsScreenKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import util.viewmodels.ViewModels;
+import util.viewmodel.ViewModels;
 import util.Kj.WishListViewModel;
 
 /**
@@ -45,7 +44,7 @@ public final class WishListDetailsComposable implements Function4 {
         switch (this.variant) {
             case 0:
                 NavHostController navHostController = (NavHostController) this.navController;
-                SharedToolbarScope toolbarScope = (SharedToolbarScope) obj;
+                AnimatedContentScope toolbarScope = (AnimatedContentScope) obj;
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
@@ -64,7 +63,7 @@ public final class WishListDetailsComposable implements Function4 {
                     composer.updateRememberedValue(parentValue);
                 }
                 NavBackStackEntry parentEntry = (NavBackStackEntry) parentValue;
-                HiltViewModelFactory factory = HiltFactories.createFactory(composer, 1890788296, parentEntry, composer, 1729797275);
+                ViewModelProvider.Factory factory = HiltFactories.createFactory(composer, 1890788296, parentEntry, composer, 1729797275);
                 CreationExtras extras = parentEntry != null ? parentEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // The view model is scoped to the parent graph entry, so it is the same instance
                 // other screens in this graph get, not one private to this screen.

@@ -15,7 +15,6 @@ import util.feedactions.FeedItemAction;
 import util.feedgroup.FeedGroup;
 import util.feeditem.FeedItemKt;
 import util.insets.InsetsPaddingKt;
-import util.l0.T;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
@@ -99,7 +98,7 @@ public final class SettingsGroupContent implements kotlin.jvm.functions.Function
                 if (composer.shouldExecute((intValue & 0x13) != 18 ? true : defaultValue, 1 & intValue)) {
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.e(androidx.compose.foundation.layout.i.c,
                             paddingValues);
-                    T insets = util.C3.i.e(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer);
+                    PaddingValues insets = util.C3.i.e(WindowInsetsHolder.Companion.current(composer, 0).getNavigationBars(), composer);
                     float padding = 16;
                     // Padding is 16 on the start, end and bottom and 0 on top, added to the system
                     // insets.

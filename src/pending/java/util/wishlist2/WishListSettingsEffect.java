@@ -4,7 +4,7 @@ import com.mivarex.cyrazo.android.settlements.ui.model.ExpenseConfig;
 
 import j$.time.OffsetDateTime;
 
-import util.Ca.PaymentAgreementNavLambda;
+import util.navigation.PaymentAgreementNavLambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;

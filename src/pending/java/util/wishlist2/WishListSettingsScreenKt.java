@@ -7,20 +7,19 @@ import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 
-import unnamed.ArgumentCollector;
+import unnamed.ScreenHelpers;
 import unnamed.BoundFunctionRef;
-import util.A6.FeatureFunctionRef;
-import util.A6.FetchFunctionRef;
-import util.A6.VmNumberFunctionRef;
+import util.share.FeatureFunctionRef;
+import util.share.FetchFunctionRef;
+import util.share.VmNumberFunctionRef;
 import util.Bh.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.Cg.ActionReference;
-import util.Cg.ViewModelActions;
+import util.lambdas.ViewModelActions;
 import util.Cg.ViewModelCallbackReference;
 import kotlinx.coroutines.flow.Flow;
-import util.D9.ActionTaggedInvoker;
+import util.action.ActionTaggedInvoker;
 import androidx.lifecycle.ViewModelProvider;
-import util.Ih.DialogHostKt;
+import util.dialog.DialogHostKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.EffectsKt;
@@ -42,14 +41,14 @@ import util.viewmodelcompose.ViewModelProviderKt;
 import util.textbuilders.UiText;
 import util.shape.AppColors;
 import util.shape.AppTheme;
-import util.d1.RectangleShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.gp.Intrinsics;
 import kotlin.jvm.internal.SpreadBuilder;
 import androidx.compose.foundation.layout.PaddingValues;
-import util.n0.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import kotlin.reflect.KFunction;
 import util.reorder.OnResumeEffectKt;
 import util.w1.CompositionLocals;
@@ -137,7 +136,7 @@ public final class WishListSettingsScreenKt {
             SettingsHeader.render(state.settings, state.status, onDeleteConfirmed, onDeleteCancelled, composerImpl,
                     dirty >> 12 & 0x1f80);
             Modifier background = BackgroundKt.b(modifier.e(SizeKt.c),
-                    ((AppColors) composerImpl.consume(AppTheme.localColors)).colorBackgroundPrimary, RectangleShapeKt.a);
+                    ((AppColors) composerImpl.consume(AppTheme.localColors)).colorBackgroundPrimary, RectangleShapeKt.getRectangleShape());
             float spacing = 16;
             Modifier padded = PaddingKt.h(background, spacing, 0.0F, 2);
             PaddingValues contentPadding = PaddingKt.b(0.0F, spacing, 0.0F, 0.0F, 13);
@@ -158,7 +157,7 @@ public final class WishListSettingsScreenKt {
             Function1 contentBuilder = (Function1) listContent;
             // The content builder is cached, so the lazy list sees the same instance while nothing
             // it captures has changed.
-            LazyDslKt.a(padded, null, contentPadding, false, null, Alignment.Companion.n, null, false, null,
+            LazyDslKt.LazyColumn(padded, null, contentPadding, false, null, Alignment.Companion.n, null, false, null,
                     contentBuilder, composerImpl, 196992, 474);
         } else {
             composerImpl.skipToGroupEnd();
@@ -252,7 +251,7 @@ public final class WishListSettingsScreenKt {
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             SpreadBuilder spread = new SpreadBuilder(5);
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
-            ArgumentCollector.addAll(spread, events, lifecycleOwner, minActiveState, context);
+            ScreenHelpers.addAll(spread, events, lifecycleOwner, minActiveState, context);
             spread.b(extraKeys);
             ArrayList<Object> keyList = spread.a;
             // The effect key array holds events, lifecycle owner, minimum state and context, plus
@@ -291,7 +290,7 @@ public final class WishListSettingsScreenKt {
             boolean descriptionChanged = composerImpl.changedInstance(currentViewModel);
             Object descriptionReference = composerImpl.rememberedValue();
             if (descriptionChanged || descriptionReference == empty) {
-                FetchFunctionRef reference = new FetchFunctionRef(1, currentViewModel,
+                VmNumberFunctionRef reference = new VmNumberFunctionRef(1, currentViewModel,
                         WishListSettingsViewModel.class, "onDescriptionChange",
                         "onDescriptionChange$wish_list_release(Ljava/lang/String;)V", 0, 2);
                 composerImpl.updateRememberedValue(reference);
@@ -301,7 +300,7 @@ public final class WishListSettingsScreenKt {
             boolean deleteChanged = composerImpl.changedInstance(currentViewModel);
             Object deleteReference = composerImpl.rememberedValue();
             if (deleteChanged || deleteReference == empty) {
-                VmNumberFunctionRef reference = new VmNumberFunctionRef(0, currentViewModel,
+                FetchFunctionRef reference = new FetchFunctionRef(0, currentViewModel,
                         WishListSettingsViewModel.class, "onDelete", "onDelete$wish_list_release()V", 0, 2);
                 composerImpl.updateRememberedValue(reference);
                 deleteReference = reference;
@@ -310,7 +309,7 @@ public final class WishListSettingsScreenKt {
             boolean confirmChanged = composerImpl.changedInstance(currentViewModel);
             Object confirmReference = composerImpl.rememberedValue();
             if (confirmChanged || confirmReference == empty) {
-                ViewModelActions reference = new ViewModelActions(0, currentViewModel,
+                util.lambdas.ViewModelCallbackReference reference = new util.lambdas.ViewModelCallbackReference(0, currentViewModel,
                         WishListSettingsViewModel.class, "onDeleteConfirmed",
                         "onDeleteConfirmed$wish_list_release()V", 0, 1);
                 composerImpl.updateRememberedValue(reference);
@@ -343,7 +342,7 @@ public final class WishListSettingsScreenKt {
             if (!dismissChanged && dismissReference != empty) {
                 usedViewModel = currentViewModel;
             } else {
-                dismissReference = new ActionReference(0, usedViewModel = currentViewModel,
+                dismissReference = new ViewModelActions(0, usedViewModel = currentViewModel,
                         WishListSettingsViewModel.class, "onDismissErrorDialog",
                         "onDismissErrorDialog$wish_list_release()V", 0, 1);
                 composerImpl.updateRememberedValue(dismissReference);

@@ -3,7 +3,7 @@ package util.wishlist6
 import com.mivarex.cyrazo.android.images.model.CyrazoImage
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.collections.immutable.toPersistentList as asPersistentList
-import util.state.ViewState
+import util.viewstate.ViewState
 
 /**
  * Maps the twelve latest flow values, in fixed positional order, into one view state per combined

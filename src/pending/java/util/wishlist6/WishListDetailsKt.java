@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import util.G0.Y2;
-import util.G0.m4;
-import util.G0.t0;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.EffectsKt;
 import util.ai.RetryReference;
 import util.ai.StateSetter;
 import util.appbar.EncryptResponseProvider;
@@ -22,16 +22,15 @@ import util.appbar.TopBarLocals;
 import util.appbar.TopBarModel;
 import util.callbacks.StringCallback;
 import util.callbacks.StringConsumer;
-import util.callbacks.VoidCallback;
 import util.clicks.WishLongClickAction;
-import util.confirm.DeleteConfirmedReference;
+import util.boxdetails.BoxDetailsCallback;
 import util.copy.CopyWishAction;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import util.deletedialog.DeleteWishDialogKt;
 import util.deletion.DeleteWishAction;
 import util.dialogs.DeleteCancelledReference;
-import util.dialogs.ReportConfirmedReference;
+import util.paymentsource.PaymentSourceAction;
 import util.dialogs.WishClickAction;
 import util.dismiss.ClearStateAction;
 import util.done.ReorderDoneReference;
@@ -44,9 +43,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.jvminternal.Intrinsics;
 import kotlin.jvm.internal.SpreadBuilder;
-import util.lambdas.IdleAction;
-import util.lambdas.NoOpAction;
-import util.lambdas.SkipAction;
+import util.lambdas.NoOpSupplier;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -68,19 +65,18 @@ import util.reorderable.ReorderPointerHandler;
 import util.reorderable.ReorderScrollEffect;
 import util.reorder.ReorderState;
 import util.reorderable.ScreenEffectKt;
-import util.report.ReportCancelledReference;
-import util.reservation.ReservationChangeReference;
+import util.termsandconditions.TermsActionRef;
+import util.createnewpin.NextClickReference;
 import util.restart.ComposableRestart;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import util.screens2.DismissErrorReference;
-import util.screens2.WishLongClickReference;
-import util.share.ShareAction;
+import util.wish.ReferenceAction;
+import util.wish.WishCallback;
 import util.states.PendingActionRunner;
-import util.states.StateHelpers;
+import util.Ag.ResultFactory;
 import util.strings.StringConcat;
 import util.textbuilders.UiText;
 import util.textbuilders.FollowActionRestart;
@@ -285,7 +281,7 @@ public final class WishListDetailsKt {
                     // identity across recompositions and never invalidates the content lambda.
                     Object remembered = started.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new NoOpAction(8);
+                        remembered = new NoOpSupplier(8);
                         started.updateRememberedValue(remembered);
                     }
                     addWishAction = (Function0) remembered;
@@ -293,7 +289,7 @@ public final class WishListDetailsKt {
                 if (defaultMenu != 0) {
                     Object remembered = started.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new IdleAction(6);
+                        remembered = new NoOpSupplier(6);
                         started.updateRememberedValue(remembered);
                     }
                     menuAction = (Function0) remembered;
@@ -301,7 +297,7 @@ public final class WishListDetailsKt {
                 if (defaultSettings != 0) {
                     Object remembered = started.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new ShareAction(5);
+                        remembered = new NoOpSupplier(5);
                         started.updateRememberedValue(remembered);
                     }
                     settingsAction = (Function0) remembered;
@@ -359,7 +355,7 @@ public final class WishListDetailsKt {
                 if (defaultReorderClick != 0) {
                     Object remembered = started.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new SkipAction(4);
+                        remembered = new NoOpSupplier(4);
                         started.updateRememberedValue(remembered);
                     }
                     reorderClickAction = (Function0) remembered;
@@ -369,7 +365,7 @@ public final class WishListDetailsKt {
                 if (defaultReorderDone != 0) {
                     Object remembered = started.rememberedValue();
                     if (remembered == empty) {
-                        remembered = new VoidCallback(3);
+                        remembered = new NoOpSupplier(3);
                         started.updateRememberedValue(remembered);
                     }
                     reorderDoneAction = (Function0) remembered;
@@ -399,7 +395,7 @@ public final class WishListDetailsKt {
                 util.K0.I effectContext = util.K0.L.a_4;
                 // The coroutine scope is bound to this composition; it is created when the slot is
                 // empty and is read back from the slot afterwards.
-                scopeValue = t0.c(started.getApplyCoroutineContext(), started);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(started.getApplyCoroutineContext(), started);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             boolean listStateChanged = started.changed(listState);
@@ -629,7 +625,7 @@ public final class WishListDetailsKt {
             Object pendingValue = started.rememberedValue();
             Composer.a.a empty = Composer.a.a;
             if (pendingValue == empty) {
-                pendingValue = StateHelpers.stateOf(null);
+                pendingValue = ResultFactory.mutableStateOf(null);
                 started.updateRememberedValue(pendingValue);
             }
             MutableState pendingAction = (MutableState) pendingValue;
@@ -644,11 +640,11 @@ public final class WishListDetailsKt {
             ScreenEffectKt.ScreenEffect(false, null, (Function0) effectAction, started, 6);
             Object selectedValue = started.rememberedValue();
             if (selectedValue == empty) {
-                selectedValue = StateHelpers.stateOf(null);
+                selectedValue = ResultFactory.mutableStateOf(null);
                 started.updateRememberedValue(selectedValue);
             }
             MutableState selectedWishId = (MutableState) selectedValue;
-            m4 sheetState = Y2.f(6, 2, started);
+            SheetState sheetState = Y2.f(6, 2, started);
             TopBarModel topBarModel = (TopBarModel) started.consume(TopBarLocals.localTopBarModel);
             resolvedViewModel = currentViewModel;
             BackNavigationTopBar topBar = new BackNavigationTopBar(reorderState, resolvedViewModel, onNavigateBack,
@@ -674,7 +670,7 @@ public final class WishListDetailsKt {
             boolean longClickChanged = started.changedInstance(resolvedViewModel);
             Object longClickValue = started.rememberedValue();
             if (longClickChanged || longClickValue == empty) {
-                longClickValue = new WishLongClickReference(1, resolvedViewModel, WishListDetailsViewModel.class,
+                longClickValue = new WishCallback(1, resolvedViewModel, WishListDetailsViewModel.class,
                         "onWishLongClicked", "onWishLongClicked$wish_list_release(Ljava/lang/String;)V", 0, 1);
                 started.updateRememberedValue(longClickValue);
             }
@@ -682,7 +678,7 @@ public final class WishListDetailsKt {
             boolean dismissChanged = started.changedInstance(resolvedViewModel);
             Object dismissValue = started.rememberedValue();
             if (dismissChanged || dismissValue == empty) {
-                dismissValue = new DismissErrorReference(0, resolvedViewModel, WishListDetailsViewModel.class,
+                dismissValue = new ReferenceAction(0, resolvedViewModel, WishListDetailsViewModel.class,
                         "onDismissErrorDialog", "onDismissErrorDialog$wish_list_release()V", 0, 5);
                 started.updateRememberedValue(dismissValue);
             }
@@ -765,7 +761,7 @@ public final class WishListDetailsKt {
                 boolean reservationChanged = started.changedInstance(resolvedViewModel);
                 Object reservationValue = started.rememberedValue();
                 if (reservationChanged || reservationValue == empty) {
-                    reservationValue = new ReservationChangeReference(0, resolvedViewModel,
+                    reservationValue = new NextClickReference(0, resolvedViewModel,
                             WishListDetailsViewModel.class, "onReservationChange",
                             "onReservationChange$wish_list_release()V", 0, 4);
                     started.updateRememberedValue(reservationValue);
@@ -817,7 +813,7 @@ public final class WishListDetailsKt {
             boolean deleteConfirmedChanged = started.changedInstance(resolvedViewModel);
             Object deleteConfirmedValue = started.rememberedValue();
             if (deleteConfirmedChanged || deleteConfirmedValue == empty) {
-                deleteConfirmedValue = new DeleteConfirmedReference(0, resolvedViewModel,
+                deleteConfirmedValue = new BoxDetailsCallback(0, resolvedViewModel,
                         WishListDetailsViewModel.class, "onDeleteWishConfirmed",
                         "onDeleteWishConfirmed$wish_list_release()V", 0, 1);
                 started.updateRememberedValue(deleteConfirmedValue);
@@ -837,7 +833,7 @@ public final class WishListDetailsKt {
             boolean reportConfirmedChanged = started.changedInstance(resolvedViewModel);
             Object reportConfirmedValue = started.rememberedValue();
             if (reportConfirmedChanged || reportConfirmedValue == empty) {
-                reportConfirmedValue = new ReportConfirmedReference(0, resolvedViewModel,
+                reportConfirmedValue = new PaymentSourceAction(0, resolvedViewModel,
                         WishListDetailsViewModel.class, "onReportWishListConfirmed",
                         "onReportWishListConfirmed$wish_list_release()V", 0, 4);
                 started.updateRememberedValue(reportConfirmedValue);
@@ -846,7 +842,7 @@ public final class WishListDetailsKt {
             boolean reportCancelledChanged = started.changedInstance(resolvedViewModel);
             Object reportCancelledValue = started.rememberedValue();
             if (reportCancelledChanged || reportCancelledValue == empty) {
-                reportCancelledValue = new ReportCancelledReference(0, resolvedViewModel,
+                reportCancelledValue = new TermsActionRef(0, resolvedViewModel,
                         WishListDetailsViewModel.class, "onReportWishListCancelled",
                         "onReportWishListCancelled$wish_list_release()V", 0, 2);
                 started.updateRememberedValue(reportCancelledValue);

@@ -16,7 +16,7 @@ import util.Bh.n0;
 import util.G0.i5;
 import util.Hd.r;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
-import util.K0.k0;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import util.shape.n;
@@ -88,7 +88,7 @@ public final class NavigationLambda implements Function2 {
             }
             default: {
                 Iterable items = (kotlinx.collections.immutable.ImmutableList) this.primary;
-                k0 selectedIndex = (k0) this.secondary;
+                MutableIntState selectedIndex = (MutableIntState) this.secondary;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -103,7 +103,7 @@ public final class NavigationLambda implements Function2 {
                         }
                         util.p5.n item = (util.p5.n) next;
                         // An item is selected when its position equals the state's current value.
-                        boolean selected = selectedIndex.p() == index;
+                        boolean selected = selectedIndex.getIntValue() == index;
                         // The click handler is rebuilt only when the index or item changed, so
                         // each item keeps its own remembered lambda.
                         boolean itemChanged = composer.changed(index) | composer.changedInstance(item);

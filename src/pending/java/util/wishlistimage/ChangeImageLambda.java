@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 import util.Cp.I;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import util.D1.SemanticsPropertiesKt;
-import util.D1.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import util.textfield.ButtonState;
 import util.Fd.DateTimeExtensions;
 import util.Ib.ChargeDayChangedRunner;

@@ -30,7 +30,7 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.textbuilders.UiText;
 import util.textfield.LoadingSpinner;
-import util.viewmodel.HasCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -152,7 +152,7 @@ public final class WishListPickerScreen {
                 }
                 ViewModelProvider.Factory factory = SavedStateSupport.create(owner, composerImplStartRestartGroup);
                 composerImplStartRestartGroup.startReplaceableGroup(1729797275);
-                CreationExtras creationExtras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModelProviderKt.viewModel(WishListPickerViewModel.class, owner, factory, creationExtras, composerImplStartRestartGroup);
                 composerImplStartRestartGroup.endReplaceableGroup(false);
                 composerImplStartRestartGroup.endReplaceableGroup(false);

@@ -15,7 +15,7 @@ import no.dnb.cyrazo.R
 import util.adapter.collectInViewModel
 import kotlinx.coroutines.flow.combine as combineFourFlows
 import util.textbuilders.UiText
-import util.textbuilders.fromValue
+import util.textbuilders.TextFactory.fromValue
 import util.viewstate.ViewState
 import util.wishlist4.WishError
 import util.wishlist4.WishlistRepository

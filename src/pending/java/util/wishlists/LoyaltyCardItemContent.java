@@ -11,8 +11,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
-import util.cardactions.CardClickAction;
-import util.colors.ColorParsing;
+import util.drawables.DeferredAction;
+import util.adapter.ColorUtils;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import util.dimensions.LogoDimensions;
@@ -84,7 +84,7 @@ public final class LoyaltyCardItemContent implements kotlin.jvm.functions.Functi
                     // 1 equal 2, nothing changed and composer.skipToGroupEnd() keeps the old content.
                     int changed = (Integer) obj2;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        long backgroundColor = util.Bg.q.b(ColorParsing.parseColor(card.getItem().getStyle().getBackgroundColor()));
+                        long backgroundColor = util.Bg.q.b(ColorUtils.parseColor(card.getItem().getStyle().getBackgroundColor()));
                         Shape shape = RectangleShapeKt.getRectangleShape();
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(companion, backgroundColor, shape);
@@ -95,7 +95,7 @@ public final class LoyaltyCardItemContent implements kotlin.jvm.functions.Functi
                         Object onClick = composer.rememberedValue();
                         h$a$a empty = androidx.compose.runtime.Composer.a.a;
                         if (invalid || onClick == empty) {
-                            onClick = new CardClickAction(1, onCardClick, card);
+                            onClick = new DeferredAction(1, onCardClick, card);
                             composer.updateRememberedValue(onClick);
                         }
                         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.f.b(background,
@@ -146,7 +146,7 @@ public final class LoyaltyCardItemContent implements kotlin.jvm.functions.Functi
                             composer.startReplaceGroup(-473665869);
                             androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.g.f(companion, 8);
                             H5.b(card.getItem().getListText(), textModifier,
-                                    util.Bg.q.b(ColorParsing.parseColor(card.getItem().getStyle().getTextColor())), 0L, null, 0L, null, null,
+                                    util.Bg.q.b(ColorUtils.parseColor(card.getItem().getStyle().getTextColor())), 0L, null, 0L, null, null,
                                     0L, 2, false, 1, 0, null, ((AppTypography) composer.consume(BrandBadge.localTypography)).listStyle, composer, 48, 3120, 55288);
                             composer.endReplaceGroup();
                         } else {

@@ -9,20 +9,19 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import util.actions.ActionLambdas;
+import util.lambdas.NoOpSupplier;
 import androidx.compose.ui.Alignment;
-import util.alignment.PositionAlignment;
-import util.apply.NodeSetters;
+import util.updater.Updater;
 import util.callbacks.TwoArgCallbacks;
 import util.cards.LargeActionCard;
 import util.lambdas.ConstantFunction;
 import util.lambdas.EmptyLambda;
-import util.common.FunctionReferenceLambda;
+import util.lambdas.ActionDispatcher;
 import util.textfield.ActionButtonKt;
 import util.textfield.CyrazoLoadingIndicatorKt;
-import util.context.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
-import util.customerclub.BonusPointsAction;
+import util.conversionpreview.TextSemanticsSetter;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,13 +31,13 @@ import util.grid.GridColumns;
 import util.grid.GridScope;
 import util.grid.LazyGrids;
 import util.gridext.GridItems;
-import util.hilt.HiltFactories;
+import util.savedstate.SavedStateSupport;
 import util.intrinsics.Intrinsics;
 import kotlin.jvm.internal.SpreadBuilder;
-import util.lambda.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.layout.Arrangements;
-import util.layout.BoxLayouts;
-import util.layout.ColumnLayouts;
+import androidx.compose.foundation.layout.BoxKt;
+import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
@@ -52,14 +51,14 @@ import util.modifiers.SemanticsBlocks;
 import util.navigation2.NavigationActions;
 import util.G1.F;
 import kotlinx.collections.immutable.ImmutableList;
-import util.provider.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.reflect.KFunction;
 import util.reorder.OnResumeEffectKt;
-import util.res.ImageResources;
+import util.resources.ImageResources;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.CompositionLocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -77,11 +76,10 @@ import util.shape.BrandBadge;
 import util.topbar.TopBarLocals;
 import util.topbar.TopBarState;
 import util.transactionui.ScreenLambda;
-import util.uinode.TreeNode;
-import util.uinode.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import util.viewmodelactions.ViewModelCalls;
-import util.viewmodelcompose.ComposeViewModels;
+import util.actions.DeferredAction;
+import util.viewmodelcompose.ViewModelProviderKt;
 import util.viewmodelcompose.ViewModelOwnerLocal;
 import util.widget.ActionButton;
 
@@ -202,7 +200,7 @@ public final class WishListsScreenKt {
             if (createClickDefault != 0) {
                 Object remembered = composerImpl.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new ActionLambdas(1);
+                    remembered = new NoOpSupplier(1);
                     composerImpl.updateRememberedValue(remembered);
                 }
                 createClick = (Function0) remembered;
@@ -229,16 +227,16 @@ public final class WishListsScreenKt {
             // sets is placed ahead of the fill.
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
             androidx.compose.ui.Modifier filled = currentModifier.e(fillMaxSize);
-            CompositionLocalKey colorsLocal = BrandBadge.LocalColorPalette;
+            CompositionLocal colorsLocal = BrandBadge.LocalColorPalette;
             long background = ((ColorPalette) composerImpl.consume(colorsLocal)).white;
             ShapeDefaults.RectangleShape rectangle = ShapeDefaults.Rectangle;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a.b(filled, background, rectangle);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.TopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int boxKeyHash = composerImpl.compositeKeyHash;
             PersistentCompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c.c(boxModifier, composerImpl);
-            UiNode.Companion.getClass();
-            TreeNode.Factory nodeFactory = UiNode.Companion.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node is created only on first insertion and reused on later passes. The key hash
             // is written again only when the stored value differs, which avoids needless node
             // updates.
@@ -248,16 +246,16 @@ public final class WishListsScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            UiNode.Companion.PolicySetter setPolicy = UiNode.Companion.SetMeasurePolicy;
-            NodeSetters.apply(boxPolicy, composerImpl, setPolicy);
-            UiNode.Companion.LocalsSetter setLocals = UiNode.Companion.SetResolvedLocals;
-            NodeSetters.apply(boxLocals, composerImpl, setLocals);
-            UiNode.Companion.KeyHashSetter setKeyHash = UiNode.Companion.SetCompositeKeyHash;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(boxPolicy, composerImpl, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(boxLocals, composerImpl, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 F.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SetModifier;
-            NodeSetters.apply(boxMaterialized, composerImpl, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(boxMaterialized, composerImpl, setModifier);
             // While loading, nothing but the indicator is shown. The grid, the titles and the
             // add-wish overlay are never composed in this state.
             if (uiState.isLoading) {
@@ -285,7 +283,7 @@ public final class WishListsScreenKt {
                         R.string.wish_list_list_inspiration_section_subtitle);
                 String visitedTitle = StringResources.stringResource(composerImpl,
                         R.string.wish_list_list_visited_lists_section_title);
-                CompositionLocalKey layoutLocal = BrandBadge.LocalCardLayout;
+                CompositionLocal layoutLocal = BrandBadge.LocalCardLayout;
                 // Both CardLayout values are read here and passed into the grid content. They also
                 // feed the invalidation check, so a layout change rebuilds the items.
                 int numberOfColumns = ((CardLayout) composerImpl.consume(layoutLocal)).numberOfColumns;
@@ -329,7 +327,7 @@ public final class WishListsScreenKt {
                 if (uiState.showAddWishAction) {
                     composerImpl.startReplaceGroup(-1830646636);
                     androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.i.d(baseModifier, 1.0F);
-                    PositionAlignment bottomCenter = Alignment.Companion.BottomCenter;
+                    Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                     androidx.compose.ui.Modifier overlayBackground = androidx.compose.foundation.a.b(
                             androidx.compose.foundation.layout.BoxScopeInstance.a_4.b(fullWidth, bottomCenter),
                             ((ColorPalette) composerImpl.consume(colorsLocal)).white, rectangle);
@@ -340,7 +338,7 @@ public final class WishListsScreenKt {
                     }
                     androidx.compose.ui.Modifier overlayModifier = SemanticsModifiers.semantics(overlayBackground, false,
                             (Function1) semanticsBlock);
-                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignment.Companion.Start,
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.Companion.Start,
                             composerImpl, 0);
                     int columnKeyHash = composerImpl.compositeKeyHash;
                     PersistentCompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
@@ -351,13 +349,13 @@ public final class WishListsScreenKt {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetters.apply(columnPolicy, composerImpl, setPolicy);
-                    NodeSetters.apply(columnLocals, composerImpl, setLocals);
+                    Updater.set(columnPolicy, composerImpl, setPolicy);
+                    Updater.set(columnLocals, composerImpl, setLocals);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                         F.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash,
                                 setKeyHash);
                     }
-                    NodeSetters.apply(columnMaterialized, composerImpl, setModifier);
+                    Updater.set(columnMaterialized, composerImpl, setModifier);
                     androidx.compose.ui.Modifier actionModifier = androidx.compose.foundation.layout.g.f(
                             new HorizontalAlignElement(Alignment.Companion.CenterHorizontally), 24);
                     // dirty >> 9 & 0x70 moves the addWishClick slot, which starts at bit 13, into
@@ -407,7 +405,7 @@ public final class WishListsScreenKt {
             // The semantics block captures the accessibility label, so it is recreated whenever
             // the localized string changes.
             if (labelChanged || remembered == Composer.Companion.Empty) {
-                remembered = new BonusPointsAction(a11yLabel, 1);
+                remembered = new TextSemanticsSetter(a11yLabel, 1);
                 composerImpl.updateRememberedValue(remembered);
             }
             androidx.compose.ui.Modifier semantics = SemanticsModifiers.semantics(tagged, false, (Function1) remembered);
@@ -434,7 +432,7 @@ public final class WishListsScreenKt {
         int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.i.e(modifier, 118);
-            LargeActionCard.render(ImageResources.painter(R.drawable.ic_add_24, 0, composerImpl),
+            LargeActionCard.render(ImageResources.painterResource(R.drawable.ic_add_24, 0, composerImpl),
                     StringResources.stringResource(composerImpl, R.string.wish_list_list_create_new_card), onClick, sized, 0L, 0L,
                     composerImpl, dirty << 6 & 0x380);
         } else {
@@ -518,12 +516,12 @@ public final class WishListsScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = HiltFactories.createFactory(owner, composerImpl);
+                ViewModelProvider.Factory factory = SavedStateSupport.createFactory(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
-                ViewModel created = ComposeViewModels.obtain(WishListsViewModel.class, owner, factory, extras,
+                ViewModel created = ViewModelProviderKt.viewModel(WishListsViewModel.class, owner, factory, extras,
                         composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
@@ -558,7 +556,7 @@ public final class WishListsScreenKt {
             // The resume action is tied to the view model instance. A new view model gets a new
             // action, so the callback never reaches a stale instance.
             if (viewModelChanged || resumeAction == empty) {
-                resumeAction = new ViewModelCalls(currentViewModel, 5);
+                resumeAction = new DeferredAction(currentViewModel, 5);
                 composerImpl.updateRememberedValue(resumeAction);
             }
             OnResumeEffectKt.OnResumeEffect(false, null, (Function0) resumeAction, composerImpl, 6);
@@ -580,7 +578,7 @@ public final class WishListsScreenKt {
             LifecycleOwner lifecycleOwner = composerImpl.consume(LifecycleLocals.LocalLifecycleOwner);
             Lifecycle.State minState = Lifecycle.State.STARTED;
             SpreadBuilder spread = new SpreadBuilder(5);
-            EmptyContext context = EmptyContext.INSTANCE;
+            EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // The effect keys are the events flow, the lifecycle owner, the minimum state STARTED
             // and the context. Changing any of them restarts collection. Events are collected only
             // while the lifecycle is at least STARTED.
@@ -603,7 +601,7 @@ public final class WishListsScreenKt {
             boolean retryViewModelChanged = composerImpl.changedInstance(currentViewModel);
             Object retryReference = composerImpl.rememberedValue();
             if (retryViewModelChanged || retryReference == empty) {
-                FunctionReferenceLambda reference = new FunctionReferenceLambda(0, currentViewModel,
+                ActionDispatcher reference = new ActionDispatcher(0, currentViewModel,
                         WishListsViewModel.class, "onRetry", "onRetry$wish_list_release()V", 0, 4);
                 composerImpl.updateRememberedValue(reference);
                 retryReference = reference;
@@ -635,7 +633,7 @@ public final class WishListsScreenKt {
     // Bits set in defaults mark the parameters that were left at their default value.
     public static void InspirationSection(GridScope scope, ImmutableList lists, WishListsViewState uiState,
             String title, String subtitle, Function2 onWishListClick, Function0 onActionClick, boolean showAction,
-            String titleTag, String itemTag, RestartableLambda headerContent, int defaults) {
+            String titleTag, String itemTag, ComposableLambdaImpl headerContent, int defaults) {
         String subtitleTag = null;
         if ((defaults & 8) != 0) {
             subtitle = null;
@@ -646,22 +644,22 @@ public final class WishListsScreenKt {
         if ((defaults & 0x100) == 0) {
             subtitleTag = "TAG_WISH_LISTS_INSPIRATION_WISH_LISTS_SECTION_SUBTITLE";
         }
-        RestartableLambda header = (defaults & 0x400) != 0 ? ComposableCache.defaultHeaderContent : headerContent;
+        ComposableLambdaImpl header = (defaults & 0x400) != 0 ? ComposableCache.defaultHeaderContent : headerContent;
         SectionContent headerBlock = new SectionContent(1, title, titleTag, header);
-        GridItems.item(scope, new RestartableLambda(1177382488, headerBlock, true), 5);
+        GridItems.item(scope, new ComposableLambdaImpl(1177382488, true, headerBlock), 5);
         // A null subtitle, given directly or as the default, leaves the subtitle row out entirely.
         if (subtitle != null) {
             SectionSubtitleContent subtitleBlock = new SectionSubtitleContent(subtitleTag, 0, subtitle);
-            GridItems.item(scope, new RestartableLambda(1582943714, subtitleBlock, true), 5);
+            GridItems.item(scope, new ComposableLambdaImpl(1582943714, true, subtitleBlock), 5);
         }
         int size = lists.size();
         InspirationContentType contentType = new InspirationContentType(lists, 0);
         InspirationItemContent itemContent = new InspirationItemContent(lists, itemTag, onWishListClick, uiState);
         // An empty list adds no items. The header and, if shown, the footer are still added.
-        scope.items(size, null, null, contentType, new RestartableLambda(1229287273, itemContent, true));
+        scope.items(size, null, null, contentType, new ComposableLambdaImpl(1229287273, true, itemContent));
         if (actionShown) {
             SectionFooterContent footer = new SectionFooterContent(0, actionClick);
-            GridItems.item(scope, new RestartableLambda(-676727693, footer, true), 7);
+            GridItems.item(scope, new ComposableLambdaImpl(-676727693, true, footer), 7);
         }
     }
 }

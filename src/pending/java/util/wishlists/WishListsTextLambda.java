@@ -1,10 +1,10 @@
 package util.wishlists;
 
-import util.G0.TextKt;
+import util.G0.H5;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import util.Eh.ActionButtonKt;
+import util.textfield.ActionButtonKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import util.gp.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
-import util.reorder.TestTags;
+import util.reorder.TestTagKt;
 
 public final class WishListsTextLambda implements Function3 {
     public final int kind;
@@ -35,9 +35,9 @@ public final class WishListsTextLambda implements Function3 {
                 int intValue = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(itemScope, "");
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.j(TestTags.testTagIfNotNull(androidx.compose.ui.Modifier.Companion.b, this.text), 0.0F, 0.0F, 0.0F, 8, 7);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.PaddingKt.j(TestTagKt.testTagIfNotNull(androidx.compose.ui.Modifier.Companion.b, this.text), 0.0F, 0.0F, 0.0F, 8, 7);
                     TextStyle textStyle = ((StyleSet) composer.consume(BrandBadge.localColors)).textStyle;
-                    TextKt.b(str, modifier, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+                    H5.b(str, modifier, ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -51,7 +51,7 @@ public final class WishListsTextLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(columnScope, "$this$InfoCardScreen");
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion.b, "TAG_CAMERA_EXTERNAL_ERROR_PRIMARY_BUTTON");
-                    ActionButtonKt.PrimaryButton(this.text, function0, modifier, null, false, null, null, composer, 384, 120);
+                    ActionButtonKt.ActionButton(this.text, function0, modifier, null, false, null, null, composer, 384, 120);
                 } else {
                     composer.skipToGroupEnd();
                 }

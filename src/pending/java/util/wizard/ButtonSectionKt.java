@@ -10,8 +10,8 @@ import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.node.NodeConstructors;
-import util.node.NodeUpdates;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocal;
@@ -66,21 +66,21 @@ public final class ButtonSectionKt {
             int compositeKeyHash = composerImpl.compoundKeyHash;
             PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, composerImpl);
-            NodeUpdates.companion.getClass();
-            NodeConstructors.ComposeNodeFactory factory = NodeUpdates.Setters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(measurePolicy, composerImpl, NodeUpdates.Setters.setMeasurePolicy);
-            Updater.set(localMap, composerImpl, NodeUpdates.Setters.setLocalMap);
-            NodeUpdates.Setters.KeyHashSetter keyHashSetter = NodeUpdates.Setters.setCompositeKeyHash;
+            Updater.set(measurePolicy, composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(localMap, composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
             }
-            Updater.set(materializedModifier, composerImpl, NodeUpdates.Setters.setModifier);
+            Updater.set(materializedModifier, composerImpl, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal colorsLocal = BrandBadge.localColors;
             long labelPrimary = ((ColorPalette) composerImpl.consume(colorsLocal)).colorLabelPrimary;
             CompositionLocal textsLocal = BrandBadge.localBrandTexts;

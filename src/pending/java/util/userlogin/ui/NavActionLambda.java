@@ -15,7 +15,7 @@ import util.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
-import util.startup.PopUpToLambda;
+import util.consent7.NavigationActions;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
@@ -57,7 +57,7 @@ public final class NavActionLambda implements Function1 {
                     Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                     // Removes back-stack entries up to Startup_ROOT, and PopUpToLambda(2)
                     // configures that pop.
-                    navigate.popUpTo("Startup_ROOT", new PopUpToLambda(2));
+                    navigate.popUpTo("Startup_ROOT", new NavigationActions(2));
                     break;
                 case 4:
                     // Identity: the argument is returned as is, not Unit.

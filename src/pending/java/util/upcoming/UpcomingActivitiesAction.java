@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
-import util.analytics.BooleanAttribute;
+import util.analytics2.BooleanProperty;
 import util.analytics2.TrackingEvent;
 import util.collections.ArrayUtils;
 import util.coroutines.BuildersKt;
@@ -78,7 +78,7 @@ public final class UpcomingActivitiesAction implements Function0 {
                 Intrinsics.checkNotNullParameter(upcomingActivitiesSection, "type");
                 // The tracking attributes are the section's tracking name plus overdue and
                 // needs-attention flags computed from the payment.
-                analyticsManager.track(new TrackingEvent("Upcoming Activity Selected", ArrayUtils.arrayListOf(new AnalyticsParam[]{new AnalyticsAttribute("Type", upcomingActivitiesSection.getTrackingName()), new BooleanAttribute("Overdue", PendingPaymentHelperKt.isOverdue(pendingPayment)), new BooleanAttribute("Needs Attention", PendingPaymentHelperKt.needsAttention(pendingPayment))})));
+                analyticsManager.track(new TrackingEvent("Upcoming Activity Selected", ArrayUtils.arrayListOf(new AnalyticsParam[]{new AnalyticsAttribute("Type", upcomingActivitiesSection.getTrackingName()), new BooleanProperty("Overdue", PendingPaymentHelperKt.isOverdue(pendingPayment)), new BooleanProperty("Needs Attention", PendingPaymentHelperKt.needsAttention(pendingPayment))})));
                 return Unit.INSTANCE;
             }
             // Every kind other than 0 is treated as an item sync: first is the scope, second the

@@ -41,7 +41,7 @@ import util.jvm.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.lifecycleeffect.LifecycleEffects;
+import util.reorder.OnResumeEffectKt;
 import util.modifiers.StoryModifiers;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -436,7 +436,7 @@ public final class VoiceStoryScreenKt {
             }
             // The helper built from the view model is rebuilt when the view model instance
             // changes.
-            LifecycleEffects.LifecycleEffect(true, null, (Function0) objH2, iVarQ, 6);
+            OnResumeEffectKt.onResumeEffect(true, null, (Function0) objH2, iVarQ, 6);
             // Column node that holds the story content
             androidx.compose.ui.Modifier dVarE = dVar.e(androidx.compose.foundation.layout.i.c);
             ColumnMeasurePolicy qVarA = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, iVarQ, 0);

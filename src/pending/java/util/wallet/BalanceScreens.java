@@ -12,16 +12,16 @@ import no.dnb.cyrazo.R;
 
 import unnamed.ScreenHelpers;
 import util.lambdas.NoOpSupplier;
-import util.bottombar.BottomBarContent;
+import util.fragment.ComposeLambdaWithThird;
 import util.bottomsheet.BottomSheetKt;
 import util.settlements.InfoCardLambda;
 import util.agreements.ActionCallbacks;
-import util.callbacks.ScreenRestartLambda;
+import util.agreements.AgreementComposeHandler;
 import util.cardlambdas.InfoCardRestartLambda;
 import util.compose.lambdas.ConsentBannerLambda;
 import util.composelambdas.RestartGroupLambda;
 import util.deeplink.DeepLinkEffectAction;
-import util.effects.ScreenEffectsKt;
+import util.reorder.OnResumeEffectKt;
 import util.share.VmNumberFunctionRef;
 import util.action.ComposeContentLambda;
 import util.infocard2.InfoCardKt;
@@ -215,7 +215,7 @@ public final class BalanceScreens {
 			}
 			long containerColor = ((ColorPalette) restartComposer.consume(BrandBadge.LocalColors)).surface;
 			util.l0.B contentInsets = new util.l0.B(0);
-			R3.a(usedModifier, null, util.S0.c.b(-444828208, new BottomBarContent(usedAddMoney, usedWithdraw, viewState, 3), restartComposer), null, null, 0, 0L, 0L, contentInsets,
+			R3.a(usedModifier, null, util.S0.c.b(-444828208, new ComposeLambdaWithThird(usedAddMoney, usedWithdraw, viewState, 3), restartComposer), null, null, 0, 0L, 0L, contentInsets,
 					util.S0.c.b(1297271962, new BalanceScreenContentBody(isRefreshing, usedRefresh, viewState, usedDismiss, usedOpenSettings, usedAddMoney, items, containerColor), restartComposer), restartComposer,
 					dirty >> 9 & 0xe | 0x30000180, 250);
 		} else {
@@ -370,7 +370,7 @@ public final class BalanceScreens {
 				screenAction = new TapToPayTileAction(resolvedViewModel, 4);
 				restartComposer.updateRememberedValue(screenAction);
 			}
-			ScreenEffectsKt.ScreenEffect(false, null, (kotlin.jvm.functions.Function0) screenAction, restartComposer, 6);
+			OnResumeEffectKt.onResumeEffect(false, null, (kotlin.jvm.functions.Function0) screenAction, restartComposer, 6);
 			VmBalanceDetailsViewState viewState = (VmBalanceDetailsViewState) viewStateState.getValue();
 			boolean refreshing = (Boolean) refreshingState.getValue();
 			kotlinx.collections.immutable.ImmutableList items = (kotlinx.collections.immutable.ImmutableList) itemsState.getValue();
@@ -440,7 +440,7 @@ public final class BalanceScreens {
 		}
 		RecomposeScopeImpl scope = restartComposer.endRestartGroup();
 		if (scope != null) {
-			scope.d = new ScreenRestartLambda(onNavigateBack, onNavigateToSettings, usedModifier, usedViewModel, changed);
+			scope.d = new AgreementComposeHandler(onNavigateBack, onNavigateToSettings, usedModifier, usedViewModel, changed);
 		}
 	}
 }

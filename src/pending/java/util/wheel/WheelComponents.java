@@ -16,7 +16,7 @@ import androidx.compose.animation.core.Animatable;
 import util.animation.AnimatableFactory;
 import util.callbacks.CommonUtils;
 import kotlinx.collections.immutable.ImmutableList;
-import util.composeutil.ModifierHelpers;
+import androidx.compose.ui.draw.ClipKt;
 import util.bankaccount.DispatchAction;
 import util.foundation.BoxComposable;
 import util.layout.BoxKt2;
@@ -134,7 +134,7 @@ public final class WheelComponents {
 
             // The slice is clipped to an arc of the given degrees before the background is filled,
             // so the color covers only that wedge.
-            androidx.compose.ui.Modifier arcShape = ModifierHelpers.clip(sliceModifier, new ArcShape(degrees));
+            androidx.compose.ui.Modifier arcShape = ClipKt.clip(sliceModifier, new ArcShape(degrees));
             long sliceColor = color;
             androidx.compose.ui.Modifier sliceArc = androidx.compose.foundation.a.b(arcShape, sliceColor, RectangleShapeKt.getRectangleShape());
 

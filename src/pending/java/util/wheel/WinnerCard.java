@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.animation.core.Animatable;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
-import util.effects.AlphaModifier;
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
@@ -28,7 +28,7 @@ import util.resources.ImageResources;
 import androidx.compose.ui.draw.RotateKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.scale.ScaleModifier;
+import androidx.compose.ui.draw.ScaleKt;
 import util.spacer.SpacerComposable;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.style.TextAlign;
@@ -197,7 +197,7 @@ public final class WinnerCard implements Function3 {
             // the new alpha, scale and rotation.
             float prizeAlpha = ((Number) this.alphaAnim.getValue()).floatValue();
             androidx.compose.ui.Modifier prizeAlphaMod =
-                AlphaModifier.alpha(prizeWithVisibility, prizeAlpha);
+                AlphaKt.alpha(prizeWithVisibility, prizeAlpha);
 
             Animatable offsetSource = this.offsetAnim;
             boolean changedOffset = composer.changedInstance(offsetSource);
@@ -215,7 +215,7 @@ public final class WinnerCard implements Function3 {
 
             float prizeScale = ((Number) this.scaleAnim.getValue()).floatValue();
             androidx.compose.ui.Modifier prizeScaleMod =
-                ScaleModifier.scale(prizeOffsetMod, prizeScale);
+                ScaleKt.scale(prizeOffsetMod, prizeScale);
 
             // Rotation is applied after scale in the modifier chain, so the text is scaled then
             // turned around its center.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import util.gp.k;
-import util.modifiers.ShapeModifiers;
+import androidx.compose.ui.draw.ClipKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Shapes;
@@ -104,7 +104,7 @@ public final class ActionButton {
             }
             util.j0.k interactionSource = (util.j0.k) rememberedValue;
             Q3 indication = P3.b(6);
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.f.a(ShapeModifiers.withShape(currentModifier, ((Shapes) startedComposer.consume(BrandBadge.localButtonShapes)).buttons.shape), interactionSource, indication, enabled, text, null, onClick, 16), startPadding, 0.0f, endPadding, 0.0f, 10);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.f.a(ClipKt.clip(currentModifier, ((Shapes) startedComposer.consume(BrandBadge.localButtonShapes)).buttons.shape), interactionSource, indication, enabled, text, null, onClick, 16), startPadding, 0.0f, endPadding, 0.0f, 10);
             StyleSet styleSet = (StyleSet) startedComposer.consume(BrandBadge.localColors);
             // Forwards only the action slot and the color slot (shifted from bit 21 to bit 6) as
             // stability flags for the text call.

@@ -64,7 +64,7 @@ import util.reorderable.ReorderKeysEffect;
 import util.reorderable.ReorderPointerHandler;
 import util.reorderable.ReorderScrollEffect;
 import util.reorder.ReorderState;
-import util.reorderable.ScreenEffectKt;
+import util.reorder.OnResumeEffectKt;
 import util.termsandconditions.TermsActionRef;
 import util.createnewpin.NextClickReference;
 import util.restart.ComposableRestart;
@@ -637,7 +637,7 @@ public final class WishListDetailsKt {
             }
             // The screen effect runs a view-model action; it is rebuilt only when the view model
             // instance changes.
-            ScreenEffectKt.ScreenEffect(false, null, (Function0) effectAction, started, 6);
+            OnResumeEffectKt.onResumeEffect(false, null, (Function0) effectAction, started, 6);
             Object selectedValue = started.rememberedValue();
             if (selectedValue == empty) {
                 selectedValue = ResultFactory.mutableStateOf(null);

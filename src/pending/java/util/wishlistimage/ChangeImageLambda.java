@@ -14,7 +14,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import util.textfield.ButtonState;
 import util.Fd.DateTimeExtensions;
 import util.Ib.ChargeDayChangedRunner;
-import util.Ib.ManagedRecurringEditChargeDayViewModel;
+import util.composeroutes.ManagedRecurringEditChargeDayViewModel;
 import util.Kf.ItemContentLambda;
 import util.Kf.ItemKeyLambda;
 import kotlin.Unit;

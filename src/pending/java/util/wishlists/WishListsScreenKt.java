@@ -559,7 +559,7 @@ public final class WishListsScreenKt {
                 resumeAction = new DeferredAction(currentViewModel, 5);
                 composerImpl.updateRememberedValue(resumeAction);
             }
-            OnResumeEffectKt.OnResumeEffect(false, null, (Function0) resumeAction, composerImpl, 6);
+            OnResumeEffectKt.onResumeEffect(false, null, (Function0) resumeAction, composerImpl, 6);
             TopBarState topBarState = (TopBarState) composerImpl.consume(TopBarLocals.LocalTopBarState);
             NavigationActions backAction = new NavigationActions(onNavigateBack, 1);
             // The back action is set on the shared top bar state on every composition of the body.

@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
 import util.blockeduser.CoroutineUtilsKt;
-import util.foundation.WishFormComposables;
+import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
 import kotlin.Unit;
@@ -81,7 +81,7 @@ public final class CardContentLambda implements Function3 {
             CommonUtils.set(materialized, composer, ComposeUiNode.Companion.getSetModifier());
             // Alpha comes from ImageBox: 0.5 when closed, 1.0 otherwise.
             androidx.compose.ui.Modifier alphaModifier = CoroutineUtilsKt.alpha(androidx.compose.foundation.layout.i.c, this.alpha);
-            WishFormComposables.image(this.painter, null, alphaModifier, null, ImageContentScale.Companion.defaultScale, 0.0f, null, composer, 24576, 104);
+            ImageKt.Image(this.painter, null, alphaModifier, null, ImageContentScale.Companion.defaultScale, 0.0f, null, composer, 24576, 104);
             if (this.closed) {
                 // Distinct group keys per branch keep the composer's slot table aligned when
                 // closed flips.

@@ -38,7 +38,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.lifecycle.ResultFactory;
-import util.login2.ClipHelper;
+import androidx.compose.ui.draw.ClipKt;
 import util.lottie.LottieCompositions;
 import util.lottie.LottieContent;
 import util.lottie.LottieSource;
@@ -244,7 +244,7 @@ public final class PromoViewsKt {
             // clip, a click handler running onDismiss, the tinted background, 4 inner padding, and
             // a size of 24.
             ImageKt.Image(icon, description,
-                    androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(androidx.compose.foundation.f.b(ClipHelper.clip(androidx.compose.foundation.layout.g.f(boxScope.b(resultModifier,
+                    androidx.compose.foundation.layout.i.n(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.a.b(androidx.compose.foundation.f.b(ClipKt.clip(androidx.compose.foundation.layout.g.f(boxScope.b(resultModifier,
                     topEnd), 16), ShapeDefaults.Rounded), false, null, null, ResultFactory.rememberClickHandler(promo.getDismiss().getOnDismiss(), group), 7),
                     util.graphics.Color.withAlpha(backgroundAlpha, ((ColorPalette) group.consume(BrandBadge.localBadgeShapes)).dismissBackground), RectangleShapeKt.getRectangleShape()), 4), 24),
                     null, null, 0.0F, tintFilter, group, 0, 56);

@@ -13,7 +13,7 @@ import util.groupRequestAddAmount.GroupAddAmountContentLambda;
 import util.appbar.ScreenContentLambda;
 import util.appbar.SemanticsLambda;
 import util.infocard.InfoCardContentLambda;
-import util.l0.A0;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import util.listgroup.ListGroupKt;
 import util.listitem.ListItemComposables;
@@ -90,7 +90,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3 {
                 if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     // The padding is applied first and then passed again to A0.a, so both receive
                     // the same inset values.
-                    Modifier a3 = A0.a(PaddingKt.padding(companion, paddingValues), paddingValues);
+                    Modifier a3 = WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(companion, paddingValues), paddingValues);
                     // Each callback is rebuilt when the activity instance changes, so a remembered
                     // lambda never calls into a stale activity.
                     boolean l = composer2.changedInstance(tapToPayU15ParentTermsActivity);

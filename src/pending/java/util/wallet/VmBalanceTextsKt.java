@@ -6,7 +6,7 @@ import util.common.TextWithDescriptionLambda;
 import util.paymenthistory2.MerchantDataCallback;
 import util.conversionpreview.TextSemanticsSetter;
 import util.text.TextContentLambda;
-import util.w1.O0;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 public final class VmBalanceTextsKt {
     /**
@@ -71,7 +71,7 @@ public final class VmBalanceTextsKt {
                 restartComposer.updateRememberedValue(fadeInEffect);
             }
             util.K0.L.e(animationKey2, restartComposer, (kotlin.jvm.functions.Function2) fadeInEffect);
-            boolean inInspectionMode = (Boolean) restartComposer.consume(O0.a_4);
+            boolean inInspectionMode = (Boolean) restartComposer.consume(InspectionModeKt.getLocalInspectionMode());
             String text = String.valueOf(character);
             restartComposer.startReplaceGroup(-1326269546);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;

@@ -27,7 +27,6 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.spacer.Spacers;
-import util.alignment.AlignmentTypes;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
 import util.shape.BrandBadge;
@@ -98,7 +97,7 @@ public final class ContentBlocks {
             ComposeSetModifier setModifier = ComposeUiNode.ComposeUiNodeCompanion.setModifier;
             CommonUtils.set(columnMaterialized, composerImpl, setModifier);
             Spacers.spacer(androidx.compose.foundation.layout.i.e(companion, topSpacing), composerImpl);
-            AlignmentTypes.VerticalAlignment rowVertical = Alignment.AlignmentConstants.rowVertical;
+            Alignment.Vertical rowVertical = Alignment.AlignmentConstants.rowVertical;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.a, rowVertical, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();

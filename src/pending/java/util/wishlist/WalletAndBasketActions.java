@@ -12,7 +12,7 @@ import util.agreements3.RefreshUpcomingChargesAction;
 import util.boxsettings.BoxSettingsViewModel;
 import util.boxsettings.FetchBoxDetailsCoroutine;
 import util.managedrecurring2.CallbackDispatcher;
-import util.completion.CompletionCallback;
+import util.agreements.LambdaDispatcher;
 import util.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import util.invoicesettings.ui.InvoiceSettingsViewModel;
@@ -102,7 +102,7 @@ public final class WalletAndBasketActions extends FunctionReferenceImpl implemen
                 PaymentAgreementsOverviewViewModel.AgreementsHandler agreementsHandler = paymentAgreementsOverviewViewModel.agreementsHandler;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(agreementsHandler.this$0), null, null, new RefreshAgreementsAction(agreementsHandler, null), 3).invokeOnCompletion(new CallbackDispatcher(agreementsHandler, 6));
                 PaymentAgreementsOverviewViewModel.UpcomingChargesHandler upcomingChargesHandler = paymentAgreementsOverviewViewModel.upcomingChargesHandler;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(upcomingChargesHandler.this$0), null, null, new RefreshUpcomingChargesAction(upcomingChargesHandler, null), 3).invokeOnCompletion(new CompletionCallback(upcomingChargesHandler, 9));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(upcomingChargesHandler.this$0), null, null, new RefreshUpcomingChargesAction(upcomingChargesHandler, null), 3).invokeOnCompletion(new LambdaDispatcher(upcomingChargesHandler, 9));
                 return Unit.INSTANCE;
             // Kinds 8 and above clear the invoice settings info and refresh the view state.
             default:

@@ -3,7 +3,7 @@ package util.wishlist;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.animation.AnimatedContentScope;
-import util.devices.TrustedDeviceActions;
+import util.box.navigation.BoxesNavigation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -108,7 +108,7 @@ public final class WishListDetailsComposable implements Function4 {
                 if (actionsChanged || actionsValue == Composer.Companion.Empty) {
                     // Variant 6 of TrustedDeviceActions picks its action; its meaning is in that
                     // class.
-                    actionsValue = new TrustedDeviceActions(navController, 6);
+                    actionsValue = new BoxesNavigation(navController, 6);
                     composer2.updateRememberedValue(actionsValue);
                 }
                 TrustedDevicesDetailsScreenKt.TrustedDevicesDetailsScreen(navController, (Function0) actionsValue, null, null, composer2, 0);

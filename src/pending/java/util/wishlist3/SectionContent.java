@@ -5,7 +5,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import util.about.AboutItem;
 import util.about.AboutScreenKt2;
-import util.foundation.CardComposable;
+import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -61,7 +61,7 @@ public final class SectionContent implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The image fills the card's full width and is scaled with fill, which
                         // ignores its aspect ratio.
-                        CardComposable.Image(painter, null, CoroutineUtilsKt.applySize(androidx.compose.foundation.layout.i.c, 1.0F), null,
+                        ImageKt.Image(painter, null, CoroutineUtilsKt.applySize(androidx.compose.foundation.layout.i.c, 1.0F), null,
                                 ContentScale.Companion.fill, 0.0F, null, composer, 25008, 104);
                     } else {
                         composer.skipToGroupEnd();

@@ -22,19 +22,18 @@ import util.appbar.TopBarLocals;
 import util.appbar.TopBarModel;
 import util.callbacks.StringCallback;
 import util.callbacks.StringConsumer;
-import util.clicks.WishLongClickAction;
+import util.settings.LanguageApplier;
 import util.boxdetails.BoxDetailsCallback;
-import util.copy.CopyWishAction;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import util.deletedialog.DeleteWishDialogKt;
 import util.deletion.DeleteWishAction;
 import util.dialogs.DeleteCancelledReference;
 import util.paymentsource.PaymentSourceAction;
-import util.dialogs.WishClickAction;
+import util.paymentsource.ActivityFinishAction;
 import util.dismiss.ClearStateAction;
 import util.done.ReorderDoneReference;
-import util.edit.EditWishAction;
+import util.paymentsources2.TrackingPropertiesLambda;
 import util.effects.ViewModelAction;
 import util.errors.ErrorDialogKt;
 import util.failures.ErrorState;
@@ -778,7 +777,7 @@ public final class WishListDetailsKt {
                 boolean editChanged = (0xe000 & flags) == 16384;
                 Object editValue = started.rememberedValue();
                 if (editChanged || editValue == empty) {
-                    editValue = new EditWishAction(5, onNavigateToEditWish, selectedWishId);
+                    editValue = new TrackingPropertiesLambda(5, onNavigateToEditWish, selectedWishId);
                     started.updateRememberedValue(editValue);
                 }
                 Function1 editAction = (Function1) editValue;
@@ -792,7 +791,7 @@ public final class WishListDetailsKt {
                 boolean copyChanged = (0x380000 & flags) == 1048576;
                 Object copyValue = started.rememberedValue();
                 if (copyChanged || copyValue == empty) {
-                    copyValue = new CopyWishAction(3, onNavigateToCopyWish, selectedWishId);
+                    copyValue = new TrackingPropertiesLambda(3, onNavigateToCopyWish, selectedWishId);
                     started.updateRememberedValue(copyValue);
                 }
                 Function1 copyAction = (Function1) copyValue;
@@ -986,7 +985,7 @@ public final class WishListDetailsKt {
             Object clickValue = started.rememberedValue();
             Composer.a.a empty = Composer.a.a;
             if (clickChanged || clickValue == empty) {
-                clickValue = new WishClickAction(3, onClick, wish);
+                clickValue = new ActivityFinishAction(3, onClick, wish);
                 started.updateRememberedValue(clickValue);
             }
             Function0 clickAction = (Function0) clickValue;
@@ -994,7 +993,7 @@ public final class WishListDetailsKt {
                     | (wishChanged == 4 || (dirty & 8) != 0 && started.changedInstance(wish));
             Object longClickValue = started.rememberedValue();
             if (longClickChanged || longClickValue == empty) {
-                longClickValue = new WishLongClickAction(3, onLongClick, wish);
+                longClickValue = new LanguageApplier(3, onLongClick, wish);
                 started.updateRememberedValue(longClickValue);
             }
             Function0 longClickAction = (Function0) longClickValue;

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import no.dnb.cyrazo.R;
 
 import util.action.ScreenLambda;
-import util.animation.CrossfadeAnimation;
+import androidx.compose.animation.CrossfadeKt;
 import util.editemail.DeferredLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.ViewModelProvider;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.gift3.ActionReference;
 import util.gift3.GiftScheduleDialogLambda;
-import util.graphics.RectShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.intrinsics.Intrinsics;
 import util.lambdas.ComposableLambdaFactory;
 import util.messagebox2.CardStatus;
@@ -65,8 +65,8 @@ public final class WishListPickerScreen {
         // 9362 is the unchanged pattern for all five parameters; the screen skips only when none
         // changed and it is not forced.
         if (composerImplStartRestartGroup.shouldExecute((9363 & $changed) != 9362, 1 & $changed)) {
-            Modifier background = androidx.compose.foundation.a.b(modifier, ((ColorPalette) composerImplStartRestartGroup.consume(BrandBadge.localColorPalette)).colorSurfaceSecondary, RectShapes.RECTANGLE);
-            CrossfadeAnimation.Crossfade(viewState.isLoading, background, null, "WishListPickerScreenCrossfade", ComposableLambdaFactory.composableLambda(421866386, new WishListPickerLambda(viewState, onRetryClick, onWishListSelected, onCreateAction), composerImplStartRestartGroup), composerImplStartRestartGroup,
+            Modifier background = androidx.compose.foundation.a.b(modifier, ((ColorPalette) composerImplStartRestartGroup.consume(BrandBadge.localColorPalette)).colorSurfaceSecondary, RectangleShapeKt.getRectangleShape());
+            CrossfadeKt.Crossfade(viewState.isLoading, background, null, "WishListPickerScreenCrossfade", ComposableLambdaFactory.composableLambda(421866386, new WishListPickerLambda(viewState, onRetryClick, onWishListSelected, onCreateAction), composerImplStartRestartGroup), composerImplStartRestartGroup,
                     27648, 4);
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();

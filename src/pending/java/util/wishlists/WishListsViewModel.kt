@@ -18,7 +18,7 @@ import util.analytics2.TrackingEvent
 import util.persisted.PersistedStorageRepository
 import util.adapter.collectInViewModel as stateInViewModel
 import util.wishlist4.WishError
-import util.wishlist4.WishListRepository
+import util.wishlist4.WishlistRepository as WishListRepository
 import util.wishlistevent.WishListsUiEvent
 
 class WishListsViewModel(

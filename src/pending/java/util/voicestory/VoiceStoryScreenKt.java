@@ -20,8 +20,8 @@ import util.appbar.InfoCardLambda2;
 import util.callbacks.CommonUtils;
 import util.collections.CollectionsKt;
 import util.common.FlowStateKt;
-import util.common.IndexedProvider;
-import util.composables.CardPageContent;
+import util.lifecycle.ActionLambda;
+import util.settings.ListRowContent;
 import util.composables.ViewModelCallback;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -141,7 +141,7 @@ public final class VoiceStoryScreenKt {
                     if (pageChanged || pageCount == empty) {
                         // This supplies the page count to rememberPagerState, and it is rebuilt
                         // only when the page object changes.
-                        pageCount = new IndexedProvider(voiceStoryResponse, 5);
+                        pageCount = new ActionLambda(voiceStoryResponse, 5);
                         composerImpl.updateRememberedValue(pageCount);
                     }
                     PagerState pagerState = PagerStateKt.rememberPagerState(0, 0.0f, (Function0) pageCount, composerImpl, 0, 3);
@@ -165,7 +165,7 @@ public final class VoiceStoryScreenKt {
                         Iterable cards = voiceStoryResponse.getCards();
                         ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(cards, 10));
                         for (VoiceStoryPageCardResponse card : (Iterable<VoiceStoryPageCardResponse>) cards) {
-                            CardPageContent cardRow = new CardPageContent(card, 1);
+                            ListRowContent cardRow = new ListRowContent(card, 1);
                             arrayList.add(new ComposableLambda(-1823357820, cardRow, true));
                         }
                         cardPages = ExtensionsKt.toImmutableList(arrayList);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import util.common.TextWithDescriptionLambda;
 import util.paymenthistory2.MerchantDataCallback;
 import util.conversionpreview.TextSemanticsSetter;
-import util.text.TextContentLambda;
+import util.consent3.ConsentScreenContentLambda;
 import androidx.compose.ui.platform.InspectionModeKt;
 
 public final class VmBalanceTextsKt {
@@ -130,7 +130,7 @@ public final class VmBalanceTextsKt {
                 restartComposer.updateRememberedValue(semanticsBlock);
             }
             util.l0.H.b(util.D1.q.a(modifier, (kotlin.jvm.functions.Function1) semanticsBlock), null, null, null, 0, 0,
-                    util.S0.c.b(38315818, new TextContentLambda(text, style, fontWeight, 1), restartComposer),
+                    util.S0.c.b(38315818, new ConsentScreenContentLambda(text, style, fontWeight, 1), restartComposer),
                     restartComposer, 1572864, 62);
         } else {
             restartComposer.skipToGroupEnd();

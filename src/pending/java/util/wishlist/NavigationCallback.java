@@ -53,7 +53,6 @@ import androidx.navigation.NavHostController;
 import util.notices.NoticeViewModel;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import util.okhttp.StringRequestBody;
 import util.payment.PaymentOrigin;
 import util.payment11.PaymentSourceHelper;
 import util.retry.RetryBlock;
@@ -252,12 +251,12 @@ public final class NavigationCallback extends FunctionReferenceImpl implements F
 
                 MediaType mediaType = MediaType.Companion.get("application/json");
                 RequestBody.Companion companion = RequestBody.Companion;
-                StringRequestBody body2 = companion.create(requestJson, mediaType);
-                StringRequestBody body2Short = body2;
+                RequestBody body2 = companion.create(requestJson, mediaType);
+                RequestBody body2Short = body2;
                 // The exact body is stored so what is sent later matches the digest.
                 receiver.requestBody = body2Short;
                 ShareMiscHelpers helper = ContentDigest.helper;
-                StringRequestBody body = body2Short;
+                RequestBody body = body2Short;
                 // The digest is computed from that stored body and carried as a login claim,
                 // binding the login to this request content.
                 String digest = ContentDigest.Companion.compute(body);

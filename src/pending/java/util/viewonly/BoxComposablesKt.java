@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.image3.CyrazoImagePainters;
 import util.intrinsics.Intrinsics;
-import util.lambdas.ClearSemanticsLambda;
+import util.wishlist.CardAndSemanticsActions;
 import util.layout.BoxKt2;
 import util.material.Cards;
 import util.zoom.TextComposable;
@@ -97,7 +97,7 @@ public final class BoxComposablesKt {
                 Object remembered2 = composerImpl.rememberedValue();
                 // The clearing lambda is created once and reused from the slot.
                 if (remembered2 == empty) {
-                    remembered2 = new ClearSemanticsLambda(4);
+                    remembered2 = new CardAndSemanticsActions(4);
                     composerImpl.updateRememberedValue(remembered2);
                 }
                 element = new ClearAndSetSemanticsElement((Function1) remembered2);

@@ -9,12 +9,12 @@ import no.dnb.cyrazo.R;
 import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.composable.ComposableLambdaFactory;
-import util.composeutil.BenefitsSettingsViewModel;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.image3.CyrazoImagePainters;
 import util.intrinsics.Intrinsics;
-import util.lambdas.ClearSemanticsLambda;
+import util.wishlist.CardAndSemanticsActions;
 import util.layout.BoxKt2;
 import util.material.Cards;
 import util.zoom.TextComposable;
@@ -97,7 +97,7 @@ public final class BoxComposablesKt {
                 Object remembered2 = composerImpl.rememberedValue();
                 // The clearing lambda is created once and reused from the slot.
                 if (remembered2 == empty) {
-                    remembered2 = new ClearSemanticsLambda(4);
+                    remembered2 = new CardAndSemanticsActions(4);
                     composerImpl.updateRememberedValue(remembered2);
                 }
                 element = new ClearAndSetSemanticsElement((Function1) remembered2);
@@ -132,7 +132,7 @@ public final class BoxComposablesKt {
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             // Widened 24 horizontally, sized to content and rounded only on one corner (20) before
             // the danger tint is drawn.
-            androidx.compose.ui.Modifier clipped = BenefitsSettingsViewModel.clip(androidx.compose.foundation.layout.i.y(androidx.compose.foundation.layout.i.g(modifier, 24, 0.0f, 2)), RoundedShapes.roundedCornerShape(0.0f, 0.0f, 0.0f, 20, 7));
+            androidx.compose.ui.Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.i.y(androidx.compose.foundation.layout.i.g(modifier, 24, 0.0f, 2)), RoundedShapes.roundedCornerShape(0.0f, 0.0f, 0.0f, 20, 7));
             CompositionLocal compositionLocal = BrandBadge.localColorPalette;
             androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(clipped, ((ColorPalette) composerImpl.consume(compositionLocal)).colorTintDanger, RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = BoxKt2.boxMeasurePolicy(Alignment.AlignmentConstants.topStart, false);

@@ -4,9 +4,9 @@ import util.G0.H5;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import util.common.TextWithDescriptionLambda;
 import util.paymenthistory2.MerchantDataCallback;
-import util.semantics.ContentDescriptionLambda;
-import util.text.TextContentLambda;
-import util.w1.O0;
+import util.conversionpreview.TextSemanticsSetter;
+import util.consent3.ConsentScreenContentLambda;
+import androidx.compose.ui.platform.InspectionModeKt;
 
 public final class VmBalanceTextsKt {
     /**
@@ -71,7 +71,7 @@ public final class VmBalanceTextsKt {
                 restartComposer.updateRememberedValue(fadeInEffect);
             }
             util.K0.L.e(animationKey2, restartComposer, (kotlin.jvm.functions.Function2) fadeInEffect);
-            boolean inInspectionMode = (Boolean) restartComposer.consume(O0.a_4);
+            boolean inInspectionMode = (Boolean) restartComposer.consume(InspectionModeKt.getLocalInspectionMode());
             String text = String.valueOf(character);
             restartComposer.startReplaceGroup(-1326269546);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -126,11 +126,11 @@ public final class VmBalanceTextsKt {
             boolean descriptionChanged = (dirty & 0x1c00) == 2048;
             Object semanticsBlock = restartComposer.rememberedValue();
             if (descriptionChanged || semanticsBlock == androidx.compose.runtime.Composer.a.a) {
-                semanticsBlock = new ContentDescriptionLambda(contentDescription, 2);
+                semanticsBlock = new TextSemanticsSetter(contentDescription, 2);
                 restartComposer.updateRememberedValue(semanticsBlock);
             }
             util.l0.H.b(util.D1.q.a(modifier, (kotlin.jvm.functions.Function1) semanticsBlock), null, null, null, 0, 0,
-                    util.S0.c.b(38315818, new TextContentLambda(text, style, fontWeight, 1), restartComposer),
+                    util.S0.c.b(38315818, new ConsentScreenContentLambda(text, style, fontWeight, 1), restartComposer),
                     restartComposer, 1572864, 62);
         } else {
             restartComposer.skipToGroupEnd();

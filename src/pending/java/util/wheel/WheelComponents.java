@@ -16,7 +16,7 @@ import androidx.compose.animation.core.Animatable;
 import util.animation.AnimatableFactory;
 import util.callbacks.CommonUtils;
 import kotlinx.collections.immutable.ImmutableList;
-import util.composeutil.ModifierHelpers;
+import androidx.compose.ui.draw.ClipKt;
 import util.bankaccount.DispatchAction;
 import util.foundation.BoxComposable;
 import util.layout.BoxKt2;
@@ -37,7 +37,7 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.FloatState;
-import util.runtime.FloatStateImpl;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.G1.F;
 import util.shape.ColorPalette;
@@ -134,7 +134,7 @@ public final class WheelComponents {
 
             // The slice is clipped to an arc of the given degrees before the background is filled,
             // so the color covers only that wedge.
-            androidx.compose.ui.Modifier arcShape = ModifierHelpers.clip(sliceModifier, new ArcShape(degrees));
+            androidx.compose.ui.Modifier arcShape = ClipKt.clip(sliceModifier, new ArcShape(degrees));
             long sliceColor = color;
             androidx.compose.ui.Modifier sliceArc = androidx.compose.foundation.a.b(arcShape, sliceColor, RectangleShapeKt.getRectangleShape());
 
@@ -200,7 +200,7 @@ public final class WheelComponents {
             // current rotation of the wheel
             Object stateObj = composer2.rememberedValue();
             Object empty0 = Composer.Companion.getEmpty();
-            if (stateObj == empty0) { stateObj = new FloatStateImpl(0.0F); composer2.updateRememberedValue(stateObj); }
+            if (stateObj == empty0) { stateObj = new ParcelableSnapshotMutableFloatState(0.0F); composer2.updateRememberedValue(stateObj); }
             FloatState rotationState = (FloatState) stateObj;
 
             // rotation speed

@@ -11,7 +11,6 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import util.actions.SemanticsBlock;
-import util.alignment.BiasAlignments;
 import androidx.compose.ui.Alignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
@@ -19,13 +18,13 @@ import util.textfield.AnimatedProgressButtonKt;
 import util.callbacks.CommonUtils;
 import util.checks.Preconditions;
 import util.layout.ColumnLayout;
-import util.columns.ArgumentChecker;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import util.lifecyclecompose.StateFlowCollector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
 import util.graphics.RectangleShapeHolder;
-import util.headers.ButtonSectionKt;
+import util.wizard.ButtonSectionKt;
 import util.action.ActionTaggedInvoker;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -40,7 +39,6 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.topbar.TopBarLambda;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.v1.LayoutNode;
 import util.viewmodel.ViewModelLambda;
 
 /**
@@ -80,13 +78,13 @@ public final class CreatePurposeKt {
             // Adds 32 horizontal padding on the background-filled modifier.
             androidx.compose.ui.Modifier sizingModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(paddingModifier, backgroundColor, shape), 32, 0.0f, 2);
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
-            BiasAlignments.HorizontalAlignment horizontalAlignment = Alignment.AlignmentConstants.centerHorizontally;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(vertical, horizontalAlignment, impl, 48);
             int compositeKeyHash = impl.getCompoundKeyHash();
             PersistentCompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.c(sizingModifier, impl);
             ComposeUiNode.H0.getClass();
-            LayoutNode.a factory = ComposeUiNode.a.b_4;
+            Function0 factory = ComposeUiNode.a.b_4;
             // Emit the outer column node and apply its measure policy, locals, key hash and modifier.
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -114,7 +112,7 @@ public final class CreatePurposeKt {
             // Weight 1 with fill true lets the content column take the space left above the bottom
             // column.
             LayoutWeightElement weight = new LayoutWeightElement(weightValue, true);
-            BiasAlignments.HorizontalAlignment horizontalAlignment2 = Alignment.AlignmentConstants.start;
+            Alignment.Horizontal horizontalAlignment2 = Alignment.Companion.getStart();
             ColumnMeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(vertical, horizontalAlignment2, impl, 0);
             int contentKeyHash = impl.getCompoundKeyHash();
             PersistentCompositionLocalMap contentLocals = impl.getCurrentCompositionLocalMap();
@@ -131,7 +129,7 @@ public final class CreatePurposeKt {
                 F.setCompositeKeyHash(contentKeyHash, impl, contentKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(contentModifier, impl, setModifier);
-            ButtonSectionKt.ButtonSection(StringResources.stringResource(impl, R.string.box_create_purpose_title), null, StringResources.stringResource(impl, R.string.box_create_purpose_subtitle), impl, 0, 2);
+            ButtonSectionKt.render(StringResources.stringResource(impl, R.string.box_create_purpose_title), null, StringResources.stringResource(impl, R.string.box_create_purpose_subtitle), impl, 0, 2);
             PurposeViewState.PurposeError purposeError = purposeViewState.error;
             Composer.a.a empty = Composer.a.a;
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -185,7 +183,7 @@ public final class CreatePurposeKt {
             // The shifts remap this function's bits for buttonText and onNextClick into the
             // button's first two argument slots.
             AnimatedProgressButtonKt.AnimatedProgressButton(buttonText, onNextClick,
-                    ArgumentChecker.align(androidx.compose.foundation.layout.g.f(androidx.compose.ui.platform.d.a(modifierCompanion,
+                    ColumnScopeInstance.INSTANCE.align(androidx.compose.foundation.layout.g.f(androidx.compose.ui.platform.d.a(modifierCompanion,
                     "TAG_BOX_PURPOSE_NEXT_BUTTON"), 24), horizontalAlignment), purposeViewState.isButtonEnabled, null,
                     purposeViewState.buttonState, impl, dirty >> 3 & 0xe | dirty >> 6 & 0x70, 48);
             // Two closes: the bottom column node, then the outer column node.

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.qrinfo.QrInfoScreenKt;
+import util.error2.QrInfoCardScreenKt;
 import util.recompose.ComposeUpdateScope;
 
 /**
@@ -46,7 +46,7 @@ public final class CreatePurposeLambda implements Function2 {
                 // Kind 1 keeps changedFlags as a plain argument and always passes a forced flag of
                 // 1.
                 int defaultFlags = 1 | 1;
-                QrInfoScreenKt.QrInfoCardContent(this.label, this.onClick, (String) this.arg1, (String) this.arg2, this.changedFlags, this.modifier, composer2, ComposeUpdateScope.updateChangedFlags(defaultFlags));
+                QrInfoCardScreenKt.QrInfoCardContent(this.label, this.onClick, (String) this.arg1, (String) this.arg2, this.changedFlags, this.modifier, composer2, ComposeUpdateScope.updateChangedFlags(defaultFlags));
                 break;
         }
         return unit;

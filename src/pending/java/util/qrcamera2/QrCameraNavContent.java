@@ -3,7 +3,7 @@ package util.qrcamera2;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.animation.AnimatedContentScope;
-import util.camerax.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class QrCameraNavContent implements Function4 {
         Composer composer = (Composer) obj3;
         // Checks the composable arguments. The scope and back-stack entry are checked but not used
         // after this.
-        ArgumentChecker.checkComposableArgs((Integer) obj4, scope, "$this$composable", it, "it");
+        ((Integer) obj4).intValue(); Intrinsics.checkNotNullParameter(scope, "$this$composable"); Intrinsics.checkNotNullParameter(it, "it");
         Function0 onNavigateBack = this.$onNavigateBack;
         // onNavigateBack is passed for both of the first two parameters, so both actions run the
         // same callback. The view-model argument is null.

@@ -46,7 +46,7 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.Arrangement;
-import util.l0.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -288,7 +288,7 @@ public final class ScannerScreenKt {
             // executor, and the disposal is meant to act on that executor.
             EffectsKt.DisposableEffect(lifecycleOwner, (Function1) disposeEffect, composerImpl, 0);
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
-            MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.c(fillMaxSize, composerImpl);

@@ -15,9 +15,9 @@ import androidx.navigation.toRoute
 import no.dnb.cyrazo.R
 import util.Gb.ViewModelCallback
 import util.box.BoxRepository
-import util.Ea.ReceiptSerializers
+import util.receipt.ReceiptSerializers
 import util.consent12.PaymentEvents
-import util.P9.BitmapSaver
+import util.image2.BitmapSaver
 import util.analytics2.AnalyticsManager
 import util.apierror.ErrorReason
 import util.common.ResourceProvider

@@ -8,7 +8,7 @@ import java.util.List;
 
 import util.actions.ActivityActionLambda;
 import androidx.compose.ui.Alignment;
-import util.arch.HasCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.bankaccount.AddBankAccountScreenKt;
 import util.bankaccount.BankAccountActionLambda;
@@ -55,7 +55,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import util.runtime.SurfaceComposable;
 import util.savedstate.SavedStateSupport;
-import util.scope.Scope;
+import androidx.lifecycle.ViewModelProvider;
 import util.signin.SignInNumberFragment;
 import androidx.compose.ui.text.style.TextAlign;
 import util.shape.BrandBadge;
@@ -63,7 +63,6 @@ import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.appbar.TopBarModel;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.ui3.LayoutNode;
 import util.recompose.ComposeUpdateScope;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodels.IndexedStringHelper;
@@ -175,11 +174,11 @@ public final class ReceiptSlotLambda implements Function2 {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    Scope scope = SavedStateSupport.currentScope(owner, composer);
+                    ViewModelProvider.Factory scope = SavedStateSupport.currentScope(owner, composer);
                     composer.startReplaceableGroup(1729797275);
                     // Owners without default extras fall back to the empty extras, so both view
                     // models can still be created.
-                    CreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     PaymentFlowViewModel paymentViewModel = (PaymentFlowViewModel) IndexedStringHelper.resolveViewModel(PaymentFlowViewModel.class, owner, scope, extras, composer);
                     // The second lookup repeats the owner and scope resolution inside its own
                     // groups so the two view model resolutions keep separate slot positions.
@@ -188,9 +187,9 @@ public final class ReceiptSlotLambda implements Function2 {
                     if (secondOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    Scope secondScope = SavedStateSupport.currentScope(secondOwner, composer);
+                    ViewModelProvider.Factory secondScope = SavedStateSupport.currentScope(secondOwner, composer);
                     composer.startReplaceableGroup(1729797275);
-                    CreationExtras secondExtras = secondOwner instanceof HasCreationExtras ? ((HasCreationExtras) secondOwner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    CreationExtras secondExtras = secondOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) secondOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     InitPaymentViewModel initPaymentViewModel = (InitPaymentViewModel) IndexedStringHelper.resolveViewModel(InitPaymentViewModel.class, secondOwner, secondScope, secondExtras, composer);
                     ConfettiViewModel confettiViewModel = AnimationUtils.rememberConfetti(null, composer, 1);
                     NavHostController navController = EnumEntriesFactory.rememberController(new NavArgumentDef[0], composer);
@@ -278,7 +277,7 @@ public final class ReceiptSlotLambda implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(paddedModifier, composer);
                     ComposeUiNode.COMPANION.getClass();
-                    LayoutNode.NodeFactory nodeFactory = ComposeUiNode.Setters.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeUiNode.Setters.CONSTRUCTOR;
                     // Building a layout node needs an applier; composing without one is an illegal
                     // state and stops here.
                     if (composer.getApplier() == null) {

@@ -16,7 +16,7 @@ import util.Hg.WalletEvents
 import util.datejob.CoroutineDateUtils
 import util.analytics2.AnalyticsManager
 import util.analytics2.TrackingEvent
-import util.P9.BitmapSaver
+import util.image2.BitmapSaver
 import util.Qc.PaymentSourceRepository
 import util.receipt6.ReceiptItem
 import util.adapter.collectInViewModel

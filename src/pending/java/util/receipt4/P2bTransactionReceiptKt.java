@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import java.util.WeakHashMap;
 
 import kotlin.Unit;
-import util.animation.Crossfade;
+import androidx.compose.animation.CrossfadeKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.capture.BitmapTaskQueue;
@@ -20,11 +20,11 @@ import kotlinx.coroutines.CoroutineScope;
 import util.flow.FlowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import util.hilt.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import util.savedstate.SavedStateSupport;
 import util.jvminternal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingValues;
-import util.layout.TimestampStore;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -79,7 +79,7 @@ public final class P2bTransactionReceiptKt {
                     // message rather than a null dereference later.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory defaultExtras = SavedStateSupport.defaultExtras(current, startRestartGroup);
+                ViewModelProvider.Factory defaultExtras = SavedStateSupport.defaultExtras(current, startRestartGroup);
                 startRestartGroup.startReplaceableGroup(1729797275);
                 // Owners that expose creation extras pass them on; any other owner gets the empty
                 // set.
@@ -126,10 +126,10 @@ public final class P2bTransactionReceiptKt {
             topBarModel.state.setValue(navigationLambda);
             Modifier taggedModifier = TestTagKt.testTag(modifier, "TAG_P2B_TRANSACTION_RECEIPT");
             ReceiptViewState receiptViewState = (ReceiptViewState) collectAsStateWithLifecycle.getValue();
-            WeakHashMap<View, TimestampStore> timestampsByView = TimestampStore.timestampsByView;
+            WeakHashMap<View, WindowInsetsHolder> timestampsByView = WindowInsetsHolder.timestampsByView;
             // The flag 64 tells ReceiptContent that bitmapTaskQueue is known stable; insets come
-            // from the current TimestampStore.
-            ReceiptContent(receiptViewState, rememberBitmapQueue, taggedModifier, PaddingProvider.rememberPadding(TimestampStore.Companion.current(startRestartGroup).insets, startRestartGroup), startRestartGroup, 64);
+            // from the current WindowInsetsHolder.
+            ReceiptContent(receiptViewState, rememberBitmapQueue, taggedModifier, PaddingProvider.rememberPadding(WindowInsetsHolder.Companion.current(startRestartGroup).insets, startRestartGroup), startRestartGroup, 64);
         } else {
             startRestartGroup.skipToGroupEnd();
             p2bTransactionReceiptViewModel2 = p2bTransactionReceiptViewModel;
@@ -152,7 +152,7 @@ public final class P2bTransactionReceiptKt {
             Modifier fillModifier = modifier.then(SizeKt.FillWholeMaxSize);
             // 27648 and 4 are the caller change bits and default mask for crossfade; the null slot
             // takes the default animation spec.
-            Crossfade.crossfade(receiptViewState.isLoadingVisible, fillModifier, null, "P2bTransactionReceiptContentCrossfade", ComposableLambdaFactory.create(-1367844546, new ReceiptHeaderContent(receiptViewState, bitmapTaskQueue, paddingValues), startRestartGroup), startRestartGroup, 27648, 4);
+            CrossfadeKt.Crossfade(receiptViewState.isLoadingVisible, fillModifier, null, "P2bTransactionReceiptContentCrossfade", ComposableLambdaFactory.create(-1367844546, new ReceiptHeaderContent(receiptViewState, bitmapTaskQueue, paddingValues), startRestartGroup), startRestartGroup, 27648, 4);
         } else {
             startRestartGroup.skipToGroupEnd();
         }

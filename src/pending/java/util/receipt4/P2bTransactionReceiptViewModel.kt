@@ -40,12 +40,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
 import no.dnb.cyrazo.R
 import util.B1.StringResources
-import util.Cc.TransactionDetailsRepository
+import util.payment6.TransactionDetailsRepository
 import util.datejob.CoroutineDateUtils
 import util.analytics2.AnalyticsAttribute
 import util.analytics2.AnalyticsManager
-import util.P9.BitmapSaver
-import util.Pi.TaxDeductionRepository
+import util.image2.BitmapSaver
+import util.taxdeduction.TaxDeductionRepository
 import util.receipt6.ReceiptItem
 import util.receipt6.ReceiptItem.ReceiptFooter
 import util.Sd.TransactionLogStatus
@@ -56,7 +56,7 @@ import util.textbuilders.UiText
 import util.lambdas2.GiftStatus2
 import util.shape.BrandTextId
 import util.shape.IllustrationResources
-import util.shape.getBrandTextResId
+import util.shape.BrandTextsKt.getBrandTextResId
 import util.ordermanagement.OrderRepository
 import util.apierror.ErrorReason
 import util.consent12.PaymentEvents.PaymentType

@@ -30,11 +30,11 @@ import util.activity.ActivityItemMapper;
 import util.activityextras.ActivityExtras;
 import androidx.activity.result.ActivityResult;
 import util.biometric2.BiometricCryptoProvider;
-import util.componentactivity.ComponentActivityBase;
+import androidx.activity.ComponentActivity;
 import util.coroutines.BuildersKt;
 import util.feed5.FeedItemModelsKt;
 import kotlin.jvm.functions.Function1;
-import util.intents.IntentExtras;
+import androidx.core.content.IntentCompat;
 import util.jvminternal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import util.login3.CyrazoLoginSharedViewModel;
@@ -83,7 +83,7 @@ public final class ReceiptActionHandler implements Function1 {
                     // -1 is Activity.RESULT_OK; any other result code does nothing.
                     if (activityResult.resultCode == -1) {
                         Intent intent = activityResult.data;
-                        BiometricCryptoProvider.BiometricIds biometricIds = intent != null ? (BiometricCryptoProvider.BiometricIds) IntentExtras.get(intent, "ExtraBiometricIds", BiometricCryptoProvider.BiometricIds.class) : null;
+                        BiometricCryptoProvider.BiometricIds biometricIds = intent != null ? (BiometricCryptoProvider.BiometricIds) IntentCompat.getParcelableExtra(intent, "ExtraBiometricIds", BiometricCryptoProvider.BiometricIds.class) : null;
                         // An OK result without biometric ids only republishes the current state
                         // instead of enabling biometric login.
                         if (biometricIds == null) {
@@ -203,7 +203,7 @@ public final class ReceiptActionHandler implements Function1 {
     /**
      * Only the date selection is captured; activity and extras are dropped.
      */
-    public ReceiptActionHandler(PaymentFlowAction.DateSelected dateSelected, ComponentActivityBase activity, ActivityExtras activityExtras) {
+    public ReceiptActionHandler(PaymentFlowAction.DateSelected dateSelected, ComponentActivity activity, ActivityExtras activityExtras) {
         this.variant = 3;
         this.captured = dateSelected;
     }

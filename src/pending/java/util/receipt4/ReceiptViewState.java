@@ -3,7 +3,7 @@ package util.receipt4;
 import util.gp.Intrinsics;
 import util.messagebox2.CardStatus;
 import util.receipt6.ReceiptItem;
-import util.shared.ComposedModifier;
+import util.composed.ComposedModifier;
 import kotlinx.collections.immutable.ImmutableList;
 
 public final class ReceiptViewState {

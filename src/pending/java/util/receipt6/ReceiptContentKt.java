@@ -33,7 +33,7 @@ import util.l0.p;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.paymentsource2.DispatchFunction;
 import util.receipt7.IconLabelRowKt;
-import util.receipt7.ReceiptFooterKt;
+import util.receipt7.ReceiptFooter;
 import util.receipt7.ReceiptHeaderKt;
 import util.receipt7.ReceiptIconRowKt;
 import util.receipt7.ReceiptImageListKt;
@@ -41,7 +41,7 @@ import util.receipt7.ReceiptItemsListKt;
 import util.receipt7.ReceiptPaymentKt;
 import util.receipt7.ReceiptRowKt;
 import util.receipt7.ReceiptTextKt;
-import util.receipt7.ReceiptTransactionIdKt;
+import util.receipt7.ReceiptTransactionId;
 import util.receipt7.TitleSubtitleRowKt;
 import util.v1.B$a;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -167,7 +167,7 @@ public final class ReceiptContentKt {
                         remembered = new DispatchFunction((ReceiptItem.Footer) item, 4);
                         restartComposer.updateRememberedValue(remembered);
                     }
-                    ReceiptFooterKt.ReceiptFooter(footer, (Function1) remembered, null, restartComposer, 0);
+                    ReceiptFooter.renderFooter(footer, (Function1) remembered, null, restartComposer, 0);
                     restartComposer.endReplaceGroup();
                 } else if (item instanceof ReceiptItem.Expense) {
                     restartComposer.startReplaceGroup(-80570832);
@@ -209,7 +209,7 @@ public final class ReceiptContentKt {
                     restartComposer.endReplaceGroup();
                 } else if (item instanceof ReceiptItem.TransactionId) {
                     restartComposer.startReplaceGroup(-80551090);
-                    ReceiptTransactionIdKt.ReceiptTransactionId((ReceiptItem.TransactionId) item, null, restartComposer, 0);
+                    ReceiptTransactionId.renderTransactionId((ReceiptItem.TransactionId) item, null, restartComposer, 0);
                     restartComposer.endReplaceGroup();
                 } else if (item instanceof ReceiptItem.TitleSubtitle) {
                     restartComposer.startReplaceGroup(-80548721);

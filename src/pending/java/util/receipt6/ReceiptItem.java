@@ -31,7 +31,7 @@ import util.jvm.Intrinsics;
 import util.di.ResourceUtils;
 import util.signer.Signer;
 import util.lambdas2.GiftStatus2;
-import util.stringconcat.StringConcat;
+import util.strings.StringConcat;
 import util.strings.StringBuilderFactory;
 import util.textbuilders.UiText;
 
@@ -124,7 +124,7 @@ public abstract class ReceiptItem {
 
         @Override
         public final String toString() {
-            return StringConcat.wrap("BottomLines(lines=", this.lines, ")");
+            return StringConcat.concat("BottomLines(lines=", this.lines, ")");
         }
     }
 
@@ -640,7 +640,7 @@ public abstract class ReceiptItem {
 
         @Override
         public final String toString() {
-            return StringConcat.wrap("OrderLines(lines=", this.lines, ")");
+            return StringConcat.concat("OrderLines(lines=", this.lines, ")");
         }
     }
 
@@ -713,7 +713,7 @@ public abstract class ReceiptItem {
 
         @Override
         public final String toString() {
-            return StringConcat.wrap("QuickActions(items=", this.items, ")");
+            return StringConcat.concat("QuickActions(items=", this.items, ")");
         }
 
         public interface QuickActionItem {
@@ -864,7 +864,7 @@ public abstract class ReceiptItem {
 
         @Override
         public final String toString() {
-            return StringConcat.wrap("TaxLines(lines=", this.lines, ")");
+            return StringConcat.concat("TaxLines(lines=", this.lines, ")");
         }
     }
 

@@ -11,7 +11,7 @@ import util.callbacks2.DispatchLambda;
 import kotlin.jvm.functions.Function0;
 import util.zoom.IconComposable;
 import androidx.compose.foundation.interaction.InteractionSource;
-import util.interaction.InteractionSourceImpl;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -32,11 +32,10 @@ import util.spacer.Spacers;
 import util.taptopay.history.TaggedInvokable;
 import util.G1.F;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
-import util.v1.LayoutNodes.ComposeNodeFactory;
 import util.zoom.TextComposable;
 
 /**
@@ -65,7 +64,7 @@ public final class ReceiptIconRow {
             CompositionLocalMap localMap = restartComposer.currentCompositionContext();
             Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.ComposeUiNodeCompanion.CONSTRUCTOR;
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(constructor);
@@ -77,7 +76,7 @@ public final class ReceiptIconRow {
             CommonUtils.set(columnPolicy, restartComposer, setMeasurePolicy);
             ComposeSetDensity setCompositionContext = ComposeUiNode.ComposeUiNodeCompanion.SET_COMPOSITION_CONTEXT;
             CommonUtils.set(localMap, restartComposer, setCompositionContext);
-            ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
             if (restartComposer.inserting
                     || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
                 F.setCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash,
@@ -94,7 +93,7 @@ public final class ReceiptIconRow {
                 // The interaction source is created once and remembered for the lifetime of this
                 // group, so the click ripple state survives recomposition.
                 if (rememberedSource == empty) {
-                    rememberedSource = new InteractionSourceImpl();
+                    rememberedSource = InteractionSourceKt.MutableInteractionSource();
                     restartComposer.updateRememberedValue(rememberedSource);
                 }
                 InteractionSource interactionSource = (InteractionSource) rememberedSource;

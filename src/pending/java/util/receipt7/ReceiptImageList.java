@@ -29,8 +29,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import util.G1.F;
 import util.textbuilders.UiText;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import util.v1.LayoutNodes.ComposeNodeFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable that renders quick actions as a horizontally scrollable row of equal-width image
@@ -62,7 +62,7 @@ public final class ReceiptImageList {
             CompositionLocalMap localMap = restartComposer.currentCompositionContext();
             Modifier materializedModifier = androidx.compose.ui.c.c(scrollModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.ComposeUiNodeCompanion.CONSTRUCTOR;
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(constructor);
@@ -71,7 +71,7 @@ public final class ReceiptImageList {
             }
             CommonUtils.set(rowPolicy, restartComposer, ComposeUiNode.ComposeUiNodeCompanion.SET_MEASURE_POLICY);
             CommonUtils.set(localMap, restartComposer, ComposeUiNode.ComposeUiNodeCompanion.SET_COMPOSITION_CONTEXT);
-            ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.SET_COMPOSITE_KEY_HASH;
             if (restartComposer.inserting
                     || !Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
                 F.setCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash,

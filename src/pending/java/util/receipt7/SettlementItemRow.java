@@ -8,7 +8,7 @@ import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import util.K2.t;
+import util.errors.ComposeErrors;
 import util.l0.m0;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import util.l0.p;
@@ -123,7 +123,7 @@ public final class SettlementItemRow {
                     break;
                 default:
                     // Throws for any status value not listed above.
-                    throw t.d($composer2, 1508173055, false);
+                    throw ComposeErrors.noWhenBranchMatched($composer2, 1508173055, false);
             }
             H5.b(amount, null, amountColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, $composer2,
                     0, 0, 65530);

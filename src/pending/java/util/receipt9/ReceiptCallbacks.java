@@ -22,7 +22,6 @@ import util.results.UnitResult;
 import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.slotsource.SlotSource;
-import util.storageprivacy.NavigateBackReference;
 
 public final class ReceiptCallbacks implements Function2 {
     // Selects which callback this instance performs
@@ -82,7 +81,7 @@ public final class ReceiptCallbacks implements Function2 {
             // Every variant other than 0, 1 and 2 lands here and expects a NavigateBackReference
             // owner.
             default: {
-                NavigateBackReference navigateBack2 = (NavigateBackReference) this.owner;
+                Function0 navigateBack2 = (Function0) this.owner;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 composer3.startReplaceGroup(-1916841294);

@@ -31,11 +31,8 @@ import util.shape.StyleSet;
 import util.textfield.AnimatedProgressButtonKt;
 import util.textfield.ButtonState;
 import kotlin.jvm.functions.Function0;
-import util.uinode.ComposeSetModifier;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.uinode.SetCompositeKeyHash;
-import util.uinode.SetCompositionLocals;
-import util.uinode.SetMeasurePolicy;
 import util.wishlist.ProfileDialogActions;
 import util.zoom.TextComposable;
 
@@ -115,17 +112,17 @@ public final class ReceivingSelectorKt {
             } else {
                 c.useNode();
             }
-            SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Setters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Setters.setMeasurePolicy;
             CommonUtils.set(columnPolicy, c, setMeasurePolicy);
-            SetCompositionLocals setCompositionLocals = ComposeUiNode.Setters.setCompositionLocals;
+            Function2 setCompositionLocals = ComposeUiNode.Setters.setCompositionLocals;
             CommonUtils.set(columnLocals, c, setCompositionLocals);
-            SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Setters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Setters.setCompositeKeyHash;
             // The key hash is written only on first insertion or when the remembered hash differs,
             // which avoids redundant updates on recomposition.
             if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), columnKeyHash)) {
                 F.setCompositeKeyHash(columnKeyHash, c, columnKeyHash, setCompositeKeyHash);
             }
-            ComposeSetModifier setModifier = ComposeUiNode.Setters.setModifier;
+            Function2 setModifier = ComposeUiNode.Setters.setModifier;
             CommonUtils.set(columnModifier, c, setModifier);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_RECEIVING_SELECTOR_TITLE");

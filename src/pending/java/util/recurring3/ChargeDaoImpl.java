@@ -10,7 +10,7 @@ import com.mivarex.cyrazo.android.recurring.db.model.RecurringChargeEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.BitOps.InsertionAdapter;
+import androidx.room.EntityInsertAdapter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Lazy;
 import util.base.Lazies;
@@ -34,13 +34,13 @@ public final class ChargeDaoImpl implements ChargeDao {
     public final Lazy imageConverter;
     public final SaleUnitTypeLookup saleUnitTypeConverter;
     public final RoomDatabase database;
-    public final InsertionAdapter chargeInsertAdapter;
+    public final EntityInsertAdapter chargeInsertAdapter;
 
     public ChargeDaoImpl(RoomDatabase roomDatabase) {
         this.imageConverter = Lazies.lazy(new TapToPayTileAction(roomDatabase, 3));
         this.saleUnitTypeConverter = new SaleUnitTypeLookup();
         this.database = roomDatabase;
-        this.chargeInsertAdapter = new InsertionAdapter(20) {
+        this.chargeInsertAdapter = new EntityInsertAdapter() {
             @Override
             public final String createQuery() {
                 // INSERT OR REPLACE keyed on the table's primary key: a charge written again

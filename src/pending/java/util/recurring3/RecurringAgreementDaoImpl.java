@@ -12,7 +12,7 @@ import com.mivarex.cyrazo.android.recurring.db.model.VariableAmountEntity;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import util.BitOps.InsertionAdapter;
+import androidx.room.EntityInsertAdapter;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Lazy;
 import util.base.Lazies;
@@ -40,7 +40,7 @@ public final class RecurringAgreementDaoImpl implements RecurringAgreementDao {
     public final RoomDatabase database;
     public final SpotlightInsertAdapter spotlightInsertAdapter;
     public final Lazy imageConverter;
-    public final InsertionAdapter paymentAgreementInsertAdapter;
+    public final EntityInsertAdapter paymentAgreementInsertAdapter;
 
     public RecurringAgreementDaoImpl(RoomDatabase roomDatabase) {
         // The image converter is built lazily on first bind, so a DAO that never writes a logo
@@ -50,7 +50,7 @@ public final class RecurringAgreementDaoImpl implements RecurringAgreementDao {
         this.spotlightInsertAdapter = new SpotlightInsertAdapter(20);
         // Column order in the query fixes the bind indexes 1 to 25 below; adding or moving a
         // column means renumbering every bind after it.
-        this.paymentAgreementInsertAdapter = new InsertionAdapter(20) {
+        this.paymentAgreementInsertAdapter = new EntityInsertAdapter() {
             @Override
             public final String createQuery() {
                 // INSERT OR REPLACE makes this an upsert: a row whose key already exists is

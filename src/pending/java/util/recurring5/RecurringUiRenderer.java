@@ -43,20 +43,19 @@ import util.zoom.TextComposable;
 import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.KeyHashSetter;
-import util.node.NodeConstructor;
-import util.nodeupdate.NodeUpdater;
+import kotlin.jvm.functions.Function2;
+import util.updater.Updater;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.paymentsummary.PaymentSummaryRecompose;
 import util.paymentsummaryv2.PaymentSummaryV2Recompose;
-import util.pills.GiftStatus;
+import util.lambdas2.GiftStatus2;
 import util.lambdas2.StatusPills;
 import util.reorder.RememberLatestKt;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.LocalValueMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.status.ElevationLabel;
 import util.status.ElevationMode;
@@ -68,7 +67,7 @@ import util.shape.BrandBadge;
 import util.transactionui.PaymentUi;
 import util.transactionui.Transaction;
 import util.G1.F;
-import util.ui3.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.variableicon.VariableIconRecompose;
 
 public final class RecurringUiRenderer {
@@ -105,10 +104,10 @@ public final class RecurringUiRenderer {
             // The key hash and local map are read before the node is emitted, because the node
             // stores them.
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
-            LocalValueMap localMap = startRestartGroup.currentLocalValueMap();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(columnModifier, startRestartGroup);
             ComposeUiNode.companionInstance.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             // Emit the column's layout node
             startRestartGroup.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
@@ -118,15 +117,15 @@ public final class RecurringUiRenderer {
             } else {
                 startRestartGroup.useNode();
             }
-            NodeUpdater.set(measurePolicy, startRestartGroup, ComposeUiNode.Companion.SetMeasurePolicy);
-            NodeUpdater.set(localMap, startRestartGroup, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Updater.set(measurePolicy, startRestartGroup, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(localMap, startRestartGroup, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one,
             // which avoids redundant node updates.
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 F.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(materialized, startRestartGroup, ComposeUiNode.Companion.SetModifier);
+            Updater.set(materialized, startRestartGroup, ComposeUiNode.Companion.SetModifier);
             // This replace group wraps the child loop so a change in element count replaces the
             // group as a whole. It is closed by the first end call below; the second closes the
             // node.
@@ -195,10 +194,10 @@ public final class RecurringUiRenderer {
             Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0F).then(modifier);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangement.Top, Alignment.AlignmentConstants.start, startRestartGroup, 0);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
-            LocalValueMap localMap = startRestartGroup.currentLocalValueMap();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(columnModifier, startRestartGroup);
             ComposeUiNode.companionInstance.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             // Emit the column's layout node
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
@@ -206,13 +205,13 @@ public final class RecurringUiRenderer {
             } else {
                 startRestartGroup.useNode();
             }
-            NodeUpdater.set(measurePolicy, startRestartGroup, ComposeUiNode.Companion.SetMeasurePolicy);
-            NodeUpdater.set(localMap, startRestartGroup, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Updater.set(measurePolicy, startRestartGroup, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(localMap, startRestartGroup, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 F.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(materialized, startRestartGroup, ComposeUiNode.Companion.SetModifier);
+            Updater.set(materialized, startRestartGroup, ComposeUiNode.Companion.SetModifier);
             startRestartGroup.startReplaceGroup(671269360);
             Iterator<RecurringUiDataElement> iterator = agreementDetailsV2.getElements().iterator();
             int index = 0;
@@ -441,7 +440,7 @@ public final class RecurringUiRenderer {
             long colorOf = RecurringColors.colorOf(label.getTint(), startRestartGroup);
             RecurringTextStyle style = label.getStyle();
             Intrinsics.checkNotNullParameter(style, "style");
-            TextStyle2 textStyle;
+            TextStyle textStyle;
             // Each branch reads typography inside its own replace group, so a style switch changes
             // the group rather than misaligning remembered slots.
             switch (style) {
@@ -529,7 +528,7 @@ public final class RecurringUiRenderer {
             LabelV2Style style2 = labelV2.getStyle();
             Intrinsics.checkNotNullParameter(style2, "style");
             StyleSet styleSet = (StyleSet) startRestartGroup.consume(BrandBadge.LocalTypography);
-            TextStyle2 textStyle;
+            TextStyle textStyle;
             switch (mapping[style2.ordinal()]) {
                 case 1:
                     textStyle = styleSet.headingS;
@@ -647,10 +646,10 @@ public final class RecurringUiRenderer {
             Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0F).then(modifier);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangement.Top, Alignment.AlignmentConstants.start, startRestartGroup, 0);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
-            LocalValueMap localMap = startRestartGroup.currentLocalValueMap();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(columnModifier, startRestartGroup);
             ComposeUiNode.companionInstance.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             // Emit the column's layout node
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
@@ -658,13 +657,13 @@ public final class RecurringUiRenderer {
             } else {
                 startRestartGroup.useNode();
             }
-            NodeUpdater.set(measurePolicy, startRestartGroup, ComposeUiNode.Companion.SetMeasurePolicy);
-            NodeUpdater.set(localMap, startRestartGroup, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Updater.set(measurePolicy, startRestartGroup, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(localMap, startRestartGroup, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 F.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(materialized, startRestartGroup, ComposeUiNode.Companion.SetModifier);
+            Updater.set(materialized, startRestartGroup, ComposeUiNode.Companion.SetModifier);
             startRestartGroup.startReplaceGroup(924385648);
             Iterator<RecurringUiDataElement> iterator = paymentSummary.getElements().iterator();
             int index = 0;
@@ -716,10 +715,10 @@ public final class RecurringUiRenderer {
             Modifier columnModifier = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0F).then(modifier);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.rememberColumnMeasurePolicy(Arrangement.Top, Alignment.AlignmentConstants.start, startRestartGroup, 0);
             int compoundKeyHash = startRestartGroup.compoundKeyHash;
-            LocalValueMap localMap = startRestartGroup.currentLocalValueMap();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(columnModifier, startRestartGroup);
             ComposeUiNode.companionInstance.getClass();
-            NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.Constructor;
             // Emit the column's layout node
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
@@ -727,13 +726,13 @@ public final class RecurringUiRenderer {
             } else {
                 startRestartGroup.useNode();
             }
-            NodeUpdater.set(measurePolicy, startRestartGroup, ComposeUiNode.Companion.SetMeasurePolicy);
-            NodeUpdater.set(localMap, startRestartGroup, ComposeUiNode.Companion.SetResolvedCompositionLocals);
-            KeyHashSetter setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Updater.set(measurePolicy, startRestartGroup, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(localMap, startRestartGroup, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 F.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater.set(materialized, startRestartGroup, ComposeUiNode.Companion.SetModifier);
+            Updater.set(materialized, startRestartGroup, ComposeUiNode.Companion.SetModifier);
             startRestartGroup.startReplaceGroup(507096048);
             Iterator<RecurringUiDataElement> iterator = paymentSummaryV2.getElements().iterator();
             int index = 0;
@@ -786,21 +785,21 @@ public final class RecurringUiRenderer {
         if (startRestartGroup.shouldExecute(($dirty2 & 0x13) != 18, $dirty2 & 1)) {
             RecurringStatusPillStyle style = statusPill.getStyle();
             Intrinsics.checkNotNullParameter(style, "style");
-            GiftStatus giftStatus;
+            GiftStatus2 giftStatus;
             switch (style) {
                 // ACTIVE is shown with the APPROVED pill.
                 case ACTIVE:
-                    giftStatus = GiftStatus.APPROVED;
+                    giftStatus = GiftStatus2.APPROVED;
                     break;
                 case STOPPED:
-                    giftStatus = GiftStatus.STOPPED;
+                    giftStatus = GiftStatus2.STOPPED;
                     break;
                 case FAILED:
-                    giftStatus = GiftStatus.FAILED;
+                    giftStatus = GiftStatus2.FAILED;
                     break;
                 // Any unlisted style also falls back to APPROVED instead of failing.
                 default:
-                    giftStatus = GiftStatus.APPROVED;
+                    giftStatus = GiftStatus2.APPROVED;
                     break;
             }
             // The modifier slot is shifted by 3 into the pill's third argument slot.

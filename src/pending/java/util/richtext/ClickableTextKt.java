@@ -12,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
 import util.K0.h$a$a;
 import androidx.compose.runtime.MutableState;
-import util.R1.i;
+import androidx.compose.ui.text.style.TextDecoration;
 import util.T1.p;
 import util.address.SetAddressActions;
 import util.address.SetAddressSemanticsLambdas;
@@ -30,7 +30,7 @@ public final class ClickableTextKt {
      * Composable that renders text with tappable links; changed, updateChangedFlags and defaults
      * are Compose bit masks marking which arguments changed or should use defaults.
      */
-    public static final void LinkText(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, long letterSpacing, i fontStyle, int minLines,
+    public static final void LinkText(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, long letterSpacing, TextDecoration fontStyle, int minLines,
                                       long lineHeight, int overflow, boolean softWrap, int maxLines,
                                       Function1 onTextLayout, TextStyle style, long linkColor, Function1 onLinkClick,
                                       Composer composer, int changed, int updateChangedFlags, int defaults) {
@@ -115,7 +115,7 @@ public final class ClickableTextKt {
         Function1 currentOnLinkClick;
         int currentMinLines;
         long currentLineHeight;
-        i currentFontStyle;
+        TextDecoration currentFontStyle;
         Function1 currentOnTextLayout;
         // Skips the whole body only when every tracked parameter is unchanged and the composer
         // allows skipping.

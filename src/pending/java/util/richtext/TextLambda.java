@@ -4,7 +4,7 @@ import util.A0.q;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import util.R1.i;
+import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +19,7 @@ public final class TextLambda implements Function2 {
     public final long color;
     public final long fontSize;
     public final long letterSpacing;
-    public final i fontStyle;
+    public final TextDecoration fontStyle;
     public final int minLines;
     public final long lineHeight;
     public final int overflow;
@@ -34,7 +34,7 @@ public final class TextLambda implements Function2 {
     public final int defaults;
 
     public TextLambda(String text,  androidx.compose.ui.Modifier modifier
-            , long color, long fontSize, long letterSpacing, i fontStyle, int minLines, long lineHeight,
+            , long color, long fontSize, long letterSpacing, TextDecoration fontStyle, int minLines, long lineHeight,
             int overflow, boolean softWrap, int maxLines, Function1 onTextLayout, TextStyle style,
             long linkColor, Function1 onLinkClick, int changed, int updateChangedFlags, int defaults) {
         this.text = text;

@@ -22,7 +22,7 @@ import util.arrays.NodeArray;
 import util.collections.CollectionsKt2;
 import util.Kn.CommonUtils;
 import util.Kn.Placeholder;
-import util.compose.ComposeEffects;
+import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import util.database.StatementWrapper;
@@ -56,7 +56,7 @@ import util.text.StringFunctions;
 import util.textfield.LambdaDispatcher;
 import util.textfield.SemanticsLambda;
 import util.tree.NodeSetter;
-import util.ui3.InspectionModeLocals;
+import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class DbUtils implements NavigationFactory {
@@ -211,7 +211,7 @@ public final class DbUtils implements NavigationFactory {
     public static final boolean isFeatureEnabled(final Feature feature, Composer composer) {
         Intrinsics.checkNotNullParameter(feature, "feature");
         composer.startReplaceGroup(631719912);
-        if (((Boolean) composer.consume(InspectionModeLocals.LOCAL_INSPECTION_MODE)).booleanValue()) {
+        if (((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue()) {
             composer.endReplaceGroup();
             return true;
         }

@@ -35,7 +35,7 @@ import util.datejob.CoroutineDateUtils
 import util.apierror.ErrorReason
 import util.invoicescanner2.InvoiceScannerRepository
 import util.network.JsonRequestBody
-import util.payment.PaymentAnalytics
+import util.consent12.PaymentEvents as PaymentAnalytics
 import util.paymentconfirmation.BasePaymentConfirmationViewModel
 import util.action3.PaymentConfirmationViewState
 import util.action3.PaymentFlowAction

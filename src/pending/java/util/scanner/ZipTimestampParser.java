@@ -9,7 +9,7 @@ import kotlin.Unit;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import util.jvminternal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import util.qrcamera.EnumMappings;
 import util.profileapi.SqlExecutor;
 

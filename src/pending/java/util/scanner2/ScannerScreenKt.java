@@ -25,20 +25,20 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import util.nin.ActionLambda;
-import util.arch.HasCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.deeplink.DeepLinkCallbackAction;
 import util.compose.ComposeCoroutineContext;
-import util.compose.ComposeEffects;
+import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.compose.State;
-import util.composelambda.ComposableLambdas;
+import androidx.compose.runtime.State;
+import util.composable.ComposableLambdaFactory;
 import kotlin.coroutines.EmptyCoroutineContext;
 import util.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -50,8 +50,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.consent11.ActionAdapter;
-import util.insets.TimestampStore;
-import util.insets.WindowInsetsValue;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsets;
 import util.internal.Intrinsics;
 import kotlin.jvm.internal.SpreadBuilder;
 import util.lambdas.ActionFunctionRef;
@@ -83,7 +83,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import util.zoom.CollectionStrings;
-import util.zoom.CoroutineScopes;
+import androidx.compose.runtime.EffectsKt;
 import util.zoom.ScaffoldLayout;
 
 /**
@@ -132,8 +132,8 @@ public final class ScannerScreenKt {
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners that carry default creation extras pass them to the factory; any other
                 // owner gets empty extras.
-                CreationExtras creationExtras = owner instanceof HasCreationExtras
-                        ? ((HasCreationExtras) owner).getDefaultViewModelCreationExtras()
+                CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : CreationExtras.Empty.INSTANCE;
                 ViewModel createdViewModel = ViewModelProviderKt.viewModel(QrCameraPermissionViewModel.class, owner,
                         factory, creationExtras, composerImpl);
@@ -154,7 +154,7 @@ public final class ScannerScreenKt {
             // recompositions, so launches survive recomposition.
             if (scopeValue == empty) {
                 ComposeCoroutineContext unusedContext = ComposeEffects.emptyContext;
-                scopeValue = CoroutineScopes.create(composerImpl.getApplyCoroutineContext(), composerImpl);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(composerImpl.getApplyCoroutineContext(), composerImpl);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             State dialogState = StateFlowCollector.collectAsState(viewModel2.dialogState, composerImpl);
@@ -384,12 +384,12 @@ public final class ScannerScreenKt {
             }
             MutableState toggleState = (MutableState) stateValue;
             Modifier scaffoldModifier = modifier2.then(androidx.compose.foundation.layout.i.c);
-            WeakHashMap<View, TimestampStore> viewCache = TimestampStore.viewCache;
-            WindowInsetsValue windowInsets = TimestampStore.Companion.current(composerImpl).windowInsets;
+            WeakHashMap<View, WindowInsetsHolder> viewCache = WindowInsetsHolder.viewCache;
+            WindowInsets windowInsets = WindowInsetsHolder.Companion.current(composerImpl).windowInsets;
             ScaffoldLayout.scaffold(scaffoldModifier,
-                    ComposableLambdas.rememberComposableLambda(-497050100, new BackTopBarContent(onBack, 1), composerImpl),
+                    ComposableLambdaFactory.rememberComposableLambda(-497050100, new BackTopBarContent(onBack, 1), composerImpl),
                     null, null, null, 0, 0L, 0L, windowInsets,
-                    ComposableLambdas.rememberComposableLambda(1204724951, new ScannerScaffoldContent(subtitle,
+                    ComposableLambdaFactory.rememberComposableLambda(1204724951, new ScannerScaffoldContent(subtitle,
                             onRequestPermission, invoicesEnabled, toggleState, onPickImage, onPickFile), composerImpl),
                     composerImpl, 805306416, 252);
         } else {

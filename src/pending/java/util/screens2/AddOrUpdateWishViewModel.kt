@@ -29,7 +29,7 @@ import util.viewstate.ViewState
 import util.wishinput.ImageSource
 import util.wishlist4.WishError
 import util.wishlist4.WishlistRepository
-import util.addwishentry.EntrySource
+import util.addwishentry.AddWishEntrySource as EntrySource
 
 class AddOrUpdateWishViewModel(
     tracking: AnalyticsManager,

@@ -11,7 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import util.gifting4.SelectorAdapter;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.arguments.ArgumentChecker;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import util.callbacks.CommonUtils;
 import util.textfield.ActionButtonKt;
 import util.textfield.TextFieldFactory;
@@ -134,7 +134,7 @@ public final class CreateSettlementNameScreenKt {
             // A weight of 1 with fill pushes the next button to the bottom of the column, below
             // the flexible gap.
             util.n1.c.b(new LayoutWeightElement(1.0F, true), composerImpl);
-            Modifier buttonModifier = ArgumentChecker.align(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.g.a(androidx.compose.ui.platform.d.a(companion, "TAG_CREATE_SETTLEMENT_NAME_NEXT_BUTTON"), true, null), 24), Alignment.Companion.getCenterHorizontally());
+            Modifier buttonModifier = ColumnScopeInstance.INSTANCE.align(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.g.a(androidx.compose.ui.platform.d.a(companion, "TAG_CREATE_SETTLEMENT_NAME_NEXT_BUTTON"), true, null), 24), Alignment.Companion.getCenterHorizontally());
             // Shifting by 3 moves the onNext slot (0x380) to the button's second-parameter slot
             // (0x70), matching its position there.
             ActionButtonKt.ActionButton(util.B1.e.g(composerImpl, R.string.settlements_create_next_button), onNext, buttonModifier, null, state.buttonEnabled, null, null, composerImpl, changedInstance >> 3 & 0x70, 104);

@@ -65,7 +65,6 @@ import util.location.LocationSettings;
 import util.location.LocationSettingsStateCheck;
 import util.locationapi.LocationApi;
 import util.locationrequest.PriorityValidator;
-import util.node.ComposeNodes;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.paymentsource.LocationRationaleAction;
 import util.paymentsource.PaymentSourceAction;
@@ -129,7 +128,7 @@ public final class UnifiedSearchScreenKt {
             CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, c);
             ComposeUiNode.Companion.getClass();
-            ComposeNodes.ComposeNodeFactory composeNodeFactory = ComposeUiNode.Setters.Constructor;
+            Function0 composeNodeFactory = ComposeUiNode.Setters.Constructor;
             // The column node is created only while inserting. On recomposition the existing node
             // is reused, and only the setters whose values differ are re-applied.
             c.startReusableNode();

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
-import util.alignment.HorizontalArrangement;
 import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +34,6 @@ import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.spacer.Spacers;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.uinode.LayoutNode;
 
 public final class SecuritySectionComponents {
     /**
@@ -168,7 +166,7 @@ public final class SecuritySectionComponents {
             PersistentCompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(semanticsModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            LayoutNode.ConstructorLambda factory = ComposeUiNode.Companion.Constructor;
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             restartComposer.startReusableNode();
             // A node is created on first insertion and reused on recomposition.
             if (restartComposer.inserting) {
@@ -291,13 +289,13 @@ public final class SecuritySectionComponents {
             // 16 dp, used both for the padding and for the gap after the icon.
             float spacing = 16;
             Modifier paddedModifier = PaddingKt.padding(rowModifier, spacing);
-            HorizontalArrangement.VerticalAlignment verticalAlignment = Alignment.AlignmentConstants.CenterVertically;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, restartComposer, 48);
             int keyHash = restartComposer.compoundKeyHash;
             PersistentCompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(paddedModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            LayoutNode.ConstructorLambda factory = ComposeUiNode.Companion.Constructor;
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(factory);

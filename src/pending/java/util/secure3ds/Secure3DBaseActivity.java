@@ -7,7 +7,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import util.managers.ActivityRetainedLifecycleHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import util.activity3.BaseSessionActivity;
 
 /**
@@ -15,7 +15,7 @@ import util.activity3.BaseSessionActivity;
  * registers retained-lifecycle extras.
  */
 public abstract class Secure3DBaseActivity extends BaseSessionActivity implements GeneratedComponentManagerHolder {
-    public ActivityRetainedLifecycleHolder activityRetainedManager;
+    public SavedStateHandleHolder activityRetainedManager;
     public final Object componentLock;
     public volatile ActivityComponentManager componentManagerImpl;
     public boolean injected;
@@ -42,9 +42,9 @@ public abstract class Secure3DBaseActivity extends BaseSessionActivity implement
         // Retained-lifecycle registration only happens when the application supplies components.
         // Otherwise activityRetainedManager stays null, which onDestroy allows for.
         if (getApplication() instanceof GeneratedComponentManager) {
-            this.activityRetainedManager = componentManager().retainedLifecycleHolder();
-            if (this.activityRetainedManager.isAvailable()) {
-                this.activityRetainedManager.register(getDefaultViewModelCreationExtras());
+            this.activityRetainedManager = componentManager().getSavedStateHandleHolder();
+            if (this.activityRetainedManager.isInvalid()) {
+                this.activityRetainedManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -52,11 +52,11 @@ public abstract class Secure3DBaseActivity extends BaseSessionActivity implement
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ActivityRetainedLifecycleHolder activityRetainedLifecycleHolder = this.activityRetainedManager;
+        SavedStateHandleHolder activityRetainedLifecycleHolder = this.activityRetainedManager;
         if (activityRetainedLifecycleHolder != null) {
             // Clearing the registration on destroy keeps the retained holder from pointing at a
             // destroyed activity's extras.
-            activityRetainedLifecycleHolder.registered = null;
+            activityRetainedLifecycleHolder.clear();
         }
     }
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import util.Results.ResultKt;
 import kotlin.Unit;
-import util.activity.ActivityLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.jvm.Intrinsics;
@@ -25,10 +25,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settings.ui.security.SecuritySettingsKt$SecuritySettings$2$1", f = "SecuritySettings.kt", l = {}, m = "invokeSuspend")
 public final class ConfirmPinLauncherEffect extends SuspendLambda implements Function2 {
     public Object L$0;
-    public final ActivityLauncher<Intent, ActivityResult> $launcher;
+    public final ManagedActivityResultLauncher<Intent, ActivityResult> $launcher;
     public final Context $context;
 
-    public ConfirmPinLauncherEffect(ActivityLauncher<Intent, ActivityResult> activityLauncher, Context context, Continuation<? super ConfirmPinLauncherEffect> continuation) {
+    public ConfirmPinLauncherEffect(ManagedActivityResultLauncher<Intent, ActivityResult> activityLauncher, Context context, Continuation<? super ConfirmPinLauncherEffect> continuation) {
         super(2, (Continuation) continuation);
         this.$launcher = activityLauncher;
         this.$context = context;

@@ -9,22 +9,22 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 
-import unnamed.SpreadArgs;
+import unnamed.ScreenHelpers;
 import kotlin.Unit;
-import util.activity.ActivityLauncher;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import util.activity.LauncherKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.benefits2.SwitchFunction0;
 import util.composelambda.ComposableLambdaFactory;
 import kotlin.coroutines.EmptyCoroutineContext;
-import util.contract.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
-import util.flow.EffectFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.hilt.HiltViewModels;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import util.jvm.Intrinsics;
 import kotlin.jvm.internal.SpreadBuilder;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -40,12 +40,12 @@ import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.runtime.StateHolder;
+import androidx.compose.runtime.State;
 import util.address.ContentLambda;
 import util.address.ToggleStateLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import util.viewmodelcompose.ViewModelProviderKt;
-import util.viewmodelcompose.ViewModelStoreOwners;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /* compiled from: SecuritySettings.kt */
 public final class SecuritySettingsKt {
@@ -70,13 +70,13 @@ public final class SecuritySettingsKt {
                 i4 = i3 & ~0x1c00;
             } else {
                 startRestartGroup.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner current = ViewModelStoreOwners.current(startRestartGroup);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
                 // The view model comes from the nearest ViewModelStoreOwner; without one this
                 // composable cannot run.
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory viewModelFactory = HiltViewModels.createFactory(current, startRestartGroup);
+                ViewModelProvider.Factory viewModelFactory = HiltViewModelKt.createHiltViewModelFactory(current, startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(1729797275);
                 // Owners without a default factory get empty creation extras.
                 CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -91,7 +91,7 @@ public final class SecuritySettingsKt {
             }
             startRestartGroup.endDefaults();
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            StartActivityForResult startActivityForResult = new StartActivityForResult();
+            ActivityResultContracts.StartActivityForResult startActivityForResult = new ActivityResultContracts.StartActivityForResult();
             boolean changedInstance = startRestartGroup.changedInstance(securitySettingsViewModel);
             Object obj = startRestartGroup.rememberedValue();
             Object empty = Composer.Companion.Empty;
@@ -101,7 +101,7 @@ public final class SecuritySettingsKt {
                 obj = new ReceiptActionHandler(securitySettingsViewModel, 1);
                 startRestartGroup.updateRememberedValue(obj);
             }
-            ActivityLauncher rememberLauncher = LauncherKt.rememberLauncher(startActivityForResult, (Function1) obj, startRestartGroup, 0);
+            ManagedActivityResultLauncher rememberLauncher = LauncherKt.rememberLauncher(startActivityForResult, (Function1) obj, startRestartGroup, 0);
             Unit unit = Unit.INSTANCE;
             boolean changedInstance2 = startRestartGroup.changedInstance(securitySettingsViewModel);
             Object rememberedValue = startRestartGroup.rememberedValue();
@@ -110,8 +110,8 @@ public final class SecuritySettingsKt {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             ComposeEffects.LaunchedEffect(unit, startRestartGroup, (Function2) rememberedValue);
-            EffectFlow effectFlow = securitySettingsViewModel.effectFlow;
-            StateHolder uiState = securitySettingsViewModel.uiState;
+            Flow effectFlow = securitySettingsViewModel.effectFlow;
+            State uiState = securitySettingsViewModel.uiState;
             Object[] extraKeys = new Object[0];
             // The collector must be rebuilt when either the launcher or the context changes, since
             // both are captured inside it.
@@ -126,7 +126,7 @@ public final class SecuritySettingsKt {
             Lifecycle.State lifecycleState = Lifecycle.State.STARTED;
             SpreadBuilder spreadBuilder = new SpreadBuilder(5);
             EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-            SpreadArgs.addAll(spreadBuilder, effectFlow, lifecycleOwner, lifecycleState, coroutineContext);
+            ScreenHelpers.addKeys(spreadBuilder, effectFlow, lifecycleOwner, lifecycleState, coroutineContext);
             spreadBuilder.addSpread(extraKeys);
             ArrayList<Object> arrayList = spreadBuilder.list;
             // These keys restart collection whenever the flow, lifecycle owner, target state or

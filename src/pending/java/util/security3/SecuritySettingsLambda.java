@@ -27,7 +27,7 @@ import util.profile.SaveProfileImage;
 import kotlin.reflect.KFunction;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
-import util.wizard.WizardKt;
+import util.pi.WizardHost;
 
 /**
  * One Function2 shared by several unrelated call sites; switchId picks the branch and fixes the
@@ -106,7 +106,7 @@ public final class SecuritySettingsLambda implements Function2 {
                 int i3 = U15RegisterChildActivity.DEFAULT_CODE;
                 // Same skip rule as case 1: run when forced or when the two low bits are not 2.
                 if (composer3.shouldExecute((intValue2 & 3) != 2 ? true : z, intValue2 & 1)) {
-                    WizardKt.Wizard(null, 0L, null, null, null, null, null, null, null, ComposableLambdaFactory.composableLambda(932484305, new ActivityContentLambda(u15RegisterChildActivity, 5), composer3), composer3, 805306368, 511);
+                    WizardHost.wizardHost(null, 0L, null, null, null, null, null, null, null, ComposableLambdaFactory.composableLambda(932484305, new ActivityContentLambda(u15RegisterChildActivity, 5), composer3), composer3, 805306368, 511);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -7,7 +7,7 @@ import util.recompose.ComposeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.navhost.VippsNavHostKt;
+import util.navigation.NavHostKt;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.Composer;
 
@@ -68,7 +68,7 @@ public final class SecurityTapToPayContent implements Function2 {
                     Function1 builder = (Function1) rememberedValue;
                     // TapToPay is the start destination, so the graph built below must define that
                     // route.
-                    VippsNavHostKt.NavHost(navHostController, "TapToPay", this.modifier, null, builder, composer2, 48, 8);
+                    NavHostKt.NavHost(navHostController, "TapToPay", this.modifier, null, builder, composer2, 48, 8);
                 } else {
                     composer2.skipToGroupEnd();
                 }

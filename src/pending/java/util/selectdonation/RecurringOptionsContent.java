@@ -10,7 +10,7 @@ import util.layout.BoxKt2;
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
 import androidx.compose.runtime.Composer;
-import util.composer.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import util.internal.ArityLambda;
@@ -64,7 +64,7 @@ public final class RecurringOptionsContent extends ArityLambda implements Functi
             
             MeasurePolicy rememberBoxMeasurePolicy = BoxKt2.rememberBoxMeasurePolicy(Alignment.AlignmentConstants.TopStart, false);
             int compositeKeyHash = composer.getCurrentCompositeKeyHash();
-            CompositionContext compositionContext = composer.getCompositionContext();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.c(padding, composer);
             ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.ComposeUiNodeCompanion.Constructor;

@@ -59,7 +59,7 @@ import util.transactionui.CallbackWrapper;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import util.viewmodelfactory.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class SelectDonationTypeKt {
     public static final void SelectDonationTypeScreen(Function1 navigateToAddPaymentDetails, Function5 navigateToCategories,
@@ -89,7 +89,7 @@ public final class SelectDonationTypeKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = SavedStateSupport.createViewModelFactory(owner, restartComposer);
+                ViewModelProvider.Factory factory = SavedStateSupport.createViewModelFactory(owner, restartComposer);
                 restartComposer.startReplaceableGroup(1729797275);
                 CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()

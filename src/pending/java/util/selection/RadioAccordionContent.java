@@ -27,10 +27,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import util.login2.ClipModifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import util.node.ComposeSetDensity;
-import util.node.ComposeSetModifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.SetMeasurePolicy;
 import kotlinx.collections.immutable.ImmutableList;
 import util.persistentimpl.PersistentLists;
 import util.resources.StringResources;
@@ -46,10 +43,10 @@ import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.spacer.Spacers;
 import util.G1.F;
-import util.uitext.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.wishdetails.WishSectionLambda;
 import util.wishlists.WishListsCallbackLambda;
-import util.zoom.Divider;
+import util.benefits3.Divider;
 import util.zoom.TextComposable;
 
 public final class RadioAccordionContent {
@@ -86,11 +83,11 @@ public final class RadioAccordionContent {
             }
             CommonUtils.updateIfChanged(materialized, composerImpl, ComposeUiNode.Companion.setModifier);
             CompositionLocal stylesLocal = BrandBadge.localStyles;
-            TextStyle2 bulletStyle = ((StyleSet) composerImpl.consume(stylesLocal)).body2;
+            TextStyle bulletStyle = ((StyleSet) composerImpl.consume(stylesLocal)).body2;
             CompositionLocal colorsLocal = BrandBadge.localColors;
             TextComposable.text("\u2022", null, ((ColorPalette) composerImpl.consume(colorsLocal)).accent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bulletStyle, composerImpl, 6, 0,
                     65530);
-            TextStyle2 textStyle = ((StyleSet) composerImpl.consume(stylesLocal)).body2;
+            TextStyle textStyle = ((StyleSet) composerImpl.consume(stylesLocal)).body2;
             TextComposable.text(text, null, ((ColorPalette) composerImpl.consume(colorsLocal)).text, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, dirty & 0xe, 0,
                     65530);
             composerImpl.end(true);
@@ -296,15 +293,15 @@ public final class RadioAccordionContent {
             } else {
                 composerImpl.useNode();
             }
-            SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
             CommonUtils.updateIfChanged(columnPolicy, composerImpl, setMeasurePolicy);
-            ComposeSetDensity setLocals = ComposeUiNode.Companion.setCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.setCompositionLocals;
             CommonUtils.updateIfChanged(columnLocals, composerImpl, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 F.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            ComposeSetModifier setModifier = ComposeUiNode.Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.setModifier;
             CommonUtils.updateIfChanged(columnModifier, composerImpl, setModifier);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(12), Alignment.AlignmentConstants.rowVertical, composerImpl, 6);
             int rowKeyHash = composerImpl.compoundKeyHash;
@@ -349,7 +346,7 @@ public final class RadioAccordionContent {
             // A 2-unit spacer is added between title and subtitle only when both exist.
             if (currentTitle != null) {
                 composerImpl.startReplaceGroup(274575832);
-                TextStyle2 titleStyle = ((StyleSet) composerImpl.consume(BrandBadge.localStyles)).title;
+                TextStyle titleStyle = ((StyleSet) composerImpl.consume(BrandBadge.localStyles)).title;
                 long titleColor = ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).text;
                 TextComposable.text(currentTitle, androidx.compose.ui.platform.d.a(companion, "TAG_RADIO_ACCORDION_TITLE"), titleColor, 0L, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, flags >> 15 & 0xe | 0x30, 0, 65528);
@@ -366,7 +363,7 @@ public final class RadioAccordionContent {
             composerImpl.end(false);
             if (currentSubtitle != null) {
                 composerImpl.startReplaceGroup(275051186);
-                TextStyle2 subtitleStyle = ((StyleSet) composerImpl.consume(BrandBadge.localStyles)).subtitle;
+                TextStyle subtitleStyle = ((StyleSet) composerImpl.consume(BrandBadge.localStyles)).subtitle;
                 long subtitleColor = ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).text;
                 TextComposable.text(currentSubtitle, androidx.compose.ui.platform.d.a(companion, "TAG_RADIO_ACCORDION_SUBTITLE"), subtitleColor, 0L, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, flags >> 18 & 0xe | 0x30, 0, 65528);
@@ -383,7 +380,7 @@ public final class RadioAccordionContent {
             // one bullet.
             if (!currentBullets.isEmpty() && selected) {
                 composerImpl.startReplaceGroup(534676358);
-                Divider.horizontalDivider((float) 0.5, 48, 1, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).divider, null, composerImpl);
+                Divider.showDivider((float) 0.5, 48, 1, ((ColorPalette) composerImpl.consume(BrandBadge.localColors)).divider, null, composerImpl);
                 ColumnMeasurePolicy bulletsPolicy = ColumnLayout.columnMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(8), startAlignment, composerImpl, 6);
                 int bulletsKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap bulletsLocals = composerImpl.currentCompositionLocalMap();

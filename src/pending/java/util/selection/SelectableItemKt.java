@@ -27,10 +27,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import util.login2.BenefitsSettingsViewModel;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import util.node.ComposeSetDensity;
-import util.node.ComposeSetModifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.SetMeasurePolicy;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 
@@ -178,9 +175,9 @@ public final class SelectableItemKt {
             } else {
                 composerImpl.useNode();
             }
-            SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
             CommonUtils.set(outerPolicy, composerImpl, setMeasurePolicy);
-            ComposeSetDensity setDensity = ComposeUiNode.Companion.setDensity;
+            Function2 setDensity = ComposeUiNode.Companion.setDensity;
             CommonUtils.set(outerLocals, composerImpl, setDensity);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             // The composite key hash is written only on insertion or when it differs from the
@@ -188,7 +185,7 @@ public final class SelectableItemKt {
             if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
                 F.setCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setCompositeKeyHash);
             }
-            ComposeSetModifier setModifier = ComposeUiNode.Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.setModifier;
             CommonUtils.set(outerModifier, composerImpl, setModifier);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(12),
                     AlignmentConstants.Companion.centerVertically, composerImpl, 6);

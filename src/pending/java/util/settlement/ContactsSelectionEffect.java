@@ -14,17 +14,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import util.kotlin.ResultKt;
 import kotlin.Unit;
-import util.navigation2.StringRouteActions;
 
 @DebugMetadata(c = "com.mivarex.cyrazo.android.settlements.ui.create.participants.CreateSettlementParticipantsScreenKt$CreateSettlementParticipantsScreen$2$1", f = "CreateSettlementParticipantsScreen.kt", l = {}, m = "invokeSuspend")
 public final class ContactsSelectionEffect extends SuspendLambda implements Function2 {
     public Object L$0;
     public final View $announcementView;
     public final String $announcementText;
-    public final StringRouteActions $onFinish;
+    public final Function1 $onFinish;
     public final Function1<SelectedContactsWrapper, Unit> $onContactsSelected;
 
-    public ContactsSelectionEffect(Function1 function1, View view, String str, StringRouteActions stringRouteActions, Continuation continuation) {
+    public ContactsSelectionEffect(Function1 function1, View view, String str, Function1 stringRouteActions, Continuation continuation) {
         super(2, continuation);
         this.$onContactsSelected = function1;
         this.$announcementView = view;

@@ -37,7 +37,6 @@ import util.basket.ui.ReceiverFunctionRef;
 import util.lambdas.ViewModelActionReference;
 import kotlin.reflect.KFunction;
 import util.resources.StringResources;
-import util.navigation2.StringRouteActions;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 
@@ -81,7 +80,7 @@ public final class CreateSettlementParticipantsScreenKt {
         }
     }
 
-    public static final void CreateParticipantsScreen(NavController navController, Function1 function1, StringRouteActions stringRouteActions, AgreementRouteLambda agreementRouteLambda, ScreenLockNavAction screenLockNavAction, ProfileViewModel profileViewModel, Modifier modifier, CreateSettlementParticipantsViewModel createSettlementParticipantsViewModel, Composer composer, int i) {
+    public static final void CreateParticipantsScreen(NavController navController, Function1 function1, Function1 stringRouteActions, AgreementRouteLambda agreementRouteLambda, ScreenLockNavAction screenLockNavAction, ProfileViewModel profileViewModel, Modifier modifier, CreateSettlementParticipantsViewModel createSettlementParticipantsViewModel, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(function1, "onNavigateToContactPicker");
         Intrinsics.checkNotNullParameter(profileViewModel, "parentViewModel");

@@ -9,21 +9,20 @@ import kotlin.Unit;
 import androidx.navigation.NavController;
 import util.createsettlement.ProfileViewModel;
 import util.recompose.ComposeUpdateScope;
-import util.navigation2.StringRouteActions;
 import androidx.compose.runtime.Composer;
 import util.settlements.ScreenLockNavAction;
 
 public final class SettlementParticipantsLambda implements Function2 {
     public final NavController navController;
     public final Function1 onNavigateToContactPicker;
-    public final StringRouteActions stringRouteActions;
+    public final Function1 stringRouteActions;
     public final AgreementRouteLambda agreementRouteLambda;
     public final ScreenLockNavAction screenLockNavAction;
     public final ProfileViewModel parentViewModel;
     public final Modifier modifier;
     public final CreateSettlementParticipantsViewModel viewModel;
 
-    public SettlementParticipantsLambda(NavController navController, Function1 onNavigateToContactPicker, StringRouteActions stringRouteActions, AgreementRouteLambda agreementRouteLambda, ScreenLockNavAction screenLockNavAction, ProfileViewModel parentViewModel, Modifier modifier, CreateSettlementParticipantsViewModel viewModel, int flags) {
+    public SettlementParticipantsLambda(NavController navController, Function1 onNavigateToContactPicker, Function1 stringRouteActions, AgreementRouteLambda agreementRouteLambda, ScreenLockNavAction screenLockNavAction, ProfileViewModel parentViewModel, Modifier modifier, CreateSettlementParticipantsViewModel viewModel, int flags) {
         this.navController = navController;
         this.onNavigateToContactPicker = onNavigateToContactPicker;
         this.stringRouteActions = stringRouteActions;

@@ -21,7 +21,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.lifecycle.LifecycleOwner;
-import util.Wh.CardStatus;
+import util.messagebox2.CardStatus;
 import util.messagebox2.MessageBox;
 import util.landing.LandingStateHandler;
 import util.settlementdetails.RefreshController;
@@ -29,8 +29,8 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import androidx.compose.foundation.layout.PaddingValues;
-import util.n0.I;
-import util.n0.P;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
@@ -52,7 +52,7 @@ public final class SettlementComponents {
         // Skips only when the feed bits report "unchanged" (18 under mask 19). Otherwise the list
         // is recomposed.
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            I listState = P.a(composerImpl);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
             androidx.compose.ui.Modifier.Companion defaultModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidthModifier = androidx.compose.foundation.layout.i.d(defaultModifier, 1.0f);
             androidx.compose.foundation.layout.Arrangement.i spacing = androidx.compose.foundation.layout.Arrangement.g(16);

@@ -23,8 +23,8 @@ import util.G1.F;
 import util.textbuilders.UiText;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.ui3.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import util.ui3.LayoutNode.ComposeNodeFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Card body for the settlement header: a full-width column, centred both ways, holding the balance
@@ -62,7 +62,7 @@ public final class SettlementCardContent implements Function3 {
             CompositionLocalMap currentCompositionContext = composer.currentCompositionContext();
             Modifier materializedModifier = c.c(fillWidthModifier, composer);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            Function0 composeNodeFactory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             // A node can only be emitted when an applier is attached; without one this throws
             // instead of building a detached column.
             if (composer.applier() == null) {
@@ -79,7 +79,7 @@ public final class SettlementCardContent implements Function3 {
             }
             CommonUtils.updateIfChanged(measurePolicy, composer, ComposeUiNode.ComposeUiNodeCompanion.setMeasurePolicy);
             CommonUtils.updateIfChanged(currentCompositionContext, composer, ComposeUiNode.ComposeUiNodeCompanion.setResolvedCompositionLocals);
-            ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
             // The key hash is written only when inserting or when the stored slot differs, which
             // avoids touching the node on every recomposition.
             if (composer.inserting() || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(currentCompoundKeyHash))) {

@@ -36,8 +36,8 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.money.MoneyText;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
-import util.weights.RowScopeWeight;
-import util.animation.TransitionKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Alignment;
 import util.style.ContentColorProvider;
@@ -45,8 +45,8 @@ import util.addpaymentdetails2.LabelLambda;
 import util.lambdas.ComposableLambdaFactory;
 import util.textbuilders.UiText;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.ui3.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import util.ui3.LayoutNode.ComposeNodeFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composables for the settlement summary card: a header card that combines the balance info and
@@ -91,7 +91,7 @@ public final class SettlementSummary {
             CompositionLocalMap compositionLocals = startRestartGroup.currentCompositionLocalMap();
             Modifier materializedModifier = c.c(fillWidthModifier, startRestartGroup);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            Function0 composeNodeFactory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             startRestartGroup.startReusableNode();
             if (startRestartGroup.isInserting) {
                 startRestartGroup.createNode(composeNodeFactory);
@@ -100,7 +100,7 @@ public final class SettlementSummary {
             }
             CommonUtils.updateIfChanged(measurePolicy, startRestartGroup, ComposeUiNode.ComposeUiNodeCompanion.setMeasurePolicy);
             CommonUtils.updateIfChanged(compositionLocals, startRestartGroup, ComposeUiNode.ComposeUiNodeCompanion.setResolvedCompositionLocals);
-            ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
             if (startRestartGroup.isInserting || !Intrinsics.areEqual(startRestartGroup.nextSlot(), Integer.valueOf(compoundKeyHash))) {
                 F.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
@@ -114,7 +114,7 @@ public final class SettlementSummary {
             TextComposable.text(resolve, statusLabelModifier, ((ColorPalette) startRestartGroup.consume(BrandBadge.LocalBadgeShapes)).colorLabelPrimary, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, subheading, startRestartGroup, 48, 0, 65016);
             // The balance stays in the layout when hidden and fades between alpha 0 and 1, so the
             // card height does not jump when showBalance toggles.
-            State alphaState = TransitionKt.animateFloatAsState(showBalance ? 1.0f : 0.0f, null, null, startRestartGroup, 0, 30);
+            State alphaState = AnimateAsStateKt.animateFloatAsState(showBalance ? 1.0f : 0.0f, null, 0.0f, null, null, startRestartGroup, 0, 30);
             Modifier balanceModifier = g.j(i.d(CoroutineUtilsKt.alpha(androidx.compose.ui.platform.d.a(modifierCompanion,
                     "TAG_SETTLEMENT_SUMMARY_INFO_BALANCE"), ((Number) alphaState.getValue()).floatValue()), 1.0f), 0.0f, 4,
                     0.0f, 0.0f, 13);
@@ -187,7 +187,7 @@ public final class SettlementSummary {
             CompositionLocalMap compositionLocals = startRestartGroup.currentCompositionLocalMap();
             Modifier materializedModifier = c.c(fillWidthModifier, startRestartGroup);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            Function0 composeNodeFactory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             startRestartGroup.startReusableNode();
             if (startRestartGroup.isInserting) {
                 startRestartGroup.createNode(composeNodeFactory);
@@ -196,7 +196,7 @@ public final class SettlementSummary {
             }
             CommonUtils.updateIfChanged(measurePolicy, startRestartGroup, ComposeUiNode.ComposeUiNodeCompanion.setMeasurePolicy);
             CommonUtils.updateIfChanged(compositionLocals, startRestartGroup, ComposeUiNode.ComposeUiNodeCompanion.setResolvedCompositionLocals);
-            ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
             if (startRestartGroup.isInserting || !Intrinsics.areEqual(startRestartGroup.nextSlot(), Integer.valueOf(compoundKeyHash))) {
                 F.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
@@ -209,7 +209,7 @@ public final class SettlementSummary {
                 InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The label fills the remaining width so the total sum sits at the end of the row.
-            Modifier weightModifier = RowScopeWeight.weight(1.0f, labelTagModifier, true);
+            Modifier weightModifier = RowScopeInstance.INSTANCE.weight(labelTagModifier, 1.0f, true);
             String label = StringResources.stringResource(startRestartGroup, R.string.settlement_summary_total_sum_of_expenses);
             CompositionLocal localColors = BrandBadge.LocalColors;
             TextStyle labelStyle = ((StyleSet) startRestartGroup.consume(localColors)).subtitle1;

@@ -12,16 +12,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import util.L4.E;
 import util.L4.o;
-import util.L4.t;
+import com.airbnb.lottie.compose.LottieCompositionResult;
 import util.L4.u;
 import util.textfield.AnimatedProgressButtonKt;
 import util.callbacks.CommonUtils;
-import util.d0.A0;
-import util.d0.B;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import util.jvm.Intrinsics;
 import util.l0.p;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.l0.s;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import util.G1.F;
 import util.receipt3.ReceiptNavigator;
 import util.shape.BrandBadge;
@@ -112,11 +112,11 @@ public final class CloseReopenActionSheet {
                     // Any other enum value is treated as unreachable and throws.
                     throw ReceiptNavigator.createBranchError($composer3, -428954896, false);
             }
-            util.d0.y0 enter = androidx.compose.animation.e.e(null, 3);
-            A0 exit = androidx.compose.animation.e.f(null, 3);
-            s columnScope = s.a_4;
+            androidx.compose.animation.EnterTransition enter = androidx.compose.animation.e.e(null, 3);
+            ExitTransition exit = androidx.compose.animation.e.f(null, 3);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The loading content is only visible while the settlement is closing.
-            B.c(
+            AnimatedVisibilityKt.AnimatedVisibility(
                     columnScope,
                     CloseReopenAction.CLOSING == config.actionType,
                     null,
@@ -280,7 +280,7 @@ public final class CloseReopenActionSheet {
             // The animation resource id is read from the cornerRadius field of the local card
             // shapes.
             int animationRes = ((CardShapes) $composer2.consume(BrandBadge.localCardShapes)).cornerRadius;
-            t composition = E.c(new u.e(animationRes), $composer2);
+            LottieCompositionResult composition = E.c(new u.e(animationRes), $composer2);
             ColumnMeasurePolicy measurePolicy = p.a(androidx.compose.foundation.layout.Arrangement.c_3, androidx.compose.ui.Alignment.a.m, $composer2, 0);
             int compositeKeyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();

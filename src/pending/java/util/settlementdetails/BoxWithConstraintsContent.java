@@ -17,7 +17,7 @@ import kotlin.Unit;
 import util.appbar.AppBar;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import util.f0.t0;
+import androidx.compose.foundation.ScrollState;
 import util.l0.m0;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
@@ -39,12 +39,12 @@ import util.w1.w0;
 public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Function3 {
     public final SettlementDetailsViewState state;
     public final kotlin.jvm.functions.Function0 onBack;
-    public final t0 scrollState;
+    public final ScrollState scrollState;
     public final kotlin.jvm.functions.Function0 onOpen;
     public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
     public BoxWithConstraintsContent(SettlementDetailsViewState state, kotlin.jvm.functions.Function0 onBack,
-                                     t0 scrollState, kotlin.jvm.functions.Function0 onOpen, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
+                                     ScrollState scrollState, kotlin.jvm.functions.Function0 onOpen, androidx.compose.runtime.internal.ComposableLambdaImpl content) {
         this.state = state;
         this.onBack = onBack;
         this.scrollState = scrollState;
@@ -89,7 +89,7 @@ public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Fun
                     composer, 24630, 54, 972);
 
             FillElement fill = androidx.compose.foundation.layout.i.c;
-            t0 scrollState = this.scrollState;
+            ScrollState scrollState = this.scrollState;
             androidx.compose.ui.Modifier scrollModifier = util.Di.p.j(fill, scrollState, true);
             androidx.compose.foundation.layout.Arrangement.l arrangement = androidx.compose.foundation.layout.Arrangement.c_3;
             androidx.compose.ui.BiasAlignment.a alignment = androidx.compose.ui.Alignment.a.m;
@@ -126,9 +126,9 @@ public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Fun
             float f3;
             // With scroll 150 of max 300, f3 is 50, so the image alpha is 0.5. While the max is
             // still Integer.MAX_VALUE (not measured yet), the image stays opaque.
-            if (scrollState.d.p() != Integer.MAX_VALUE) {
-                int maxValue = scrollState.d.p();
-                f3 = (float) scrollState.a_4.p() / maxValue * 100;
+            if (scrollState.getMaxValue() != Integer.MAX_VALUE) {
+                int maxValue = scrollState.getMaxValue();
+                f3 = (float) scrollState.getValue() / maxValue * 100;
             } else {
                 f3 = 0.0F;
             }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import util.composelambda.ComposableLambdaFactory;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.draw.ClipKt;
-import util.effects.CoroutineScopes;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.ScrollState;
 import util.foundation.WishFormComposables;
 import kotlin.jvm.functions.Function1;
@@ -24,9 +24,9 @@ import androidx.compose.runtime.Composer;
 
 import util.runtime.EffectScopeDefaults;
 import androidx.compose.runtime.IntState;
-import util.runtime.IntStateImpl;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.scroll.ScrollStates;
+import androidx.compose.foundation.ScrollKt;
 import util.shape.Shapes;
 import util.addwishentry.IntStateSetter;
 
@@ -101,18 +101,18 @@ public final class SettlementDetailsScreenKt {
         }
         int dirty = (0x30000 & changed) == 0 ? i | (composer2.changedInstance(statusBarContent) ? 131072 : 65536) : i;
         if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            ScrollState scrollState = ScrollStates.rememberScrollState(composer2);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer2, 0, 1);
             Object rememberedValue = composer2.rememberedValue();
             Composer.Companion.EmptyMarker composerEmpty = Composer.Companion.Empty;
             if (rememberedValue == composerEmpty) {
                 EffectScopeDefaults defaults = ComposeEffects.DEFAULTS;
-                rememberedValue = CoroutineScopes.createCompositionScope(composer2.getApplyCoroutineContext(), composer2);
+                rememberedValue = EffectsKt.createCompositionCoroutineScope(composer2.getApplyCoroutineContext(), composer2);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
 
             Object rememberedState = composer2.rememberedValue();
             if (rememberedState == composerEmpty) {
-                rememberedState = new IntStateImpl(0);
+                rememberedState = new SnapshotMutableIntStateImpl(0);
                 composer2.updateRememberedValue(rememberedState);
             }
             IntState intState = (IntState) rememberedState;

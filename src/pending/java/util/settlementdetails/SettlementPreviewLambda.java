@@ -5,7 +5,7 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import kotlin.Unit;
 import util.action3.ListItemRenderer;
 import util.paymentitem.PaymentItem;
-import util.pills.RequestRejectedPillKt;
+import util.lambdas2.StatusPills;
 
 /**
  * Shared restart lambda; kind selects the composable: 0 gives the settlement image, 1 gives the
@@ -44,7 +44,7 @@ public final class SettlementPreviewLambda implements kotlin.jvm.functions.Funct
                 ((Integer) o2).getClass();
 
                 int i2 = util.A0.q.j(this.changed | 1);
-                RequestRejectedPillKt.requestRejectedPill(str, this.modifier, composer2, i2);
+                StatusPills.requestRejectedPill(str, this.modifier, composer2, i2);
                 return Unit.INSTANCE;
             default:
                 PaymentItem.AdditionalPaymentInfo additionalPaymentInfo = (PaymentItem.AdditionalPaymentInfo) this.value;

@@ -19,8 +19,6 @@ import util.appbar.TopBarModel;
 import util.builders.BuilderUtils;
 import util.callbacks.CommonUtils;
 import kotlinx.collections.immutable.PersistentList;
-import util.composeui.ComposeNodeApplier;
-import util.composeui.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.coroutines.CoroutineScope;
 import util.lifecyclecompose.StateFlowCollector;
@@ -32,11 +30,11 @@ import util.imagepicker.ImagePickerActions;
 import util.images.ImageStyle;
 import util.jvm.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
-import util.lambdas.ComposableLambdas;
+import util.composable.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.WeightScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import util.login2.ClipModifiers;
 import util.benefits.AgreementRouteLambda;
 import util.G1.F;
@@ -48,10 +46,9 @@ import util.restart.UriComposableLambda;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import util.runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.scale.ImageContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import util.screen.ScreenModifiers;
 import util.settlements.ScreenLockNavAction;
 import util.wizard.ButtonSectionKt;
@@ -108,7 +105,7 @@ public final class CreateSettlementImageKt {
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.Constructor;
+            Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
@@ -117,7 +114,7 @@ public final class CreateSettlementImageKt {
             }
             CommonUtils.updateIfChanged(columnMeasurePolicyRememberMeasurePolicy, composerImpl, ComposeUiNode.Companion.SetMeasurePolicy);
             CommonUtils.updateIfChanged(compositionLocalMap, composerImpl, ComposeUiNode.Companion.SetDensity);
-            ComposeNodeApplier composeNodeApplier = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 composeNodeApplier = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The composite key hash is pushed to the node only on insertion or when it differs
             // from the remembered one, which avoids rewriting it on every recomposition.
             if (composerImpl.inserting || !Intrinsics.b(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
@@ -127,8 +124,8 @@ public final class CreateSettlementImageKt {
             boolean showErrorMessage = createSettlementImageViewState.showErrorMessage;
             EnterTransition enterTransition = androidx.compose.animation.e.e(null, 3);
             ExitTransition exitTransition = androidx.compose.animation.e.f(null, 3);
-            ComposableLambda errorMessageContent = ComposableLambdas.composableLambda(1909829235, new ErrorMessageLambda(createSettlementImageViewState, 0), composerImpl);
-            WeightScope weightScope = WeightScope.INSTANCE;
+            ComposableLambda errorMessageContent = ComposableLambdaFactory.composableLambda(1909829235, new ErrorMessageLambda(createSettlementImageViewState, 0), composerImpl);
+            ColumnScopeInstance weightScope = ColumnScopeInstance.INSTANCE;
             // The error block fades in and out with showErrorMessage, but stays in the composition
             // tree while hidden so the column layout keeps a stable shape.
             AnimatedVisibilityKt.AnimatedVisibility(weightScope, showErrorMessage, null, enterTransition, exitTransition, null, errorMessageContent, composerImpl, 1600518, 18);
@@ -185,7 +182,7 @@ public final class CreateSettlementImageKt {
             composerImpl.endDefaults();
             MutableState uiState = StateFlowCollector.collectAsState(createSettlementImageViewModel.uiState, composerImpl);
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once and then reused from the remembered slot, so it
             // keeps the lifetime of this composition rather than that of a single recomposition.
             CoroutineScope coroutineScope = (CoroutineScope) (objRememberedValue == empty ? RememberScopes.createCompositionCoroutineScope(composerImpl.applyCoroutineContext(), composerImpl) : objRememberedValue);
@@ -273,7 +270,7 @@ public final class CreateSettlementImageKt {
             androidx.compose.ui.Modifier imageModifier = ClipModifiers.clip(androidx.compose.foundation.layout.b.a(androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_CREATE_SETTLEMENT_IMAGE_IMAGE"), 1.8974359f), ShapeDefaults.roundedCorner(16));
             Painter placeholder = ImageResources.painterResource(R.drawable.ic_settlement_image_placeholder, 0, composerImpl);
             Painter fallback = ImageResources.painterResource(R.drawable.ic_settlement_image_placeholder, 0, composerImpl);
-            AsyncImageKt.AsyncImage(uri, imageModifier, placeholder, ImageResources.painterResource(R.drawable.ic_settlement_image_placeholder, 0, composerImpl), fallback, ImageContentScale.Companion.Crop, 0.0f, composerImpl, i2 & 14 | 48, 6, 31680);
+            AsyncImageKt.AsyncImage(uri, imageModifier, placeholder, ImageResources.painterResource(R.drawable.ic_settlement_image_placeholder, 0, composerImpl), fallback, ContentScale.Companion.getCrop(), 0.0f, composerImpl, i2 & 14 | 48, 6, 31680);
             // After the body runs, the restart lambda is given the default modifier rather than
             // the caller's, which matches the body never reading the modifier parameter.
             modifier = modifierCompanion;

@@ -10,7 +10,7 @@ import util.analytics2.TrackingEvent;
 import util.bytes.ByteSequence;
 import util.cancelactions.CancelAction;
 import util.confirmactions.ConfirmAction;
-import util.coroutines.CoroutineBuilders;
+import util.coroutines.BuildersKt;
 import util.dialog.ActionStyle;
 import util.dialog.DialogState;
 import util.ecompayment.EcomExpressPaymentSource;
@@ -60,7 +60,7 @@ public final class ActionLambda implements Function0 {
                 tracking.trackEvent(new TrackingEvent("Settlement Expense Create Initiated", entryPoint));
                 // Launched in the view model scope, so the work is cancelled when the view model
                 // is cleared; the trailing 3 marks the two nulls as default arguments.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this$0), null, null, new AddExpenseClickedAction(this$0, settlementId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this$0), null, null, new AddExpenseClickedAction(this$0, settlementId, null), 3);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.TestTagKt;
 
 import com.mivarex.cyrazo.android.recurring.model.PaymentAgreementListItem;
 
-import util.animation.VisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import util.buttonstubs.SecondaryButtonStub;
 import util.errorevents.ErrorEventHandler;
 import util.errorscreen.ErrorScreenKt;
@@ -22,9 +22,9 @@ import util.image.ImageKt;
 import util.imagescale.ImageScale;
 import util.intrinsics.Intrinsics;
 import kotlin.Unit;
-import util.layout.CardScope;
-import util.layout.ContentPadding;
-import util.painter.PainterResources;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import util.resources.PainterResources;
 import util.previewcallbacks.CloseCallback;
 import androidx.compose.runtime.Composer;
 import util.theme.IconSet;
@@ -47,7 +47,7 @@ public final class CompactInfoComposable implements Function3 {
         final Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
         switch (switch_field) {
             case 0: {
-                final CardScope scope = (CardScope)o;
+                final ColumnScope scope = (ColumnScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 Intrinsics.checkNotNullParameter(scope, "$this$CompactInfoCard");
@@ -63,7 +63,7 @@ public final class CompactInfoComposable implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final VisibilityScope scope = (VisibilityScope)o;
+                final AnimatedVisibilityScope scope = (AnimatedVisibilityScope)o;
                 final Composer composer = (Composer)o2;
                 ((Integer)o3).getClass();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
@@ -74,7 +74,7 @@ public final class CompactInfoComposable implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final CardScope scope = (CardScope)o;
+                final ColumnScope scope = (ColumnScope)o;
                 final Composer composer = (Composer)o2;
                 final int intValue = (int)o3;
                 Intrinsics.checkNotNullParameter(scope, "$this$CompactInfoCard");
@@ -88,7 +88,7 @@ public final class CompactInfoComposable implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                final ContentPadding padding = (ContentPadding)o;
+                final PaddingValues padding = (PaddingValues)o;
                 final Composer composer = (Composer)o2;
                 int intValue = (int)o3;
                 Intrinsics.checkNotNullParameter(padding, "it");

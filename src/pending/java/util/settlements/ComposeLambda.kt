@@ -10,7 +10,7 @@ import util.shape.AppTypography
 import util.shape.LocalAppTypography
 import util.wallet.AddMoneyOption
 import util.wallet.VmBalanceDetailsViewState
-import util.explanation.ExplanationScreen
+import util.explanation.ExplanationScreenKt.ExplanationScreen
 import util.explanation.ExplanationViewModel
 
 /**

@@ -15,15 +15,15 @@ import kotlinx.coroutines.launch
 import no.dnb.cyrazo.R
 import util.C3.createSettlementItem
 import util.Eh.EventHandler
-import util.M5.DispatchAction
+import util.benefits3.DispatchAction
 import util.analytics2.AnalyticsManager
-import util.Og.CountDetailItem
+import util.analytics2.CountDetailItem
 import util.analytics2.TrackingEvent
-import util.Oe.RefreshContentHost
-import util.Pe.SettlementRepository
+import util.refresh.RefreshContentHost
+import util.settlements4.SettlementRepository
 import util.di.DynamikRepository
 import util.adapter.CombineStates
-import util.i7.FailureReason
+import util.apierror.ErrorReason as FailureReason
 import util.imageupload.ImageUploader
 import util.common.ResourceProvider
 

@@ -10,7 +10,7 @@ import util.B1.e;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
 
-import util.K2.t;
+import util.errors.ComposeErrors;
 import kotlin.Unit;
 import util.blockeduser.ComposableContent;
 import util.boxtheme.BoxThemeLambda;
@@ -51,7 +51,7 @@ public final class SettlementComposables {
                 if (!(action instanceof Settlement.SettlementAction.SettleAction)) {
                     // Any other subtype makes this throw after its group is closed, which keeps
                     // the composer balanced.
-                    throw t.d($composer2, 1901769654, false);
+                    throw ComposeErrors.noWhenBranchMatched($composer2, 1901769654, false);
                 }
                 groupKey = 1901774976;
                 labelId = R.string.settlements_card_ready_to_settle_button;

@@ -31,7 +31,6 @@ import util.layouts.LayoutRestartLambda;
 import util.listitem.ListItems;
 import util.lists.ListRestartLambda;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.NodeFactory;
 import util.resources.StringResources;
 import util.rows.RowRestartLambda;
 import androidx.compose.runtime.Composer;
@@ -126,7 +125,7 @@ public final class SettlementSettingsComposablesKt {
             final CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(fillWidthModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            final NodeFactory.Creator constructor = ComposeUiNode.Companion.Constructor;
+            final Function0 constructor = ComposeUiNode.Companion.Constructor;
             // Emit the column layout node
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
@@ -234,7 +233,7 @@ public final class SettlementSettingsComposablesKt {
             final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             final androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(companion, restartComposer);
             ComposeUiNode.Companion.getClass();
-            final NodeFactory.Creator constructor = ComposeUiNode.Companion.Constructor;
+            final Function0 constructor = ComposeUiNode.Companion.Constructor;
             // Emit the column layout node
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.hashing.HashCodes;
 import util.internal.Intrinsics;
-import util.mixing.HashMixer;
+import util.hashing.HashCombiner;
 import util.strings.StringBuilders;
 import util.text.TextBuilders;
 
@@ -238,7 +238,7 @@ public abstract class SettlementSettingsState {
         @Override
         public final int hashCode() {
             // showAddParticipantButton is added last without a further multiplication by 31.
-            return HashMixer.mix(this.participants.hashCode() * 31, 31, this.onAddParticipant) + (this.showAddParticipantButton ? 1231 : 1237);
+            return HashCombiner.combine(this.participants.hashCode() * 31, 31, this.onAddParticipant) + (this.showAddParticipantButton ? 1231 : 1237);
         }
         
         @Override

@@ -38,7 +38,7 @@ import util.common.ResourceProvider
 import util.secure2.UserPreferences
 import util.settlements4.SettlementRepository
 import util.settlements3.SettlementsRepository
-import util.wishlist.ErrorReason
+import util.apierror.ErrorReason
 
 private const val SETTLEMENT_NAME_MAX_LENGTH = 50
 

@@ -11,7 +11,7 @@ import util.defaults.ButtonShapesProvider;
 import util.defaults.TypographyProvider;
 import util.lambdas.CardShapesProvider;
 import util.lambdas.ColorsProvider;
-import util.zoom.TextStyleDefaults;
+import androidx.compose.material3.TextKt;
 import util.provided.LocalValueProviders;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -22,7 +22,7 @@ import util.runtime.LocalProviders;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.snapshot.SnapshotStates;
+import androidx.compose.runtime.SnapshotStateKt;
 import util.texts.BrandTextsProvider;
 import util.theme.SystemTheme;
 
@@ -35,7 +35,7 @@ public final class BrandBadge {
     * Starts as CYRAZO; writing this state switches every reader, including getBrandTextResId, to
     * the other brand.
     */
-   public static final MutableState localBrandType = SnapshotStates.mutableStateOf(BrandKind.CYRAZO);
+   public static final MutableState localBrandType = SnapshotStateKt.mutableStateOf(BrandKind.CYRAZO, SnapshotStateKt.structuralEqualityPolicy());
    public static final MutableState isSelected;
    public static final MutableState isExpanded;
    public static final StaticProvidableCompositionLocal localBadgeShapes;
@@ -47,8 +47,8 @@ public final class BrandBadge {
 
    static {
       Boolean initial = Boolean.FALSE;
-      isSelected = SnapshotStates.mutableStateOf(initial);
-      isExpanded = SnapshotStates.mutableStateOf(initial);
+      isSelected = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+      isExpanded = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
       ColorsProvider colorsProvider = new ColorsProvider(5);
       // Each local gets a default factory used when no brandBadge ancestor provides a value.
       localBadgeShapes = new StaticProvidableCompositionLocal<>(colorsProvider);
@@ -175,7 +175,7 @@ public final class BrandBadge {
          ProvidedValue cardShapes = localCardShapes.provides(state.cardShapes);
          ProvidedValue brandTexts = localBrandTexts.provides(state.brandTexts);
          ProvidedValue brandType = localBrandTypeValue.provides(brand);
-         ProvidableCompositionLocal textStyleLocal = TextStyleDefaults.localTextStyle;
+         ProvidableCompositionLocal textStyleLocal = TextKt.getLocalTextStyle();
          // The text-style local is set from the palette's primary label colour so plain text under
          // the badge picks it up.
          LocalProviders.provide(new ProvidedValue[]{palette, styleSet, buttonShapes, cardShapes, brandTexts, brandType, LocalValueProviders.provides(state.palette.colorLabelPrimary, textStyleLocal)},

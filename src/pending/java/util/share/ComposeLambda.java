@@ -31,7 +31,7 @@ import androidx.compose.foundation.shape.CornerBasedShape;
 import util.deeplink.DeepLinkCallbackAction;
 import util.existingpin.ActionLambda;
 import util.layout.BoxKt2;
-import util.foundation.TimestampStore;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import util.graphics.ColorMath;
@@ -57,7 +57,7 @@ import androidx.compose.runtime.State;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.state.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import util.recompose.ComposeUpdateScope;
 import util.pi.WizardHost;
 
@@ -139,10 +139,10 @@ public final class ComposeLambda implements Function2 {
                 int changed = (Integer) arg2;
                 int actionsCollapseMinLoops = ServerDownInfoCardActivity.SCREEN_KEY;
                 if ($receiver.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    WeakHashMap<View, TimestampStore> viewMap = TimestampStore.viewMap;
+                    WeakHashMap<View, WindowInsetsHolder> viewMap = WindowInsetsHolder.viewMap;
                     // The window insets from the timestamp store are passed as the wizard's
                     // padding.
-                    WizardHost.Wizard(null, 0L, null, null, null, null, null, TimestampStore.Companion.current($receiver).insets, null,
+                    WizardHost.wizardHost(null, 0L, null, null, null, null, null, WindowInsetsHolder.Companion.current($receiver).insets, null,
                             ComposableLambdaFactory.rememberComposableLambda(-329984325, new ServerDownLambdaFunction3($this$Content, 0), $receiver),
                             $receiver, 805306368, 383);
                 } else {
@@ -210,7 +210,7 @@ public final class ComposeLambda implements Function2 {
                     if (remembered == empty) {
                         // False until the logo is handled; the image callbacks flip it and the
                         // title text then replaces the logo.
-                        remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+                        remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                         $receiver.updateRememberedValue(remembered);
                     }
                     State state = (MutableState) remembered;

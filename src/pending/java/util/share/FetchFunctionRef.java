@@ -6,7 +6,6 @@ import kotlin.Unit;
 import util.bankaccount.DismissActionRef;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
-import util.analytics.EventProperty;
 import util.analytics2.TrackingEvent;
 import util.benefits.BenefitsSettingsViewModel;
 import util.coroutines.BuildersKt;
@@ -93,7 +92,7 @@ public final class FetchFunctionRef extends FunctionReferenceImpl implements Fun
                     AnalyticsParam[] params = ((SettingsScreen) tracker.screen).params;
                     // Copies the screen's parameters so the tracked event does not share the
                     // array.
-                    EventProperty[] properties = Arrays.copyOf(params, params.length);
+                    AnalyticsParam[] properties = Arrays.copyOf(params, params.length);
                     analytics.track(new TrackingEvent("Benefits Opt Out Clicked", properties));
                     MutableStateFlow dialogState = receiver.dialogState;
                     Object expected;

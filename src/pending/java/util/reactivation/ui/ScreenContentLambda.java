@@ -33,7 +33,7 @@ import androidx.compose.runtime.State;
 import util.blockeduser.SettingsLambda;
 import util.signup5.SignupOtpFragment;
 import util.shape.BrandBadge;
-import util.updater.NodeUpdater;
+import util.updater.Updater;
 import util.viewonly.ViewOnlyBadgeKt;
 
 /**
@@ -118,15 +118,15 @@ public final class ScreenContentLambda implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeUpdater.set(measurePolicy, composer2, ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy);
-                    NodeUpdater.set(buildContext, composer2, ComposeUiNode.ComposeUiNodeCompanion.SetDensity);
+                    Updater.set(measurePolicy, composer2, ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy);
+                    Updater.set(buildContext, composer2, ComposeUiNode.ComposeUiNodeCompanion.SetDensity);
                     ComposeUiNode.ComposeUiNodeCompanion.CompositeKeyHashSetter keyHashSetter = ComposeUiNode.ComposeUiNodeCompanion.SetCompositeKeyHash;
                     // The key hash is written only when inserting or when it differs from the
                     // stored slot, which avoids redundant node updates.
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.nextSlot(), Integer.valueOf(compositeKeyHash))) {
                         F.setCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, keyHashSetter);
                     }
-                    NodeUpdater.set(modifier, composer2, ComposeUiNode.ComposeUiNodeCompanion.SetModifier);
+                    Updater.set(modifier, composer2, ComposeUiNode.ComposeUiNodeCompanion.SetModifier);
                     VisibilityTransition.animate(((PaymentConfirmationViewState) ((State) this.target).getValue()).listVisible, null, null, "PaymentConfirmationList", ComposableLambdaFactory.create(-1122474512, new PaymentListLambda((State) this.target, 5), composer2), composer2, 27648, 6);
                     // The node must be closed after its content so that start and end calls stay
                     // balanced.

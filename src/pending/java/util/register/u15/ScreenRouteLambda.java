@@ -2,7 +2,6 @@ package util.register.u15;
 
 import kotlin.Unit;
 import androidx.compose.animation.AnimatedContentScope;
-import util.animation.SharedToolbarScope;
 import util.backstack.BackStackAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +57,7 @@ public final class ScreenRouteLambda implements Function4 {
             case 1:
                 {
                     NavHostController navHost = (NavHostController) this.navController;
-                    SharedToolbarScope scope = (SharedToolbarScope) o;
+                    AnimatedContentScope scope = (AnimatedContentScope) o;
                     NavBackStackEntry entry = (NavBackStackEntry) o1;
                     Composer composer = (Composer) o2;
                     ((Integer) o3).getClass();

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.hilt.SavedStateSupport;
-import util.hiltlifecycle.ComposeViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import util.internal.Intrinsics;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -56,7 +56,7 @@ public final class SelectChildScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ComposeViewModelFactory factory = SavedStateSupport.createFactory(owner, restartComposer);
+                ViewModelProvider.Factory factory = SavedStateSupport.createFactory(owner, restartComposer);
                 restartComposer.startReplaceableGroup(1729797275);
                 // Owners without a default factory get empty creation extras.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).e() : CreationExtras.a_2.b;

@@ -23,7 +23,7 @@ import util.lifecyclecompose.StateFlowCollector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.gp.Intrinsics;
-import util.graphics.RectangleShapeHolder;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.wizard.ButtonSectionKt;
 import util.action.ActionTaggedInvoker;
 import androidx.compose.foundation.layout.Arrangement;
@@ -74,7 +74,7 @@ public final class CreatePurposeKt {
             androidx.compose.ui.Modifier paddingModifier = modifier.e(androidx.compose.foundation.layout.i.c);
             CompositionLocal colorsLocal = BrandBadge.localBadgeShapes;
             long backgroundColor = ((ColorPalette) impl.consume(colorsLocal)).colorBackgroundPrimary;
-            RectangleShapeHolder.Rectangle shape = RectangleShapeHolder.RECTANGLE;
+            androidx.compose.ui.graphics.Shape shape = RectangleShapeKt.getRectangleShape();
             // Adds 32 horizontal padding on the background-filled modifier.
             androidx.compose.ui.Modifier sizingModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(paddingModifier, backgroundColor, shape), 32, 0.0f, 2);
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();

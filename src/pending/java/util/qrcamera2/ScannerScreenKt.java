@@ -88,7 +88,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
-import util.W2.FlowExtKt;
+import util.lifecyclecompose.StateFlowCollector;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -458,7 +458,7 @@ public final class ScannerScreenKt {
             composerImpl.endDefaults();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
             NavigationHandler navigationHandler = LocalNavigationHandler.current(composerImpl);
-            State uiState = FlowExtKt.c(resultViewModel.cameraState, composerImpl);
+            State uiState = StateFlowCollector.collectAsStateWithLifecycle(resultViewModel.cameraState, composerImpl);
             UiDialog alertDialog = ((QrInvoiceCameraViewModel.CameraControlsState) uiState.getValue()).alertDialog;
             QrInvoiceCameraNavigationKt.QrInvoiceCameraNavigation(onFinish, onFinishAndRemoveTask, resultViewModel,
                     navController, composerImpl, dirtyDefaults & 0x1c00 | dirtyDefaults >> 3 & 0x7e);

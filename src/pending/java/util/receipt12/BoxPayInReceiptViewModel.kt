@@ -30,7 +30,7 @@ import util.navtypes.RouteTypeMaps
 import kotlinx.collections.immutable.toPersistentList as asPersistentList
 import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
 import util.receipt6.ReceiptItem
-import util.receipt8.createPaymentSourceRow
+import util.receipt8.ReceiptPaymentSourceKt.createPaymentSourceRow
 import util.receipt10.ReceiptMappers
 import util.common.ResourceProvider
 import util.textbuilders.UiText

@@ -39,7 +39,7 @@ import util.layout.ContentLayoutKt;
 import util.lifecycle.ResultFactory;
 import util.lists.ListUtils;
 import util.zoom.TextComposable;
-import util.navhost.NavArgumentDef;
+import androidx.navigation.Navigator;
 import androidx.navigation.NavHostController;
 import util.blockeduser.EnumEntriesFactory;
 import util.callbacks.CommonUtils;
@@ -136,7 +136,7 @@ public final class ReceiptSlotLambda implements Function2 {
                 // Bit 0 forces execution; otherwise work is skipped only when the low two bits
                 // equal 2, meaning the caller reported nothing changed.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    NavHostController navController = EnumEntriesFactory.rememberController(new NavArgumentDef[0], composer);
+                    NavHostController navController = EnumEntriesFactory.rememberController(new Navigator[0], composer);
                     // Each remembered callback is rebuilt when the activity instance changes, so a
                     // recreated activity never receives callbacks bound to the old one.
                     boolean activityChanged = composer.changedInstance(activity);
@@ -192,7 +192,7 @@ public final class ReceiptSlotLambda implements Function2 {
                     CreationExtras secondExtras = secondOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) secondOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     InitPaymentViewModel initPaymentViewModel = (InitPaymentViewModel) IndexedStringHelper.resolveViewModel(InitPaymentViewModel.class, secondOwner, secondScope, secondExtras, composer);
                     ConfettiViewModel confettiViewModel = AnimationUtils.rememberConfetti(null, composer, 1);
-                    NavHostController navController = EnumEntriesFactory.rememberController(new NavArgumentDef[0], composer);
+                    NavHostController navController = EnumEntriesFactory.rememberController(new Navigator[0], composer);
                     // Back stack state starts at null until the navigation flow emits its first
                     // entry.
                     MutableState backStackState = ResultFactory.rememberComposeState(FlowKt.wrapFlow(navController.controller.backStackFlow), null, null, composer, 48, 2);

@@ -41,7 +41,6 @@ import util.taptopay.history.ComposeActionDispatcher;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import util.zoom.ComposeScopes;
 
 public final class P2bTransactionReceiptKt {
     /**
@@ -101,7 +100,7 @@ public final class P2bTransactionReceiptKt {
             // The coroutine scope is created once per composition slot and kept across
             // recompositions.
             if (rememberedValue == composerEmpty) {
-                rememberedValue = ComposeScopes.createScope(startRestartGroup.getApplyCoroutineContext(), startRestartGroup);
+                rememberedValue = EffectsKt.createCompositionCoroutineScope(startRestartGroup.getApplyCoroutineContext(), startRestartGroup);
             }
             Unit unit = Unit.INSTANCE;
             boolean changedInstance = startRestartGroup.changedInstance(p2bTransactionReceiptViewModel2) | startRestartGroup.changedInstance(context);

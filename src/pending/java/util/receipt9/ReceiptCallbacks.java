@@ -18,7 +18,7 @@ import util.navargs.NavRoutes;
 import util.navargs.ParcelableNavType;
 import util.receipt2.ReceiptSlotLambda;
 import util.resources.StringResources;
-import util.results.UnitResult;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import util.shape.BrandBadge;
 import util.slotsource.SlotSource;
@@ -54,7 +54,7 @@ public final class ReceiptCallbacks implements Function2 {
                 // forward with the activities above it removed.
                 intent.addFlags(67108864);
                 context.startActivity(intent.putExtra("deepLinkRoute", route));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Function0 navigateBack = (Function0) this.owner;
@@ -76,7 +76,7 @@ public final class ReceiptCallbacks implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every variant other than 0, 1 and 2 lands here and expects a NavigateBackReference
             // owner.

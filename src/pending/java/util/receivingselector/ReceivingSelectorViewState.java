@@ -3,7 +3,6 @@ package util.receivingselector;
 import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 
 import util.camera3.HashCombiner;
-import util.hashing.EnumHashing;
 import util.hashing.StringBuilderFactory;
 import util.immutable.EmptyList;
 import util.intrinsics.Intrinsics;
@@ -57,7 +56,7 @@ public final class ReceivingSelectorViewState {
     public final int hashCode() {
         // The fields are folded with multiplier 31 in declaration order. 1231 and 1237 are the
         // standard Boolean hashes for true and false.
-        int confirmHash = EnumHashing.enumHash(this.confirmState, (this.confirmEnabled ? 1231 : 1237) * 31, 31);
+        int confirmHash = util.hashing.HashCombiner.combine(this.confirmState, (this.confirmEnabled ? 1231 : 1237) * 31, 31);
         util.textbuilders.UiText uiText = this.error;
         // A null error contributes 0, matching the null-tolerant comparison in equals.
         return this.texts.hashCode() + HashCombiner.combineHash(this.items, (confirmHash + (uiText == null ? 0 : uiText.hashCode())) * 31, 31);

@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.payment.merchant.recurring.model.RecurringUiDa
 
 import kotlin.Unit;
 import util.callbacks.IndexedLambda;
-import util.composeext.ComposeBranches;
+import util.errors.ComposeErrors;
 import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import util.logging.Logger;
@@ -214,7 +214,7 @@ public final class RecurringElementKt {
                 // Any subtype not listed here throws; adding a new RecurringUiDataElement subclass
                 // requires a new branch.
                 if (!(element instanceof RecurringUiDataElement.UnknownElement)) {
-                    throw ComposeBranches.noBranchMatched(startRestartGroup, 1974541017, false);
+                    throw ComposeErrors.noBranchMatched(startRestartGroup, 1974541017, false);
                 }
                 // Unknown element types are only logged, nothing is rendered.
                 startRestartGroup.startReplaceGroup(1083501003);

@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import util.Ag.r;
 import util.D1.q;
 import util.G0.H5;
-import util.G0.M0;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.Composer;
@@ -139,7 +139,7 @@ public final class ClickableTextKt {
                     currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    color = ((Color) restartComposer.consume(M0.a_4)).a;
+                    color = ((Color) restartComposer.consume(ContentColorKt.getLocalContentColor())).a;
                     dirtyFlags &= ~0x380;
                 }
                 fontSize = p.c;

@@ -27,7 +27,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.G1.F;
-import util.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import util.remember.RememberKt;
 import util.routes.InheritedScreen;
 import androidx.compose.runtime.Composer;
@@ -63,7 +63,7 @@ public final class CreateSettlementNameScreenKt {
         // 0x493 keeps the low "unchanged" bit of each of the four slots; 1170 means all four were
         // known unchanged, so the body can be skipped unless forced.
         if(composerImpl.shouldExecute((changedInstance & 0x493) != 1170, changedInstance & 1)) {
-            FocusManager focusManager = (FocusManager)composerImpl.consume(CompositionLocalsKt.i_3);
+            FocusManager focusManager = (FocusManager)composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             Object remembered = composerImpl.rememberedValue();
             // Sentinel returned by the composer when nothing has been remembered yet
             Composer.Companion.a empty = Composer.Companion.a;

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.google.android.gms.internal.location.zzbi;
 import com.google.android.gms.location.LocationRequest;
 
-import helpers.ArrayBuilderHelper;
+import unnamed.ScreenHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ import util.benefits.NavigateLambda;
 import util.chat.gifts.ScreenSectionLambda;
 import util.chat3.ChatTask;
 import util.common.BaseListener;
-import util.common.ListUtils;
+import kotlin.collections.CollectionsKt;
 import util.composable.ComposableLambdaFactory;
 import util.contracts.StartForResultContract;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -40,7 +40,6 @@ import androidx.lifecycle.ViewModelProvider;
 import util.feed.ContinuationIntercept;
 import util.flows.ActivationFlow;
 import kotlinx.coroutines.flow.Flow;
-import util.flows.Flow2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -52,7 +51,7 @@ import util.lambdas.ActionLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.EmptyLambda;
+import util.lambdas.EmptyLambda;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -410,7 +409,7 @@ public final class UnifiedSearchScreenKt {
             final PermissionRationaleRequest contactsPermissionState = SqlExecutor.rememberRationalePermissionState("android.permission.READ_CONTACTS", onNeverAskAgain, onContactsPermissionStateChange, c, 6);
             // The list contains both fine and coarse location, and granting either one counts as
             // location access below.
-            final List locationPermissions = ListUtils.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION",
+            final List locationPermissions = CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION",
                     "android.permission.ACCESS_COARSE_LOCATION"});
             boolean locationAdapterChanged = c.changed(onLocationPermissionStateChange);
             Object locationAdapter = c.rememberedValue();
@@ -460,7 +459,7 @@ public final class UnifiedSearchScreenKt {
             // result in state2, which then drives the location flow below.
             ComposeEffects.launchedEffect(request, c, (Function2) settingsCheck);
             final LocationSettings settings = (LocationSettings) state2.getValue();
-            final List<PermissionState> list = BaseListener.rememberMultiplePermissionsState(ListUtils.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION",
+            final List<PermissionState> list = BaseListener.rememberMultiplePermissionsState(CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION",
                     "android.permission.ACCESS_COARSE_LOCATION"}), null, c, 2).getPermissions();
             // True when any of the location permissions is granted.
             boolean locationGranted = false;
@@ -491,7 +490,7 @@ public final class UnifiedSearchScreenKt {
                 rememberedFlow = new ActivationFlow<>(locationFlow);
                 c.updateRememberedValue(rememberedFlow);
             }
-            final Flow2 flow2 = (Flow2) rememberedFlow;
+            final Flow flow2 = (Flow) rememberedFlow;
             final Object[] array = new Object[0];
             boolean locationHandlerChanged = c.changedInstance(viewModel);
             Object rememberedLocationHandler = c.rememberedValue();
@@ -568,7 +567,7 @@ public final class UnifiedSearchScreenKt {
             Function2 function17 = (Function2) rememberedActions;
             LifecycleOwner lifecycleOwner2 = c.consume(localLifecycleOwner);
             SpreadBuilder effectKeysBuilder = new SpreadBuilder(5);
-            ArrayBuilderHelper.addAll(effectKeysBuilder, viewEffects, lifecycleOwner2, minActiveState, coroutineContext);
+            ScreenHelpers.addKeys(effectKeysBuilder, viewEffects, lifecycleOwner2, minActiveState, coroutineContext);
             effectKeysBuilder.addSpread(effectKeys);
             ArrayList<Object> effectKeyList = effectKeysBuilder.list;
             Object[] effectKeyArray = effectKeyList.toArray(new Object[effectKeyList.size()]);

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import util.collection.MultiMap;
 import util.compose.ItemKey;
-import util.composelambda.RestartableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import util.delivery.DeliveryMethodListItem;
 import util.delivery.ReturnNullLambda;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +53,7 @@ public final class SecuritySettingsNavHost implements Function1 {
                 SettingsComposableLambda settingsComposableLambda = new SettingsComposableLambda(0, snackbarHostState, function0);
                 // Registers the root settings route; the restartable lambda key must stay stable
                 // for slots to be reused across recompositions.
-                NavGraphDestinations.composable(navGraphBuilder, "SecuritySettingsRoot", null, null, null, null, new RestartableLambda(67572307, settingsComposableLambda, true), 254);
+                NavGraphDestinations.composable(navGraphBuilder, "SecuritySettingsRoot", null, null, null, null, new ComposableLambdaImpl(67572307, true, settingsComposableLambda), 254);
                 return Unit.INSTANCE;
             case 1:
                 TaxDeductionDao_Impl taxDeductionDao_Impl = (TaxDeductionDao_Impl) this.onNavigateBack;
@@ -81,7 +81,7 @@ public final class SecuritySettingsNavHost implements Function1 {
                 int size = readOnlyList.size();
                 ItemKey itemKey = new ItemKey(1, ReturnNullLambda.INSTANCE, readOnlyList);
                 DeliveryMethodListItem deliveryMethodListItem = new DeliveryMethodListItem(readOnlyList, function1);
-                lazyListScope.items(size, null, itemKey, new RestartableLambda(-632812321, deliveryMethodListItem, true));
+                lazyListScope.items(size, null, itemKey, new ComposableLambdaImpl(-632812321, true, deliveryMethodListItem));
                 return Unit.INSTANCE;
             case 4:
                 ToggleHandler toggleHandler = (ToggleHandler) this.onNavigateBack;

@@ -14,7 +14,6 @@ import util.nestedsettings.NestedSettingsScreenKt;
 import util.references.MethodReferenceFunction;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import util.sharedelement.SharedElementHelper;
 
 /**
  * Lambda for a navigation destination; which screen it renders depends on kind, and content holds
@@ -59,7 +58,7 @@ public final class SettingsComposableLambda implements Function4 {
                     SharedTransitionScope scope = (SharedTransitionScope) p0;
                     NavBackStackEntry entry = (NavBackStackEntry) p1;
                     Composer composer = (Composer) p2;
-                    SharedElementHelper.checkArguments((Integer) p3, scope, "$this$sharedToolbarComposable", entry, "it");
+                    ((Integer) p3).intValue(); Intrinsics.checkNotNullParameter(scope, "$this$sharedToolbarComposable"); Intrinsics.checkNotNullParameter(entry, "it");
                     AddCardSplashScreenKt.AddCardSplashScreen(block, viewModel, null, composer, 0);
                     return Unit.INSTANCE;
                 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import helpers.SpreadHelper;
+import unnamed.ScreenHelpers;
 import androidx.compose.ui.Alignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
@@ -120,7 +120,7 @@ public final class SelectDonationTypeKt {
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             SpreadBuilder keys = new SpreadBuilder(5);
             Dispatchers context = Dispatchers.INSTANCE;
-            SpreadHelper.addElements(keys, effects, lifecycleOwner, minActiveState, context);
+            ScreenHelpers.addKeys(keys, effects, lifecycleOwner, minActiveState, context);
             keys.addSpread(extraKeys);
             ArrayList<Object> keyList = keys.list;
             Object[] keyArray = keyList.toArray(new Object[keyList.size()]);

@@ -24,7 +24,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import util.login2.ClipModifier;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -256,7 +256,7 @@ public final class RadioAccordionContent {
                 builder.append(" ");
             }
             String description = builder.toString();
-            androidx.compose.ui.Modifier clipped = ClipModifier.clip(androidx.compose.foundation.layout.i.d(currentModifier, 1.0F), shape);
+            androidx.compose.ui.Modifier clipped = ClipKt.clip(androidx.compose.foundation.layout.i.d(currentModifier, 1.0F), shape);
             // The click lambda is rebuilt only if onSelect or id changed, so the remembered
             // callback does not capture stale values.
             int onSelectChanged = ((flags & 0x380) == 256 ? 1 : 0) | ((flags & 0xe) == 4 ? 1 : 0);

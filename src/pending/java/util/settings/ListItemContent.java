@@ -21,7 +21,6 @@ import util.brand.Typography;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import util.d1.G;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import util.extensions.ColorParsing;
 import androidx.compose.foundation.ImageKt;
 import util.fees.FeesUiState;
 import util.images.VippsImagePainterKt;
@@ -120,7 +119,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                         if (loyalty.getLogo() != null) {
                             composer.startReplaceGroup(-610001554);
                             composer.endReplaceGroup();
-                            backgroundColor = util.Bg.q.b(ColorParsing.parseColor(loyalty.getBackgroundColor()));
+                            backgroundColor = util.Bg.q.b(android.graphics.Color.parseColor(loyalty.getBackgroundColor()));
                         } else {
                             composer.startReplaceGroup(-609999623);
                             backgroundColor = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).cardBackground;

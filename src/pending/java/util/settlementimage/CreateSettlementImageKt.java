@@ -35,7 +35,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import util.login2.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 import util.benefits.AgreementRouteLambda;
 import util.G1.F;
 import util.createsettlement.ProfileViewModel;
@@ -59,7 +59,7 @@ import util.spacer.Spacers;
 import util.textfield.ActionButtonKt;
 import util.textfield.ActionButtons;
 import util.wishdetails.GoToShopLambda;
-import util.zoom.RememberScopes;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composable entry points for the settlement image step: a stateful screen that wires view-model
@@ -185,7 +185,7 @@ public final class CreateSettlementImageKt {
             Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once and then reused from the remembered slot, so it
             // keeps the lifetime of this composition rather than that of a single recomposition.
-            CoroutineScope coroutineScope = (CoroutineScope) (objRememberedValue == empty ? RememberScopes.createCompositionCoroutineScope(composerImpl.applyCoroutineContext(), composerImpl) : objRememberedValue);
+            CoroutineScope coroutineScope = (CoroutineScope) (objRememberedValue == empty ? EffectsKt.createCompositionCoroutineScope(composerImpl.getApplyCoroutineContext(), composerImpl) : objRememberedValue);
             ActionSheetState actionSheetState = (ActionSheetState) composerImpl.consume(ActionSheetKt.ActionSheetContentLambda);
             boolean zChanged = composerImpl.changedInstance(actionSheetState);
             Object objRememberedValue2 = composerImpl.rememberedValue();
@@ -267,7 +267,7 @@ public final class CreateSettlementImageKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // 1.8974359 is the width to height ratio of the image, for example 740 wide by 390
             // high, and the corners are clipped to a radius of 16.
-            androidx.compose.ui.Modifier imageModifier = ClipModifiers.clip(androidx.compose.foundation.layout.b.a(androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_CREATE_SETTLEMENT_IMAGE_IMAGE"), 1.8974359f), ShapeDefaults.roundedCorner(16));
+            androidx.compose.ui.Modifier imageModifier = ClipKt.clip(androidx.compose.foundation.layout.b.a(androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_CREATE_SETTLEMENT_IMAGE_IMAGE"), 1.8974359f), ShapeDefaults.roundedCorner(16));
             Painter placeholder = ImageResources.painterResource(R.drawable.ic_settlement_image_placeholder, 0, composerImpl);
             Painter fallback = ImageResources.painterResource(R.drawable.ic_settlement_image_placeholder, 0, composerImpl);
             AsyncImageKt.AsyncImage(uri, imageModifier, placeholder, ImageResources.painterResource(R.drawable.ic_settlement_image_placeholder, 0, composerImpl), fallback, ContentScale.Companion.getCrop(), 0.0f, composerImpl, i2 & 14 | 48, 6, 31680);

@@ -18,13 +18,13 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import util.runtime.LocalProviders;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import util.texts.BrandTextsProvider;
-import util.theme.SystemTheme;
+import androidx.compose.foundation.DarkThemeKt;
 
 /**
  * Brand theming root: selects CYRAZO or MP state and provides palette, styles, shapes, texts and
@@ -145,7 +145,7 @@ public final class BrandBadge {
                flags &= ~0xe;
             }
          } else if ((defaults & 1) != 0) {
-            enabled = SystemTheme.isSystemInDarkTheme(impl);
+            enabled = DarkThemeKt.isSystemInDarkTheme(impl, 0);
             flags &= ~0xe;
          }
 
@@ -178,7 +178,7 @@ public final class BrandBadge {
          ProvidableCompositionLocal textStyleLocal = TextKt.getLocalTextStyle();
          // The text-style local is set from the palette's primary label colour so plain text under
          // the badge picks it up.
-         LocalProviders.provide(new ProvidedValue[]{palette, styleSet, buttonShapes, cardShapes, brandTexts, brandType, LocalValueProviders.provides(state.palette.colorLabelPrimary, textStyleLocal)},
+         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{palette, styleSet, buttonShapes, cardShapes, brandTexts, brandType, LocalValueProviders.provides(state.palette.colorLabelPrimary, textStyleLocal)},
                ComposableLambdaFactory.remember(-1884226111, new ComposeContent(3, state, content), impl), impl, 56);
       } else {
          impl.skipToGroupEnd();

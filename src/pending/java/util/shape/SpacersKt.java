@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import util.checks.Preconditions;
 import util.adapter.ComposeLambda;
-import util.foundation.SpacerLayout;
+import androidx.compose.foundation.layout.SpacerKt;
 import util.paymentsource2.PaymentSourceItemLambda;
 import util.chat.gifts.MultiRouteLambda;
 import util.chat.gifts.SwitchedComposeAction;
@@ -29,7 +29,7 @@ public final class SpacersKt {
       int dirty = changed | 6;
       if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Modifier.Companion companion = Modifier.Companion;
-         SpacerLayout.spacer(androidx.compose.foundation.layout.i.e(companion, 16), impl);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.i.e(companion, 16), impl, 0);
          // The passed modifier is ignored and replaced by Modifier.Companion, so the restart
          // lambda always recomposes with the bare modifier.
          modifier = companion;
@@ -52,7 +52,7 @@ public final class SpacersKt {
       int dirty = changed | 6;
       if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Modifier.Companion companion = Modifier.Companion;
-         SpacerLayout.spacer(androidx.compose.foundation.layout.i.e(companion, 32), impl);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.i.e(companion, 32), impl, 0);
          modifier = companion;
       } else {
          impl.skipToGroupEnd();
@@ -72,7 +72,7 @@ public final class SpacersKt {
       int dirty = changed | 6;
       if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Modifier.Companion companion = Modifier.Companion;
-         SpacerLayout.spacer(androidx.compose.foundation.layout.i.e(companion, 64), impl);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.i.e(companion, 64), impl, 0);
          modifier = companion;
       } else {
          impl.skipToGroupEnd();
@@ -90,7 +90,7 @@ public final class SpacersKt {
       int dirty = changed | 6;
       if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Modifier.Companion companion = Modifier.Companion;
-         SpacerLayout.spacer(androidx.compose.foundation.layout.i.e(companion, 8), impl);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.i.e(companion, 8), impl, 0);
          modifier = companion;
       } else {
          impl.skipToGroupEnd();
@@ -108,7 +108,7 @@ public final class SpacersKt {
       int dirty = changed | 6;
       if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Modifier.Companion companion = Modifier.Companion;
-         SpacerLayout.spacer(androidx.compose.foundation.layout.i.e(companion, 4), impl);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.i.e(companion, 4), impl, 0);
          modifier = companion;
       } else {
          impl.skipToGroupEnd();
@@ -127,7 +127,7 @@ public final class SpacersKt {
       int dirty = changed | 6;
       if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          Modifier.Companion companion = Modifier.Companion;
-         SpacerLayout.spacer(androidx.compose.foundation.layout.i.e(companion, 24), impl);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.i.e(companion, 24), impl, 0);
          modifier = companion;
       } else {
          impl.skipToGroupEnd();
@@ -156,7 +156,7 @@ public final class SpacersKt {
             Preconditions.fail("invalid weight; must be greater than zero");
          }
 
-         SpacerLayout.spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), impl);
+         SpacerKt.Spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), impl, 0);
          modifier = Modifier.Companion;
       } else {
          impl.skipToGroupEnd();

@@ -34,7 +34,7 @@ import util.layout.BoxKt2;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import util.graphics.ColorMath;
+import androidx.compose.ui.graphics.ColorKt;
 import util.image.ImageKt;
 import util.image3.CyrazoImagePainters;
 import util.internal.Intrinsics;
@@ -220,7 +220,7 @@ public final class ComposeLambda implements Function2 {
                         $receiver.startReplaceGroup(-1026114375);
                         androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.g.f(companion, 8);
                         TextComposable.Text($this$ProviderRowItem.getItem().getAddCardTitle(), titleModifier,
-                                ColorMath.fromArgb(ColorUtils.parseColor($this$ProviderRowItem.getItem().getStyle().getTextColor())), 0L, null,
+                                ColorKt.Color(ColorUtils.parseColor($this$ProviderRowItem.getItem().getStyle().getTextColor())), 0L, null,
                                 0L, null, null, 0L, 2, false, 1, 0, null, ((StyleSet) $receiver.consume(BrandBadge.localStyles)).labelStyle,
                                 $receiver, 48, 3120, 55288);
                         $receiver.endReplaceGroup();

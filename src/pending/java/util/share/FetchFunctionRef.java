@@ -10,7 +10,7 @@ import util.analytics2.TrackingEvent;
 import util.benefits.BenefitsSettingsViewModel;
 import util.coroutines.BuildersKt;
 import util.textfield.ButtonState;
-import util.collect.ListFactory;
+import kotlin.collections.CollectionsKt;
 import util.actionsheet.Action2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
@@ -122,7 +122,7 @@ public final class FetchFunctionRef extends FunctionReferenceImpl implements Fun
                         DismissActionRef dismissAction = new DismissActionRef(receiver, 1);
                         items = new Action2[]{header, confirmButton,
                                 new Action2.Button(cancelText, dismissAction, null, false, null, 20)};
-                    } while (!dialogState.compareAndSet(expected, EmptyList.INSTANCE.addAll(ListFactory.listOf(items))));
+                    } while (!dialogState.compareAndSet(expected, EmptyList.INSTANCE.addAll(CollectionsKt.listOf(items))));
                     return Unit.INSTANCE;
                 }
             case 4:

@@ -20,7 +20,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import util.resources.StringResources;
 import util.sourceoffunds3.SemanticsSelectedLambda;
 import util.semantics.SemanticsModifierHelper;
-import util.tags.TagModifiers;
+import androidx.compose.ui.platform.TestTagKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 
@@ -67,7 +67,7 @@ public final class PurposeItemContent implements Function5 {
             // Selection is by id, so a matching purpose with other fields differing still shows as
             // selected; a null selection matches nothing.
             boolean isSelected = Intrinsics.b(id, selectedPurpose != null ? selectedPurpose.getId() : null);
-            androidx.compose.ui.Modifier taggedModifier = TagModifiers.indexedTestTag("TAG_BOX_PURPOSE_PURPOSE_", intValue, androidx.compose.ui.Modifier.Companion);
+            androidx.compose.ui.Modifier taggedModifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "TAG_BOX_PURPOSE_PURPOSE_" + intValue);
             boolean changed = composer2.changed(isSelected);
             Object selectedSemantics = composer2.rememberedValue();
             Composer.a.a empty = Composer.a.a;

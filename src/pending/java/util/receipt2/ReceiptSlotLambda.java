@@ -53,7 +53,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
-import util.runtime.SurfaceComposable;
+import androidx.compose.runtime.CompositionLocalKt;
 import util.savedstate.SavedStateSupport;
 import androidx.lifecycle.ViewModelProvider;
 import util.signin.SignInNumberFragment;
@@ -65,7 +65,7 @@ import util.appbar.TopBarModel;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.recompose.ComposeUpdateScope;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodels.IndexedStringHelper;
+import util.viewmodelcompose.ViewModelProviderKt;
 
 /**
  * One Function2 shared by several unrelated composable slots; slot picks the branch and content
@@ -179,7 +179,7 @@ public final class ReceiptSlotLambda implements Function2 {
                     // Owners without default extras fall back to the empty extras, so both view
                     // models can still be created.
                     CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    PaymentFlowViewModel paymentViewModel = (PaymentFlowViewModel) IndexedStringHelper.resolveViewModel(PaymentFlowViewModel.class, owner, scope, extras, composer);
+                    PaymentFlowViewModel paymentViewModel = (PaymentFlowViewModel) ViewModelProviderKt.resolveViewModel(PaymentFlowViewModel.class, owner, scope, extras, composer);
                     // The second lookup repeats the owner and scope resolution inside its own
                     // groups so the two view model resolutions keep separate slot positions.
                     composer.startReplaceableGroup(1890788296);
@@ -190,7 +190,7 @@ public final class ReceiptSlotLambda implements Function2 {
                     ViewModelProvider.Factory secondScope = SavedStateSupport.currentScope(secondOwner, composer);
                     composer.startReplaceableGroup(1729797275);
                     CreationExtras secondExtras = secondOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) secondOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    InitPaymentViewModel initPaymentViewModel = (InitPaymentViewModel) IndexedStringHelper.resolveViewModel(InitPaymentViewModel.class, secondOwner, secondScope, secondExtras, composer);
+                    InitPaymentViewModel initPaymentViewModel = (InitPaymentViewModel) ViewModelProviderKt.resolveViewModel(InitPaymentViewModel.class, secondOwner, secondScope, secondExtras, composer);
                     ConfettiViewModel confettiViewModel = AnimationUtils.rememberConfetti(null, composer, 1);
                     NavHostController navController = EnumEntriesFactory.rememberController(new Navigator[0], composer);
                     // Back stack state starts at null until the navigation flow emits its first
@@ -198,7 +198,7 @@ public final class ReceiptSlotLambda implements Function2 {
                     MutableState backStackState = ResultFactory.rememberComposeState(FlowKt.wrapFlow(navController.controller.backStackFlow), null, null, composer, 48, 2);
                     // The confetti model is provided before the popup content composes so anything
                     // below can read it through the local.
-                    SurfaceComposable.provide(ConfettiOverlay.LOCAL_CONFETTI_STATE.provides(confettiViewModel),
+                    CompositionLocalKt.CompositionLocalProvider(ConfettiOverlay.LOCAL_CONFETTI_STATE.provides(confettiViewModel),
                             ComposableLambdaFactory.create(1644969158, new PopupContent(navController, confettiViewModel, activity, initPaymentViewModel, paymentViewModel, backStackState), composer),
                             composer, 56);
                 } else {

@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
 import util.selection.SelectableItemKt;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
-import util.testing.TagModifiers;
+import androidx.compose.ui.platform.TestTagKt;
 import util.tinting.BlockCipher;
 
 /**
@@ -62,7 +62,7 @@ public final class SelectorItemContent extends Lambda implements Function4 {
 			TintedPainter tintedPainter = BlockCipher.tint(painter, new TintColorFilter(5, color), 0.0f, composer, 12);
 			// Disabled items are drawn at reduced opacity.
 			float alpha = paymentSourceItem.enabled ? 1.0f : 0.6f;
-			androidx.compose.ui.Modifier modifier = TagModifiers.indexedTestTag("TAG_RECEIVING_SELECTOR_ITEM_", intValue, androidx.compose.ui.Modifier.Companion.b);
+			androidx.compose.ui.Modifier modifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion.b, "TAG_RECEIVING_SELECTOR_ITEM_" + intValue);
 			boolean enabled = paymentSourceItem.enabled;
 			String label = paymentSourceItem.label;
 			boolean selected = paymentSourceItem.selected;

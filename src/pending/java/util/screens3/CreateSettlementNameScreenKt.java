@@ -36,7 +36,7 @@ import androidx.compose.runtime.EffectsKt;
 import util.settlements.ScreenLockNavAction;
 import util.settlements.NewSettlementViewModel;
 import util.chat3.ViewModelTask;
-import util.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import util.topbar.TopBarConfig;
 import androidx.compose.ui.Alignment;
@@ -124,7 +124,7 @@ public final class CreateSettlementNameScreenKt {
                 composerImpl.updateRememberedValue(keyboardAction);
             }
             Function1 onKeyboardAction = (Function1)keyboardAction;
-            KeyboardActions keyboardActions = new KeyboardActions(null, null, onKeyboardAction, null, 59);
+            KeyboardActions keyboardActions = new KeyboardActions(null, null, onKeyboardAction, null, null, null);
             // changedInstance & 0x70 hands the onNameChanged slot straight through, since it is
             // passed unchanged as the text field's second argument.
             TextFieldFactory.instance.FilledTextField(name, onNameChanged, textFieldModifier, false, null, null, placeholder, null, keyboardOptionsA, keyboardActions, null, null, composerImpl, changedInstance & 0x70, 0, 13048);

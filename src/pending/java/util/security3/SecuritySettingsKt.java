@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import unnamed.ScreenHelpers;
 import kotlin.Unit;
 import androidx.activity.compose.ManagedActivityResultLauncher;
-import util.activity.LauncherKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
 import util.benefits2.SwitchFunction0;
@@ -101,7 +101,7 @@ public final class SecuritySettingsKt {
                 obj = new ReceiptActionHandler(securitySettingsViewModel, 1);
                 startRestartGroup.updateRememberedValue(obj);
             }
-            ManagedActivityResultLauncher rememberLauncher = LauncherKt.rememberLauncher(startActivityForResult, (Function1) obj, startRestartGroup, 0);
+            ManagedActivityResultLauncher rememberLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(startActivityForResult, (Function1) obj, startRestartGroup, 0);
             Unit unit = Unit.INSTANCE;
             boolean changedInstance2 = startRestartGroup.changedInstance(securitySettingsViewModel);
             Object rememberedValue = startRestartGroup.rememberedValue();

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import no.dnb.cyrazo.R;
 
 import util.Bd.J;
-import util.Ei.ComposableHolderLambda;
-import util.Ei.ComposeWrapperLambda;
+import util.login2.ComposableHolderLambda;
+import util.login2.ComposeWrapperLambda;
 import util.textfield.ActionButtons;
 import util.textfield.CyrazoLoadingIndicatorKt;
 import util.G0.H5;

@@ -32,17 +32,17 @@ import util.gp.Intrinsics;
 import util.l0.p;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.paymentsource2.DispatchFunction;
-import util.receipt7.IconLabelRowKt;
+import util.receipt7.IconLabelRow;
 import util.receipt7.ReceiptFooter;
 import util.receipt7.ReceiptHeaderKt;
-import util.receipt7.ReceiptIconRowKt;
-import util.receipt7.ReceiptImageListKt;
+import util.receipt7.ReceiptIconRow;
+import util.receipt7.ReceiptImageList;
 import util.receipt7.ReceiptItemsListKt;
-import util.receipt7.ReceiptPaymentKt;
+import util.receipt7.ReceiptPayment;
 import util.receipt7.ReceiptRowKt;
-import util.receipt7.ReceiptTextKt;
+import util.receipt7.ReceiptText;
 import util.receipt7.ReceiptTransactionId;
-import util.receipt7.TitleSubtitleRowKt;
+import util.receipt7.TitleSubtitleRow;
 import util.v1.B$a;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.v1.g$a$a;
@@ -121,13 +121,13 @@ public final class ReceiptContentKt {
                 }
                 if (item instanceof ReceiptItem.ImageList) {
                     restartComposer.startReplaceGroup(-80599728);
-                    ReceiptImageListKt.ReceiptImageList((ReceiptItem.ImageList) item, null, restartComposer, 0);
+                    ReceiptImageList.renderImageList((ReceiptItem.ImageList) item, null, restartComposer, 0);
                     restartComposer.endReplaceGroup();
                     continue;
                 }
                 if (item instanceof ReceiptItem.Payment) {
                     restartComposer.startReplaceGroup(-80597561);
-                    ReceiptPaymentKt.ReceiptPayment((ReceiptItem.Payment) item, null, restartComposer, 0);
+                    ReceiptPayment.renderPayment((ReceiptItem.Payment) item, null, restartComposer, 0);
                     restartComposer.endReplaceGroup();
                     continue;
                 }
@@ -142,7 +142,7 @@ public final class ReceiptContentKt {
                     restartComposer.endReplaceGroup();
                 } else if (item instanceof ReceiptItem.Text) {
                     restartComposer.startReplaceGroup(-80586065);
-                    ReceiptTextKt.ReceiptText((ReceiptItem.Text) item, null, restartComposer, 0);
+                    ReceiptText.renderText((ReceiptItem.Text) item, null, restartComposer, 0);
                     restartComposer.endReplaceGroup();
                 } else if (item instanceof ReceiptItem.ItemsList) {
                     restartComposer.startReplaceGroup(-80583830);
@@ -213,11 +213,11 @@ public final class ReceiptContentKt {
                     restartComposer.endReplaceGroup();
                 } else if (item instanceof ReceiptItem.TitleSubtitle) {
                     restartComposer.startReplaceGroup(-80548721);
-                    TitleSubtitleRowKt.TitleSubtitleRow((ReceiptItem.TitleSubtitle) item, null, restartComposer, 0);
+                    TitleSubtitleRow.TitleSubtitleRow((ReceiptItem.TitleSubtitle) item, null, restartComposer, 0);
                     restartComposer.endReplaceGroup();
                 } else if (item instanceof ReceiptItem.IconLabel) {
                     restartComposer.startReplaceGroup(-80546618);
-                    IconLabelRowKt.IconLabelRow((ReceiptItem.IconLabel) item, null, restartComposer, 0);
+                    IconLabelRow.IconLabelRow((ReceiptItem.IconLabel) item, null, restartComposer, 0);
                     restartComposer.endReplaceGroup();
                 } else {
                     // Any ReceiptItem subtype not listed here ends the group and throws, so a new
@@ -226,7 +226,7 @@ public final class ReceiptContentKt {
                         throw ComposeErrors.noWhenBranchMatched(restartComposer, -80604875, false);
                     }
                     restartComposer.startReplaceGroup(-80544563);
-                    ReceiptIconRowKt.ReceiptIconRow((ReceiptItem.IconRow) item, null, restartComposer, 0);
+                    ReceiptIconRow.renderIconRow((ReceiptItem.IconRow) item, null, restartComposer, 0);
                     restartComposer.endReplaceGroup();
                 }
             }

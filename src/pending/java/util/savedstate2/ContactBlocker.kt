@@ -6,7 +6,7 @@ import com.mivarex.cyrazo.android.common.model.Result
 import com.mivarex.cyrazo.android.payment.model.ContactModel
 import util.blockedusers.BlockedUsersRepository
 import util.bundles.BundleFactory
-import util.bytes.ByteSequence
+import okio.ByteString as ByteSequence
 import util.feed4.ConversationDao
 import androidx.lifecycle.Lifecycle
 import util.pairs.LeftPart

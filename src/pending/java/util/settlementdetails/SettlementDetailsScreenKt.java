@@ -13,7 +13,7 @@ import androidx.compose.foundation.ScrollState;
 import util.foundation.WishFormComposables;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.images.ImagePainters;
+import util.image3.CyrazoImagePainters;
 import util.intrinsics.Intrinsics;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.material3.ScaffoldKt;
@@ -57,7 +57,7 @@ public final class SettlementDetailsScreenKt {
             Painter fallback = PainterResources.painterResource(R.drawable.ic_settlement_image_placeholder, 0, composer2);
             int flags = CyrazoImage.$stable | 0xc00 | i & 0xe;
             ContentScale imageContentScale = ContentScale.Companion.getCrop();
-            WishFormComposables.Image(ImagePainters.painter(cyrazoImage, placeholder, fallback, imageContentScale, composer2, flags, 0), null, clip, null, imageContentScale, 0.0F, null, composer2, 24624, 104);
+            WishFormComposables.Image(CyrazoImagePainters.imagePainter(cyrazoImage, placeholder, fallback, imageContentScale, composer2, flags, 0), null, clip, null, imageContentScale, 0.0F, null, composer2, 24624, 104);
         } else {
             composer2.skipToGroupEnd();
         }

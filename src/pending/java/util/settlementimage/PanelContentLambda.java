@@ -20,7 +20,7 @@ import util.d1.G;
 import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import util.images.ImagePainters;
+import util.image3.CyrazoImagePainters;
 import util.internal.Intrinsics;
 import kotlin.Unit;
 import util.l0.m0;
@@ -150,7 +150,7 @@ public final class PanelContentLambda implements Function3 {
                         J.i(rowModifier, composer, setModifier);
                         Modifier logoModifier = SizeKt.n(base, 24)
                                 .e(new VerticalAlignElement(androidx.compose.ui.Alignment.a.j));
-                        androidx.compose.ui.graphics.painter.Painter painter = ImagePainters.rememberPainter(item.logo, null, null, null, composer, CyrazoImage.$stable, 14);
+                        androidx.compose.ui.graphics.painter.Painter painter = CyrazoImagePainters.imagePainter(item.logo, null, null, null, composer, CyrazoImage.$stable, 14);
                         long tint = ((ColorPalette) composer.consume(BrandBadge.localColors)).brandSecondary;
                         G colorFilter = new G(5, tint);
                         UiText logoDescription = item.logoContentDescription;

@@ -7,7 +7,7 @@ import com.mivarex.cyrazo.android.settlements.api.model.settlement.SettlementRes
 
 import util.analytics2.AnalyticsManager;
 import util.analytics2.TrackingEvent;
-import util.bytes.ByteSequence;
+import okio.ByteString;
 import util.cancelactions.CancelAction;
 import util.confirmactions.ConfirmAction;
 import util.coroutines.BuildersKt;
@@ -21,7 +21,7 @@ import util.lifecycle.ViewModelKt;
 import util.navhelpers.NavigatorLookup;
 import androidx.navigation.Navigator;
 import util.common.ResourceProvider;
-import util.routes.RouteBuilder;
+import util.navargs.NavRoutes;
 import util.signup.SignUpHost;
 import util.signup.SignUpNavOptions;
 import util.tracking.TrackingEntryPoint;
@@ -92,16 +92,16 @@ public final class ActionLambda implements Function0 {
                 final String payable;
                 try {
                     obtain.writeParcelable(argument, 1);
-                    final ByteSequence empty = ByteSequence.EMPTY;
+                    final ByteString empty = ByteString.EMPTY;
                     final byte[] marshall = obtain.marshall();
                     Intrinsics.checkNotNullExpressionValue(marshall, "marshall(...)");
-                    payable = ByteSequence.Companion.of(marshall).encoded();
+                    payable = ByteString.Companion.of(marshall).base64();
                 } finally {
                     obtain.recycle();
                 }
                 // The encoded bytes replace the {payable} placeholder, so the receiving screen
                 // must decode the same encoding to rebuild the argument.
-                Navigator.navigateWithDefaults(navController, RouteBuilder.fillArgument("Payment_Confirmation/{payable}", "payable", payable), null, 6);
+                Navigator.navigateWithDefaults(navController, NavRoutes.fillArgument("Payment_Confirmation/{payable}", "payable", payable), null, 6);
                 return Unit.INSTANCE;
             }
             default: {
@@ -113,7 +113,7 @@ public final class ActionLambda implements Function0 {
                 Intrinsics.checkNotNullParameter(activationCode, "activationCode");
                 // The activation code becomes part of the route path through the {activation_code}
                 // placeholder.
-                navController.navigate(RouteBuilder.fillArgument("SignUpUnder15_OTP/{activation_code}", "activation_code", activationCode), SignUpNavOptions.INSTANCE);
+                navController.navigate(NavRoutes.fillArgument("SignUpUnder15_OTP/{activation_code}", "activation_code", activationCode), SignUpNavOptions.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

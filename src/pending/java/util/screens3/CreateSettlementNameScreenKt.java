@@ -20,7 +20,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.header.TitleHeaderKt;
+import util.wizard.ButtonSectionKt;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
@@ -97,7 +97,7 @@ public final class CreateSettlementNameScreenKt {
                 F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materialized, composerImpl, ComposeUiNode.Companion.d_3);
-            TitleHeaderKt.TitleHeader(util.B1.e.g(composerImpl, R.string.settlements_create_name_title), null, util.B1.e.g(composerImpl, R.string.settlements_create_name_subtitle), composerImpl, 0, 2);
+            ButtonSectionKt.render(util.B1.e.g(composerImpl, R.string.settlements_create_name_title), null, util.B1.e.g(composerImpl, R.string.settlements_create_name_subtitle), composerImpl, 0, 2);
             Modifier.Companion companion = Modifier.Companion.b;
             Modifier fieldModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(companion, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
             boolean focusManagerChanged = composerImpl.changedInstance(focusManager);

@@ -23,7 +23,7 @@ import util.d1.G;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.ImageKt;
 import util.fees.FeesUiState;
-import util.images.VippsImagePainterKt;
+import util.image3.CyrazoImagePainters;
 import util.infotext.InfoTextKt;
 import util.insets.InsetPadding;
 import androidx.compose.foundation.layout.RowScope;
@@ -171,7 +171,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                             util.G1.F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
-                        ImageKt.Image(VippsImagePainterKt.rememberCyrazoImagePainter(loyalty.getLogo(), null, fallbackPainter, null, composer, CyrazoImage.$stable, 10), null,
+                        ImageKt.Image(CyrazoImagePainters.imagePainter(loyalty.getLogo(), null, fallbackPainter, null, composer, CyrazoImage.$stable, 10), null,
                                 PaddingKt.f(SizeKt.o(companion, width,
                                 height), 4), null, null, 0.0F, null, composer, 48, 120);
                         // This closes the node opened by s() above. Removing it would leave the

@@ -9,7 +9,7 @@ import com.mivarex.cyrazo.android.common.money.Money;
 
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
-import util.zoom.DividerComposable;
+import util.benefits3.Divider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -95,7 +95,7 @@ public final class SettlementCardContent implements Function3 {
             // it; the Money stability bits sit in the second parameter slot.
             int changedFlags = (Money.$stable << 3) | 0 | 3072;
             SettlementSummary.showBalanceInfo(this.headerText, this.balanceAmount, this.showBalance, balanceModifier, composer, changedFlags);
-            DividerComposable.divider(0.0f, 0, 7, 0L, null, composer);
+            Divider.showDivider(0.0f, 0, 7, 0L, null, composer);
             Modifier totalSumModifier = g.j(g.h(modifierCompanion, 16, 0.0f, 2), 0.0f, 16, 0.0f, 24, 5);
             SettlementSummary.showTotalSum(this.formattedTotalSumAmount, totalSumModifier, composer, 48);
             composer.endNode();

@@ -18,7 +18,7 @@ import util.ui.signup.DispatchComposableLambda;
 import util.fields.FieldRestartLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.headers.SectionHeaders;
+import util.widget.ContentBlocks;
 import util.widget.TextSectionStyle;
 import util.images.VippsImageViews;
 import util.internal.Intrinsics;
@@ -28,7 +28,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layouts.LayoutRestartLambda;
-import util.listitem.ListItems;
+import util.listitem.ListItemsKt;
 import util.lists.ListRestartLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.resources.StringResources;
@@ -253,13 +253,13 @@ public final class SettlementSettingsComposablesKt {
             final String header = StringResources.stringResource(restartComposer, R.string.settlement_settings_participants_header);
             final androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.g.j(companion, 0.0F, 16, 0.0F, 0.0F, 13);
             resultModifier = companion;
-            SectionHeaders.titledText(plain, header, headerModifier, null, null, 0.0F, 0.0F, 0L, null, restartComposer, 390, 504);
+            ContentBlocks.titledText(plain, header, headerModifier, null, null, 0.0F, 0.0F, 0L, null, restartComposer, 390, 504);
             // The participant rows sit in their own replace group so that a different list length
             // does not shift the slots of later groups.
             restartComposer.startReplaceGroup(-2039429793);
             // An empty participants list renders only the header.
             for (final SettlementParticipant participant : settlementParticipants.participants) {
-                ListItems.ListItemWithImage(participant.getFullName(), participant.getImage(), participant.getPlaceholderImage(), null, participant.getMarket(), 0.0F, null, null, null, 0L, 0L, null, 0.0F, restartComposer, CyrazoImage.$stable << 3 | CyrazoImage.Avatar.$stable << 6, 0, 8168);
+                ListItemsKt.ListItemWithImage(participant.getFullName(), participant.getImage(), participant.getPlaceholderImage(), null, participant.getMarket(), 0.0F, null, null, null, 0L, 0L, null, 0.0F, restartComposer, CyrazoImage.$stable << 3 | CyrazoImage.Avatar.$stable << 6, 0, 8168);
             }
             restartComposer.end(false);
             // The two branches use distinct group keys so toggling the add button replaces its

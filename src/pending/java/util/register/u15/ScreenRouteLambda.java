@@ -15,7 +15,7 @@ import util.references.MethodReference;
 import util.reorder.ReorderDefaults;
 import androidx.compose.runtime.Composer;
 import util.runtime.Composer$a$a;
-import util.runtime.SurfaceComposable;
+import androidx.compose.runtime.CompositionLocalKt;
 import util.screens.ScreenNavigationCallback;
 import util.chat.gifts.ScreenSectionLambda;
 import util.simplescreen.SimpleScreenKt;
@@ -92,7 +92,7 @@ public final class ScreenRouteLambda implements Function4 {
                     ((Integer) o3).intValue(); Intrinsics.checkNotNullParameter(scope, "$this$composable"); Intrinsics.checkNotNullParameter(entry, "it");
                     // Provides the animated scope to the nested content; 56 carries the change
                     // flags.
-                    SurfaceComposable.provide(ReorderDefaults.INSTANCE.provides(scope), ComposableLambdaFactory.rememberLambda(-377170527, new ScreenSectionLambda(this.navController, 5), composer), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(ReorderDefaults.INSTANCE.provides(scope), ComposableLambdaFactory.rememberLambda(-377170527, new ScreenSectionLambda(this.navController, 5), composer), composer, 56);
                     return Unit.INSTANCE;
                 }
         }

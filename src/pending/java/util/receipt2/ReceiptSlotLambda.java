@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 import util.Gb.InitPaymentViewModel;
 import util.input.NumberInputLambda;
 import util.jvm.Intrinsics;
-import util.keyboard.KeyboardKt;
+import util.keyboard.KeypadKt;
 import util.G1.F;
 import util.lambdas.ComposableLambdaFactory;
 import kotlin.Unit;
@@ -257,7 +257,7 @@ public final class ReceiptSlotLambda implements Function2 {
                         onInput = new NumberInputLambda(fragment, 2);
                         composer.updateRememberedValue(onInput);
                     }
-                    KeyboardKt.keyboard((Function1) onInput, null, false, false, composer, 3072, 6);
+                    KeypadKt.Keypad((Function1) onInput, null, false, false, composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

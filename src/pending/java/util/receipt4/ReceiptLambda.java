@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import util.listui.GroupedItems;
 import util.confirmpin.ActionLambda;
 import util.signup5.SignupCreatePinFragment;
-import util.vippsboard.VippsboardKt;
+import util.keyboard.KeypadKt;
 
 public final class ReceiptLambda implements Function2 {
     public final int kind;
@@ -89,7 +89,7 @@ public final class ReceiptLambda implements Function2 {
                     remembered = new ActionLambda(signupCreatePinFragment, 10);
                     util.di.E(remembered);
                 }
-                VippsboardKt.Vippsboard((Function1) remembered, null, false, false, composer4, 3072, 6);
+                KeypadKt.Keypad((Function1) remembered, null, false, false, composer4, 3072, 6);
                 return Unit.INSTANCE;
         }
     }

@@ -28,7 +28,7 @@ import util.infotext.InfoTextKt;
 import util.insets.InsetPadding;
 import androidx.compose.foundation.layout.RowScope;
 import util.listitem.SectionCardKt;
-import util.listrow.ActionRowKt;
+import util.sections.SecuritySectionComponents;
 import util.listrow.RowStyle;
 import util.overlay.OverlayState;
 import util.overlayui.OverlayContentLambda;
@@ -84,7 +84,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                             onClick = new ClickActionLambda(viewModel, 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        ActionRowKt.ActionRow(title, style, (kotlin.jvm.functions.Function0) onClick, null, false, null, composer, 48, 120);
+                        SecuritySectionComponents.ActionSection(title, style, (kotlin.jvm.functions.Function0) onClick, null, false, null, composer, 48, 120);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -20,10 +20,10 @@ import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.infocard2.InfoCardKt;
 import util.components.ErrorViewKt;
-import util.components.PrimaryButtonKt;
+import util.textfield.ActionButtonKt;
 import util.errors.ScreenState;
-import util.infotext.MessageBannerKt;
-import util.infotext.MessageKind;
+import util.messagebox2.MessageBox;
+import util.messagebox2.CardStatus;
 import androidx.compose.foundation.layout.RowScope;
 import util.listitem.ListItemParts;
 import util.split.SplitModification;
@@ -147,7 +147,7 @@ public final class ListRowContent implements kotlin.jvm.functions.Function3 {
                     int intValue = (Integer) arg3;
                     util.gp.k.f(scope, "$this$item");
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : defaultFlag, intValue & 1)) {
-                        MessageBannerKt.MessageBanner(error.message, MessageKind.ERROR,
+                        MessageBox.show(error.message, CardStatus.ERROR,
                                 PaddingKt.g(Modifier.Companion.b, 16, 8), null, composer, 432,
                                 8);
                     } else {
@@ -163,7 +163,7 @@ public final class ListRowContent implements kotlin.jvm.functions.Function3 {
                     int intValue = (Integer) arg3;
                     util.gp.k.f(scope, "$this$InfoCardScreen");
                     if (composer.shouldExecute((intValue & 0x11) != 16 ? true : defaultFlag, intValue & 1)) {
-                        PrimaryButtonKt.PrimaryButton(util.B1.e.g(composer, no.dnb.cyrazo.R.string.new_signup_source_of_funds_info_primary_button_title),
+                        ActionButtonKt.ActionButton(util.B1.e.g(composer, no.dnb.cyrazo.R.string.new_signup_source_of_funds_info_primary_button_title),
                                 onClick, null, "TAG_SIGN_UP_SOURCE_OF_FUNDS_SPLASH_SCREEN_PRIMARY_BUTTON", false, null, null,
                                 composer, 3072, 116);
                     } else {

@@ -14,7 +14,7 @@ import util.G0.H5;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
-import util.appbar.AppBar;
+import util.appbar.TopAppBarKt2;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.ScrollState;
@@ -85,7 +85,7 @@ public final class BoxWithConstraintsContent implements kotlin.jvm.functions.Fun
 
             androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = util.S0.c.b(-913574484, new PaymentListContent4(this.onOpen, state), composer);
 
-            AppBar.TopAppBar(zModifier, backgroundColor, 0L, null, null, onBack, false, false, null, 0L, f, composableLambda,
+            TopAppBarKt2.TopAppBar(zModifier, backgroundColor, 0L, null, null, onBack, false, false, null, 0L, f, composableLambda,
                     composer, 24630, 54, 972);
 
             FillElement fill = androidx.compose.foundation.layout.i.c;

@@ -240,7 +240,7 @@ public final class PanelContentLambda implements Function3 {
                         ParentSettingsViewState.ButtonState button = state.destructiveButton;
                         // 48 in the flags marks the style argument as static; the button's label
                         // and click come from the destructive button state.
-                        SecuritySectionComponents.actionRow(button.label, SectionStyle.DESTRUCTIVE, (Function0) button.onClick, null, false, null, composer, 48, 120);
+                        SecuritySectionComponents.ActionSection(button.label, SectionStyle.DESTRUCTIVE, (Function0) button.onClick, null, false, null, composer, 48, 120);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import no.dnb.cyrazo.R
-import util.Gb.ViewModelCallback
+import util.initpayment.ViewModelCallback
 import util.box.BoxRepository
 import util.receipt.ReceiptSerializers
 import util.consent12.PaymentEvents

@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
-import util.callbacks2.IconRowLambda;
 import util.composable.ComposableLambdaFactory;
 import util.callbacks2.DispatchLambda;
 import kotlin.jvm.functions.Function0;
@@ -176,7 +175,7 @@ public final class ReceiptIconRow {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IconRowLambda(item, resultModifier, changed, 2));
+            scope.updateScope(new DispatchLambda(item, resultModifier, changed, 2));
         }
     }
 }

@@ -22,7 +22,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import no.dnb.cyrazo.R;
 
-import util.agreementdetails.AgreementDetailsRecompose;
+import util.imagecomposables.RestartLambda;
 import androidx.compose.ui.Alignment;
 import util.amountsummary.AmountSummaryContent;
 import util.amountsummaryv2.AmountSummaryV2Content;
@@ -35,8 +35,8 @@ import util.lambdas.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.listitem.ListItemRecompose;
-import util.listitem.MessageBoxRecompose;
+import util.lifecycle4.RecurringContent;
+import util.lifecycle4.MessageContent;
 import util.lists.ListUtils;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
@@ -46,7 +46,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import util.updater.Updater;
 import androidx.compose.ui.graphics.painter.Painter;
-import util.paymentsummary.PaymentSummaryRecompose;
+import util.coupon.CouponPaymentLambda;
 import util.paymentsummaryv2.PaymentSummaryV2Recompose;
 import util.lambdas2.GiftStatus2;
 import util.lambdas2.StatusPills;
@@ -59,7 +59,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.status.ElevationLabel;
 import util.status.ElevationMode;
-import util.statuspill.StatusPillRecompose;
+import util.basket.ComposeInvoker4;
 import util.style.ContentColorProvider;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
@@ -172,7 +172,7 @@ public final class RecurringUiRenderer {
         // lambda that reruns this method with the original $dirty.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new AgreementDetailsRecompose(this, agreementDetails, modifier, $dirty));
+            endRestartGroup.updateScope(new RestartLambda(this, agreementDetails, modifier, $dirty));
         }
     }
 
@@ -398,7 +398,7 @@ public final class RecurringUiRenderer {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ListItemRecompose(this, recurringListItem, function1, modifier, $dirty));
+            endRestartGroup.updateScope(new RecurringContent(this, recurringListItem, function1, modifier, $dirty));
         }
     }
 
@@ -624,7 +624,7 @@ public final class RecurringUiRenderer {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MessageBoxRecompose(this, messageBox, recurringUiDataElement, modifier, $dirty, 1));
+            endRestartGroup.updateScope(new MessageContent(this, messageBox, recurringUiDataElement, modifier, $dirty, 1));
         }
     }
 
@@ -694,7 +694,7 @@ public final class RecurringUiRenderer {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PaymentSummaryRecompose(this, paymentSummary, modifier, $dirty, 1));
+            endRestartGroup.updateScope(new CouponPaymentLambda(this, paymentSummary, modifier, $dirty, 1));
         }
     }
 
@@ -809,7 +809,7 @@ public final class RecurringUiRenderer {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new StatusPillRecompose($dirty, 3, modifier, this, statusPill));
+            endRestartGroup.updateScope(new ComposeInvoker4($dirty, 3, modifier, this, statusPill));
         }
     }
 

@@ -70,7 +70,7 @@ import util.errors.ComposeErrors;
 import util.references.BitmapFunctionRef;
 import kotlin.reflect.KFunction;
 import util.resources.StringResources;
-import util.restart.ScaffoldRestartLambda;
+import util.recurring5.RecurringActionContent;
 import util.result.ImagePickerContract;
 import util.savedstate.SavedStateSupport;
 import util.systemui.SystemUiController;
@@ -397,7 +397,7 @@ public final class ScannerScreenKt {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScaffoldRestartLambda(onBack, subtitle, onRequestPermission, onPickImage, onPickFile,
+            scope.updateScope(new RecurringActionContent(onBack, subtitle, onRequestPermission, onPickImage, onPickFile,
                     invoicesEnabled, modifier2, changed, defaults));
         }
     }

@@ -10,7 +10,7 @@ import androidx.navigation.compose.NavHostControllerKt;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import util.navigation.NavHostKt;
-import util.restart.ComposableRestartLambda;
+import util.address.ScreenContentLambda;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -56,7 +56,7 @@ public final class SecuritySettingsScreen {
         if (scope != null) {
             // Lets the runtime call this function again with the same arguments when only this
             // scope is invalidated.
-            scope.updateScope(new ComposableRestartLambda(changed, 2, modifier, navController, snackbarHostState, onNavigateBack));
+            scope.updateScope(new ScreenContentLambda(changed, 2, modifier, navController, snackbarHostState, onNavigateBack));
         }
     }
 

@@ -8,7 +8,7 @@ import util.actionsheet.ActionSheetItem;
 import util.actionsheet.ActionSheetKt;
 import util.actionsheet.ActionSheetState;
 import util.agreements.ActionCallbacks;
-import util.agreements.ContentRestartLambda;
+import util.agreements.AgreementScreenContent;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -42,7 +42,7 @@ import util.createsettlement.ProfileViewModel;
 import kotlin.reflect.KFunction;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import util.restart.UriComposableLambda;
+import util.consent4.ActionLambda;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -155,7 +155,7 @@ public final class CreateSettlementImageKt {
         // group can recompose on its own.
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new ContentRestartLambda(createSettlementImageViewState, onSelectImageClick, onNextClick, modifier, i, 1));
+            scopeUpdateScope.updateScope(new AgreementScreenContent(createSettlementImageViewState, onSelectImageClick, onNextClick, modifier, i, 1));
         }
     }
 
@@ -279,7 +279,7 @@ public final class CreateSettlementImageKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new UriComposableLambda(uri, i, 2, modifier));
+            scopeUpdateScope.updateScope(new ActionLambda(uri, i, 2, modifier));
         }
     }
 }

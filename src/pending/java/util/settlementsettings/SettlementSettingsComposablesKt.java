@@ -27,12 +27,12 @@ import util.G1.F;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layouts.LayoutRestartLambda;
+import util.voicestory.DispatchLambda;
 import util.listitem.ListItemsKt;
 import util.lists.ListRestartLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.resources.StringResources;
-import util.rows.RowRestartLambda;
+import util.appbar.ComposeEntryLambda;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -78,7 +78,7 @@ public final class SettlementSettingsComposablesKt {
         if (scope != null) {
             // The scope is null when nothing in the group can be recomposed; in that case no
             // restart lambda is needed.
-            scope.updateScope(new RowRestartLambda(deleteButton, resultModifier, changed, 3));
+            scope.updateScope(new ComposeEntryLambda(deleteButton, resultModifier, changed, 3));
         }
     }
     
@@ -105,7 +105,7 @@ public final class SettlementSettingsComposablesKt {
         }
         final ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LayoutRestartLambda(leaveButton, resultModifier, changed, 3));
+            scope.updateScope(new DispatchLambda(leaveButton, resultModifier, changed, 3));
         }
     }
     

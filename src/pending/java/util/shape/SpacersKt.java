@@ -13,7 +13,6 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.screen.ScreenLambda;
-import util.section.SectionItemLambda;
 import util.contactsearch.SectionLambda;
 
 /**
@@ -117,7 +116,7 @@ public final class SpacersKt {
       ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          // The trailing 1 picks this spacer's branch inside SectionItemLambda.
-         scope.updateScope(new SectionItemLambda(modifier, changed, 1));
+         scope.updateScope(new util.contactsearch.ScreenLambda(modifier, changed, 1));
       }
 
    }

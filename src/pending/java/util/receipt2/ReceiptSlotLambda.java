@@ -6,12 +6,12 @@ import com.mivarex.cyrazo.android.paymentsources.ui.addbankaccount.AddBankAccoun
 
 import java.util.List;
 
-import util.actions.ActivityActionLambda;
+import util.gifting.GiftingCallbacks;
 import androidx.compose.ui.Alignment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.bankaccount.AddBankAccountScreenKt;
-import util.bankaccount.BankAccountActionLambda;
+import util.addbankaccount.BankAccountAction;
 import util.callbacks2.ScreenLambda;
 import util.collections.CollectionsKt2;
 import util.composeflow.FlowKt;
@@ -142,7 +142,7 @@ public final class ReceiptSlotLambda implements Function2 {
                     boolean activityChanged = composer.changedInstance(activity);
                     Object firstAction = composer.rememberedValue();
                     if (activityChanged || firstAction == empty) {
-                        firstAction = new BankAccountActionLambda(activity, 0);
+                        firstAction = new BankAccountAction(activity, 0);
                         composer.updateRememberedValue(firstAction);
                     }
                     Function0 onFirstAction = (Function0) firstAction;
@@ -151,7 +151,7 @@ public final class ReceiptSlotLambda implements Function2 {
                     boolean activityChangedAgain = composer.changedInstance(activity);
                     Object secondAction = composer.rememberedValue();
                     if (activityChangedAgain || secondAction == empty) {
-                        secondAction = new ActivityActionLambda(activity, 4);
+                        secondAction = new GiftingCallbacks(activity, 4);
                         composer.updateRememberedValue(secondAction);
                     }
                     AddBankAccountScreenKt.addBankAccountScreen(navController, onFirstAction, (Function0) secondAction, null, composer, 0);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
 import util.gp.Intrinsics;
-import util.itemaction.ItemActionLambda;
+import util.upcoming.ContentLambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import util.invoice.json.PaymentSourceSupplier;
 import util.voice3.PromoActionLambda2;
@@ -76,7 +76,7 @@ public final class RepaymentItemContent implements Function5 {
                 function0 = (Function0) composed2;
                 composer.endReplaceGroup();
             }
-            ActionButtonKt.showActionButton(ComposableLambdaKt.rememberComposableLambda(-1578752619, true, new PromoActionLambda2(item, 4), composer, 0), ComposableLambdaKt.rememberComposableLambda(-534964650, true, new CardContentLambda(item, 4), composer, 0), null, key, ComposableLambdaKt.rememberComposableLambda(-1133747647, true, new ItemContentLambda(item, 7), composer, 0), false, 0.0f, null, function0, null, ComposableLambdaKt.rememberComposableLambda(1663021700, true, new ItemActionLambda(1, item, onClick), composer, 0), composer, 24630, 6, 740);
+            ActionButtonKt.showActionButton(ComposableLambdaKt.rememberComposableLambda(-1578752619, true, new PromoActionLambda2(item, 4), composer, 0), ComposableLambdaKt.rememberComposableLambda(-534964650, true, new CardContentLambda(item, 4), composer, 0), null, key, ComposableLambdaKt.rememberComposableLambda(-1133747647, true, new ItemContentLambda(item, 7), composer, 0), false, 0.0f, null, function0, null, ComposableLambdaKt.rememberComposableLambda(1663021700, true, new ContentLambda(1, item, onClick), composer, 0), composer, 24630, 6, 740);
         } else {
             // Nothing changed: reuse the previous output.
             composer.skipToGroupEnd();

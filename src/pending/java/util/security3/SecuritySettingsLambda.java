@@ -10,7 +10,7 @@ import kotlin.Unit;
 import util.addcard.AddPaymentCardNavigationKt;
 import util.appbar.TopBarModel;
 import util.benefits2.SwitchFunction0;
-import util.components.ActivityContentLambda;
+import util.chat.gifts.ScreenContentLambda2;
 import util.composelambda.ComposableLambdaFactory;
 import util.coroutines.BuildersKt;
 import util.wishlist2.WishListSettingsEffect;
@@ -106,7 +106,7 @@ public final class SecuritySettingsLambda implements Function2 {
                 int i3 = U15RegisterChildActivity.DEFAULT_CODE;
                 // Same skip rule as case 1: run when forced or when the two low bits are not 2.
                 if (composer3.shouldExecute((intValue2 & 3) != 2 ? true : z, intValue2 & 1)) {
-                    WizardHost.wizardHost(null, 0L, null, null, null, null, null, null, null, ComposableLambdaFactory.composableLambda(932484305, new ActivityContentLambda(u15RegisterChildActivity, 5), composer3), composer3, 805306368, 511);
+                    WizardHost.wizardHost(null, 0L, null, null, null, null, null, null, null, ComposableLambdaFactory.composableLambda(932484305, new ScreenContentLambda2(u15RegisterChildActivity, 5), composer3), composer3, 805306368, 511);
                 } else {
                     composer3.skipToGroupEnd();
                 }

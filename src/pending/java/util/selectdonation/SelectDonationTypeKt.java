@@ -36,7 +36,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
-import util.listcontent.ListContentLambda;
+import util.basket.LazyListLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -203,7 +203,7 @@ public final class SelectDonationTypeKt {
             Object listContent = composerImpl.rememberedValue();
             Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
             if (viewStateChanged || listContent == empty) {
-                listContent = new ListContentLambda(viewState, 4);
+                listContent = new LazyListLambda(viewState, 4);
                 composerImpl.updateRememberedValue(listContent);
             }
             // Donation type options fill the remaining height above the button.

@@ -30,7 +30,7 @@ import util.split.SplitModification;
 import util.split.SplitViewModel;
 import util.status.StatusUiState;
 import util.status.StatusViewsKt;
-import util.voice.VoiceCardLambda;
+import util.bankid.ui.ScreenContentLambda;
 
 public final class ListRowContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
@@ -115,7 +115,7 @@ public final class ListRowContent implements kotlin.jvm.functions.Function3 {
                         intValue |= !composer.changed(scope) ? 2 : changedBit;
                     }
                     if (composer.shouldExecute((intValue & 0x13) != 18 ? true : defaultFlag, intValue & 1)) {
-                        androidx.compose.runtime.internal.ComposableLambdaImpl icon = util.S0.c.b(-710365296, new VoiceCardLambda(response, 2), composer);
+                        androidx.compose.runtime.internal.ComposableLambdaImpl icon = util.S0.c.b(-710365296, new ScreenContentLambda(response, 2), composer);
                         String title = response.getTitle();
                         StaticProvidableCompositionLocal colorsLocal = BrandBadge.localBadgeShapes;
                         util.G1.b titleText = util.C3.b.n(title, ((ColorPalette) composer.consume(colorsLocal)).primaryText);

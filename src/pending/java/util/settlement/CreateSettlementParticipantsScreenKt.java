@@ -14,7 +14,7 @@ import unnamed.ScreenHelpers;
 import util.benefits.AgreementRouteLambda;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.callbacks.StateActionLambda;
+import util.wishlist2.ActionHandler;
 import kotlin.coroutines.EmptyCoroutineContext;
 import util.dialog.DialogState;
 import util.managedrecurring2.CallbackDispatcher;
@@ -159,7 +159,7 @@ public final class CreateSettlementParticipantsScreenKt {
             boolean createChanged = composerImpl.changedInstance(createSettlementParticipantsViewModel) | composerImpl.changed(uiState);
             Object createValue = composerImpl.rememberedValue();
             if (createChanged || createValue == empty) {
-                createValue = new StateActionLambda(3, createSettlementParticipantsViewModel, uiState);
+                createValue = new ActionHandler(3, createSettlementParticipantsViewModel, uiState);
                 composerImpl.updateRememberedValue(createValue);
             }
             Function0 onCreateClick = (Function0) createValue;

@@ -9,7 +9,7 @@ import util.K0.L;
 import util.K0.h$a$a;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import util.effects.ActionDispatcher2;
+import util.paymenthistory2.ActionDispatcher;
 import util.receipt6.ReceiptContentLambda;
 
 public final class RefreshController {
@@ -52,7 +52,7 @@ public final class RefreshController {
             boolean K = (i2 & 0x70) == 32;
             Object g2 = q.rememberedValue();
             if (K || g2 == composerEmptyImpl) {
-                g2 = new ActionDispatcher2(2, this, listener);
+                g2 = new ActionDispatcher(2, this, listener);
                 q.updateRememberedValue(g2);
             }
             L.b(unit, (kotlin.jvm.functions.Function1) g2, q);

@@ -24,7 +24,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
 import util.lifecyclecompose.StateFlowCollector;
 import util.settlements.NavigationAction;
-import util.navigationlambdas.NavigationLambda;
+import util.bankid.ui.ContentLambda;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 
@@ -166,7 +166,7 @@ public final class ClosedSettlementsScreenKt {
             } else {
                 composerImpl.startReplaceGroup(349553371);
                 TopBarModel topBarModel = (TopBarModel) composerImpl.consume(TopBarLocals.appBarThemeLocal);
-                NavigationLambda navAction = new NavigationLambda(navigationAction, 5);
+                ContentLambda navAction = new ContentLambda(navigationAction, 5);
                 topBarModel.state.setValue(navAction);
                 ClosedSettlementsViewState closedSettlementsViewState = (ClosedSettlementsViewState) state.getValue();
                 boolean retryChanged = composerImpl.changedInstance(closedSettlementsViewModel);

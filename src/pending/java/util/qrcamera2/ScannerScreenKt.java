@@ -54,7 +54,7 @@ import util.lambdas.ActionDispatcher;
 import util.lambdas.DialogActionReference;
 import util.lambdas.HandlerRef;
 import util.lambdas.LoyaltyActionRef;
-import util.lambdas.ViewModelActionReference;
+import util.lambdas.ViewModelFunctionReference;
 import util.lambdas.ViewModelActions;
 import util.lambdas.ViewModelCallbackReference;
 import util.lifecycle.ResultFactory;
@@ -69,7 +69,7 @@ import util.qrcamera.QrInvoiceCameraStateCoroutine;
 import util.qrcamera.QrInvoiceCameraStateKt;
 import kotlin.Unit;
 import util.errors.ComposeErrors;
-import util.references.FunctionActionReference;
+import util.agreements.ActionCallbacks;
 import util.reorder.OnResumeEffectKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.security2.LogHelper;
@@ -549,7 +549,7 @@ public final class ScannerScreenKt {
                 boolean dismissChanged = composerImpl.changedInstance(resultViewModel);
                 Object dismissRef = composerImpl.rememberedValue();
                 if (dismissChanged || dismissRef == empty) {
-                    ViewModelActionReference dismissAction = new ViewModelActionReference(0, resultViewModel,
+                    ViewModelFunctionReference dismissAction = new ViewModelFunctionReference(0, resultViewModel,
                             QrInvoiceCameraViewModel.class, "resetDialog", "resetDialog()V", 0, 5);
                     composerImpl.updateRememberedValue(dismissAction);
                     dismissRef = dismissAction;
@@ -602,7 +602,7 @@ public final class ScannerScreenKt {
             boolean flashChanged = composerImpl.changedInstance(resultViewModel);
             Object flashRef = composerImpl.rememberedValue();
             if (flashChanged || flashRef == empty) {
-                flashRef = new FunctionActionReference(0, resultViewModel, QrInvoiceCameraViewModel.class,
+                flashRef = new ActionCallbacks(0, resultViewModel, QrInvoiceCameraViewModel.class,
                         "toggleFlash", "toggleFlash()V", 0, 8);
                 composerImpl.updateRememberedValue(flashRef);
             }

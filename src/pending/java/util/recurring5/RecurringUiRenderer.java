@@ -26,7 +26,7 @@ import util.imagecomposables.RestartLambda;
 import androidx.compose.ui.Alignment;
 import util.amountsummary.AmountSummaryContent;
 import util.amountsummaryv2.AmountSummaryV2Content;
-import util.clickaction.ItemClickAction;
+import util.callbacks3.SwitchedAction;
 import util.collections.CollectionsKt2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -385,7 +385,7 @@ public final class RecurringUiRenderer {
             int invalid = (($dirty2 & 0xe) != 4 && (($dirty2 & 8) == 0 || !startRestartGroup.changedInstance(recurringListItem)) ? 0 : 1) | onClickChanged;
             Object value = startRestartGroup.rememberedValue();
             if (invalid != 0 || value == Composer.Companion.Empty) {
-                value = new ItemClickAction(5, function1, recurringListItem);
+                value = new SwitchedAction(5, function1, recurringListItem);
                 startRestartGroup.updateRememberedValue(value);
             }
             // The remembered action is wrapped so the card always invokes the newest value without

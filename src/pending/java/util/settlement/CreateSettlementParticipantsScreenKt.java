@@ -34,7 +34,7 @@ import androidx.navigation.NavController;
 import util.adapter.NavigationExtensionsKt;
 import util.createsettlement.ProfileViewModel;
 import util.basket.ui.ReceiverFunctionRef;
-import util.lambdas.ViewModelActionReference;
+import util.lambdas.ViewModelFunctionReference;
 import kotlin.reflect.KFunction;
 import util.resources.StringResources;
 import util.runtime.ComposeEffects;
@@ -141,7 +141,7 @@ public final class CreateSettlementParticipantsScreenKt {
             boolean addChanged = composerImpl.changedInstance(createSettlementParticipantsViewModel);
             Object addValue = composerImpl.rememberedValue();
             if (addChanged || addValue == empty) {
-                ViewModelActionReference viewModelActionReference = new ViewModelActionReference(0, createSettlementParticipantsViewModel, CreateSettlementParticipantsViewModel.class, "onAddParticipantClick", "onAddParticipantClick$settlements_release()V", 0, 4);
+                ViewModelFunctionReference viewModelActionReference = new ViewModelFunctionReference(0, createSettlementParticipantsViewModel, CreateSettlementParticipantsViewModel.class, "onAddParticipantClick", "onAddParticipantClick$settlements_release()V", 0, 4);
                 composerImpl.updateRememberedValue(viewModelActionReference);
                 addValue = viewModelActionReference;
             }

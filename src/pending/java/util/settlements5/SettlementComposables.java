@@ -17,7 +17,7 @@ import util.boxtheme.BoxThemeLambda;
 import util.imagecard.LayoutComponentsKt;
 import util.gp.k;
 import util.image3.CyrazoImagePainters;
-import util.pickers.ItemLambdaHolder;
+import util.wishdetails.WishDetailsScreenItems;
 import util.proof.ProofContentLambda;
 import util.t1.l;
 import util.textfield.ActionButtons;
@@ -122,7 +122,7 @@ public final class SettlementComposables {
             androidx.compose.ui.graphics.painter.Painter fallback = util.B1.b.a(R.drawable.ic_settlement_image_placeholder, 0, $composer2);
             int imageChanged = CyrazoImage.$stable | 0xc00;
             LayoutComponentsKt.ImageWithOverlay(CyrazoImagePainters.rememberImagePainter(image, placeholder, fallback, l.a.a, $composer2, imageChanged, 0), settlement.onClick, accessibilityLabel, new util.G1.b(settlement.name), cardModifier, scale, 0.0F, false,
-                    util.S0.c.b(-125695690, new BoxThemeLambda(settlement, 4), $composer2), util.S0.c.b(2000344380, new ItemLambdaHolder(settlement, 1), $composer2),
+                    util.S0.c.b(-125695690, new BoxThemeLambda(settlement, 4), $composer2), util.S0.c.b(2000344380, new WishDetailsScreenItems(settlement, 1), $composer2),
                     util.S0.c.b(-1162135346, new ComposableContent(settlement, 2), $composer2), util.S0.c.b(-1862592891, new ProofContentLambda(settlement, 2), $composer2),
                     null, $composer2, $dirty << 9 & 0x70000 | 0x36000000, 54, 4288);
         } else {

@@ -11,7 +11,7 @@ import util.lambdas.ComposableLambdaFactory;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
-import util.references.MethodReference;
+import util.benefits.BenefitsScreenFunction;
 import util.reorder.ReorderDefaults;
 import androidx.compose.runtime.Composer;
 import util.runtime.Composer$a$a;
@@ -68,7 +68,7 @@ public final class ScreenRouteLambda implements Function4 {
                     Composer$a$a empty = Composer.a.a;
                     if (changed || remembered == empty) {
                         // Method reference to popBackStack remembered as the back handler.
-                        MethodReference reference = new MethodReference(0, navHost, NavHostController.class, "popBackStack", "popBackStack()Z", 8, 2);
+                        BenefitsScreenFunction reference = new BenefitsScreenFunction(0, navHost, NavHostController.class, "popBackStack", "popBackStack()Z", 8, 2);
                         composer.updateRememberedValue(reference);
                         remembered = reference;
                     }

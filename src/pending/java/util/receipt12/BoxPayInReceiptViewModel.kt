@@ -26,7 +26,7 @@ import util.box.payment.ReceiptDetailsFetcher
 import util.consent12.PaymentEvents
 import util.image2.BitmapSaver
 import util.logging.Logger2
-import util.navtypes.RouteTypeMaps
+import util.receipt.ReceiptSerializers as RouteTypeMaps
 import kotlinx.collections.immutable.toPersistentList as asPersistentList
 import kotlinx.collections.immutable.toImmutableList as asReadOnlyList
 import util.receipt6.ReceiptItem

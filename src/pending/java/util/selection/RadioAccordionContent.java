@@ -4,7 +4,6 @@ import java.util.Iterator;
 
 import no.dnb.cyrazo.R;
 
-import util.alignment.AlignmentTypes;
 import androidx.compose.ui.Alignment;
 import util.borders.Border;
 import util.callbacks.CommonUtils;
@@ -280,7 +279,7 @@ public final class RadioAccordionContent {
             }
             androidx.compose.ui.Modifier semanticsModifier = SemanticsModifiers.clearAndSetSemantics(animated, (Function1) semantics);
             Arrangement.SpacedAligned spacing = util.layout.ArrangementAdapter.spacedBy(padding);
-            AlignmentTypes.Horizontal startAlignment = Alignment.AlignmentConstants.columnHorizontal;
+            Alignment.Horizontal startAlignment = Alignment.AlignmentConstants.columnHorizontal;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(spacing, startAlignment, composerImpl, 6);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();

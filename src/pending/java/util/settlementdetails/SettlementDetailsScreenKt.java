@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.ScrollState;
-import util.foundation.WishFormComposables;
+import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import util.image3.CyrazoImagePainters;
@@ -57,7 +57,7 @@ public final class SettlementDetailsScreenKt {
             Painter fallback = PainterResources.painterResource(R.drawable.ic_settlement_image_placeholder, 0, composer2);
             int flags = CyrazoImage.$stable | 0xc00 | i & 0xe;
             ContentScale imageContentScale = ContentScale.Companion.getCrop();
-            WishFormComposables.Image(CyrazoImagePainters.imagePainter(cyrazoImage, placeholder, fallback, imageContentScale, composer2, flags, 0), null, clip, null, imageContentScale, 0.0F, null, composer2, 24624, 104);
+            ImageKt.Image(CyrazoImagePainters.imagePainter(cyrazoImage, placeholder, fallback, imageContentScale, composer2, flags, 0), null, clip, null, imageContentScale, 0.0F, null, composer2, 24624, 104);
         } else {
             composer2.skipToGroupEnd();
         }

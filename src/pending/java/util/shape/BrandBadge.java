@@ -6,11 +6,11 @@ import util.brand.BrandUiState;
 import util.brand.BrandUiStateFactory;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
-import util.defaults.BrandTypeProvider;
-import util.defaults.ButtonShapesProvider;
-import util.defaults.TypographyProvider;
-import util.lambdas.CardShapesProvider;
-import util.lambdas.ColorsProvider;
+import util.lambdas.DefaultValueSupplier2;
+import util.lambdas.PreferenceKeysSupplier;
+import util.lambdas.RethrowingSupplier;
+import util.appbar.DefaultSupplier;
+import util.appbar.DefaultValueProvider;
 import androidx.compose.material3.TextKt;
 import util.provided.LocalValueProviders;
 import androidx.compose.runtime.State;
@@ -23,7 +23,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
-import util.texts.BrandTextsProvider;
+import util.paymentsource.RouteSelector;
 import androidx.compose.foundation.DarkThemeKt;
 
 /**
@@ -49,18 +49,18 @@ public final class BrandBadge {
       Boolean initial = Boolean.FALSE;
       isSelected = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
       isExpanded = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
-      ColorsProvider colorsProvider = new ColorsProvider(5);
+      DefaultValueProvider colorsProvider = new DefaultValueProvider(5);
       // Each local gets a default factory used when no brandBadge ancestor provides a value.
       localBadgeShapes = new StaticProvidableCompositionLocal<>(colorsProvider);
-      TypographyProvider typographyProvider = new TypographyProvider(2);
+      RethrowingSupplier typographyProvider = new RethrowingSupplier(2);
       localColors = new StaticProvidableCompositionLocal<>(typographyProvider);
-      ButtonShapesProvider buttonShapesProvider = new ButtonShapesProvider(4);
+      PreferenceKeysSupplier buttonShapesProvider = new PreferenceKeysSupplier(4);
       localButtonShapes = new StaticProvidableCompositionLocal<>(buttonShapesProvider);
-      CardShapesProvider cardShapesProvider = new CardShapesProvider(3);
+      DefaultSupplier cardShapesProvider = new DefaultSupplier(3);
       localCardShapes = new StaticProvidableCompositionLocal<>(cardShapesProvider);
-      BrandTypeProvider brandTypeProvider = new BrandTypeProvider(2);
+      DefaultValueSupplier2 brandTypeProvider = new DefaultValueSupplier2(2);
       localBrandTypeValue = new StaticProvidableCompositionLocal<>(brandTypeProvider);
-      BrandTextsProvider brandTextsProvider = new BrandTextsProvider(3);
+      RouteSelector brandTextsProvider = new RouteSelector(3);
       localBrandTexts = new StaticProvidableCompositionLocal<>(brandTextsProvider);
    }
 

@@ -46,7 +46,7 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.Arrangement;
-import util.l0.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -54,7 +54,7 @@ import util.lambdas.ActionDispatcher;
 import util.lambdas.DialogActionReference;
 import util.lambdas.HandlerRef;
 import util.lambdas.LoyaltyActionRef;
-import util.lambdas.ViewModelActionReference;
+import util.lambdas.ViewModelFunctionReference;
 import util.lambdas.ViewModelActions;
 import util.lambdas.ViewModelCallbackReference;
 import util.lifecycle.ResultFactory;
@@ -69,7 +69,7 @@ import util.qrcamera.QrInvoiceCameraStateCoroutine;
 import util.qrcamera.QrInvoiceCameraStateKt;
 import kotlin.Unit;
 import util.errors.ComposeErrors;
-import util.references.FunctionActionReference;
+import util.agreements.ActionCallbacks;
 import util.reorder.OnResumeEffectKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import util.security2.LogHelper;
@@ -88,7 +88,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
-import util.W2.FlowExtKt;
+import util.lifecyclecompose.StateFlowCollector;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -288,7 +288,7 @@ public final class ScannerScreenKt {
             // executor, and the disposal is meant to act on that executor.
             EffectsKt.DisposableEffect(lifecycleOwner, (Function1) disposeEffect, composerImpl, 0);
             FillElement fillMaxSize = androidx.compose.foundation.layout.i.c;
-            MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = androidx.compose.ui.c.c(fillMaxSize, composerImpl);
@@ -458,7 +458,7 @@ public final class ScannerScreenKt {
             composerImpl.endDefaults();
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_4);
             NavigationHandler navigationHandler = LocalNavigationHandler.current(composerImpl);
-            State uiState = FlowExtKt.c(resultViewModel.cameraState, composerImpl);
+            State uiState = StateFlowCollector.collectAsStateWithLifecycle(resultViewModel.cameraState, composerImpl);
             UiDialog alertDialog = ((QrInvoiceCameraViewModel.CameraControlsState) uiState.getValue()).alertDialog;
             QrInvoiceCameraNavigationKt.QrInvoiceCameraNavigation(onFinish, onFinishAndRemoveTask, resultViewModel,
                     navController, composerImpl, dirtyDefaults & 0x1c00 | dirtyDefaults >> 3 & 0x7e);
@@ -549,7 +549,7 @@ public final class ScannerScreenKt {
                 boolean dismissChanged = composerImpl.changedInstance(resultViewModel);
                 Object dismissRef = composerImpl.rememberedValue();
                 if (dismissChanged || dismissRef == empty) {
-                    ViewModelActionReference dismissAction = new ViewModelActionReference(0, resultViewModel,
+                    ViewModelFunctionReference dismissAction = new ViewModelFunctionReference(0, resultViewModel,
                             QrInvoiceCameraViewModel.class, "resetDialog", "resetDialog()V", 0, 5);
                     composerImpl.updateRememberedValue(dismissAction);
                     dismissRef = dismissAction;
@@ -602,7 +602,7 @@ public final class ScannerScreenKt {
             boolean flashChanged = composerImpl.changedInstance(resultViewModel);
             Object flashRef = composerImpl.rememberedValue();
             if (flashChanged || flashRef == empty) {
-                flashRef = new FunctionActionReference(0, resultViewModel, QrInvoiceCameraViewModel.class,
+                flashRef = new ActionCallbacks(0, resultViewModel, QrInvoiceCameraViewModel.class,
                         "toggleFlash", "toggleFlash()V", 0, 8);
                 composerImpl.updateRememberedValue(flashRef);
             }

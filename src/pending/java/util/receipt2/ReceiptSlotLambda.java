@@ -6,12 +6,12 @@ import com.mivarex.cyrazo.android.paymentsources.ui.addbankaccount.AddBankAccoun
 
 import java.util.List;
 
-import util.actions.ActivityActionLambda;
+import util.gifting.GiftingCallbacks;
 import androidx.compose.ui.Alignment;
-import util.arch.HasCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.bankaccount.AddBankAccountScreenKt;
-import util.bankaccount.BankAccountActionLambda;
+import util.addbankaccount.BankAccountAction;
 import util.callbacks2.ScreenLambda;
 import util.collections.CollectionsKt2;
 import util.composeflow.FlowKt;
@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 import util.Gb.InitPaymentViewModel;
 import util.input.NumberInputLambda;
 import util.jvm.Intrinsics;
-import util.keyboard.KeyboardKt;
+import util.keyboard.KeypadKt;
 import util.G1.F;
 import util.lambdas.ComposableLambdaFactory;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ import util.layout.ContentLayoutKt;
 import util.lifecycle.ResultFactory;
 import util.lists.ListUtils;
 import util.zoom.TextComposable;
-import util.navhost.NavArgumentDef;
+import androidx.navigation.Navigator;
 import androidx.navigation.NavHostController;
 import util.blockeduser.EnumEntriesFactory;
 import util.callbacks.CommonUtils;
@@ -53,9 +53,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
-import util.runtime.SurfaceComposable;
+import androidx.compose.runtime.CompositionLocalKt;
 import util.savedstate.SavedStateSupport;
-import util.scope.Scope;
+import androidx.lifecycle.ViewModelProvider;
 import util.signin.SignInNumberFragment;
 import androidx.compose.ui.text.style.TextAlign;
 import util.shape.BrandBadge;
@@ -63,10 +63,9 @@ import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.appbar.TopBarModel;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.ui3.LayoutNode;
 import util.recompose.ComposeUpdateScope;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import util.viewmodels.IndexedStringHelper;
+import util.viewmodelcompose.ViewModelProviderKt;
 
 /**
  * One Function2 shared by several unrelated composable slots; slot picks the branch and content
@@ -137,13 +136,13 @@ public final class ReceiptSlotLambda implements Function2 {
                 // Bit 0 forces execution; otherwise work is skipped only when the low two bits
                 // equal 2, meaning the caller reported nothing changed.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    NavHostController navController = EnumEntriesFactory.rememberController(new NavArgumentDef[0], composer);
+                    NavHostController navController = EnumEntriesFactory.rememberController(new Navigator[0], composer);
                     // Each remembered callback is rebuilt when the activity instance changes, so a
                     // recreated activity never receives callbacks bound to the old one.
                     boolean activityChanged = composer.changedInstance(activity);
                     Object firstAction = composer.rememberedValue();
                     if (activityChanged || firstAction == empty) {
-                        firstAction = new BankAccountActionLambda(activity, 0);
+                        firstAction = new BankAccountAction(activity, 0);
                         composer.updateRememberedValue(firstAction);
                     }
                     Function0 onFirstAction = (Function0) firstAction;
@@ -152,7 +151,7 @@ public final class ReceiptSlotLambda implements Function2 {
                     boolean activityChangedAgain = composer.changedInstance(activity);
                     Object secondAction = composer.rememberedValue();
                     if (activityChangedAgain || secondAction == empty) {
-                        secondAction = new ActivityActionLambda(activity, 4);
+                        secondAction = new GiftingCallbacks(activity, 4);
                         composer.updateRememberedValue(secondAction);
                     }
                     AddBankAccountScreenKt.addBankAccountScreen(navController, onFirstAction, (Function0) secondAction, null, composer, 0);
@@ -175,12 +174,12 @@ public final class ReceiptSlotLambda implements Function2 {
                     if (owner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    Scope scope = SavedStateSupport.currentScope(owner, composer);
+                    ViewModelProvider.Factory scope = SavedStateSupport.currentScope(owner, composer);
                     composer.startReplaceableGroup(1729797275);
                     // Owners without default extras fall back to the empty extras, so both view
                     // models can still be created.
-                    CreationExtras extras = owner instanceof HasCreationExtras ? ((HasCreationExtras) owner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    PaymentFlowViewModel paymentViewModel = (PaymentFlowViewModel) IndexedStringHelper.resolveViewModel(PaymentFlowViewModel.class, owner, scope, extras, composer);
+                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    PaymentFlowViewModel paymentViewModel = (PaymentFlowViewModel) ViewModelProviderKt.resolveViewModel(PaymentFlowViewModel.class, owner, scope, extras, composer);
                     // The second lookup repeats the owner and scope resolution inside its own
                     // groups so the two view model resolutions keep separate slot positions.
                     composer.startReplaceableGroup(1890788296);
@@ -188,18 +187,18 @@ public final class ReceiptSlotLambda implements Function2 {
                     if (secondOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    Scope secondScope = SavedStateSupport.currentScope(secondOwner, composer);
+                    ViewModelProvider.Factory secondScope = SavedStateSupport.currentScope(secondOwner, composer);
                     composer.startReplaceableGroup(1729797275);
-                    CreationExtras secondExtras = secondOwner instanceof HasCreationExtras ? ((HasCreationExtras) secondOwner).getDefaultCreationExtras() : CreationExtras.Empty.INSTANCE;
-                    InitPaymentViewModel initPaymentViewModel = (InitPaymentViewModel) IndexedStringHelper.resolveViewModel(InitPaymentViewModel.class, secondOwner, secondScope, secondExtras, composer);
+                    CreationExtras secondExtras = secondOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) secondOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    InitPaymentViewModel initPaymentViewModel = (InitPaymentViewModel) ViewModelProviderKt.resolveViewModel(InitPaymentViewModel.class, secondOwner, secondScope, secondExtras, composer);
                     ConfettiViewModel confettiViewModel = AnimationUtils.rememberConfetti(null, composer, 1);
-                    NavHostController navController = EnumEntriesFactory.rememberController(new NavArgumentDef[0], composer);
+                    NavHostController navController = EnumEntriesFactory.rememberController(new Navigator[0], composer);
                     // Back stack state starts at null until the navigation flow emits its first
                     // entry.
                     MutableState backStackState = ResultFactory.rememberComposeState(FlowKt.wrapFlow(navController.controller.backStackFlow), null, null, composer, 48, 2);
                     // The confetti model is provided before the popup content composes so anything
                     // below can read it through the local.
-                    SurfaceComposable.provide(ConfettiOverlay.LOCAL_CONFETTI_STATE.provides(confettiViewModel),
+                    CompositionLocalKt.CompositionLocalProvider(ConfettiOverlay.LOCAL_CONFETTI_STATE.provides(confettiViewModel),
                             ComposableLambdaFactory.create(1644969158, new PopupContent(navController, confettiViewModel, activity, initPaymentViewModel, paymentViewModel, backStackState), composer),
                             composer, 56);
                 } else {
@@ -258,7 +257,7 @@ public final class ReceiptSlotLambda implements Function2 {
                         onInput = new NumberInputLambda(fragment, 2);
                         composer.updateRememberedValue(onInput);
                     }
-                    KeyboardKt.keyboard((Function1) onInput, null, false, false, composer, 3072, 6);
+                    KeypadKt.Keypad((Function1) onInput, null, false, false, composer, 3072, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -278,7 +277,7 @@ public final class ReceiptSlotLambda implements Function2 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.c(paddedModifier, composer);
                     ComposeUiNode.COMPANION.getClass();
-                    LayoutNode.NodeFactory nodeFactory = ComposeUiNode.Setters.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeUiNode.Setters.CONSTRUCTOR;
                     // Building a layout node needs an applier; composing without one is an illegal
                     // state and stops here.
                     if (composer.getApplier() == null) {

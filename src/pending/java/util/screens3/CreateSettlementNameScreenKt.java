@@ -11,7 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import util.gifting4.SelectorAdapter;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.arguments.ArgumentChecker;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import util.callbacks.CommonUtils;
 import util.textfield.ActionButtonKt;
 import util.textfield.TextFieldFactory;
@@ -20,14 +20,14 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.header.TitleHeaderKt;
+import util.wizard.ButtonSectionKt;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.G1.F;
-import util.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import util.remember.RememberKt;
 import util.routes.InheritedScreen;
 import androidx.compose.runtime.Composer;
@@ -36,7 +36,7 @@ import androidx.compose.runtime.EffectsKt;
 import util.settlements.ScreenLockNavAction;
 import util.settlements.NewSettlementViewModel;
 import util.chat3.ViewModelTask;
-import util.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import util.topbar.TopBarConfig;
 import androidx.compose.ui.Alignment;
@@ -63,7 +63,7 @@ public final class CreateSettlementNameScreenKt {
         // 0x493 keeps the low "unchanged" bit of each of the four slots; 1170 means all four were
         // known unchanged, so the body can be skipped unless forced.
         if(composerImpl.shouldExecute((changedInstance & 0x493) != 1170, changedInstance & 1)) {
-            FocusManager focusManager = (FocusManager)composerImpl.consume(CompositionLocalsKt.i_3);
+            FocusManager focusManager = (FocusManager)composerImpl.consume(CompositionLocalsKt.getLocalFocusManager());
             Object remembered = composerImpl.rememberedValue();
             // Sentinel returned by the composer when nothing has been remembered yet
             Composer.Companion.a empty = Composer.Companion.a;
@@ -97,7 +97,7 @@ public final class CreateSettlementNameScreenKt {
                 F.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             CommonUtils.updateIfChanged(materialized, composerImpl, ComposeUiNode.Companion.d_3);
-            TitleHeaderKt.TitleHeader(util.B1.e.g(composerImpl, R.string.settlements_create_name_title), null, util.B1.e.g(composerImpl, R.string.settlements_create_name_subtitle), composerImpl, 0, 2);
+            ButtonSectionKt.render(util.B1.e.g(composerImpl, R.string.settlements_create_name_title), null, util.B1.e.g(composerImpl, R.string.settlements_create_name_subtitle), composerImpl, 0, 2);
             Modifier.Companion companion = Modifier.Companion.b;
             Modifier fieldModifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.d(companion, 1.0F), 0.0F, 10, 0.0F, 0.0F, 13);
             boolean focusManagerChanged = composerImpl.changedInstance(focusManager);
@@ -124,7 +124,7 @@ public final class CreateSettlementNameScreenKt {
                 composerImpl.updateRememberedValue(keyboardAction);
             }
             Function1 onKeyboardAction = (Function1)keyboardAction;
-            KeyboardActions keyboardActions = new KeyboardActions(null, null, onKeyboardAction, null, 59);
+            KeyboardActions keyboardActions = new KeyboardActions(null, null, onKeyboardAction, null, null, null);
             // changedInstance & 0x70 hands the onNameChanged slot straight through, since it is
             // passed unchanged as the text field's second argument.
             TextFieldFactory.instance.FilledTextField(name, onNameChanged, textFieldModifier, false, null, null, placeholder, null, keyboardOptionsA, keyboardActions, null, null, composerImpl, changedInstance & 0x70, 0, 13048);
@@ -134,7 +134,7 @@ public final class CreateSettlementNameScreenKt {
             // A weight of 1 with fill pushes the next button to the bottom of the column, below
             // the flexible gap.
             util.n1.c.b(new LayoutWeightElement(1.0F, true), composerImpl);
-            Modifier buttonModifier = ArgumentChecker.align(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.g.a(androidx.compose.ui.platform.d.a(companion, "TAG_CREATE_SETTLEMENT_NAME_NEXT_BUTTON"), true, null), 24), Alignment.Companion.getCenterHorizontally());
+            Modifier buttonModifier = ColumnScopeInstance.INSTANCE.align(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.g.a(androidx.compose.ui.platform.d.a(companion, "TAG_CREATE_SETTLEMENT_NAME_NEXT_BUTTON"), true, null), 24), Alignment.Companion.getCenterHorizontally());
             // Shifting by 3 moves the onNext slot (0x380) to the button's second-parameter slot
             // (0x70), matching its position there.
             ActionButtonKt.ActionButton(util.B1.e.g(composerImpl, R.string.settlements_create_next_button), onNext, buttonModifier, null, state.buttonEnabled, null, null, composerImpl, changedInstance >> 3 & 0x70, 104);

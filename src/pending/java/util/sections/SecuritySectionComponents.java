@@ -34,7 +34,6 @@ import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.spacer.Spacers;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.uinode.LayoutNode;
 
 public final class SecuritySectionComponents {
     /**
@@ -167,7 +166,7 @@ public final class SecuritySectionComponents {
             PersistentCompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(semanticsModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            LayoutNode.ConstructorLambda factory = ComposeUiNode.Companion.Constructor;
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             restartComposer.startReusableNode();
             // A node is created on first insertion and reused on recomposition.
             if (restartComposer.inserting) {
@@ -296,7 +295,7 @@ public final class SecuritySectionComponents {
             PersistentCompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(paddedModifier, restartComposer);
             ComposeUiNode.Companion.getClass();
-            LayoutNode.ConstructorLambda factory = ComposeUiNode.Companion.Constructor;
+            Function0 factory = ComposeUiNode.Companion.Constructor;
             restartComposer.startReusableNode();
             if (restartComposer.inserting) {
                 restartComposer.createNode(factory);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import helpers.SpreadHelper;
+import unnamed.ScreenHelpers;
 import androidx.compose.ui.Alignment;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
@@ -36,7 +36,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import util.lifecyclecompose.LocalLifecycleOwner;
-import util.listcontent.ListContentLambda;
+import util.basket.LazyListLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -120,7 +120,7 @@ public final class SelectDonationTypeKt {
             Lifecycle.State minActiveState = Lifecycle.State.STARTED;
             SpreadBuilder keys = new SpreadBuilder(5);
             Dispatchers context = Dispatchers.INSTANCE;
-            SpreadHelper.addElements(keys, effects, lifecycleOwner, minActiveState, context);
+            ScreenHelpers.addKeys(keys, effects, lifecycleOwner, minActiveState, context);
             keys.addSpread(extraKeys);
             ArrayList<Object> keyList = keys.list;
             Object[] keyArray = keyList.toArray(new Object[keyList.size()]);
@@ -203,7 +203,7 @@ public final class SelectDonationTypeKt {
             Object listContent = composerImpl.rememberedValue();
             Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
             if (viewStateChanged || listContent == empty) {
-                listContent = new ListContentLambda(viewState, 4);
+                listContent = new LazyListLambda(viewState, 4);
                 composerImpl.updateRememberedValue(listContent);
             }
             // Donation type options fill the remaining height above the button.

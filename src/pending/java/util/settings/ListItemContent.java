@@ -21,15 +21,14 @@ import util.brand.Typography;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import util.d1.G;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import util.extensions.ColorParsing;
 import androidx.compose.foundation.ImageKt;
 import util.fees.FeesUiState;
-import util.images.VippsImagePainterKt;
+import util.image3.CyrazoImagePainters;
 import util.infotext.InfoTextKt;
 import util.insets.InsetPadding;
 import androidx.compose.foundation.layout.RowScope;
 import util.listitem.SectionCardKt;
-import util.listrow.ActionRowKt;
+import util.sections.SecuritySectionComponents;
 import util.listrow.RowStyle;
 import util.overlay.OverlayState;
 import util.overlayui.OverlayContentLambda;
@@ -85,7 +84,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                             onClick = new ClickActionLambda(viewModel, 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        ActionRowKt.ActionRow(title, style, (kotlin.jvm.functions.Function0) onClick, null, false, null, composer, 48, 120);
+                        SecuritySectionComponents.ActionSection(title, style, (kotlin.jvm.functions.Function0) onClick, null, false, null, composer, 48, 120);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -120,7 +119,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                         if (loyalty.getLogo() != null) {
                             composer.startReplaceGroup(-610001554);
                             composer.endReplaceGroup();
-                            backgroundColor = util.Bg.q.b(ColorParsing.parseColor(loyalty.getBackgroundColor()));
+                            backgroundColor = util.Bg.q.b(android.graphics.Color.parseColor(loyalty.getBackgroundColor()));
                         } else {
                             composer.startReplaceGroup(-609999623);
                             backgroundColor = ((ColorPalette) composer.consume(BrandBadge.localBadgeShapes)).cardBackground;
@@ -172,7 +171,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function3 {
                             util.G1.F.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         util.Bd.J.i(materialized, composer, androidx.compose.ui.node.ComposeUiNode.a.d_3);
-                        ImageKt.Image(VippsImagePainterKt.rememberCyrazoImagePainter(loyalty.getLogo(), null, fallbackPainter, null, composer, CyrazoImage.$stable, 10), null,
+                        ImageKt.Image(CyrazoImagePainters.imagePainter(loyalty.getLogo(), null, fallbackPainter, null, composer, CyrazoImage.$stable, 10), null,
                                 PaddingKt.f(SizeKt.o(companion, width,
                                 height), 4), null, null, 0.0F, null, composer, 48, 120);
                         // This closes the node opened by s() above. Removing it would leave the

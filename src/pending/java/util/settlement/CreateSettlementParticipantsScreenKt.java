@@ -14,7 +14,7 @@ import unnamed.ScreenHelpers;
 import util.benefits.AgreementRouteLambda;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.callbacks.StateActionLambda;
+import util.wishlist2.ActionHandler;
 import kotlin.coroutines.EmptyCoroutineContext;
 import util.dialog.DialogState;
 import util.managedrecurring2.CallbackDispatcher;
@@ -34,10 +34,9 @@ import androidx.navigation.NavController;
 import util.adapter.NavigationExtensionsKt;
 import util.createsettlement.ProfileViewModel;
 import util.basket.ui.ReceiverFunctionRef;
-import util.lambdas.ViewModelActionReference;
+import util.lambdas.ViewModelFunctionReference;
 import kotlin.reflect.KFunction;
 import util.resources.StringResources;
-import util.navigation2.StringRouteActions;
 import util.runtime.ComposeEffects;
 import androidx.compose.runtime.Composer;
 
@@ -81,7 +80,7 @@ public final class CreateSettlementParticipantsScreenKt {
         }
     }
 
-    public static final void CreateParticipantsScreen(NavController navController, Function1 function1, StringRouteActions stringRouteActions, AgreementRouteLambda agreementRouteLambda, ScreenLockNavAction screenLockNavAction, ProfileViewModel profileViewModel, Modifier modifier, CreateSettlementParticipantsViewModel createSettlementParticipantsViewModel, Composer composer, int i) {
+    public static final void CreateParticipantsScreen(NavController navController, Function1 function1, Function1 stringRouteActions, AgreementRouteLambda agreementRouteLambda, ScreenLockNavAction screenLockNavAction, ProfileViewModel profileViewModel, Modifier modifier, CreateSettlementParticipantsViewModel createSettlementParticipantsViewModel, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(function1, "onNavigateToContactPicker");
         Intrinsics.checkNotNullParameter(profileViewModel, "parentViewModel");
@@ -142,7 +141,7 @@ public final class CreateSettlementParticipantsScreenKt {
             boolean addChanged = composerImpl.changedInstance(createSettlementParticipantsViewModel);
             Object addValue = composerImpl.rememberedValue();
             if (addChanged || addValue == empty) {
-                ViewModelActionReference viewModelActionReference = new ViewModelActionReference(0, createSettlementParticipantsViewModel, CreateSettlementParticipantsViewModel.class, "onAddParticipantClick", "onAddParticipantClick$settlements_release()V", 0, 4);
+                ViewModelFunctionReference viewModelActionReference = new ViewModelFunctionReference(0, createSettlementParticipantsViewModel, CreateSettlementParticipantsViewModel.class, "onAddParticipantClick", "onAddParticipantClick$settlements_release()V", 0, 4);
                 composerImpl.updateRememberedValue(viewModelActionReference);
                 addValue = viewModelActionReference;
             }
@@ -160,7 +159,7 @@ public final class CreateSettlementParticipantsScreenKt {
             boolean createChanged = composerImpl.changedInstance(createSettlementParticipantsViewModel) | composerImpl.changed(uiState);
             Object createValue = composerImpl.rememberedValue();
             if (createChanged || createValue == empty) {
-                createValue = new StateActionLambda(3, createSettlementParticipantsViewModel, uiState);
+                createValue = new ActionHandler(3, createSettlementParticipantsViewModel, uiState);
                 composerImpl.updateRememberedValue(createValue);
             }
             Function0 onCreateClick = (Function0) createValue;

@@ -9,7 +9,7 @@ import com.mivarex.cyrazo.android.common.money.Money;
 
 import util.callbacks.CommonUtils;
 import util.login2.ComposeIllegalState;
-import util.zoom.DividerComposable;
+import util.benefits3.Divider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -23,8 +23,8 @@ import util.G1.F;
 import util.textbuilders.UiText;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.ui3.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
-import util.ui3.LayoutNode.ComposeNodeFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Card body for the settlement header: a full-width column, centred both ways, holding the balance
@@ -62,7 +62,7 @@ public final class SettlementCardContent implements Function3 {
             CompositionLocalMap currentCompositionContext = composer.currentCompositionContext();
             Modifier materializedModifier = c.c(fillWidthModifier, composer);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            Function0 composeNodeFactory = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             // A node can only be emitted when an applier is attached; without one this throws
             // instead of building a detached column.
             if (composer.applier() == null) {
@@ -79,7 +79,7 @@ public final class SettlementCardContent implements Function3 {
             }
             CommonUtils.updateIfChanged(measurePolicy, composer, ComposeUiNode.ComposeUiNodeCompanion.setMeasurePolicy);
             CommonUtils.updateIfChanged(currentCompositionContext, composer, ComposeUiNode.ComposeUiNodeCompanion.setResolvedCompositionLocals);
-            ComposeNodeApplier setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.ComposeUiNodeCompanion.setCompositeKeyHash;
             // The key hash is written only when inserting or when the stored slot differs, which
             // avoids touching the node on every recomposition.
             if (composer.inserting() || !Intrinsics.areEqual(composer.nextSlot(), Integer.valueOf(currentCompoundKeyHash))) {
@@ -95,7 +95,7 @@ public final class SettlementCardContent implements Function3 {
             // it; the Money stability bits sit in the second parameter slot.
             int changedFlags = (Money.$stable << 3) | 0 | 3072;
             SettlementSummary.showBalanceInfo(this.headerText, this.balanceAmount, this.showBalance, balanceModifier, composer, changedFlags);
-            DividerComposable.divider(0.0f, 0, 7, 0L, null, composer);
+            Divider.showDivider(0.0f, 0, 7, 0L, null, composer);
             Modifier totalSumModifier = g.j(g.h(modifierCompanion, 16, 0.0f, 2), 0.0f, 16, 0.0f, 24, 5);
             SettlementSummary.showTotalSum(this.formattedTotalSumAmount, totalSumModifier, composer, 48);
             composer.endNode();

@@ -8,12 +8,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import util.composelambda.ComposableLambdaFactory;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.draw.ClipKt;
-import util.effects.CoroutineScopes;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.ScrollState;
-import util.foundation.WishFormComposables;
+import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.images.ImagePainters;
+import util.image3.CyrazoImagePainters;
 import util.intrinsics.Intrinsics;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.material3.ScaffoldKt;
@@ -24,9 +24,9 @@ import androidx.compose.runtime.Composer;
 
 import util.runtime.EffectScopeDefaults;
 import androidx.compose.runtime.IntState;
-import util.runtime.IntStateImpl;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.scroll.ScrollStates;
+import androidx.compose.foundation.ScrollKt;
 import util.shape.Shapes;
 import util.addwishentry.IntStateSetter;
 
@@ -57,7 +57,7 @@ public final class SettlementDetailsScreenKt {
             Painter fallback = PainterResources.painterResource(R.drawable.ic_settlement_image_placeholder, 0, composer2);
             int flags = CyrazoImage.$stable | 0xc00 | i & 0xe;
             ContentScale imageContentScale = ContentScale.Companion.getCrop();
-            WishFormComposables.Image(ImagePainters.painter(cyrazoImage, placeholder, fallback, imageContentScale, composer2, flags, 0), null, clip, null, imageContentScale, 0.0F, null, composer2, 24624, 104);
+            ImageKt.Image(CyrazoImagePainters.imagePainter(cyrazoImage, placeholder, fallback, imageContentScale, composer2, flags, 0), null, clip, null, imageContentScale, 0.0F, null, composer2, 24624, 104);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -101,18 +101,18 @@ public final class SettlementDetailsScreenKt {
         }
         int dirty = (0x30000 & changed) == 0 ? i | (composer2.changedInstance(statusBarContent) ? 131072 : 65536) : i;
         if (composer2.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            ScrollState scrollState = ScrollStates.rememberScrollState(composer2);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer2, 0, 1);
             Object rememberedValue = composer2.rememberedValue();
             Composer.Companion.EmptyMarker composerEmpty = Composer.Companion.Empty;
             if (rememberedValue == composerEmpty) {
                 EffectScopeDefaults defaults = ComposeEffects.DEFAULTS;
-                rememberedValue = CoroutineScopes.createCompositionScope(composer2.getApplyCoroutineContext(), composer2);
+                rememberedValue = EffectsKt.createCompositionCoroutineScope(composer2.getApplyCoroutineContext(), composer2);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
 
             Object rememberedState = composer2.rememberedValue();
             if (rememberedState == composerEmpty) {
-                rememberedState = new IntStateImpl(0);
+                rememberedState = new SnapshotMutableIntStateImpl(0);
                 composer2.updateRememberedValue(rememberedState);
             }
             IntState intState = (IntState) rememberedState;

@@ -8,7 +8,7 @@ import util.actionsheet.ActionSheetItem;
 import util.actionsheet.ActionSheetKt;
 import util.actionsheet.ActionSheetState;
 import util.agreements.ActionCallbacks;
-import util.agreements.ContentRestartLambda;
+import util.agreements.AgreementScreenContent;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
@@ -19,8 +19,6 @@ import util.appbar.TopBarModel;
 import util.builders.BuilderUtils;
 import util.callbacks.CommonUtils;
 import kotlinx.collections.immutable.PersistentList;
-import util.composeui.ComposeNodeApplier;
-import util.composeui.ComposeNodeFactory;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.coroutines.CoroutineScope;
 import util.lifecyclecompose.StateFlowCollector;
@@ -32,26 +30,25 @@ import util.imagepicker.ImagePickerActions;
 import util.images.ImageStyle;
 import util.jvm.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda;
-import util.lambdas.ComposableLambdas;
+import util.composable.ComposableLambdaFactory;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.layout.WeightScope;
-import util.login2.ClipModifiers;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.draw.ClipKt;
 import util.benefits.AgreementRouteLambda;
 import util.G1.F;
 import util.createsettlement.ProfileViewModel;
 import kotlin.reflect.KFunction;
 import util.resources.ImageResources;
 import util.resources.StringResources;
-import util.restart.UriComposableLambda;
+import util.consent4.ActionLambda;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import util.runtime.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.scale.ImageContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import util.screen.ScreenModifiers;
 import util.settlements.ScreenLockNavAction;
 import util.wizard.ButtonSectionKt;
@@ -62,7 +59,7 @@ import util.spacer.Spacers;
 import util.textfield.ActionButtonKt;
 import util.textfield.ActionButtons;
 import util.wishdetails.GoToShopLambda;
-import util.zoom.RememberScopes;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Composable entry points for the settlement image step: a stateful screen that wires view-model
@@ -108,7 +105,7 @@ public final class CreateSettlementImageKt {
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.c(paddedModifier, composerImpl);
             ComposeUiNode.Companion.getClass();
-            ComposeNodeFactory composeNodeFactory = ComposeUiNode.Companion.Constructor;
+            Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(composeNodeFactory);
@@ -117,7 +114,7 @@ public final class CreateSettlementImageKt {
             }
             CommonUtils.updateIfChanged(columnMeasurePolicyRememberMeasurePolicy, composerImpl, ComposeUiNode.Companion.SetMeasurePolicy);
             CommonUtils.updateIfChanged(compositionLocalMap, composerImpl, ComposeUiNode.Companion.SetDensity);
-            ComposeNodeApplier composeNodeApplier = ComposeUiNode.Companion.SetCompositeKeyHash;
+            Function2 composeNodeApplier = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The composite key hash is pushed to the node only on insertion or when it differs
             // from the remembered one, which avoids rewriting it on every recomposition.
             if (composerImpl.inserting || !Intrinsics.b(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
@@ -127,8 +124,8 @@ public final class CreateSettlementImageKt {
             boolean showErrorMessage = createSettlementImageViewState.showErrorMessage;
             EnterTransition enterTransition = androidx.compose.animation.e.e(null, 3);
             ExitTransition exitTransition = androidx.compose.animation.e.f(null, 3);
-            ComposableLambda errorMessageContent = ComposableLambdas.composableLambda(1909829235, new ErrorMessageLambda(createSettlementImageViewState, 0), composerImpl);
-            WeightScope weightScope = WeightScope.INSTANCE;
+            ComposableLambda errorMessageContent = ComposableLambdaFactory.composableLambda(1909829235, new ErrorMessageLambda(createSettlementImageViewState, 0), composerImpl);
+            ColumnScopeInstance weightScope = ColumnScopeInstance.INSTANCE;
             // The error block fades in and out with showErrorMessage, but stays in the composition
             // tree while hidden so the column layout keeps a stable shape.
             AnimatedVisibilityKt.AnimatedVisibility(weightScope, showErrorMessage, null, enterTransition, exitTransition, null, errorMessageContent, composerImpl, 1600518, 18);
@@ -158,7 +155,7 @@ public final class CreateSettlementImageKt {
         // group can recompose on its own.
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new ContentRestartLambda(createSettlementImageViewState, onSelectImageClick, onNextClick, modifier, i, 1));
+            scopeUpdateScope.updateScope(new AgreementScreenContent(createSettlementImageViewState, onSelectImageClick, onNextClick, modifier, i, 1));
         }
     }
 
@@ -185,10 +182,10 @@ public final class CreateSettlementImageKt {
             composerImpl.endDefaults();
             MutableState uiState = StateFlowCollector.collectAsState(createSettlementImageViewModel.uiState, composerImpl);
             Object objRememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine scope is created once and then reused from the remembered slot, so it
             // keeps the lifetime of this composition rather than that of a single recomposition.
-            CoroutineScope coroutineScope = (CoroutineScope) (objRememberedValue == empty ? RememberScopes.createCompositionCoroutineScope(composerImpl.applyCoroutineContext(), composerImpl) : objRememberedValue);
+            CoroutineScope coroutineScope = (CoroutineScope) (objRememberedValue == empty ? EffectsKt.createCompositionCoroutineScope(composerImpl.getApplyCoroutineContext(), composerImpl) : objRememberedValue);
             ActionSheetState actionSheetState = (ActionSheetState) composerImpl.consume(ActionSheetKt.ActionSheetContentLambda);
             boolean zChanged = composerImpl.changedInstance(actionSheetState);
             Object objRememberedValue2 = composerImpl.rememberedValue();
@@ -270,10 +267,10 @@ public final class CreateSettlementImageKt {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // 1.8974359 is the width to height ratio of the image, for example 740 wide by 390
             // high, and the corners are clipped to a radius of 16.
-            androidx.compose.ui.Modifier imageModifier = ClipModifiers.clip(androidx.compose.foundation.layout.b.a(androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_CREATE_SETTLEMENT_IMAGE_IMAGE"), 1.8974359f), ShapeDefaults.roundedCorner(16));
+            androidx.compose.ui.Modifier imageModifier = ClipKt.clip(androidx.compose.foundation.layout.b.a(androidx.compose.ui.platform.d.a(modifierCompanion, "TAG_CREATE_SETTLEMENT_IMAGE_IMAGE"), 1.8974359f), ShapeDefaults.roundedCorner(16));
             Painter placeholder = ImageResources.painterResource(R.drawable.ic_settlement_image_placeholder, 0, composerImpl);
             Painter fallback = ImageResources.painterResource(R.drawable.ic_settlement_image_placeholder, 0, composerImpl);
-            AsyncImageKt.AsyncImage(uri, imageModifier, placeholder, ImageResources.painterResource(R.drawable.ic_settlement_image_placeholder, 0, composerImpl), fallback, ImageContentScale.Companion.Crop, 0.0f, composerImpl, i2 & 14 | 48, 6, 31680);
+            AsyncImageKt.AsyncImage(uri, imageModifier, placeholder, ImageResources.painterResource(R.drawable.ic_settlement_image_placeholder, 0, composerImpl), fallback, ContentScale.Companion.getCrop(), 0.0f, composerImpl, i2 & 14 | 48, 6, 31680);
             // After the body runs, the restart lambda is given the default modifier rather than
             // the caller's, which matches the body never reading the modifier parameter.
             modifier = modifierCompanion;
@@ -282,7 +279,7 @@ public final class CreateSettlementImageKt {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new UriComposableLambda(uri, i, 2, modifier));
+            scopeUpdateScope.updateScope(new ActionLambda(uri, i, 2, modifier));
         }
     }
 }

@@ -6,25 +6,25 @@ import util.brand.BrandUiState;
 import util.brand.BrandUiStateFactory;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.composable.ComposableLambdaFactory;
-import util.defaults.BrandTypeProvider;
-import util.defaults.ButtonShapesProvider;
-import util.defaults.TypographyProvider;
-import util.lambdas.CardShapesProvider;
-import util.lambdas.ColorsProvider;
-import util.zoom.TextStyleDefaults;
+import util.lambdas.DefaultValueSupplier2;
+import util.lambdas.PreferenceKeysSupplier;
+import util.lambdas.RethrowingSupplier;
+import util.appbar.DefaultSupplier;
+import util.appbar.DefaultValueProvider;
+import androidx.compose.material3.TextKt;
 import util.provided.LocalValueProviders;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import util.runtime.LocalProviders;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
-import util.snapshot.SnapshotStates;
-import util.texts.BrandTextsProvider;
-import util.theme.SystemTheme;
+import androidx.compose.runtime.SnapshotStateKt;
+import util.paymentsource.RouteSelector;
+import androidx.compose.foundation.DarkThemeKt;
 
 /**
  * Brand theming root: selects CYRAZO or MP state and provides palette, styles, shapes, texts and
@@ -35,7 +35,7 @@ public final class BrandBadge {
     * Starts as CYRAZO; writing this state switches every reader, including getBrandTextResId, to
     * the other brand.
     */
-   public static final MutableState localBrandType = SnapshotStates.mutableStateOf(BrandKind.CYRAZO);
+   public static final MutableState localBrandType = SnapshotStateKt.mutableStateOf(BrandKind.CYRAZO, SnapshotStateKt.structuralEqualityPolicy());
    public static final MutableState isSelected;
    public static final MutableState isExpanded;
    public static final StaticProvidableCompositionLocal localBadgeShapes;
@@ -47,20 +47,20 @@ public final class BrandBadge {
 
    static {
       Boolean initial = Boolean.FALSE;
-      isSelected = SnapshotStates.mutableStateOf(initial);
-      isExpanded = SnapshotStates.mutableStateOf(initial);
-      ColorsProvider colorsProvider = new ColorsProvider(5);
+      isSelected = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+      isExpanded = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+      DefaultValueProvider colorsProvider = new DefaultValueProvider(5);
       // Each local gets a default factory used when no brandBadge ancestor provides a value.
       localBadgeShapes = new StaticProvidableCompositionLocal<>(colorsProvider);
-      TypographyProvider typographyProvider = new TypographyProvider(2);
+      RethrowingSupplier typographyProvider = new RethrowingSupplier(2);
       localColors = new StaticProvidableCompositionLocal<>(typographyProvider);
-      ButtonShapesProvider buttonShapesProvider = new ButtonShapesProvider(4);
+      PreferenceKeysSupplier buttonShapesProvider = new PreferenceKeysSupplier(4);
       localButtonShapes = new StaticProvidableCompositionLocal<>(buttonShapesProvider);
-      CardShapesProvider cardShapesProvider = new CardShapesProvider(3);
+      DefaultSupplier cardShapesProvider = new DefaultSupplier(3);
       localCardShapes = new StaticProvidableCompositionLocal<>(cardShapesProvider);
-      BrandTypeProvider brandTypeProvider = new BrandTypeProvider(2);
+      DefaultValueSupplier2 brandTypeProvider = new DefaultValueSupplier2(2);
       localBrandTypeValue = new StaticProvidableCompositionLocal<>(brandTypeProvider);
-      BrandTextsProvider brandTextsProvider = new BrandTextsProvider(3);
+      RouteSelector brandTextsProvider = new RouteSelector(3);
       localBrandTexts = new StaticProvidableCompositionLocal<>(brandTextsProvider);
    }
 
@@ -145,7 +145,7 @@ public final class BrandBadge {
                flags &= ~0xe;
             }
          } else if ((defaults & 1) != 0) {
-            enabled = SystemTheme.isSystemInDarkTheme(impl);
+            enabled = DarkThemeKt.isSystemInDarkTheme(impl, 0);
             flags &= ~0xe;
          }
 
@@ -175,10 +175,10 @@ public final class BrandBadge {
          ProvidedValue cardShapes = localCardShapes.provides(state.cardShapes);
          ProvidedValue brandTexts = localBrandTexts.provides(state.brandTexts);
          ProvidedValue brandType = localBrandTypeValue.provides(brand);
-         ProvidableCompositionLocal textStyleLocal = TextStyleDefaults.localTextStyle;
+         ProvidableCompositionLocal textStyleLocal = TextKt.getLocalTextStyle();
          // The text-style local is set from the palette's primary label colour so plain text under
          // the badge picks it up.
-         LocalProviders.provide(new ProvidedValue[]{palette, styleSet, buttonShapes, cardShapes, brandTexts, brandType, LocalValueProviders.provides(state.palette.colorLabelPrimary, textStyleLocal)},
+         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{palette, styleSet, buttonShapes, cardShapes, brandTexts, brandType, LocalValueProviders.provides(state.palette.colorLabelPrimary, textStyleLocal)},
                ComposableLambdaFactory.remember(-1884226111, new ComposeContent(3, state, content), impl), impl, 56);
       } else {
          impl.skipToGroupEnd();

@@ -6,12 +6,11 @@ import kotlin.Unit;
 import util.bankaccount.DismissActionRef;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
-import util.analytics.EventProperty;
 import util.analytics2.TrackingEvent;
 import util.benefits.BenefitsSettingsViewModel;
 import util.coroutines.BuildersKt;
 import util.textfield.ButtonState;
-import util.collect.ListFactory;
+import kotlin.collections.CollectionsKt;
 import util.actionsheet.Action2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
@@ -93,7 +92,7 @@ public final class FetchFunctionRef extends FunctionReferenceImpl implements Fun
                     AnalyticsParam[] params = ((SettingsScreen) tracker.screen).params;
                     // Copies the screen's parameters so the tracked event does not share the
                     // array.
-                    EventProperty[] properties = Arrays.copyOf(params, params.length);
+                    AnalyticsParam[] properties = Arrays.copyOf(params, params.length);
                     analytics.track(new TrackingEvent("Benefits Opt Out Clicked", properties));
                     MutableStateFlow dialogState = receiver.dialogState;
                     Object expected;
@@ -123,7 +122,7 @@ public final class FetchFunctionRef extends FunctionReferenceImpl implements Fun
                         DismissActionRef dismissAction = new DismissActionRef(receiver, 1);
                         items = new Action2[]{header, confirmButton,
                                 new Action2.Button(cancelText, dismissAction, null, false, null, 20)};
-                    } while (!dialogState.compareAndSet(expected, EmptyList.INSTANCE.addAll(ListFactory.listOf(items))));
+                    } while (!dialogState.compareAndSet(expected, EmptyList.INSTANCE.addAll(CollectionsKt.listOf(items))));
                     return Unit.INSTANCE;
                 }
             case 4:

@@ -2,7 +2,6 @@ package util.register.u15;
 
 import kotlin.Unit;
 import androidx.compose.animation.AnimatedContentScope;
-import util.animation.SharedToolbarScope;
 import util.backstack.BackStackAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,11 +11,11 @@ import util.lambdas.ComposableLambdaFactory;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
-import util.references.MethodReference;
+import util.benefits.BenefitsScreenFunction;
 import util.reorder.ReorderDefaults;
 import androidx.compose.runtime.Composer;
 import util.runtime.Composer$a$a;
-import util.runtime.SurfaceComposable;
+import androidx.compose.runtime.CompositionLocalKt;
 import util.screens.ScreenNavigationCallback;
 import util.chat.gifts.ScreenSectionLambda;
 import util.simplescreen.SimpleScreenKt;
@@ -58,7 +57,7 @@ public final class ScreenRouteLambda implements Function4 {
             case 1:
                 {
                     NavHostController navHost = (NavHostController) this.navController;
-                    SharedToolbarScope scope = (SharedToolbarScope) o;
+                    AnimatedContentScope scope = (AnimatedContentScope) o;
                     NavBackStackEntry entry = (NavBackStackEntry) o1;
                     Composer composer = (Composer) o2;
                     ((Integer) o3).getClass();
@@ -69,7 +68,7 @@ public final class ScreenRouteLambda implements Function4 {
                     Composer$a$a empty = Composer.a.a;
                     if (changed || remembered == empty) {
                         // Method reference to popBackStack remembered as the back handler.
-                        MethodReference reference = new MethodReference(0, navHost, NavHostController.class, "popBackStack", "popBackStack()Z", 8, 2);
+                        BenefitsScreenFunction reference = new BenefitsScreenFunction(0, navHost, NavHostController.class, "popBackStack", "popBackStack()Z", 8, 2);
                         composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
@@ -93,7 +92,7 @@ public final class ScreenRouteLambda implements Function4 {
                     ((Integer) o3).intValue(); Intrinsics.checkNotNullParameter(scope, "$this$composable"); Intrinsics.checkNotNullParameter(entry, "it");
                     // Provides the animated scope to the nested content; 56 carries the change
                     // flags.
-                    SurfaceComposable.provide(ReorderDefaults.INSTANCE.provides(scope), ComposableLambdaFactory.rememberLambda(-377170527, new ScreenSectionLambda(this.navController, 5), composer), composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(ReorderDefaults.INSTANCE.provides(scope), ComposableLambdaFactory.rememberLambda(-377170527, new ScreenSectionLambda(this.navController, 5), composer), composer, 56);
                     return Unit.INSTANCE;
                 }
         }

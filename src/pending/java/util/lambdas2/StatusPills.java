@@ -8,7 +8,7 @@ import util.callbacks.CommonUtils;
 import util.cardsandaccounts.ComposableAdapter;
 import util.chat.gifts.ScreenArgsLambda;
 import util.chat.gifts.TextLambda;
-import util.clip.ClipModifier;
+import androidx.compose.ui.draw.ClipKt;
 import util.components.ComposeLambdaAdapter;
 import util.components.SwitchComposableLambda;
 import util.compose.lambda.ErrorTextLambda;
@@ -43,7 +43,7 @@ import util.settlementdetails.SettlementPreviewLambda;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.StyleSet;
-import util.spacer.SpacerComposable;
+import util.spacer.Spacers;
 import util.G1.F;
 import util.style.ContentColorProvider;
 import util.ui.settlements.BalanceComposableLambda;
@@ -147,7 +147,7 @@ public final class StatusPills {
             // Clipping to the circle shape comes before the background, so the fill takes the pill
             // outline rather than a rectangle. Callers that pass Color2.colorUnspecified get no
             // visible fill, only the content colour.
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(ClipModifier.clip(modifier, ShapeDefaults.circleShape), backgroundColor, ShapeConstants.rectangleShape);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(modifier, ShapeDefaults.circleShape), backgroundColor, ShapeConstants.rectangleShape);
             // The test tag is added after the 10 and 4 insets, so tests find the whole padded pill
             // under "TAG_BASE_STATUS_PILL".
             androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.g(background, 10, 4), "TAG_BASE_STATUS_PILL");
@@ -197,7 +197,7 @@ public final class StatusPills {
                 IconComposable.icon(((dirty >> 12) & 14) | 432, 0, iconTint != null ? iconTint.value : contentColor, iconModifier, null, composerImpl, iconPainter);
                 // The 4-wide spacer keeps the gap between the 16-wide icon and the text. It exists
                 // only when there is an icon.
-                SpacerComposable.spacer(androidx.compose.foundation.layout.i.r(androidx.compose.ui.Modifier.Companion, 4), composerImpl);
+                Spacers.spacer(androidx.compose.foundation.layout.i.r(androidx.compose.ui.Modifier.Companion, 4), composerImpl);
             } else {
                 composerImpl.startReplaceGroup(691983582);
             }

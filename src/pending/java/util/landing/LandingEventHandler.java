@@ -15,7 +15,7 @@ import kotlin.Unit;
 import util.archived.ArchivedItemContent;
 import util.callbacks2.SettingsLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import util.coroutines.CoroutineBuilders;
+import util.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineName;
 import util.expense.split.EvenSplitViewModel;
 import util.expense.split.ExpenseSplitEvenViewState;
@@ -64,7 +64,7 @@ public final class LandingEventHandler implements Function1 {
                 // The check-in opens in the view model's scope under a named coroutine, so it
                 // outlives this callback and is cancelled with the view model; the trailing 2 is
                 // passed as given to the launch helper.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), new CoroutineName("OpenCheckIn"), null, new OpenCheckInContinuation(viewModel, message, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), new CoroutineName("OpenCheckIn"), null, new OpenCheckInContinuation(viewModel, message, null), 2);
                 // Returning TRUE tells the caller the push message was handled here.
                 return Boolean.TRUE;
             case 1:

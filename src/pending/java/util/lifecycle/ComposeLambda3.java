@@ -5,7 +5,7 @@ import no.dnb.cyrazo.R;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.animation.AnimatedVisibilityScope;
-import util.f0.T;
+import androidx.compose.foundation.ImageKt;
 import util.gp.k;
 import util.infocard2.CardContent;
 import androidx.compose.foundation.layout.RowScope;
@@ -49,7 +49,7 @@ public final class ComposeLambda3 implements kotlin.jvm.functions.Function3 {
                 Composer $composer2 = (Composer) obj2;
                 ((Number) obj3).getClass();
                 k.f(AnimatedVisibility, "$this$AnimatedVisibility");
-                T.a(util.B1.b.a(R.drawable.ic_bax_24, 0, $composer2), util.B1.e.g($composer2, R.string.settings_bax_icon_content_description), null, null, null, 0.0f, null, $composer2, 0, 124);
+                ImageKt.Image(util.B1.b.a(R.drawable.ic_bax_24, 0, $composer2), util.B1.e.g($composer2, R.string.settings_bax_icon_content_description), null, null, null, 0.0f, null, $composer2, 0, 124);
                 return Unit.INSTANCE;
             }
             case 2: {

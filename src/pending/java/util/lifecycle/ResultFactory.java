@@ -34,7 +34,7 @@ import util.insets.InsetsHolder;
 import util.insets.InsetsValue;
 import util.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListState;
-import util.lazylist.ListStateProvider;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import util.outcome.OperationResult;
 import util.paging.ItemList;
 import util.runtime.CollectFlowLambda;
@@ -44,7 +44,7 @@ import androidx.compose.runtime.Composer;
 import util.runtime.DerivedStateImpl;
 import androidx.compose.runtime.DerivedStateObserver;
 import util.runtime.DerivedStateSupport;
-import util.runtime.EffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import util.runtime.ProduceStateLambda;
 import util.runtime.SnapshotFlowLambda;
@@ -307,7 +307,7 @@ public final class ResultFactory implements OnFailureListener {
         Composer.ComposerCompanion.ComposerEmpty empty = Composer.ComposerCompanion.EMPTY;
         // The scope is bound to the composition's apply context and is created only once.
         if (remembered == empty) {
-            EffectScope internalScope = ComposeEffects.internalScope;
+            DisposableEffectScope internalScope = ComposeEffects.internalScope;
             CoroutineContext context = composer.getApplyCoroutineContext();
             ComposeCoroutineScope scope = new ComposeCoroutineScope(context);
             composer.updateRememberedValue(scope);
@@ -386,7 +386,7 @@ public final class ResultFactory implements OnFailureListener {
             return lazyListState;
         }
         composer.startReplaceGroup(1342840795);
-        LazyListState listState = ListStateProvider.rememberState(composer);
+        LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
         composer.endReplaceGroup();
         return listState;
     }

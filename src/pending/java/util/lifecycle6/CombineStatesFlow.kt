@@ -22,7 +22,7 @@ import util.retry.RetryAction
 import util.checkout2.SelectionItem
 import util.textbuilders.UiText
 import util.text.fromGenerator
-import util.text.fromValue
+import util.textbuilders.TextFactory.fromValue
 import util.topbar.TopBarState
 
 /**

@@ -40,7 +40,7 @@ import util.composelambda.ComposableLambdaFactory;
 import util.pi.HazeComposablesKt;
 import util.dialog.DialogHostKt;
 import util.dialog.DialogState;
-import util.backhandler.ConnectTask;
+import androidx.activity.compose.BackHandlerKt;
 import util.flow.BoxPurposeLambda;
 import util.consent12.ReturnToCallerHandler;
 import util.infocard2.RenderLambda;
@@ -171,7 +171,7 @@ public final class ShippingGroupsScreenKt {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             // Back presses route to the view model's onNavigateBack.
-            ConnectTask.ModalSheet(false, (Function0) objRememberedValue, composerStartRestartGroup, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) objRememberedValue, composerStartRestartGroup, 0, 1);
             Flow effects = shippingGroupsViewModel2.effects;
             Object[] objArr = new Object[0];
             // the collector is recreated when any of the navigation callbacks changed

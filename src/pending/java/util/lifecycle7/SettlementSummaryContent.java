@@ -10,7 +10,7 @@ import util.explanation.ExplanationItem;
 import util.finished.YouAreFinishedItem;
 import util.header.SummaryHeaderItem;
 import util.infocard.InfoCardLambda;
-import util.n0.F;
+import androidx.compose.foundation.lazy.LazyListScope;
 import util.repayment.RepaymentSection;
 import util.repayment.RepaymentUiItem;
 import util.statuses.PaymentStatusesItem;
@@ -36,7 +36,7 @@ public final class SettlementSummaryContent implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke(Object scope) {
-        F lazyColumn = (F) scope;
+        LazyListScope lazyColumn = (LazyListScope) scope;
         util.gp.k.f(lazyColumn, "$this$LazyColumn");
         SettlementSummaryViewState summary;
         // The header is always emitted first, whatever the error or loading state.

@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.SpreadBuilder;
-import util.l0.T;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import util.actionsheet.ActionSheetKt;
 import util.actionsheet.ActionSheetState;
@@ -276,7 +276,7 @@ public final class SettlementSummaryKt {
          String ingoingLabel = util.B1.e.g(current, R.string.settlement_summary_ingoing_repayments_label);
          String outgoingLabel = util.B1.e.g(current, R.string.settlement_summary_outgoing_repayments_label);
          androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.f(modifierValue, 16);
-         T contentPadding = util.C3.i.e(WindowInsetsHolder.Companion.current(current, 0).getNavigationBars(), current);
+         PaddingValues contentPadding = util.C3.i.e(WindowInsetsHolder.Companion.current(current, 0).getNavigationBars(), current);
          // The content lambda captures every parameter and both labels. The labels are compared
          // too, because resource strings change with configuration such as locale.
          boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && current.changedInstance(state)) | (dirty & 0x70) == 32

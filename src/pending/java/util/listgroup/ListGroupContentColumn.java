@@ -17,7 +17,7 @@ import util.G1.F;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
-import util.tags.TagModifiers;
+import androidx.compose.ui.platform.TestTagKt;
 
 /**
  * Builds the column inside the card. The column is tagged with the title, padded, then filled with
@@ -46,7 +46,7 @@ public final class ListGroupContentColumn implements Function2 {
         // execution.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // The tag comes before the padding, so the tag applies to the whole padded area.
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.e(TagModifiers.tagged(androidx.compose.ui.Modifier.Companion, this.text), this.padding);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.e(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, this.text), this.padding);
             Arrangement.Vertical vertical = this.arrangement;
             Alignment.Horizontal alignment = this.alignment;
             ComposableLambda composableLambda = this.content;

@@ -16,10 +16,10 @@ import util.jvm.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.zoom.IconComposable;
 import util.zoom.TextComposable;
-import util.modifier.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.painter.Painter;
-import util.res.ImageResources;
+import util.resources.ImageResources;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -193,7 +193,7 @@ public final class ListItemComposables {
             float size;
             // Sizing comes before clipping, and clipping before the click handler, so the touch
             // target and its ripple both keep the 48 size and the button shape.
-            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.f.b(ClipModifiers.clip(
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.f.b(ClipKt.clip(
                     androidx.compose.foundation.layout.i.q(modifier, size = 48, size, 0.0F, 0.0F, 12),
                     ((Shapes) $composer.consume(BrandBadge.localShapes)).input.buttons), false, testTag2, null,
                     onClick, 5);
@@ -340,7 +340,7 @@ public final class ListItemComposables {
             // 8 in $default lets IconButton default contentDescription to null; the tint slot is
             // moved into the callee's layout.
             IconButton($dirty2 << 6 & 0xe000 | 0x30, 8, iconColor, modifier2, null, $composer,
-                    ImageResources.loadPainter(R.drawable.ic_caret_external_24, 0, $composer));
+                    ImageResources.painterResource(R.drawable.ic_caret_external_24, 0, $composer));
         } else {
             $composer.skipToGroupEnd();
             modifier2 = modifier;

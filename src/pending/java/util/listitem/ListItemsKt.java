@@ -24,7 +24,7 @@ import kotlin.Unit;
 import util.layout.Arrangements;
 import util.layout.RowLayout;
 import androidx.compose.foundation.layout.RowScope;
-import util.modifiers.TagModifiers;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.platform.Inspection;
 import util.resources.StringResources;
@@ -799,7 +799,7 @@ public final class ListItemsKt {
                 semanticsBlock = new TextSemanticsLambda(stateLabel, 2);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier taggedModifier = TagModifiers.tagged(SemanticsModifierKt.semantics(toggleModifier, false,
+            Modifier taggedModifier = TestTagKt.testTag(SemanticsModifierKt.semantics(toggleModifier, false,
                     (Function1) semanticsBlock), currentTag);
             currentSubtitleColor = subtitleColor;
             // onClick and the click label are null, and enabled is false at the section level,

@@ -3,7 +3,7 @@ package util.listitem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.layout.BaseListItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -22,7 +22,7 @@ public final class TitleSubtitleContent implements Function3 {
         this.$subtitle = subtitle;
     }
 
-    public final void invoke(BaseListItemScope baseListItemScope, Composer composer, int changed) {
+    public final void invoke(ColumnScope baseListItemScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(baseListItemScope, "$this$BaseListItem");
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
@@ -49,7 +49,7 @@ public final class TitleSubtitleContent implements Function3 {
 
     @Override
     public final Object invoke(Object baseListItemScope, Object obj, Object obj2) {
-        invoke((BaseListItemScope) baseListItemScope, (Composer) obj, ((Integer) obj2).intValue());
+        invoke((ColumnScope) baseListItemScope, (Composer) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package util.listitem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import util.intrinsics.Intrinsics;
-import util.layout.BaseListItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import util.theme.BadgeShapesKt;
 import util.shape.ColorPalette;
@@ -27,7 +27,7 @@ public final class TitleSubtitleTagContent implements Function3 {
         this.$selectedSubtitleColor = selectedSubtitleColor;
     }
 
-    public final void invoke(BaseListItemScope baseListItemScope, Composer composer, int changed) {
+    public final void invoke(ColumnScope baseListItemScope, Composer composer, int changed) {
         long titleColor;
         Intrinsics.checkNotNullParameter(baseListItemScope, "$this$BaseListItem");
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
@@ -74,7 +74,7 @@ public final class TitleSubtitleTagContent implements Function3 {
 
     @Override
     public final Object invoke(Object baseListItemScope, Object obj, Object obj2) {
-        invoke((BaseListItemScope) baseListItemScope, (Composer) obj, ((Integer) obj2).intValue());
+        invoke((ColumnScope) baseListItemScope, (Composer) obj, ((Integer) obj2).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import util.V2.e0;
 import kotlinx.coroutines.Job;
-import util.zp.w;
+import kotlinx.coroutines.CoroutineName;
 
 /**
  * Starts a biometric login using the given bytes, unless a login is already in progress.
@@ -34,7 +34,7 @@ public final class BiometricsAuthHandler extends kotlin.jvm.internal.FunctionRef
                 job.cancel(null);
             }
             // The job is named to make it easier to identify when debugging coroutines.
-            userLoginViewModel.pinLoginJob = util.zp.f.c(e0.a(userLoginViewModel), new w("handleBiometricsAuth"), null, new BiometricsAuthJob(userLoginViewModel, bArr, null), 2);
+            userLoginViewModel.pinLoginJob = util.zp.f.c(e0.a(userLoginViewModel), new CoroutineName("handleBiometricsAuth"), null, new BiometricsAuthJob(userLoginViewModel, bArr, null), 2);
         }
         return Unit.INSTANCE;
     }

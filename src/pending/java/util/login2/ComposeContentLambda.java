@@ -27,7 +27,7 @@ import util.semantics.SemanticsModifierHelper;
 import util.settlementsettings.SettlementSettingsViewState;
 import util.style.ContentColorProvider;
 import androidx.compose.ui.text.input.TextFieldValue;
-import util.textstyle.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import util.shape.ColorPalette;
 import util.spacer.Spacers;
 import util.shape.StyleSet;
@@ -65,7 +65,7 @@ public final class ComposeContentLambda implements Function3 {
                     UiText.Companion uiTextCompanion = UiText.Companion;
                     String message = error.resolve(composer);
                     long color = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).errorText;
-                    TextStyle2 style = ((StyleSet) composer.consume(BrandBadge.LocalTypography)).caption;
+                    TextStyle style = ((StyleSet) composer.consume(BrandBadge.LocalTypography)).caption;
                     // Padding with only the bottom set (8) below the error text; the tag lets UI
                     // tests find the message.
                     TextComposable.Text(message, TestTagKt.testTag(androidx.compose.foundation.layout.g.j(Modifier.Companion.b,
@@ -85,7 +85,7 @@ public final class ComposeContentLambda implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String subtitle = details.getSubtitle();
                         CompositionLocal typographyLocal = BrandBadge.LocalTypography;
-                        TextStyle2 subtitleStyle = ((StyleSet) composer.consume(typographyLocal)).subtitle;
+                        TextStyle subtitleStyle = ((StyleSet) composer.consume(typographyLocal)).subtitle;
                         CompositionLocal colorsLocal = BrandBadge.LocalColors;
                         long subtitleColor = ((ColorPalette) composer.consume(colorsLocal)).secondaryText;
                         Modifier subtitleModifier = TestTagKt.testTag(companion, "TAG_STANDARD_BENEFIT_SUBTITLE");
@@ -123,7 +123,7 @@ public final class ComposeContentLambda implements Function3 {
                             }
                             String redemptionText = StringResources.stringResource(composer, textRes);
                             composer.endReplaceGroup();
-                            TextStyle2 redemptionStyle = ((StyleSet) composer.consume(typographyLocal)).caption;
+                            TextStyle redemptionStyle = ((StyleSet) composer.consume(typographyLocal)).caption;
                             TextComposable.Text(redemptionText, null, ((ColorPalette) composer.consume(colorsLocal)).tertiaryText, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false,
                                     0, 0, null, redemptionStyle, composer, 0, 0, 65018);
                         } else {
@@ -134,7 +134,7 @@ public final class ComposeContentLambda implements Function3 {
                         composer.endReplaceGroup();
                         Spacers.SmallSpacer(null, composer, 0);
                         String description = details.getDescription();
-                        TextStyle2 descriptionStyle = ((StyleSet) composer.consume(typographyLocal)).body;
+                        TextStyle descriptionStyle = ((StyleSet) composer.consume(typographyLocal)).body;
                         long descriptionColor = ((ColorPalette) composer.consume(colorsLocal)).secondaryText;
                         TextComposable.Text(description, TestTagKt.testTag(companion, "TAG_STANDARD_BENEFIT_DESCRIPTION"),
                                 descriptionColor, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, descriptionStyle, composer, 48, 0,
@@ -164,7 +164,7 @@ public final class ComposeContentLambda implements Function3 {
                             composer.startReplaceGroup(-1663394279);
                             String hint = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.p2p_add_payment_details_message_hint);
                             long hintColor = ((ColorPalette) composer.consume(BrandBadge.LocalColors)).hintText;
-                            TextStyle2 hintStyle = ((StyleSet) composer.consume(BrandBadge.LocalTypography)).input;
+                            TextStyle hintStyle = ((StyleSet) composer.consume(BrandBadge.LocalTypography)).input;
                             TextComposable.Text(hint, null, hintColor, 0L, null, 0L, null, ContentColorProvider.box(5), 0L, 0, false, 0, 0, null, hintStyle, composer, 0,
                                     0, 65018);
                         } else {

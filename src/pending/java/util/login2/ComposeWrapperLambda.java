@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import util.confirm.RecurringPaymentConfirmationNavigationKt;
-import util.flow.Flow2;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavController;
 import util.profile2.UserDetails;
@@ -50,7 +50,7 @@ public final class ComposeWrapperLambda implements Function2 {
                 }
             case 1:
                 {
-                    Flow2 flow = (Flow2) this.first;
+                    Flow flow = (Flow) this.first;
                     NavController controller = (NavController) second;
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();

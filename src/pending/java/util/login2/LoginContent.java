@@ -19,7 +19,7 @@ import util.inspector.InspectableValues;
 import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.Arrangement$HorizontalOrVertical;
-import util.layout.BoxLayouts;
+import androidx.compose.foundation.layout.BoxKt;
 import util.layout.ColumnLayouts;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.material.Texts;
@@ -265,7 +265,7 @@ public final class LoginContent implements Function2 {
                 // Only bottom padding of 16 is applied around the biometry box.
                 androidx.compose.ui.Modifier biometryModifier = androidx.compose.foundation.layout.g.j(baseModifier, 0.0F, 0.0F, 0.0F, mediumPadding, 7);
                 // Box around the biometry button
-                MeasurePolicy biometryPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.Center, false);
+                MeasurePolicy biometryPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
                 int biometryKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap biometryLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier biometryMaterialized = androidx.compose.ui.c.c(biometryModifier, composer);

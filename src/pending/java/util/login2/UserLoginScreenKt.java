@@ -35,7 +35,7 @@ import util.shape.StyleSet;
 import util.shape.BrandBadge;
 import androidx.compose.animation.ExitTransition;
 import util.d0.B;
-import util.d0.y0;
+import androidx.compose.animation.EnterTransition;
 import util.reorder.OnResumeEffectKt;
 import util.profile2.UserDetails;
 import util.v1.B$a;
@@ -59,7 +59,7 @@ public final class UserLoginScreenKt {
             // Only shown while the text has visible content
             boolean z = !util.tp.r.T(uiText.resolve(startRestartGroup));
             // Enter and exit transitions for the visibility switch below.
-            y0 e = androidx.compose.animation.e.e(null, 3);
+            EnterTransition e = androidx.compose.animation.e.e(null, 3);
             ExitTransition f = androidx.compose.animation.e.f(null, 3);
             androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaInstance = util.S0.c.b(-1435492826, new ComposeContentLambda(uiText, 0), startRestartGroup);
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
@@ -138,7 +138,7 @@ public final class UserLoginScreenKt {
             UiText.Raw emptyText = UiText.EMPTY;
             // Only shown while the text has visible content
             boolean z = !util.tp.r.T(uiText.resolve(startRestartGroup));
-            y0 e = androidx.compose.animation.e.e(null, 3);
+            EnterTransition e = androidx.compose.animation.e.e(null, 3);
             ExitTransition f = androidx.compose.animation.e.f(null, 3);
             androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaInstance = util.S0.c.b(-1651717576, new BoxThemeLambda(uiText, 1), startRestartGroup);
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import util.alignment.AlignmentBias;
 import androidx.compose.ui.Alignment;
 import util.callbacks.CommonUtils;
 import util.internal.Intrinsics;
@@ -16,10 +15,10 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import util.zoom.TextComposable;
 import util.base.MerchantComposable;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.node.NodeFactories;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
-import util.runtime.CompositionLocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.shape.BrandBadge;
@@ -46,13 +45,13 @@ public final class TitledSectionRenderer {
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             Modifier.Companion companion = Modifier.Companion.b;
             Modifier columnModifier = PaddingKt.h(SizeKt.d(companion, 1.0F), 16, 0.0F, 2);
-            AlignmentBias.Horizontal alignment = Alignment.AlignmentConstants.start;
+            Alignment.Horizontal alignment = Alignment.AlignmentConstants.start;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.c_3, alignment, $composer, 48);
             int currentCompositeKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.c(columnModifier, $composer);
             ComposeUiNode.H0.getClass();
-            NodeFactories.Constructor factory = ComposeUiNode.a.b_4;
+            Function0 factory = ComposeUiNode.a.b_4;
             // Emit the column node: create it while inserting, otherwise reuse the existing one
             $composer.startReusableNode();
             // O is true while inserting: a new node is created. Otherwise the existing node is
@@ -138,9 +137,9 @@ public final class TitledSectionRenderer {
                 // An omitted subtitle becomes null, so no subtitle is drawn.
                 subtitle = null;
             }
-            CompositionLocalKey stylesLocal = BrandBadge.localColors;
+            CompositionLocal stylesLocal = BrandBadge.localColors;
             TextStyle titleStyle = ((StyleSet) $composer.consume(stylesLocal)).title1;
-            CompositionLocalKey paletteLocal = BrandBadge.localBadgeShapes;
+            CompositionLocal paletteLocal = BrandBadge.localBadgeShapes;
             TextComposable.Text(title, modifier, ((ColorPalette) $composer.consume(paletteLocal)).color_label_primary, 0L, null, 0L, null, ContentColorProvider.box(3), 0L, 0, false, 0, 0, null, titleStyle, $composer, ($dirty >> 3) & 126, 0, 65016);
             // A null or empty subtitle skips both the spacer and the subtitle text.
             if (subtitle != null && subtitle.length() != 0) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import util.adapter.collectInViewModel
 import util.analytics2.AnalyticsManager
-import util.common.toLoyaltyCard
+import util.Kn.CommonUtils.Companion.toLoyaltyCard
 import util.logging.Logger2
 import util.loyalty.LoyaltyRepository
 import util.providers.toLoyaltyCardProvider

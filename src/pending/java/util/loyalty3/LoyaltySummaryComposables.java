@@ -21,7 +21,7 @@ import com.mivarex.cyrazo.android.loyalty.model.ImageSubtextType;
 import util.checks.ArgumentChecker;
 import util.zoom.TextComposable;
 import util.G1.F;
-import util.textstyles.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -43,14 +43,14 @@ import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.PaddingValues2;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import util.measure.ImageContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
-import util.uinode.UiNodes.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import util.updater.Updater;
 import util.taptopay.history.ColorKt;
 import util.adapter.ColorUtils;
@@ -146,7 +146,7 @@ public final class LoyaltySummaryComposables {
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(codeBox, composerImpl);
                     ComposeUiNode.companion.getClass();
-                    ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+                    Function0 constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
@@ -182,7 +182,7 @@ public final class LoyaltySummaryComposables {
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(modifier, composerImpl);
                     ComposeUiNode.companion.getClass();
-                    ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+                    Function0 constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
@@ -263,7 +263,7 @@ public final class LoyaltySummaryComposables {
             if (painter != null) {
                 composerImpl.startReplaceGroup(-620085426);
                 int codeOrdinal = codeType.ordinal();
-                ImageContentScale contentScale = ImageContentScale.Companion.fillWidth;
+                ContentScale contentScale = ContentScale.Companion.getFillWidth();
                 // Ordinal 1 fills the width; ordinal 0 is limited to width 160. Both use a 1.0
                 // ratio sizing call, padding 8 and bottom padding 4.
                 switch (codeOrdinal) {
@@ -345,7 +345,7 @@ public final class LoyaltySummaryComposables {
             }
             Modifier tagged = columnScope.alignHorizontally(TestTagKt.testTag(resultModifier, "TAG_LOYALTY_SUMMARY_IMAGE_SUBTEXT"),
                     AlignmentConstants.Companion.centerHorizontally);
-            TextStyle2 style;
+            TextStyle style;
             switch (imageSubtextType) {
                 case INLINE:
                     composerImpl.startReplaceGroup(-1420224589);
@@ -445,7 +445,7 @@ public final class LoyaltySummaryComposables {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(card, composerImpl);
             ComposeUiNode.companion.getClass();
-            ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -502,7 +502,7 @@ public final class LoyaltySummaryComposables {
             CodeWithSubtext(imageSubtextType, codeImage, imageSubtext, textColor, codeType, new HorizontalAlignElement(centerHorizontally = AlignmentConstants.Companion.centerHorizontally), composerImpl,
                     dirty >> 18 & 14 | dirty >> 3 & 112 | dirty >> 9 & 896 | dirty >> 15 & 7168 | 57344 & dirty << 3);
             long textColorValue = ColorKt.toColor(Color.parseColor(textColor));
-            TextStyle2 descriptionStyle = ((StyleSet) composerImpl.consume(BrandBadge.localColors)).body;
+            TextStyle descriptionStyle = ((StyleSet) composerImpl.consume(BrandBadge.localColors)).body;
             Modifier descriptionTag = TestTagKt.testTag(companionModifier, "TAG_LOYALTY_SUMMARY_DESCRIPTION");
             float descriptionPadding = 16;
             TextComposable.text(description, ArgumentChecker.alignColumn(PaddingKt.j(descriptionTag, descriptionPadding, 0.0f, descriptionPadding, 32, 2), centerHorizontally), textColorValue, 0L, null, 0L, null,

@@ -14,7 +14,7 @@ import no.dnb.cyrazo.R;
 import unnamed.ScreenHelpers;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
-import util.backhandler.ConnectTask;
+import androidx.activity.compose.BackHandlerKt;
 import util.passport3.ScanViewModelCallback;
 import util.callbacks.CommonUtils;
 import util.textfield.ContentLambda;
@@ -34,11 +34,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.lazyitems.LazyItems;
-import util.lazylayout.LazyColumns;
+import util.lazylist.LazyItemList;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
-import util.lazylayout.LazyListStates;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -67,7 +66,7 @@ import util.wizard.ButtonSectionKt;
 import util.textbuilders.UiText;
 import util.appbar.AppBarComposables;
 import util.appbar.TopBarModel;
-import util.updater.NodeUpdater;
+import util.updater.Updater;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelProviderKt;
@@ -131,7 +130,7 @@ public final class LoyaltyProvidersListScreenKt {
                 backAction = new DelegatingAction(0, onNavigateBack);
                 routeComposer.updateRememberedValue(backAction);
             }
-            ConnectTask.handleBack(false, (Function0) backAction, routeComposer, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) backAction, routeComposer, 0, 1);
             boolean viewModelChanged = routeComposer.changedInstance(actualViewModel);
             Object loadAction = routeComposer.rememberedValue();
             if (viewModelChanged || loadAction == empty) {
@@ -228,7 +227,7 @@ public final class LoyaltyProvidersListScreenKt {
             return;
         }
         ContentLambda headerContent = new ContentLambda(header, 1);
-        LazyItems.item(lazyListScope, null, new ComposableLambda(-126474011, headerContent, true), 3);
+        lazyListScope.item(null, null, new ComposableLambda(-126474011, headerContent, true));
         ProviderItemsContent itemsContent = new ProviderItemsContent(onProviderClick, providers);
         ComposableLambda itemsLambda = new ComposableLambda(-227951771, itemsContent, true);
         GroupedItems.itemsOnRoundedSurface(lazyListScope, providers, 0L, null, null, null, ProvidersListSingletons.listLambda, itemsLambda, 30);
@@ -299,7 +298,7 @@ public final class LoyaltyProvidersListScreenKt {
             } else {
                 actualError = errorMessage;
             }
-            LazyListState listState = LazyListStates.remember(screenComposer);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, screenComposer, 0, 3);
             // 16 of horizontal padding, full width.
             Modifier columnModifier = ScreenModifiers.screenModifier(SizeKt.d(PaddingKt.h(actualModifier, 16, 0.0F, 2), 1.0F));
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, screenComposer, 0);
@@ -314,15 +313,15 @@ public final class LoyaltyProvidersListScreenKt {
             } else {
                 screenComposer.useNode();
             }
-            NodeUpdater.set(measurePolicy, screenComposer, ComposeUiNode.Companion.SetMeasurePolicy);
-            NodeUpdater.set(localMap, screenComposer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+            Updater.set(measurePolicy, screenComposer, ComposeUiNode.Companion.SetMeasurePolicy);
+            Updater.set(localMap, screenComposer, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             ComposeUiNode.Companion.a setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The composite key hash is written only for a new node or when the stored hash
             // differs.
             if (screenComposer.getInserting() || !Intrinsics.areEqual(screenComposer.rememberedValue(), keyHash)) {
                 F.setCompositeKeyHash(keyHash, screenComposer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(materialized, screenComposer, ComposeUiNode.Companion.SetModifier);
+            Updater.set(materialized, screenComposer, ComposeUiNode.Companion.SetModifier);
 
             String title = StringResources.string(screenComposer, R.string.loyalty_cards_select_provider_page_title);
             String description = StringResources.string(screenComposer, R.string.loyalty_cards_select_provider_page_description);
@@ -360,7 +359,7 @@ public final class LoyaltyProvidersListScreenKt {
                     screenComposer.updateRememberedValue(lazyColumnContent);
                     listContent = lazyColumnContent;
                 }
-                LazyColumns.LazyColumn(listModifier, listState, null, false, null, null, null, false, null, (Function1) listContent, screenComposer, 6, 508);
+                LazyItemList.LazyColumn(listModifier, listState, null, false, null, null, null, false, null, (Function1) listContent, screenComposer, 6, 508);
                 screenComposer.endReplaceGroup();
             }
             screenComposer.endNode();

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
 import util.benefits.NavigateLambda;
-import util.clipping.ClipModifiers;
+import androidx.compose.ui.draw.ClipKt;
 import util.lambdas.NavigationDestination;
 import util.foundation.BorderModifiers;
 import util.foundation.WishFormComposables;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
-import util.layout.RowLayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import util.marketitem.MarketItemRestartLambda;
 import util.zoom.TextComposable;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -30,7 +30,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import util.semantics.SemanticsModifierHelper;
 import util.shape.ShapeDefaults;
-import util.shape.ShapeType;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
 import util.shape.BrandBadge;
@@ -99,7 +99,7 @@ public final class SelectableMarketItem {
             }
             // The accessibility hint string is used as the click label.
             Modifier clickable = androidx.compose.foundation.f.b(semanticsModifier, false, stringResource, null, (Function0) rememberedAction, 5);
-            RowLayoutPolicy measurePolicy = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(8), Alignment.AlignmentConstants.centerVertically, composerImpl, 54);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(util.layout.ArrangementAdapter.spacedBy(8), Alignment.AlignmentConstants.centerVertically, composerImpl, 54);
             // The row node is emitted inline. The compound key hash and locals are read before the
             // node starts, so they belong to this call site.
             int i3 = composerImpl.compoundKeyHash;
@@ -127,9 +127,9 @@ public final class SelectableMarketItem {
             if (num != null) {
                 composerImpl.startReplaceGroup(-987187488);
                 long colorFillPrimary = ((ColorPalette) composerImpl.consume(BrandBadge.localBadgeShapes)).colorFillPrimary;
-                ShapeType shapeType = ShapeDefaults.circleShape;
+                CornerBasedShape shapeType = ShapeDefaults.circleShape;
                 // The flag is drawn in a circle with a 1-unit border in the primary fill colour.
-                Modifier bordered = ClipModifiers.clip(BorderModifiers.border(companion, 1, colorFillPrimary, shapeType), shapeType);
+                Modifier bordered = ClipKt.clip(BorderModifiers.border(companion, 1, colorFillPrimary, shapeType), shapeType);
                 WishFormComposables.image(ImageResources.painterResource(num.intValue(), 0, composerImpl), null, bordered, null, null, 0.0f, null, composerImpl, 48, 120);
             } else {
                 composerImpl.startReplaceGroup(-989366230);

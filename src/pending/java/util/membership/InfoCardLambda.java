@@ -18,7 +18,7 @@ import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import util.textfield.ActionButtonKt;
 import util.textfield.LinkButtonKt;
-import util.textres.TextResource;
+import util.textbuilders.UiText;
 import util.wizard.WizardHeaderKt;
 import util.wizardlambdas.ContinueButtonLambda;
 import kotlin.Unit;
@@ -102,8 +102,8 @@ public final class InfoCardLambda implements Function3 {
                     int changedFlags = (Integer) obj3;
                     Intrinsics.checkNotNullParameter(scope, "$this$WizardScaffold");
                     if (composer.shouldExecute((changedFlags & 0x11) != 16 ? true : fallback, changedFlags & 1)) {
-                        TextResource title = state.title;
-                        TextResource.Companion textCompanion = TextResource.Companion;
+                        UiText title = state.title;
+                        UiText.Companion textCompanion = UiText.Companion;
                         // Title and description are resolved inside the composition, so locale
                         // changes take effect on recomposition.
                         WizardHeaderKt.WizardHeader(title.resolve(composer), null, state.description.resolve(composer), composer, 0, 2);

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import util.activity.ActivityItemMapper;
 import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsEvent;
-import util.analytics.AnalyticsFlag;
+import util.analytics2.BooleanProperty;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.TrackingEvent;
@@ -58,7 +58,7 @@ public final class ReceiptFunctionReference extends FunctionReference implements
                 Intrinsics.checkNotNullParameter(type, "type");
                 AnalyticsParam[] analyticsParamArr = new AnalyticsParam[3];
                 analyticsParamArr[0] = new AnalyticsAttribute("Activity Type", type.getValue());
-                analyticsParamArr[1] = new AnalyticsFlag("Picture", z);
+                analyticsParamArr[1] = new BooleanProperty("Picture", z);
                 analyticsParamArr[2] = saleUnitName != null ? new AnalyticsAttribute("Sales Unit Name", saleUnitName) : null;
                 // filterNotNull drops the optional third parameter, so the event carries either
                 // two or three attributes.

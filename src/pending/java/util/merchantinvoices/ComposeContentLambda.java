@@ -26,9 +26,8 @@ import util.collections.ListUtils;
 import util.taptopay.history.ColorKt;
 import util.composelambda.ComposableLambdaFactory;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.composenode.LayoutNode;
-import util.composeui.ClipModifiers;
-import util.composeui.Composables;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.ComposablesKt;
 import util.consent4.ConsentDetailsCallback;
 import util.cardsandaccounts.ActionDispatcher;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +39,7 @@ import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shadow;
 import util.image.BorderModifiers;
-import util.image.ImageComposable;
+import androidx.compose.foundation.ImageKt;
 import util.image3.CyrazoImagePainters;
 import util.jvminternal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
@@ -137,10 +136,10 @@ public final class ComposeContentLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // 8 of end padding and a 24 size, clipped to the theme's card shape, so the
                     // bank logo sits as a small rounded icon.
-                    Modifier imageModifier = ClipModifiers.clipToShape(SizeKt.n(PaddingKt.j(Modifier.Companion.$$INSTANCE,
+                    Modifier imageModifier = ClipKt.clip(SizeKt.n(PaddingKt.j(Modifier.Companion.$$INSTANCE,
                             0.0F, 0.0F, 8, 0.0F, 11), 24), ((Shapes) composer.consume(BrandBadge.LocalShapes)).materialShapes.cards);
                     // The placeholder painter is passed for both the loading and the error state.
-                    ImageComposable.Image(CyrazoImagePainters.rememberPainter(viewState.bankImage, placeholder, placeholder, null, composer, CyrazoImage.$stable, 8), null, imageModifier, null, null, 0.0F,
+                    ImageKt.Image(CyrazoImagePainters.rememberPainter(viewState.bankImage, placeholder, placeholder, null, composer, CyrazoImage.$stable, 8), null, imageModifier, null, null, 0.0F,
                             null, composer, 48, 120);
                 } else {
                     composer.skipToGroupEnd();
@@ -159,11 +158,11 @@ public final class ComposeContentLambda implements Function2 {
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
                     Modifier columnModifier = ComposedModifierKt.c(modifier, composer);
-                    LayoutNode.Constructor factory = ComposeUiNode.Companion.CONSTRUCTOR;
+                    Function0 factory = ComposeUiNode.Companion.CONSTRUCTOR;
                     // A node can only be created under a running applier; without one the call
                     // fails before any node is emitted.
                     if (composer.getApplier() == null) {
-                        Composables.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -200,7 +199,7 @@ public final class ComposeContentLambda implements Function2 {
                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.c(boxModifier, composer);
                     if (composer.getApplier() == null) {
-                        Composables.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -223,7 +222,7 @@ public final class ComposeContentLambda implements Function2 {
                     int painterFlags = urlStability | drawableStability << 3 | drawableStability << 6;
                     Painter backgroundPainter = CyrazoImagePainters.rememberPainterWithFallbacks(backgroundUrl, previewBackground, previewBackground, null, null, null, null, composer, painterFlags, 504);
                     FillElement fillMaxSize = SizeKt.c;
-                    ImageComposable.Image(backgroundPainter, null, fillMaxSize, null, ContentScale.Companion.CROP, 0.0F, null, composer, 25008, 104);
+                    ImageKt.Image(backgroundPainter, null, fillMaxSize, null, ContentScale.Companion.CROP, 0.0F, null, composer, 25008, 104);
                     long transparent = ColorKt.colorWithAlpha(0.0F);
                     Color transparentColor = new Color(transparent);
                     long dimmed = ColorKt.colorWithAlpha(0.4F);
@@ -245,7 +244,7 @@ public final class ComposeContentLambda implements Function2 {
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.c(rowModifier, composer);
                     if (composer.getApplier() == null) {
-                        Composables.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -268,7 +267,7 @@ public final class ComposeContentLambda implements Function2 {
                     CompositionLocal localColors = BrandBadge.LocalColors;
                     long borderColor = Color.withAlpha(0.05F, ((ColorPalette) composer.consume(localColors)).colorFillPrimary);
                     RoundedCornerShape shape = ShapeDefaults.DEFAULT;
-                    ImageComposable.Image(logoPainter, null, ClipModifiers.clipToShape(BorderModifiers.border(logoModifier, (float) 0.5, borderColor, shape), shape), null, null, 0.0F, null, composer,
+                    ImageKt.Image(logoPainter, null, ClipKt.clip(BorderModifiers.border(logoModifier, (float) 0.5, borderColor, shape), shape), null, null, 0.0F, null, composer,
                             48, 120);
                     String text = model.getText();
                     CompositionLocal localTypography = BrandBadge.LocalTypography;
@@ -296,8 +295,8 @@ public final class ComposeContentLambda implements Function2 {
                         String contentDescription = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.voice_dismiss_content_description);
                         long iconColor = ((ColorPalette) composer.consume(localColors)).colorFixedWhite;
                         ColorFilter tint = new ColorFilter(5, iconColor);
-                        ImageComposable.Image(closeIcon, contentDescription,
-                                SizeKt.n(PaddingKt.f(BackgroundKt.b(ClickableKt.b(ClipModifiers.clipToShape(PaddingKt.j(TestTagKt.testTag(modifier,
+                        ImageKt.Image(closeIcon, contentDescription,
+                                SizeKt.n(PaddingKt.f(BackgroundKt.b(ClickableKt.b(ClipKt.clip(PaddingKt.j(TestTagKt.testTag(modifier,
                                 "TAG_VOICE_TEASER_DISMISS_BUTTON"), 8, 0.0F, 0.0F, 0.0F, 14), shape), false, null,
                                 null, ClickHandlers.rememberClickHandler(model.getOnDismiss(), composer), 7),
                                 Color.withAlpha(0.3F, ((ColorPalette) composer.consume(localColors)).surface), RectangleShapeKt.getRectangleShape()), 4), 24), null, null, 0.0F, tint,
@@ -319,7 +318,7 @@ public final class ComposeContentLambda implements Function2 {
                     CompositionLocalMap linkLocals = composer.currentCompositionLocalMap();
                     Modifier linkMaterialized = ComposedModifierKt.c(linkModifier, composer);
                     if (composer.getApplier() == null) {
-                        Composables.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

@@ -7,7 +7,7 @@ import util.bankaccount.ActionRef;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import util.jvminternal.Intrinsics;
-import util.layoutscope.InfoCardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import util.settings.ActionReference;
@@ -36,7 +36,7 @@ public final class IntroInfoCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        InfoCardScope infoCardScope = (InfoCardScope) obj;
+        ColumnScope infoCardScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(infoCardScope, "$this$InfoCardScreen");

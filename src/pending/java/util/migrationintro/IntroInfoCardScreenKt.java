@@ -12,12 +12,12 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import util.shape.ColorPalette;
-import util.designsystem.ThemeLocals;
+import util.shape.BrandBadge;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
-import util.hiltlifecycle.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import util.infocard2.InfoCardComponentsKt;
 import util.jvminternal.Intrinsics;
 import kotlin.jvm.internal.SpreadBuilder;
@@ -28,7 +28,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import util.outlined.ResourceGroups;
-import util.res.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.EffectsKt;
@@ -87,7 +87,7 @@ public final class IntroInfoCardScreenKt {
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                HiltViewModelFactory factory = HiltViewModelKt.a(current, startRestartGroup);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(1729797275);
                 // Owners without a default factory get empty extras rather than null.
                 CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
@@ -107,22 +107,22 @@ public final class IntroInfoCardScreenKt {
             // of mismatching slots.
             if (z) {
                 startRestartGroup.startReplaceGroup(-21466464);
-                annotatedString = new AnnotatedString(StringResources_androidKt.g(startRestartGroup, R.string.u15_migration_flexible_infocard_title));
+                annotatedString = new AnnotatedString(StringResources_androidKt.stringResource(R.string.u15_migration_flexible_infocard_title, startRestartGroup, 0));
                 startRestartGroup.end(false);
             } else {
                 startRestartGroup.startReplaceGroup(-21338744);
-                annotatedString = new AnnotatedString(StringResources_androidKt.g(startRestartGroup, R.string.migrate_u15_intro_force_title));
+                annotatedString = new AnnotatedString(StringResources_androidKt.stringResource(R.string.migrate_u15_intro_force_title, startRestartGroup, 0));
                 startRestartGroup.end(false);
             }
             AnnotatedString annotatedString2;
             if (z) {
                 startRestartGroup.startReplaceGroup(-21184550);
-                annotatedString2 = new AnnotatedString(StringResources_androidKt.g(startRestartGroup, R.string.u15_migration_flexible_infocard_description));
+                annotatedString2 = new AnnotatedString(StringResources_androidKt.stringResource(R.string.u15_migration_flexible_infocard_description, startRestartGroup, 0));
                 startRestartGroup.end(false);
             } else {
                 startRestartGroup.startReplaceGroup(-21050320);
                 // Only the mandatory subtitle is tinted with the info card label colour.
-                annotatedString2 = AnnotationFactory.colored(StringResources_androidKt.g(startRestartGroup, R.string.migrate_u15_intro_force_subtitle), ((ColorPalette) startRestartGroup.consume(ThemeLocals.LocalColorPalette)).colorLabelInfocard);
+                annotatedString2 = AnnotationFactory.colored(StringResources_androidKt.stringResource(R.string.migrate_u15_intro_force_subtitle, startRestartGroup, 0), ((ColorPalette) startRestartGroup.consume(BrandBadge.LocalColorPalette)).colorLabelInfocard);
                 startRestartGroup.end(false);
             }
             int i5;

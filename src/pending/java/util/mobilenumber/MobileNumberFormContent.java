@@ -11,7 +11,7 @@ import util.login2.ComposeIllegalState;
 import util.G1.F;
 import util.focus.FocusManager;
 import util.focus.Modifier2;
-import util.foundationinternal.Preconditions;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ import util.blockeduser.ActionLambda;
 import util.jvminternal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.ColumnAlignment;
-import util.layout.ContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -63,7 +63,7 @@ public final class MobileNumberFormContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentScope scope = (ContentScope) obj;
+        ColumnScope scope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         Intrinsics.checkNotNullParameter(scope, "$this$WizardScaffold");
@@ -113,7 +113,7 @@ public final class MobileNumberFormContent implements Function3 {
 
             androidx.compose.ui.Modifier filled = androidx.compose.foundation.layout.i.c(companion, 1.0F);
             if (!(1.0F > 0.0)) {
-                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             androidx.compose.ui.Modifier weighted = filled.e(new LayoutWeightElement(1.0F, true));
             androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(weighted, "TAG_MOBILE_NUMBER");

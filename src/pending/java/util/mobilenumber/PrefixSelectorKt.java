@@ -8,7 +8,7 @@ import androidx.compose.ui.BiasAlignment;
 import util.wishlist2.CallbackAction;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import util.factories.ViewModelFactories;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -185,7 +185,7 @@ public final class PrefixSelectorKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = ViewModelFactories.create(owner, restartComposer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
                 restartComposer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()

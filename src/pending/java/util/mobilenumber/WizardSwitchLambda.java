@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import util.jvminternal.Intrinsics;
-import util.layout.ContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.passport.PassportExpirationDateCallbacks;
 import util.passport3.PassportExpirationDateViewState;
@@ -45,7 +45,7 @@ public final class WizardSwitchLambda implements Function3 {
                 MutableState onAction = (MutableState) this.onAction;
                 MutableState stateHolder =
                         (MutableState) this.stateHolder;
-                ContentScope scope = (ContentScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$CyrazoBottomSheet");
@@ -68,7 +68,7 @@ public final class WizardSwitchLambda implements Function3 {
                 PassportExpirationDateViewState data = (PassportExpirationDateViewState) this.data;
                 FocusManager focusManager = (FocusManager) this.stateHolder;
                 Function0 onAction = (Function0) this.onAction;
-                ContentScope scope = (ContentScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 Intrinsics.checkNotNullParameter(scope, "$this$WizardScaffold");

@@ -4,7 +4,6 @@ import com.mivarex.cyrazo.android.u15.U15MigrationOption;
 
 import kotlin.Unit;
 import androidx.compose.animation.AnimatedContentScope;
-import util.args.ArgumentChecker;
 import util.checks.Intrinsics;
 import util.consent.ConsentDetailsScreenKt;
 import util.consent12.ReturnToCallerHandler;
@@ -91,7 +90,7 @@ public final class ComposableDestinationContent implements Function4 {
                     AnimatedContentScope aScope = (AnimatedContentScope) object;
                     NavBackStackEntry navBackStackEntry = (NavBackStackEntry) object2;
                     Composer composer = (Composer) object3;
-                    ArgumentChecker.check((Integer) object4, aScope, "$this$composable", navBackStackEntry, "it");
+                    ((Integer) object4).intValue(); Intrinsics.checkNotNullParameter(aScope, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                     ConsentDetailsScreenKt.ConsentDetailsScreen(returnToCallerHandler, navHostController, null, null, composer, 0);
                     return Unit.INSTANCE;
                 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.input.TextFieldValue;
-import util.layout.ListItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import util.paymenthistory3.PopBackStackAction;
 import androidx.navigation.NavHostController;
@@ -74,7 +74,7 @@ public final class PaddedContent implements Function3 {
                     // For non-zero kind, navController actually holds the MutableState backing the
                     // text field.
                     State valueState = (MutableState) this.navController;
-                    ListItemScope scope = (ListItemScope) object;
+                    ColumnScope scope = (ColumnScope) object;
                     Composer composer = (Composer) object2;
                     int intValue = (Integer) object3;
                     Intrinsics.checkNotNullParameter(scope, "$this$BaseListItem");

@@ -3,12 +3,11 @@ package util.navigation4;
 import kotlin.Unit;
 import util.chat.gifts.DispatchingAction;
 import androidx.compose.animation.AnimatedContentScope;
-import util.args.ArgumentChecker;
 import util.bankidinfo.BankIdScreenKt;
 import util.checks.Intrinsics;
 import util.action3.NewPaymentConsentScreenKt;
 import util.consent12.ReturnToCallerHandler;
-import util.di.DependencyScope;
+import androidx.lifecycle.ViewModelProvider;
 import util.expense.split.EvenSplitViewModel;
 import util.expensesplit.ExpenseSplitViewModel;
 import util.expensesplit2.ExpenseSplitAmountViewModel;
@@ -24,7 +23,7 @@ import util.savedstate.SavedStateSupport;
 import util.expensesplit3.SplitPercentageViewModel;
 import util.pi.HazeTopBarKt;
 import util.u15migration.U15MigrationFlowViewModel;
-import util.viewmodel.HasCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelresolve.ViewModelKt;
@@ -52,7 +51,7 @@ public final class ViewModelDestinationContent implements Function4 {
                     AnimatedContentScope aScope = (AnimatedContentScope) object;
                     NavBackStackEntry navBackStackEntry = (NavBackStackEntry) object2;
                     Composer composer = (Composer) object3;
-                    ArgumentChecker.check((Integer) object4, aScope, "$this$composable", navBackStackEntry, "it");
+                    ((Integer) object4).intValue(); Intrinsics.checkNotNullParameter(aScope, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                     composer.startReplaceableGroup(1890788296);
                     // Each view model lookup requires a ViewModelStoreOwner from the composition
                     // and throws IllegalStateException when none is provided.
@@ -60,10 +59,10 @@ public final class ViewModelDestinationContent implements Function4 {
                     if (splitOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    DependencyScope splitScope = SavedStateSupport.creationExtras(splitOwner, composer);
+                    ViewModelProvider.Factory splitScope = SavedStateSupport.creationExtras(splitOwner, composer);
                     composer.startReplaceableGroup(1729797275);
                     // Owners without default creation extras fall back to empty extras.
-                    CreationExtras splitExtras = splitOwner instanceof HasCreationExtras ? ((HasCreationExtras) splitOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    CreationExtras splitExtras = splitOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) splitOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     // All four view models are resolved from the same current owner, so they share
                     // its scope and lifetime.
                     ExpenseSplitViewModel expenseSplitViewModel = (ExpenseSplitViewModel) ViewModelKt.entityAManagedViewModel(ExpenseSplitViewModel.class, splitOwner, splitScope, splitExtras, composer);
@@ -72,27 +71,27 @@ public final class ViewModelDestinationContent implements Function4 {
                     if (evenOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    DependencyScope evenScope = SavedStateSupport.creationExtras(evenOwner, composer);
+                    ViewModelProvider.Factory evenScope = SavedStateSupport.creationExtras(evenOwner, composer);
                     composer.startReplaceableGroup(1729797275);
-                    CreationExtras evenExtras = evenOwner instanceof HasCreationExtras ? ((HasCreationExtras) evenOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    CreationExtras evenExtras = evenOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) evenOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     EvenSplitViewModel evenSplitViewModel = (EvenSplitViewModel) ViewModelKt.entityAManagedViewModel(EvenSplitViewModel.class, evenOwner, evenScope, evenExtras, composer);
                     composer.startReplaceableGroup(1890788296);
                     ViewModelStoreOwner amountOwner = LocalViewModelStoreOwner.current(composer);
                     if (amountOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    DependencyScope amountScope = SavedStateSupport.creationExtras(amountOwner, composer);
+                    ViewModelProvider.Factory amountScope = SavedStateSupport.creationExtras(amountOwner, composer);
                     composer.startReplaceableGroup(1729797275);
-                    CreationExtras amountExtras = amountOwner instanceof HasCreationExtras ? ((HasCreationExtras) amountOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    CreationExtras amountExtras = amountOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) amountOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     ExpenseSplitAmountViewModel amountViewModel = (ExpenseSplitAmountViewModel) ViewModelKt.entityAManagedViewModel(ExpenseSplitAmountViewModel.class, amountOwner, amountScope, amountExtras, composer);
                     composer.startReplaceableGroup(1890788296);
                     ViewModelStoreOwner percentageOwner = LocalViewModelStoreOwner.current(composer);
                     if (percentageOwner == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    DependencyScope percentageScope = SavedStateSupport.creationExtras(percentageOwner, composer);
+                    ViewModelProvider.Factory percentageScope = SavedStateSupport.creationExtras(percentageOwner, composer);
                     composer.startReplaceableGroup(1729797275);
-                    CreationExtras percentageExtras = percentageOwner instanceof HasCreationExtras ? ((HasCreationExtras) percentageOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    CreationExtras percentageExtras = percentageOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) percentageOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                     SplitPercentageViewModel percentageViewModel = (SplitPercentageViewModel) ViewModelKt.entityAManagedViewModel(SplitPercentageViewModel.class, percentageOwner, percentageScope, percentageExtras, composer);
                     // The four view models are passed into the top bar content so they are
                     // resolved once outside it.
@@ -134,7 +133,7 @@ public final class ViewModelDestinationContent implements Function4 {
                     AnimatedContentScope aScope = (AnimatedContentScope) object;
                     NavBackStackEntry navBackStackEntry = (NavBackStackEntry) object2;
                     Composer composer = (Composer) object3;
-                    ArgumentChecker.check((Integer) object4, aScope, "$this$composable", navBackStackEntry, "it");
+                    ((Integer) object4).intValue(); Intrinsics.checkNotNullParameter(aScope, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
                     NewPaymentConsentScreenKt.NewPaymentConsentScreen(returnToCallerHandler, navController, null, null, composer, 0);
                     return Unit.INSTANCE;
                 }

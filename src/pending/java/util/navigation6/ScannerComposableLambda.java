@@ -16,7 +16,7 @@ import util.expensesplit.ListItemLambda;
 import util.navigation.NavHostKt;
 import androidx.navigation.NavHostController;
 import util.passport3.PassportActionLambda;
-import util.platform.ViewModelEffect;
+import androidx.compose.ui.platform.ClipboardManager;
 import androidx.compose.runtime.Composer;
 import util.composelambda.ComposableLambdaFactory;
 
@@ -77,7 +77,7 @@ public final class ScannerComposableLambda implements Function3 {
             }
             default: {
                 AdditionalIdentifier labelItem = (AdditionalIdentifier) this.first;
-                ViewModelEffect viewModelEffect = (ViewModelEffect) this.second;
+                ClipboardManager viewModelEffect = (ClipboardManager) this.second;
                 Composer $composer2 = (Composer) obj2;
                 int i3 = (Integer) obj3;
                 // Bit 0x10 set with bit 1 clear means no inputs changed, so the body may be

@@ -6,7 +6,6 @@ import com.mivarex.cyrazo.android.phonenumber.PhoneNumber;
 import java.util.List;
 
 import kotlin.Unit;
-import util.composeerrors.ComposeErrors;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;

@@ -57,7 +57,7 @@ import util.v1.g$a$a;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelComposeKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import util.viewmodelfactory.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class SelectChildComponents {
     /**
@@ -178,7 +178,7 @@ public final class SelectChildComponents {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProviderFactory factory = HiltViewModelKt.a(owner, restartComposer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
                 restartComposer.startReplaceableGroup(1729797275);
                 // The owner's default extras are used when it provides them. Otherwise extras are
                 // empty.

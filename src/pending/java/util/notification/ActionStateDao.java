@@ -10,15 +10,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.roomutil.ListUtils;
-import util.B3.StringUtils;
-import util.BitOps.InsertionAdapter;
+import androidx.room.util.StringUtil;
+import androidx.room.EntityInsertAdapter;
 import dagger.hilt.internal.Preconditions;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Lazy;
 import util.base.Lazies;
 import kotlin.Unit;
-import util.V4.UniqueInsertHelper;
+import androidx.room.EntityUpsertAdapter;
 import util.actions2.MarkAsPresentedContinuation;
 import util.bankaccount.DispatchAction;
 import util.bankaccount.MixedActionFunction;
@@ -29,8 +29,7 @@ import util.push.RefreshActionsCoroutine;
 import util.push.TriggerNotPresentedContinuation;
 import util.screens2.CallbackDispatcher;
 import androidx.room.RoomDatabase;
-import util.text.Builders;
-import util.v3.ConsentDataSource;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Data access for the `actions` and `state` tables and the ActionWithStateView that merges them;
@@ -41,9 +40,9 @@ public final class ActionStateDao implements ActionDao {
     public final Lazy payloadAdapterHolder;
     public final Lazy nowAdapterHolder;
     public final RoomDatabase __db;
-    public final InsertionAdapter insertAdapter;
-    public final UniqueInsertHelper actionUpsertAdapter;
-    public final UniqueInsertHelper stateUpsertAdapter;
+    public final EntityInsertAdapter insertAdapter;
+    public final EntityUpsertAdapter actionUpsertAdapter;
+    public final EntityUpsertAdapter stateUpsertAdapter;
 
     public ActionStateDao(RoomDatabase roomDatabase) {
         // Both adapter holders are lazy, so their construction is deferred until the first bind
@@ -53,7 +52,7 @@ public final class ActionStateDao implements ActionDao {
         this.__db = roomDatabase;
         // INSERT OR IGNORE adapter: a row whose notificationId already exists is skipped silently,
         // keeping the stored row unchanged.
-        this.insertAdapter = new InsertionAdapter(20) {
+        this.insertAdapter = new EntityInsertAdapter() {
             @Override
             public final String createQuery() {
                 return "INSERT OR IGNORE INTO `actions` (`notificationId`,`autoPresent`,`action`,`payloadWrapper`,`title`,`message`,`now`) VALUES (?,?,?,?,?,?,?)";
@@ -106,7 +105,7 @@ public final class ActionStateDao implements ActionDao {
             }
         };
         // Insert for new rows, update for rows whose notificationId already exists
-        this.actionUpsertAdapter = new UniqueInsertHelper(new InsertionAdapter(20) {
+        this.actionUpsertAdapter = new EntityUpsertAdapter(new EntityInsertAdapter() {
             @Override
             public final String createQuery() {
                 return "INSERT INTO `actions` (`notificationId`,`autoPresent`,`action`,`payloadWrapper`,`title`,`message`,`now`) VALUES (?,?,?,?,?,?,?)";
@@ -149,7 +148,7 @@ public final class ActionStateDao implements ActionDao {
                     statement.bindString(7, json3);
                 }
             }
-        }, new InsertionAdapter(19) {
+        }, new androidx.room.EntityDeleteOrUpdateAdapter() {
             @Override
             public final String createQuery() {
                 // WHERE uses the same notificationId as SET, so the key itself never changes; only
@@ -198,7 +197,7 @@ public final class ActionStateDao implements ActionDao {
             }
         });
         // Same insert-then-update pairing as actionUpsertAdapter, applied to the `state` table.
-        this.stateUpsertAdapter = new UniqueInsertHelper(new StateInsertAdapter(20), new StateUpdateAdapter(19));
+        this.stateUpsertAdapter = new EntityUpsertAdapter(new StateInsertAdapter(20), new StateUpdateAdapter(19));
     }
 
     @Override
@@ -223,8 +222,8 @@ public final class ActionStateDao implements ActionDao {
     public Object deleteActions(final List list, RefreshActionsCoroutine continuation) {
         // The IN list gets one placeholder per id, so list.size() must match the number of bound
         // values. With ids "a","b" the query ends "IN (?,?)".
-        StringBuilder builder = Builders.newStringBuilder("SELECT * FROM ActionWithStateView WHERE notificationId IN (");
-        StringUtils.appendPlaceholders(list.size(), builder);
+        StringBuilder builder = new StringBuilder("SELECT * FROM ActionWithStateView WHERE notificationId IN (");
+        StringUtil.appendPlaceholders(builder, list.size());
         builder.append(")");
         String sql = builder.toString();
         // Despite the method name, this builds a SELECT over the view and runs it as a read, not a
@@ -238,7 +237,7 @@ public final class ActionStateDao implements ActionDao {
     }
 
     @Override
-    public ConsentDataSource getDatabase() {
+    public Flow getDatabase() {
         final String[] tables = {"ActionWithStateView"};
         final CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 1);
         // The returned flow observes ActionWithStateView, so it re-emits when writes invalidate
@@ -248,8 +247,8 @@ public final class ActionStateDao implements ActionDao {
 
     @Override
     public Object deleteActionsByIds(final List list, RefreshActionsCoroutine continuation) {
-        StringBuilder builder = Builders.newStringBuilder("DELETE FROM actions WHERE notificationId IN (");
-        StringUtils.appendPlaceholders(list.size(), builder);
+        StringBuilder builder = new StringBuilder("DELETE FROM actions WHERE notificationId IN (");
+        StringUtil.appendPlaceholders(builder, list.size());
         builder.append(")");
         final String sql = builder.toString();
         Object result = ListUtils.execute(continuation, new StatementRunner(0, sql, list), this.__db, false, true);

@@ -2,7 +2,7 @@ package util.notification;
 
 import com.mivarex.cyrazo.android.images.model.CyrazoImageTypeConverter;
 
-import util.gp.F;
+import kotlin.jvm.internal.Reflection;
 import androidx.room.RoomDatabase;
 
 /**
@@ -25,10 +25,10 @@ public final class ServiceProvider implements kotlin.jvm.functions.Function0 {
         // never fails; it just returns that converter.
         switch (this.kind) {
             case 0:
-                orCreateKotlinClass = F.a.getOrCreateKotlinClass(PayloadWrapperAdapterHolder.class);
+                orCreateKotlinClass = Reflection.getOrCreateKotlinClass(PayloadWrapperAdapterHolder.class);
                 return (PayloadWrapperAdapterHolder) this.source.q(orCreateKotlinClass);
             default:
-                orCreateKotlinClass = F.a.getOrCreateKotlinClass(CyrazoImageTypeConverter.class);
+                orCreateKotlinClass = Reflection.getOrCreateKotlinClass(CyrazoImageTypeConverter.class);
                 return (CyrazoImageTypeConverter) this.source.q(orCreateKotlinClass);
         }
     }

@@ -13,7 +13,6 @@ import no.dnb.cyrazo.R;
 import unnamed.EffectsKt;
 
 import util.address.FunctionReferenceAdapter;
-import util.alignment.AlignmentTypes;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterTransition;
@@ -103,7 +102,7 @@ public final class VmBalanceSettingsScreenKt {
         if (composerImpl.shouldExecute((dirty2 & 1171) != 1170, dirty2 & 1)) {
             Modifier f = androidx.compose.foundation.layout.g.f(ScrollKt.scrollModifier(androidx.compose.foundation.layout.i.c,
                     ScrollKt.rememberScrollState(composerImpl), true), 16);
-            AlignmentTypes.HorizontalArrangement horizontal = Alignment.AlignmentConstants.centerHorizontally;
+            Alignment.Horizontal horizontal = Alignment.AlignmentConstants.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, horizontal, composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();

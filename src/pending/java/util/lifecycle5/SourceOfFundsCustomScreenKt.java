@@ -32,7 +32,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.header.ScreenHeaderKt;
 import util.helpers.RememberKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import util.insets.InsetModifiers;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import kotlin.jvm.internal.SpreadBuilder;
 import util.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
@@ -95,7 +95,7 @@ public final class SourceOfFundsCustomScreenKt {
             Object remembered = composerImpl.rememberedValue();
             Composer.Companion.EmptyObject empty = Composer.Companion.Empty;
             FocusRequester focusRequester = (FocusRequester) (remembered == empty ? RememberKt.rememberFocusRequester(composerImpl) : remembered);
-            Modifier columnModifier = androidx.compose.foundation.layout.g.h(InsetModifiers.imePadding(InsetModifiers.systemBarsPadding(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.c,
+            Modifier columnModifier = androidx.compose.foundation.layout.g.h(WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.systemBarsPadding(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.i.c,
                     ((ColorPalette) composerImpl.consume(BrandBadge.LocalColorPalette)).colorBackgroundPrimary, RectangleShapeKt.getRectangleShape()))), 32, 0.0F, 2).then(modifier);
             Arrangement.Vertical top = Arrangement.Top;
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;

@@ -26,7 +26,7 @@ import util.layout.RowLayout;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.graphics.painter.Painter;
-import util.platform.Inspection;
+import androidx.compose.ui.platform.InspectableValueKt;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
@@ -789,7 +789,7 @@ public final class ListItemsKt {
             // Role 2 is passed to the toggle modifier and to semantics as the item's accessibility
             // role.
             Role role = new Role(2);
-            Modifier toggleModifier = ComposedModifierKt.composed(currentModifier, Inspection.noInspectorInfo,
+            Modifier toggleModifier = ComposedModifierKt.composed(currentModifier, InspectableValueKt.getNoInspectorInfo(),
                     new androidx.compose.foundation.selection.c(checked, toggleEnabled, role, onCheckedChange));
             // The semantics lambda is cached and rebuilt only when the state label text changes,
             // so the semantics modifier keeps the same instance when nothing changed.

@@ -15,7 +15,7 @@ import util.fieldsemantics.FieldSemantics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import util.inspector.InspectableValues;
+import androidx.compose.ui.platform.InspectableValueKt;
 import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.Arrangement$HorizontalOrVertical;
@@ -212,7 +212,7 @@ public final class LoginContent implements Function2 {
             Function1 onPinRetrieved = (Function1) pinRetrieved;
             // The retriever is configured for four digits, matching the four-cell PIN field below.
             PinRetrieverElement pinRetriever = new PinRetrieverElement(4, onPinRetrieved);
-            androidx.compose.ui.Modifier pinRetrieverModifier = androidx.compose.ui.c.a(pinFieldModifier, InspectableValues.NO_INSPECTOR_INFO, pinRetriever);
+            androidx.compose.ui.Modifier pinRetrieverModifier = androidx.compose.ui.c.a(pinFieldModifier, InspectableValueKt.getNoInspectorInfo(), pinRetriever);
             // The field shows state.pinCode in four cells; 3072 are the changed flags for the
             // constant arguments.
             PinCodeFields.pinCodeField(state.pinCode, pinRetrieverModifier, 4, 1, false, composer, 3072, 16);

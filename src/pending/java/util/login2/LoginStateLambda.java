@@ -26,7 +26,7 @@ import util.textfield.CyrazoLoadingIndicatorKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.node.ComposeUiNode$a$a;
 import util.participants.AddParticipantViewModel;
-import util.precondition.InlineClassHelperKt;
+import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import util.runtime.Composer$a$a;
@@ -125,7 +125,7 @@ public final class LoginStateLambda implements Function3 {
                             CommonUtils.setValue(materialized, composer, ComposeUiNode.a.d_3);
                             float weight = 1.0F;
                             if (!(1.0F > 0.0)) {
-                                InlineClassHelperKt.a("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             // Equal weights of 1 above and below the indicator split the leftover
                             // height, placing it at the vertical center.
@@ -135,7 +135,7 @@ public final class LoginStateLambda implements Function3 {
                                     TestTagKt.a(modifierCompanion, "TAG_USER_LOGIN_LOADING"), 0L, true, 0L, null,
                                     composer, 3126, 52);
                             if (!(1.0F > 0.0)) {
-                                InlineClassHelperKt.a("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             util.n1.c.b(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                                     composer);

@@ -34,7 +34,7 @@ import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.shape.BrandBadge;
 import androidx.compose.animation.ExitTransition;
-import util.d0.B;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterTransition;
 import util.reorder.OnResumeEffectKt;
 import util.profile2.UserDetails;
@@ -65,7 +65,7 @@ public final class UserLoginScreenKt {
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             // Visibility follows z, so blank or whitespace-only resolved text animates the overlay
             // out rather than showing an empty box.
-            B.e(z, aVar, e, f, null, composableLambdaInstance, startRestartGroup, 200112, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(z, aVar, e, f, null, composableLambdaInstance, startRestartGroup, 200112, 16);
             modifier = aVar;
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -142,7 +142,7 @@ public final class UserLoginScreenKt {
             ExitTransition f = androidx.compose.animation.e.f(null, 3);
             androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaInstance = util.S0.c.b(-1651717576, new BoxThemeLambda(uiText, 1), startRestartGroup);
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
-            B.e(z, aVar, e, f, null, composableLambdaInstance, startRestartGroup, 200112, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(z, aVar, e, f, null, composableLambdaInstance, startRestartGroup, 200112, 16);
             modifier = aVar;
         } else {
             startRestartGroup.skipToGroupEnd();

@@ -18,7 +18,6 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.loyalty.model.CodeType;
 import com.mivarex.cyrazo.android.loyalty.model.ImageSubtextType;
 
-import util.checks.ArgumentChecker;
 import util.zoom.TextComposable;
 import util.G1.F;
 import androidx.compose.ui.text.TextStyle;
@@ -56,7 +55,6 @@ import util.taptopay.history.ColorKt;
 import util.adapter.ColorUtils;
 import util.image3.CyrazoImagePainters;
 import util.alignment.AlignmentConstants;
-import util.alignment.LayoutAlignment;
 import util.intrinsics.Intrinsics;
 import androidx.compose.ui.graphics.painter.BitmapPainter;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -130,7 +128,7 @@ public final class LoyaltySummaryComposables {
             }
             int subtextOrdinal = imageSubtextType.ordinal();
             Alignment.Rectangle rectangleShape = Alignment.rectangle;
-            LayoutAlignment.Horizontal centerHorizontally = AlignmentConstants.Companion.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = AlignmentConstants.Companion.centerHorizontally;
             switch (subtextOrdinal) {
                 case 0: {
                     composerImpl.startReplaceGroup(-635346675);
@@ -462,7 +460,7 @@ public final class LoyaltySummaryComposables {
             }
             ComposeSetModifier setModifier = ComposeUiNode.ComposeUiNodeCompanion.setModifier;
             Updater.set(materialized, composerImpl, setModifier);
-            LayoutAlignment topCenter = AlignmentConstants.Companion.topCenter;
+            Alignment topCenter = AlignmentConstants.Companion.topCenter;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (image == null) {
                 composerImpl.startReplaceGroup(1999501923);
@@ -496,7 +494,7 @@ public final class LoyaltySummaryComposables {
                 F.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             Updater.set(columnMaterialized, composerImpl, setModifier);
-            LayoutAlignment.Horizontal centerHorizontally;
+            Alignment.Horizontal centerHorizontally;
             // The shift mask remaps the parent slots into CodeWithSubtext's order: subtext type,
             // codeImage, imageSubtext, textColor, codeType.
             CodeWithSubtext(imageSubtextType, codeImage, imageSubtext, textColor, codeType, new HorizontalAlignElement(centerHorizontally = AlignmentConstants.Companion.centerHorizontally), composerImpl,
@@ -505,7 +503,7 @@ public final class LoyaltySummaryComposables {
             TextStyle descriptionStyle = ((StyleSet) composerImpl.consume(BrandBadge.localColors)).body;
             Modifier descriptionTag = TestTagKt.testTag(companionModifier, "TAG_LOYALTY_SUMMARY_DESCRIPTION");
             float descriptionPadding = 16;
-            TextComposable.text(description, ArgumentChecker.alignColumn(PaddingKt.j(descriptionTag, descriptionPadding, 0.0f, descriptionPadding, 32, 2), centerHorizontally), textColorValue, 0L, null, 0L, null,
+            TextComposable.text(description, ColumnScopeInstance.INSTANCE.align(PaddingKt.j(descriptionTag, descriptionPadding, 0.0f, descriptionPadding, 32, 2), centerHorizontally), textColorValue, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, dirty >> 12 & 14, 0, 65528);
             // The first end closes the column, the second closes the outer box.
             composerImpl.end(true);

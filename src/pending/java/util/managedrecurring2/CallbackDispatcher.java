@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.keylambdas.KeyLambda;
 import androidx.compose.foundation.lazy.LazyListScope;
-import util.lazydefaults.LazyListItems;
 import util.lifecycle.ViewModelKt;
 import util.listkeys.ItemKeyLambda;
 import util.listtypes.ItemContentTypeLambda;
@@ -93,7 +92,7 @@ public final class CallbackDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter($this$LazyListFun, "$this$LazyColumn");
                 ContentLambda header = new ContentLambda(viewState, 3);
                 // Header row comes first, so list item positions start after it.
-                LazyListItems.item($this$LazyListFun, null, new ComposableLambda(-821119911, header, true), 3);
+                $this$LazyListFun.item(null, null, new ComposableLambda(-821119911, header, true));
                 List<SelectChildItem> listItems$iv = viewState.listItems;
                 KeyLambda key$iv = new KeyLambda(8);
                 IndexedLambda contentType$iv = new IndexedLambda(10);

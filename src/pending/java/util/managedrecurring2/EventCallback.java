@@ -31,7 +31,7 @@ import util.navigation.NavSavedState;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import util.screenkeys.ScreenKey;
 import util.screenkeys.ScreenKeys;
-import util.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -135,7 +135,7 @@ public final class EventCallback implements Function1 {
                 String text = (String)this.captured;
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
-                SemanticsProperties.setContentDescription(receiver, text);
+                SemanticsPropertiesKt.setContentDescription(receiver, text);
                 return Unit.INSTANCE;
             }
             case 11: {

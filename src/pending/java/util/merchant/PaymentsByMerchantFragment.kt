@@ -16,7 +16,7 @@ import no.dnb.cyrazo.R
 import util.adapter.ComposeUtils
 import util.consent12.ConsentStateHolder
 import util.consent12.ToolbarConfig
-import util.w1.CompositionStrategy
+import androidx.compose.ui.platform.ViewCompositionStrategy as CompositionStrategy
 
 class PaymentsByMerchantFragment :
     ComponentFragment()

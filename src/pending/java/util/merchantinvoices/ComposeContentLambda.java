@@ -51,13 +51,13 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.G1.F;
-import util.nodeupdate.UpdateIfChanged;
+import util.updater.Updater;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.agreement4.PaymentAgreementConfirmationScreen;
 import util.agreement4.PaymentAgreementConfirmationViewModel;
 import util.platform.CompositionLocals;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
-import util.recompose.UpdateChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
@@ -174,9 +174,9 @@ public final class ComposeContentLambda implements Function2 {
                         composer.useNode();
                     }
                     ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.SET_MEASURE_POLICY;
-                    UpdateIfChanged.updateIfChanged(columnPolicy, composer, setMeasurePolicy);
+                    Updater.set(columnPolicy, composer, setMeasurePolicy);
                     ComposeUiNode.Companion.SetCompositionLocalMap setLocals = ComposeUiNode.Companion.SET_COMPOSITION_LOCAL_MAP;
-                    UpdateIfChanged.updateIfChanged(columnLocals, composer, setLocals);
+                    Updater.set(columnLocals, composer, setLocals);
                     ComposeUiNode.Companion.SetCompositeKeyHash setKeyHash = ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written on insert, or when it differs from the remembered
                     // one, so unchanged nodes skip the update.
@@ -184,7 +184,7 @@ public final class ComposeContentLambda implements Function2 {
                         F.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.SET_MODIFIER;
-                    UpdateIfChanged.updateIfChanged(columnModifier, composer, setModifier);
+                    Updater.set(columnModifier, composer, setModifier);
 
                     // Banner media box
                     float mediaHeightDp = 80;
@@ -208,12 +208,12 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    UpdateIfChanged.updateIfChanged(boxPolicy, composer, setMeasurePolicy);
-                    UpdateIfChanged.updateIfChanged(boxLocals, composer, setLocals);
+                    Updater.set(boxPolicy, composer, setMeasurePolicy);
+                    Updater.set(boxLocals, composer, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                         F.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
-                    UpdateIfChanged.updateIfChanged(boxMaterialized, composer, setModifier);
+                    Updater.set(boxMaterialized, composer, setModifier);
                     CyrazoImage.Url backgroundUrl = new CyrazoImage.Url(VoiceHelpers.voiceAssetUrl(model.getBackground(), composer));
                     int urlStability = CyrazoImage.Url.$stable;
                     int drawableStability = CyrazoImage.Drawable.$stable;
@@ -253,12 +253,12 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    UpdateIfChanged.updateIfChanged(rowPolicy, composer, setMeasurePolicy);
-                    UpdateIfChanged.updateIfChanged(rowLocals, composer, setLocals);
+                    Updater.set(rowPolicy, composer, setMeasurePolicy);
+                    Updater.set(rowLocals, composer, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         F.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    UpdateIfChanged.updateIfChanged(rowMaterialized, composer, setModifier);
+                    Updater.set(rowMaterialized, composer, setModifier);
                     Painter logoPainter = CyrazoImagePainters.rememberPainterWithFallbacks(new CyrazoImage.Url(VoiceHelpers.voiceAssetUrl(model.getLogo(), composer)), previewBackground, previewBackground,
                             null, null, null, null, composer, painterFlags, 504);
                     float smallSpacing = 12;
@@ -327,12 +327,12 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    UpdateIfChanged.updateIfChanged(linkPolicy, composer, setMeasurePolicy);
-                    UpdateIfChanged.updateIfChanged(linkLocals, composer, setLocals);
+                    Updater.set(linkPolicy, composer, setMeasurePolicy);
+                    Updater.set(linkLocals, composer, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), linkKeyHash)) {
                         F.setCompositeKeyHash(linkKeyHash, composer, linkKeyHash, setKeyHash);
                     }
-                    UpdateIfChanged.updateIfChanged(linkMaterialized, composer, setModifier);
+                    Updater.set(linkMaterialized, composer, setModifier);
                     String encourageText = model.getEncourageText();
                     // A missing encourage text is shown as an empty string, so the row keeps its
                     // layout.
@@ -357,7 +357,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // Passing 1 through updateChangedFlags forces the confirmation screen to recompose
                 // whatever the incoming flags are.
-                PaymentAgreementConfirmationScreen.ConfirmationScreen(viewModel, modifier, composer, UpdateChangedFlags.updateChangedFlags(1));
+                PaymentAgreementConfirmationScreen.ConfirmationScreen(viewModel, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -396,7 +396,7 @@ public final class ComposeContentLambda implements Function2 {
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) composerArg;
                 // As in case 3, forced flags make the location item recompose on every call.
-                SearchListItemRenderer.showLocationPermissionItem(locationPermissionItem, modifier, composer, UpdateChangedFlags.updateChangedFlags(1));
+                SearchListItemRenderer.showLocationPermissionItem(locationPermissionItem, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListScope;
-import util.lazyitems.LazyListScopeItems;
 import util.listkeys.ItemKeyLambda;
 
 public final class PrefixListContent implements Function1 {
@@ -27,7 +26,7 @@ public final class PrefixListContent implements Function1 {
     public final Object invoke(Object scope) {
         LazyListScope listScope = (LazyListScope) scope;
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-        LazyListScopeItems.item(listScope, null, PrefixSelectorSingletons.headerItem, 3);
+        listScope.item(null, null, PrefixSelectorSingletons.headerItem);
         List<PrefixSelection> prefixes = viewState.prefixes;
         ItemKeyLambda keyLambda = new ItemKeyLambda(3);
         ContentTypeLambda contentTypeLambda = new ContentTypeLambda(5);

@@ -3,7 +3,6 @@ package util.navgraph;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.jvm.internal.Intrinsics;
-import util.checks.ScopeArgumentChecks;
 import util.compose.lambdas.ConsentListScreenKt;
 import kotlin.Unit;
 import util.settings.LambdaDispatcher;
@@ -71,13 +70,7 @@ public final class ToolbarComposables implements Function4 {
                 AnimatedVisibilityScope animatedScope2 = (AnimatedVisibilityScope) obj;
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
-                ScopeArgumentChecks.check(
-                        (Integer) obj4,
-                        animatedScope2,
-                        "$this$sharedToolbarComposable",
-                        navBackStackEntry2,
-                        "it"
-                );
+                ((Integer) obj4).intValue(); Intrinsics.checkNotNullParameter(animatedScope2, "$this$sharedToolbarComposable"); Intrinsics.checkNotNullParameter(navBackStackEntry2, "it");
                 // The same action serves both callback slots of the settings screen, so both
                 // trigger identical behaviour.
                 Function0 function0 = this.action;

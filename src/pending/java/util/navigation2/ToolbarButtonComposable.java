@@ -3,7 +3,7 @@ package util.navigation2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
-import util.argchecks.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 import util.cardsandaccounts.CardNavAction;
 import util.signup2.EmailInputScreenKt;
 import util.debuglog.LogScreen;
@@ -29,7 +29,7 @@ public final class ToolbarButtonComposable implements Function4 {
                 androidx.compose.animation.AnimatedContentScope sharedToolbarComposable = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj3;
-                ArgumentChecks.checkArguments((Integer) obj4, sharedToolbarComposable, "$this$sharedToolbarComposable", backStackEntry, "it");
+                ((Integer) obj4).intValue(); Intrinsics.checkNotNullParameter(sharedToolbarComposable, "$this$sharedToolbarComposable"); Intrinsics.checkNotNullParameter(backStackEntry, "it");
 
                 // Sign-up navigation is remembered before the callback is created.
                 SignUpNavigationKt.rememberSignUpNavigation($composer, 0);
@@ -50,7 +50,7 @@ public final class ToolbarButtonComposable implements Function4 {
                 androidx.compose.animation.AnimatedContentScope composable = (androidx.compose.animation.AnimatedContentScope) obj;
                 androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
                 androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) obj3;
-                ArgumentChecks.checkArguments((Integer) obj4, composable, "$this$composable", navBackStackEntry, "it");
+                ((Integer) obj4).intValue(); Intrinsics.checkNotNullParameter(composable, "$this$composable"); Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
 
                 // Same remember pattern for the back action.
                 boolean changed2 = $composer2.changedInstance(this.$navigator);

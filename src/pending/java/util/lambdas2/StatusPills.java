@@ -14,7 +14,7 @@ import util.components.SwitchComposableLambda;
 import util.compose.lambda.ErrorTextLambda;
 import util.compose.lambda.ScreenLambda;
 import util.composelambdas.TextRestartLambda;
-import util.content.ContentLambda;
+import util.confirmpin.ContentLambda;
 import util.corners.ShapeDefaults;
 import util.feed.rows.MonthHeaderLambda;
 import kotlin.jvm.functions.Function1;

@@ -41,7 +41,7 @@ import util.modifiers.contentInsets
 import util.modifiers.screenInsets
 import util.navactions.CreateSettlementBackAction
 import util.navigation.screenComposable
-import util.navargs.SerializableNavType
+import util.navargs.ParcelableNavType as SerializableNavType
 import kotlinx.collections.immutable.ImmutableList as ReadOnlyList
 import util.requests.RequestOrigin
 import util.settingsactions.SettlementSettingsAction

@@ -26,7 +26,7 @@ import util.device3.Keys;
 import util.errors.ErrorCode;
 import util.errors.ErrorCodes;
 import kotlinx.coroutines.flow.Flow;
-import util.flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import util.flow.SafeFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -296,7 +296,7 @@ public final class ResultFactory implements OnFailureListener {
         return mutableState;
     }
 
-    public static final MutableState rememberStateFrom(ReadOnlyStateFlow stateFlow, Composer composer) {
+    public static final MutableState rememberStateFrom(StateFlow stateFlow, Composer composer) {
         // Seeds the state with the flow's current value, so the first frame already has data.
         return rememberComposeState(stateFlow, stateFlow.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.EffectsKt;
+import unnamed.ScreenHelpers;
 
 import util.address.FunctionReferenceAdapter;
 import androidx.compose.ui.Alignment;
@@ -320,7 +320,7 @@ public final class VmBalanceSettingsScreenKt {
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // The effect keys are the flow, owner, state and context, so a change in any of them
             // restarts collection.
-            EffectsKt.registerDependencies(arrayBuilder, flow, lifecycleOwner, lifecycleState, context);
+            ScreenHelpers.registerDependencies(arrayBuilder, flow, lifecycleOwner, lifecycleState, context);
             arrayBuilder.addSpread(objArr);
             Object[] keys = arrayBuilder.toArray(new Object[arrayBuilder.size()]);
             boolean collectorChanged = composerImpl.changedInstance(function2) | composerImpl.changedInstance(lifecycleOwner);

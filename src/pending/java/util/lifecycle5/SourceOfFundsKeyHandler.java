@@ -7,7 +7,6 @@ import util.deeplink.DeepLinkDispatchAction;
 import util.focus.FocusManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.input.ComposeKeyEvent;
 import util.input.Keys;
 import util.internal.Intrinsics;
 import util.keyaction.KeyActionHandler;
@@ -29,7 +28,7 @@ public final class SourceOfFundsKeyHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        KeyEvent it = ((ComposeKeyEvent) obj).nativeKeyEvent;
+        KeyEvent it = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         Intrinsics.checkNotNullParameter(it, "it");
         boolean handled = false;
         boolean movedFocus = false;

@@ -2,7 +2,7 @@ package util.lifecycle7;
 
 import kotlin.Unit;
 import util.infocard2.CardContent;
-import util.o0.t;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import util.theme.ThemeDrawables;
 import util.shape.BrandBadge;
 
@@ -39,7 +39,7 @@ public final class SettlementEmptyContent implements kotlin.jvm.functions.Functi
                 }
             default:
                 {
-                    t itemScope = (t) scope;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     util.gp.k.f(itemScope, "$this$item");

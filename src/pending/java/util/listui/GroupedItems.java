@@ -11,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import util.d1.y0;
+import androidx.compose.ui.graphics.Shape;
 import util.gp.k;
 import androidx.compose.foundation.layout.PaddingValues;
 import util.layout.PaddingValues2;
@@ -258,7 +258,7 @@ public final class GroupedItems {
             float zero = 0;
             util.t0.d zeroCorner = new util.t0.d(zero);
             // Top items keep the rounded top corners, bottom items the rounded bottom corners.
-            y0 surfaceShape = util.t0.a.c(shape, null, null, new util.t0.d(zero), zeroCorner, 3);
+            Shape surfaceShape = util.t0.a.c(shape, null, null, new util.t0.d(zero), zeroCorner, 3);
             util.t0.a bottomShape = util.t0.a.c(shape, new util.t0.d(zero), new util.t0.d(zero), null, null, 12);
             switch (itemShape) {
                 case TOP:

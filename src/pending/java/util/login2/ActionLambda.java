@@ -25,8 +25,8 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import util.text.StringsKt;
 import androidx.compose.ui.text.input.TextFieldValue;
-import util.textstate.PinInput;
-import util.textstate.PinInputBuilder;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.foundation.text.input.TextFieldBuffer;
 import util.textstate.PinInputs;
 
 /**
@@ -58,8 +58,8 @@ public final class ActionLambda implements Function1 {
                         // Must run before startEdit, so an edit already in progress is caught
                         // before a second one opens.
                         PinInputs.checkNotEditing(state.pinInput);
-                        PinInput pinInput = state.pinInput;
-                        PinInputBuilder builder = pinInput.startEdit();
+                        TextFieldState pinInput = state.pinInput;
+                        TextFieldBuffer builder = pinInput.startEdit();
                         try {
                             builder.append(text);
                             pinInput.commitEdit(builder);

@@ -20,9 +20,9 @@ import util.intrinsics.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.Arrangement$HorizontalOrVertical;
 import androidx.compose.foundation.layout.BoxKt;
-import util.layout.ColumnLayouts;
+import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import util.material.Texts;
+import util.zoom.TextComposable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.notice.NoticeState;
 import util.noticesemantics.NoticeSemantics;
@@ -85,7 +85,7 @@ public final class LoginContent implements Function2 {
             Arrangement$HorizontalOrVertical center = Arrangement.Center;
             BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
             // Outer column holding the whole login form
-            ColumnMeasurePolicy rootPolicy = ColumnLayouts.columnMeasurePolicy(center, centerHorizontally, composer, 54);
+            ColumnMeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(center, centerHorizontally, composer, 54);
             int rootKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.c.c(rootModifier, composer);
@@ -167,7 +167,7 @@ public final class LoginContent implements Function2 {
             androidx.compose.ui.Modifier pinEntrySemanticsModifier = SemanticsModifiers.semantics(pinEntryModifier, true, (Function1) pinEntrySemantics);
             Arrangement.Vertical top = Arrangement.Top;
             // Column with the PIN label and the PIN code field
-            ColumnMeasurePolicy pinEntryPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy pinEntryPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int pinEntryKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap pinEntryLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier pinEntryMaterialized = androidx.compose.ui.c.c(pinEntrySemanticsModifier, composer);
@@ -191,7 +191,7 @@ public final class LoginContent implements Function2 {
             long textColor = ((ColorScheme) composer.consume(BrandBadge.LocalColors)).textPrimary;
             TextStyle bodyStyle = ((Typography) composer.consume(BrandBadge.LocalTypography)).body;
             float mediumPadding = 16;
-            Texts.text(enterPinText, androidx.compose.foundation.layout.g.j(baseModifier, 0.0F, mediumPadding, 0.0F, 0.0F, 13), textColor, 0L, null, 0L, null, null,
+            TextComposable.text(enterPinText, androidx.compose.foundation.layout.g.j(baseModifier, 0.0F, mediumPadding, 0.0F, 0.0F, 13), textColor, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, bodyStyle, composer, 48, 0, 65528);
             Object pinFieldSemantics = composer.rememberedValue();
             if (pinFieldSemantics == empty) {
@@ -228,7 +228,7 @@ public final class LoginContent implements Function2 {
             androidx.compose.ui.Modifier optionsModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.i.q(baseModifier,
                     0.0F, 60, 0.0F, 0.0F, 13), 0.0F, largePadding, 0.0F, 0.0F, 13), 32, 0.0F, 2);
             // Column with the additional login options
-            ColumnMeasurePolicy optionsPolicy = ColumnLayouts.columnMeasurePolicy(top, centerHorizontally, composer, 48);
+            ColumnMeasurePolicy optionsPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int optionsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap optionsLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier optionsMaterialized = androidx.compose.ui.c.c(optionsModifier, composer);

@@ -10,10 +10,10 @@ import no.dnb.cyrazo.R;
 
 import util.B6.BoxThemeLambda;
 import util.Bd.J;
-import util.Bg.TaggedPairInvokable;
+import util.taptopay.history.TaggedPairInvokable;
 import util.Bj.PaymentNavActions;
-import util.Cg.ProviderFunction;
-import util.Ch.TransferLambda;
+import util.lambdas.ProviderFunction;
+import util.callbacks2.TransferLambda;
 import util.G0.H5;
 import util.G0.R3;
 import util.G1.F;

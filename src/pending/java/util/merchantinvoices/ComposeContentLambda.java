@@ -21,7 +21,7 @@ import util.action.VoiceHelpers;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import util.bankaccount.name.BankAccountDetailsNameViewState;
-import util.clicks.ClickHandlers;
+import util.lifecycle.ResultFactory;
 import util.collections.ListUtils;
 import util.taptopay.history.ColorKt;
 import util.composelambda.ComposableLambdaFactory;
@@ -67,7 +67,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import util.listitems.LocationPermissionItem;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import util.shape.ShapeDefaults;
-import util.softupdate.SoftUpdateScreen;
+import util.softupdate.UpdateNowScreenKt;
 import androidx.compose.ui.text.TextStyle;
 import util.textfield.ContentLambda0;
 import util.shape.BrandBadge;
@@ -298,7 +298,7 @@ public final class ComposeContentLambda implements Function2 {
                         ImageKt.Image(closeIcon, contentDescription,
                                 SizeKt.n(PaddingKt.f(BackgroundKt.b(ClickableKt.b(ClipKt.clip(PaddingKt.j(TestTagKt.testTag(modifier,
                                 "TAG_VOICE_TEASER_DISMISS_BUTTON"), 8, 0.0F, 0.0F, 0.0F, 14), shape), false, null,
-                                null, ClickHandlers.rememberClickHandler(model.getOnDismiss(), composer), 7),
+                                null, ResultFactory.rememberClickHandler(model.getOnDismiss(), composer), 7),
                                 Color.withAlpha(0.3F, ((ColorPalette) composer.consume(localColors)).surface), RectangleShapeKt.getRectangleShape()), 4), 24), null, null, 0.0F, tint,
                                 composer, 0, 56);
                     } else {
@@ -385,7 +385,7 @@ public final class ComposeContentLambda implements Function2 {
                         rememberedSecond = new ConsentDetailsCallback(activity, 5);
                         composer.updateRememberedValue(rememberedSecond);
                     }
-                    SoftUpdateScreen.UpdateNowScreen(0, 1, null, updaterUrl, composer, onUpdate, (Function0) rememberedSecond);
+                    UpdateNowScreenKt.UpdateNowScreen(0, 1, null, updaterUrl, composer, onUpdate, (Function0) rememberedSecond);
                 } else {
                     composer.skipToGroupEnd();
                 }

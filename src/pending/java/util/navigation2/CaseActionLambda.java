@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import util.consent.ConditionsTextKt;
+import util.consent11.ConditionsText;
 import util.mobilenumber.MobileNumberViewModel;
 import util.mobilenumber.PrefixSelectorKt;
 import util.mobilenumber.PrefixSelectorState;
@@ -101,7 +101,7 @@ public final class CaseActionLambda implements Function2 {
                 ((Integer) obj2).intValue();
 
                 // 385 pushes fixed changed bits, which include the force bit 1.
-                ConditionsTextKt.ConditionsText(text, callback, modifier, $composer, util.A0.q.j(385));
+                ConditionsText.ConditionsText(text, callback, modifier, $composer, util.A0.q.j(385));
 
                 results = Unit.INSTANCE;
                 break;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import androidx.navigation.NavController;
-import util.routing.RouteArguments;
+import util.navargs.NavRoutes;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -45,7 +45,7 @@ public final class UnifiedSearchInfoCardLambda implements Function4 {
                 int intValue4 = (Integer) p4;
                 // Each placeholder is replaced in turn; for example ids 1,2,3,4 give
                 // "UnifiedSearch_InfoCard/1/2/3/4".
-                String route = RouteArguments.replace(RouteArguments.replace(RouteArguments.replace(RouteArguments.replace(
+                String route = NavRoutes.fillArgument(NavRoutes.fillArgument(NavRoutes.fillArgument(NavRoutes.fillArgument(
                         "UnifiedSearch_InfoCard/{infoCardTitleResource}/{infoCardSubtitleResource}/{infoCardImageResource}/{infoCardActionButtonTextResource}",
                         "infoCardTitleResource", String.valueOf(intValue)), "infoCardSubtitleResource",
                         String.valueOf(intValue2)), "infoCardImageResource", String.valueOf(intValue3)),

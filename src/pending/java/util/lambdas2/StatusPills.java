@@ -13,13 +13,12 @@ import util.components.ComposeLambdaAdapter;
 import util.components.SwitchComposableLambda;
 import util.compose.lambda.ErrorTextLambda;
 import util.compose.lambda.ScreenLambda;
-import util.composelambdas.TextRestartLambda;
 import util.confirmpin.ContentLambda;
-import util.corners.ShapeDefaults;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import util.feed.rows.MonthHeaderLambda;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Color;
-import util.graphics.ShapeConstants;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import util.kotlin.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -147,7 +146,7 @@ public final class StatusPills {
             // Clipping to the circle shape comes before the background, so the fill takes the pill
             // outline rather than a rectangle. Callers that pass Color2.colorUnspecified get no
             // visible fill, only the content colour.
-            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(modifier, ShapeDefaults.circleShape), backgroundColor, ShapeConstants.rectangleShape);
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(ClipKt.clip(modifier, RoundedCornerShapeKt.getCircleShape()), backgroundColor, RectangleShapeKt.getRectangleShape());
             // The test tag is added after the 10 and 4 insets, so tests find the whole padded pill
             // under "TAG_BASE_STATUS_PILL".
             androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d.a(androidx.compose.foundation.layout.g.g(background, 10, 4), "TAG_BASE_STATUS_PILL");
@@ -266,7 +265,7 @@ public final class StatusPills {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextRestartLambda(text, modifier, changed));
+            scope.updateScope(new util.landing.ContentLambda(text, modifier, changed));
         }
     }
 

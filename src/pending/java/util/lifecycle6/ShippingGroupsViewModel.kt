@@ -36,7 +36,7 @@ import util.adapter.collectInViewModel as stateIn
 import util.textbuilders.UiText
 import util.action2.ActionHandler
 import util.ecomexpress.CheckoutShippingViewModel
-import util.consent12.PaymentTracking
+import util.consent12.PaymentEvents as PaymentTracking
 import util.common.ResourceProvider
 import util.checkout2.SelectionItem
 

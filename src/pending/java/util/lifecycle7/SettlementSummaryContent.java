@@ -4,12 +4,12 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
 import util.cards.SummaryCardItem;
-import util.completed.AllFinishedItem;
+import util.fragment.ComposeContentLambda;
 import util.emptystate.NothingHereYetItem;
 import util.explanation.ExplanationItem;
-import util.finished.YouAreFinishedItem;
+import util.consent8.ConsentListItemContent;
 import util.header.SummaryHeaderItem;
-import util.infocard.InfoCardLambda;
+import util.onboarding.InfoCardLambda;
 import androidx.compose.foundation.lazy.LazyListScope;
 import util.repayment.RepaymentSection;
 import util.repayment.RepaymentUiItem;
@@ -60,10 +60,10 @@ public final class SettlementSummaryContent implements kotlin.jvm.functions.Func
                     NothingHereYetItem nothingHereYetItem = new NothingHereYetItem(topPadding, 6);
                     util.Eq.a.b(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1613896688, nothingHereYetItem, true), 3);
                 } else if (util.gp.k.b(emptyState, SettlementSummaryViewState.EmptyState.YouAreFinished.INSTANCE)) {
-                    YouAreFinishedItem youAreFinishedItem = new YouAreFinishedItem(topPadding, 4);
+                    ConsentListItemContent youAreFinishedItem = new ConsentListItemContent(topPadding, 4);
                     util.Eq.a.b(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1215261447, youAreFinishedItem, true), 3);
                 } else if (util.gp.k.b(emptyState, SettlementSummaryViewState.EmptyState.AllFinished.INSTANCE)) {
-                    AllFinishedItem allFinishedItem = new AllFinishedItem(topPadding, 4);
+                    ComposeContentLambda allFinishedItem = new ComposeContentLambda(topPadding, 4);
                     util.Eq.a.b(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1917196040, allFinishedItem, true), 3);
                 } else if (emptyState != null) {
                     throw new NoWhenBranchMatchedException();

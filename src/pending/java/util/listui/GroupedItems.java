@@ -16,7 +16,7 @@ import util.gp.k;
 import androidx.compose.foundation.layout.PaddingValues;
 import util.layout.PaddingValues2;
 import util.listheader.HeaderContent;
-import util.recompose.ModifierRecompose;
+import util.receipt4.ReceiptLambda;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Dimens;
@@ -52,7 +52,7 @@ public final class GroupedItems {
         RecomposeScopeImpl scope = composer2.endRestartGroup();
         if (scope != null) {
             // Stores a restart lambda so this call can recompose alone with the same arguments.
-            scope.d = new ModifierRecompose(modifier, changed);
+            scope.d = new ReceiptLambda(modifier, changed);
         }
     }
 

@@ -61,7 +61,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import util.shape.ShapeDefaults;
 import util.benefits.BenefitsSettingsViewModel;
 import util.feed.rows.FeedItemContentLambda;
-import util.ui3.SharedRestartLambda;
+import util.ui3.DispatchingLambda;
 
 public final class LoyaltySummaryComposables {
     /**
@@ -241,7 +241,7 @@ public final class LoyaltySummaryComposables {
         if (scope != null) {
             // The restart block receives the original changed, not dirty2, so it starts again from
             // the caller's stability info.
-            scope.block = new SharedRestartLambda(imageSubtextType, codeImage, imageSubtext, textColor, codeType, modifier, changed, 1);
+            scope.block = new DispatchingLambda(imageSubtextType, codeImage, imageSubtext, textColor, codeType, modifier, changed, 1);
         }
     }
 

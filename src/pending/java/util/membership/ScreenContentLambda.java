@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import util.appbar.TopBar;
 import util.composable.ComposableLambdaFactory;
-import util.contactus.ContactUs;
+import util.navigation8.ListItem;
 import util.navigation8.SelectChildComponents;
 import util.expensedetails.ExpenseDetailsViewModel;
 import util.expenseui.ExpenseToolbarLambda;
@@ -97,7 +97,7 @@ public final class ScreenContentLambda implements Function2 {
                 }
             default:
                 {
-                    ContactUs.Item item = (ContactUs.Item) this.first;
+                    ListItem.ContactUsItem item = (ListItem.ContactUsItem) this.first;
                     Modifier modifier = (Modifier) this.second;
                     Composer it = (Composer) obj;
                     ((Integer) obj2).getClass();
@@ -111,7 +111,7 @@ public final class ScreenContentLambda implements Function2 {
      * This constructor always sets kind 3, which falls through to the default branch. flags is
      * ignored.
      */
-    public ScreenContentLambda(ContactUs.Item item, Modifier modifier, int flags) {
+    public ScreenContentLambda(ListItem.ContactUsItem item, Modifier modifier, int flags) {
         this.kind = 3;
         this.first = item;
         this.second = modifier;

@@ -24,8 +24,8 @@ import util.messagebox2.MessageBoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.G1.F;
 import util.updater.Updater;
-import util.restartgroups.RestartGroupLambda;
-import util.restartscopes.ScreenRestartLambda;
+import util.transactionui.ActionRowLambda;
+import util.navigation2.CaseActionLambda;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -76,7 +76,7 @@ public final class PrefixSelectorKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartGroupLambda(changed, 1, usedModifier, item, selectedPrefix, onSelectPrefix);
+            scope.block = new ActionRowLambda(changed, 1, usedModifier, item, selectedPrefix, onSelectPrefix);
         }
     }
 
@@ -208,7 +208,7 @@ public final class PrefixSelectorKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestartLambda(selectedPrefix, onSelectPrefix, usedViewModel, changed, 1);
+            scope.block = new CaseActionLambda(selectedPrefix, onSelectPrefix, usedViewModel, changed, 1);
         }
     }
 }

@@ -26,7 +26,7 @@ import util.backaction.BackActionLambda;
 import util.biometric.ServerDownLambdaFunction3;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import util.composeroutes.SelectChildContentLambda;
+import util.composeroutes.ParamInvoker;
 import util.contactsearch.ContentSlot;
 import util.contactus.ContactUsClick;
 import androidx.navigation.NavController;
@@ -44,8 +44,8 @@ import util.listitem.ListItemsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.register.u15.RegisterChildViewModel;
 import androidx.compose.ui.res.StringResources_androidKt;
-import util.restartactions.ContactUsRestartLambda;
-import util.restartlambdas.IndexedRestartLambda;
+import util.membership.ScreenContentLambda;
+import util.lambdas2.DelegatingComposableSwitch;
 import util.restartscopes.ModifierRestartLambda;
 import androidx.compose.runtime.Composer;
 
@@ -97,7 +97,7 @@ public final class SelectChildComponents {
         if (scope != null) {
             // The restart captures the modifier actually used, so a restart reproduces this
             // composition.
-            scope.d = new IndexedRestartLambda(childItem, i, 2, resultModifier);
+            scope.d = new DelegatingComposableSwitch(childItem, i, 2, resultModifier);
         }
     }
 
@@ -120,7 +120,7 @@ public final class SelectChildComponents {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContactUsRestartLambda(contactUsItem, modifier, i);
+            scope.d = new ScreenContentLambda(contactUsItem, modifier, i);
         }
     }
 
@@ -278,7 +278,7 @@ public final class SelectChildComponents {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SelectChildContentLambda(selectChildViewState, modifier, i, 1);
+            scope.d = new ParamInvoker(selectChildViewState, modifier, i, 1);
         }
     }
 }

@@ -25,8 +25,7 @@ import util.expensesplit.ParticipantListItem;
 import util.flow.ListUtils;
 import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
-import util.lambdas.IndexedContentTypeLambda;
-import util.lambdas.IndexedKeyLambda;
+import util.paymentsource.SwitchFunction1;
 import util.lazylist.LazyItemKey;
 import androidx.compose.foundation.lazy.LazyListScope;
 import util.lifecycle.ViewModelKt;
@@ -82,7 +81,7 @@ public final class LandingEventHandler implements Function1 {
                 final SettingsLambda keySelector = new SettingsLambda(3);
                 // Keys come from each participant through the key selector; keys must stay unique
                 // within the list or the lazy column cannot tell rows apart.
-                LazyColumn.items(participants.size(), new IndexedKeyLambda(2, keySelector, participants), new IndexedContentTypeLambda(1, ParticipantContentType.INSTANCE, participants), new ComposableLambdaImpl(-632812321, new SettlementFeedItemContent(participants, 0), true));
+                LazyColumn.items(participants.size(), new SwitchFunction1(2, keySelector, participants), new SwitchFunction1(1, ParticipantContentType.INSTANCE, participants), new ComposableLambdaImpl(-632812321, new SettlementFeedItemContent(participants, 0), true));
                 return Unit.INSTANCE;
             case 3:
                 ItemList archivedItems = (ItemList) this.receiver;

@@ -14,7 +14,7 @@ import util.analytics2.AnalyticsAttribute;
 import util.analytics2.AnalyticsParam;
 import util.analytics2.AnalyticsManager;
 import util.analytics2.TrackingEvent;
-import util.confirmation.ConfirmationAction;
+import util.personalinfo.MultiActionLambda;
 import util.paymenthistory2.DeferredAction;
 import util.confirmation.EcomPaymentConfirmationViewModel;
 import util.loyalty.AddLoyaltyCardTask;
@@ -76,7 +76,7 @@ public final class ActionLambda0 implements kotlin.jvm.functions.Function0 {
                 // even if the user returns to the payment.
                 tracking.trackEvent(new TrackingEvent("Decline Payment Initiated", params));
                 ActionSheetItem.Title title = new ActionSheetItem.Title(new UiText.Resource(R.string.payment_decline_action_sheet_title, new Object[0]), null, 14);
-                ConfirmationAction returnAction = new ConfirmationAction(ecomPaymentConfirmationViewModel, 6);
+                MultiActionLambda returnAction = new MultiActionLambda(ecomPaymentConfirmationViewModel, 6);
                 ActionSheetItem.Button returnButton = new ActionSheetItem.Button(new UiText.Resource(R.string.payment_decline_action_sheet_action_return_to_payment, new Object[0]), returnAction, null, false, null, 28);
                 DeferredAction declineAction = new DeferredAction(ecomPaymentConfirmationViewModel, 2);
                 // The sheet order is title, return, then decline; only the decline button sets the

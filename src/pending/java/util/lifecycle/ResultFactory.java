@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import util.channel.ChannelSink;
-import util.clicks.ClickHandlerLambda;
+import util.passport3.PassportActionLambda;
 import util.codec3.ByteCodec;
 import androidx.compose.runtime.collection.MutableVector;
 import kotlin.coroutines.CoroutineContext;
@@ -326,7 +326,7 @@ public final class ResultFactory implements OnFailureListener {
         MutableState enabled = (MutableState) enabledValue;
         Object handler = composer.rememberedValue();
         if (handler == empty) {
-            handler = new ClickHandlerLambda(coroutineScope, enabled, currentOnClick, 1);
+            handler = new PassportActionLambda(coroutineScope, enabled, currentOnClick, 1);
             composer.updateRememberedValue(handler);
         }
         return (Function0) handler;

@@ -12,7 +12,7 @@ import no.dnb.cyrazo.R;
 
 import unnamed.ScreenHelpers;
 
-import util.address.FunctionReferenceAdapter;
+import util.address.CaseAdapterA;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterTransition;
@@ -361,7 +361,7 @@ public final class VmBalanceSettingsScreenKt {
             boolean l2 = composerImpl.changedInstance(vmBalanceSettingsViewModel2);
             Object g3 = composerImpl.rememberedValue();
             if (l2 || g3 == empty) {
-                FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, vmBalanceSettingsViewModel2, VmBalanceSettingsViewModel.class, "onReceivingAccountChange", "onReceivingAccountChange(Z)V",
+                CaseAdapterA reference = new CaseAdapterA(1, vmBalanceSettingsViewModel2, VmBalanceSettingsViewModel.class, "onReceivingAccountChange", "onReceivingAccountChange(Z)V",
                         0, 2);
                 composerImpl.updateRememberedValue(reference);
                 g3 = reference;

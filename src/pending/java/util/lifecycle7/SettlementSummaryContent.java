@@ -3,7 +3,7 @@ package util.lifecycle7;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
-import util.cards.SummaryCardItem;
+import util.gift3.GiftScheduleSectionLambda;
 import util.fragment.ComposeContentLambda;
 import util.emptystate.NothingHereYetItem;
 import util.explanation.ExplanationItem;
@@ -13,7 +13,7 @@ import util.onboarding.InfoCardLambda;
 import androidx.compose.foundation.lazy.LazyListScope;
 import util.repayment.RepaymentSection;
 import util.repayment.RepaymentUiItem;
-import util.statuses.PaymentStatusesItem;
+import util.biometric.ItemLambda;
 
 public final class SettlementSummaryContent implements kotlin.jvm.functions.Function1 {
     public final SettlementSummaryViewState summary;
@@ -47,7 +47,7 @@ public final class SettlementSummaryContent implements kotlin.jvm.functions.Func
         // An error message suppresses the whole body; only the header and, if loading, the loading
         // placeholder remain.
         if (errorMessage == null) {
-            SummaryCardItem cardItem = new SummaryCardItem(summary, 4);
+            GiftScheduleSectionLambda cardItem = new GiftScheduleSectionLambda(summary, 4);
             util.Eq.a.b(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1359192526, cardItem, true), 3);
             // While loading, only the summary card is added; the sections below wait for data.
             if (!isLoading) {
@@ -83,7 +83,7 @@ public final class SettlementSummaryContent implements kotlin.jvm.functions.Func
                     util.Eq.a.b(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1598759195, explanationItem, true), 3);
                 }
                 if (!summary.paymentStatuses.isEmpty()) {
-                    PaymentStatusesItem paymentStatusesItem = new PaymentStatusesItem(summary, 3);
+                    ItemLambda paymentStatusesItem = new ItemLambda(summary, 3);
                     util.Eq.a.b(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-435178010, paymentStatusesItem, true), 3);
                 }
                 if (summary.shouldShowCloseSection) {

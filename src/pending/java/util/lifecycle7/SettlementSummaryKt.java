@@ -46,7 +46,7 @@ import util.blockeduser.DismissRefAdapter;
 import util.blockeduser.ModuleLambda;
 import util.personalinfo.CameraScanLambda;
 import util.proof.PaymentProofLambda;
-import util.screens2.ReadyToSettleHandler;
+import util.wish.ViewModelActions;
 import util.register.u15.NavRouteLambda;
 import util.repayment.RepaymentUiItem;
 import util.repaymentrefs.PrepareRepaymentReference;
@@ -439,7 +439,7 @@ public final class SettlementSummaryKt {
          // Each ViewModel method reference is remembered per ViewModel instance, so repaymentsList
          // sees stable lambdas and can skip.
          if (retryChanged || retryReference == empty) {
-            ReadyToSettleHandler newRetryReference = new ReadyToSettleHandler(0, viewModelValue, SettlementSummaryViewModel.class,
+            ViewModelActions newRetryReference = new ViewModelActions(0, viewModelValue, SettlementSummaryViewModel.class,
                   "onRetry", "onRetry$settlements_release()V", 0, 4);
             current.updateRememberedValue(newRetryReference);
             retryReference = newRetryReference;

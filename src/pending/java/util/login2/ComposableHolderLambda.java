@@ -13,7 +13,7 @@ import util.recompose.ComposeUpdateScope;
 import androidx.compose.runtime.Composer;
 import util.settlement3.SettlementComponents;
 import util.textbuilders.SectionHeaderKt;
-import util.u15actions.U15MigrationLambda;
+import util.vippsboard.ActionLambda;
 import util.u15migration.U15MigrationNavigationKt;
 import util.textbuilders.UiText;
 
@@ -75,7 +75,7 @@ public final class ComposableHolderLambda implements Function2 {
                         boolean invalid = composer.changedInstance(activity) | composer.changed(option.ordinal());
                         Object onSelect = composer.rememberedValue();
                         if (invalid || onSelect == Composer.Companion.Empty) {
-                            onSelect = new U15MigrationLambda(4, activity, option);
+                            onSelect = new ActionLambda(4, activity, option);
                             composer.updateRememberedValue(onSelect);
                         }
                         U15MigrationNavigationKt.U15MigrationOptionScreen(option, null, null, null, (Function1) onSelect, composer, 0);

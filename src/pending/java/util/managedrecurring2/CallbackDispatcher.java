@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.phonenumber.PhoneNumber;
 import java.util.List;
 
 import util.coroutines.BuildersKt;
-import util.changenumber.ContentLambda;
+import util.mobilenumber.PrefixItemContent;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.settlement.ContactDetailsCoroutine;
 import util.contacts.ContactSelectViewModel;
@@ -90,7 +90,7 @@ public final class CallbackDispatcher implements Function1 {
                 SelectChildViewState viewState = (SelectChildViewState)captured;
                 LazyListScope $this$LazyListFun = (LazyListScope)obj;
                 Intrinsics.checkNotNullParameter($this$LazyListFun, "$this$LazyColumn");
-                ContentLambda header = new ContentLambda(viewState, 3);
+                PrefixItemContent header = new PrefixItemContent(viewState, 3);
                 // Header row comes first, so list item positions start after it.
                 $this$LazyListFun.item(null, null, new ComposableLambda(-821119911, header, true));
                 List<SelectChildItem> listItems$iv = viewState.listItems;

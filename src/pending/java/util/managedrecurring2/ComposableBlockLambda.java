@@ -1,6 +1,6 @@
 package util.managedrecurring2;
 
-import unnamed.ViewModelCallback;
+import unnamed.ClickActionLambda;
 import androidx.compose.animation.AnimatedContentScope;
 import util.editemail2.EditEmailScreenKt;
 import kotlin.jvm.functions.Function0;
@@ -64,7 +64,7 @@ public final class ComposableBlockLambda implements Function4 {
                 boolean value$iv = composer.changed(viewModel);
                 Object value$iv2 = composer.rememberedValue();
                 if(value$iv || value$iv2 == Composer.Companion.EMPTY) {
-                    value$iv2 = new ViewModelCallback(viewModel, 5);
+                    value$iv2 = new ClickActionLambda(viewModel, 5);
                     composer.updateRememberedValue(value$iv2);
                 }
                 Function0 onBack = (Function0)value$iv2;

@@ -18,7 +18,7 @@ import util.paymentagreements.AgreementNavigation;
 import util.analytics2.AnalyticsEvent;
 import util.di.CrashlyticsHelper;
 import util.personalinfo.NavigationHost;
-import util.callbacks.CallbackLambda;
+import util.settings.SettingsCallbacks;
 import util.dates.DateConverters;
 import util.sheet.DialogState;
 import kotlin.jvm.functions.Function0;
@@ -143,7 +143,7 @@ public final class EventCallback implements Function1 {
                 ScreenKey key = (ScreenKey)obj;
                 Intrinsics.checkNotNullParameter(key, "key");
                 // Registers a callback for this screen key that works on the captured sheet state.
-                ScreenKeys.register(key, new CallbackLambda(state, 7));
+                ScreenKeys.register(key, new SettingsCallbacks(state, 7));
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -6,7 +6,7 @@ import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.Alignment;
-import util.benefits.NavigateLambda;
+import util.wishlistimage.ChangeImageLambda;
 import androidx.compose.ui.draw.ClipKt;
 import util.lambdas.NavigationDestination;
 import util.foundation.BorderModifiers;
@@ -84,7 +84,7 @@ public final class SelectableMarketItem {
             Object rememberedSemantics = composerImpl.rememberedValue();
             // The semantics lambda is rebuilt only when the localized label text changes.
             if (labelChanged || rememberedSemantics == composerEmpty) {
-                rememberedSemantics = new NavigateLambda(labelledMarketSelectedAccessibilityText, 2);
+                rememberedSemantics = new ChangeImageLambda(labelledMarketSelectedAccessibilityText, 2);
                 composerImpl.updateRememberedValue(rememberedSemantics);
             }
             Modifier semanticsModifier = SemanticsModifierHelper.semantics(modifier, false, (Function1) rememberedSemantics);

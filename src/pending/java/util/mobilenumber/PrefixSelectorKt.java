@@ -12,7 +12,7 @@ import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.itemcontent.HeadlineLambda;
+import util.chat3.ChatContentLambda;
 import util.jvm.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -61,7 +61,7 @@ public final class PrefixSelectorKt {
             }
             Modifier selectable = androidx.compose.foundation.selection.b.b(padded, isSelected, (Function0) onClick);
             BaseListItemKt.BaseListItem(
-                    ComposableLambdaKt.rememberComposableLambda(-231885243, new HeadlineLambda(item, 2),
+                    ComposableLambdaKt.rememberComposableLambda(-231885243, new ChatContentLambda(item, 2),
                             restartComposer),
                     selectable, null, null, false,
                     ComposableLambdaKt.rememberComposableLambda(20062498, new PrefixItemContent(item, 0),

@@ -17,8 +17,7 @@ import util.intrinsics.Intrinsics;
 import util.keylambdas.KeyLambda;
 import androidx.compose.foundation.lazy.LazyListScope;
 import util.lifecycle.ViewModelKt;
-import util.listkeys.ItemKeyLambda;
-import util.listtypes.ItemContentTypeLambda;
+import util.paymentsource.SwitchFunction1;
 import androidx.navigation.NavController;
 import util.navlambdas.IndexedLambda;
 import util.navlambdas.NavOptionsLambda;
@@ -99,8 +98,8 @@ public final class CallbackDispatcher implements Function1 {
                 // Size is read once; key and content type lambdas index into the same list, which
                 // must not change while composing.
                 int size$iv = listItems$iv.size();
-                ItemKeyLambda key = new ItemKeyLambda(1, key$iv, listItems$iv);
-                ItemContentTypeLambda contentType = new ItemContentTypeLambda(1, contentType$iv, listItems$iv);
+                SwitchFunction1 key = new SwitchFunction1(1, key$iv, listItems$iv);
+                SwitchFunction1 contentType = new SwitchFunction1(1, contentType$iv, listItems$iv);
                 ComposableLambda composableLambda = new ComposableLambda(-632812321, new ListItemRenderer(listItems$iv), true);
                 $this$LazyListFun.items(size$iv, key, contentType, composableLambda);
                 return Unit.INSTANCE;

@@ -22,7 +22,7 @@ import util.marketselector.SelectableMarketItem;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import util.statelambdas.StateLambdas;
+import util.composeroutes.ActionDispatcher;
 import kotlin.Unit;
 
 /**
@@ -122,7 +122,7 @@ public final class SectionLambda implements Function3 {
                         // Keyed on nothing, so the first click handler is kept for the life of
                         // this slot even if selected changes.
                         if (onClick == empty) {
-                            onClick = new StateLambdas(selected, 12);
+                            onClick = new ActionDispatcher(selected, 12);
                             composer2.updateRememberedValue(onClick);
                         }
                         SelectableMarketItem.show(market, booleanValue, m1, (Function0) onClick, composer2, 3456, 0);

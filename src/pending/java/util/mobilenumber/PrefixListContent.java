@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import util.jvm.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListScope;
-import util.listkeys.ItemKeyLambda;
+import util.navigation.RecentInteractionQueryLambda;
 
 public final class PrefixListContent implements Function1 {
     public final PrefixSelectorViewModel.ViewState viewState;
@@ -28,7 +28,7 @@ public final class PrefixListContent implements Function1 {
         Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
         listScope.item(null, null, PrefixSelectorSingletons.headerItem);
         List<PrefixSelection> prefixes = viewState.prefixes;
-        ItemKeyLambda keyLambda = new ItemKeyLambda(3);
+        RecentInteractionQueryLambda keyLambda = new RecentInteractionQueryLambda(3);
         ContentTypeLambda contentTypeLambda = new ContentTypeLambda(5);
         int size = prefixes.size();
         PrefixListItemLambda keys = new PrefixListItemLambda(keyLambda, prefixes, 0);

@@ -2,7 +2,7 @@ package util.navgraph;
 
 import com.mivarex.cyrazo.android.legacyexpress.delivery.deliverymethod.ui.DeliveryMethodUiKt;
 
-import util.lambdas.ActionLambda2;
+import util.actions3.ResourceResolver;
 import util.scanner.bank.AddAccountInfoCardKt;
 import androidx.compose.animation.AnimatedContentScope;
 import util.box.navigation.BoxDetailsNavigation;
@@ -46,7 +46,7 @@ public final class NavigationComposables implements Function4 {
                 boolean changed = composer.changed(navController);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == Composer.Companion.Empty) {
-                    rememberedValue = new ActionLambda2(navController, 1);
+                    rememberedValue = new ResourceResolver(navController, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 ConsentDetailsScreenKt.ConsentDetailsRoute((Function0) rememberedValue, null, composer, 0);

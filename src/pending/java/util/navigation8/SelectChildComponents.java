@@ -22,7 +22,7 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import util.appbar.AppBarComposables;
 import util.appbar.AppBarState;
-import util.backaction.BackActionLambda;
+import util.appbar.InvokeWrapper;
 import util.biometric.ServerDownLambdaFunction3;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -207,7 +207,7 @@ public final class SelectChildComponents {
             }
             EffectsKt.e(key, restartComposer, (Function2) objG);
             AppBarState appBarState = (AppBarState) restartComposer.consume(AppBarComposables.appBarStateLocal);
-            BackActionLambda backAction = new BackActionLambda(1, function0);
+            InvokeWrapper backAction = new InvokeWrapper(1, function0);
             // This sets the app-bar back action on every recomposition, so it always points at the
             // current onNavigateBack.
             appBarState.onBack.setValue(backAction);

@@ -35,7 +35,7 @@ import util.shape.Shapes;
 import util.shape.StyleSet;
 import androidx.compose.ui.Alignment;
 import coil3.BitmapImage;
-import util.forms.WishFormComposables;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxKt2;
 import util.layout.ColumnLayout;
@@ -268,7 +268,7 @@ public final class LoyaltySummaryComposables {
                     case 1: {
                         composerImpl.startReplaceGroup(-620046211);
                         float codePadding = 8;
-                        WishFormComposables.image(painter, null,
+                        ImageKt.Image(painter, null,
                                 SizeKt.d(PaddingKt.i(companionModifier, codePadding, codePadding, codePadding, 4), 1.0f), null, contentScale, 0.0f, null, composerImpl, dirty2 & 14 | 0x6030, 104);
                         composerImpl.end(false);
                         break;
@@ -277,7 +277,7 @@ public final class LoyaltySummaryComposables {
                         composerImpl.startReplaceGroup(-619508361);
                         Modifier widthModifier = SizeKt.n(companionModifier, 160);
                         float codePadding = 8;
-                        WishFormComposables.image(painter, null,
+                        ImageKt.Image(painter, null,
                                 SizeKt.d(PaddingKt.i(widthModifier, codePadding, codePadding, codePadding, 4), 1.0f), null, contentScale, 0.0f, null, composerImpl, dirty2 & 14 | 0x6030, 104);
                         composerImpl.end(false);
                         break;
@@ -473,7 +473,7 @@ public final class LoyaltySummaryComposables {
                 composerImpl.startReplaceGroup(1999867847);
                 Modifier logoModifier = TestTagKt.testTag(boxScope.align(PaddingKt.j(companionModifier,
                         0.0f, 56, 0.0f, 0.0f, 13), topCenter), "TAG_LOYALTY_SUMMARY_LOGO");
-                WishFormComposables.image(CyrazoImagePainters.rememberPainter(image, null, null, null, composerImpl, CyrazoImage.$stable | dirty & 14, 14), null, logoModifier, null, null,
+                ImageKt.Image(CyrazoImagePainters.rememberPainter(image, null, null, null, composerImpl, CyrazoImage.$stable | dirty & 14, 14), null, logoModifier, null, null,
                         0.0f, null, composerImpl, 48, 120);
                 composerImpl.end(false);
             }

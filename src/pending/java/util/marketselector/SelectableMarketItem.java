@@ -10,7 +10,7 @@ import util.wishlistimage.ChangeImageLambda;
 import androidx.compose.ui.draw.ClipKt;
 import util.lambdas.NavigationDestination;
 import util.foundation.BorderModifiers;
-import util.foundation.WishFormComposables;
+import androidx.compose.foundation.ImageKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
@@ -130,7 +130,7 @@ public final class SelectableMarketItem {
                 CornerBasedShape shapeType = ShapeDefaults.circleShape;
                 // The flag is drawn in a circle with a 1-unit border in the primary fill colour.
                 Modifier bordered = ClipKt.clip(BorderModifiers.border(companion, 1, colorFillPrimary, shapeType), shapeType);
-                WishFormComposables.image(ImageResources.painterResource(num.intValue(), 0, composerImpl), null, bordered, null, null, 0.0f, null, composerImpl, 48, 120);
+                ImageKt.Image(ImageResources.painterResource(num.intValue(), 0, composerImpl), null, bordered, null, null, 0.0f, null, composerImpl, 48, 120);
             } else {
                 composerImpl.startReplaceGroup(-989366230);
             }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import util.archived.ArchivedItemContent;
 import util.callbacks2.SettingsLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import util.coroutines.CoroutineBuilders;
+import util.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineName;
 import util.expense.split.EvenSplitViewModel;
 import util.expense.split.ExpenseSplitEvenViewState;
@@ -25,8 +25,7 @@ import util.expensesplit.ParticipantListItem;
 import util.flow.ListUtils;
 import kotlin.jvm.functions.Function1;
 import util.internal.Intrinsics;
-import util.lambdas.IndexedContentTypeLambda;
-import util.lambdas.IndexedKeyLambda;
+import util.paymentsource.SwitchFunction1;
 import util.lazylist.LazyItemKey;
 import androidx.compose.foundation.lazy.LazyListScope;
 import util.lifecycle.ViewModelKt;
@@ -64,7 +63,7 @@ public final class LandingEventHandler implements Function1 {
                 // The check-in opens in the view model's scope under a named coroutine, so it
                 // outlives this callback and is cancelled with the view model; the trailing 2 is
                 // passed as given to the launch helper.
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), new CoroutineName("OpenCheckIn"), null, new OpenCheckInContinuation(viewModel, message, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), new CoroutineName("OpenCheckIn"), null, new OpenCheckInContinuation(viewModel, message, null), 2);
                 // Returning TRUE tells the caller the push message was handled here.
                 return Boolean.TRUE;
             case 1:
@@ -82,7 +81,7 @@ public final class LandingEventHandler implements Function1 {
                 final SettingsLambda keySelector = new SettingsLambda(3);
                 // Keys come from each participant through the key selector; keys must stay unique
                 // within the list or the lazy column cannot tell rows apart.
-                LazyColumn.items(participants.size(), new IndexedKeyLambda(2, keySelector, participants), new IndexedContentTypeLambda(1, ParticipantContentType.INSTANCE, participants), new ComposableLambdaImpl(-632812321, new SettlementFeedItemContent(participants, 0), true));
+                LazyColumn.items(participants.size(), new SwitchFunction1(2, keySelector, participants), new SwitchFunction1(1, ParticipantContentType.INSTANCE, participants), new ComposableLambdaImpl(-632812321, new SettlementFeedItemContent(participants, 0), true));
                 return Unit.INSTANCE;
             case 3:
                 ItemList archivedItems = (ItemList) this.receiver;

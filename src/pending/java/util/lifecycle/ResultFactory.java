@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import util.channel.ChannelSink;
-import util.clicks.ClickHandlerLambda;
+import util.passport3.PassportActionLambda;
 import util.codec3.ByteCodec;
 import androidx.compose.runtime.collection.MutableVector;
 import kotlin.coroutines.CoroutineContext;
@@ -26,7 +26,7 @@ import util.device3.Keys;
 import util.errors.ErrorCode;
 import util.errors.ErrorCodes;
 import kotlinx.coroutines.flow.Flow;
-import util.flow.ReadOnlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import util.flow.SafeFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,7 +34,7 @@ import util.insets.InsetsHolder;
 import util.insets.InsetsValue;
 import util.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyListState;
-import util.lazylist.ListStateProvider;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import util.outcome.OperationResult;
 import util.paging.ItemList;
 import util.runtime.CollectFlowLambda;
@@ -44,7 +44,7 @@ import androidx.compose.runtime.Composer;
 import util.runtime.DerivedStateImpl;
 import androidx.compose.runtime.DerivedStateObserver;
 import util.runtime.DerivedStateSupport;
-import util.runtime.EffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
 import util.runtime.ProduceStateLambda;
 import util.runtime.SnapshotFlowLambda;
@@ -296,7 +296,7 @@ public final class ResultFactory implements OnFailureListener {
         return mutableState;
     }
 
-    public static final MutableState rememberStateFrom(ReadOnlyStateFlow stateFlow, Composer composer) {
+    public static final MutableState rememberStateFrom(StateFlow stateFlow, Composer composer) {
         // Seeds the state with the flow's current value, so the first frame already has data.
         return rememberComposeState(stateFlow, stateFlow.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
@@ -307,7 +307,7 @@ public final class ResultFactory implements OnFailureListener {
         Composer.ComposerCompanion.ComposerEmpty empty = Composer.ComposerCompanion.EMPTY;
         // The scope is bound to the composition's apply context and is created only once.
         if (remembered == empty) {
-            EffectScope internalScope = ComposeEffects.internalScope;
+            DisposableEffectScope internalScope = ComposeEffects.internalScope;
             CoroutineContext context = composer.getApplyCoroutineContext();
             ComposeCoroutineScope scope = new ComposeCoroutineScope(context);
             composer.updateRememberedValue(scope);
@@ -326,7 +326,7 @@ public final class ResultFactory implements OnFailureListener {
         MutableState enabled = (MutableState) enabledValue;
         Object handler = composer.rememberedValue();
         if (handler == empty) {
-            handler = new ClickHandlerLambda(coroutineScope, enabled, currentOnClick, 1);
+            handler = new PassportActionLambda(coroutineScope, enabled, currentOnClick, 1);
             composer.updateRememberedValue(handler);
         }
         return (Function0) handler;
@@ -386,7 +386,7 @@ public final class ResultFactory implements OnFailureListener {
             return lazyListState;
         }
         composer.startReplaceGroup(1342840795);
-        LazyListState listState = ListStateProvider.rememberState(composer);
+        LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
         composer.endReplaceGroup();
         return listState;
     }

@@ -10,10 +10,9 @@ import java.util.ArrayList;
 
 import no.dnb.cyrazo.R;
 
-import unnamed.EffectsKt;
+import unnamed.ScreenHelpers;
 
-import util.address.FunctionReferenceAdapter;
-import util.alignment.AlignmentTypes;
+import util.address.CaseAdapterA;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.EnterTransition;
@@ -103,7 +102,7 @@ public final class VmBalanceSettingsScreenKt {
         if (composerImpl.shouldExecute((dirty2 & 1171) != 1170, dirty2 & 1)) {
             Modifier f = androidx.compose.foundation.layout.g.f(ScrollKt.scrollModifier(androidx.compose.foundation.layout.i.c,
                     ScrollKt.rememberScrollState(composerImpl), true), 16);
-            AlignmentTypes.HorizontalArrangement horizontal = Alignment.AlignmentConstants.centerHorizontally;
+            Alignment.Horizontal horizontal = Alignment.AlignmentConstants.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, horizontal, composerImpl, 48);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
@@ -321,7 +320,7 @@ public final class VmBalanceSettingsScreenKt {
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             // The effect keys are the flow, owner, state and context, so a change in any of them
             // restarts collection.
-            EffectsKt.registerDependencies(arrayBuilder, flow, lifecycleOwner, lifecycleState, context);
+            ScreenHelpers.registerDependencies(arrayBuilder, flow, lifecycleOwner, lifecycleState, context);
             arrayBuilder.addSpread(objArr);
             Object[] keys = arrayBuilder.toArray(new Object[arrayBuilder.size()]);
             boolean collectorChanged = composerImpl.changedInstance(function2) | composerImpl.changedInstance(lifecycleOwner);
@@ -362,7 +361,7 @@ public final class VmBalanceSettingsScreenKt {
             boolean l2 = composerImpl.changedInstance(vmBalanceSettingsViewModel2);
             Object g3 = composerImpl.rememberedValue();
             if (l2 || g3 == empty) {
-                FunctionReferenceAdapter reference = new FunctionReferenceAdapter(1, vmBalanceSettingsViewModel2, VmBalanceSettingsViewModel.class, "onReceivingAccountChange", "onReceivingAccountChange(Z)V",
+                CaseAdapterA reference = new CaseAdapterA(1, vmBalanceSettingsViewModel2, VmBalanceSettingsViewModel.class, "onReceivingAccountChange", "onReceivingAccountChange(Z)V",
                         0, 2);
                 composerImpl.updateRememberedValue(reference);
                 g3 = reference;

@@ -3,17 +3,17 @@ package util.lifecycle7;
 import kotlin.NoWhenBranchMatchedException;
 
 import kotlin.Unit;
-import util.cards.SummaryCardItem;
-import util.completed.AllFinishedItem;
+import util.gift3.GiftScheduleSectionLambda;
+import util.fragment.ComposeContentLambda;
 import util.emptystate.NothingHereYetItem;
 import util.explanation.ExplanationItem;
-import util.finished.YouAreFinishedItem;
+import util.consent8.ConsentListItemContent;
 import util.header.SummaryHeaderItem;
-import util.infocard.InfoCardLambda;
-import util.n0.F;
+import util.onboarding.InfoCardLambda;
+import androidx.compose.foundation.lazy.LazyListScope;
 import util.repayment.RepaymentSection;
 import util.repayment.RepaymentUiItem;
-import util.statuses.PaymentStatusesItem;
+import util.biometric.ItemLambda;
 
 public final class SettlementSummaryContent implements kotlin.jvm.functions.Function1 {
     public final SettlementSummaryViewState summary;
@@ -36,7 +36,7 @@ public final class SettlementSummaryContent implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke(Object scope) {
-        F lazyColumn = (F) scope;
+        LazyListScope lazyColumn = (LazyListScope) scope;
         util.gp.k.f(lazyColumn, "$this$LazyColumn");
         SettlementSummaryViewState summary;
         // The header is always emitted first, whatever the error or loading state.
@@ -47,7 +47,7 @@ public final class SettlementSummaryContent implements kotlin.jvm.functions.Func
         // An error message suppresses the whole body; only the header and, if loading, the loading
         // placeholder remain.
         if (errorMessage == null) {
-            SummaryCardItem cardItem = new SummaryCardItem(summary, 4);
+            GiftScheduleSectionLambda cardItem = new GiftScheduleSectionLambda(summary, 4);
             util.Eq.a.b(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1359192526, cardItem, true), 3);
             // While loading, only the summary card is added; the sections below wait for data.
             if (!isLoading) {
@@ -60,10 +60,10 @@ public final class SettlementSummaryContent implements kotlin.jvm.functions.Func
                     NothingHereYetItem nothingHereYetItem = new NothingHereYetItem(topPadding, 6);
                     util.Eq.a.b(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1613896688, nothingHereYetItem, true), 3);
                 } else if (util.gp.k.b(emptyState, SettlementSummaryViewState.EmptyState.YouAreFinished.INSTANCE)) {
-                    YouAreFinishedItem youAreFinishedItem = new YouAreFinishedItem(topPadding, 4);
+                    ConsentListItemContent youAreFinishedItem = new ConsentListItemContent(topPadding, 4);
                     util.Eq.a.b(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1215261447, youAreFinishedItem, true), 3);
                 } else if (util.gp.k.b(emptyState, SettlementSummaryViewState.EmptyState.AllFinished.INSTANCE)) {
-                    AllFinishedItem allFinishedItem = new AllFinishedItem(topPadding, 4);
+                    ComposeContentLambda allFinishedItem = new ComposeContentLambda(topPadding, 4);
                     util.Eq.a.b(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1917196040, allFinishedItem, true), 3);
                 } else if (emptyState != null) {
                     throw new NoWhenBranchMatchedException();
@@ -83,7 +83,7 @@ public final class SettlementSummaryContent implements kotlin.jvm.functions.Func
                     util.Eq.a.b(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1598759195, explanationItem, true), 3);
                 }
                 if (!summary.paymentStatuses.isEmpty()) {
-                    PaymentStatusesItem paymentStatusesItem = new PaymentStatusesItem(summary, 3);
+                    ItemLambda paymentStatusesItem = new ItemLambda(summary, 3);
                     util.Eq.a.b(lazyColumn, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-435178010, paymentStatusesItem, true), 3);
                 }
                 if (summary.shouldShowCloseSection) {

@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.SpreadBuilder;
-import util.l0.T;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import util.actionsheet.ActionSheetKt;
 import util.actionsheet.ActionSheetState;
@@ -46,7 +46,7 @@ import util.blockeduser.DismissRefAdapter;
 import util.blockeduser.ModuleLambda;
 import util.personalinfo.CameraScanLambda;
 import util.proof.PaymentProofLambda;
-import util.screens2.ReadyToSettleHandler;
+import util.wish.ViewModelActions;
 import util.register.u15.NavRouteLambda;
 import util.repayment.RepaymentUiItem;
 import util.repaymentrefs.PrepareRepaymentReference;
@@ -276,7 +276,7 @@ public final class SettlementSummaryKt {
          String ingoingLabel = util.B1.e.g(current, R.string.settlement_summary_ingoing_repayments_label);
          String outgoingLabel = util.B1.e.g(current, R.string.settlement_summary_outgoing_repayments_label);
          androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.f(modifierValue, 16);
-         T contentPadding = util.C3.i.e(WindowInsetsHolder.Companion.current(current, 0).getNavigationBars(), current);
+         PaddingValues contentPadding = util.C3.i.e(WindowInsetsHolder.Companion.current(current, 0).getNavigationBars(), current);
          // The content lambda captures every parameter and both labels. The labels are compared
          // too, because resource strings change with configuration such as locale.
          boolean invalid = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && current.changedInstance(state)) | (dirty & 0x70) == 32
@@ -439,7 +439,7 @@ public final class SettlementSummaryKt {
          // Each ViewModel method reference is remembered per ViewModel instance, so repaymentsList
          // sees stable lambdas and can skip.
          if (retryChanged || retryReference == empty) {
-            ReadyToSettleHandler newRetryReference = new ReadyToSettleHandler(0, viewModelValue, SettlementSummaryViewModel.class,
+            ViewModelActions newRetryReference = new ViewModelActions(0, viewModelValue, SettlementSummaryViewModel.class,
                   "onRetry", "onRetry$settlements_release()V", 0, 4);
             current.updateRememberedValue(newRetryReference);
             retryReference = newRetryReference;

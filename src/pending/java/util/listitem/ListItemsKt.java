@@ -24,9 +24,9 @@ import kotlin.Unit;
 import util.layout.Arrangements;
 import util.layout.RowLayout;
 import androidx.compose.foundation.layout.RowScope;
-import util.modifiers.TagModifiers;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.graphics.painter.Painter;
-import util.platform.Inspection;
+import androidx.compose.ui.platform.InspectableValueKt;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer.ComposerCompanion.ComposerEmpty;
@@ -789,7 +789,7 @@ public final class ListItemsKt {
             // Role 2 is passed to the toggle modifier and to semantics as the item's accessibility
             // role.
             Role role = new Role(2);
-            Modifier toggleModifier = ComposedModifierKt.composed(currentModifier, Inspection.noInspectorInfo,
+            Modifier toggleModifier = ComposedModifierKt.composed(currentModifier, InspectableValueKt.getNoInspectorInfo(),
                     new androidx.compose.foundation.selection.c(checked, toggleEnabled, role, onCheckedChange));
             // The semantics lambda is cached and rebuilt only when the state label text changes,
             // so the semantics modifier keeps the same instance when nothing changed.
@@ -799,7 +799,7 @@ public final class ListItemsKt {
                 semanticsBlock = new TextSemanticsLambda(stateLabel, 2);
                 composerImpl.updateRememberedValue(semanticsBlock);
             }
-            Modifier taggedModifier = TagModifiers.tagged(SemanticsModifierKt.semantics(toggleModifier, false,
+            Modifier taggedModifier = TestTagKt.testTag(SemanticsModifierKt.semantics(toggleModifier, false,
                     (Function1) semanticsBlock), currentTag);
             currentSubtitleColor = subtitleColor;
             // onClick and the click label are null, and enabled is false at the section level,

@@ -11,12 +11,12 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import util.d1.y0;
+import androidx.compose.ui.graphics.Shape;
 import util.gp.k;
 import androidx.compose.foundation.layout.PaddingValues;
 import util.layout.PaddingValues2;
 import util.listheader.HeaderContent;
-import util.recompose.ModifierRecompose;
+import util.receipt4.ReceiptLambda;
 import util.shape.BrandBadge;
 import util.shape.ColorPalette;
 import util.shape.Dimens;
@@ -52,7 +52,7 @@ public final class GroupedItems {
         RecomposeScopeImpl scope = composer2.endRestartGroup();
         if (scope != null) {
             // Stores a restart lambda so this call can recompose alone with the same arguments.
-            scope.d = new ModifierRecompose(modifier, changed);
+            scope.d = new ReceiptLambda(modifier, changed);
         }
     }
 
@@ -258,7 +258,7 @@ public final class GroupedItems {
             float zero = 0;
             util.t0.d zeroCorner = new util.t0.d(zero);
             // Top items keep the rounded top corners, bottom items the rounded bottom corners.
-            y0 surfaceShape = util.t0.a.c(shape, null, null, new util.t0.d(zero), zeroCorner, 3);
+            Shape surfaceShape = util.t0.a.c(shape, null, null, new util.t0.d(zero), zeroCorner, 3);
             util.t0.a bottomShape = util.t0.a.c(shape, new util.t0.d(zero), new util.t0.d(zero), null, null, 12);
             switch (itemShape) {
                 case TOP:

@@ -10,10 +10,10 @@ import no.dnb.cyrazo.R;
 
 import util.B6.BoxThemeLambda;
 import util.Bd.J;
-import util.Bg.TaggedPairInvokable;
+import util.taptopay.history.TaggedPairInvokable;
 import util.Bj.PaymentNavActions;
-import util.Cg.ProviderFunction;
-import util.Ch.TransferLambda;
+import util.lambdas.ProviderFunction;
+import util.callbacks2.TransferLambda;
 import util.G0.H5;
 import util.G0.R3;
 import util.G1.F;
@@ -34,8 +34,8 @@ import util.shape.ColorPalette;
 import util.shape.StyleSet;
 import util.shape.BrandBadge;
 import androidx.compose.animation.ExitTransition;
-import util.d0.B;
-import util.d0.y0;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
 import util.reorder.OnResumeEffectKt;
 import util.profile2.UserDetails;
 import util.v1.B$a;
@@ -59,13 +59,13 @@ public final class UserLoginScreenKt {
             // Only shown while the text has visible content
             boolean z = !util.tp.r.T(uiText.resolve(startRestartGroup));
             // Enter and exit transitions for the visibility switch below.
-            y0 e = androidx.compose.animation.e.e(null, 3);
+            EnterTransition e = androidx.compose.animation.e.e(null, 3);
             ExitTransition f = androidx.compose.animation.e.f(null, 3);
             androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaInstance = util.S0.c.b(-1435492826, new ComposeContentLambda(uiText, 0), startRestartGroup);
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             // Visibility follows z, so blank or whitespace-only resolved text animates the overlay
             // out rather than showing an empty box.
-            B.e(z, aVar, e, f, null, composableLambdaInstance, startRestartGroup, 200112, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(z, aVar, e, f, null, composableLambdaInstance, startRestartGroup, 200112, 16);
             modifier = aVar;
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -138,11 +138,11 @@ public final class UserLoginScreenKt {
             UiText.Raw emptyText = UiText.EMPTY;
             // Only shown while the text has visible content
             boolean z = !util.tp.r.T(uiText.resolve(startRestartGroup));
-            y0 e = androidx.compose.animation.e.e(null, 3);
+            EnterTransition e = androidx.compose.animation.e.e(null, 3);
             ExitTransition f = androidx.compose.animation.e.f(null, 3);
             androidx.compose.runtime.internal.ComposableLambdaImpl composableLambdaInstance = util.S0.c.b(-1651717576, new BoxThemeLambda(uiText, 1), startRestartGroup);
             androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
-            B.e(z, aVar, e, f, null, composableLambdaInstance, startRestartGroup, 200112, 16);
+            AnimatedVisibilityKt.AnimatedVisibility(z, aVar, e, f, null, composableLambdaInstance, startRestartGroup, 200112, 16);
             modifier = aVar;
         } else {
             startRestartGroup.skipToGroupEnd();

@@ -18,10 +18,9 @@ import com.mivarex.cyrazo.android.images.model.CyrazoImage;
 import com.mivarex.cyrazo.android.loyalty.model.CodeType;
 import com.mivarex.cyrazo.android.loyalty.model.ImageSubtextType;
 
-import util.checks.ArgumentChecker;
 import util.zoom.TextComposable;
 import util.G1.F;
-import util.textstyles.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.CompositionLocalMap;
@@ -36,34 +35,33 @@ import util.shape.Shapes;
 import util.shape.StyleSet;
 import androidx.compose.ui.Alignment;
 import coil3.BitmapImage;
-import util.forms.WishFormComposables;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import util.layout.BoxKt2;
 import util.layout.ColumnLayout;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import util.layout.PaddingValues2;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import util.measure.ImageContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeNodeApplier;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetDensity;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.ComposeSetModifier;
 import androidx.compose.ui.node.ComposeUiNode.ComposeUiNodeCompanion.SetMeasurePolicy;
-import util.uinode.UiNodes.ComposeNodeFactory;
+import kotlin.jvm.functions.Function0;
 import util.updater.Updater;
 import util.taptopay.history.ColorKt;
 import util.adapter.ColorUtils;
 import util.image3.CyrazoImagePainters;
 import util.alignment.AlignmentConstants;
-import util.alignment.LayoutAlignment;
 import util.intrinsics.Intrinsics;
 import androidx.compose.ui.graphics.painter.BitmapPainter;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.shape.ShapeDefaults;
 import util.benefits.BenefitsSettingsViewModel;
 import util.feed.rows.FeedItemContentLambda;
-import util.ui3.SharedRestartLambda;
+import util.ui3.DispatchingLambda;
 
 public final class LoyaltySummaryComposables {
     /**
@@ -130,7 +128,7 @@ public final class LoyaltySummaryComposables {
             }
             int subtextOrdinal = imageSubtextType.ordinal();
             Alignment.Rectangle rectangleShape = Alignment.rectangle;
-            LayoutAlignment.Horizontal centerHorizontally = AlignmentConstants.Companion.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = AlignmentConstants.Companion.centerHorizontally;
             switch (subtextOrdinal) {
                 case 0: {
                     composerImpl.startReplaceGroup(-635346675);
@@ -146,7 +144,7 @@ public final class LoyaltySummaryComposables {
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(codeBox, composerImpl);
                     ComposeUiNode.companion.getClass();
-                    ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+                    Function0 constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
@@ -182,7 +180,7 @@ public final class LoyaltySummaryComposables {
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(modifier, composerImpl);
                     ComposeUiNode.companion.getClass();
-                    ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+                    Function0 constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor);
@@ -243,7 +241,7 @@ public final class LoyaltySummaryComposables {
         if (scope != null) {
             // The restart block receives the original changed, not dirty2, so it starts again from
             // the caller's stability info.
-            scope.block = new SharedRestartLambda(imageSubtextType, codeImage, imageSubtext, textColor, codeType, modifier, changed, 1);
+            scope.block = new DispatchingLambda(imageSubtextType, codeImage, imageSubtext, textColor, codeType, modifier, changed, 1);
         }
     }
 
@@ -263,14 +261,14 @@ public final class LoyaltySummaryComposables {
             if (painter != null) {
                 composerImpl.startReplaceGroup(-620085426);
                 int codeOrdinal = codeType.ordinal();
-                ImageContentScale contentScale = ImageContentScale.Companion.fillWidth;
+                ContentScale contentScale = ContentScale.Companion.getFillWidth();
                 // Ordinal 1 fills the width; ordinal 0 is limited to width 160. Both use a 1.0
                 // ratio sizing call, padding 8 and bottom padding 4.
                 switch (codeOrdinal) {
                     case 1: {
                         composerImpl.startReplaceGroup(-620046211);
                         float codePadding = 8;
-                        WishFormComposables.image(painter, null,
+                        ImageKt.Image(painter, null,
                                 SizeKt.d(PaddingKt.i(companionModifier, codePadding, codePadding, codePadding, 4), 1.0f), null, contentScale, 0.0f, null, composerImpl, dirty2 & 14 | 0x6030, 104);
                         composerImpl.end(false);
                         break;
@@ -279,7 +277,7 @@ public final class LoyaltySummaryComposables {
                         composerImpl.startReplaceGroup(-619508361);
                         Modifier widthModifier = SizeKt.n(companionModifier, 160);
                         float codePadding = 8;
-                        WishFormComposables.image(painter, null,
+                        ImageKt.Image(painter, null,
                                 SizeKt.d(PaddingKt.i(widthModifier, codePadding, codePadding, codePadding, 4), 1.0f), null, contentScale, 0.0f, null, composerImpl, dirty2 & 14 | 0x6030, 104);
                         composerImpl.end(false);
                         break;
@@ -345,7 +343,7 @@ public final class LoyaltySummaryComposables {
             }
             Modifier tagged = columnScope.alignHorizontally(TestTagKt.testTag(resultModifier, "TAG_LOYALTY_SUMMARY_IMAGE_SUBTEXT"),
                     AlignmentConstants.Companion.centerHorizontally);
-            TextStyle2 style;
+            TextStyle style;
             switch (imageSubtextType) {
                 case INLINE:
                     composerImpl.startReplaceGroup(-1420224589);
@@ -445,7 +443,7 @@ public final class LoyaltySummaryComposables {
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(card, composerImpl);
             ComposeUiNode.companion.getClass();
-            ComposeNodeFactory constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
+            Function0 constructor = ComposeUiNode.ComposeUiNodeCompanion.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);
@@ -462,7 +460,7 @@ public final class LoyaltySummaryComposables {
             }
             ComposeSetModifier setModifier = ComposeUiNode.ComposeUiNodeCompanion.setModifier;
             Updater.set(materialized, composerImpl, setModifier);
-            LayoutAlignment topCenter = AlignmentConstants.Companion.topCenter;
+            Alignment topCenter = AlignmentConstants.Companion.topCenter;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (image == null) {
                 composerImpl.startReplaceGroup(1999501923);
@@ -475,7 +473,7 @@ public final class LoyaltySummaryComposables {
                 composerImpl.startReplaceGroup(1999867847);
                 Modifier logoModifier = TestTagKt.testTag(boxScope.align(PaddingKt.j(companionModifier,
                         0.0f, 56, 0.0f, 0.0f, 13), topCenter), "TAG_LOYALTY_SUMMARY_LOGO");
-                WishFormComposables.image(CyrazoImagePainters.rememberPainter(image, null, null, null, composerImpl, CyrazoImage.$stable | dirty & 14, 14), null, logoModifier, null, null,
+                ImageKt.Image(CyrazoImagePainters.rememberPainter(image, null, null, null, composerImpl, CyrazoImage.$stable | dirty & 14, 14), null, logoModifier, null, null,
                         0.0f, null, composerImpl, 48, 120);
                 composerImpl.end(false);
             }
@@ -496,16 +494,16 @@ public final class LoyaltySummaryComposables {
                 F.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             Updater.set(columnMaterialized, composerImpl, setModifier);
-            LayoutAlignment.Horizontal centerHorizontally;
+            Alignment.Horizontal centerHorizontally;
             // The shift mask remaps the parent slots into CodeWithSubtext's order: subtext type,
             // codeImage, imageSubtext, textColor, codeType.
             CodeWithSubtext(imageSubtextType, codeImage, imageSubtext, textColor, codeType, new HorizontalAlignElement(centerHorizontally = AlignmentConstants.Companion.centerHorizontally), composerImpl,
                     dirty >> 18 & 14 | dirty >> 3 & 112 | dirty >> 9 & 896 | dirty >> 15 & 7168 | 57344 & dirty << 3);
             long textColorValue = ColorKt.toColor(Color.parseColor(textColor));
-            TextStyle2 descriptionStyle = ((StyleSet) composerImpl.consume(BrandBadge.localColors)).body;
+            TextStyle descriptionStyle = ((StyleSet) composerImpl.consume(BrandBadge.localColors)).body;
             Modifier descriptionTag = TestTagKt.testTag(companionModifier, "TAG_LOYALTY_SUMMARY_DESCRIPTION");
             float descriptionPadding = 16;
-            TextComposable.text(description, ArgumentChecker.alignColumn(PaddingKt.j(descriptionTag, descriptionPadding, 0.0f, descriptionPadding, 32, 2), centerHorizontally), textColorValue, 0L, null, 0L, null,
+            TextComposable.text(description, ColumnScopeInstance.INSTANCE.align(PaddingKt.j(descriptionTag, descriptionPadding, 0.0f, descriptionPadding, 32, 2), centerHorizontally), textColorValue, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, descriptionStyle, composerImpl, dirty >> 12 & 14, 0, 65528);
             // The first end closes the column, the second closes the outer box.
             composerImpl.end(true);

@@ -8,7 +8,7 @@ import com.mivarex.cyrazo.android.phonenumber.PhoneNumber;
 import java.util.List;
 
 import util.coroutines.BuildersKt;
-import util.changenumber.ContentLambda;
+import util.mobilenumber.PrefixItemContent;
 import androidx.compose.runtime.internal.ComposableLambda;
 import util.settlement.ContactDetailsCoroutine;
 import util.contacts.ContactSelectViewModel;
@@ -16,10 +16,8 @@ import kotlin.jvm.functions.Function1;
 import util.intrinsics.Intrinsics;
 import util.keylambdas.KeyLambda;
 import androidx.compose.foundation.lazy.LazyListScope;
-import util.lazydefaults.LazyListItems;
 import util.lifecycle.ViewModelKt;
-import util.listkeys.ItemKeyLambda;
-import util.listtypes.ItemContentTypeLambda;
+import util.paymentsource.SwitchFunction1;
 import androidx.navigation.NavController;
 import util.navlambdas.IndexedLambda;
 import util.navlambdas.NavOptionsLambda;
@@ -91,17 +89,17 @@ public final class CallbackDispatcher implements Function1 {
                 SelectChildViewState viewState = (SelectChildViewState)captured;
                 LazyListScope $this$LazyListFun = (LazyListScope)obj;
                 Intrinsics.checkNotNullParameter($this$LazyListFun, "$this$LazyColumn");
-                ContentLambda header = new ContentLambda(viewState, 3);
+                PrefixItemContent header = new PrefixItemContent(viewState, 3);
                 // Header row comes first, so list item positions start after it.
-                LazyListItems.item($this$LazyListFun, null, new ComposableLambda(-821119911, header, true), 3);
+                $this$LazyListFun.item(null, null, new ComposableLambda(-821119911, header, true));
                 List<SelectChildItem> listItems$iv = viewState.listItems;
                 KeyLambda key$iv = new KeyLambda(8);
                 IndexedLambda contentType$iv = new IndexedLambda(10);
                 // Size is read once; key and content type lambdas index into the same list, which
                 // must not change while composing.
                 int size$iv = listItems$iv.size();
-                ItemKeyLambda key = new ItemKeyLambda(1, key$iv, listItems$iv);
-                ItemContentTypeLambda contentType = new ItemContentTypeLambda(1, contentType$iv, listItems$iv);
+                SwitchFunction1 key = new SwitchFunction1(1, key$iv, listItems$iv);
+                SwitchFunction1 contentType = new SwitchFunction1(1, contentType$iv, listItems$iv);
                 ComposableLambda composableLambda = new ComposableLambda(-632812321, new ListItemRenderer(listItems$iv), true);
                 $this$LazyListFun.items(size$iv, key, contentType, composableLambda);
                 return Unit.INSTANCE;

@@ -21,14 +21,13 @@ import util.action.VoiceHelpers;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 import util.bankaccount.name.BankAccountDetailsNameViewState;
-import util.clicks.ClickHandlers;
+import util.lifecycle.ResultFactory;
 import util.collections.ListUtils;
 import util.taptopay.history.ColorKt;
 import util.composelambda.ComposableLambdaFactory;
 import androidx.compose.ui.node.ComposeUiNode;
-import util.composenode.LayoutNode;
-import util.composeui.ClipModifiers;
-import util.composeui.Composables;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.ComposablesKt;
 import util.consent4.ConsentDetailsCallback;
 import util.cardsandaccounts.ActionDispatcher;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +39,7 @@ import androidx.compose.ui.graphics.LinearGradient;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shadow;
 import util.image.BorderModifiers;
-import util.image.ImageComposable;
+import androidx.compose.foundation.ImageKt;
 import util.image3.CyrazoImagePainters;
 import util.jvminternal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
@@ -52,13 +51,13 @@ import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.G1.F;
-import util.nodeupdate.UpdateIfChanged;
+import util.updater.Updater;
 import androidx.compose.ui.graphics.painter.Painter;
 import util.agreement4.PaymentAgreementConfirmationScreen;
 import util.agreement4.PaymentAgreementConfirmationViewModel;
 import util.platform.CompositionLocals;
 import androidx.compose.foundation.layout.internal.InlineClassHelperKt;
-import util.recompose.UpdateChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import util.resources.ImageResources;
 import util.resources.StringResources;
 import androidx.compose.runtime.Composer;
@@ -68,7 +67,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import util.listitems.LocationPermissionItem;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import util.shape.ShapeDefaults;
-import util.softupdate.SoftUpdateScreen;
+import util.softupdate.UpdateNowScreenKt;
 import androidx.compose.ui.text.TextStyle;
 import util.textfield.ContentLambda0;
 import util.shape.BrandBadge;
@@ -137,10 +136,10 @@ public final class ComposeContentLambda implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // 8 of end padding and a 24 size, clipped to the theme's card shape, so the
                     // bank logo sits as a small rounded icon.
-                    Modifier imageModifier = ClipModifiers.clipToShape(SizeKt.n(PaddingKt.j(Modifier.Companion.$$INSTANCE,
+                    Modifier imageModifier = ClipKt.clip(SizeKt.n(PaddingKt.j(Modifier.Companion.$$INSTANCE,
                             0.0F, 0.0F, 8, 0.0F, 11), 24), ((Shapes) composer.consume(BrandBadge.LocalShapes)).materialShapes.cards);
                     // The placeholder painter is passed for both the loading and the error state.
-                    ImageComposable.Image(CyrazoImagePainters.rememberPainter(viewState.bankImage, placeholder, placeholder, null, composer, CyrazoImage.$stable, 8), null, imageModifier, null, null, 0.0F,
+                    ImageKt.Image(CyrazoImagePainters.rememberPainter(viewState.bankImage, placeholder, placeholder, null, composer, CyrazoImage.$stable, 8), null, imageModifier, null, null, 0.0F,
                             null, composer, 48, 120);
                 } else {
                     composer.skipToGroupEnd();
@@ -159,11 +158,11 @@ public final class ComposeContentLambda implements Function2 {
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
                     Modifier columnModifier = ComposedModifierKt.c(modifier, composer);
-                    LayoutNode.Constructor factory = ComposeUiNode.Companion.CONSTRUCTOR;
+                    Function0 factory = ComposeUiNode.Companion.CONSTRUCTOR;
                     // A node can only be created under a running applier; without one the call
                     // fails before any node is emitted.
                     if (composer.getApplier() == null) {
-                        Composables.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -175,9 +174,9 @@ public final class ComposeContentLambda implements Function2 {
                         composer.useNode();
                     }
                     ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.SET_MEASURE_POLICY;
-                    UpdateIfChanged.updateIfChanged(columnPolicy, composer, setMeasurePolicy);
+                    Updater.set(columnPolicy, composer, setMeasurePolicy);
                     ComposeUiNode.Companion.SetCompositionLocalMap setLocals = ComposeUiNode.Companion.SET_COMPOSITION_LOCAL_MAP;
-                    UpdateIfChanged.updateIfChanged(columnLocals, composer, setLocals);
+                    Updater.set(columnLocals, composer, setLocals);
                     ComposeUiNode.Companion.SetCompositeKeyHash setKeyHash = ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written on insert, or when it differs from the remembered
                     // one, so unchanged nodes skip the update.
@@ -185,7 +184,7 @@ public final class ComposeContentLambda implements Function2 {
                         F.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.SET_MODIFIER;
-                    UpdateIfChanged.updateIfChanged(columnModifier, composer, setModifier);
+                    Updater.set(columnModifier, composer, setModifier);
 
                     // Banner media box
                     float mediaHeightDp = 80;
@@ -200,7 +199,7 @@ public final class ComposeContentLambda implements Function2 {
                     CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.c(boxModifier, composer);
                     if (composer.getApplier() == null) {
-                        Composables.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -209,12 +208,12 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    UpdateIfChanged.updateIfChanged(boxPolicy, composer, setMeasurePolicy);
-                    UpdateIfChanged.updateIfChanged(boxLocals, composer, setLocals);
+                    Updater.set(boxPolicy, composer, setMeasurePolicy);
+                    Updater.set(boxLocals, composer, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                         F.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
-                    UpdateIfChanged.updateIfChanged(boxMaterialized, composer, setModifier);
+                    Updater.set(boxMaterialized, composer, setModifier);
                     CyrazoImage.Url backgroundUrl = new CyrazoImage.Url(VoiceHelpers.voiceAssetUrl(model.getBackground(), composer));
                     int urlStability = CyrazoImage.Url.$stable;
                     int drawableStability = CyrazoImage.Drawable.$stable;
@@ -223,7 +222,7 @@ public final class ComposeContentLambda implements Function2 {
                     int painterFlags = urlStability | drawableStability << 3 | drawableStability << 6;
                     Painter backgroundPainter = CyrazoImagePainters.rememberPainterWithFallbacks(backgroundUrl, previewBackground, previewBackground, null, null, null, null, composer, painterFlags, 504);
                     FillElement fillMaxSize = SizeKt.c;
-                    ImageComposable.Image(backgroundPainter, null, fillMaxSize, null, ContentScale.Companion.CROP, 0.0F, null, composer, 25008, 104);
+                    ImageKt.Image(backgroundPainter, null, fillMaxSize, null, ContentScale.Companion.CROP, 0.0F, null, composer, 25008, 104);
                     long transparent = ColorKt.colorWithAlpha(0.0F);
                     Color transparentColor = new Color(transparent);
                     long dimmed = ColorKt.colorWithAlpha(0.4F);
@@ -245,7 +244,7 @@ public final class ComposeContentLambda implements Function2 {
                     CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.c(rowModifier, composer);
                     if (composer.getApplier() == null) {
-                        Composables.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -254,12 +253,12 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    UpdateIfChanged.updateIfChanged(rowPolicy, composer, setMeasurePolicy);
-                    UpdateIfChanged.updateIfChanged(rowLocals, composer, setLocals);
+                    Updater.set(rowPolicy, composer, setMeasurePolicy);
+                    Updater.set(rowLocals, composer, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                         F.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    UpdateIfChanged.updateIfChanged(rowMaterialized, composer, setModifier);
+                    Updater.set(rowMaterialized, composer, setModifier);
                     Painter logoPainter = CyrazoImagePainters.rememberPainterWithFallbacks(new CyrazoImage.Url(VoiceHelpers.voiceAssetUrl(model.getLogo(), composer)), previewBackground, previewBackground,
                             null, null, null, null, composer, painterFlags, 504);
                     float smallSpacing = 12;
@@ -268,7 +267,7 @@ public final class ComposeContentLambda implements Function2 {
                     CompositionLocal localColors = BrandBadge.LocalColors;
                     long borderColor = Color.withAlpha(0.05F, ((ColorPalette) composer.consume(localColors)).colorFillPrimary);
                     RoundedCornerShape shape = ShapeDefaults.DEFAULT;
-                    ImageComposable.Image(logoPainter, null, ClipModifiers.clipToShape(BorderModifiers.border(logoModifier, (float) 0.5, borderColor, shape), shape), null, null, 0.0F, null, composer,
+                    ImageKt.Image(logoPainter, null, ClipKt.clip(BorderModifiers.border(logoModifier, (float) 0.5, borderColor, shape), shape), null, null, 0.0F, null, composer,
                             48, 120);
                     String text = model.getText();
                     CompositionLocal localTypography = BrandBadge.LocalTypography;
@@ -296,10 +295,10 @@ public final class ComposeContentLambda implements Function2 {
                         String contentDescription = StringResources.stringResource(composer, no.dnb.cyrazo.R.string.voice_dismiss_content_description);
                         long iconColor = ((ColorPalette) composer.consume(localColors)).colorFixedWhite;
                         ColorFilter tint = new ColorFilter(5, iconColor);
-                        ImageComposable.Image(closeIcon, contentDescription,
-                                SizeKt.n(PaddingKt.f(BackgroundKt.b(ClickableKt.b(ClipModifiers.clipToShape(PaddingKt.j(TestTagKt.testTag(modifier,
+                        ImageKt.Image(closeIcon, contentDescription,
+                                SizeKt.n(PaddingKt.f(BackgroundKt.b(ClickableKt.b(ClipKt.clip(PaddingKt.j(TestTagKt.testTag(modifier,
                                 "TAG_VOICE_TEASER_DISMISS_BUTTON"), 8, 0.0F, 0.0F, 0.0F, 14), shape), false, null,
-                                null, ClickHandlers.rememberClickHandler(model.getOnDismiss(), composer), 7),
+                                null, ResultFactory.rememberClickHandler(model.getOnDismiss(), composer), 7),
                                 Color.withAlpha(0.3F, ((ColorPalette) composer.consume(localColors)).surface), RectangleShapeKt.getRectangleShape()), 4), 24), null, null, 0.0F, tint,
                                 composer, 0, 56);
                     } else {
@@ -319,7 +318,7 @@ public final class ComposeContentLambda implements Function2 {
                     CompositionLocalMap linkLocals = composer.currentCompositionLocalMap();
                     Modifier linkMaterialized = ComposedModifierKt.c(linkModifier, composer);
                     if (composer.getApplier() == null) {
-                        Composables.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -328,12 +327,12 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    UpdateIfChanged.updateIfChanged(linkPolicy, composer, setMeasurePolicy);
-                    UpdateIfChanged.updateIfChanged(linkLocals, composer, setLocals);
+                    Updater.set(linkPolicy, composer, setMeasurePolicy);
+                    Updater.set(linkLocals, composer, setLocals);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), linkKeyHash)) {
                         F.setCompositeKeyHash(linkKeyHash, composer, linkKeyHash, setKeyHash);
                     }
-                    UpdateIfChanged.updateIfChanged(linkMaterialized, composer, setModifier);
+                    Updater.set(linkMaterialized, composer, setModifier);
                     String encourageText = model.getEncourageText();
                     // A missing encourage text is shown as an empty string, so the row keeps its
                     // layout.
@@ -358,7 +357,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // Passing 1 through updateChangedFlags forces the confirmation screen to recompose
                 // whatever the incoming flags are.
-                PaymentAgreementConfirmationScreen.ConfirmationScreen(viewModel, modifier, composer, UpdateChangedFlags.updateChangedFlags(1));
+                PaymentAgreementConfirmationScreen.ConfirmationScreen(viewModel, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -386,7 +385,7 @@ public final class ComposeContentLambda implements Function2 {
                         rememberedSecond = new ConsentDetailsCallback(activity, 5);
                         composer.updateRememberedValue(rememberedSecond);
                     }
-                    SoftUpdateScreen.UpdateNowScreen(0, 1, null, updaterUrl, composer, onUpdate, (Function0) rememberedSecond);
+                    UpdateNowScreenKt.UpdateNowScreen(0, 1, null, updaterUrl, composer, onUpdate, (Function0) rememberedSecond);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -397,7 +396,7 @@ public final class ComposeContentLambda implements Function2 {
                 Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) composerArg;
                 // As in case 3, forced flags make the location item recompose on every call.
-                SearchListItemRenderer.showLocationPermissionItem(locationPermissionItem, modifier, composer, UpdateChangedFlags.updateChangedFlags(1));
+                SearchListItemRenderer.showLocationPermissionItem(locationPermissionItem, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -8,11 +8,11 @@ import androidx.compose.ui.BiasAlignment;
 import util.wishlist2.CallbackAction;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import util.factories.ViewModelFactories;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import util.itemcontent.HeadlineLambda;
+import util.chat3.ChatContentLambda;
 import util.jvm.Intrinsics;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -24,8 +24,8 @@ import util.messagebox2.MessageBoxKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import util.G1.F;
 import util.updater.Updater;
-import util.restartgroups.RestartGroupLambda;
-import util.restartscopes.ScreenRestartLambda;
+import util.transactionui.ActionRowLambda;
+import util.navigation2.CaseActionLambda;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -61,7 +61,7 @@ public final class PrefixSelectorKt {
             }
             Modifier selectable = androidx.compose.foundation.selection.b.b(padded, isSelected, (Function0) onClick);
             BaseListItemKt.BaseListItem(
-                    ComposableLambdaKt.rememberComposableLambda(-231885243, new HeadlineLambda(item, 2),
+                    ComposableLambdaKt.rememberComposableLambda(-231885243, new ChatContentLambda(item, 2),
                             restartComposer),
                     selectable, null, null, false,
                     ComposableLambdaKt.rememberComposableLambda(20062498, new PrefixItemContent(item, 0),
@@ -76,7 +76,7 @@ public final class PrefixSelectorKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartGroupLambda(changed, 1, usedModifier, item, selectedPrefix, onSelectPrefix);
+            scope.block = new ActionRowLambda(changed, 1, usedModifier, item, selectedPrefix, onSelectPrefix);
         }
     }
 
@@ -185,7 +185,7 @@ public final class PrefixSelectorKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = ViewModelFactories.create(owner, restartComposer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
                 restartComposer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
@@ -208,7 +208,7 @@ public final class PrefixSelectorKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestartLambda(selectedPrefix, onSelectPrefix, usedViewModel, changed, 1);
+            scope.block = new CaseActionLambda(selectedPrefix, onSelectPrefix, usedViewModel, changed, 1);
         }
     }
 }

@@ -22,11 +22,11 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import util.appbar.AppBarComposables;
 import util.appbar.AppBarState;
-import util.backaction.BackActionLambda;
+import util.appbar.InvokeWrapper;
 import util.biometric.ServerDownLambdaFunction3;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import util.composeroutes.SelectChildContentLambda;
+import util.composeroutes.ParamInvoker;
 import util.contactsearch.ContentSlot;
 import util.contactus.ContactUsClick;
 import androidx.navigation.NavController;
@@ -44,8 +44,8 @@ import util.listitem.ListItemsKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import util.register.u15.RegisterChildViewModel;
 import androidx.compose.ui.res.StringResources_androidKt;
-import util.restartactions.ContactUsRestartLambda;
-import util.restartlambdas.IndexedRestartLambda;
+import util.membership.ScreenContentLambda;
+import util.lambdas2.DelegatingComposableSwitch;
 import util.restartscopes.ModifierRestartLambda;
 import androidx.compose.runtime.Composer;
 
@@ -57,7 +57,7 @@ import util.v1.g$a$a;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import util.viewmodelcompose.ViewModelComposeKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import util.viewmodelfactory.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class SelectChildComponents {
     /**
@@ -97,7 +97,7 @@ public final class SelectChildComponents {
         if (scope != null) {
             // The restart captures the modifier actually used, so a restart reproduces this
             // composition.
-            scope.d = new IndexedRestartLambda(childItem, i, 2, resultModifier);
+            scope.d = new DelegatingComposableSwitch(childItem, i, 2, resultModifier);
         }
     }
 
@@ -120,7 +120,7 @@ public final class SelectChildComponents {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContactUsRestartLambda(contactUsItem, modifier, i);
+            scope.d = new ScreenContentLambda(contactUsItem, modifier, i);
         }
     }
 
@@ -178,7 +178,7 @@ public final class SelectChildComponents {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProviderFactory factory = HiltViewModelKt.a(owner, restartComposer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, restartComposer, 0);
                 restartComposer.startReplaceableGroup(1729797275);
                 // The owner's default extras are used when it provides them. Otherwise extras are
                 // empty.
@@ -207,7 +207,7 @@ public final class SelectChildComponents {
             }
             EffectsKt.e(key, restartComposer, (Function2) objG);
             AppBarState appBarState = (AppBarState) restartComposer.consume(AppBarComposables.appBarStateLocal);
-            BackActionLambda backAction = new BackActionLambda(1, function0);
+            InvokeWrapper backAction = new InvokeWrapper(1, function0);
             // This sets the app-bar back action on every recomposition, so it always points at the
             // current onNavigateBack.
             appBarState.onBack.setValue(backAction);
@@ -278,7 +278,7 @@ public final class SelectChildComponents {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SelectChildContentLambda(selectChildViewState, modifier, i, 1);
+            scope.d = new ParamInvoker(selectChildViewState, modifier, i, 1);
         }
     }
 }
